@@ -1,0 +1,10 @@
+package app.cases.api
+
+import com.google.gson.reflect.TypeToken
+import com.pridador.libcommon.bean.ApiResponseBean
+
+/**
+ * Subclassing TypeToken keeps ApiResponseBean<Boolean> available at runtime despite generic
+ * erasure.
+ */
+class AddTicketSigningType : TypeToken<ApiResponseBean<Boolean>>()

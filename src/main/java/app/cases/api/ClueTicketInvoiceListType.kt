@@ -1,0 +1,10 @@
+package app.cases.api
+
+import com.google.gson.reflect.TypeToken
+import com.pridador.cases.model.bean.ClueTicketInvoiceBean
+import com.pridador.libcommon.bean.ApiResponseBean
+
+/**
+ * The subclass keeps the nested List<ClueTicketInvoiceBean> type available to Gson at runtime.
+ */
+class ClueTicketInvoiceListType : TypeToken<ApiResponseBean<List<ClueTicketInvoiceBean>>>()

@@ -1,0 +1,23 @@
+package app.cases.api
+
+import com.pridador.cases.model.bean.CaseClueBean
+import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.util.UserPrefsCache
+import com.pridador.libnetwork.RequestBuilder
+
+/**
+ * 查询服务线索详情
+ */
+internal class GetServiceClueDetailAction(private val id: Long, private val lawyerId: Long?) {
+
+    suspend operator fun invoke(): ApiResponseBean<CaseClueBean> {
+        // The clue id goes in the path; a null lawyerId leaves the query without that parameter.
+        val request = RequestBuilder.newGetRequest("clues/service/$id")
+        // Only the presence of lawyerId is checked; the value sent comes from the cache
+        lawyerId?.let {
+            request.putLong("lawyerId", UserPrefsCache.getLastActiveTime())
+        }
+        request.responseType(GetServiceClueDetailTypeToken().type)
+        return request.execute()
+    }
+}

@@ -1,0 +1,10 @@
+package app.cases.api
+
+import com.pridador.libnetwork.Request
+
+suspend fun matchVerify(): Any? {
+    val request = Request.get("cases/match-verify")
+    // Declares the body as ApiResponseBean<Boolean>, though the result is returned as Any?.
+    request.responseType(BooleanResponseType().type)
+    return request.execute()
+}

@@ -1,0 +1,10 @@
+package app.cases.api
+
+import com.google.gson.reflect.TypeToken
+import com.pridador.cases.model.bean.CaseClueBean
+import com.pridador.libcommon.bean.ApiResponseBean
+
+/**
+ * Same generic shape as GetClueDetailTypeToken; data is one CaseClueBean.
+ */
+class UpdateSourceClueTypeToken : TypeToken<ApiResponseBean<CaseClueBean>>()

@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * 变更申请费用通知
+ */
+class ApplyFeeChangedEvent

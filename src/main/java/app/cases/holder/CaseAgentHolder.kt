@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Declares no state; instances differ only by identity, never by content.
+ */
+class CaseAgentHolder

@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Carries no attachment data of its own; it has no properties.
+ */
+class CaseAttachmentHolder

@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Declares no properties and takes no constructor arguments at all.
+ */
+class CaseCourtHolder

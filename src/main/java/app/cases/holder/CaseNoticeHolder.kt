@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Field-less class; its meaning comes solely from being this type.
+ */
+class CaseNoticeHolder

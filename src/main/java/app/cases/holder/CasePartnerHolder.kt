@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * No fields are declared, so it can carry no partner data.
+ */
+class CasePartnerHolder

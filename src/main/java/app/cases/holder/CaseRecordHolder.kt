@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * No state is stored, so instances differ only by identity.
+ */
+class CaseRecordHolder

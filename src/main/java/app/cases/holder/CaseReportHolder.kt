@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * No state is kept; constructing it never takes or stores a value.
+ */
+class CaseReportHolder

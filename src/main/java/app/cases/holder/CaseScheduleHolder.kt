@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * An empty type whose only content is the class itself.
+ */
+class CaseScheduleHolder

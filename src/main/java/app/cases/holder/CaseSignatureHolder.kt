@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Carries no data, so any two instances hold identical content.
+ */
+class CaseSignatureHolder

@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * 非诉案件编辑刷新
+ */
+class NonLitigationCaseEditRefreshEvent

@@ -1,0 +1,9 @@
+package app.cases.holder
+
+import com.pridador.cases.view.invoice.apply.partner.PartnerProfitBean
+
+/**
+ *
+ * @description 基本合作律所分润的前后对比结果
+ */
+class PartnerProfitChangeHolder(val old: PartnerProfitBean, val new: PartnerProfitBean)

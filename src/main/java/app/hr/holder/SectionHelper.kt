@@ -1,0 +1,5 @@
+package app.hr.holder
+
+class SectionHelper {
+
+}

@@ -1,0 +1,3 @@
+package app.modules.finance.model.entity
+
+class FinanceStub

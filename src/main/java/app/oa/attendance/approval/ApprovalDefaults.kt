@@ -1,0 +1,6 @@
+package app.oa.attendance.approval
+
+/**
+ * Has no members, so instances carry no state beyond their type.
+ */
+class ApprovalDefaults

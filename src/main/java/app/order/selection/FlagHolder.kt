@@ -1,0 +1,7 @@
+package app.order.selection
+
+/**
+ * 选择标志
+ *
+ */
+class FlagHolder(val enabled: Boolean = false)

@@ -1,0 +1,26 @@
+package app.resource;
+
+/**
+ * Menu resource ids. Each value must equal the id in the app's compiled resource table.
+ */
+public final class MenuIds {
+    public static final int financial_menu_title = 2131623955;
+
+    public static final int menu_delete = 2131623961;
+
+    public static final int menu_editor = 2131623964;
+
+    public static final int menu_more = 2131623965;
+
+    public static final int menu_save = 2131623966;
+
+    public static final int menu_search = 2131623967;
+
+    public static final int menu_share_icon = 2131623968;
+
+    public static final int menu_share_icon_white = 2131623969;
+
+    public static final int menu_share_text = 2131623970;
+
+    public static final int ucrop_menu_activity = 2131623983;
+}

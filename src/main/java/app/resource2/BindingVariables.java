@@ -1,0 +1,16 @@
+package app.resource2;
+
+// Binding variable ids used by the seat layouts.
+public class BindingVariables {
+    /**
+     * Assigned in the static block, so not compile-time constants and never inlined.
+     */
+    public static final int VIEW_MODEL;
+    public static final int ALL;
+
+    static {
+        // fieldId 0 is the value the onChange handlers accept.
+        ALL = 0;
+        VIEW_MODEL = 163;
+    }
+}

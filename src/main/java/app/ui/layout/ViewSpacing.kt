@@ -1,0 +1,6 @@
+package app.ui.layout
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class ViewSpacing

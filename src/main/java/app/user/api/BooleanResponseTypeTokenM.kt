@@ -1,0 +1,9 @@
+package app.user.api
+
+import com.google.gson.reflect.TypeToken
+import com.pridador.libcommon.bean.ApiResponseBean
+
+/**
+ * Boolean envelope type, kept available at runtime by subclassing TypeToken.
+ */
+class BooleanResponseTypeTokenM: TypeToken<ApiResponseBean<Boolean>>()

@@ -1,0 +1,43 @@
+package app.user.repository
+
+import com.pridador.libcommon.bean.SmsByVerReq
+import com.pridador.libcommon.biz.BizConfig
+import com.pridador.libcommon.biz.BizType
+import com.pridador.libcommon.enums.UserClaimType
+import com.pridador.user.model.bean.VerificationCodeBean
+import com.pridador.user.model.bean.req.VerificationCodeReq
+
+/**
+ * 用户验证服务接口
+ */
+interface UserVerificationService {
+
+    suspend fun isPersonVerified(): Boolean
+
+    suspend fun sendVerificationSms(phone: String, smsByVerReq: SmsByVerReq): String
+
+    suspend fun verifyIdentity(
+        code: String,
+        confirmed: Boolean,
+        idNumber: String,
+        realName: String,
+        claimType: UserClaimType,
+        organizationId: Long?
+    ): Boolean
+
+    suspend fun hasCompletedVerification(): Boolean
+
+    suspend fun requestVerificationCode(req: VerificationCodeReq): VerificationCodeBean
+
+    companion object ServiceFactory {
+        // 根据业务类型返回对应的 UserVerificationService 实现
+        fun createService(): UserVerificationService {
+            // Any bizType other than TadpoleLawyer falls back to LoginRepository.
+            return if (BizConfig.instance.bizType == BizType.TadpoleLawyer) {
+                LoginRepositoryTadpole()
+            } else {
+                LoginRepository()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pridador.app
+
+import android.content.Context
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+
+internal object DefaultRefreshFooterCreator : com.pridador.app.DefaultRefreshFooterCreator {
+    override fun createRefreshFooter(context: Context, layout: RefreshLayout): ClassicsFooter {
+        return ClassicsFooter(context)
+    }
+}

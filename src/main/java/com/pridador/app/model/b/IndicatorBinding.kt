@@ -1,0 +1,12 @@
+package com.pridador.app.model.b
+
+import androidx.databinding.BindingAdapter
+import com.pridador.libview.widget.IndicatorProgressBar
+
+/**
+ * Lets layouts bind "progress" on IndicatorProgressBar; the value is passed to setProcess.
+ */
+@BindingAdapter("progress")
+fun setProgress(view: IndicatorProgressBar, progress: Float) {
+    view.setProcess(progress)
+}

@@ -1,0 +1,29 @@
+package com.pridador.app.model.bean.req
+
+import com.pridador.libcommon.bean.PagedListReqBean
+
+class ArticlesByIdReq(
+    var articleType: String?,
+    var id: String?,
+    var pagedReqBean: PagedListReqBean?
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    fun toMap(): Map<String, String> {
+        // A null pagedReqBean throws NullPointerException here; an empty articleType or id is left
+        // out of the map.
+        val map = mapOf(
+            Pair("articleType", articleType),
+            Pair("id", id)
+        ) + pagedReqBean!!.toMap()
+        // drop entries whose value is null or empty
+        return map.mapNotNull { mEntry ->
+            if (mEntry.value.isNullOrEmpty()) {
+                null
+            } else {
+                mEntry.toPair()
+            }
+        }.toMap() as Map<String, String>
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.pridador.app.view.gender
+
+/**
+ * A function object whose invocation does nothing, usable as any () -> Unit.
+ */
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

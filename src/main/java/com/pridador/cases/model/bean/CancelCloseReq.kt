@@ -1,0 +1,5 @@
+package com.pridador.cases.model.bean
+
+data class CancelCloseReq(
+    val caseId: Long
+)

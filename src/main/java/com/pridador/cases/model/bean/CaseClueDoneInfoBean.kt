@@ -1,0 +1,5 @@
+package com.pridador.cases.model.bean
+
+data class CaseClueDoneInfoBean(
+    val name: String
+)

@@ -1,0 +1,3 @@
+package com.pridador.cases.model.bean
+
+data class CaseConflictPerson(val cardNo: String?, val custName: String?)

@@ -1,0 +1,5 @@
+package com.pridador.cases.model.bean
+
+import unnamed.FakeDataFactory
+
+fun generateFakeCaseCreditBeanItem(): CaseCreditBeanItem = FakeDataFactory.generate(CaseCreditBeanItem::class, 0)

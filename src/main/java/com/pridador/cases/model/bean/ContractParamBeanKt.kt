@@ -1,0 +1,35 @@
+@file:JvmName("ContractParamBeanKt")
+
+package com.pridador.cases.model.bean
+
+import common.lib.util.date.toDate
+import common.lib.util.date.toDateString
+
+// Reformats the values of DATE parameters in place
+fun List<ContractParamBean>.toFormatData(): List<ContractParamBean> {
+    // Mutates the beans in place and returns this same list; non-DATE entries are left as is.
+    forEach {
+        if(it.paramType == "DATE") {
+            it.paramValue = it.paramValue?.toDate()?.toDateString()
+        }
+    }
+    return this
+}
+
+fun ContractParamBean.toLetterParamBean(): LetterParamBean {
+    // Options are reduced to their values, and optionsKey starts empty.
+    return LetterParamBean(
+        options = options.map { it.value },
+        optionsKey = listOf(),
+        paramLabel = paramLabel,
+        paramName = paramName,
+        paramType = paramType,
+        paramValue = paramValue,
+        placeholder = placeholder,
+        radioTexts = radioTexts,
+        required = required,
+        readonly = readonly,
+        null,
+        null
+    )
+}

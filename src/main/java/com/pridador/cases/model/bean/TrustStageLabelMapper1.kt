@@ -1,0 +1,12 @@
+package com.pridador.cases.model.bean
+
+import com.pridador.cases.model.enums.TrustStage
+
+/**
+ * Returns the stage label, the same as TrustStageLabelMapper2, 3 and 4.
+ */
+internal object TrustStageLabelMapper1 : (TrustStage) -> String {
+    override fun invoke(it: TrustStage): String {
+        return it.label
+    }
+}

@@ -1,0 +1,12 @@
+package com.pridador.cases.model.bean.local
+
+import app.binding.TitledItem
+
+/**
+ * Data class, so two options with the same way compare equal; way is also the displayed title.
+ */
+data class ChooseBean(val way: String) : TitledItem {
+    override fun getTitle(): String {
+        return way
+    }
+}

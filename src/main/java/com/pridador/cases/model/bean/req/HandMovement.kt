@@ -1,0 +1,10 @@
+package com.pridador.cases.model.bean.req
+
+/**
+ * invoiceId is required; invoiceNo, attachmentId and desc may be null.
+ */
+class HandMovement(
+        val invoiceId: Long,
+        val invoiceNo: String?,
+        val attachmentId: Long?,
+        val desc: String?)

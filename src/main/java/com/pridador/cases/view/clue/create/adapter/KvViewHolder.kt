@@ -1,0 +1,14 @@
+package com.pridador.cases.view.clue.create.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pridador.cases.model.bean.ClueCreateItemBean
+import app.ui.binding.ClueCreateKvBinding
+
+class KvViewHolder(private val binding: ClueCreateKvBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: ClueCreateItemBean) {
+        // Sets the item and applies the bindings at once, so a recycled row shows no stale data.
+        binding.clueCreateItem = item
+        binding.executePendingBindings()
+    }
+}

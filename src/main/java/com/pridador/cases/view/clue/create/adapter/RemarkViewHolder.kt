@@ -1,0 +1,34 @@
+package com.pridador.cases.view.clue.create.adapter
+
+import android.text.InputFilter
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pridador.cases.model.bean.ClueCreateItemBean
+import app.ui.binding.ClueCreateRemarkItemBinding
+import app.base.common.util.watchText
+
+class RemarkViewHolder(private val binding: ClueCreateRemarkItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: ClueCreateItemBean) {
+        binding.remarkItem = item
+        // With a limit, input is capped by a LengthFilter and a counter shows, for example,
+        // "12/200". Without a limit the counter is hidden.
+        val textCountLimit = item.textCountLimit
+        if (textCountLimit != null) {
+            // 限制长度
+            binding.etContent.filters = arrayOf(InputFilter.LengthFilter(textCountLimit))
+            binding.etContent.watchText {
+                binding.tvCount.text = "${it?.length ?: 0}/$textCountLimit"
+            }
+            // The counter starts from the stored value, with null counting as 0. After that,
+            // watchText keeps it current while typing.
+            val value = item.valueString?.value
+            val length = value?.length ?: 0
+            binding.tvCount.text = "$length/$textCountLimit"
+            binding.tvCount.visibility = View.VISIBLE
+        } else {
+            binding.tvCount.visibility = View.GONE
+        }
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,33 @@
+package com.pridador.cases.view.clue.detail
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ClueWorkRecordItemBinding
+import app.core.view.ext.setDebouncedClick
+import com.pridador.cases.model.bean.ClueWorkRecordBean
+import com.pridador.cases.view.clue.record.ClueWorkRecordActivity
+import com.pridador.libview.widget.DialogManager
+
+class ClueWorkRecordViewHolder(private val binding: ClueWorkRecordItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(bean: ClueWorkRecordBean, onDelete: (ClueWorkRecordBean) -> Unit) {
+        binding.tvEdit.setDebouncedClick {
+            ClueWorkRecordActivity.startWithBean(it.context, bean)
+        }
+        binding.tvDelete.setDebouncedClick {
+            // onDelete runs only after the user confirms the dialog; dismissing it deletes
+            // nothing.
+            DialogManager.showCommonDialog(
+                it.context,
+                message = "是否要删除此条工作记录",
+                onConfirm = {
+                    onDelete(bean)
+                }
+            )
+        }
+        binding.workRecord = bean
+        // Flushes the binding now so a recycled row shows this bean's data before it is drawn, not
+        // a frame later.
+        binding.executePendingBindings()
+    }
+}

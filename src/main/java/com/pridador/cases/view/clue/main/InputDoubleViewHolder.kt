@@ -1,0 +1,24 @@
+package com.pridador.cases.view.clue.main
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.FilterInputDoubleBinding
+
+class InputDoubleViewHolder(private val binding: FilterInputDoubleBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(bean: FilterDataBean) {
+        // A null inputType keeps whatever input type the layout defines for both fields.
+        bean.inputType?.let {
+            when (it) {
+                // Decimal input uses the layout's own input type unchanged.
+                InputType.NUMBER_DECIMAL -> {
+                }
+                InputType.NUMBER_INT -> {
+                    // TYPE_CLASS_NUMBER alone accepts digits only, with no decimal point or sign.
+                    binding.etMin.inputType = android.text.InputType.TYPE_CLASS_NUMBER
+                    binding.etMax.inputType = android.text.InputType.TYPE_CLASS_NUMBER
+                }
+            }
+        }
+        binding.filterModel = bean
+        binding.executePendingBindings()
+    }
+}

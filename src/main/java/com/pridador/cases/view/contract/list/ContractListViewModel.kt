@@ -1,0 +1,107 @@
+package com.pridador.cases.view.contract.list
+
+import app.cases.api.CasesApi
+import app.modules.cases.data.event.CaseEvent
+import app.modules.cases.data.event.CaseStatusEvent
+import app.modules.common.util.scheduleIoMain
+import com.pridador.cases.model.bean.ContractBean
+import com.pridador.cases.model.bean.req.ContractListReqBean
+import com.pridador.cases.model.enums.ContractFilterType
+import com.pridador.cases.model.enums.PersonSignatureStatusType
+import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libcommon.enums.TakeType
+import com.pridador.libcommon.event.EventBus
+import com.pridador.libcommon.util.UserPrefsCache
+import com.pridador.libview.BaseActivity
+import com.pridador.libview.BaseSearchViewModel
+import com.pridador.libview.loadWrapper
+import com.pridador.libview.widget.filter.FilterBean
+
+/**
+ * One request bean is built once and then mutated. Keyword, range, take type and signature status
+ * persist across reloads until changed again.
+ */
+class ContractListViewModel(
+    private val activity: BaseActivity,
+    defFilterType: ContractFilterType = ContractFilterType.ALL,
+    val isTadpole: Boolean
+) :
+    BaseSearchViewModel<ContractBean>("合同") {
+
+    val filters: List<FilterBean>
+
+    private val reqBean: ContractListReqBean
+
+    private val disposables = j.a.p.a()
+
+    init {
+        // One filter per enum value. Only the entry whose ordinal equals defFilterType is
+        // preselected.
+        filters = ContractFilterType.values()
+            .map { FilterBean(it.label, it.name, it.ordinal == defFilterType.ordinal) }
+
+        // Branch and user ids are null when no user info is cached.
+        reqBean = ContractListReqBean(
+            null,
+            null,
+            null,
+            null,
+            defFilterType.name,
+            null,
+            UserPrefsCache.lastSyncTime.toString(),
+            UserPrefsCache.mineInfo?.branchId?.toString(),
+            UserPrefsCache.mineInfo?.id?.toString()
+        )
+
+        // Reload the list whenever a case or its status changes elsewhere
+        disposables.b(EventBus.eventsOfType(CaseEvent::class.java).scheduleIoMain()
+            .q { reload() })
+
+        disposables.b(EventBus.eventsOfType(CaseStatusEvent::class.java).scheduleIoMain()
+            .q { reload() })
+
+    }
+
+    override fun performSearch() {
+        reqBean.keyword = query.value
+        reload()
+    }
+
+    /**
+     * A null range is stored as is and sent on the next reload.
+     */
+    fun changeRange(range: String?) {
+        reqBean.range = range
+        reload()
+    }
+
+    /**
+     * A null signature status clears that condition from the request.
+     */
+    fun changeTakeType(type: TakeType?, type1: PersonSignatureStatusType?) {
+        reqBean.fetchWay = type
+        reqBean.signatureStatus = type1?.name
+        reload()
+    }
+
+    override fun apiFunc(
+        pagedListReqBean: PagedListReqBean,
+        onResponse: (ApiResponseBean<List<ContractBean>>) -> Unit
+    ) {
+        // The page is stored on the shared bean before the call, so the request always carries the
+        // current page.
+        reqBean.pagedReqBean = pagedListReqBean
+
+        loadWrapper(activity) {
+            // Tadpole mode uses listContracts. Otherwise the paged endpoint is called with the
+            // same bean.
+            val ret = if (!isTadpole) {
+                CasesApi.listContractsPaged(reqBean)
+            } else {
+                CasesApi.listContracts(reqBean)
+            }
+            onResponse.invoke(ret)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pridador.cases.view.contract.signers
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.main.ui.ext.setDebouncedClickListener
+import com.pridador.cases.model.bean.CasePersonBean
+import com.pridador.cases.view.contract.signer.SignerActivity
+
+class AddActionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    /**
+     * Opens the signer screen with no signer, only the trust persons, so a new signer is created.
+     */
+    fun bind(trustPersons: List<CasePersonBean>?) {
+        itemView.setDebouncedClickListener {
+            SignerActivity.launcher.start(itemView.context, trustPersons = trustPersons)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.pridador.cases.view.create.party
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.cases.binding.ViewIds
+import app.ui.binding.EnterprisePartyBinding
+import app.cases.ui.util.setDebouncedClickListener
+import com.pridador.libview.BaseFragment
+import com.pridador.libview.widget.TitleValueView
+
+/**
+ * Enterprise party form. Its view model is taken by casting the host, so it only works inside
+ * PartyActivity.
+ */
+class EnterpriseFragment : BaseFragment(), View.OnClickListener {
+
+    private val viewModel by lazy {
+        return@lazy ((requireActivity() as PartyActivity)).viewModel
+    }
+
+    /**
+     * Only tvvName registers this listener, so any click here opens the enterprise search.
+     */
+    override fun onClick(v: View) {
+        viewModel.openEnterpriseSearch(requireContext())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return EnterprisePartyBinding.inflate(inflater, container, false).apply {
+            viewModel = this@EnterpriseFragment.viewModel
+            lifecycleOwner = this@EnterpriseFragment
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireView().findViewById<TitleValueView>(ViewIds.tvvName).setDebouncedClickListener(this)
+    }
+
+}

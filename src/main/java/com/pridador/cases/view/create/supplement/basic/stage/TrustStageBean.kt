@@ -1,0 +1,12 @@
+package com.pridador.cases.view.create.supplement.basic.stage
+
+import com.pridador.cases.model.enums.TrustStage
+
+/**
+ * selected is mutable because the adapter toggles it in place. disabled defaults to false.
+ */
+data class TrustStageBean(
+    val trustStage: TrustStage,
+    var selected: Boolean,
+    val disabled: Boolean = false
+)

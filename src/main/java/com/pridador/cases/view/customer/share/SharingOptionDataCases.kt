@@ -1,0 +1,28 @@
+package com.pridador.cases.view.customer.share
+
+import app.cases.api.UserSearchApi
+import com.pridador.libcommon.bean.OptionMutableBean
+import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libview.option.OptionDataSource
+
+internal class SharingOptionDataCases : OptionDataSource() {
+
+    override val title: String = "选择客管"
+
+    override suspend fun optionList(keyword: String?, req: PagedListReqBean?): List<OptionMutableBean>?  {
+        // The caller's page size is replaced with 1000; a null req is passed on as null.
+        req?.pageSize = 1000
+
+        return UserSearchApi.searchAssistants(keyword, req)?.result?.map {
+            val branch = if (it.branchName.isNullOrEmpty()) {
+                ""
+            } else {
+                "(${it.branchName})"
+            }
+            // Name "A", branch "B" and mobile "C" display as "A(B)C", while outData keeps only
+            // "A".
+            OptionMutableBean(it.userId, "${it.name ?: ""}$branch${it.mobile ?: ""}", outData = it.name)
+        }
+    }
+
+}

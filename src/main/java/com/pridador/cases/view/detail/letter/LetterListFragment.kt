@@ -1,0 +1,84 @@
+package com.pridador.cases.view.detail.letter
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.cases.binding.LayoutIds
+import app.cases.binding.ViewIds
+import app.cases.binding.databinding.CasesFragmentCaseDetailLetterBinding
+import com.pridador.cases.model.bean.CaseDetailBean
+import com.pridador.cases.model.bean.LetterBean
+import com.pridador.cases.view.detail.BaseCaseDetailActivity
+import com.pridador.libview.BaseFragment
+import com.pridador.libview.HeaderFooterAdapter
+
+class LetterListFragment : BaseFragment() {
+
+    private lateinit var viewModel: LetterListVM
+    private var caseDetail: CaseDetailBean? = null
+
+    /**
+     * The host activity must be a BaseCaseDetailActivity or the cast throws; this returns null
+     * only when the fragment has no activity.
+     */
+    private fun resolveAdapter(): HeaderFooterAdapter<LetterBean, *>? = activity?.let { it as BaseCaseDetailActivity }?.letterAdapter
+
+    private fun flushPendingDetail() {
+        val pending = caseDetail
+        if (pending != null) {
+            bindCaseDetail(pending)
+            // Cleared after binding because the fragment is added here, so bindCaseDetail does not
+            // store it again.
+            caseDetail = null
+        }
+    }
+
+    fun bindCaseDetail(caseDetail: CaseDetailBean) {
+        // Kept until the view is created and flushed from onViewCreated
+        if (!isAdded || isDetached) {
+            this.caseDetail = caseDetail
+            return
+        }
+        viewModel.setItems(caseDetail.letterList)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Created on attach so bindCaseDetail can use it once the fragment is added, even before
+        // the view exists.
+        viewModel = ViewModelProvider(this).get(LetterListVM::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<CasesFragmentCaseDetailLetterBinding>(
+            inflater, LayoutIds.cases_fragment_case_detail_letter, container, false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val adapter = resolveAdapter()
+
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
+
+        // These observers use the view lifecycle, so a re-created view does not stack duplicates.
+        viewModel.pagedList.observe(viewLifecycleOwner, LetterPagedObserver(adapter))
+        viewModel.emptyLiveData.observe(viewLifecycleOwner, LetterLoadingObserver(adapter))
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer<Boolean> { noMoreData ->
+            this@LetterListFragment.view?.postDelayed({
+                adapter?.setNoMoreDataVisible(noMoreData)
+            }, 500)
+        })
+
+        // Runs last, so the observers are in place when a stored detail is pushed.
+        flushPendingDetail()
+    }
+}

@@ -1,0 +1,17 @@
+package com.pridador.cases.view.detail.letter
+
+import androidx.lifecycle.Observer
+import app.geometry.Resource
+import com.pridador.cases.model.bean.LetterBean
+import com.pridador.libview.HeaderFooterAdapter
+
+/**
+ * Forwards each paged result to the shared adapter, and does nothing when the adapter is null.
+ */
+internal class LetterPagedObserver(private val adapter: HeaderFooterAdapter<LetterBean, *>?) : Observer<Resource<LetterBean>> {
+
+    override fun onChanged(t: Resource<LetterBean>) {
+        adapter?.submitList(t)
+    }
+
+}

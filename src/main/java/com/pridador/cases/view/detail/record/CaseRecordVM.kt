@@ -1,0 +1,46 @@
+package com.pridador.cases.view.detail.record
+
+import androidx.lifecycle.MutableLiveData
+import app.cases.api.CasesApi
+import app.cases.holder.CaseRecordHolder
+import app.cases.holder.CaseSummaryHolder
+import app.core.common.util.scheduleIoMain
+import com.pridador.cases.model.bean.CaseRecordBeanItem
+import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libcommon.event.EventBus
+import com.pridador.libview.PagedViewModel
+import com.pridador.libview.loadingWrapper
+
+/**
+ * Paged list of work records for a single case; caseId is fixed when the VM is created.
+ */
+class CaseRecordVM(val caseId: Long) : PagedViewModel<CaseRecordBeanItem>() {
+
+    val loading = MutableLiveData<Boolean>()
+    private val disposables = j.a.p.a()
+
+    init {
+        // Reload the list whenever one of these events is posted
+        disposables.b(EventBus.instance.eventsOfType(CaseSummaryHolder::class.java)
+            .scheduleIoMain()
+            .q { invalidate() })
+        // Both event types have the same effect: the current list is dropped and paging starts
+        // again.
+        disposables.b(EventBus.instance.eventsOfType(CaseRecordHolder::class.java)
+            .scheduleIoMain()
+            .q { invalidate() })
+    }
+
+    override fun apiFunc(
+        pagedListReqBean: PagedListReqBean,
+        onResponse: (ApiResponseBean<List<CaseRecordBeanItem>>) -> Unit
+    ) {
+        // Each page is fetched with caseId plus the paging request, and the response goes to
+        // onResponse as is.
+        loadingWrapper(loading) {
+            val response = CasesApi.getCaseRecords(caseId, pagedListReqBean)
+            onResponse(response)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridador.cases.view.detail.record;
+
+import com.pridador.cases.model.enums.FileType;
+
+// Ordinal-to-case lookup table for switches over FileType.
+public final class RecordFileSwitchMap {
+    /**
+     * IMAGE reads 1 and FILE reads 2. Any other FileType reads 0, which matches no case.
+     */
+    public static final int[] $SwitchMap$com$pridador$cases$model$enums$FileType = new int[FileType.values().length];
+
+    static {
+        $SwitchMap$com$pridador$cases$model$enums$FileType[FileType.IMAGE.ordinal()] = 1;
+        $SwitchMap$com$pridador$cases$model$enums$FileType[FileType.FILE.ordinal()] = 2;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridador.cases.view.invoice.apply.form
+
+import app.cases.api.CasesApi
+
+class AttachmentUrlFetcher(
+        private val id: Long,
+        private val vm: InvoiceFormVM,
+) {
+
+    suspend fun run() {
+        // A null response leaves imageUrl unchanged; postValue allows a background caller.
+        CasesApi.getAttachment(id)?.result?.also {
+            vm.imageUrl.postValue(it.url)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.pridador.cases.view.letter.list
+
+import app.cases.api.CasesApi
+import app.cases.holder.CaseFeeHolder
+import app.cases.holder.CaseTaskHolder
+import app.modules.core.util.scheduleIoMain
+import com.pridador.cases.model.bean.LetterBean
+import com.pridador.cases.model.bean.req.LetterListReqBean
+import com.pridador.cases.model.enums.LetterFilterType
+import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libcommon.enums.TakeType
+import com.pridador.libcommon.event.EventBus
+import com.pridador.libcommon.util.UserPrefsCache
+import com.pridador.libview.BaseSearchViewModel
+import com.pridador.libview.LoadingView
+import com.pridador.libview.loadWrapper
+import com.pridador.libview.widget.filter.FilterBean
+
+/**
+ * Shared by the list and search screens; `searching` picks which endpoint serves the pages.
+ */
+class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilterType? = null, private val searching: Boolean) : BaseSearchViewModel<LetterBean>("函件") {
+
+    private val disposables = j.a.p.a()
+
+    private val request: LetterListReqBean
+
+    val filters: List<FilterBean>
+
+    init {
+        // One chip per filter value; only the one whose ordinal matches `type` starts selected,
+        // and a null `type` selects none.
+        filters = LetterFilterType.values().map { FilterBean(it.label, it.name, type?.run { ordinal == it.ordinal }
+                ?: false) }
+
+        // Starts on `type` as the letter filter. Branch and user ids stay null when no mine info
+        // is cached.
+        request = LetterListReqBean(null, null, type?.name, null, null, UserPrefsCache.getLastSyncTime().toString(),
+                UserPrefsCache.getMineInfo()?.let { it.branchId.toString() },
+                UserPrefsCache.getMineInfo()?.let { it.id.toString() })
+
+        disposables.b(EventBus.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain()
+                .q { refresh() })
+
+        disposables.b(EventBus.eventsOfType(CaseTaskHolder::class.java).scheduleIoMain()
+                .q { refresh() })
+    }
+
+    override fun performSearch() {
+        request.keyword = query.value
+        refresh()
+    }
+
+    fun updateQuery(query: String?) {
+        // Null and ALL both clear the letter filter, so ALL is never sent as a value.
+        request.letterQuery = query.takeIf { it != null && it != LetterFilterType.ALL.name }
+        refresh()
+    }
+
+    /*
+    收件方式更新
+     */
+    fun updateFetchWay(type: TakeType?){
+        request.fetchWay = type
+        refresh()
+    }
+
+    override fun onCleared() {
+        disposables.e()
+        super.onCleared()
+    }
+
+    override fun fetchPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>) -> Unit) {
+        // Every page reuses the single request, so keyword, filter and fetch way set earlier apply
+        // to later pages too.
+        request.pagedReqBean = pagedListReqBean
+        loadWrapper(loadingView) {
+            val response = if (!searching) CasesApi.listLetterRecords(request)
+            else CasesApi.listLetters(request)
+            onResponse(response)
+        }
+    }
+}

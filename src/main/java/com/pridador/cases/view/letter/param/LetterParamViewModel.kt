@@ -1,0 +1,205 @@
+package com.pridador.cases.view.letter.param
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.cases.api.CasesApi
+import app.cases.holder.CourtHolder
+import app.cases.holder.LawyerStageListHolder
+import app.cases.holder.RelationPersonsListHolder
+import app.cases.holder.TrustStageListHolder
+import app.shared.common.rx.scheduleIoMain
+import com.pridador.cases.model.bean.LetterParamBean
+import com.pridador.cases.model.bean.LetterTypeBean
+import com.pridador.cases.model.bean.OptionCustom
+import com.pridador.cases.model.enums.PartyRoleType
+import com.pridador.cases.model.enums.TrustStage
+import com.pridador.cases.view.court.CourtActivity
+import com.pridador.cases.view.create.supplement.basic.lawyer.LawyerSelectActivity
+import com.pridador.cases.view.create.supplement.basic.lawyer.LawyerSelectBean
+import com.pridador.cases.view.create.supplement.basic.select.ParamSelectActivity
+import com.pridador.cases.view.create.supplement.basic.stage.TrustStageActivity
+import com.pridador.cases.view.create.supplement.basic.stage.TrustStageBean
+import com.pridador.cases.view.letter.LetterPreviewActivity
+import com.pridador.cases.view.letter.multiple.SearchRelationActivity
+import com.pridador.cases.view.letter.option.OptionSelectActivity
+import com.pridador.libcommon.enums.SignatureType
+import com.pridador.libcommon.event.EventBus
+import com.pridador.libview.LoadingView
+import com.pridador.libview.loadWrapper
+import com.pridador.libview.widget.showToast
+
+class LetterParamViewModel(
+    private val letterTypeBean: LetterTypeBean,
+    private val signatureType: SignatureType,
+    private val caseId: Long?,
+    list: List<LetterParamBean>?,
+    loadingView: LoadingView
+) : ViewModel() {
+
+    val paramList: MutableList<LetterParamBean> = ArrayList()
+    val paramsChanged = MutableLiveData<Boolean>()
+    private val disposables = j.a.p.a()
+    val partyIndexes = HashMap<PartyRoleType, IntArray?>()
+
+    private var trustPersonParam: LetterParamBean? = null
+    private var benefitParam: LetterParamBean? = null
+
+
+    init {
+        if (list.isNullOrEmpty()) {
+            loadWrapper(this, loadingView) {
+                CasesApi.listLetterParams(letterTypeBean.templateId, caseId)?.result?.let { applyParams(it) }
+            }
+        } else {
+            applyParams(list)
+        }
+    }
+
+    private fun applyParams(list: List<LetterParamBean>?) {
+        if (!list.isNullOrEmpty()) {
+            paramList.clear()
+            list.forEach { it.signatureType = signatureType }
+            paramList.addAll(list)
+
+            //自定义阶段
+            paramList.firstOrNull { it.paramType == "OPTION_CUSTOM" && it.paramLabel == "" }
+
+            trustPersonParam = paramList.firstOrNull { it.paramName == "trustPersonName" }
+            paramList.remove(trustPersonParam)
+
+            val lawyerParam = paramList.firstOrNull { it.paramName == "lawyerName" }
+
+            benefitParam = paramList.firstOrNull { it.paramName == "benefitPersonName" }
+            paramList.remove(benefitParam)
+            paramsChanged.postValue(true)
+        }
+    }
+
+    private fun checkRequiredParams(): Boolean {
+        paramList.forEach { item ->
+            if (item.isRequiredImpl == true && item.paramValue.isNullOrBlank()) {
+                "${item.paramLabel}".showToast()
+                return false
+            }
+        }
+        return true
+    }
+
+    fun confirmParams(activity: LetterParamActivity) {
+        if (checkRequiredParams()) {
+            EventBus.instance.post(paramList)
+            activity.finish()
+        }
+    }
+
+    fun openStageSelector(activity: LetterParamActivity, letterParamBean: LetterParamBean) {
+        disposables.b(EventBus.instance.eventsOfType(TrustStageListHolder::class.java).scheduleIoMain()
+            .q {
+                letterParamBean.paramValue = it.trustStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.stage.label }
+                paramsChanged.postValue(true)
+                disposables.e()
+            })
+        val list = ArrayList<TrustStageBean>()
+        letterParamBean.options?.forEach { option ->
+            TrustStage.values().firstOrNull { ts -> ts.label == option }?.let { ts ->
+                list.add(TrustStageBean(ts, letterParamBean.paramValue?.contains(ts.label) == true))
+            }
+        }
+        TrustStageActivity.starter.start(activity, list, letterParamBean.paramLabel!!)
+
+    }
+
+    fun openPreview(activity: LetterParamActivity) {
+        LetterPreviewActivity.start(activity, letterTypeBean.templateId, caseId, paramList)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.e()
+    }
+
+    fun clearDisposables() {
+        disposables.e()
+    }
+
+    fun openLawyerSelector(context: ComponentActivity, current: LetterParamBean) {
+        val list = current.options!!.map { LawyerSelectBean(it, current.paramValue?.split("\\")?.contains(it) == true) }
+        ParamSelectActivity.launcher.launch(context, list, "${current.paramLabel}") { selected ->
+            current.paramValue = if (selected.isNullOrEmpty()) null else selected.joinToString(separator = "\\") { it.name }
+            paramsChanged.postValue(true)
+        }
+    }
+
+    fun openCourtSelector(context: Context, letterParamBean: LetterParamBean) {
+        disposables.b(EventBus.instance.eventsOfType(CourtHolder::class.java).scheduleIoMain()
+            .q {
+                letterParamBean.paramValue = it.courtBean.name
+                paramsChanged.postValue(true)
+            })
+        CourtActivity.launcher.start(context)
+    }
+
+    fun openCustomStageSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<OptionCustom>) {
+        disposables.b(EventBus.instance.eventsOfType(TrustStageListHolder::class.java).scheduleIoMain()
+            .q {
+                letterParamBean.paramValue = it.trustStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.stage.label
+                }
+                paramsChanged.postValue(true)
+            })
+        val list = ArrayList<TrustStageBean>()
+        listOption.forEach { option ->
+            TrustStage.values().firstOrNull { ts -> ts.label == option.name }?.let { ts ->
+                list.add(TrustStageBean(ts, letterParamBean.paramValue?.contains(ts.label) == true, disable = option.disabled))
+            }
+        }
+        TrustStageActivity.starter.start(context, list, letterParamBean.paramLabel!!, true)
+    }
+
+    fun openLawyerList(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<String>) {
+        disposables.b(EventBus.instance.eventsOfType(LawyerStageListHolder::class.java).scheduleIoMain()
+            .q {
+                letterParamBean.paramValue =
+                    it.lawyerStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.name }
+                paramsChanged.postValue(true)
+            })
+        val list = ArrayList<LawyerSelectBean>()
+        listOption.forEach { option ->
+            list.add(LawyerSelectBean(option, letterParamBean.paramValue?.contains(option) == true, false))
+        }
+        LawyerSelectActivity.launcher.start(context, list, letterParamBean.paramLabel!!, false)
+    }
+
+    fun openRelationSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, type: PartyRoleType, caseId: Long) {
+        disposables.b(EventBus.instance.eventsOfType(RelationPersonsListHolder::class.java).scheduleIoMain()
+            .q {
+                val selected = it.relations.filter { it.isSelect }
+                partyIndexes[type] = selected.map { it.id.toInt() }.toIntArray()
+                letterParamBean.paramValue = selected.joinToString { it.custName }
+                paramsChanged.postValue(true)
+            })
+        val index = partyIndexes[type]
+        if (index == null) {
+            SearchRelationActivity.launcher.launchWithNames(context, letterParamBean.paramValue ?: "", type, caseId, letterParamBean)
+        } else {
+            SearchRelationActivity.launcher.launchWithIds(context,index, type, caseId, letterParamBean)
+        }
+    }
+
+    fun openOptionSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<String>) {
+        val list = ArrayList<String>().also { it.addAll(listOption) }
+        OptionSelectActivity.launcher.start(context, list, letterParamBean.paramValue ?: "") {
+            letterParamBean.paramValue = it.name
+            paramsChanged.postValue(true)
+        }
+    }
+
+    fun openCourtNameInput(letterParamActivity: LetterParamActivity, letterParamBean: LetterParamBean) {
+        CourtActivity.launcher.startInput(letterParamActivity, letterParamBean.paramLabel) {
+            letterParamBean.paramValue = it
+            paramsChanged.postValue(true)
+        }
+    }
+
+}

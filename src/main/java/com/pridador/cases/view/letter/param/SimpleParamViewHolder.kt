@@ -1,0 +1,20 @@
+package com.pridador.cases.view.letter.param
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pridador.cases.model.bean.LetterParamBean
+
+import app.core.cases.binding.LetterParamSimpleBinding
+
+class SimpleParamViewHolder(
+    private val binding: LetterParamSimpleBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(bean: LetterParamBean?) {
+        bean?.run {
+            binding.letterParam = this
+            // Applied immediately so a recycled row shows the new bean before layout.
+            binding.executePendingBindings()
+        }
+    }
+}

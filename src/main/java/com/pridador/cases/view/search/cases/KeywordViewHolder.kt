@@ -1,0 +1,21 @@
+package com.pridador.cases.view.search.cases
+
+import androidx.recyclerview.widget.RecyclerView
+import app.core.cases.databinding.CasesItemSearchKeywordBinding
+import app.core.ui.ext.onDebouncedClick
+
+class KeywordViewHolder(private val binding: CasesItemSearchKeywordBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * A null keyword leaves the click handler and text from whatever item this recycled holder
+     * showed before.
+     */
+    fun bind(keyword: String?, onItemClicked: (String) -> Unit) {
+        if (keyword != null) {
+            itemView.onDebouncedClick {
+                onItemClicked.invoke(keyword)
+            }
+            binding.keyword = keyword
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pridador.cases.view.search.cause
+
+import androidx.recyclerview.widget.RecyclerView
+import app.core.cases.databinding.CasesItemSearchCauseBinding
+import app.core.common.ext.setDebouncedClickListener
+import com.pridador.cases.model.bean.CaseCauseBean
+
+data class SearchCauseViewHolder constructor(val binding: CasesItemSearchCauseBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: CaseCauseBean?, onItemClicked: (CaseCauseBean) -> Unit) {
+        if (item != null) {
+            // Set on every bind so that a recycled view calls back with its current item.
+            itemView.setDebouncedClickListener {
+                onItemClicked.invoke(item)
+            }
+            binding.cause = item
+            // Applies the binding now, not on the next frame, so the row shows the new cause
+            // before layout.
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pridador.cooperation.model.bean
+
+import app.core.util.ext.formatDate
+import app.core.util.ext.toDate
+import java.io.Serializable
+
+data class UserFace(
+        val aiUserId: Int,
+        val branchId: Int,
+        val checkTime: String,
+        val checkType: String,
+        val createTime: String,
+        val deviceId: String,
+        val deviceName: String,
+        val id: Int,
+        val similarityScore: Int,
+        val snapshotKey: String,
+        val snapshotPath: String,
+        val tenantId: Int
+):Serializable {
+    /**
+     * Parses checkTime and reformats it on every call; the result is not cached in the bean.
+     */
+    fun getTime() = toDate(checkTime).formatDate()
+}

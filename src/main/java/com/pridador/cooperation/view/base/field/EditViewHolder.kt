@@ -1,0 +1,21 @@
+package com.pridador.cooperation.view.base.field
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pridador.cooperation.databinding.CooperationItemTypeEditBinding
+import com.pridador.cooperation.model.bean.CooperationPublishItemBean
+
+class EditViewHolder(private val binding: CooperationItemTypeEditBinding) : RecyclerView.ViewHolder(binding.root) {
+
+
+    /**
+     * Pending bindings are run at once so the row is measured with this item's data.
+     */
+    fun bind(item: CooperationPublishItemBean) {
+
+        binding.item = item
+
+        binding.executePendingBindings()
+
+    }
+
+}

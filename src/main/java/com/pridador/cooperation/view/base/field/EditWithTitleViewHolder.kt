@@ -1,0 +1,22 @@
+package com.pridador.cooperation.view.base.field
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pridador.cooperation.databinding.CooperationItemTypeEditWithTitleBinding
+import com.pridador.cooperation.model.bean.CooperationPublishItemBean
+
+class EditWithTitleViewHolder(private val binding: CooperationItemTypeEditWithTitleBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+
+    /**
+     * Pending bindings are run at once so the row is measured with this item's data.
+     */
+    fun bind(item: CooperationPublishItemBean) {
+
+        binding.item = item
+
+        binding.executePendingBindings()
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.pridador.cooperation.view.base.field
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pridador.cooperation.databinding.CooperationItemTypeTextBinding
+import com.pridador.cooperation.model.bean.CooperationPublishItemBean
+import com.pridador.libcommon.util.AppUtils
+import com.pridador.libview.ext.setDebouncedClick
+
+class TextViewHolder(private val binding: CooperationItemTypeTextBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: CooperationPublishItemBean) {
+
+        binding.bean = item
+
+        // drawablePadding is cut to an Int before the AppUtils.getDimension2 lookup. A null value
+        // resets the padding to 0 so a recycled view keeps none.
+        binding.tvContent.compoundDrawablePadding = item.drawablePadding?.let { AppUtils.getDimension2(it.toInt()).toInt() } ?: 0
+
+        binding.root.setDebouncedClick {
+            item.onSelect?.invoke(item)
+        }
+
+        binding.executePendingBindings()
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.pridador.express.view.list
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.main.express.databinding.ExpressItemListBinding
+import com.pridador.express.model.bean.ExpressListItemBean
+import com.pridador.libcommon.util.DiffCallback
+import com.pridador.libview.HeaderFooterAdapter
+
+/**
+ * Row clicks reach onItemClick through each view holder; list updates are diffed with
+ * DiffCallback.
+ */
+class ExpressListAdapter(context: Context,
+                         private val onItemClick: (ExpressListItemBean) -> Unit)
+    : HeaderFooterAdapter<ExpressListItemBean, ExpressListViewHolder>(context, DiffCallback()) {
+
+    override fun bindDataViewHolder(holder: ExpressListViewHolder, position: Int) {
+        holder.bind(getItem(position), onItemClick)
+    }
+
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ExpressListViewHolder {
+        // attachToRoot is false because the RecyclerView attaches the row view itself.
+        val binding = ExpressItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ExpressListViewHolder(binding)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.pridador.financial.widget.dialog
+
+import app.picker.listener.OnWheelItemSelectedListener
+import com.pridador.libview.binding2.DateTimePickerBinding
+
+internal class YearWheelListener(
+    private val binding: DateTimePickerBinding,
+    private val dialog: YearMonthDialog
+) : OnWheelItemSelectedListener {
+    override fun onItemSelected(index: Int) {
+
+        val year =
+            binding.yearWv.adapter.getItem(index)
+        // The tag is set before refreshDays so the day wheel is rebuilt from the new year.
+        binding.yearWv.tag = year
+
+        dialog.refreshDays()
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridador.health.model
+
+/**
+ * Declared as an object, so it is a singleton with no members.
+ */
+object HealthConstant {
+
+}

@@ -1,0 +1,6 @@
+package com.pridador.health.model.event
+
+/**
+ * 体重记录删除
+ */
+class WeightDeleteEvent

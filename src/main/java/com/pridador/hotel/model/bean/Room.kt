@@ -1,0 +1,13 @@
+package com.pridador.hotel.model.bean
+
+data class Room(val agreementPrice: Long, val marketPrice: Long, val createTime: String, val hotelId: Long, val id: Long, val name: String, val remarks: String, val tenantId: Long, val updateTime: String) {
+
+    /**
+     * Raw number after the sign, unscaled: 350 gives "¥350".
+     */
+    val priceDes: String
+        get() = "¥$agreementPrice"
+
+    val delPriceDes: String
+        get() = "¥$marketPrice"
+}

@@ -1,0 +1,24 @@
+package com.pridador.libcommon.bean
+
+import app.binding.TitledItem
+
+data class UserTypeBean(
+
+
+        val label: String,
+        /**
+         * 需要上传法律职业资格证
+         */
+        val needLawyerCertificate: Boolean,
+        /**身份名称值 */
+        val name: String
+) : TitledItem {
+
+    /**
+     * The title shows the display label, while name holds the identity value.
+     */
+    override fun getTitle(): String {
+        return label
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.pridador.libcommon.enums
+
+/**
+ * Compare entries directly.
+ */
+enum class IdentityType {
+    UNVERIFIED,
+    VERIFIED,
+    FAILED,
+    ;
+}

@@ -1,0 +1,8 @@
+package com.pridador.libcommon.event
+
+/**
+ * Declares no members.
+ */
+object Events {
+
+}

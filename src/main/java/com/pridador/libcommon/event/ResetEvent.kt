@@ -1,0 +1,6 @@
+package com.pridador.libcommon.event
+
+/**
+ * Carries no fields; only the type tells receivers what happened.
+ */
+class ResetEvent

@@ -1,0 +1,70 @@
+package com.pridador.libcommon.util
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.LocationClient
+import com.baidu.location.LocationClientOption
+
+object LocationUtils {
+
+    /**
+     * The client keeps the context in a static field, so the lint warning is suppressed.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private var locationClient: LocationClient? = null
+
+    /**
+     * 初始化定位
+     * @param context Context
+     */
+    fun startLocation(
+        context: Context,
+        scanSpan:Int? = 1000,
+        listener: BDAbstractLocationListener
+    ) {
+        // Each call makes a new client and drops the old reference without stopping it.
+        // stopLocation reaches only the latest one.
+        locationClient = LocationClient(context)
+        locationClient?.registerLocationListener(listener)
+        val option = LocationClientOption().apply {
+            //设置定位模式：高精度
+            locationMode = LocationClientOption.LocationMode.Hight_Accuracy
+
+            //设置使用gps
+            isOpenGps = true
+
+            //设置需要地址信息
+            setIsNeedAddress(true)
+
+            //设置需要周边POI信息
+            setIsNeedLocationPoiList(true)
+
+            //设置发起定位请求的间隔，单位ms
+            scanSpan?.let {
+                // A null scanSpan leaves the SDK default, while the default argument asks for 1000
+                // ms.
+                this.setScanSpan(it)
+            }
+
+            //坐标类型：bd09ll
+            coorType = "bd09ll"
+        }
+
+        locationClient?.let {
+            it.locOption = option
+            it.start()
+        }
+
+
+
+    }
+
+    /**
+     * 停止定位
+     */
+    fun stopLocation() {
+        locationClient?.stop()
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.pridador.libcommon.util
+
+import app.binding.time.TimeFormatter
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+object TimeUtils {
+    private var MINUTE_MILLIS = 60 * 1000L
+    private var HOUR_MILLIS = 60 * MINUTE_MILLIS
+    private var DAY_MILLIS = 24 * HOUR_MILLIS
+
+    val minuteMillis: Long
+        get() = MINUTE_MILLIS
+
+    val hourMillis: Long
+        get() = HOUR_MILLIS
+
+    val dayMillis: Long
+        get() = DAY_MILLIS
+
+    val currentTimeMillis: Long
+        get() = System.currentTimeMillis()
+
+    val timeOffsetSeconds: Long
+        get() {
+            val localTime = currentTimeMillis / 1000L
+            // Assumes loginTimestamp is in epoch seconds. A null timestamp counts as 0, so the
+            // result is then the full epoch seconds.
+            return localTime - (UserPrefsCache.instance.loginTimestamp ?: 0L)
+        }
+
+    init {
+        MINUTE_MILLIS = 60 * 1000L
+        HOUR_MILLIS = 60 * MINUTE_MILLIS
+        DAY_MILLIS = 24 * HOUR_MILLIS
+    }
+
+    fun getFirstDayOfWeek(): Int {
+        val calendar = Calendar.getInstance()
+        // Returns the weekday of the first day of the current month, as a Calendar constant from
+        // SUNDAY (1) to SATURDAY (7).
+        calendar.set(Calendar.DATE, 1)
+        return calendar.get(Calendar.DAY_OF_WEEK)
+    }
+
+    fun isValidDate(date: String): Boolean {
+        return try {
+            // A new formatter each call, because SimpleDateFormat is not thread-safe. Parsing is
+            // lenient and ignores trailing text, so out-of-range fields can still pass.
+            val df = SimpleDateFormat("yyyy-MM-dd")
+            df.parse(date)
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /** Formats a duration in milliseconds as hours:minutes:seconds. */
+    fun formatDuration(millis: Long): String {
+        // Whole seconds only, so sub-second remainders are dropped. Example: 75000 ms gives 75 s,
+        // which formats as "00:01:15".
+        val totalSeconds = millis / 1000
+        return if (totalSeconds < 60) {
+            "00:00:" + TimeFormatter.twoDigits(totalSeconds)
+        } else if (totalSeconds >= 3600) {
+            val hours = totalSeconds / 3600
+            val remainder = totalSeconds % 3600
+            val minutes = remainder / 60
+            val seconds = remainder % 60
+            " " + TimeFormatter.twoDigits(hours) + ":" + TimeFormatter.twoDigits(minutes) + ":" +
+                    TimeFormatter.twoDigits(seconds)
+        } else {
+            val minutes = totalSeconds / 60
+            val seconds = totalSeconds % 60
+            "00:" + TimeFormatter.twoDigits(minutes) + ":" + TimeFormatter.twoDigits(seconds)
+        }
+    }
+
+    fun formatTimestamp(timestamp: Long): String {
+        return TimeFormatter.formatTimestamp(timestamp)
+    }
+
+    fun getCurrentDate(timeZone: TimeZone? = null): Date {
+        return if (timeZone != null) {
+            Calendar.getInstance(timeZone).time
+        } else {
+            Calendar.getInstance().time
+        }
+    }
+
+    fun getToday(): Date {
+        return getStartOfDay(null)
+    }
+
+    fun getStartOfDay(timeZone: TimeZone?): Date {
+        val date = getCurrentDate(timeZone)
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        if (timeZone != null) {
+            format.timeZone = timeZone
+        }
+        // Formatting to yyyy-MM-dd and parsing back drops the time of day. The result is midnight
+        // in the given zone, or in the default zone when none is given.
+        return format.parse(format.format(date))
+    }
+}

@@ -1,0 +1,438 @@
+package com.pridador.libcommon.util
+
+import app.common.ext.util.endTimeOfDay
+import app.common.ext.util.toJson
+import com.google.gson.reflect.TypeToken
+import com.pridador.libcommon.bean.AccountBean
+import com.pridador.libcommon.bean.AllEnumBean
+import com.pridador.libcommon.bean.AttendanceSettingInfoBean
+import com.pridador.libcommon.bean.BranchSummaryBean
+import com.pridador.libcommon.bean.FapiaoApprovePassReq
+import com.pridador.libcommon.bean.HotLineBean
+import com.pridador.libcommon.bean.MineInfoBean
+import com.pridador.libcommon.bean.NoticeTypeBean
+import com.pridador.libcommon.bean.SmsCodeTicketBean
+import com.pridador.libcommon.bean.SupplementBean
+import com.pridador.libcommon.bean.TadpoleLawyerInfoBean
+import com.pridador.libcommon.bean.ThemesItemBean
+import com.pridador.libcommon.bean.TokenBean
+import com.pridador.libcommon.enums.Shortcut
+import java.util.Date
+
+/**
+ * Most properties keep an in-memory value and, while it is null, fall back to UserPreferences.
+ * Setters write both, so assigning null clears both.
+ */
+object UserPrefsCache {
+
+    /**
+     * Lazy, so the preferences are created on first access, not when the object loads.
+     */
+    private val prefsHolder by lazy {
+        UserPreferences()
+    }
+
+    //获取时间戳，不大于0时返回null
+    val timestampOrNull: Long?
+        get() = prefs.lastVerifySmsCodeTime.let {
+            // Values of 0 or below count as unset, including the -1 written by
+            // setLastCheckTime(null).
+            if (it > 0) it else null
+        }
+
+    val lastSyncTime
+        get() = prefs.tenantId
+
+    fun setLastSyncTime(time: Long) {
+        prefs.tenantId = time
+    }
+
+    val lawyerInfo: TadpoleLawyerInfoBean?
+        get() = prefs.tadpoleLawyerInfo?.let { GsonUtils.fromJsonType(it, object : TypeToken<TadpoleLawyerInfoBean>() {}.type) }
+
+    var mineInfo: MineInfoBean? = null
+        get() {
+            return field ?: prefs.mineInfo2?.let{
+                GsonUtils.fromJson(it, MineInfoBean::class.java)
+            }
+        }
+        set(value) {
+            field = value
+            prefs.mineInfo2 = value?.let { GsonUtils.toJson(value) }
+        }
+
+    /**
+     * Reads the showPracticeNumberDlg key, which is the same key setNotificationsEnabled writes.
+     */
+    val isLoggedIn: Boolean get() = prefs.showPracticeNumberDlg
+
+    private val prefs: UserPreferences
+        get() = prefsHolder
+
+    val userId: String?
+        get() = prefs.accounts
+
+    var openId: String? = null
+        get() = field ?: prefs.historyKeywordOfOA
+        set(value) {
+            field = value
+            prefs.historyKeywordOfOA = value
+        }
+
+    /**
+     * Memory only. Unlike its neighbours, it is not persisted and is lost when the process ends.
+     */
+    var loginTimestamp: Long? = null
+
+    var serialNumber: String? = null
+        get() = field ?: prefs.historyKeywordOfBranchCase
+        set(value) {
+            field = value
+            prefs.historyKeywordOfBranchCase = value
+        }
+
+    var brandName: String? = null
+        get() = field ?: prefs.historyKeywordOfHistoryCase
+        set(value) {
+            field = value
+            prefs.historyKeywordOfHistoryCase = value
+        }
+
+    var phone: String? = null
+        get() = field ?: prefs.historyKeywordOfMineCase
+        set(value) {
+            field = value
+            prefs.historyKeywordOfMineCase = value
+        }
+
+    var nickname: String? = null
+        get() = field ?: prefs.historyKeywordOfParalegalCase
+        set(value) {
+            field = value
+            prefs.historyKeywordOfParalegalCase = value
+        }
+
+    var avatarUrl: String? = null
+        get() = field ?: prefs.historyKeywordOfAssistantCase
+        set(value) {
+            field = value
+            prefs.historyKeywordOfAssistantCase = value
+        }
+
+    var email: String? = null
+        get() = field ?: prefs.historyKeywordOfAllCase
+        set(value) {
+            field = value
+            prefs.historyKeywordOfAllCase = value
+        }
+
+    var sessionTag: String? = null
+        get() = field ?: prefs.sessionTag
+        set(value) {
+            field = value
+            prefs.sessionTag = value
+        }
+
+    var deviceToken: String? = null
+        get() = field ?: prefs.historiesOfAttachmentDownload
+        set(value) {
+            field = value
+            prefs.historiesOfAttachmentDownload = value
+        }
+
+    var smsCodeTicket: SmsCodeTicketBean? = null
+        get() = field ?: prefs.smsCodeVerifyTicket?.let { GsonUtils.fromJsonType(it, object : TypeToken<SmsCodeTicketBean>() {}.type) }
+        set(value) {
+            field = value
+            prefs.smsCodeVerifyTicket = field?.toJson()
+        }
+
+    private var cachedSessionId: String? = null
+
+    val sessionId: String?
+        get() = cachedSessionId ?: prefs.updateAppTime2
+
+    fun setCurrentSessionId(id: String?) {
+        cachedSessionId = id
+        prefs.updateAppTime = id
+    }
+
+    var sessionTime: Long
+        get() = prefs.sessionTime
+        set(value) {
+            prefs.sessionTime = value
+        }
+
+    fun setLastRefreshTime(time: Long) {
+        prefs.homeRefusePermissionTime = time
+    }
+
+    fun setLastCheckTime(time: Long?) {
+        prefs.lastVerifySmsCodeTime = time ?: -1
+    }
+
+    /**
+     * Clears session values only. account, userName, avatarUrl, deviceToken, theme and the other
+     * stored values stay as they are.
+     */
+    fun clearSession() {
+        sessionTime = 0L
+        token = null
+        loginAccount = null
+        setIsShowFingerprintGuide(false)
+        email = null
+        phone = null
+        nickname = null
+        openId = null
+        serialNumber = null
+        sessionTag = null
+        brandName = null
+        // Stores -1, so timestampOrNull then returns null.
+        setLastCheckTime(null)
+        smsCodeTicket = null
+    }
+
+    /**
+     * The session stays valid until the stored expiry. The -1 written by markSessionStart(false)
+     * makes this always false.
+     */
+    fun isSessionValid(): Boolean {
+        return System.currentTimeMillis() < prefs.mainVerifyExpiringShowedTime
+    }
+
+    fun markSessionStart(grant: Boolean) {
+        prefs.mainVerifyExpiringShowedTime = if (grant) {
+            val date = Date()
+            // Expiry is the end of the current day. A session started at 09:00 and one started at
+            // 23:00 both end at that day's close.
+            date.endTimeOfDay().time
+        } else {
+            -1
+        }
+    }
+
+    fun sessionStart() = prefs.homeRefusePermissionTime
+
+    var token: TokenBean? = null
+        get() = field ?: prefs.token?.let { GsonUtils.fromJson(it, TokenBean::class.java) }
+        set(value) {
+            field = value
+            prefs.token = value?.let { GsonUtils.toJson(value) }
+        }
+
+    /**
+     * True after setLoggedInTime(true), which stores the app version code. setLoggedInTime(false)
+     * stores -1, so this turns false.
+     */
+    fun hasPendingSync() = prefs.lastShowPrivacyVer > 0
+
+    fun setLoggedInTime(loggedIn: Boolean) {
+        if (loggedIn) {
+            prefs.lastShowPrivacyVer = AppUtils.getVersionCode()
+        } else {
+            prefs.lastShowPrivacyVer = -1
+        }
+    }
+
+    fun setShortcuts(value: List<Shortcut>) {
+        prefs.mShortcutList = GsonUtils.toJson(value)
+    }
+
+    var fapiaoApprovePass
+        get() = prefs.fapiaoPassReq2?.let { GsonUtils.fromJson(it, FapiaoApprovePassReq::class.java) }
+        set(value) {
+            prefs.fapiaoPassReq2 = value?.let { GsonUtils.toJson(value) }
+        }
+
+    var theme: ThemesItemBean? = null
+        get() = field ?: prefs.currentTheme2?.let { GsonUtils.fromJson(it, ThemesItemBean::class.java) }
+        set(value) {
+            field = value
+            prefs.currentTheme = value?.let { GsonUtils.toJson(value) }
+        }
+
+    var signature
+        get() = prefs.helpRedDot
+        set(value) {
+            prefs.helpRedDot = value
+        }
+
+    fun isCurrentAccount(): Boolean {
+        // Also true when no login account is stored and no account is set, since null equals null.
+        return loginAccount == account?.account
+    }
+
+    private val standardList = listOf(Shortcut.CASES, Shortcut.CLUE, Shortcut.CONTRACT_SIGN,
+            Shortcut.APPLY_LETTER, Shortcut.MEETING, Shortcut.COMPANY, Shortcut.CARD_VALIDITY)
+
+    var account: AccountBean? = null
+        get() = field ?: prefs.accountCurrent?.let { GsonUtils.fromJson(it, AccountBean::class.java) }
+        set(value) {
+            field = value
+            prefs.accountCurrent = value?.let { GsonUtils.toJson(value) }
+        }
+
+    var loginAccount: String? = null
+        get() = field ?: prefs.allowBiometricPhone
+        set(value) {
+            field = value
+            prefs.allowBiometricPhone = value
+        }
+
+    var userName: String? = null
+        get() = field ?: prefs.lastLoginAccount
+        set(value) {
+            field = value
+            prefs.lastLoginAccount = value
+        }
+
+    fun findMatchingKey(): String? {
+        // If mineInfo is null, the comparison is against the string "null".
+        return prefs.selectedKeySet?.firstOrNull { it == mineInfo?.id.toString() }
+    }
+
+    fun setSelectedKey(id: String?) {
+        if (id == null) {
+            prefs.isShowJoinFirmDialog = null
+        } else {
+            // Adds the id to the current set, so a duplicate leaves the set unchanged. A null id
+            // clears the stored set instead.
+            prefs.isShowJoinFirmDialog = (prefs.selectedKeySet ?: emptySet()).toSet().plus(id)
+        }
+    }
+
+    var supplement: SupplementBean? = null
+        get() = field ?: prefs.applicationMine2?.let { GsonUtils.fromJsonType(it, object : TypeToken<SupplementBean>() {}.type) }
+        set(value) {
+            field = value
+            prefs.applicationMine2 = value?.toJson()
+        }
+
+    val deviceId: String?
+        get() = prefs.deptId2
+
+    val registrationId: String?
+        get() = prefs.deptDate2
+
+    /**
+     * Memory only, never persisted.
+     */
+    var allEnum: AllEnumBean? = null
+
+    val isAgreedTerms get() = prefs.firstInToApp2
+
+    val isSoundEnabled: Boolean get() = prefs.callBranchOpen2
+
+    val isFirstLaunch get() = prefs.isShowFingerprintGuide
+
+    val isNotificationEnabled get() = prefs.firstInToSchedule2
+
+    var attendanceSetting: AttendanceSettingInfoBean? = null
+        get() = field ?: prefs.attendanceSettingInfoBean2?.let { GsonUtils.fromJson(it, AttendanceSettingInfoBean::class.java) }
+        set(value) {
+            field = value
+            prefs.attendanceSettingInfoBean = value?.let { GsonUtils.toJson(value) }
+        }
+
+    fun setSoundEnabled(open: Boolean) {
+        prefs.callBranchOpen = open
+    }
+
+    fun setLanguage(language: String?) {
+        prefs.deptDate = language
+    }
+
+    fun setRegion(region: String?) {
+        prefs.deptId = region
+    }
+
+    fun setLocationEnabled(enabled: Boolean) {
+        prefs.firstInToApp = enabled
+    }
+
+    fun setNotificationsEnabled(b: Boolean) {
+        prefs.showPracticeNumberDlg = b
+    }
+
+    fun setCameraPermission(b: Boolean) {
+        prefs.firstInToSchedule = b
+    }
+
+    fun setIsShowFingerprintGuide(b: Boolean) {
+        prefs.isShowFingerprintGuide = b
+    }
+
+    fun setBiometricEnabled(b: Boolean) {
+        prefs.hadShowMeetingGuide = b
+    }
+
+    fun getIsShowFingerprintGuide2(): Boolean = prefs.hadShowMeetingGuide2
+
+    var noticeTypes: List<NoticeTypeBean>? = null
+        get() {
+           return field ?: prefs.noticeTypes2?.let {
+               val type = object : TypeToken<List<NoticeTypeBean>>() {}.type
+               // Unchecked cast. Gson builds the list from the TypeToken, so the element type is
+               // not checked here.
+               GsonUtils.fromJsonType(it, type) as List<NoticeTypeBean>
+            }
+        }
+        set(value) {
+            field = value
+            prefs.noticeTypes = value?.let { GsonUtils.toJson(value) }
+        }
+
+    var privacyAccepted: Boolean? = null
+        get() = (field ?: prefs.mainServerTabNewShowed2) ?: false
+        set(value) {
+            field = value
+            // Assigning null persists false rather than removing the value.
+            prefs.mainServerTabNewShowed = field ?: false
+        }
+
+    var keySet: Set<String>?
+        get() = prefs.serverCenterSearchHistory2
+        set(value) {
+            prefs.serverCenterSearchHistory = value
+        }
+
+    var branchSummary: BranchSummaryBean? = null
+        get() {
+            return field ?: prefs.meetingLocation2?.let{
+                GsonUtils.fromJson(it, BranchSummaryBean::class.java)
+            }
+        }
+        set(value) {
+            field = value
+            prefs.meetingLocation = value?.let{GsonUtils.toJson(value)}
+        }
+
+    var secondBranchSummary: BranchSummaryBean? = null
+        get() {
+            return field ?: prefs.seatLocation2?.let{
+                GsonUtils.fromJson(it, BranchSummaryBean::class.java)
+            }
+        }
+        set(value) {
+            field = value
+            prefs.seatLocation = value?.let{GsonUtils.toJson(value)}
+        }
+
+    var hotLine: HotLineBean? = null
+        get() {
+            return field ?: prefs.hotLineInfo2?.let{
+                GsonUtils.fromJson(it, HotLineBean::class.java)
+            }
+        }
+        set(value) {
+            field = value
+            prefs.hotLineInfo =value?.let{GsonUtils.toJson(value) }
+        }
+
+    var inviteCode
+        get() = prefs.ykVerifyInfoStorage2
+        set(value) {
+            prefs.ykVerifyInfoStorage = value
+        }
+
+}

@@ -1,0 +1,40 @@
+package com.pridador.libnetwork
+
+import com.pridador.libcommon.bean.TokenBean
+import com.pridador.libcommon.util.AppUtils
+import com.pridador.libcommon.util.UserPrefsCache
+
+object ClientInfo {
+    private val appIdLazy = lazy { 1002L }
+    private val versionLazy = lazy { AppUtils.getVersionName() }
+
+    fun token(): String? {
+        val bean: TokenBean? = UserPrefsCache.getTokenBean()
+        return bean?.build()
+    }
+
+    fun userAgent(): String {
+        return "Version=${version()}; ${AppUtils.getDeviceInfo()}"
+    }
+
+    fun clientId(): String {
+        val syncTime = UserPrefsCache.getLastSyncTime()
+        return if (syncTime > 0) {
+            "${appId()}-${version()}:$syncTime"
+        } else {
+            "${appId()}-${version()}"
+        }
+    }
+
+    private fun version(): String {
+        return versionLazy.value
+    }
+
+    private fun appId(): Long {
+        return appIdLazy.value
+    }
+
+    fun channel(): String {
+        return "auto"
+    }
+}

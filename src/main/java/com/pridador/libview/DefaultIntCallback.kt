@@ -1,0 +1,13 @@
+package com.pridador.libview
+
+/**
+ * Empty page callbacks, so subclasses override only what they need. Other ItemIndexListener
+ * members stay abstract.
+ */
+abstract class DefaultIntCallback : ItemIndexListener {
+    override fun onPageSelected(index: Int) {
+    }
+
+    override fun onPageUnselected(index: Int) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridador.libview
+
+interface ItemIndexListener {
+    fun onPageSelected(index: Int)
+    fun onPageUnselected(index: Int)
+}

@@ -1,0 +1,75 @@
+package com.pridador.libview
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pridador.libview.util.toErrorMessage
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+//显示加载状态
+fun loadWrapper(
+    viewModel: ViewModel,
+    loadingView: LoadingView?,
+    message: String = "加载中",
+    func: suspend () -> Unit
+) = viewModel.viewModelScope.launch {
+    loadingView?.showLoadingView(message)
+    // func runs on the IO pool, while show and hide run on the viewModelScope dispatcher.
+    withContext(Dispatchers.IO) {
+        try {
+            func()
+        } catch (ce: CancellationException) {
+            // cancellation is ignored
+        } catch (e: Throwable) {
+            e.toErrorMessage()
+        }
+    }
+    // Errors from func are caught inside withContext, so this runs whether func succeeded or
+    // threw.
+    loadingView?.hideLoadingView()
+}
+
+
+fun loadingWrapper(
+    viewModel: ViewModel,
+    data: MutableLiveData<Boolean>?,
+    message: String = "加载中",
+    func: suspend () -> Unit
+) = viewModel.viewModelScope.launch {
+    data?.postValue(true)
+    withContext(Dispatchers.IO) {
+        try {
+            func()
+        } catch (ce: CancellationException) {
+            // cancellation is ignored
+        } catch (e: Throwable) {
+            e.toErrorMessage()
+        }
+    }
+    data?.postValue(false)
+}
+
+fun loadingWrapperScope(
+    viewModel: ViewModel,
+    data: MutableLiveData<Boolean>?,
+    message: String = "加载中",
+    func: suspend CoroutineScope.() -> Unit
+) = viewModel.viewModelScope.launch {
+    data?.postValue(true)
+    withContext(Dispatchers.IO) {
+        try {
+            // func runs with the withContext scope as receiver, so coroutines it launches there
+            // must finish before withContext returns and false is posted.
+            func()
+        } catch (ce: CancellationException) {
+            // cancellation is ignored
+        } catch (e: Throwable) {
+            e.toErrorMessage()
+        }
+    }
+    data?.postValue(false)
+}

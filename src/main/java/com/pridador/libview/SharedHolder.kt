@@ -1,0 +1,6 @@
+package com.pridador.libview
+
+/**
+ * Declares no members and holds no state.
+ */
+object SharedHolder

@@ -1,0 +1,19 @@
+package com.pridador.libview.adapter.base
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+/**
+ * 返回与 view 绑定的 ViewDataBinding
+ **/
+class BindingLazyInitializer(private val view: View) : () -> ViewDataBinding {
+
+    /**
+     * Suitable for lazy(). Fails with IllegalArgumentException when no binding comes back for
+     * view.
+     */
+    override fun invoke(): ViewDataBinding {
+        return DataBindingUtil.a<ViewDataBinding>(view) ?: throw IllegalArgumentException("cannot find the matched layout.")
+    }
+}

@@ -1,0 +1,19 @@
+package com.pridador.libview.binding
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.pridador.libnetwork.GlideApp
+
+fun loadImage(view: ImageView, data: Any?, placeholderDrawable: Drawable?, errorDrawable: Drawable?) {
+    // A null source clears the view so it stops showing an image loaded earlier.
+    if (data == null) {
+        //如果已经没数据，显示空
+        view.setImageDrawable(null)
+        return
+    }
+    GlideApp.with(view)
+        .load(data)
+        .i(errorDrawable)
+        .b0(placeholderDrawable)
+        .into(view)
+}

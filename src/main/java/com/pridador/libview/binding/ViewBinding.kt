@@ -1,0 +1,43 @@
+package com.pridador.libview.binding
+
+import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun wrapLineText(view: TextView, text: String?) {
+    // Null or empty text clears the view and skips measuring.
+    if (text.isNullOrEmpty()) {
+        view.text = null
+        return
+    }
+    // Posting waits for layout, since the width is 0 before the view is measured.
+    view.post {
+        val width = view.width - view.paddingLeft - view.paddingRight
+        GlobalScope.launch(Dispatchers.b()) {
+            val sb = StringBuilder()
+            var index = 0
+            // Break the text into lines that fit the available width
+            do {
+                // breakText gives how many characters fit in the width. If 10 fit, a 25-character
+                // text becomes lines of 10, 10 and 5.
+                val pos = view.paint.breakText(text.substring(index, text.length), true, width.toFloat(), null)
+                if (index > 0) {
+                    sb.append("\n")
+                }
+                val line = text.substring(index, (index + pos).coerceAtMost(text.length))
+                sb.append(line)
+                index += pos
+                if (index >= text.length) {
+                    break
+                }
+            } while (true)
+            val newText = sb.toString()
+            // The text is set back on the main thread.
+            withContext(Dispatchers.Main.immediate) {
+                view.text = newText
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.pridador.libview.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a block of four text rows. The subclass decides which rows show and attaches the click
+ * listener.
+ */
+public abstract class DetailTextBinding extends ViewDataBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    protected View.OnClickListener clickListener;
+    /**
+     * Boxed, so a value that was never set stays null. DetailClickBinding unboxes null as false.
+     */
+    protected Boolean visibleThird;
+    protected Boolean visibleFirst;
+    protected Boolean visibleSecond;
+
+    public abstract void setClickListener(View.OnClickListener view);
+
+    public abstract void setVisibleThird(Boolean bool);
+
+    public abstract void setVisibleFirst(Boolean bool);
+
+    public abstract void setVisibleSecond(Boolean bool);
+
+    protected DetailTextBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, i2);
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+    }
+}

@@ -1,0 +1,55 @@
+package com.pridador.libview.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridador.libview.LayoutIds;
+import com.pridador.libview.adapter.picture.UpdatePicture;
+
+/**
+ * Base for one picture cell. The subclass binds picture, selected and editable into these views.
+ */
+public abstract class ItemDetailPictureBinding extends ViewDataBinding {
+    protected Boolean editable;
+    public final ImageView firstImage;
+    public final LinearLayout imageContainer;
+    protected UpdatePicture picture;
+    protected Boolean selected;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+
+    public abstract void setEditable(Boolean bool);
+
+    public abstract void setPicture(UpdatePicture updatePicture);
+
+    public abstract void setSelected(Boolean bool);
+
+    protected ItemDetailPictureBinding(Object obj, View view, int i2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout) {
+        super(obj, view, i2);
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        this.imageContainer = linearLayout;
+    }
+
+    /**
+     * Uses the default DataBindingComponent. The third argument means attach-to-parent, as with
+     * LayoutInflater.
+     */
+    public static ItemDetailPictureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDetailPictureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // DataBindingUtil picks the concrete binding class from the layout id
+        // item_detail_picture2.
+        return ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_detail_picture2, viewGroup, z, obj);
+    }
+}

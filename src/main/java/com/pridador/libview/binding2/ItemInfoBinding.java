@@ -1,0 +1,34 @@
+package com.pridador.libview.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an info row that exposes an icon, a container and four text lines. It declares no
+ * variables.
+ */
+public abstract class ItemInfoBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final ImageView iconView;
+    public final TextView detailView;
+    public final TextView footerView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * Parameter order is icon, container, then the title, subtitle, detail and footer texts.
+     */
+    protected ItemInfoBinding(Object obj, View view, int i2, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, i2);
+        this.iconView = imageView;
+        this.container = linearLayout;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.detailView = textView3;
+        this.footerView = textView4;
+    }
+}

@@ -1,0 +1,96 @@
+package com.pridador.libview.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.pridador.libview.ViewIds;
+
+/**
+ * Binding with no variables; like DateTimePickerBindingImpl, except that one dayPart wheel
+ * replaces the hour and minute wheels.
+ */
+public class OaDateTimePickerBindingImpl extends OaDateTimePickerBinding  {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot numbers must match the casts in the constructor; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.cancel, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.confirm, 3);
+        sViewsWithIds.put(ViewIds.divider, 4);
+        sViewsWithIds.put(ViewIds.yearWv, 5);
+        sViewsWithIds.put(ViewIds.monthWv, 6);
+        sViewsWithIds.put(ViewIds.dayWv, 7);
+        sViewsWithIds.put(ViewIds.dayPartWv, 8);
+    }
+    private final com.noober.background.view.BLConstraintLayout rootLayout;
+
+    public OaDateTimePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 9 slots: the root plus eight views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private OaDateTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the base constructor's alphabetical order, so dayPartWheel is slot 8 and
+        // yearWheel slot 5.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[8]
+            , (com.contrarywind.view.WheelView) bindings[7]
+            , (android.view.View) bindings[4]
+            , (com.contrarywind.view.WheelView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (com.contrarywind.view.WheelView) bindings[5]
+            );
+        this.rootLayout = (com.noober.background.view.BLConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+            return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the invalidate-all flag exists here.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected void executeBindings() {
+        // Nothing to evaluate; clearing makes hasPendingBindings return false after one pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,76 @@
+package com.pridador.libview.ext
+
+import com.bumptech.glide.load.e_2
+import com.google.gson.reflect.TypeToken
+import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.util.GsonUtils
+import com.pridador.libnetwork.JsonMediaTypes
+import com.pridador.libnetwork.client.ApiException2
+import com.pridador.libview.widget.showToast
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import l.k0.i.o_2
+import o.j_2
+
+/**
+ * 返回错误信息, 并且默认弹toast
+ */
+fun Throwable.handle(withToast: Boolean = true): String? {
+    // Fallback text. It remains for any throwable type not listed below.
+    var error: String? = "未知错误，请稍后重试。"
+    when (this) {
+        is SocketTimeoutException -> error = "网络错误：连接服务器超时，请稍后重试。"
+        is UnknownHostException -> error = "网络错误：无法解析服务器地址，请稍后重试。"
+        is ConnectException -> error = "网络错误：无法连接到服务器，请稍后重试。"
+        is ApiException2 -> error = this.message
+        is e_2 -> error = this.message
+        is j_2 -> {
+            // Parses the body as ApiResponseBean only when the body's g() type equals the one from
+            // JsonMediaTypes. Any exception here is logged and counts as no message.
+            val message = try {
+                val body1 = this.b()
+                val body2 = body1?.d()
+                if (body2 != null) {
+                    val body4 = body2.l()?.g()
+                    val body3type =
+                        JsonMediaTypes.instance.jsonMediaType?.g()
+                    if (body4 == body3type) {
+                        val body5: String = body2.t()
+                        GsonUtils.instance.fromJsonType<ApiResponseBean<Any>>(
+                            body5,
+                            object : TypeToken<ApiResponseBean<Any>>() {}.type
+                        ).message
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+            } catch (e: Throwable) {
+                e.printStackTrace()
+                null
+            }
+            // A non-blank server message wins. Otherwise a non-blank b()?.f() is used, or else the
+            // fallback stays.
+            if (message?.isBlank() == false) {
+                error = message
+            } else {
+                val tmp: String? = this.b()?.f()
+                if (tmp?.isBlank() == false) {
+                    error = tmp
+                }
+            }
+        }
+        is o_2 -> error = null
+    }
+
+    // A null or empty error, as set for o_2, shows no toast. The stack trace is printed either
+    // way.
+    if (withToast && !error.isNullOrEmpty()) {
+        showToast(error)
+    }
+    printStackTrace()
+
+    return error
+}

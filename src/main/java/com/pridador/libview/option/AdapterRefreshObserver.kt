@@ -1,0 +1,9 @@
+package com.pridador.libview.option
+
+import androidx.lifecycle.Observer
+
+class AdapterRefreshObserver(private val adapter: OptionMutableAdapter) : Observer<Boolean?> {
+    override fun onChanged(t: Boolean?) {
+        adapter.notifyDataSetChanged()
+    }
+}

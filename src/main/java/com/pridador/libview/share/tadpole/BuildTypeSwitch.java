@@ -1,0 +1,19 @@
+package com.pridador.libview.share.tadpole;
+
+import app.common.base.env.BuildEnv;
+
+/**
+ * Labels are filled from ordinals at class load, so reordering BuildEnv constants keeps them
+ * correct. Unlisted constants map to 0.
+ */
+public final class BuildTypeSwitch {
+    // Maps BuildEnv ordinals to switch case indices.
+    public static final int[] $SwitchMap$app$common$base$env$BuildEnv = new int[BuildEnv.values().length];
+
+    static {
+        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.DEBUG.ordinal()] = 1;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.DEMO.ordinal()] = 2;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.FORTEST.ordinal()] = 3;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.RELEASE.ordinal()] = 4;
+    }
+}

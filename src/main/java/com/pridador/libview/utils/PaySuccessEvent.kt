@@ -1,0 +1,6 @@
+package com.pridador.libview.utils
+
+/**
+ * 支付成功，用于Event Bus
+ */
+class PaySuccessEvent

@@ -1,0 +1,33 @@
+package com.pridador.libview.widget
+
+import android.content.Context
+import android.view.View
+import app.common.view.util.setDebouncedClick
+import com.pridador.libview.LayoutIds
+import com.pridador.libview.binding2.ItemInfoBinding
+import com.pridador.libview.widget.dialog.BaseBindingDialog
+
+class RiskRecordDialog(context: Context) : BaseBindingDialog<ItemInfoBinding>(context, LayoutIds.dialog_risk_records_view) {
+
+    override fun initViews() {
+        val ivClose = mBinding.ivClose
+        ivClose.setDebouncedClick { dismiss() }
+    }
+
+    fun showRiskRecord(title: String?, tip: String?) {
+        // Shown before the binding is filled; executePendingBindings then applies the new values
+        // at once rather than on the next frame.
+        super.show()
+        mBinding.let {
+            it.tvRiskType.text = title
+            it.tvRiskExplain.text = tip
+            it.executePendingBindings()
+            // The explain row is hidden for a null or empty tip.
+            if (tip.isNullOrEmpty()) {
+                it.llExplain.visibility = View.GONE
+            }
+        }
+    }
+
+
+}

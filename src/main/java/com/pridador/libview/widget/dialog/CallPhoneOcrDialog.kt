@@ -1,0 +1,45 @@
+package com.pridador.libview.widget.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.pridador.libview.LayoutIds
+import com.pridador.libview.ViewIds
+import app.common.ui.util.setDebouncedClickListener
+
+class CallPhoneOcrDialog(context: Context) : BaseDialog(context) {
+
+    override fun getLayoutId(): Int = LayoutIds.dialog_call_phone_ocr
+
+    private var message: String? = null
+    private var phoneNumber: String? = null
+    private var onConfirm: (() -> Unit)? = null
+
+    /**
+     * This runs from BaseDialog.onCreate after setContentView, so findViewById finds these views.
+     */
+    override fun setupViews() {
+        message?.let {
+            findViewById<TextView>(ViewIds.tvMessage).text = it
+        }
+        findViewById<TextView>(ViewIds.tvCallPhone).run {
+            setDebouncedClickListener(this) {
+                this@CallPhoneOcrDialog.context.startActivity(Intent().apply {
+                    action = Intent.ACTION_DIAL
+                    // Falls back to a fixed number when phoneNumber is null. Dialing leaves the
+                    // dialog open.
+                    data = Uri.parse("tel:${phoneNumber ?: "12345678900"}")
+                })
+            }
+        }
+        findViewById<TextView>(ViewIds.btnOK).run {
+            setDebouncedClickListener(this) {
+                // The dialog is dismissed before onConfirm runs.
+                dismiss()
+                onConfirm?.invoke()
+            }
+        }
+    }
+
+}

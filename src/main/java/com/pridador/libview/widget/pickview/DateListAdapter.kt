@@ -1,0 +1,15 @@
+package com.pridador.libview.widget.pickview
+
+// 滚轮适配器
+class DateListAdapter(
+    private val dataList: List<TimePickerData>
+) : i.d.a.a<TimePickerData> {
+
+    override fun a(): Int = dataList.size
+
+    /**
+     * An index outside 0 until a() throws, because it goes straight to the list.
+     */
+    override fun getItem(index: Int): TimePickerData = dataList[index]
+
+}

@@ -1,0 +1,13 @@
+package com.pridador.oa.model.bean.req
+
+/**
+ * Mutable request body; every field is nullable and defaults to null, so any may be omitted.
+ */
+class OAAttendanceClockReq(
+    var lat: Double? = null,
+
+    var lon: Double? = null,
+    var pictureIds: MutableList<Long>? = null,
+    var remark: String? = null,
+    var clockAddress: String? = null
+)

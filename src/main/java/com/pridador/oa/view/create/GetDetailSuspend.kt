@@ -1,0 +1,106 @@
+package com.pridador.oa.view.create
+
+import app.core.common.util.toJson
+import app.oa.model.api.AttendanceApi
+import oa.model.types.ApplyType
+import com.pridador.libview.error.toErrorMessage
+import com.pridador.oa.model.bean.OAApplyBean
+import com.pridador.oa.model.bean.OAProcessBean
+
+/**
+ * Body of OACreateVM.getDetail: loads the process detail and fills the form state.
+ */
+suspend fun getDetailSuspend(
+    viewModel: OACreateVM,
+    applyBean: OAApplyBean?,
+    process: OAProcessBean?,
+) {
+        try {
+            viewModel.setApplyBeanOf(applyBean)
+            // The passed process wins over the apply bean for both the id and the headquarters
+            // flag.
+            val processId = process?.processId ?: applyBean?.processId
+            val headQuarters = process?.headQuarters ?: applyBean?.headQuarters
+            // Provisional type from local data, 0 when both are null; the server value replaces it
+            // once the process loads.
+            viewModel.setProcessTypeOf(headQuarters ?: 0)
+
+            // A null result leaves only the apply bean and the provisional type set.
+            val result = viewModel.getApprovalApi().getProcess(processId, viewModel.getSelectedId())?.result
+            if (result != null) {
+                viewModel.setProcessTypeOf(result.headQuarters ?: 0)
+
+                // 动态表单
+                val items = result.dynamicItem
+
+                // 给 item 设置 visible
+                applyBean?.dynamicItems?.let {
+                    if (items != null) {
+                        for (index in items.indices) {
+                            // The saved item is reused only when both id and value match, and it
+                            // keeps the server's visibleLeave.
+                            val hasItem = it.firstOrNull {
+                                it.id == items[index].id && it.value == items[index].value
+                            }
+                            if (hasItem != null) {
+                                hasItem.visibleLeave = items[index].visibleLeave
+                                items[index] = hasItem
+                            }
+                        }
+                    }
+                }
+
+                // A loaded case detail overrides the case fields returned with the process.
+                if (viewModel.getCaseDetail() == null) {
+                    viewModel.setSelectedIds(result.lawyerIds)
+                    viewModel.setCaseId(result.caseId)
+                    viewModel.setSubtitle(result.caseTitle)
+                    viewModel.setTitleText(result.caseSn)
+                } else {
+                    viewModel.setSelectedIds(viewModel.getCaseDetail()!!.caseLawyerInfos?.map {
+                        it.userId
+                    })
+                    viewModel.setCaseId(viewModel.getCaseDetail()!!.caseId)
+                    viewModel.setSubtitle(viewModel.getCaseDetail()!!.caseTitle)
+
+                    viewModel.setTitleText(viewModel.getCaseDetail()!!.caseSn)
+                    viewModel.setSourceType(viewModel.getCaseDetail()!!.caseSourceType)
+
+                }
+
+                // This runs after the case block because the prefix uses the title just set: title
+                // "A1" with remark "r" gives "（A1）r".
+                if (viewModel.getRemark() != null) {
+                    items?.firstOrNull { it.id == 12 }?.apply {
+                        content = "（${viewModel.getTitleText()}）${viewModel.getRemark()}"
+                    }
+                }
+
+                result.apply {
+                    if (attendanceType == ApplyType.LEAVE) {
+                        viewModel.resetItemsOf(items, AttendanceApi.getLeaveTypeList()?.result)
+                    } else {
+                        viewModel.resetItemsOf(items, null)
+                    }
+
+
+                    viewModel.setItemsOf(items, result.isHeadQuarters)
+
+                    // Serialised after both item passes so the stored JSON carries their changes.
+                    dynamicForm = items?.toJson()
+                }
+                setProcessSuspend(viewModel, result)
+
+                if (applyBean != null && applyBean.isHeadQuartersBack) {
+                    viewModel.getDetailsLiveData().postValue(applyBean.process ?: emptyList())
+                }
+
+                viewModel.checkDepartmentsOf(result, items)
+                viewModel.getValidLiveData().postValue(result.isCaseRefundLawyer)
+            }
+        } catch (e: Exception) {
+            viewModel.getProcessLiveData().postValue(null)
+            e.toErrorMessage()
+        }
+
+}

@@ -1,0 +1,63 @@
+package com.pridador.oa.view.create
+
+import app.base.common.ext.toJson
+import com.pridador.libcommon.util.LogUtils
+import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.req.CreateApplyReq
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import oa.model.types.ApplyFormField
+
+class SubmitCoroutine(
+    private val viewModel: OACreateVM,
+    private val adapter: DynamicItemAdapter,
+    private val activity: OACreateActivity
+) {
+
+    suspend operator fun invoke() {
+
+        // Runs in the caller's context. Only the success screen is switched to the main thread.
+        val req = CreateApplyReq().also {
+            it.processId = viewModel.processLiveData.value?.processId
+
+            // Prefer the edited item from the adapter; otherwise submit the cleared template item
+            val dynamicItemList = arrayListOf<DynamicItem>()
+            viewModel.processLiveData.value?.dynamicItem?.forEach { item ->
+                adapter.currentList.firstOrNull { it.uniqueName == item.uniqueName }?.let {
+                    dynamicItemList.add(it)
+                } ?: let {
+                    // clearData changes the template item held by processLiveData itself.
+                    item.clearData()
+                    dynamicItemList.add(item)
+                }
+            }
+
+            // These overrides run after the merge, so they replace any adapter edit. Nothing
+            // changes if no item has that id.
+            if (viewModel.durationText != null) dynamicItemList.firstOrNull { it.id == 3 }?.content =
+                viewModel.durationText
+            dynamicItemList.firstOrNull { it.id == 12 }?.content = viewModel.caseId.toString()
+
+            val content: String? = toJson(dynamicItemList)
+
+            it.formContent = content
+            it.digests = adapter.buildSummary()
+            it.conditionId = viewModel.conditionMatch?.conditionId
+            it.lawyerIds = viewModel.selectedIds
+            it.title = if (viewModel.processLiveData.value?.isHeadQuarters == true)
+                dynamicItemList.firstOrNull { it.field == ApplyFormField.headquarters_title }?.content
+            else null
+
+            it.caseSourceType = viewModel.subtitle
+
+
+        }
+        LogUtils.instance.debug(req.formContent)
+        // The cast throws if result is non-null and not a Long. A null id skips the success
+        // screen.
+        val id = viewModel.repo.createApply(req, viewModel.applyBean)?.result as Long?
+        if (id != null) withContext(Dispatchers.Main) {
+            ApplySuccessSuspend(id, activity)
+        }
+    }
+}

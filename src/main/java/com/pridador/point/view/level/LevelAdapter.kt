@@ -1,0 +1,28 @@
+package com.pridador.point.view.level
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pridador.point.databinding.PointItemLevelBinding
+
+/**
+ * Keeps a reference to the view model's list, so entries added there show after
+ * notifyDataSetChanged.
+ */
+class LevelAdapter(private val levels: List<String>) : RecyclerView.Adapter<LevelViewHolder>() {
+
+    override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
+        // Passes the total count so the holder can tell which item is last.
+        holder.setPosition(itemCount)
+        holder.bind(levels[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LevelViewHolder {
+        val binding = PointItemLevelBinding
+            .inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return LevelViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = levels.size
+}

@@ -1,0 +1,6 @@
+package com.pridador.project.model.bean
+
+/**
+ * 工时的操作
+ */
+class ManhourOperation

@@ -1,0 +1,30 @@
+package com.pridador.project.model.bean
+
+import app.binding.KeyedItem
+import core.common.base.ext.toDateLineMinute
+import core.picker.data.PickerViewData
+import java.util.Date
+
+/**
+ * Listed by id as key and shown in pickers by name alone, so two moulds with the same name look
+ * identical there.
+ */
+data class ProjectMouldBean(val id: Long, val name: String, val createName: String?, val createTime: Date?) : KeyedItem, PickerViewData {
+
+    override fun getKey(): String {
+        return id.toString()
+    }
+
+
+    override fun getPickerViewText(): String {
+        return name
+    }
+
+    /**
+     * Null when createTime is absent.
+     */
+    fun createTimeImpl(): String? {
+        return createTime?.toDateLineMinute()
+    }
+
+}

@@ -1,0 +1,278 @@
+package com.pridador.project.view.task.details
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.StyleSpan
+import android.view.KeyEvent
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.modules.common.ext.setDebouncedClick
+import app.project.LayoutIds
+import app.project.ViewIds
+import app.project.binding.TaskDetailsBinding
+import com.pridador.libcommon.event.LiveDataBus
+import com.pridador.libview.BaseActivity
+import com.pridador.project.model.bean.CommentOperation
+import com.pridador.project.model.bean.CommentUser
+import com.pridador.project.model.bean.ManhourOperation
+import com.pridador.project.model.bean.MemberOperation
+import com.pridador.project.model.bean.PermissionDenied
+import com.pridador.project.model.bean.ProjectMemberBean
+import com.pridador.project.model.bean.ProjectTaskCommentBean
+import com.pridador.project.model.bean.TaskOperation
+import com.pridador.project.view.manhour.relevant.ManHourRelevantActivity
+import com.pridador.project.view.project.details.ProjectMemberAdapter
+
+class TaskDetailsActivity : BaseActivity() {
+
+    private val taskId by lazy {
+        intent.getLongExtra("taskId", 0L)
+    }
+
+    private val binding: TaskDetailsBinding by lazy {
+        // The first access to binding inflates the layout and sets it as content, so it must
+        // follow super.onCreate.
+        DataBindingUtil.setContentView<TaskDetailsBinding>(this, LayoutIds.project_activity_task_details)
+    }
+
+    private val viewModel by viewModels<TaskDetailsVM>()
+
+    private val recordAdapter: RecordAdapter by lazy {
+        RecordAdapter()
+    }
+
+    private val commentAdapter: CommentAdapter by lazy {
+        CommentAdapter { bean: ProjectTaskCommentBean, position ->
+            viewModel.confirmDeleteComment(this, bean, position)
+        }
+    }
+
+    private val participantAdapter: ProjectMemberAdapter by lazy {
+        ProjectMemberAdapter()
+    }
+
+    override fun isTouchShouldHideInput(): Boolean {
+        return false
+    }
+
+    private fun setupViews() {
+        // The task name is saved only when the field loses focus.
+        binding.taskName.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                viewModel.modifyTaskNameIfNeed(binding.taskName.text)
+            }
+        }
+
+        // 输入 '@' 时选择成员，并用加粗的 "@名字 " 替换光标前的 '@'
+        val filters = binding.etComment.filters
+        // Existing input filters stay in place, and the mention filter is appended last.
+        binding.etComment.filters = Array(filters.size + 1) { index ->
+            if (index != filters.size) {
+                binding.etComment.filters[index]
+            } else {
+                MentionInputFilter {
+                    viewModel.selectMentionUsers(this@TaskDetailsActivity) { users: List<CommentUser> ->
+                        val text = binding.etComment.text
+                        // The '@' that triggered the filter sits just before the cursor, so
+                        // newStart is its index and the name text replaces that one character.
+                        val newStart = binding.etComment.selectionStart - 1
+
+                        val head = text?.slice(0 until newStart)
+                        val head2 = SpannableStringBuilder().append(head)
+
+                        users.forEach {
+                            val user = "@${it.name} "
+                            val start2 = head2.length
+                            head2.append(user)
+                            val end = head2.length
+                            // INCLUSIVE_EXCLUSIVE keeps text typed right after a name from turning
+                            // bold, while text typed at the name's start does.
+                            head2.setSpan(StyleSpan(Typeface.BOLD), start2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }
+                        // Whatever followed the '@' is kept after the inserted names.
+                        head2.append(text?.slice(newStart + 1 until text.length))
+                        val last = SpannedString(head2)
+                        binding.etComment.setText(last)
+                        // The cursor moves to just after the inserted names. Example: "hi @" with
+                        // the cursor at 4 gives newStart 3; adding "@Ann " makes head2 8 long, and
+                        // 8 - 4 + 3 + 1 = 8.
+                        binding.etComment.setSelection(head2.length - (text?.length ?: 0) + newStart + 1)
+                    }
+                }
+            }
+        }
+
+        // 删除键抬起时，若 '@' 之后到光标处是已选成员，则整体删除
+        binding.etComment.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                // On ACTION_UP the key-down delete has already run, so the cursor is past the
+                // removed character.
+                if (event.action == KeyEvent.ACTION_UP) {
+                    val cursor = binding.etComment.selectionStart
+                    val indexAt = binding.etComment.text?.indexOf('@', cursor - 1) ?: 0
+                    if (indexAt != -1) {
+                        val charSequence = binding.etComment.text?.subSequence(indexAt + 1, cursor)
+                        // The whole mention is cut only when the view model reports that the text
+                        // matches a selected member.
+                        if (viewModel.removeCommentUser(charSequence)) {
+                            val spannableBuilder = binding.etComment.text?.delete(indexAt, cursor)
+                            binding.etComment.setText(spannableBuilder)
+                            binding.etComment.setSelection(indexAt)
+                        }
+                    }
+                }
+            }
+            // Returning false lets the EditText still handle every key normally.
+            return@setOnKeyListener false
+        }
+
+        binding.operationRecords.adapter = recordAdapter
+        // The callback opens member selection from the concat adapter's extra item.
+        binding.participants.adapter = participantAdapter.createConcatAdapter(false) {
+            viewModel.selectMembers(this)
+        }
+    }
+
+    private fun bindClickListeners() {
+        binding.taskRemark.setDebouncedClick {
+            TaskRemarkActivity.start(this, binding.taskRemark.text.toString()) {
+                viewModel.modifyTaskRemarkIfNeed(it)
+            }
+        }
+        binding.manhour.setDebouncedClick {
+            viewModel.taskData.value?.let { task ->
+                ManHourRelevantActivity.start(this, task)
+            }
+        }
+        binding.taskDateStart.setDebouncedClick {
+            viewModel.pickDate(this, viewModel.startTimeData, true)
+        }
+        binding.taskDateEnd.setDebouncedClick {
+            viewModel.pickDate(this, viewModel.endTimeData, true)
+        }
+        binding.taskStage.setDebouncedClick {
+            viewModel.showNavigationSheet(this)
+        }
+        binding.taskParticipant.setDebouncedClick {
+            viewModel.onParticipantsClick(this)
+        }
+        binding.btSend.setDebouncedClick {
+            viewModel.onCommentSend(this)
+        }
+        binding.modifyStatus.setDebouncedClick {
+            viewModel.modifyStatus(this)
+        }
+        binding.taskManager.setDebouncedClick {
+            viewModel.onSelectManager(this)
+        }
+    }
+
+    private fun observeData() {
+        LiveDataBus.instance
+            .channel(CommentOperation::class.java.name)
+            .observe(this) {
+                // After a comment operation the input is cleared and the whole task is reloaded.
+                binding.etComment.setText(null)
+                viewModel.loadTaskDetails(this, taskId)
+            }
+
+        LiveDataBus.instance
+            .channel(PermissionDenied::class.java.name)
+            .observe(this) {
+                finish()
+            }
+
+        LiveDataBus.instance.channel(TaskOperation::class.java.name)
+            .observe(this) {
+                // Delete operations are not followed by a reload.
+                if (!(it as TaskOperation).isDelete) {
+                    viewModel.loadTaskDetails(this, taskId)
+                }
+            }
+
+        LiveDataBus.instance.channel(ManhourOperation::class.java.name)
+            .observe(this) {
+                viewModel.loadTaskDetails(this, taskId)
+            }
+
+        LiveDataBus.instance.channel(MemberOperation::class.java.name)
+            .observe(this) {
+                viewModel.loadTaskDetails(this, taskId)
+            }
+
+        // The same RecyclerView shows comments while editable and operation records otherwise.
+        viewModel.editableData
+            .observe(this) { editable ->
+                val adapter: ListAdapter<*, *> = if (editable) {
+                    commentAdapter
+                } else {
+                    recordAdapter
+                }
+                binding.operationRecords.adapter = adapter
+            }
+
+        viewModel.taskData.observe(this) { bean ->
+            recordAdapter.submitList(bean?.records)
+            commentAdapter.submitList(bean?.comments)
+            // A null parties list leaves the current participants shown; otherwise the list is
+            // replaced wholesale.
+            bean?.parties?.let { parties: List<ProjectMemberBean> ->
+                participantAdapter.members.clear()
+                participantAdapter.members.addAll(parties)
+                participantAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.details = viewModel
+        binding.lifecycleOwner = this
+
+        // LiveData hands its latest value to observers added later, so loading before
+        // observeData() loses no result.
+        viewModel.loadTaskDetails(this, taskId)
+        setupViews()
+        bindClickListeners()
+        observeData()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menu?.add(Menu.NONE, ViewIds.menu_save, Menu.NONE, "删除任务")
+            ?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // This menu id opens the delete-task confirmation.
+            ViewIds.menu_save -> {
+                viewModel.confirmDeleteTask(this)
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object {
+        /**
+         * When taskId is null, the taskId property reads the extra back as 0L.
+         */
+        fun start(context: Context, taskId: Long?) {
+            Intent(context, TaskDetailsActivity::class.java)
+                .putExtra("taskId", taskId)
+                .let {
+                    context.startActivity(it)
+                }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.pridador.schedule.model.bean
+
+import app.lib.base.util.parseDate
+import app.lib.base.util.toDisplayTime
+import java.util.Date
+
+data class AgendaLogBean(
+    val id: String? = null,
+    val createTime: String? = null,
+    val name: String? = null,
+    val describe: String? = null,
+    val url: String? = null
+) {
+    // The fractional seconds after "." are cut off before parsing.
+    fun createTimeData(): Date? {
+        // createTime must contain "."; without one, indexOf gives -1 and subSequence throws.
+        // Example: "2021-03-04T10:20:30.123" parses as "2021-03-04T10:20:30".
+        return (createTime?.subSequence(0, createTime.indexOf(".")) as? String)
+            ?.let { it.parseDate(format = "yyyy-MM-dd'T'HH:mm:ss") }
+    }
+
+    fun createTimeImpl(): String? {
+        // Same cut and parse as createTimeData, then formatted for display.
+        return (createTime?.subSequence(0, createTime.indexOf(".")) as? String)
+            ?.let { it.parseDate(format = "yyyy-MM-dd'T'HH:mm:ss") }?.toDisplayTime()
+    }
+
+    fun descriptionImpl(): String {
+        return describe ?: ""
+    }
+}

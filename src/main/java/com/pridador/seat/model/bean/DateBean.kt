@@ -1,0 +1,18 @@
+package com.pridador.seat.model.bean
+
+import app.base.core.util.toDayOfMonth
+import app.base.core.util.toWeekText
+import java.util.Date
+
+/**
+ * selected is a constructor property, so toggling it changes equals and hashCode.
+ */
+data class DateBean(var selected: Boolean, val date: Date) {
+    fun getDay(): String {
+        return toDayOfMonth(date)
+    }
+
+    fun getWeek(): String {
+        return date.toWeekText()
+    }
+}

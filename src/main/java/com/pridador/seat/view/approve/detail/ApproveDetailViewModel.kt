@@ -1,0 +1,105 @@
+package com.pridador.seat.view.approve.detail
+
+import androidx.lifecycle.MutableLiveData
+import app.core.common.ext.scheduleIoMain
+import office.api.ApproveOfficeApi
+import app.misc.Marker
+import app.office.viewmodel.OfficeDetailViewModel
+import app.user.api.UserApi
+import com.pridador.libcommon.event.EventBus
+import com.pridador.libcommon.util.UserPrefsCache
+import com.pridador.libview.BaseActivity
+import com.pridador.libview.LoadingView
+import com.pridador.libview.loadWrapper
+import com.pridador.libview.widget.DialogManager
+import com.pridador.libview.widget.showToast
+import com.pridador.seat.view.booked.status.ApproveStatusDetailActivity
+
+/**
+ * Construction starts loading the booking detail. The room and owner lookups both need fields from
+ * that first result.
+ */
+class ApproveDetailViewModel(private val loadingView: LoadingView,
+                             private val bookId: Long): OfficeDetailViewModel(loadingView, bookId) {
+
+    val canApprove = MutableLiveData<Boolean>()
+
+    private val disposables = j.a.p.a()
+
+    init {
+        loadWrapper(this, loadingView) {
+            // If this response or its result is null, every later step is skipped. A null room or
+            // owner response skips only its own step.
+            ApproveOfficeApi.getMeetingDetail(bookId)?.let { detailBean ->
+                detailBean.result?.let { officeDetailBean ->
+                    fillOfficeDetail(officeDetailBean)
+                    // Approve actions are enabled only for a reviewer while the status is exactly
+                    // "REVIEWING".
+                    canApprove.postValue(officeDetailBean.isReviewer && officeDetailBean.status == "REVIEWING")
+
+                    ApproveOfficeApi.getRoomDetail(officeDetailBean.officeSpaceId)?.let {
+                        it.result?.let { spaceDetailBean ->
+                            fillSpaceDetail(spaceDetailBean)
+                        }
+                    }
+
+                    UserApi.getUserPublicInfo(officeDetailBean.ownerId, UserPrefsCache.instance.lastSyncTime)?.let {
+                        it.result?.let { publicInfo ->
+                            extraInfo.postValue(publicInfo.name)
+                        }
+                    }
+
+                    officeName.postValue(officeDetailBean.requesterName)
+                    // Editable only when a requester name is present and the requester differs
+                    // from the owner.
+                    editable.postValue(!officeDetailBean.requesterName.isNullOrEmpty() && officeDetailBean.requesterId != officeDetailBean.ownerId)
+                }
+            }
+        }
+    }
+
+    /**
+     * The pass request is sent only after the dialog's positive action.
+     */
+    fun onPass(activity: ApproveDetailActivity) {
+        DialogManager.instance.showCommonDialogA(
+                context = activity,
+                message = "确定通过该Office预约吗？",
+                positiveAction = {
+                    loadWrapper(this, loadingView) {
+                        ApproveOfficeApi.pass(bookId)?.let {
+                            // Only a result that is the Boolean true counts as success. A null,
+                            // false or non-Boolean result leaves the screen open with no toast.
+                            if (it.result as? Boolean == true) {
+                                showToast("审核成功，棒棒哒")
+                                // Subscribers to Marker, including any added in onReject, react to
+                                // this post.
+                                EventBus.instance.post(Marker())
+                                activity.finish()
+                            }
+                        }
+                    }
+                })
+    }
+
+    /**
+     * Each call adds another subscription, and each one holds the activity until onCleared.
+     */
+    fun onReject(activity: ApproveDetailActivity) {
+        ApproveRejectActivity.start(activity, bookId)
+        // Close the detail screen once the review result event arrives
+        disposables.b(EventBus.instance.eventsOfType(Marker::class.java)
+                .scheduleIoMain()
+                .q(ApproveDetailFinishConsumer(activity)))
+    }
+
+    override fun openStatusDetail(activity: BaseActivity) {
+        ApproveStatusDetailActivity.start(activity, bookId)
+    }
+
+    override fun onCleared() {
+        // Subscriptions are disposed before super.onCleared runs.
+        disposables.e()
+        super.onCleared()
+    }
+}

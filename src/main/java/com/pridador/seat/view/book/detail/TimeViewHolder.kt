@@ -1,0 +1,19 @@
+package com.pridador.seat.view.book.detail
+
+import androidx.recyclerview.widget.RecyclerView
+import app.modules.seat.databinding.SeatItemRoomTimeBinding
+import app.modules.common.util.setDebouncedClick
+import com.pridador.seat.model.bean.TimeBean
+
+class TimeViewHolder(private val binding:SeatItemRoomTimeBinding):RecyclerView.ViewHolder(binding.root) {
+    fun bindTime(bean: TimeBean?, onItemClicked: (TimeBean) -> Unit) {
+        if (bean != null) {
+            // Debounced so a quick double tap does not fire twice. A null bean keeps the previous
+            // handler and data.
+            itemView.setDebouncedClick(onClick = TimeClickHandler(bean, onItemClicked))
+            binding.timeBean = bean
+            binding.executePendingBindings()
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.pridador.servercenter.view.bill
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.common.util.month
+import app.core.common.util.toCalendar
+import app.core.common.util.year
+import app.data.repository.OrderApi2
+import com.pridador.libview.adapter.pager.PagedDataFlow
+import com.pridador.servercenter.model.bean.BillGroupBean
+import com.pridador.servercenter.model.bean.BillStatistic
+import com.pridador.servercenter.model.bean.ListReqBean
+import com.pridador.servercenter.model.enums.DayType
+import j.a.p.a
+import java.util.Date
+
+class BillViewModel(val dayType: DayType) : ViewModel() {
+    var date: Date = Date()
+    private val disposables = a()
+    private val loadingState = MutableLiveData<Boolean>()
+    val statistic = MutableLiveData<BillStatistic>()
+    /**
+     * One request object is reused for every page. Each load overwrites its paging, year and month
+     * fields.
+     */
+    private val listReq = ListReqBean("", "", null)
+
+    fun createDataSource(activity: MyBillActivity): PagedDataFlow<BillGroupBean> {
+        return PagedDataFlow(
+            activity = activity,
+            autoLoad = true,
+            onLoadPage = { reqBean ->
+                listReq.pagedReqBean = reqBean
+                listReq.year = year(date.toCalendar()).toString()
+                listReq.month = (month(date.toCalendar()) + 1).toString()
+
+                if (dayType != DayType.MONTH) {
+                    // Statistics are fetched again on every page load. They are posted only when
+                    // the result is non-null, so a failed call keeps the previous figures.
+                    OrderApi2.getBillStatisticByYear(listReq.year)
+                } else {
+                    OrderApi2.getBillStatisticByMonth(listReq.year, listReq.month)
+                }?.also {
+                    it.result?.also {
+                        statistic.postValue(it)
+                    }
+                }
+
+                // Group the entries by bill date, keeping the order in which the dates first appear
+                if (dayType != DayType.MONTH) {
+                    OrderApi2.getBillDetailsByYear(listReq)
+                } else {
+                    OrderApi2.getBillDetailsByMonth(listReq)
+                }?.result?.map { bean ->
+                    bean.billDate to bean
+                }?.groupBy(
+                    { it.first },
+                    { it.second }
+                )?.map {
+                    // For example, entries dated A, B, A give two groups: A with two entries, then
+                    // B with one. A null response yields a null page.
+                    BillGroupBean(it.key, it.value.toMutableList())
+                }
+            }
+        )
+    }
+
+    override fun onCleared() {
+        disposables.e()
+        super.onCleared()
+    }
+
+}

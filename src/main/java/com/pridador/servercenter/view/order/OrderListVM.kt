@@ -1,0 +1,74 @@
+package com.pridador.servercenter.view.order
+
+import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libview.LoadingView
+import com.pridador.libview.PagedViewModel
+import com.pridador.libview.loadWrapper
+import app.data.repository.OrderApi2
+import com.pridador.servercenter.model.bean.OrderInfoBean
+import com.pridador.servercenter.model.bean.OrderListReq
+
+class OrderListVM(
+    private val uiCallback: LoadingView? = null,
+    private val orderType: String = "",
+    isHelperOrder: Boolean? = false,
+    private val isRefundOrder: Boolean? = false
+) : PagedViewModel<OrderInfoBean>() {
+
+    /**
+     * One request object is reused for every page, and each call overwrites its paging fields.
+     */
+    private var orderListReq = OrderListReq(helperOrder = isHelperOrder)
+
+    fun cancelOrder(orderId: String, successCallback: () -> Unit) {
+        loadWrapper(
+            uiCallback = uiCallback,
+            block = {
+                val bean = OrderApi2.cancelOrder(orderId)
+                if (bean?.result == true) {
+                    // Runs only when the response is non-null and result is true.
+                    successCallback()
+                }
+            }
+        )
+    }
+
+    fun confirmReceipt(orderId: String, successCallback: () -> Unit) {
+        // The result here is not checked. successCallback runs once the call returns, whatever
+        // result holds.
+        loadWrapper(
+            uiCallback = uiCallback,
+            block = {
+                OrderApi2.confirmReceipt(orderId)?.result
+                successCallback()
+            }
+        )
+    }
+
+    fun refreshList() {
+        invalidate()
+    }
+
+    override fun apiFunc(
+        pagedListReqBean: PagedListReqBean,
+        onResponse: (ApiResponseBean<List<OrderInfoBean>?>) -> Unit
+    ) {
+        loadWrapper(
+            uiCallback = uiCallback,
+            block = {
+                orderListReq.pagedReqBean = pagedListReqBean
+                if (isRefundOrder == true) {
+                    // Refund lists put orderType into status, other lists into orderQueryReq. The
+                    // same flag also selects the request passed to getOrderList.
+                    orderListReq.status = orderType
+                } else {
+                    orderListReq.orderQueryReq = orderType
+                }
+
+                val resp = OrderApi2.getOrderList(orderListReq, isRefundOrder == true)
+                onResponse(resp)
+            }
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridador.servercenter.view.order
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.data.repository.OrderApi2
+import com.pridador.libview.LoadingView
+import com.pridador.libview.loadWrapper
+import com.pridador.servercenter.model.bean.CreateOrderBean
+import com.pridador.servercenter.model.bean.req.RepayReq
+
+class OrderPayViewModel : ViewModel() {
+    val paySuccess = MutableLiveData<Boolean>()
+    val payFailed = MutableLiveData<Boolean>()
+    val payLoading = MutableLiveData<Boolean>()
+    val payStatus = MutableLiveData<Int>()
+    /**
+     * 重新支付
+     *
+     * @param orderId 订单id
+     * @param payType 支付方式
+     * @param loadingView 加载框
+     * @param callback 回调
+     */
+    fun payAgain(orderId: String, payType: String, loadingView: LoadingView, callback: (CreateOrderBean) -> Unit) {
+        // Runs the repay request inside loadWrapper with loadingView, and calls callback only when
+        // both the response and its result are non-null.
+        loadWrapper(this, loadingView) {
+            val res = OrderApi2.repay(RepayReq(orderId, payType))
+            res?.result?.run {
+                callback(this)
+            }
+        }
+    }
+
+
+
+}

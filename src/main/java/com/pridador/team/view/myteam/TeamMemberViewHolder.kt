@@ -1,0 +1,14 @@
+package com.pridador.team.view.myteam
+
+import androidx.recyclerview.widget.RecyclerView
+import app.base.team.databinding.TeamItemTeamMemberBinding
+import com.pridador.team.model.bean.TeamMemberBean
+
+class TeamMemberViewHolder(private val binding: TeamItemTeamMemberBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun bind(member: TeamMemberBean) {
+        // Bound at once so a recycled row never shows the previous member.
+        binding.member = member
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridador.user.model.bean
+
+data class UserProfileGroupResultBean(
+        var isComplete: Boolean? = null,
+        val group: List<UserProfileGroupBean>? = null
+)

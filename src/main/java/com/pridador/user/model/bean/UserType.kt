@@ -1,0 +1,13 @@
+package com.pridador.user.model.bean
+
+enum class UserType {
+    /**
+     * 主管
+     * */
+    MANAGER,
+
+    /**
+     * 普通员工
+     * */
+    COMMON
+}

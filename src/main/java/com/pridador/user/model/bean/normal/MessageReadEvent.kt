@@ -1,0 +1,6 @@
+package com.pridador.user.model.bean.normal
+
+/**
+ * 消息中心，消息已读
+ * **/
+class MessageReadEvent

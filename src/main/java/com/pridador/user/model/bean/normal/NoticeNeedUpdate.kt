@@ -1,0 +1,7 @@
+package com.pridador.user.model.bean.normal
+
+/**
+ * 公告需更新数据
+ *
+ * **/
+class NoticeNeedUpdate

@@ -1,0 +1,32 @@
+package com.pridador.user.view.branch
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.module.common.rx.scheduleIoMain
+import com.pridador.libcommon.event.ClearEvent
+import com.pridador.libcommon.event.EventBus
+import com.pridador.libview.BaseActivity
+import com.pridador.user.view.settting.SettingsNavigator
+
+class BranchSettingsViewModel : ViewModel() {
+    /**
+     * Nullable so observers can tell an unset value from an explicit result.
+     */
+    val refreshResult = MutableLiveData<Boolean?>()
+    private val eventDisposable = j.a.p.a(EventBus.eventsOfType(ClearEvent::class.java)
+        .scheduleIoMain()
+        .q {
+            // Every ClearEvent asks observers to refresh.
+            refreshResult.postValue(true)
+        })
+
+    fun openSettings(act: BaseActivity) {
+        SettingsNavigator.openSettings(this, act)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        eventDisposable.e()
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.pridador.user.view.card.home.qualification
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.common.util.formatDate
+import app.core.common.util.repost
+import app.user.api.UserApi
+import com.pridador.libcommon.enums.AttachmentType
+import com.pridador.libcommon.util.DateFormats
+import com.pridador.libcommon.util.ImageFileUtils
+import com.pridador.libnetwork.AttachmentApi
+import com.pridador.libnetwork.FileUploader
+import com.pridador.libview.BaseActivity
+import com.pridador.libview.loadingWrapper
+import com.pridador.libview.widget.photo.PhotoPicker
+import com.pridador.user.model.bean.UserCardInfo
+import p.a.a.e
+import p.a.a.f
+import java.io.File
+import java.util.Calendar
+
+class QualificationViewModel : ViewModel() {
+
+    /**
+     * Built on the first showTimePicker call and kept, so later calls only show the same picker
+     * again.
+     */
+    private var pickerView: com.bigkoo.pickerview.view.a? = null
+
+    val loading = MutableLiveData<Boolean>()
+    val userCardInfo = MutableLiveData<UserCardInfo>()
+    val saving = MutableLiveData<Boolean>()
+
+    val occupationTime = MutableLiveData<String?>()
+    val calculatedYears = MutableLiveData<String>()
+
+    val frontPath = MutableLiveData<String?>()
+
+    val backPath = MutableLiveData<String?>()
+
+    /**
+     * calculatedYears is posted only when the response and its result are both non-null; otherwise
+     * it keeps its previous value.
+     */
+    fun calculateYears(licenseDate: String) {
+        loadingWrapper(this, loading) {
+            with(UserApi.getCalculatedYears(licenseDate)) {
+                this?.result?.apply { calculatedYears.postValue(this) }
+            }
+        }
+    }
+
+    fun showTimePicker(context: Context) {
+
+        // Only the first call builds the picker, so the context passed on later calls is not used.
+        if (pickerView == null) {
+            i.b.a.g.a(context,
+                i.b.a.i.e { date, _ ->
+                    occupationTime.postValue(
+                        date?.let {
+                            it.formatDate(
+                                format = DateFormats.displayDatePattern()
+                            )
+                        }
+                    )
+                    // The license keeps the standard date pattern while occupationTime gets the
+                    // display pattern. A null date clears both. If the card or its license is
+                    // null, only the displayed text changes.
+                    userCardInfo.value?.license?.firstOccupationTime =
+                        date?.let { it.formatDate(format = DateFormats.standardDatePattern()) }
+
+                    // Setting a field on the bean in place does not notify userCardInfo observers,
+                    // so repost follows the change.
+                    userCardInfo.repost()
+
+                    // Years are recalculated only when a date was picked, using the same
+                    // standard-pattern string stored on the license.
+                    date?.apply {
+                        formatDate(format = DateFormats.standardDatePattern())?.let { calculateYears(it) }
+                    }
+
+                }).apply {
+                // year, month and day wheels only
+                t(booleanArrayOf(true, true, true, false, false, false))
+                m(null, Calendar.getInstance())
+            }.apply {
+                pickerView = b()
+            }
+
+        }
+
+        pickerView?.t()
+    }
+
+    fun pickLicensePhoto(activity: BaseActivity, isFront: Boolean) {
+
+        PhotoPicker(false, resultCallback = {
+            e.l(activity).apply {
+                n(it)
+                j(100)
+                r(ImageFileUtils.instance.getCompressDirPath(activity))
+                p(object : f {
+                    override fun onSuccess(file: File?) {
+                        file?.apply {
+                            // The local path is posted before the upload so the preview appears at
+                            // once. It stays even if the upload or save later yields nothing.
+                            if (isFront) {
+                                frontPath.postValue(absolutePath)
+                            } else {
+                                backPath.postValue(absolutePath)
+                            }
+                            loadingWrapper(this@QualificationViewModel, loading) {
+                                // A null upload result ends the block without touching the license
+                                // fields.
+                                val bean =
+                                    FileUploader.instance.upload(AttachmentType.PUBLIC_IMAGE, this@apply)
+                                        ?: return@loadingWrapper
+                                // Front and back write separate id and url fields, and only when
+                                // save returns a result.
+                                AttachmentApi.instance.save(bean)?.result?.run {
+                                    if (isFront) {
+                                        userCardInfo.value?.license?.licenseId = id
+                                        userCardInfo.value?.license?.licenseUrl = url
+                                    } else {
+                                        userCardInfo.value?.license?.licenseBackId = id
+                                        userCardInfo.value?.license?.licenseBackUrl = url
+                                    }
+                                    userCardInfo.repost()
+                                }
+                            }
+                        }
+                    }
+
+                    override fun onStart() {}
+                    override fun onError(e: Throwable) {}
+                })
+                k()
+            }
+        }).showSourceSheet(activity)
+    }
+}

@@ -1,0 +1,75 @@
+package com.pridador.user.view.card.modify.add
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.user.api.UserApi
+import app.user.card.data.event.CardInfoUpdatedEvent
+import com.pridador.libcommon.event.RxBus
+import com.pridador.libview.loadWrapper
+import com.pridador.libview.widget.showToast
+import com.pridador.user.model.bean.UserCardInfo
+import com.pridador.user.model.bean.enums.CardEditType
+import com.pridador.user.model.bean.req.UpdatePhoneReq
+
+/**
+ * Posts CardInfoUpdatedEvent after a confirmed save. Yingke cards are instead posted back whole
+ * and never sent to the server.
+ */
+class AddCardSimpleInfoVM : ViewModel() {
+    val inputText = MutableLiveData<String>()
+    val visibleFlag = MutableLiveData<Boolean>()
+
+    fun updateCardInfo(cardId: Long, activity: AddCardSimpleInfoActivity, cardEditType: CardEditType, userCardInfo: UserCardInfo) {
+        val inputTextValue = inputText.value
+        // Yingke cards are not saved here; the edited copy is handed back over the bus.
+        if (userCardInfo.isYingke) {
+            // An edit type other than PHONE, WE_CHAT or EMAIL posts the card unchanged. An unset
+            // visibleFlag is copied as null.
+            val newUserCard: UserCardInfo = when (cardEditType) {
+                CardEditType.PHONE -> {
+                    userCardInfo.copy(phone = inputTextValue, phoneVisible = visibleFlag.value)
+                }
+                CardEditType.WE_CHAT -> {
+                    userCardInfo.copy(wechatVisible = visibleFlag.value, weChatId = inputTextValue)
+                }
+                CardEditType.EMAIL -> {
+                    userCardInfo.copy(emailVisible = visibleFlag.value, email = inputTextValue)
+                }
+                else -> userCardInfo
+            }
+            RxBus.post(newUserCard)
+            activity.finish()
+            return
+        }
+        loadWrapper(activity) {
+            // Any edit type other than WE_CHAT or EMAIL is sent as a phone update.
+            val updatePhoneReq = when (cardEditType) {
+                CardEditType.PHONE -> {
+                    UpdatePhoneReq(id = cardId, phone = inputTextValue, phoneVisible = visibleFlag.value)
+                }
+                CardEditType.WE_CHAT -> {
+                    UpdatePhoneReq(id = cardId, wechat = inputTextValue, wechatVisible = visibleFlag.value)
+                }
+                CardEditType.EMAIL -> {
+                    UpdatePhoneReq(id = cardId, email = inputTextValue, emailVisible = visibleFlag.value)
+                }
+                else -> UpdatePhoneReq(id = cardId, phone = inputTextValue, phoneVisible = visibleFlag.value)
+            }
+            val result = UserApi.updateContact(updatePhoneReq, cardEditType)
+            // A null response leaves the screen open without feedback. A failed result shows its
+            // message, if any, and stays open.
+            result?.let {
+                if (it.result == true) {
+                    showToast("保存成功")
+                    RxBus.post(CardInfoUpdatedEvent())
+                    activity.finish()
+                    // Returning here keeps the message toast below from firing after a success.
+                    return@loadWrapper
+                }
+                it.message?.apply {
+                    showToast(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pridador.user.view.yingke
+
+/**
+ * Identity mapping: each education option is passed through unchanged.
+ */
+object EducationIdentityMapper: Function1<String, String> {
+    override fun invoke(p1: String): String {
+        return p1
+    }
+}

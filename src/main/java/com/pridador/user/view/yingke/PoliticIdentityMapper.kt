@@ -1,0 +1,10 @@
+package com.pridador.user.view.yingke
+
+/**
+ * Identity mapping: each political option is passed through unchanged.
+ */
+object PoliticIdentityMapper: Function1<String, String> {
+    override fun invoke(p1: String): String {
+        return p1
+    }
+}

@@ -1,0 +1,9 @@
+package com.pridador.welfare.view.home
+
+class WelfareTagItem {
+
+    /**
+     * Read-only List that starts empty.
+     */
+    val tags: List<String> = arrayListOf()
+}

@@ -1,0 +1,6 @@
+package oa.model.types
+
+/**
+ * valueOf matches names exactly, so renaming changes accepted strings.
+ */
+enum class PunchSource { GPS, MACHINE }

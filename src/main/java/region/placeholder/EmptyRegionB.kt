@@ -1,0 +1,6 @@
+package region.placeholder
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class EmptyRegionB
