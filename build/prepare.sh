@@ -21,7 +21,7 @@ unpack() { # dir classes-dir
   done
 }
 unpack "$T/aar" "$T/classes"
-unpack "$T/aar-test" "$T/test-aar-classes"
+unpack "$T/aar-test" "$T/test-classes"
 
 # sources in the build
 rm -rf "$T/src-build"; mkdir -p "$T/src-build"

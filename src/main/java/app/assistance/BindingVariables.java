@@ -7,6 +7,8 @@ public class BindingVariables {
     public static final int NONE;
     public static final int TITLE;
     public static final int SUBTITLE;
+    public static final int none = 0;
+    public static final int subtitle = 220;
 
     static {
         NONE = 0;

@@ -6,11 +6,15 @@ import android.app.Application
  * 应用上下文代理对象，保存 [Application] 引用。
  */
 object AppContext {
+    /** Callers read the object as `AppContext.instance` too. */
+    @JvmField val instance = this
+
     /**
      * Must be set through setApplication first. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var application: Application
+    @get:JvmName("application0") @set:JvmName("application0")
+    lateinit var application: Application
 
     /**
      * 获取当前的 [Application] 实例。
@@ -25,4 +29,7 @@ object AppContext {
     fun setApplication(application: Application) {
         this.application = application
     }
+
+    /** Same as [getApplication], for callers that write `AppContext.application()`. */
+    fun application(): Application = application
 }

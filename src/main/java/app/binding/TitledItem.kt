@@ -7,5 +7,5 @@ interface TitledItem {
     /**
      * Implementations return a non-null title string.
      */
-    fun getTitle(): String
+    val title: String
 }

@@ -7,22 +7,22 @@ object ServerUrls : ServerConfig {
     /**
      * Server config for the DEMO build type, chosen by BuildEnv.environment.
      */
-    override val mainUrl: String = "https://staging.app.example"
+    override fun getMainUrl() = "https://staging.app.example"
 
-    override val broadcastUrl: String = "https://api.app.example"
+    override fun getBroadcastUrl() = "https://api.app.example"
 
-    override val lawyerUrl: String = ""
+    override fun getLawyerUrl() = ""
 
-    override val operateUrl: String = "https://operate.service.example"
-    override val wsUrl: String = "https://dev-ws.platform.example"
+    override fun getOperateUrl() = "https://operate.service.example"
+    override fun getWsUrl() = "https://dev-ws.platform.example"
 
     /**
      * A getter rather than a stored value, so it is evaluated on every read.
      */
-    override val dataCenterUrl: String
-        get() = ""
+    override fun getDataCenterUrl(): String
+        = ""
 
-    override val envName: String = "demo"
+    override fun getEnvName() = "demo"
 
-    override val shUrl: String = "https://dev-sh.platform.example"
+    override fun getShUrl() = "https://dev-sh.platform.example"
 }

@@ -10,7 +10,7 @@ import app.route.core.NavigateResult
 import app.route.core.Navigator
 import app.route.core.RouteRegistry
 import app.route.core.Router
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.core.user.data.BranchSwitcher
 import app.user.data.VerifyWatcher
 import app.user.provider.IconsApiProvider

@@ -7,6 +7,9 @@ public class BindingVariables {
      */
     public static final int VIEW_MODEL;
     public static final int ALL;
+    public static final int all = 0;
+    public static final int _all = 0;
+    public static final int viewModel = 250;
 
     static {
         // fieldId 0 is the value the onChange handlers accept.

@@ -66,3 +66,13 @@ fun toChinese(s: Int): String {
 }
 
 fun twoDigits(i: Int) = if (i < 10) "0" + i else i.toString()
+
+/**
+ * The functions above as members, for callers that write `ChineseNumberUtils.getColorById(..)`.
+ */
+object ChineseNumberUtils {
+    fun getColorById(id: Int) = app.util.getColorById(id)
+    fun getDrawableById(id: Int): Drawable? = app.util.getDrawableById(id)
+    fun getStringById(id: Int): String = app.util.getStringById(id)
+    fun toChinese(s: Int): String = app.util.toChinese(s)
+}

@@ -1,29 +1,616 @@
 package app.cases.api
 
+import app.cases.customer.viewmap.PerformanceListOrderReqBean
+import app.cases.customer.viewmap.PerformanceListReqBean
 import app.cases.customer.viewmap.PerformanceListViewModel.PerformanceListReqBean
+import app.express.api.ExpressApi
 import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CaseCauseBean
 import com.pridador.cases.model.bean.CaseCloseFormParamsBean
+import com.pridador.cases.model.bean.CaseConflictBean
+import com.pridador.cases.model.bean.CaseDetailBean
+import com.pridador.cases.model.bean.CasePersonBean
+import com.pridador.cases.model.bean.CheckCloseBean
+import com.pridador.cases.model.bean.CompanyDetailBean
+import com.pridador.cases.model.bean.ContractBean
+import com.pridador.cases.model.bean.CourtBean
+import com.pridador.cases.model.bean.DocumentBean
+import com.pridador.cases.model.bean.FeeBean
+import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.bean.PerformanceHallBean
 import com.pridador.cases.model.bean.PersonUploadBean
 import com.pridador.cases.model.bean.ProvideDepartmentBean
 import com.pridador.cases.model.bean.RefundProcessBean
+import com.pridador.cases.model.bean.RelationPersonsRequest
+import com.pridador.cases.model.bean.SearchAssociationBean
+import com.pridador.cases.model.bean.req.AllocationChangeReqBean
+import com.pridador.cases.model.bean.req.AllocationReqBean
+import com.pridador.cases.model.bean.req.CaseConflictReqBean
 import com.pridador.cases.model.bean.req.CaseListReqBean
+import com.pridador.cases.model.bean.req.CaseReportReqBean
+import com.pridador.cases.model.bean.req.CheckInvoiceAmountReq
+import com.pridador.cases.model.bean.req.CloseApplyReqBean
+import com.pridador.cases.model.bean.req.ContractApplyReqBean
+import com.pridador.cases.model.bean.req.ContractCancelReqBean
+import com.pridador.cases.model.bean.req.ContractListReqBean
+import com.pridador.cases.model.bean.req.ContractUploadReqBean
+import com.pridador.cases.model.bean.req.CourtReqBean
+import com.pridador.cases.model.bean.req.CreateCaseReqBean
+import com.pridador.cases.model.bean.req.FeeListReqBean
+import com.pridador.cases.model.bean.req.InvoiceListReqBean
 import com.pridador.cases.model.bean.req.InvoiceReqBean
+import com.pridador.cases.model.bean.req.LetterApplyReqBean
+import com.pridador.cases.model.bean.req.LetterListReqBean
+import com.pridador.cases.model.bean.req.LetterPreviewReqBean
+import com.pridador.cases.model.bean.req.MatchConsentReqBean
+import com.pridador.cases.model.bean.req.MatchYkUserReqBean
+import com.pridador.cases.model.bean.req.SaveWorkRecordReqBean
+import com.pridador.cases.model.bean.req.UploadCloseDocReqBean
+import com.pridador.express.model.api.ExpressAdminApi
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.CaseSummaryBean
 import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libcommon.enums.CaseType
 import com.pridador.libcommon.enums.SourceType
+import com.pridador.libcommon.enums.TakeType
 import com.pridador.libcommon.util.GsonUtils
+import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
+import com.pridador.libnetwork.UrlUtils
+import com.pridador.libnetwork.UserPermissionApi
 import java.io.File
+import okhttp3.ResponseBody
 
 /**
- * Every call builds a request from RequestBuilder.instance, sets the response type through a Gson
- * TypeToken so the generic type survives erasure, then suspends in execute().
+ * 案件相关Api
  */
 object CasesApi {
+
+    suspend fun getCourtList(bean: CourtReqBean): ApiResponseBean<List<CourtBean>>? = RequestBuilder.newGetRequest("cases/court")
+            .apply {
+                // Each entry of the request bean's map becomes a query parameter of the GET
+                // request.
+                queryParams(bean.toMap())
+                // The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson
+                // can build the typed list. A plain class literal would lose it to erasure.
+                responseType(object : TypeToken<ApiResponseBean<List<CourtBean>>>() {}.type)
+            }
+            .request()
+
+    suspend fun queryCaseCauses(type: Int, data: String) = ApiCall.call {
+        // The wrapper takes (type, data) and passes them on in the order (data, type).
+        it.queryCase(data, type)
+    }
+
+    suspend fun getAllCaseCauses(type: CaseType, data: String) = ApiCall.call {
+        it.getAll(type, data)
+    }
+
+    suspend fun createCase(caseJcReqBean: CreateCaseReqBean) = ApiCall.call {
+        it.createCase(caseJcReqBean)
+    }
+
+    suspend fun getCaseListSearch(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseListSearch(bean)
+    }
+
+    suspend fun getCaseListForLetter(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseListForLetter(bean)
+    }
+
+    suspend fun getCaseCreateList(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseCreateList(bean)
+    }
+
+    suspend fun getCaseReviewList(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseReviewList(bean)
+    }
+
+    suspend fun getCaseExportList(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseExportList(bean)
+    }
+
+    suspend fun getCaseAllSubBranchList(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseAllSubBranchList(bean)
+    }
+
+    suspend fun searchSubBranch(keyword: String) = ApiCall.call {
+        it.searchSubBranch(keyword)
+    }
+
+    suspend fun searchAssociation(keyword: String, type: String) = ApiCall.call {
+        it.searchAssociation(keyword, type)
+    }
+
+    suspend fun getAssociatedCases(bean: CaseListReqBean, associationId: Long? = null, dataSource: SourceType? = null) = ApiCall.call {
+        // With a null dataSource the source is sent as null. Only getCaseDetail passes
+        // SourceType.CASE explicitly.
+        it.getDataAssociatedCasesAll(bean, associationId, dataSource?.value)
+    }
+
+    suspend fun getCaseClientList(bean: CaseListReqBean) = ApiCall.call {
+        it.getCaseClientList(bean)
+    }
+
+    suspend fun queryCaseList(bean: CaseListReqBean, keyword: String) = ApiCall.call {
+        it.queryCase(bean, keyword)
+    }
+
+    suspend fun getCaseListByLawyer(bean: CaseListReqBean) = ApiCall.call {
+        it.getByLawyer(bean)
+    }
+
+    suspend fun getCaseListGroupByStatus(bean: CaseListReqBean) = ApiCall.call {
+        it.groupByStatus(bean)
+    }
+
+    /**
+     * The source type defaults to CASE, so a plain associationId is treated as a case id.
+     */
+    suspend fun getRefundProcess(associationId: Long, cusDataSource: SourceType = SourceType.CASE) = ApiCall.call {
+        it.getListRefunds(associationId, cusDataSource.value)
+    }
+
+    suspend fun getContractList(caseListReqBean: ContractListReqBean) = ApiCall.call {
+        // Filters are sent as a map built by the bean, not as the bean itself.
+        it.contractList(caseListReqBean.toMap())
+    }
+
+    suspend fun getCaseContractList(bean: ContractListReqBean) = ApiCall.call {
+        it.getCaseContractList(bean)
+    }
+
+    suspend fun getContractAttachments(contractId: Long) = ApiCall.call {
+        it.getContractAttachments(contractId)
+    }
+
+    /**
+     * Paging for the conflict check travels in the query string, not in the JSON body. When the
+     * request has no paging, the bare path is used.
+     */
+    suspend fun checkConflict(req: CaseConflictReqBean): ApiResponseBean<List<CaseConflictBean>>? {
+        var url = "cases/check/v2/new-conflict"
+        val pagedListReqBean = req.pagedListReqBean
+        if (pagedListReqBean != null) {
+            // Paging fields are appended to the same path that is used when there is no paging.
+            url = UrlUtils.buildUrl("cases/check/v2/new-conflict", pagedListReqBean.toMap())
+        }
+        // The paging object is cleared so it is not serialized into the body as well. This changes
+        // the caller's object, so a reused request has no paging on the next call.
+        req.pagedListReqBean = null
+        return ApiCall.call {
+            it.checkConflict(url, req)
+        }
+    }
+
+    suspend fun checkCaseEditable(search_id: Long) = ApiCall.call {
+        it.checkEdit(search_id)
+    }
+
+    suspend fun checkFeeList(search_id: Long) = ApiCall.call {
+        it.checkFeeList(search_id)
+    }
+
+    suspend fun addRelationPerson(searchId: Long, relationPersonId: Long) = ApiCall.call {
+        it.addRelationPersons(searchId, relationPersonId)
+    }
+
+    suspend fun getRelationPersons(request: RelationPersonsRequest) = ApiCall.call {
+        // As with the contract list, the request is flattened to a map before sending.
+        it.listRelationPersons(request.toMap())
+    }
+
+    suspend fun getYfbOrderList() = ApiCall.call {
+        it.yfbOrderList()
+    }
+
+    suspend fun getYfbOrderInfo(expressOrderId: String) = ApiCall.call {
+        it.yfbOrderInfo(expressOrderId)
+    }
+
+    suspend fun getExpressOrder(caseId: Long) = ApiCall.call {
+        it.caseExpressOrder(caseId)
+    }
+
+    /**
+     * Posts the application as JSON. The result is a Long carried in ApiResponseBean.
+     */
+    suspend fun applyLetter(bean: LetterApplyReqBean): ApiResponseBean<Long>? = RequestBuilder
+            .newPostRequest("letters")
+            .apply {
+                params(GsonUtils.toJson(bean))
+                responseType(object : TypeToken<ApiResponseBean<Long>>() {}.type)
+            }
+            .request()
+
+
+    /**
+     * Returns the raw response body of the preview with no JSON parsing. The caller owns the
+     * OkHttp ResponseBody and must close it.
+     */
+    suspend fun previewLetter(bean: LetterPreviewReqBean): ResponseBody? {
+        val request = RequestBuilder.newPostRequest("letters/letter-preview").apply {
+            params(GsonUtils.toJson(bean))
+        }
+        return request.execute().body()
+    }
+
+    suspend fun getLetterParams(caseId: Long, letterTypeId: Long?) = ApiCall.call {
+        it.getLetterParam(caseId, letterTypeId)
+    }
+
+    suspend fun getLetterTypeList(caseType: CaseType) = ApiCall.call {
+        it.getLetterTypeList(caseType)
+    }
+
+    suspend fun getLetterPassRecords(bean: LetterListReqBean) = ApiCall.call {
+        it.getLetterListPassRecord(bean)
+    }
+
+    suspend fun getLetterApplyRecords(bean: LetterListReqBean) = ApiCall.call {
+        it.getLetterListApplyRecord(bean)
+    }
+
+    suspend fun getLetterInfo(letterId: Long) = ApiCall.call {
+        it.getLetterInfo(letterId)
+    }
+
+    suspend fun getCaseDocuments(caseId: Long) = ApiCall.call {
+        it.getCaseDocuments(caseId)
+    }
+
+    suspend fun getRefundList(caseId: Long) = ApiCall.call {
+        it.getRefundList(caseId)
+    }
+
+    suspend fun agreeMatchLetter(bean: MatchConsentReqBean) = ApiCall.call {
+        it.agreeMatchLetter(bean)
+    }
+
+    suspend fun checkVerify() = ApiCall.call {
+        it.getVerifyForFb()
+    }
+
+    suspend fun matchYkUser(bean: MatchYkUserReqBean) = ApiCall.call {
+        it.getUserInfoById(bean)
+    }
+
+    suspend fun getLicenseUpdateState() = ApiCall.call { it.getLicenseUpdateTime() }
+
+    suspend fun getFeeList(caseId: Long, bean: FeeListReqBean) = ApiCall.call {
+        it.getFeeList(caseId, bean)
+    }
+
+    /**
+     * The case id is part of the path, and the result is parsed as a single FeeBean.
+     */
+    suspend fun getChargeRecord(caseId: Long): ApiResponseBean<FeeBean>? = RequestBuilder
+            .newGetRequest("cases/$caseId/charge-record")
+            .apply {
+                responseType(object : TypeToken<ApiResponseBean<FeeBean>>() {}.type)
+            }
+            .request()
+
+    suspend fun getInvoiceList(bean: InvoiceListReqBean) = ApiCall.call {
+        it.getInvoiceList(bean)
+    }
+
+    suspend fun getCaseInvoiceList(caseId: Long) = ApiCall.call {
+        it.getInvoiceList2(caseId)
+    }
+
+    /**
+     * 发票详情：附带快递单、快递详情与发票管理权限
+     */
+    suspend fun getInvoiceDetail(invoiceId: Long): ApiResponseBean<InvoiceBean>? {
+        // Only a failure of the invoice call gives null. Failures of the express or permission
+        // lookups still return the invoice.
+        val response = ApiCall.call {
+            it.getInvoiceInfo(invoiceId)
+        } ?: return null
+        val expressId = response.result?.expressId
+        // The express order is looked up only when an express id exists and the invoice is
+        // delivered by express. Otherwise expressOrder is set to null.
+        val expressResponse = if (expressId != null && response.result?.deliveryType == TakeType.EXPRESS) {
+            // The express order is read through the case express endpoint, using the invoice's
+            // expressId.
+            CasesApi.getExpressOrder(expressId)
+        } else {
+            null
+        }
+        response.result?.expressOrder = expressResponse?.result
+        // Errors while loading the express detail are logged and ignored. The invoice is returned
+        // without expressDetail.
+        try {
+            if (response.result?.shouldShowAddExpressInfoImpl() == true) {
+                val internalOrderId = response.result?.expressOrder?.internalOrderId
+                val detailResponse = if (internalOrderId != null) {
+                    // The internal order id is converted with toInt() for the express detail API.
+                    ExpressApi.getExpressDetail(internalOrderId.toInt())
+                } else {
+                    null
+                }
+                response.result?.expressOrder?.expressDetail = detailResponse?.result
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // The permission flag is best effort. If the lookup throws, the invoice is still returned
+        // with the flag unchanged.
+        try {
+            // An invoice without a result is returned as it is, without a permission check.
+            val invoice = response.result ?: return response
+            invoice.hasInvoiceManagePermission = UserPermissionApi.hasInvoiceManagePermission()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
+
+    suspend fun editInvoice(invoiceId: Long, bean: InvoiceReqBean) = ApiCall.call {
+        it.editInvoice(invoiceId, bean)
+    }
+
+    /**
+     * 管理端发票详情：附带快递单、快递详情与发票管理权限
+     */
+    suspend fun getInvoiceDetailByAdmin(invoiceId: Long): ApiResponseBean<InvoiceBean>? {
+        // Same flow as getInvoiceDetail, but the invoice comes from the admin endpoint and the
+        // express detail from the admin express API.
+        val response = ApiCall.call {
+            it.getInvoiceInfoByAdmin(invoiceId)
+        } ?: return null
+        val expressId = response.result?.expressId
+        // Same rule as the user-side detail: the express lookup happens only for express delivery
+        // with an id.
+        val expressResponse = if (expressId != null && response.result?.deliveryType == TakeType.EXPRESS) {
+            CasesApi.getExpressOrder(expressId)
+        } else {
+            null
+        }
+        response.result?.expressOrder = expressResponse?.result
+        try {
+            if (response.result?.shouldShowAddExpressInfoImpl() == true) {
+                val internalOrderId = response.result?.expressOrder?.internalOrderId
+                val detailResponse = if (internalOrderId != null) {
+                    ExpressAdminApi.getExpressDetailByAdmin(internalOrderId.toInt())
+                } else {
+                    null
+                }
+                response.result?.expressOrder?.expressDetail = detailResponse?.result
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Unlike getInvoiceDetail, the permission lookup here is not wrapped, so an exception from
+        // it reaches the caller.
+        val invoice = response.result ?: return response
+        invoice.hasInvoiceManagePermission = UserPermissionApi.hasInvoiceManagePermission()
+        return response
+    }
+
+    suspend fun getInvoiceFieldConfig() = ApiCall.call {
+        it.getInvoiceField()
+    }
+
+    suspend fun getInvoicePerson(bean: CasePersonBean) = ApiCall.call {
+        it.getInvoicePerson(bean)
+    }
+
+    suspend fun createInvoice(bean: InvoiceReqBean) = ApiCall.call {
+        it.createInvoice(bean)
+    }
+
+    suspend fun checkInvoiceStatus(caseId: Long) = ApiCall.call {
+        it.checkInvoiceStatus(caseId)
+    }
+
+    suspend fun checkInvoiceAmount(req: CheckInvoiceAmountReq) = ApiCall.call {
+        it.checkInvoiceAmount(req)
+    }
+
+    suspend fun getProvideDepartmentsByCaseType(type: CaseType) = ApiCall.call {
+        it.getProvideDepartments(type)
+    }
+
+    suspend fun getProvideDepartments(type: String) = ApiCall.call {
+        it.listProvideDepartment(type)
+    }
+
+    suspend fun getAllocation(data: String) = ApiCall.call {
+        it.getAllocation(data)
+    }
+
+    suspend fun saveAllocation(bean: AllocationReqBean) = ApiCall.call {
+        it.setAllocation(bean)
+    }
+
+    suspend fun confirmAllocation(bean: AllocationReqBean) = ApiCall.call {
+        it.confirmAllocation(bean)
+    }
+
+    suspend fun changeAllocation(bean: AllocationChangeReqBean) = ApiCall.call {
+        it.changeAllocation(bean)
+    }
+
+    suspend fun getInvoiceAllocationList(bean: InvoiceListReqBean) = ApiCall.call {
+        it.invoiceAllocation(bean)
+    }
+
+    suspend fun getAllocationDetails(id: Long, isAllocated: Boolean) = ApiCall.call {
+        // The argument order is swapped: isAllocated first, then id.
+        it.allocationDetails(isAllocated, id)
+    }
+
+    /**
+     * 案件详情：先取发票列表、字典列表、退款流程与关联案件，再组装详情
+     */
+    suspend fun getCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean>? {
+        // The four side lookups run one after another before the detail call. A failed lookup
+        // gives a null field instead of aborting the whole detail.
+        val invoices = getCaseInvoiceList(caseId)?.result
+        val dictList = CaseDictApi.getDictList()?.result
+        val refundProcess = getRefundProcess(caseId)?.result
+        val associatedCases = getAssociatedCases(
+                CaseListReqBean(null, null, null, PagedListReqBean()),
+                caseId,
+                SourceType.CASE
+        )?.result
+        // If the detail call itself returns no result, the side lookups above are discarded.
+        return ApiCall.call {
+            it.getCaseInfo(caseId).also { response ->
+                response?.result?.let { detail ->
+                    detail.invoiceList = invoices
+                    detail.dictList = dictList
+                    detail.refundProcess = refundProcess
+                    detail.associatedCases = associatedCases
+                }
+            }
+        }
+    }
+
+    suspend fun getCaseDocAttachment(caseId: Long) = ApiCall.call {
+        it.getCaseDocAttachment(caseId)
+    }
+
+    suspend fun checkUKeyStatus() = ApiCall.call {
+        it.checkUKeyStatus()
+    }
+
+    suspend fun deleteCase(caseId: Long) = ApiCall.call {
+        it.deleteCase(caseId)
+    }
+
+    suspend fun updateCaseReport(caseId: Long, body: CaseReportReqBean) = ApiCall.call {
+        it.updateReportInfo(caseId, body)
+    }
+
+    suspend fun applyClose(caseId: Long, reqBean: CloseApplyReqBean) = ApiCall.call {
+        it.closeApply(caseId, reqBean)
+    }
+
+    suspend fun updateCaseCloseForm(caseId: Long, body: CaseCloseFormParamsBean) = ApiCall.call {
+        it.updateCaseCl(caseId, body)
+    }
+
+    suspend fun getCaseCloseFormParams(caseId: Long) = ApiCall.call {
+        it.loadCase(caseId)
+    }
+
+    suspend fun checkClose(caseId: Long?) = ApiCall.call {
+        it.checkClose(caseId)
+    }
+
+    suspend fun applyContract(caseId: String, bean: ContractApplyReqBean) = ApiCall.call {
+        it.contract(caseId, bean)
+    }
+
+    suspend fun getEnterpriseDetail(name: String) = ApiCall.call {
+        it.enterpriseDetail(name)
+    }
+
+    suspend fun searchCompanies(keyword: String, page: PagedListReqBean) = ApiCall.call {
+        it.searchCompanies(keyword, page)
+    }
+
+    suspend fun getCompanyDetail(name: String) = ApiCall.call {
+        it.getCompanyDetail(name)
+    }
+
+    suspend fun queryCompanyDetail(name: String) = ApiCall.call {
+        it.queryCompanyDetail(name)
+    }
+
+    suspend fun searchEnterprises(keyword: String) = ApiCall.call {
+        it.searchEnterprises(keyword)
+    }
+
+    /**
+     * The note is read as a plain string result. The matching save below posts it as JSON to the
+     * same path.
+     */
+    suspend fun getLawyerNote(caseId: Long): ApiResponseBean<String>? = RequestBuilder
+            .newGetRequest("cases/$caseId/lawyer-notes")
+            .apply {
+                responseType(object : TypeToken<ApiResponseBean<String>>() {}.type)
+            }
+            .request()
+
+
+    suspend fun saveLawyerNote(caseId: Long, lawyerNote: String?): ApiResponseBean<Boolean>? = RequestBuilder
+            .newPostRequest("cases/$caseId/lawyer-notes")
+            .apply {
+                // A null note is sent as an empty string, so the lawyerNote key is always present
+                // in the body.
+                params(GsonUtils.toJson(mapOf("lawyerNote" to (lawyerNote.orEmpty()))))
+                responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
+            }
+            .request()
+
+    suspend fun getPerformanceSharingHall(bean: PerformanceListReqBean) = ApiCall.call {
+        it.getPerformanceSharingHall(bean)
+    }
+
+    suspend fun getPerformanceSharingList(bean: PerformanceListReqBean) = ApiCall.call {
+        it.getPerformanceSharingList(bean)
+    }
+
+    suspend fun getPerformanceOrderSaleList(bean: PerformanceListOrderReqBean) = ApiCall.call {
+        it.getPerformanceOrderSaleList(bean)
+    }
+
+    suspend fun getPerformanceOrderBuyList(bean: PerformanceListOrderReqBean) = ApiCall.call {
+        it.getPerformanceOrderBuyList(bean)
+    }
+
+    /**
+     * Contract detail goes through RequestBuilder with an explicit response type instead of
+     * ApiCall.
+     */
+    suspend fun getContractDetail(id: Long): ApiResponseBean<ContractBean>? = RequestBuilder
+            .newGetRequest("cases/contracts/$id")
+            .apply {
+                responseType(object : TypeToken<ApiResponseBean<ContractBean>>() {}.type)
+            }
+            .request()
+
+    suspend fun uploadCloseDoc(caseId: Long, bean: UploadCloseDocReqBean) = ApiCall.call {
+        it.uploadCloseDoc(caseId, bean)
+    }
+
+    suspend fun uploadContract(bean: ContractUploadReqBean) = ApiCall.call {
+        it.contractUpload(bean)
+    }
+
+    suspend fun uploadPersonFile(file: File) = ApiCall.call {
+        it.uploadPersonFile(file)
+    }
+
+    suspend fun cancelContract(contractId: Long, bean: ContractCancelReqBean) = ApiCall.call {
+        it.cancelContract(contractId, bean)
+    }
+
+    suspend fun saveWorkRecord(caseJcReqBean: SaveWorkRecordReqBean) = ApiCall.call {
+        it.saveWorkRecord(caseJcReqBean)
+    }
+
+    suspend fun searchCaseCauses(type: CaseType, data: String) = ApiCall.call {
+        it.searchCaseCauses(type, data)
+    }
+
+    suspend fun confirmCollection(caseId: Long) = ApiCall.call {
+        it.confirmCollection(caseId)
+    }
+
+    suspend fun getCaseReport(caseId: Long) = ApiCall.call {
+        it.caseReportInfo(caseId)
+    }
+
+    suspend fun getCaseRecords(caseId: Long, page: PagedListReqBean) = ApiCall.call {
+        it.getCaseRecords(caseId, page)
+    }
+
 
     /**
      * 工作记录列表
@@ -122,19 +709,6 @@ object CasesApi {
     }
 
     /**
-     * 获取退款步骤
-     */
-    suspend fun getRefundProcess(caseId: Long, sourceType: SourceType?): ApiResponseBean<RefundProcessBean> {
-        val request = RequestBuilder.instance.newGetRequest("cases/service/refund/process")
-        request.putLong("caseId", caseId)
-        // The enum constant's name is what gets sent, so renaming a SourceType constant changes
-        // the value the server receives.
-        request.putString("sourceType", sourceType?.name)
-        request.responseType(object : TypeToken<ApiResponseBean<RefundProcessBean>>() {}.type)
-        return request.execute()
-    }
-
-    /**
      * 获取手册
      */
     suspend fun postHandbook(): ApiResponseBean<Boolean> {
@@ -149,4 +723,92 @@ object CasesApi {
      */
     class LongResponseTypeToken : TypeToken<ApiResponseBean<Long>>()
     class ObjectResponseTypeToken : TypeToken<ApiResponseBean<Any>>()
+    suspend fun getCompanies(name: String, req: PagedListReqBean): ApiResponseBean<List<CompanyDetailBean>> {
+        val r = RequestBuilder.instance.newGetRequest("cases/companys")
+        r.putString("name", name)
+        r.putAll(req.toMap())
+        // The token's type argument has to match this function's return type, because the parsed
+        // response is handed back through execute.
+        r.responseType(CompaniesTypeToken().type)
+        return r.execute()
+    }
+
+    suspend fun getServiceSelectorCaseList(req: CaseListReqBean, caseId: Long?, sourceType: SourceType?): ApiResponseBean<List<CaseSummaryBean>> {
+        val r = RequestBuilder.instance.newGetRequest("cases/service/selector/cases-consult")
+        r.putAll(req.toMap())
+        r.putLong("caseId", caseId)
+        r.putString("sourceType", sourceType?.name)
+        r.responseType(ServiceSelectorCaseListTypeToken().type)
+        return r.execute()
+    }
+
+    suspend fun getCloseDocs(caseId: Long): ApiResponseBean<List<DocumentBean>> {
+        val req = RequestBuilder.instance.newGetRequest("cases/$caseId/documents")
+        req.responseType(CloseDocsTypeToken().type)
+        return req.execute()
+    }
+
+    suspend fun getSearchAssociationList(serviceId: String, keyword: String?): ApiResponseBean<SearchAssociationBean> {
+        val r = RequestBuilder.instance.newGetRequest("cases/service/$serviceId/recommend")
+        r.putString("keyword", keyword)
+        r.responseType(SearchAssociationTypeToken().type)
+        return r.execute()
+    }
+
+    /**
+     * This PUT sends no body. The invoice id in the path is the whole request.
+     */
+    suspend fun rejectInvoice(id: Long): ApiResponseBean<Any> {
+        val r = RequestBuilder.instance.newPutRequest("cases/fapiao/$id/rejection")
+        r.responseType(RejectInvoiceTypeToken().type)
+        return r.execute()
+    }
+
+    suspend fun cancelInvoice(id: Long): ApiResponseBean<Any> {
+        val r = RequestBuilder.instance.newPutRequest("cases/fapiao/$id/cancellation")
+        r.responseType(CancelInvoiceTypeToken().type)
+        return r.execute()
+    }
+
+    suspend fun getSourceCaseCause(caseType: CaseType, causeName: String?): ApiResponseBean<List<CaseCauseBean>> {
+        val r = RequestBuilder.instance.newGetRequest("cases/center/case-reasons")
+        r.putString("caseType", caseType.name)
+        r.putString("causeName", causeName)
+        // Asks for up to 2000 causes in one page, with no paging parameters. The number is sent as
+        // a string because it goes through putString.
+        r.putString("pageSize", "2000")
+        r.responseType(SourceCaseCauseTypeToken().type)
+        return r.execute()
+    }
+
+    /**
+     * Each token is a subclass so that Gson can read the full generic type, such as
+     * ApiResponseBean<List<CaseCauseBean>>, at runtime despite erasure. A plain TypeToken without
+     * a subclass would lose the type argument.
+     */
+    class BooleanResponseTypeToken : TypeToken<ApiResponseBean<Boolean>>()
+
+    class SourceCaseCauseTypeToken : TypeToken<ApiResponseBean<List<CaseCauseBean>>>()
+
+    class CompanyDetailTypeToken : TypeToken<ApiResponseBean<CompanyDetailBean>>()
+
+    /**
+     * The `?` on a type argument is Kotlin-only and has no effect on the Java type Gson parses
+     * into. Null-handling for callers comes from the function's return type.
+     */
+    class CheckCloseTypeToken : TypeToken<ApiResponseBean<CheckCloseBean?>>()
+
+    class RejectInvoiceTypeToken : TypeToken<ApiResponseBean<Any>>()
+
+    class ServiceSelectorCaseListTypeToken : TypeToken<ApiResponseBean<List<CaseSummaryBean>>>()
+
+    class CompaniesTypeToken : TypeToken<ApiResponseBean<List<CompanyDetailBean>>>()
+
+    class CancelInvoiceTypeToken : TypeToken<ApiResponseBean<Any>>()
+
+    class SearchAssociationTypeToken : TypeToken<ApiResponseBean<SearchAssociationBean?>>()
+
+    class CloseDocsTypeToken : TypeToken<ApiResponseBean<List<DocumentBean>?>>()
+
+    class ObjectResponseTypeToken : TypeToken<ApiResponseBean<Any?>>()
 }

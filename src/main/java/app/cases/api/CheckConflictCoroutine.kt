@@ -2,8 +2,10 @@ package app.cases.api
 
 import com.pridador.cases.model.bean.CaseConflictBean
 import com.pridador.cases.model.bean.req.ApproveCaseConflictReqBean
+import com.pridador.cases.model.bean.req.CaseConflictReqBean
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libnetwork.RequestBuilder
+import kotlin.jvm.internal.Ref
 
 internal suspend fun checkConflictCoroutine(
     url: String,
@@ -14,4 +16,18 @@ internal suspend fun checkConflictCoroutine(
     builder.setJsonBody(GsonUtils.instance.toJson(req))
     builder.responseType(CheckConflictResponseType().type)
     return builder.execute<List<CaseConflictBean>>()
+}
+
+class CheckConflictCoroutine(
+    private val path: Ref.ObjectRef<String>,
+    private val bean: CaseConflictReqBean
+) {
+    /**
+     * The path is read from the holder each time invoke runs, so reassigning it later changes the
+     * request URL.
+     */
+    suspend operator fun invoke() = RequestBuilder.instance.newPutRequest(path.element).also {
+        it.setJsonBody(GsonUtils.instance.toJson(bean))
+        it.responseType(CaseConflictListType().type)
+    }.await()
 }

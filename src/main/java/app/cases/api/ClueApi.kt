@@ -2,19 +2,653 @@ package app.cases.api
 
 import app.util.toJson
 import com.google.gson.reflect.TypeToken
+import com.pridador.cases.model.bean.AllotDetailResponse
+import com.pridador.cases.model.bean.CallCommentBean
+import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.bean.CaseClueDoneBean
+import com.pridador.cases.model.bean.ChannelManagerBean
+import com.pridador.cases.model.bean.CheckCloseBean
+import com.pridador.cases.model.bean.ClueCallRecordBean
 import com.pridador.cases.model.bean.ClueCaseTypeBean
+import com.pridador.cases.model.bean.ClueOptionsBean
+import com.pridador.cases.model.bean.ClueSourceOptionsBean
+import com.pridador.cases.model.bean.ClueTelBean
+import com.pridador.cases.model.bean.ClueTicket
+import com.pridador.cases.model.bean.ClueTicketInvoiceBean
+import com.pridador.cases.model.bean.ClueTicketLastBean
+import com.pridador.cases.model.bean.CluesOptionBean
 import com.pridador.cases.model.bean.CluesOptionRequest
+import com.pridador.cases.model.bean.CorporateDepartmentBean
+import com.pridador.cases.model.bean.CustomerServiceSelectBean
+import com.pridador.cases.model.bean.Department
+import com.pridador.cases.model.bean.DepartmentBean
+import com.pridador.cases.model.bean.EvaluateBean
 import com.pridador.cases.model.bean.SharingListBean
 import com.pridador.cases.model.bean.SourceCluesCountBean
+import com.pridador.cases.model.bean.TicketChargeBean
+import com.pridador.cases.model.bean.req.AddWorkOrderAppointmentReqBean
+import com.pridador.cases.model.bean.req.AddWorkOrderConsultationReqBean
+import com.pridador.cases.model.bean.req.AddWorkOrderRoutineReqBean
+import com.pridador.cases.model.bean.req.AddWorkOrderSigningReqBean
+import com.pridador.cases.model.bean.req.AddWorkOrderVisitReqBean
+import com.pridador.cases.model.bean.req.CallRecordReq
+import com.pridador.cases.model.bean.req.CaseClueBindReqBean
+import com.pridador.cases.model.bean.req.CaseClueDoneListReqBean
+import com.pridador.cases.model.bean.req.CaseClueListReqBean
 import com.pridador.cases.model.bean.req.CaseClueLogReqBean
+import com.pridador.cases.model.bean.req.CaseClueRecordShareReqBean
+import com.pridador.cases.model.bean.req.CaseClueSearchListReqBean
+import com.pridador.cases.model.bean.req.ClueCreateReqBean
+import com.pridador.cases.model.bean.req.ClueOwnerReqBean
 import com.pridador.cases.model.bean.req.ClueStatusReqBean
+import com.pridador.cases.model.bean.req.ClueTelListReqBean
+import com.pridador.cases.model.bean.req.ClueTicketInvoiceReq
+import com.pridador.cases.model.bean.req.ClueTicketRecordReq
 import com.pridador.cases.model.bean.req.ClueVisitReqBean
+import com.pridador.cases.model.bean.req.CustomerSearchListReqBean
 import com.pridador.cases.model.bean.req.SharingListingReqBean
+import com.pridador.cases.model.bean.req.TicketChargeReqBean
+import com.pridador.cases.model.enums.ClueOptionLevel
+import com.pridador.cases.model.enums.ClueOptionType
+import com.pridador.cases.model.enums.CustomerClueSourceType
+import com.pridador.cases.model.enums.DepartmentMenuEnum
 import com.pridador.libcommon.bean.ApiResponseBean
+import com.pridador.libcommon.bean.PagedListReqBean
+import com.pridador.libcommon.util.GsonUtils
+import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
 
+/**
+ * Singleton holding the clue endpoints. Every call suspends and returns an ApiResponseBean. A few
+ * build their request inline with RequestBuilder, so path, method and body are visible here. The
+ * rest hand a named request object to ApiCall, and that object decides the path and body.
+ */
 object ClueApi {
+
+    // 创建线索
+    suspend fun createClue(bean: ClueCreateReqBean): ApiResponseBean<CaseClueBean> {
+        // A clue is created with a PUT whose body is the whole bean serialized by the shared
+        // GsonUtils instance. The response type is given as an anonymous TypeToken subclass
+        // because the generic arguments of ApiResponseBean<CaseClueBean> are erased at runtime,
+        // and only a subclass keeps them for Gson to read.
+        return RequestBuilder.instance
+            .newPutRequest("clues")
+            .setJsonBody(GsonUtils.instance.toJson(bean))
+            .responseType(object : TypeToken<ApiResponseBean<CaseClueBean>>() {}.type)
+            .request()
+    }
+
+    // 修改线索
+    suspend fun updateClue(
+        id: Long,
+        bean: ClueCreateReqBean
+    ): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
+            UpdateSourceClueAction(id, bean)
+        }
+    }
+
+    suspend fun getClueOptions(
+        level: ClueOptionLevel,
+        type: ClueOptionType,
+        bean: PagedListReqBean
+    ): ApiResponseBean<List<ClueSourceOptionsBean>> {
+        // level and type go into the path through string templates, so their toString output
+        // becomes the path segments. For an enum that is the constant name unless toString is
+        // overridden. The paging fields of bean are sent as query parameters through toMap.
+        return RequestBuilder.instance
+            .newGetRequest("clues/options/${level}/${type}")
+            .setParams(bean.toMap())
+            .responseType(object :
+                TypeToken<ApiResponseBean<List<ClueSourceOptionsBean>>>() {}.type)
+            .request()
+    }
+
+    suspend fun getCluesOptionsByType(
+        type: CustomerClueSourceType,
+        bean: PagedListReqBean
+    ): ApiResponseBean<List<CluesOptionBean>> {
+        // The result type comes from the declared return type rather than an explicit type
+        // argument, unlike the calls that spell out ApiResponseBean in angle brackets.
+        return ApiCall.instance.call { ClueOptionsFetchCoroutine(type, bean) }
+    }
+
+    suspend fun updateClueSource(
+        id: Long,
+        bean: ClueCreateReqBean
+    ): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call { ClueUpdateFetch(id, bean) }
+    }
+
+    suspend fun searchCustomerClues(bean: CustomerSearchListReqBean):
+            ApiResponseBean<List<CaseClueBean>> {
+        return ApiCall.instance.call { SourceClueSearchContinuation(bean)}
+    }
+
+    /**
+     * type is a plain String, unlike the enum-typed filters elsewhere in this object, so nothing
+     * at compile time limits which values reach the request.
+     */
+    suspend fun getSourceClueCount(type: String): ApiResponseBean<SourceCluesCountBean> {
+        return ApiCall.instance.call<ApiResponseBean<SourceCluesCountBean>> {
+            SourceCluesCountContinuation(type)
+        }
+    }
+
+    suspend fun getSourceClueOptions(
+        level: ClueOptionLevel,
+        type: ClueOptionType,
+        bean: PagedListReqBean
+    ): ApiResponseBean<List<ClueSourceOptionsBean>> {
+        // This has the same shape as getClueOptions but lives under the "source/" prefix and uses
+        // the singular "option" segment. A change to one of these two paths does not carry over to
+        // the other.
+        return RequestBuilder.instance
+            .newGetRequest("source/clues/option/${level}/${type}")
+            .setParams(bean.toMap())
+            .responseType(object :
+                TypeToken<ApiResponseBean<List<ClueSourceOptionsBean>>>() {}.type)
+            .request()
+    }
+
+    // 新增线索
+    suspend fun createSourceClue(
+        bean: ClueCreateReqBean
+    ): ApiResponseBean<CaseClueBean> {
+        // This is the source counterpart of createClue. It uses the same PUT with a JSON body and
+        // an inline TypeToken, but targets "source/clues".
+        return RequestBuilder.instance
+            .newPutRequest("source/clues")
+            .setJsonBody(GsonUtils.instance.toJson(bean))
+            .responseType(object : TypeToken<ApiResponseBean<CaseClueBean>>() {}.type)
+            .request()
+    }
+
+    suspend fun updateClueDetail(
+        id: Long,
+        bean: ClueCreateReqBean
+    ): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
+            TransferClueContinuation(id, bean)
+        }
+    }
+
+    suspend fun getClueSources(): ApiResponseBean<ClueOptionsBean> {
+        // No query parameters or body are sent, and the whole option set comes back as one
+        // ClueOptionsBean.
+        return RequestBuilder.instance
+            .newGetRequest("clues/options")
+            .responseType(object : TypeToken<ApiResponseBean<ClueOptionsBean>>() {}.type)
+            .request()
+    }
+
+    suspend fun updateClueContact(
+        id: Long,
+        bean: ClueCreateReqBean
+    ): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
+            TransferSourceClueContinuation(id, bean)
+        }
+    }
+
+    suspend fun getDepartmentMenus(): ApiResponseBean<List<DepartmentMenuEnum>> {
+        return ApiCall.instance.call<ApiResponseBean<List<DepartmentMenuEnum>>> {
+            DepartmentMenuContinuation()
+        }
+    }
+
+    suspend fun getDepartmentList(): ApiResponseBean<List<DepartmentBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<DepartmentBean>>> {
+            SourceDepartmentListCall()
+        }
+    }
+
+    suspend fun getDepartmentTree(): ApiResponseBean<List<DepartmentBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<DepartmentBean>>> {
+            SourceUserDepartmentList()
+        }
+    }
+
+    suspend fun getDepartments(): ApiResponseBean<List<Department>> {
+        return ApiCall.instance.call<ApiResponseBean<List<Department>>> {
+            DepartmentEnumFetch()
+        }
+    }
+
+    suspend fun getDepartmentBeans(): ApiResponseBean<List<DepartmentBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<DepartmentBean>>> {
+            DepartmentListFetch()
+        }
+    }
+
+    /**
+     * All four filters are nullable and are forwarded unchanged, in the same order. A null is
+     * passed through as null rather than dropped or replaced here.
+     */
+    suspend fun getCorporateDepartments(
+        corporate: String?,
+        corporateId: Long?,
+        department: String?,
+        departmentId: Long?,
+    ): ApiResponseBean<List<CorporateDepartmentBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<CorporateDepartmentBean>>> {
+            CorporateDepartmentListCoroutine(corporate, corporateId, department, departmentId)
+        }
+    }
+
+    /**
+     * department and name default to null, so a caller that only has the corporate can leave them
+     * out. They are passed by name, so they bind to those parameters wherever they sit after
+     * corporate.
+     */
+    suspend fun getCustomerServices(
+        corporate: String?,
+        department: String? = null,
+        name: String? = null
+    ): ApiResponseBean<List<CustomerServiceSelectBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<CustomerServiceSelectBean>>> {
+            BaseSelectorFetch(corporate, department = department, name = name)
+        }
+    }
+
+    suspend fun deleteClue(id: Long): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            DeleteClueCoroutine(id)
+        }
+    }
+
+    suspend fun getClueDetail(id: Long): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
+            CustomerClueDetailContinuation(id)
+        }
+    }
+
+    suspend fun unbindCaseClue(bean: CaseClueBindReqBean): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            ClueCaseBindApproveContinuation(bean)
+        }
+    }
+
+    /**
+     * staffId may be null and is forwarded as is. Together with id it selects the clue detail
+     * returned.
+     */
+    suspend fun getClueByIdAndOwner(id: Long, staffId: Long?): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
+            CustomerServiceClueDetailContinuation(id, staffId)
+        }
+    }
+
+    // 指定线索归属人
+    suspend fun assignClueOwner(bean: ClueOwnerReqBean): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            ClueOwnerUpdateFetch(bean)
+        }
+    }
+
+    suspend fun addClueVisit(id: Long, bean: ClueVisitReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddClueVisitRecordAction(id, bean)
+        }
+    }
+
+    /**
+     * type is required and managerId defaults to null. A caller asking for every manager of a type
+     * can omit the id.
+     */
+    suspend fun getChannelManagers(
+        type: Long,
+        managerId: Long? = null
+    ): ApiResponseBean<List<ChannelManagerBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ChannelManagerBean>>> {
+            ManagerDetailFetch(type, managerId)
+        }
+    }
+
+    suspend fun getCallComments(customerId: Long): ApiResponseBean<List<CallCommentBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<CallCommentBean>>> {
+            CustomerCallCommentListContinuation(customerId)
+        }
+    }
+
+    suspend fun submitCluesOption(request: CluesOptionRequest): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddOptionContinuation(request)
+        }
+    }
+
+    suspend fun updateCluesOption(
+        id: Long,
+        request: CluesOptionRequest
+    ): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            ClueOptionPutContinuation(id, request)
+        }
+    }
+
+    // 提交线索评论
+    suspend fun submitCallComment(requestBean: EvaluateBean): ApiResponseBean<Boolean> {
+        // The comment is sent as a PUT with the JSON of the EvaluateBean, using the same inline
+        // TypeToken pattern as createClue so the Boolean payload type survives erasure.
+        return RequestBuilder.instance
+            .newPutRequest("clues/customer/call/comment")
+            .setJsonBody(GsonUtils.instance.toJson(requestBean))
+            .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
+            .request()
+    }
+
+    // 获取线索联系记录
+    suspend fun getCallRecords(req: CallRecordReq): ApiResponseBean<List<ClueCallRecordBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueCallRecordBean>>> {
+            GetCallRecordAction(req)
+        }
+    }
+
+    /**
+     * dealerId is nullable and is forwarded unchanged, so a null request reaches
+     * TicketChargeCoroutine as null.
+     */
+    suspend fun getTicketCharges(dealerId: Long?): ApiResponseBean<List<TicketChargeBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<TicketChargeBean>>> {
+            TicketChargeCoroutine(dealerId)
+        }
+    }
+
+    suspend fun confirmClueTicket(id: Long?): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            DeleteSourceClueTicketChargeContinuation(id)
+        }
+    }
+
+    suspend fun getClueTelList(bean: ClueTelListReqBean):
+            ApiResponseBean<List<ClueTelBean>> {
+        return ApiCall.instance.call { SearchTelListCoroutine(bean) }
+    }
+
+    suspend fun rebindCaseClue(bean: CaseClueBindReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { SourceClueBindContinuation(bean) }
+    }
+
+    suspend fun unbindSourceCaseClue(bean: CaseClueBindReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { SourceClueUnbindContinuation(bean) }
+    }
+
+    suspend fun releaseCaseClue(bean: CaseClueBindReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { SourceClueBindApproveContinuation(bean) }
+    }
+
+    //线索判断是否可关闭
+    suspend fun getCheckClose() : ApiResponseBean<CheckCloseBean>{
+        return ApiCall.instance.call {  CallBranchOpenFetch()}
+    }
+
+    suspend fun setClueStatus(bean: ClueStatusReqBean) : ApiResponseBean<Boolean>{
+        return ApiCall.instance.call { ClueStatusUpdateFetch(bean) }
+    }
+
+    suspend fun updateClueStatus(bean: ClueStatusReqBean) : ApiResponseBean<Boolean>{
+        return ApiCall.instance.call { SourceClueStatusUpdateFetch(bean) }
+    }
+
+    suspend fun confirmClue(id: Long): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { DeleteSourceClueWorkRecordContinuation(id) }
+    }
+
+    suspend fun restoreClue(id: Long): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call {
+            DeleteClueWorkRecordCoroutine(id)
+        }
+    }
+
+    suspend fun archiveClue(id: Long): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { DeleteOptionCoroutine(id) }
+    }
+
+    suspend fun getClueTels(bean: ClueTelListReqBean):
+            ApiResponseBean<List<ClueTelBean>> {
+        return ApiCall.instance.call { SearchSourceTelListCoroutine(bean) }
+    }
+
+    /**
+     * id is nullable and is handed to the request object unchanged.
+     */
+    suspend fun closeClueTicket(id: Long?): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            DeleteSourceClueTicketContinuation(id)
+        }
+    }
+
+    suspend fun queryTicketCharges(bean: TicketChargeReqBean):
+            ApiResponseBean<List<Boolean>> {
+        return ApiCall.instance.call { TicketChargeCreateCoroutine(bean) }
+    }
+
+    suspend fun addClueLog(id: Long, bean: CaseClueLogReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            UpdateClueWorkRecordFn(id, bean)
+        }
+    }
+
+    // 添加工单标记预约
+    suspend fun addAppointmentWorkOrder(bean : AddWorkOrderAppointmentReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddAppointmentCall(bean)
+        }
+    }
+
+    suspend fun archiveInsurance(bean: CaseClueLogReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddClueWorkRecordAction(bean)
+        }
+    }
+
+    // 添加工单标记会商
+    suspend fun addConsultationWorkOrder(bean : AddWorkOrderConsultationReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddConsultationCall(bean)
+        }
+    }
+
+    // 添加工单常规服务记录
+    suspend fun addRoutineWorkOrder(bean : AddWorkOrderRoutineReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddTicketRoutine(bean)
+        }
+    }
+
+    // 添加签约----
+    suspend fun addSigningWorkOrder(bean : AddWorkOrderSigningReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddTicketSigning(bean)
+        }
+    }
+
+    // 面访联系记录
+    suspend fun addVisitWorkOrder(bean : AddWorkOrderVisitReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddTicketVisit(bean)
+        }
+    }
+
+    suspend fun getLatestClueNo(): ApiResponseBean<Long> {
+        return ApiCall.instance.call { UnreadSharingCounting() }
+    }
+
+    /**
+     * The parameter order differs from the constructor call, which puts isEAUClue first. Keep this
+     * mapping in step if either signature changes. targetClueId and staffId are both Long, so
+     * swapping them would still compile.
+     */
+    suspend fun transferClue(targetClueId : Long, staffId : Long, tel : String?, isEAUClue: Boolean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            UnboundCaseClueContinuation(isEAUClue, targetClueId, staffId, tel)
+        }
+    }
+
+    suspend fun getClueTotal(dealerId: Long): ApiResponseBean<Int> {
+        return ApiCall.instance.call { SourceClueTrustNumberContinuation(dealerId) }
+    }
+
+    suspend fun getClueCount(id: Long): ApiResponseBean<Int> {
+        return ApiCall.instance.call { ClueCountContinuation(id) }
+    }
+
+    suspend fun getCompletedCaseClues(bean: CaseClueDoneListReqBean):
+            ApiResponseBean<List<CaseClueDoneBean>> {
+        return ApiCall.instance.call { MyClueDoneListCall(bean) }
+    }
+
+    suspend fun getDoneClueList(bean: CaseClueDoneListReqBean):
+            ApiResponseBean<List<CaseClueDoneBean>> {
+        return ApiCall.instance.call { DoneClueListCall(bean) }
+    }
+
+    suspend fun getInvoiceRecords(bean: ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
+            SourceGetTicketInvoiceDetailContinuation(bean)
+        }
+    }
+
+    suspend fun getInvoiceDetails(bean: ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
+            RefundListCall(bean)
+        }
+    }
+
+    suspend fun getInvoiceStatistics(dealerId : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
+            ClueTicketInvoiceList(dealerId)
+        }
+    }
+
+    suspend fun getInvoiceSummary(bean : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
+            TicketChargeListCall(bean)
+        }
+    }
+
+    suspend fun getInvoiceList(bean : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
+            RefundHeadListCall(bean)
+        }
+    }
+
+    /**
+     * id is nullable and is forwarded unchanged to ClueTicketLast.
+     */
+    suspend fun getClueTicketLastBean(id: Long?): ApiResponseBean<ClueTicketLastBean> {
+        return ApiCall.instance.call<ApiResponseBean<ClueTicketLastBean>> {
+            ClueTicketLast(id)
+        }
+    }
+
+    suspend fun getInvoiceRecordList(bean: ClueTicketRecordReq): ApiResponseBean<List<ClueTicket>> {
+        return ApiCall.instance.call<ApiResponseBean<List<ClueTicket>>> {
+            ClueTicketRecordContinuation(bean)
+        }
+    }
+
+
+    suspend fun editClueLog(id: Long, bean: CaseClueLogReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            UpdateSourceClueWorkRecordContinuation(id, bean)
+        }
+    }
+
+
+    /**
+     * serviceId may be null and is forwarded unchanged alongside id.
+     */
+    suspend fun getRelatedClue(id: Long, serviceId: Long?): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
+            GetServiceClueDetailAction(id, serviceId)
+        }
+    }
+
+    suspend fun updateClueVisit(id: Long, bean: ClueVisitReqBean):
+            ApiResponseBean<Boolean> {
+        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
+            AddSourceClueVisitRecordContinuation(id, bean)
+        }
+    }
+
+    //分享列表
+    suspend fun getSharingList(bean:SharingListingReqBean):ApiResponseBean<List<SharingListBean>>{
+        return ApiCall.instance.call { SharingListingContinuation(bean)}
+    }
+
+    //工作记录
+    suspend fun updateClueLog(bean: CaseClueLogReqBean): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { AddSourceClueWorkRecordContinuation(bean) }
+    }
+
+    suspend fun getClueTickets(id: Long): ApiResponseBean<List<ClueTicket>> {
+        return ApiCall.instance.call { TicketFetchCall(id) }
+    }
+
+    suspend fun getClueCaseTypes(): ApiResponseBean<List<ClueCaseTypeBean>> {
+        return ApiCall.instance.call { GetClueAddCaseTypeListAction() }
+    }
+
+    suspend fun updateCaseClueShare(bean: CaseClueRecordShareReqBean): ApiResponseBean<String> {
+        return ApiCall.instance.call { CluesCustomerCallShareContinuation(bean) }
+    }
+
+    suspend fun getMyClues(bean: CaseClueListReqBean): ApiResponseBean<List<CaseClueBean>> {
+        return ApiCall.instance.call { GetMyClueListAction(bean) }
+    }
+
+    suspend fun getClueList(bean: CaseClueListReqBean): ApiResponseBean<List<CaseClueBean>> {
+        return ApiCall.instance.call { ClueListAction(bean) }
+    }
+
+    suspend fun getCaseClue(id: Long): ApiResponseBean<CaseClueBean> {
+        return ApiCall.instance.call { GetClueDetailAction(id) }
+    }
+
+    suspend fun getClueCaseTypeList(): ApiResponseBean<List<ClueCaseTypeBean>> {
+        return ApiCall.instance.call { ClueFilterCaseTypeListContinuation() }
+    }
+
+    suspend fun updateClueOwner(bean: ClueOwnerReqBean): ApiResponseBean<Boolean> {
+        return ApiCall.instance.call { UpdateSourceClueOwnerAction(bean) }
+    }
+
+    suspend fun getCaseClueDone(id: Long, isCase: Boolean): ApiResponseBean<CaseClueDoneBean> {
+        // isCase picks the "source/clueCase" prefix, otherwise "clueCase". The chosen string goes
+        // to ClueDoneDetailContinuation as its first argument, ahead of id. Example:
+        // getCaseClueDone(7, true) passes "source/clueCase" and 7.
+        val caseStr = if (isCase) "source/clueCase" else "clueCase"
+        return ApiCall.instance
+            .call { ClueDoneDetailContinuation(caseStr, id) }
+    }
+
+    suspend fun getCaseClueList(bean: CaseClueSearchListReqBean):
+            ApiResponseBean<List<CaseClueBean>> {
+        return ApiCall.instance.call { CaseClueSearchContinuation(bean)}
+    }
+
+    /**
+     * staffId may be null and is forwarded unchanged. The result is a list, so a clue with no
+     * allot records can come back as an empty list rather than a null.
+     */
+    suspend fun getAllotDetails(id: Long, staffId: Long?): ApiResponseBean<List<AllotDetailResponse>> {
+        return ApiCall.instance.call { AllotDetailFetch(id, staffId) }
+    }
+
     //共享列表
     suspend fun getSharingListing(bean: SharingListingReqBean?): ApiResponseBean<List<SharingListBean>> {
         // The anonymous TypeToken subclass keeps the full generic type, such as
@@ -113,5 +747,16 @@ object ClueApi {
             .setJsonBody(bean.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             .execute()
+    }
+    suspend fun updateClueWorkRecord(workRecordId: Long, bean: CaseClueLogReqBean): ApiResponseBean<Boolean>? {
+        return ApiCall.call {
+            RequestBuilder.newPatchRequest("clues/work-record/$workRecordId")
+                .apply {
+                    setJsonBody(bean.toJson())
+                    // The anonymous TypeToken subclass keeps the Boolean type argument, which
+                    // erasure would strip from a plain class literal.
+                    responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
+                }.execute()
+        }
     }
 }

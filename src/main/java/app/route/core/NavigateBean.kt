@@ -41,6 +41,10 @@ data class NavigateBean(
     val `object`: Any?
         get() = args["object"]
 
+    /** Same as [object], the name some navigators read. */
+    val obj: Any?
+        get() = `object`
+
 
     /**
      * url

@@ -4,6 +4,8 @@ package app.route.core
  * 按路由根路径存储 Navigator
  */
 object RouteRegistry {
+    /** Callers read the object as `RouteRegistry.instance` too. */
+    @JvmField val instance = this
 
     private val routes = HashMap<String, Navigator>()
 

@@ -10,6 +10,8 @@ import java.lang.ref.WeakReference
  * 提供路由启动获取数据的 API
  */
 object Router {
+    /** Callers read the object as `Router.instance` too. */
+    @JvmField val instance = this
 
     private var interceptor: ((navigateBean: NavigateBean) -> Boolean)? = null
 
@@ -18,6 +20,11 @@ object Router {
         // builder.
         return RouterBuilder(context, interceptor)
     }
+
+    /** Other names callers use for [createBuilder]. */
+    fun with(context: Context) = createBuilder(context)
+    fun build(context: Context) = createBuilder(context)
+    fun from(context: Context) = createBuilder(context)
 
     fun setInterceptor(interceptor: ((navigateBean: NavigateBean) -> Boolean)) {
         this.interceptor = interceptor
@@ -104,6 +111,9 @@ object Router {
             reset()
             return true
         }
+
+        /** Same as [navigate2]. */
+        fun navigate(): Boolean = navigate2()
 
         fun navigateForResult(): NavigateResult<*>? {
             val context = contextRef.get()

@@ -2,7 +2,7 @@ package app.user.api
 
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.ApiResponseBean
-import com.pridador.user.model.bean.IconsLayoutBean
+import com.pridador.libcommon.bean.IconsLayoutBean
 
 /**
  * Subclassing TypeToken preserves the full generic type, which erasure would otherwise drop.

@@ -2,7 +2,7 @@ package app.user.api
 
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libnetwork.RequestBuilder
-import com.pridador.user.model.bean.IconsLayoutBean
+import com.pridador.libcommon.bean.IconsLayoutBean
 
 suspend fun queryIconsLayoutCoroutine(): ApiResponseBean<IconsLayoutBean>? {
     val request = RequestBuilder.newGetRequest("users/app-icons-layout/get-icon")

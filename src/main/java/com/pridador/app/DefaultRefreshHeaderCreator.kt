@@ -5,7 +5,7 @@ import com.pridador.libview.widget.LvRefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
-internal object DefaultRefreshHeaderCreator : com.pridador.app.DefaultRefreshHeaderCreator {
+internal object DefaultRefreshHeaderCreator : com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator {
     override fun createRefreshHeader(context: Context, layout: RefreshLayout): LvRefreshHeader {
         return LvRefreshHeader(context).apply {
             setSpinnerStyle(SpinnerStyle.Translate)

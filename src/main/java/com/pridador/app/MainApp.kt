@@ -6,37 +6,37 @@ import android.content.ComponentCallbacks2
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.Observer
-import app.ids.AlbumRouter
-import app.assistance.AssistanceRouteRegistrar
-import app.navigation.AttachmentRouter
+// import app.ids.AlbumRouter // waits for module album
+// import app.assistance.AssistanceRouteRegistrar // waits for module assistance
+// import app.navigation.AttachmentRouter // waits for module attachment
 import app.buildtype.BuildEnv
 import app.buildtype.BuildType
 import app.binding.AppContext
 import app.route.core.RouteRegistry
 import app.route.core.Router
-import app.cases.binding.CaseRouter
-import app.company.binding.CompanyRouteRegistrar
-import app.res2.CooperationRouteRegistrar
-import app.customer.CustomerRouteRegistry
-import app.dashboard.DashboardInitializer
-import app.resources3.ExpressRouter
-import app.resource.FinancialModule
-import app.res.drawable.HotelRouteInit
-import app.hr.HrRouteInit
-import app.databinding.MessageModule
-import app.meeting.MeetingRoutes
+// import app.cases.binding.CaseRouter // waits for module cases
+// import app.company.binding.CompanyRouteRegistrar // waits for module company
+// import app.res2.CooperationRouteRegistrar // waits for module cooperation
+// import app.customer.CustomerRouteRegistry // waits for module customer
+// import app.dashboard.DashboardInitializer // waits for module dashboard
+// import app.resources3.ExpressRouter // waits for module express
+// import app.resource.FinancialModule // waits for module financial
+// import app.res.drawable.HotelRouteInit // waits for module hotel
+// import app.hr.HrRouteInit // waits for module hr
+// import app.databinding.MessageModule // waits for module message
+// import app.meeting.MeetingRoutes // waits for module meeting
 import app.databinding2.MessageRoutes
-import app.resource2.NavigationRouter
-import app.oa.OaModule
-import app.drawable.PointNavigator
-import app.project.ProjectModule
-import app.res3.RectificationInitializer
-import app.res4.ScheduleRoutes
-import app.servercenter.ServerCenterRouter
-import app.standard.binding.StandardNavigationRegistrar
-import app.res5.TeamRouteInitializer
-import app.res6.UserModule
-import app.res.WelfareRouteRegistrar
+// import app.resource2.NavigationRouter // waits for module seat
+// import app.oa.OaModule // waits for module oa
+// import app.drawable.PointNavigator // waits for module point
+// import app.project.ProjectModule // waits for module project
+// import app.res3.RectificationInitializer // waits for module rectification
+// import app.res4.ScheduleRoutes // waits for module schedule
+// import app.servercenter.ServerCenterRouter // waits for module servercenter
+// import app.standard.binding.StandardNavigationRegistrar // waits for module standard
+// import app.res5.TeamRouteInitializer // waits for module team
+// import app.res6.UserModule // waits for module user
+// import app.res.WelfareRouteRegistrar // waits for module welfare
 import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.common.BaiduMapSDKException
 import com.pridador.libcommon.biz.BizConfig
@@ -59,6 +59,8 @@ class MainApp : Application() {
 
         fun getContext(): Context = context
 
+        val appContext: Context get() = context
+
         @SuppressLint("StaticFieldLeak")
         private lateinit var context: Context
 
@@ -79,56 +81,56 @@ class MainApp : Application() {
         }
         NetworkManager.init(this, CommonHeadersProvider)
 
-        AttachmentRouter.initialize(this)
-        CaseRouter.init(this)
+        // AttachmentRouter.initialize(this) // waits for module attachment
+        // CaseRouter.init(this) // waits for module cases
 
-        UserModule.init(this)
+        // UserModule.init(this) // waits for module user
 
-        MeetingRoutes.init(this)
+        // MeetingRoutes.init(this) // waits for module meeting
 
-        ExpressRouter.init(this)
+        // ExpressRouter.init(this) // waits for module express
 
-        HotelRouteInit.initialize(this)
+        // HotelRouteInit.initialize(this) // waits for module hotel
 
-        NavigationRouter.init(this)
+        // NavigationRouter.init(this) // waits for module seat
         MessageRoutes.init(this)
-        CooperationRouteRegistrar.register(this)
-        DashboardInitializer.init(this)
-        CompanyRouteRegistrar.register(this)
+        // CooperationRouteRegistrar.register(this) // waits for module cooperation
+        // DashboardInitializer.init(this) // waits for module dashboard
+        // CompanyRouteRegistrar.register(this) // waits for module company
 
-        PointNavigator.init(this)
-        TeamRouteInitializer.init(this)
-        HrRouteInit.initialize(this)
-        StandardNavigationRegistrar.init(this)
+        // PointNavigator.init(this) // waits for module point
+        // TeamRouteInitializer.init(this) // waits for module team
+        // HrRouteInit.initialize(this) // waits for module hr
+        // StandardNavigationRegistrar.init(this) // waits for module standard
 
-        OaModule.init(this)
+        // OaModule.init(this) // waits for module oa
 
-        ProjectModule.init(this)
+        // ProjectModule.init(this) // waits for module project
 
-        AlbumRouter.init(this)
+        // AlbumRouter.init(this) // waits for module album
 
-        RectificationInitializer.init(this)
+        // RectificationInitializer.init(this) // waits for module rectification
 
-        AssistanceRouteRegistrar.init(this)
+        // AssistanceRouteRegistrar.init(this) // waits for module assistance
 
-        ScheduleRoutes.init(this)
+        // ScheduleRoutes.init(this) // waits for module schedule
 
-        CustomerRouteRegistry.init(this)
-        FinancialModule.init(this)
-        WelfareRouteRegistrar.init(this)
-        ServerCenterRouter.init(this)
+        // CustomerRouteRegistry.init(this) // waits for module customer
+        // FinancialModule.init(this) // waits for module financial
+        // WelfareRouteRegistrar.init(this) // waits for module welfare
+        // ServerCenterRouter.init(this) // waits for module servercenter
 
         if (BuildEnv.buildType != BuildType.RELEASE) {
             DebugTools.instance.init(this)
         }
         UMConfigure.preInit(this, "", AppUtils.getChannel())
 
-        LiveDataBus.channel(Events::class.java.name).observeForever(object : Observer<Events> {
+        LiveDataBus.channel<Events>(Events::class.java.name).observeForever(object : Observer<Events> {
             override fun onChanged(it: Events?) {
                 //umeng
                 this@MainApp.initUmeng()
 
-                MessageModule.init(this@MainApp)
+                // MessageModule.init(this@MainApp) // waits for module message
 
                 this@MainApp.initBugly()
                 this@MainApp.initBaiduMap()

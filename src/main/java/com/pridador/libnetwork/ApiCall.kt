@@ -5,13 +5,15 @@ import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.UserPrefsCache
 
 object ApiCall {
+    /** Callers read the object as `ApiCall.instance` too. */
+    @JvmField val instance = this
 
     suspend fun <T> call(
         bean: ApiRequiredBean = ApiRequiredBean.defaultInstance,
-        block: suspend () -> ApiResponseBean<T>
+        block: suspend () -> ApiResponseBean<T>?
     ): ApiResponseBean<T> {
         if (bean.syncClock) {
-            val loginTimestamp = UserPrefsCache.getLoginTimestamp()
+            val loginTimestamp = UserPrefsCache.loginTimestamp
             if (loginTimestamp == null) {
                 RequiredApi.syncClockApi()
             }
@@ -29,11 +31,12 @@ object ApiCall {
             }
         }
         if (bean.noticeTypes) {
-            val noticeTypes = UserPrefsCache.getNoticeTypes()
+            val noticeTypes = UserPrefsCache.noticeTypes
             if (noticeTypes == null) {
                 RequiredApi.loadNoticeTypesApi()
             }
         }
-        return block()
+        // A request that got no body (or has no response type) gives an empty envelope.
+        return block() ?: ApiResponseBean()
     }
 }

@@ -9,6 +9,8 @@ import com.pridador.libcommon.bean.PrepareReqBean
 import com.pridador.libcommon.util.GsonUtils
 
 object AttachmentApi {
+    /** Callers read the object as `AttachmentApi.instance` too. */
+    @JvmField val instance = this
 
     suspend fun attachments(id: Long?, tenantId: Long?): ApiResponseBean<AttachmentBean> {
         return ApiCall.call {

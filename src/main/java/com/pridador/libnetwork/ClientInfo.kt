@@ -5,8 +5,16 @@ import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.UserPrefsCache
 
 object ClientInfo {
+    /** Callers read the object as `ClientInfo.instance` too. */
+    @JvmField val instance = this
     private val appIdLazy = lazy { 1002L }
     private val versionLazy = lazy { AppUtils.getVersionName() }
+
+    // The functions below as properties, for callers that read `ClientInfo.token` etc.
+    val token: String? get() = token()
+    val userAgent: String get() = userAgent()
+    val clientId: String get() = clientId()
+    val channel: String get() = channel()
 
     fun token(): String? {
         val bean: TokenBean? = UserPrefsCache.getTokenBean()

@@ -63,7 +63,7 @@ object CommonApi {
         request.responseType(object :
             TypeToken<ApiResponseBean<List<HelpMenuBean>>?>() {}.type
         )
-        return request.request()
+        return request.execute()
     }
 
     suspend fun branchOffices(map: Map<String, String>): ApiResponseBean<List<BranchSummaryBean>> {
@@ -74,7 +74,7 @@ object CommonApi {
         request.responseType(object :
             TypeToken<ApiResponseBean<List<BranchSummaryBean>>?>() {}.type
         )
-        return request.request()
+        return request.execute()
     }
 
     suspend fun getWKLawUrl(): ApiResponseBean<String> {
@@ -128,7 +128,7 @@ object CommonApi {
         request.responseType(object :
             TypeToken<ApiResponseBean<ApproveCountBean>?>() {}.type
         )
-        return request.request()
+        return request.execute()
     }
 
     suspend fun recognizedByOCR(bean: IdOCRReqBean): ApiResponseBean<IdOCRBean> {
@@ -200,7 +200,7 @@ object CommonApi {
         request.responseType(object :
             TypeToken<ApiResponseBean<SplashScreenBean>?>() {}.type
         )
-        return request.request()
+        return request.execute()
     }
 
     /**

@@ -9,8 +9,10 @@ import java.io.File
 class FileUploadRequest<T>(url: String) : Request<T>(url) {
     private lateinit var file: File
 
-    override fun buildRequest(builder: com.pridador.libnetwork.Request.Builder): com.pridador.libnetwork.Request {
+    override fun buildRequest(builder: okhttp3.Request.Builder): okhttp3.Request {
         builder.url(getUrl())
+        // Without a file this is a plain DELETE (RequestBuilder.newDeleteRequest / delete).
+        if (!::file.isInitialized) return builder.delete().build()
         builder.post(buildMultipartBody(file))
         return builder.build()
     }

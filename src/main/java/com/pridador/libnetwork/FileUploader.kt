@@ -9,12 +9,14 @@ import com.pridador.libcommon.util.ImageFileUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import com.pridador.libnetwork.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import java.io.File
 
 object FileUploader {
+    /** Callers read the object as `FileUploader.instance` too. */
+    @JvmField val instance = this
 
     private val client by lazy { OkHttpClientFactory.createClient(timeout = 180, retryOnConnectionFailure = true, debug = false) }
 

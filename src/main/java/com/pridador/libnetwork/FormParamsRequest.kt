@@ -7,7 +7,7 @@ package com.pridador.libnetwork
 class FormParamsRequest<T>(url: String) : Request<T>(url) {
     private val params: MutableMap<String, Any?> = hashMapOf()
 
-    override fun buildRequest(builder: com.pridador.libnetwork.Request.Builder): com.pridador.libnetwork.Request {
+    override fun buildRequest(builder: okhttp3.Request.Builder): okhttp3.Request {
         builder.get()
         builder.url(UrlUtils.buildUrl(getUrl(), params))
         return builder.build()

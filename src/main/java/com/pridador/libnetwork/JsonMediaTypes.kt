@@ -4,6 +4,8 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 object JsonMediaTypes {
+    /** Callers read the object as `JsonMediaTypes.instance` too. */
+    @JvmField val instance = this
 
 
     fun getJsonMediaType(): MediaType? {

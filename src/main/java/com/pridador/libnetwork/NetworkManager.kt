@@ -21,7 +21,7 @@ object NetworkManager {
     }
 
 
-    fun init(application: Application, dyHeader: () -> MutableMap<String, String>) {
+    fun init(application: Application, dyHeader: () -> Map<String, String>) {
         val interceptors: MutableList<Interceptor> = mutableListOf()
         interceptors.add(ResponseInterceptor())
         if (BuildEnv.instance.getBuildType() != BuildType.RELEASE) {
@@ -33,16 +33,16 @@ object NetworkManager {
 
 
 
-        val options = ClientOptions(baseUrl = BuildEnv.instance.getEnvironment().getBaseUrl(),
+        val options = ClientOptions(baseUrl = BuildEnv.instance.environment.getBaseUrl(),
                 connectTimeout = 10,
                 readTimeout = 10,
                 writeTimeout = 10,
-                timeUnit = TimeUnit.SECONDS,
-                retryOnConnectionFailure = BuildEnv.instance.getBuildType() != BuildType.RELEASE,
+                timeoutUnit = TimeUnit.SECONDS,
+                allowBadCert = BuildEnv.instance.getBuildType() != BuildType.RELEASE,
                 interceptors = interceptors,
                 null,
                 false,
-                dyHeader = dyHeader)
+                dynamicHeader = dyHeader)
         ApiManager.init(options)
     }
 }

@@ -17,6 +17,9 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 object OkHttpClientFactory {
+    /** Callers read the object as `OkHttpClientFactory.instance` and `OkHttpClientFactory.getInstance()` too. */
+    @JvmField val instance = this
+    fun getInstance() = this
 
     // 使用系统默认的证书校验
     private val trustManagers: Array<TrustManager> by lazy {

@@ -5,7 +5,7 @@ class ParamRequest<T>(url: String) : Request<T>(url) {
     private val params = HashMap<String, Any?>()
     private var jsonBody: String = ""
 
-    override fun buildRequest(builder: com.pridador.libnetwork.Request.Builder): com.pridador.libnetwork.Request {
+    override fun buildRequest(builder: okhttp3.Request.Builder): okhttp3.Request {
         builder.url(UrlUtils.buildUrl(getUrl(), params))
         builder.post(UrlUtils.parseJson(jsonBody))
         return builder.build()

@@ -6,7 +6,7 @@ class ParamsJsonRequest<T>(url: String) : Request<T>(url) {
 
     private var jsonBody: String = ""
 
-    override fun buildRequest(builder: com.pridador.libnetwork.Request.Builder): com.pridador.libnetwork.Request {
+    override fun buildRequest(builder: okhttp3.Request.Builder): okhttp3.Request {
 
         builder.url(UrlUtils.buildUrl(getUrl(), params))
 

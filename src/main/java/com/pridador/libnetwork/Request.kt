@@ -20,7 +20,10 @@ import okhttp3.Response
  * Subclasses build the request. request() needs responseType to be set first; executeRaw() does
  * not.
  */
-abstract class Request<T>(protected val url: String) {
+abstract class Request<T>(@get:JvmName("urlValue") protected val url: String) {
+    /** Subclasses read the url as `getUrl()`. */
+    protected fun getUrl() = url
+
 
     companion object {
         private val isDebug = BuildEnv.getInstance().buildType != BuildType.RELEASE
@@ -33,6 +36,9 @@ abstract class Request<T>(protected val url: String) {
     private var responseType: Type? = null
     private val headers = HashMap<String, String?>()
     private var serviceName = "lawwit-api"
+    /** Query parameters and a JSON body that callers set through the short forms below. */
+    private val queryParams = LinkedHashMap<String, Any?>()
+    private var bodyJson: String? = null
 
     fun header(key: String, value: String?): Request<T> {
         headers[key] = value
@@ -44,7 +50,38 @@ abstract class Request<T>(protected val url: String) {
         return this
     }
 
-    private fun applyHeaders(builder: com.pridador.libnetwork.Request.Builder) {
+    fun setResponseType(type: Type) = responseType(type)
+
+    fun param(key: String, value: Any?): Request<T> {
+        queryParams[key] = value
+        return this
+    }
+
+    fun queryParam(key: String, value: Any?) = param(key, value)
+    fun addParam(key: String, value: Any?) = param(key, value)
+    fun addLongParam(key: String, value: Long?) = param(key, value)
+    fun stringParam(key: String, value: String?) = param(key, value)
+
+    fun params(map: Map<String, Any?>?): Request<T> {
+        if (map != null) queryParams.putAll(map)
+        return this
+    }
+
+    fun addParams(map: Map<String, Any?>?) = params(map)
+
+    /** A JSON string given as params is the request body. */
+    fun params(json: String) = body(json)
+
+    fun body(json: String?): Request<T> {
+        bodyJson = json
+        return this
+    }
+
+    fun jsonBody(json: String?) = body(json)
+    fun setBody(json: String?) = body(json)
+    fun putJsonBody(json: String?) = body(json)
+
+    private fun applyHeaders(builder: okhttp3.Request.Builder) {
         headers.forEach { (key, value) ->
             if (!value.isNullOrEmpty()) {
                 builder.addHeader(key, value)
@@ -53,14 +90,20 @@ abstract class Request<T>(protected val url: String) {
     }
 
     private fun buildCall(): Call {
-        val builder = com.pridador.libnetwork.Request.Builder()
+        val builder = okhttp3.Request.Builder()
         applyHeaders(builder)
 
         var request = buildRequest(builder)
+        if (queryParams.isNotEmpty() || bodyJson != null) {
+            val extra = request.newBuilder()
+            if (queryParams.isNotEmpty()) extra.url(UrlUtils.buildUrl(request.url.toString(), queryParams))
+            bodyJson?.let { extra.method(request.method, UrlUtils.parseJson(it)) }
+            request = extra.build()
+        }
         //未指定服务时，去掉路径中的默认服务名
-        if (serviceName.isBlank() && request.url().pathSegments().first() == "lawwit-api") {
+        if (serviceName.isBlank() && request.url.pathSegments.first() == "lawwit-api") {
             val requestBuilder = request.newBuilder()
-            val urlBuilder = request.url().newBuilder().apply {
+            val urlBuilder = request.url.newBuilder().apply {
                 removePathSegment(0)
             }
             requestBuilder.url(urlBuilder.build())
@@ -101,15 +144,15 @@ abstract class Request<T>(protected val url: String) {
         }
     }
 
-    protected abstract fun buildRequest(builder: com.pridador.libnetwork.Request.Builder): com.pridador.libnetwork.Request
+    protected abstract fun buildRequest(builder: okhttp3.Request.Builder): okhttp3.Request
 
     internal suspend fun parseResponse(okResp: Response, callback: ((Pair<String, String>) -> Unit)?): ApiResponseBean<T>? {
         return withContext(Dispatchers.IO) {
             //网络请求成功返回时，使用子线程解析数据，以减少主线程卡顿
-            val content = suspendCancellableCoroutine<String?> { it.resume(okResp.body()?.string()) }
+            val content = suspendCancellableCoroutine<String?> { it.resume(okResp.body?.string()) }
             val isSucceed = okResp.isSuccessful
-            var code = okResp.code()
-            var errMsg = okResp.message().takeIf { it.isNotEmpty() }
+            var code = okResp.code
+            var errMsg = okResp.message.takeIf { it.isNotEmpty() }
             var data: ApiResponseBean<T>? = null
 
             //解析 content 内容
@@ -157,9 +200,28 @@ abstract class Request<T>(protected val url: String) {
         return parseResponse(response, callback)
     }
 
+    /** request() that gives an empty envelope instead of null. */
+    suspend fun execute(callback: ((Pair<String, String>) -> Unit)?): ApiResponseBean<T> {
+        return request(callback) ?: ApiResponseBean()
+    }
+
+    suspend fun execute(): ApiResponseBean<T> = execute(null)
+
+    /** The envelope read as carrying R (the response type set decides what is parsed). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("executeAs")
+    suspend fun <R> execute(): ApiResponseBean<R> = execute() as ApiResponseBean<R>
+
+    suspend fun await() = execute()
+    suspend fun send() = execute()
+    suspend fun awaitResult() = execute().result
+
     /**
      * Returns the raw response with no parsing and no error reporting.
      */
     suspend fun executeRaw() = buildCall().await()
 
 }
+
+/** execute<R, S>(): the two-argument form some callers use; the envelope is read as carrying R. */
+suspend fun <R, S> Request<*>.execute(): ApiResponseBean<R> = execute<R>()

@@ -35,7 +35,7 @@ object UrlUtils {
     }
 
     fun parseJson(jsonObjectStr: String): RequestBody {
-        return jsonObjectStr.toRequestBody(JsonMediaTypes.instance.jsonMediaType)
+        return jsonObjectStr.toRequestBody(JsonMediaTypes.instance.getJsonMediaType())
     }
 
     fun joinUrl(baseUrl: String, path: String?): String {

@@ -3,8 +3,8 @@ package com.pridador.libview
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j_2
-import com.scwang.smartrefresh.layout.i.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paging state works as in BasePagingView. page is the number of the next page to request,
@@ -22,7 +22,7 @@ abstract class BasePagingFragment<T> : BaseFragment() {
     }
 
     open fun refresh() {
-        refreshLayout?.g(true)
+        refreshLayout?.setEnableLoadMore(true)
         page = firstPage
         loadData()
     }
@@ -33,13 +33,13 @@ abstract class BasePagingFragment<T> : BaseFragment() {
      */
     open fun <M> setPageData(adapter: BaseQuickAdapter<M, BaseViewHolder>?, list: List<M>?) {
         refreshLayout?.let {
-            it.s()
-            it.w()
+            it.finishLoadMore()
+            it.finishRefresh()
         }
         val result = list ?: ArrayList()
         val hasNext = !result.isEmpty()
         if (!hasNext) {
-            refreshLayout?.g(false)
+            refreshLayout?.setEnableLoadMore(false)
         }
         if (page == firstPage) {
             // On the first page an empty result still replaces the old rows.
@@ -65,12 +65,12 @@ abstract class BasePagingFragment<T> : BaseFragment() {
 
     open fun setRefreshLayout(mSmartRefreshLayout: SmartRefreshLayout) {
         refreshLayout = mSmartRefreshLayout
-        refreshLayout?.H(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
 
-            override fun m(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
 

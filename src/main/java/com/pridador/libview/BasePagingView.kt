@@ -3,8 +3,8 @@ package com.pridador.libview
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j_2
-import com.scwang.smartrefresh.layout.i.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Pages are counted from firstPage (1); page is always the number of the next page loadData should
@@ -25,21 +25,21 @@ abstract class BasePagingView : BaseActivity() {
      * reload.
      */
     open fun refresh() {
-        refreshLayout?.g(true)
+        refreshLayout?.setEnableLoadMore(true)
         page = firstPage
         loadData()
     }
 
     open fun <M> setPageData(mBaseAdapter: BaseQuickAdapter<M, BaseViewHolder>, list: List<M>?) {
         refreshLayout?.let {
-            it.s()
-            it.w()
+            it.finishLoadMore()
+            it.finishRefresh()
         }
         // A null list counts as an empty page.
         val result = list ?: ArrayList()
         val hasNext = !result.isEmpty()
         if (!hasNext) {
-            refreshLayout?.g(false)
+            refreshLayout?.setEnableLoadMore(false)
         }
         // An empty first page still replaces the adapter contents, clearing old rows. page
         // advances even on an empty result, so after a refresh and one load it is 2.
@@ -56,14 +56,14 @@ abstract class BasePagingView : BaseActivity() {
 
     open fun setRefreshLayout(mSmartRefreshLayout: SmartRefreshLayout) {
         refreshLayout = mSmartRefreshLayout
-        refreshLayout?.H(object : e_2 {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // This callback keeps the current page and fetches the next one. The other callback
             // restarts from the first page through refresh().
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
 
-            override fun m(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.KeyedItem
-import app.geometry.Resource
-import com.pridador.libview.databinding.ActivitySearchBinding
+import androidx.paging.PagedList as Resource
+import com.pridador.libview.binding2.SearchBinding as ActivitySearchBinding
 
 abstract class BaseSearchActivity<T : KeyedItem, VH : RecyclerView.ViewHolder> : BaseActivity() {
     /**

@@ -28,7 +28,7 @@ import com.pridador.libview.binding2.GuideBinding;
 import com.pridador.libview.binding2.ItemBottomSheetBindingImpl;
 import com.pridador.libview.binding2.ItemDetailPictureBindingImpl;
 import com.pridador.libview.binding2.ItemFilterBindingImpl;
-import com.pridador.libview.binding2.JsBridgeWebBinding;
+import com.pridador.libview.binding2.JsBridgeWebBindingImpl;
 import com.pridador.libview.binding2.LoadingStateBinding;
 import com.pridador.libview.binding2.MainActivityBinding;
 import com.pridador.libview.binding2.OaDateTimePickerBindingImpl;
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBPAGE: {
           if ("layout/activity_web_page_0".equals(tag)) {
-            return new JsBridgeWebBinding(component, view);
+            return new JsBridgeWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_page is invalid. Received: " + tag);
         }

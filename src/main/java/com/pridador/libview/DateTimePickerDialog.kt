@@ -4,13 +4,13 @@ import android.content.Context
 import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.core.common.util.formatDate
+import app.util.formatDate
 import app.core.common.util.formatDay
 import app.core.common.util.formatFullDate
 import app.core.common.util.formatTime
 import app.core.common.util.parseDate
 import app.core.common.util.parseDateTime
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.TimeUtils
 import com.pridador.libview.widget.pickview.ListWheelAdapter
 import java.util.Date

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.ListLoadingMoreView
 import com.pridador.libview.widget.ListNoMoreDataView
-import app.geometry.w0
+import androidx.paging.PagedListAdapter
 
 /**
  * Paged list adapter that can show header and footer views around the data items.
  */
-abstract class HeaderFooterAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class HeaderFooterAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         context: Context,
         diffCallback: DiffUtil.ItemCallback<T>
-) : w0<T, RecyclerView.ViewHolder>(diffCallback) {
+) : PagedListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 
     private val headerViews = SparseArray<View>()
     private val footerViews = SparseArray<View>()

@@ -3,7 +3,7 @@ package com.pridador.libview
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pridador.libview.util.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

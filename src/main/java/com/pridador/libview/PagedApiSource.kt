@@ -1,29 +1,29 @@
 package com.pridador.libview
 
 import com.pridador.libcommon.bean.ApiResponseBean
-import app.geometry.q0
+import androidx.paging.PageKeyedDataSource
 
 /**
  * Page-keyed data source whose pages are loaded through [fetchPage].
  */
-abstract class PagedApiSource<T>(private val pageStart: Int, private val pageSize: Int) : q0<Int, T>() {
+abstract class PagedApiSource<T : Any>(private val pageStart: Int, private val pageSize: Int) : PageKeyedDataSource<Int, T>() {
 
-    override fun j(params: q0.d<Int>, callback: q0.a<Int, T>) {
-        fetchPage(params.a, params.b) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
+        fetchPage(params.key, params.requestedLoadSize) {
             it?.result?.let { result ->
-                callback.a(result, if (result.count() < params.b) null else ((params.a) + params.b / pageSize).toInt())
+                callback.onResult(result, if (result.count() < params.requestedLoadSize) null else ((params.key) + params.requestedLoadSize / pageSize).toInt())
             }
         }
     }
 
-    override fun l(params: q0.d<Int>, callback: q0.a<Int, T>) {
-        callback.a(emptyList(), null)
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
+        callback.onResult(emptyList(), null)
     }
 
-    override fun n(params: q0.c<Int>, callback: q0.b<Int, T>) {
-        fetchPage(pageStart, params.a) { bean ->
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
+        fetchPage(pageStart, params.requestedLoadSize) { bean ->
             bean?.result?.let {
-                callback.a(it, pageStart, if (it.count() < params.a) null else pageStart + params.a / pageSize)
+                callback.onResult(it, pageStart, if (it.count() < params.requestedLoadSize) null else pageStart + params.requestedLoadSize / pageSize)
             }
         }
     }

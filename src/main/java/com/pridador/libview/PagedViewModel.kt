@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean
-import app.geometry.l_2
-import app.geometry.t0
-import app.geometry.z
+import androidx.paging.DataSource
+import androidx.paging.PagedList
+import androidx.paging.LivePagedListBuilder
 
 /**
  * 分页数据 ViewModel
  */
-abstract class PagedViewModel<T>(
+abstract class PagedViewModel<T : Any>(
     protected val initialPage: Int = 1,
     protected val pageSize: Int = 10,
     protected val prefetchDistance: Int = 10
@@ -33,13 +33,13 @@ abstract class PagedViewModel<T>(
      */
     private val requestBean = PagedListReqBean()
 
-    private val config: t0.e_2 by lazy {
-        t0.e_2.a()
-            .d(pageSize) // 页面大小
-            .b(false)
-            .e(pageSize / 2)
-            .c(prefetchDistance) // 预加载阀值，到底部多少条时加载
-            .a()
+    private val config: PagedList.Config by lazy {
+        PagedList.Config.Builder()
+            .setPageSize(pageSize) // 页面大小
+            .setEnablePlaceholders(false)
+            .setInitialLoadSizeHint(pageSize / 2)
+            .setPrefetchDistance(prefetchDistance) // 预加载阀值，到底部多少条时加载
+            .build()
     }
 
     private val boundaryCallback by lazy {
@@ -47,12 +47,12 @@ abstract class PagedViewModel<T>(
     }
 
     private val dataSourceFactory by lazy {
-        object : l_2.b<Int, T>() {
+        object : DataSource.Factory<Int, T>() {
 
-            override fun b(): l_2<Int, T> {
+            override fun create(): DataSource<Int, T> {
                 // Reuse the current loader unless none exists yet or it reports e(); only then
                 // build a fresh one.
-                if (pageLoader == null || pageLoader!!.e()) {
+                if (pageLoader == null || pageLoader!!.isInvalid) {
                     pageLoader = createPageLoader()
                 }
                 return pageLoader!!
@@ -61,12 +61,12 @@ abstract class PagedViewModel<T>(
         }
     }
 
-    val pagedList: LiveData<t0<T>> by lazy {
+    val pagedList: LiveData<PagedList<T>> by lazy {
         // 由数据源工厂和分页配置构建分页数据
-        z<Int, T>(dataSourceFactory, config)
-            .c(initialPage) // 初始化页
-            .b(boundaryCallback) // 监听加载状态和边界情况
-            .a()
+        LivePagedListBuilder<Int, T>(dataSourceFactory, config)
+            .setInitialLoadKey(initialPage) // 初始化页
+            .setBoundaryCallback(boundaryCallback) // 监听加载状态和边界情况
+            .build()
     }
 
     private fun createPageLoader(): PagedApiSource<T> {
@@ -101,7 +101,7 @@ abstract class PagedViewModel<T>(
      */
     fun invalidate() {
         // Does nothing until a loader has been created.
-        pageLoader?.d()
+        pageLoader?.invalidate()
     }
 
     abstract fun loadPage(
@@ -109,14 +109,14 @@ abstract class PagedViewModel<T>(
         onResponse: (bean: ApiResponseBean<List<T>>?) -> Unit
     )
 
-    private class ItemBoundaryCallback<T> : t0.a<T>() {
+    private class ItemBoundaryCallback<T : Any> : PagedList.BoundaryCallback<T>() {
 
-        override fun c() {
-            super.c()
+        override fun onZeroItemsLoaded() {
+            super.onZeroItemsLoaded()
         }
 
-        override fun a(itemAtEnd: T) {
-            super.a(itemAtEnd)
+        override fun onItemAtEndLoaded(itemAtEnd: T) {
+            super.onItemAtEndLoaded(itemAtEnd)
         }
 
     }

@@ -12,6 +12,8 @@ import app.util.ChineseNumberUtils
 import com.pridador.libcommon.util.AppUtils
 
 object SystemBarUtils {
+    /** Callers read the object as `SystemBarUtils.instance`. */
+    @JvmField val instance = this
 
     /**
      * 读取系统属性 qemu.hw.mainkeys

@@ -17,13 +17,13 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.binding.util.dpToPx
-import app.core.binding.util.dpToPxInt
-import app.core.binding.util.formatGrouped
-import app.core.binding.util.runOnGlobalLayout
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.formatGrouped
+import app.util.runOnGlobalLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.z
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.pridador.libcommon.enums.DoState
 import com.pridador.libcommon.enums.SortType
 import com.pridador.libcommon.util.AppUtils
@@ -48,7 +48,7 @@ fun loadImageFile(imageView: ImageView, file: File?, radius: Float) {
 
     // The radius is in dp and converted to whole pixels. Zero or below adds no transform.
     if (radius > 0) {
-        requestBuilder.transform(i_2(), z(AppUtils.dpToPx(radius).toInt()))
+        requestBuilder.transform(CenterCrop(), RoundedCorners(AppUtils.dpToPx(radius).toInt()))
     }
 
     // Only fixed positive sizes are used as the request size. MATCH_PARENT (-1) and WRAP_CONTENT
@@ -92,7 +92,7 @@ fun loadImageUrl(imageView: ImageView, url: String?, placeholder: Drawable?, rad
     }
 
     if (radius > 0) {
-        requestBuilder.transform(i_2(), z(dpToPx(radius).toInt()))
+        requestBuilder.transform(CenterCrop(), RoundedCorners(dpToPx(radius).toInt()))
     }
 
     if (placeholder != null) {

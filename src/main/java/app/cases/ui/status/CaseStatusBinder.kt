@@ -30,7 +30,11 @@ import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.UserPrefsCache
 
+/** The binding adapters of the cases module; the generated bindings call them as statics. */
+object CaseStatusBinder {
+
 //更新案件状态
+@JvmStatic
 fun bindStatus(
   view: TextView,
   caseStatusName: String?,
@@ -41,6 +45,7 @@ fun bindStatus(
   bindStatusLabel(view, caseStatusName, consultStatusName, type)
 }
 
+@JvmStatic
 fun bindStatusLabel(
   view: TextView,
   caseStatusName: String?,
@@ -105,6 +110,7 @@ fun bindStatusLabel(
 }
 
 //类型
+@JvmStatic
 fun setCaseTypeIcon(view: ImageView, caseType: CaseType?, sourceType: SourceType?) {
   if (sourceType == SourceType.CONSULT) {
     //咨询
@@ -128,6 +134,7 @@ fun setCaseTypeIcon(view: ImageView, caseType: CaseType?, sourceType: SourceType
 }
 
 //线索来源
+@JvmStatic
 fun setClueTypeIcon(view: ImageView, clueType: String?) {
   clueType?.run {
     view.setImageResource(
@@ -142,6 +149,7 @@ fun setClueTypeIcon(view: ImageView, clueType: String?) {
   }
 }
 
+@JvmStatic
 fun bindConsultStatus(view: TextView, name: String?) {
   name?.run {
     val consultStatus = UserPrefsCache.instance.getAllEnum()?.consultStatus
@@ -163,6 +171,7 @@ fun bindConsultStatus(view: TextView, name: String?) {
   }
 }
 
+@JvmStatic
 fun bindContractStatus(view: TextView, type: ContractStatusType?) {
   type?.run {
     val caseContractStatus = UserPrefsCache.instance.getAllEnum()?.caseContractStatus
@@ -183,6 +192,7 @@ fun bindContractStatus(view: TextView, type: ContractStatusType?) {
   }
 }
 
+@JvmStatic
 fun setFileTypeIcon(view: ImageView, fileType: String?) {
   fileType?.run {
     view.setImageResource(
@@ -199,6 +209,7 @@ fun setFileTypeIcon(view: ImageView, fileType: String?) {
 }
 
 //发票申请状态
+@JvmStatic
 fun bindFapiaoApplyStatus(view: TextView, status: String?) {
   // A null or empty status returns early and leaves the view unchanged, as does a name absent from
   // the cache. Known but unlisted names get orange.
@@ -240,6 +251,7 @@ fun bindFapiaoApplyStatus(view: TextView, status: String?) {
 
 
 // 审批dot
+@JvmStatic
 fun bindApprovalDot(view: TextView, approvaled: Boolean) {
   val drawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
   // false covers every state that is not yet approved.
@@ -254,6 +266,7 @@ fun bindApprovalDot(view: TextView, approvaled: Boolean) {
 
 
 //发票状态
+@JvmStatic
  fun bindInvoiceStatus(view: TextView, status: String?) {
   if(status.isNullOrEmpty()){
     return
@@ -307,6 +320,7 @@ fun bindApprovalDot(view: TextView, approvaled: Boolean) {
 }
 
 //律师函状态
+@JvmStatic
 fun bindLetterStatus(view: TextView, lssType: LetterStatusType?) {
   lssType?.run {
     view.text = label
@@ -330,6 +344,7 @@ fun bindLetterStatus(view: TextView, lssType: LetterStatusType?) {
 }
 
 //财务审核状态dot
+@JvmStatic
 fun bindFinanceStatusDot(view: TextView, status: String) {
   // An unknown status gets the same green as FINANCE_APPROVE.
   val dotRes = when (status) {
@@ -346,6 +361,7 @@ fun bindFinanceStatusDot(view: TextView, status: String) {
 
 
 //绑定印章状态
+@JvmStatic
 fun bindSealStatus(view: TextView, isSealed: Boolean?, sealStatus: String?) {
   isSealed?.run {
     val isCheckedSealStatus = this
@@ -361,6 +377,7 @@ fun bindSealStatus(view: TextView, isSealed: Boolean?, sealStatus: String?) {
 }
 
 //绑定发票类型
+@JvmStatic
 fun bindInvoiceType(view:TextView,invoiceDetail: InvoiceDetail?){
   invoiceDetail?.run {
     if(this.isFullElectric){//全电发票
@@ -390,6 +407,7 @@ fun bindInvoiceType(view:TextView,invoiceDetail: InvoiceDetail?){
 }
 
 //律师签章
+@JvmStatic
 fun bindSignatureType(view: TextView, type: SignatureType?) {
   type?.run {
     view.text = label
@@ -404,6 +422,7 @@ fun bindSignatureType(view: TextView, type: SignatureType?) {
 }
 
 //资料接收方式
+@JvmStatic
 fun bindTakeType(view: TextView, type: TakeType?) {
   type?.run {
     view.setTextColor(AppUtils.getColor(ColorResources.white))
@@ -420,6 +439,7 @@ fun bindTakeType(view: TextView, type: TakeType?) {
 }
 
 //收款金额
+@JvmStatic
 fun bindPaidAmount(view: TextView, bean: CaseSummaryBean?) {
   // A null bean or a blank paid amount clears the text rather than leaving stale content.
   if (null == bean || bean.amountPaidStr.isNullOrBlank()) {
@@ -446,6 +466,7 @@ fun bindPaidAmount(view: TextView, bean: CaseSummaryBean?) {
   }
 }
 
+@JvmStatic
 fun bindAbandonIcon(view: ImageView, bean: CaseSummaryBean?){
   bean?.run {
       // Abandoned is checked first, so a bean that is both abandoned and cancelled shows the
@@ -468,6 +489,7 @@ fun bindAbandonIcon(view: ImageView, bean: CaseSummaryBean?){
 }
 
 //应收：
+@JvmStatic
 fun bindReceivableAmount(view: TextView, bean: CaseSummaryBean?) {
   // The text is cleared when there is no bean or the total is blank.
   if (null == bean || bean.totalAmountStr.isNullOrBlank()) {
@@ -491,4 +513,24 @@ fun bindReceivableAmount(view: TextView, bean: CaseSummaryBean?) {
     ssb.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     view.setText(SpannedString(ssb))
   }
+}
+
+// Names the generated bindings use for the adapters above.
+@JvmStatic
+fun setTakeType(view: TextView, type: TakeType?) = bindTakeType(view, type)
+
+@JvmStatic
+fun setFirmSigned(view: TextView, isSealed: Boolean?, sealStatus: String?) = bindSealStatus(view, isSealed, sealStatus)
+
+@JvmStatic
+fun setSignatureType(view: TextView, type: SignatureType?) = bindSignatureType(view, type)
+
+@JvmStatic
+fun setLetterStatus(view: TextView, lssType: LetterStatusType?) = bindLetterStatus(view, lssType)
+
+@JvmStatic
+fun invoiceStatusColor(view: TextView, status: String?) = bindInvoiceStatus(view, status)
+
+@JvmStatic
+fun setSourceTypeIcon(view: ImageView, sourceType: String?) = setClueTypeIcon(view, sourceType)
 }

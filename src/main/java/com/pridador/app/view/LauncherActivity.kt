@@ -24,7 +24,7 @@ class LauncherActivity : BaseActivity() {
         SystemBarUtils.setLightStatusBar(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SingleBindingBase>(this, R.layout.activity_launcher)
-        binding.data = viewModel
+        binding.setData(viewModel)
         binding.lifecycleOwner = this
 
         // Only go on when this activity is the root of its task

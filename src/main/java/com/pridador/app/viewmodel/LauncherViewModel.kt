@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.route.core.Router
 import app.core.common.theme.ThemeManager
-import app.core.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import com.google.gson.Gson
 import com.pridador.app.MainApp
 import com.pridador.app.view.LauncherActivity
@@ -28,7 +28,7 @@ import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libnetwork.RequiredApi
 import com.pridador.libview.ActivityStack
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.LoadingCusView
@@ -56,23 +56,23 @@ class LauncherViewModel : ViewModel() {
     val loggedIn = MutableLiveData<Boolean>()
 
     init {
-        UserPrefsCache.instance.locationEnabled = false
+        UserPrefsCache.instance.setLocationEnabled(false)
     }
 
     fun showLoadError(activity: LauncherActivity) {
         if (errorMessage.isNullOrEmpty()) {
             errorMessage = "初始化出错，请检查网络后重试！"
         }
-        DialogManager.instance.showCommonDialog(activity, message = errorMessage!!, confirmText = "重试", cancelText = "退出", cancelable = false,
-                onConfirm = {
+        DialogManager.instance.showCommonDialog(activity, message = errorMessage!!, ensureText = "重试", cancelText = "退出", cancelable = false,
+                ensureAction = {
                     loadSplashData()
-                }, onCancel = {
+                }, cancelAction = {
             activity.finish()
         })
     }
 
     private fun showMandatoryUpdate(activity: LauncherActivity, content: String, downloadUrl: String) {
-        val dialog = UpdateAppDialog.factory.create(activity)
+        val dialog = UpdateAppDialog.create(activity)
         dialog.setCancelable(false)
         dialog.setMessage(content)
         dialog.setHideCancel(true)
@@ -84,7 +84,7 @@ class LauncherViewModel : ViewModel() {
     }
 
     private fun showOptionalUpdate(activity: LauncherActivity, content: String, downloadUrl: String) {
-        val dialog = UpdateAppDialog.factory.create(activity)
+        val dialog = UpdateAppDialog.create(activity)
         dialog.setCancelable(false)
         dialog.setMessage(content)
         dialog.setOnConfirm {
@@ -164,10 +164,13 @@ class LauncherViewModel : ViewModel() {
         if (loggedIn) {
             this.loggedIn.postValue(true)
         } else {
-            ActivityStack.registry.clearAll()
+            ActivityStack.finishAll()
         }
         notifyLoginEvent(loggedIn)
     }
+
+    /** The privacy dialog's answer: agreeing is stored like a login, refusing closes every screen. */
+    fun onPrivacyResult(agreed: Boolean) = setLoggedIn(agreed)
 
     fun refreshLoggedIn() {
         val loggedIn = UserPrefsCache.instance.hasPendingSync()
@@ -213,7 +216,7 @@ class LauncherViewModel : ViewModel() {
                 val content = versionBean.tip ?: ""
                 val downloadUrl = versionBean.url ?: ""
                 showOptionalUpdate(activity, content, downloadUrl)
-                UserPrefsCache.instance.sessionId = Gson().toJson(serverTime)
+                UserPrefsCache.instance.setCurrentSessionId(Gson().toJson(serverTime))
                 return
             }
             // An optional update is offered again only once the configured number of days has passed
@@ -223,7 +226,7 @@ class LauncherViewModel : ViewModel() {
                 val content = versionBean.tip ?: ""
                 val downloadUrl = versionBean.url ?: ""
                 showOptionalUpdate(activity, content, downloadUrl)
-                UserPrefsCache.instance.sessionId = Gson().toJson(serverTime)
+                UserPrefsCache.instance.setCurrentSessionId(Gson().toJson(serverTime))
                 return
             }
             navigate(activity)
@@ -242,9 +245,9 @@ class LauncherViewModel : ViewModel() {
                 SplashActivity.start(activity, splashImageUrl)
                 activity.finish()
             }
-            UserPrefsCache.instance.loginSession != null && UserPrefsCache.instance.account != null -> {
-                loadingWrapperScope {
-                    if (BranchSwitcher.instance.selectAllOrJump(activity)) {
+            UserPrefsCache.instance.token != null && UserPrefsCache.instance.account != null -> {
+                loadingWrapperScope(this, null) {
+                    if (BranchSwitcher.selectAllOrJump(activity)) {
                         activity.finish()
                     }
                 }

@@ -5,15 +5,15 @@ import java.util.Date
 /**
  * api 返回结果
  */
-data class ApiResponseBean<T>(
+data class ApiResponseBean<out T>(
     val errors: List<ApiResponseErrorBean>? = null,
     val code: String? = null,
     val message: String? = null,
     val pageable: ApiResponsePageableBean? = null,
     val timestamp: Date? = null,
     val status: Int? = null,
-    var result: T? = null,
-    var data: T? = null
+    var result: @UnsafeVariance T? = null,
+    var data: @UnsafeVariance T? = null
 
 ) {
     /**

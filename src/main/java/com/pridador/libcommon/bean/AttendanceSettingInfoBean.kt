@@ -1,6 +1,6 @@
 package com.pridador.libcommon.bean
 
-import com.pridador.libcommon.util.DateUtils
+import com.pridador.libcommon.util.DateUtil
 import java.io.Serializable
 
 class AttendanceSettingInfoBean constructor(
@@ -26,11 +26,11 @@ class AttendanceSettingInfoBean constructor(
         // Both times become HHmm integers, e.g. "08:30" gives 830, so only the time of day is
         // compared.
         val converInStartTime =
-            DateUtils.convertFormat(inStartTime, DateUtils.dateTimePattern(), DateUtils.hourMinutePattern()).replace(":", "").toInt()
+            DateUtil.reformatDate(inStartTime, DateUtil.dateTimePattern, DateUtil.timeShortPattern).replace(":", "").toInt()
         // startTime is taken as plain HH:mm; any other text makes toInt throw.
         val converStartTime = startTime?.replace(":", "")?.toInt()
         val now =
-            DateUtils.formatCurrentTime(DateUtils.hourMinutePattern()).replace(":", "").toInt()
+            DateUtil.formatNow(DateUtil.timeShortPattern).replace(":", "").toInt()
         return (now >= converInStartTime) && (now <= converStartTime!!)
     }
 
@@ -43,9 +43,9 @@ class AttendanceSettingInfoBean constructor(
         }
         // Compared as full timestamps in millis, so unlike the other checks the date matters; both
         // ends are inclusive.
-        val startTime = DateUtils.parseToMillis(outStartTime, DateUtils.dateTimePattern())
+        val startTime = DateUtil.parseTimeMillis(outStartTime, DateUtil.dateTimePattern)
         val endTime =
-            DateUtils.parseToMillis(outEndTime, DateUtils.dateTimePattern())
+            DateUtil.parseTimeMillis(outEndTime, DateUtil.dateTimePattern)
         val now = System.currentTimeMillis()
         return now in startTime..endTime
     }
@@ -58,11 +58,11 @@ class AttendanceSettingInfoBean constructor(
             return false
         }
         val converInEndTimeStart =
-            DateUtils.convertFormat(inEndTime, DateUtils.dateTimePattern(), DateUtils.hourMinutePattern())
+            DateUtil.reformatDate(inEndTime, DateUtil.dateTimePattern, DateUtil.timeShortPattern)
         val converStartTime = startTime?.replace(":", "")?.toInt()
         val converInEndTimeEnd = converInEndTimeStart.replace(":", "").toInt()
         val now =
-            DateUtils.formatCurrentTime(DateUtils.hourMinutePattern()).replace(":", "").toInt()
+            DateUtil.formatNow(DateUtil.timeShortPattern).replace(":", "").toInt()
         return (now >= converStartTime!!) && (now <= converInEndTimeEnd)
     }
 }

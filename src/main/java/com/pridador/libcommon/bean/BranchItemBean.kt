@@ -29,7 +29,7 @@ data class BranchItemBean(
     /**
      * Keyed by id alone, so the other fields do not affect the key.
      */
-    override fun getKey(): String = id.toString()
+    override val key: String get() = id.toString()
 
     // Falls back to tenantId while no tanantId has been set
     var tanantId: Long? = null

@@ -29,7 +29,7 @@ data class BranchSummaryBean(
      * The key comes from branchId alone, so beans with equal branchId share a key even when other
      * fields differ.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return branchId.toString()
     }
 

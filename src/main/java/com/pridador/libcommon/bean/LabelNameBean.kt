@@ -12,5 +12,5 @@ data class LabelNameBean(
     /**
      * The title always comes from label; name is never used as the title.
      */
-    override fun getTitle(): String = label
+    override val title: String get() = label
 }

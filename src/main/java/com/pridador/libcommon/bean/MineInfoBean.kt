@@ -41,7 +41,7 @@ data class MineInfoBean(
         if (email.isNullOrBlank()) "未绑定" else email!!
 
     fun encryptMobile(): String =
-        DensityUtil.maskMobile(mobile, "*").replace("****", " **** ")
+        DensityUtil.maskPhoneNumber(mobile, "*").replace("****", " **** ")
 
     val genderDes: String
         get() = gender?.label ?: ""
@@ -68,7 +68,7 @@ data class MineInfoBean(
     }
 
     fun mobileImpl(): String =
-        DensityUtil.maskMobile(mobile, "*")
+        DensityUtil.maskPhoneNumber(mobile, "*")
 
 
 }

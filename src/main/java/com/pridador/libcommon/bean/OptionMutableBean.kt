@@ -12,5 +12,5 @@ data class OptionMutableBean(
     /**
      * A null id gives the key "null", because toString on a nullable value does.
      */
-    override fun getKey() = id.toString()
+    override val key: String get() = id.toString()
 }

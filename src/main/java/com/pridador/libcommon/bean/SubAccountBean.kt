@@ -15,7 +15,7 @@ data class SubAccountBean(
     /**
      * The key joins id and name with a space, so renaming an account yields a new key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return "$id $name"
     }
 

@@ -33,7 +33,7 @@ data class UserMessageBean(
     /**
      * The key is the message text, so two messages with identical content share one key.
      */
-    override fun getKey(): String = content
+    override val key: String get() = content
 
     /**
      * This is null when createTime is null; otherwise it is the formatted creation time.

@@ -17,7 +17,7 @@ data class UserTypeBean(
     /**
      * The title shows the display label, while name holds the identity value.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return label
     }
 

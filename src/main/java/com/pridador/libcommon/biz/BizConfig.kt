@@ -3,6 +3,8 @@ package com.pridador.libcommon.biz
 import android.app.Activity
 
 object BizConfig {
+    /** Callers read the object as `BizConfig.instance` too. */
+    @JvmField val instance = this
 
     /**
      * Setters are private, so bizType, tenantId and onActivityCallback can only be assigned inside

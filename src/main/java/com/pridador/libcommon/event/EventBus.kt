@@ -7,6 +7,8 @@ import io.reactivex.processors.PublishProcessor
  * 事件总线：使用PublishProcessor封装
  */
 object EventBus {
+    /** Callers read the object as `EventBus.instance` too. */
+    @JvmField val instance = this
     /**
      * Serialized so post() may be called from any thread; events are not replayed to later
      * subscribers.

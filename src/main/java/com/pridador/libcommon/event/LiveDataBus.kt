@@ -9,6 +9,9 @@ import java.lang.reflect.Method
 
 @Suppress("UNCHECKED_CAST")
 object LiveDataBus {
+    /** Callers read the object as `LiveDataBus.instance` and `LiveDataBus.getInstance()` too. */
+    @JvmField val instance = this
+    fun getInstance() = this
     /**
      * One channel per key, created on first use and never removed.
      */

@@ -7,6 +7,9 @@ import io.reactivex.Flowable
  * 用户相关事件发送
  */
 object UserEventSender {
+    /** Callers read the object as `UserEventSender.instance` and `UserEventSender.getInstance()` too. */
+    @JvmField val instance = this
+    fun getInstance() = this
 
     fun sendLoginCaptcha() {
         // No user is known at this step, so userId is 0.

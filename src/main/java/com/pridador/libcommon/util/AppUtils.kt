@@ -25,10 +25,11 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.pm.PackageInfoCompat
 import app.binding.AppContext
-import app.lib.process.reader.ProcessNameReader
 import com.pridador.libcommon.biz.BizConfig
 
 object AppUtils {
+    /** Callers read the object as `AppUtils.instance` too. */
+    @JvmField val instance = this
     /**
      * Example: 16 dp at density 2.0 gives 32f px.
      */
@@ -192,7 +193,7 @@ object AppUtils {
      * returned unchanged.
      */
     fun getSafeProcessName(forceTrim: Boolean = false): String? {
-        val processName = ProcessNameReader.getProcessName(AppContext.instance.application)
+        val processName = Application.getProcessName()
         return if (forceTrim && processName.isNullOrBlank()) {
             null
         } else {

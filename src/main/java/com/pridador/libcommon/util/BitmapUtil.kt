@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
  * 用途：bitmap相关方法
  */
 object BitmapUtil {
+    /** Callers read the object as `BitmapUtil.instance` too. */
+    @JvmField val instance = this
 
     /**
      * Success and failure are reported only by toast; the MediaStore write happens inside the
@@ -90,7 +92,7 @@ object BitmapUtil {
         // Toasts must be shown on the main thread, and the scan callback may arrive on another
         // thread; the application context lets this work without an Activity.
         GlobalScope.launch(Dispatchers.Main) {
-            Toast.makeText(AppContextHolder.getAppContext2(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppUtils.getAppContext2(), message, Toast.LENGTH_SHORT).show()
         }
     }
 

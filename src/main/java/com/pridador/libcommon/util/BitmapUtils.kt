@@ -11,6 +11,8 @@ import java.io.InputStream
 import java.lang.ref.SoftReference
 
 object BitmapUtils {
+    /** Callers read the object as `BitmapUtils.instance` too. */
+    @JvmField val instance = this
     private var cacheSize = 0
     private var bitmapCache: LruCache<String, Bitmap>? = null
 

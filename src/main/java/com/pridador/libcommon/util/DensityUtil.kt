@@ -2,12 +2,13 @@ package com.pridador.libcommon.util
 
 import android.content.Context
 import android.content.pm.PackageManager
-import common.base.app.CommonApp
-import common.log.core.printLog
+import app.binding.AppContext
 import java.util.Collections
 import java.util.regex.Pattern
 
 object DensityUtil {
+    /** Callers read the object as `DensityUtil.instance` too. */
+    @JvmField val instance = this
 
     fun isDigitStart(fstrData: String): Boolean {
         // Precondition: the string must be non-empty, or indexing throws
@@ -35,7 +36,7 @@ object DensityUtil {
     }
 
     fun dpToPxWithAppContext(dp: Float): Int {
-        val scale = CommonApp.application.resources.displayMetrics.density
+        val scale = AppContext.application.resources.displayMetrics.density
         // Adding 0.5 rounds to the nearest pixel: 10dp at density 2.75 gives 27.5 + 0.5 = 28px.
         return (dp * scale + 0.5f).toInt()
     }
@@ -52,7 +53,7 @@ object DensityUtil {
             val labelRes = packageInfo.applicationInfo.labelRes
             return context.resources.getString(labelRes)
         } catch (e: PackageManager.NameNotFoundException) {
-            printLog("dianbo:" + e.message)
+            LogUtils2.debug("dianbo:" + e.message)
         }
 
         return null

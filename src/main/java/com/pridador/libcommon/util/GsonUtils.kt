@@ -4,6 +4,9 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 object GsonUtils {
+    /** Callers read the object as `GsonUtils.instance` and `GsonUtils.getInstance()` too. */
+    @JvmField val instance = this
+    fun getInstance() = this
     /**
      * One Gson is built on first use and shared. Gson instances are thread-safe.
      */
@@ -26,7 +29,7 @@ object GsonUtils {
     /**
      * JSON字符串解析为对象
      */
-    fun <T : Any> fromJson(src: String, clazz: Class<T>): T {
+    fun <T> fromJson(src: String, clazz: Class<T>): T {
         return getGson().fromJson(src, clazz)
     }
 

@@ -11,7 +11,6 @@ import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import common.log.util.LLog
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -25,6 +24,8 @@ import java.nio.channels.FileChannel
 import top.zibin.luban.Luban
 
 object ImageFileUtils {
+    /** Callers read the object as `ImageFileUtils.instance` too. */
+    @JvmField val instance = this
 
     /**
      * 保存图片
@@ -504,16 +505,16 @@ object ImageFileUtils {
                 Log.e("getFileSize", "file doesn't exist or is not a file")
             }
         } catch (e: FileNotFoundException) {
-            LLog.e(e.message.toString())
+            LogUtils2.error(e.message.toString())
         } catch (e: IOException) {
-            LLog.e(e.message.toString())
+            LogUtils2.error(e.message.toString())
         } finally {
             try {
                 if (null != fc) {
                     fc.close()
                 }
             } catch (e: IOException) {
-                LLog.e(e.message.toString())
+                LogUtils2.error(e.message.toString())
             }
         }
         return size

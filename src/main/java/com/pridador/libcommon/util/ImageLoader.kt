@@ -111,7 +111,7 @@ object ImageLoader {
             .load(trimUrl(s))
             .apply(
                 RequestOptions()
-                    .transform(FitCenter(), RoundedCorners(DisplayUtils.dpToPx(mContext, radius)))
+                    .transform(FitCenter(), RoundedCorners(DensityUtil.dpToPx(mContext, radius)))
             )
             .placeholder(placeResId ?: 0)
             .error(placeResId)

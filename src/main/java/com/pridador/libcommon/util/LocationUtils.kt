@@ -7,6 +7,8 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 
 object LocationUtils {
+    /** Callers read the object as `LocationUtils.instance` too. */
+    @JvmField val instance = this
 
     /**
      * The client keeps the context in a static field, so the lint warning is suppressed.

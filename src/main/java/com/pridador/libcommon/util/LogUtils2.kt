@@ -4,6 +4,9 @@ package com.pridador.libcommon.util
  * Every method is empty, so calls log nothing.
  */
 object LogUtils2 {
+    /** Callers read the object as `LogUtils2.instance` and `LogUtils2.getInstance()` too. */
+    @JvmField val instance = this
+    fun getInstance() = this
 
     fun verbose(log: Any?) {
     }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object NewFileUtil {
+    /** Callers read the object as `NewFileUtil.instance` too. */
+    @JvmField val instance = this
     /**
      * Returns null when the uri has no authority, the stream can't be opened or any step of the
      * copy throws. The input stream is closed in every case.

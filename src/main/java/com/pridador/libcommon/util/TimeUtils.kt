@@ -7,6 +7,8 @@ import java.util.Date
 import java.util.TimeZone
 
 object TimeUtils {
+    /** Callers read the object as `TimeUtils.instance` too. */
+    @JvmField val instance = this
     private var MINUTE_MILLIS = 60 * 1000L
     private var HOUR_MILLIS = 60 * MINUTE_MILLIS
     private var DAY_MILLIS = 24 * HOUR_MILLIS

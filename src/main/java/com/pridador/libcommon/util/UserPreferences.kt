@@ -1,6 +1,7 @@
 package com.pridador.libcommon.util
 
 import android.content.SharedPreferences
+import app.binding.AppContext
 import app.prefs.BooleanPrefDelegate
 import app.prefs.LazyKeyLongPrefDelegate
 import app.prefs.LazyKeyStringPrefDelegate
@@ -15,7 +16,7 @@ import app.prefs.StringSetPrefDelegate
  * including the mixed-case ones.
  */
 class UserPreferences {
-    private val prefs: SharedPreferences = ContextHolder.getContext().getSharedPreferences("pref.keystore", 0)
+    private val prefs: SharedPreferences = AppContext.getApplication().getSharedPreferences("pref.keystore", 0)
 
     var token: String? by StringPrefDelegate(prefs, "pref_token", null)
     var mShortcutList: String? by StringPrefDelegate(prefs, "pref_m_shortcut_list", null)
@@ -115,4 +116,38 @@ class UserPreferences {
     var applicationMine: String? by LazyKeyStringPrefDelegate(prefs, {
         "pref_user_application_mine_${UserPrefsCache.instance.mineInfo?.id}"
     }, null)
+
+    var sessionTag: String? by StringPrefDelegate(prefs, "pref_session_tag", null)
+    var sessionTime: Long by LongPrefDelegate(prefs, "pref_session_time", 0L)
+
+    // Other names UserPrefsCache reads (and for some writes) the keys above by.
+    var mineInfo2
+        get() = mineInfo
+        set(value) { mineInfo = value }
+    val updateAppTime2 get() = updateAppTime
+    val currentTheme2 get() = currentTheme
+    var fapiaoPassReq2
+        get() = fapiaoPassReq
+        set(value) { fapiaoPassReq = value }
+    var homeRefusePermissionTime
+        get() = homeRefusePermissionTimeMillis
+        set(value) { homeRefusePermissionTimeMillis = value }
+    val selectedKeySet get() = isShowJoinFirmDialog
+    var applicationMine2
+        get() = applicationMine
+        set(value) { applicationMine = value }
+    val deptId2 get() = deptId
+    val deptDate2 get() = deptDate
+    val firstInToApp2 get() = firstInToApp
+    val callBranchOpen2 get() = callBranchOpen
+    val firstInToSchedule2 get() = firstInToSchedule
+    val attendanceSettingInfoBean2 get() = attendanceSettingInfoBean
+    val hadShowMeetingGuide2 get() = hadShowMeetingGuide
+    val noticeTypes2 get() = noticeTypes
+    val mainServerTabNewShowed2 get() = mainServerTabNewShowed
+    val serverCenterSearchHistory2 get() = serverCenterSearchHistory
+    val meetingLocation2 get() = meetingLocation
+    val seatLocation2 get() = seatLocation
+    val hotLineInfo2 get() = hotLineInfo
+    val ykVerifyInfoStorage2 get() = ykVerifyInfoStorage
 }

@@ -1,7 +1,7 @@
 package com.pridador.libcommon.util
 
-import app.common.ext.util.endTimeOfDay
-import app.common.ext.util.toJson
+import app.util.endTimeOfDay
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.AccountBean
 import com.pridador.libcommon.bean.AllEnumBean
@@ -24,6 +24,9 @@ import java.util.Date
  * Setters write both, so assigning null clears both.
  */
 object UserPrefsCache {
+    /** Callers read the object as `UserPrefsCache.instance` and `UserPrefsCache.getInstance()` too. */
+    @JvmField val instance = this
+    fun getInstance() = this
 
     /**
      * Lazy, so the preferences are created on first access, not when the object loads.
@@ -40,6 +43,7 @@ object UserPrefsCache {
             if (it > 0) it else null
         }
 
+    @get:JvmName("lastSyncTimeValue")
     val lastSyncTime
         get() = prefs.tenantId
 
@@ -50,6 +54,7 @@ object UserPrefsCache {
     val lawyerInfo: TadpoleLawyerInfoBean?
         get() = prefs.tadpoleLawyerInfo?.let { GsonUtils.fromJsonType(it, object : TypeToken<TadpoleLawyerInfoBean>() {}.type) }
 
+    @get:JvmName("mineInfoValue") @set:JvmName("mineInfoValue")
     var mineInfo: MineInfoBean? = null
         get() {
             return field ?: prefs.mineInfo2?.let{
@@ -213,6 +218,7 @@ object UserPrefsCache {
 
     fun sessionStart() = prefs.homeRefusePermissionTime
 
+    @get:JvmName("tokenValue") @set:JvmName("tokenValue")
     var token: TokenBean? = null
         get() = field ?: prefs.token?.let { GsonUtils.fromJson(it, TokenBean::class.java) }
         set(value) {
@@ -317,6 +323,7 @@ object UserPrefsCache {
     /**
      * Memory only, never persisted.
      */
+    @get:JvmName("allEnumValue") @set:JvmName("allEnumValue")
     var allEnum: AllEnumBean? = null
 
     val isAgreedTerms get() = prefs.firstInToApp2
@@ -435,4 +442,40 @@ object UserPrefsCache {
             prefs.ykVerifyInfoStorage = value
         }
 
+    // Other forms callers use for the values above (Kotlin callers write both `x` and `getX()`).
+    fun getLastSyncTime() = lastSyncTime
+
+    fun getMineInfo() = mineInfo
+
+    fun setMineInfo(value: MineInfoBean?) {
+        mineInfo = value
+    }
+
+    fun getToken() = token
+
+    fun setToken(value: TokenBean?) {
+        token = value
+    }
+
+    @get:JvmName("tokenBeanValue")
+    val tokenBean: TokenBean?
+        get() = token
+
+    fun getTokenBean() = token
+
+    fun getAllEnum() = allEnum
+
+    /** The signed-in user's id (key pref_user_id), named lastActiveTime by its callers. */
+    @get:JvmName("lastActiveTimeValue") @set:JvmName("lastActiveTimeValue")
+    var lastActiveTime: Long
+        get() = prefs.userId
+        set(value) {
+            prefs.userId = value
+        }
+
+    fun getLastActiveTime() = lastActiveTime
+
+    fun setLastActiveTime(userId: Long) {
+        lastActiveTime = userId
+    }
 }

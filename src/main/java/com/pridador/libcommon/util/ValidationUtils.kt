@@ -3,6 +3,8 @@ package com.pridador.libcommon.util
 import java.util.regex.Pattern
 
 object ValidationUtils {
+    /** Callers read the object as `ValidationUtils.instance` too. */
+    @JvmField val instance = this
     //地区码
     private val areaCodes: Set<String> = setOf(
         "11",

@@ -17,7 +17,7 @@ object ApiManager {
             this.addInterceptor(HeaderInterceptor(options!!.dynamicHeader))
             options!!.interceptors?.forEach { this.addInterceptor(it) }
             options!!.networkInterceptors?.forEach { this.addNetworkInterceptor(it) }
-            this.K(options!!.debug)
+            this.retryOnConnectionFailure(options!!.debug)
         }
 
         Retrofit.Builder().run {
@@ -38,7 +38,7 @@ object ApiManager {
     private val retrofit by retrofitLazy
 
     @JvmStatic
-    fun <T> createService(clazz: Class<T>): T {
+    fun <T : Any> createService(clazz: Class<T>): T {
         var service = cache[clazz.name]
         if (service == null) {
             service = retrofit.create(clazz)

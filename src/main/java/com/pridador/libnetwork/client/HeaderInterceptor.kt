@@ -1,7 +1,7 @@
 package com.pridador.libnetwork.client
 
 import okhttp3.Interceptor
-import com.pridador.libnetwork.Request
+import okhttp3.Request
 import okhttp3.Response
 
 /**

@@ -1,20 +1,20 @@
 package com.pridador.libnetwork.client
 
-import okio.utf8.c
-import okio.utf8.e_2
+import net.logging.pretty.LogLevel
+import net.logging.pretty.PrettyLoggingInterceptor
 import java.util.concurrent.TimeUnit
-import l.c0
+import okhttp3.OkHttpClient
 
 object OkHttpProvider {
 
 
-    private var client: c0? = null
+    private var client: OkHttpClient? = null
 
 
     /**
      * Returns the shared client, creating it on first use; [config] only applies to that first creation.
      */
-    fun getClient(config: ((c0.a) -> Unit)?): c0 {
+    fun getClient(config: (OkHttpClient.Builder.() -> Unit)?): OkHttpClient {
         if (client == null) {
             client = createClient(config = config)
         }
@@ -24,26 +24,26 @@ object OkHttpProvider {
     fun createClient(timeout: Long = 30,
                      retryOnConnectionFailure: Boolean = false,
                      logging: Boolean = false,
-                     config: ((c0.a) -> Unit)? = null): c0 {
-        val builder = c0.a()
+                     config: (OkHttpClient.Builder.() -> Unit)? = null): OkHttpClient {
+        val builder = OkHttpClient.Builder()
 
-        builder.J(timeout, TimeUnit.SECONDS)
-        builder.M(timeout, TimeUnit.SECONDS)
-        builder.d(timeout, TimeUnit.SECONDS)
+        builder.readTimeout(timeout, TimeUnit.SECONDS)
+        builder.writeTimeout(timeout, TimeUnit.SECONDS)
+        builder.connectTimeout(timeout, TimeUnit.SECONDS)
 
-        builder.K(retryOnConnectionFailure)
+        builder.retryOnConnectionFailure(retryOnConnectionFailure)
 
         if (logging) {
-            val logger = e_2.a()
-                    .o(if (logging) c.BASIC else c.NONE)
-                    .l(4)
-                    .m("Request")
-                    .n("Response")
-                    .a()
-            builder.a(logger)
+            val logger = PrettyLoggingInterceptor.Builder()
+                    .setLevel(if (logging) LogLevel.BASIC else LogLevel.NONE)
+                    .setPriority(4)
+                    .setRequestTag("Request")
+                    .setResponseTag("Response")
+                    .build()
+            builder.addInterceptor(logger)
         }
 
         config?.invoke(builder)
-        return builder.c()
+        return builder.build()
     }
 }

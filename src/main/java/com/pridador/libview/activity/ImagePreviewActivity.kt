@@ -14,14 +14,14 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.core.ext.util.parseJson
-import app.core.ext.util.setDebouncedClick
+import app.util.parseJson
+import app.util.setDebouncedClick
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libcommon.util.ImageFileUtils
 import com.pridador.libnetwork.FileUploader
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.DrawableRes
 import com.pridador.libview.LayoutIds

@@ -55,7 +55,7 @@ import com.pridador.libview.binding2.WebPageBinding
 import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.scan.ScanErrorActivity
 import com.pridador.libview.scan.ScanQRActivity
-import com.pridador.libview.share.ImageSharer
+import com.pridador.libview.share.WeChatShareHelper as ImageSharer
 import com.pridador.libview.share.ShareBean
 import com.pridador.libview.share.ShareDataType
 import com.pridador.libview.share.ShareScene
@@ -71,7 +71,7 @@ import app.buildtype.BuildEnv
 import app.buildtype.BuildType
 import app.buildtype.UrlBuilder
 import app.route.core.Router
-import app.base.common.util.toJson
+import app.util.toJson
 
 import java.io.File
 import java.io.IOException
@@ -79,7 +79,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import kotlinx.coroutines.async
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import me.jessyan.autosize.utils.ScreenUtils
@@ -232,7 +232,7 @@ open class WebViewActivity : BaseActivity() {
             })
             binding.webView.registerHandler("shareCase", object : BridgeHandler {
                 override fun handler(data: String?, function: CallBackFunction?) {
-                    lifecycleScope.launch(f1.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         try {
                             JSONObject(data).apply {
                                 val caseName = optString("caseName")

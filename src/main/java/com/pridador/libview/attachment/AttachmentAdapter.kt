@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libcommon.bean.AttachmentBean
-import com.pridador.libview.binding2.ItemDetailDocumentBinding
-import app.base.core.util.setDebouncedClick
+import com.pridador.libview.binding2.DocumentItemBinding as ItemDetailDocumentBinding
+import app.util.setDebouncedClick
 
 class AttachmentAdapter(dataList: List<AttachmentBean>) : RecyclerView.Adapter<AttachmentAdapter.AttachmentViewHolder>() {
 

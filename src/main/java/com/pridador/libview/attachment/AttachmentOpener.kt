@@ -16,11 +16,10 @@ import com.pridador.libview.share.ShareView
 import com.pridador.libview.widget.showToast
 import app.route.core.Router
 import app.base.core.util.toPreviewImages
-import app.base.core.util.findActivity
+import app.util.findActivity
 import java.io.IOException
 import java.util.Locale
-import kotlin.b0.h0
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 private val officeExtensions = arrayOf(
@@ -54,7 +53,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
                 if (zipUrl != null && it is AppCompatActivity) {
                     // Tied to the activity's lifecycle, so the download is cancelled when the
                     // activity is destroyed.
-                    it.lifecycleScope.launch(f1.b()) {
+                    it.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             val responseBody = FileUploader.fetchResponse(zipUrl)
                             responseBody?.a()?.a()?.let { inputStream ->
@@ -103,7 +102,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
         officeExtensions.contains(ext) -> {
             Router.createBuilder(view.context)
                 .withParams(
-                    h0.h(
+                    mapOf(
                         "url" to data.url!!,
                         "title" to data.name!!,
                         "ext" to data.ext!!,

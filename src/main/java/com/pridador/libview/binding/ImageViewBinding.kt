@@ -2,7 +2,7 @@ package com.pridador.libview.binding
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.pridador.libnetwork.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 
 fun loadImage(view: ImageView, data: Any?, placeholderDrawable: Drawable?, errorDrawable: Drawable?) {
     // A null source clears the view so it stops showing an image loaded earlier.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.ViewIds
-import com.pridador.libview.binding2.CasesActivityMainBinding
+import com.pridador.libview.binding2.AbstractMainActivityBinding as CasesActivityMainBinding
 
 /**
  * Hosts a single CameraFragment added into fragment_container.

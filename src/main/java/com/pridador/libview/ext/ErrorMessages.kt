@@ -1,6 +1,6 @@
 package com.pridador.libview.ext
 
-import com.bumptech.glide.load.e_2
+import com.bumptech.glide.load.HttpException
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.GsonUtils
@@ -10,8 +10,11 @@ import com.pridador.libview.widget.showToast
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import l.k0.i.o_2
-import o.j_2
+import okhttp3.internal.http2.StreamResetException
+import retrofit2.HttpException as RetrofitHttpException
+
+/** Same as [handle]: returns the error message and by default shows it as a toast. */
+fun Throwable.toErrorMessage(withToast: Boolean = true): String? = handle(withToast)
 
 /**
  * 返回错误信息, 并且默认弹toast
@@ -24,19 +27,19 @@ fun Throwable.handle(withToast: Boolean = true): String? {
         is UnknownHostException -> error = "网络错误：无法解析服务器地址，请稍后重试。"
         is ConnectException -> error = "网络错误：无法连接到服务器，请稍后重试。"
         is ApiException2 -> error = this.message
-        is e_2 -> error = this.message
-        is j_2 -> {
+        is HttpException -> error = this.message
+        is RetrofitHttpException -> {
             // Parses the body as ApiResponseBean only when the body's g() type equals the one from
             // JsonMediaTypes. Any exception here is logged and counts as no message.
             val message = try {
-                val body1 = this.b()
-                val body2 = body1?.d()
+                val body1 = this.response()
+                val body2 = body1?.errorBody()
                 if (body2 != null) {
-                    val body4 = body2.l()?.g()
+                    val body4 = body2.contentType()?.subtype
                     val body3type =
-                        JsonMediaTypes.instance.jsonMediaType?.g()
+                        JsonMediaTypes.instance.jsonMediaType?.subtype
                     if (body4 == body3type) {
-                        val body5: String = body2.t()
+                        val body5: String = body2.string()
                         GsonUtils.instance.fromJsonType<ApiResponseBean<Any>>(
                             body5,
                             object : TypeToken<ApiResponseBean<Any>>() {}.type
@@ -56,13 +59,13 @@ fun Throwable.handle(withToast: Boolean = true): String? {
             if (message?.isBlank() == false) {
                 error = message
             } else {
-                val tmp: String? = this.b()?.f()
+                val tmp: String? = this.response()?.message()
                 if (tmp?.isBlank() == false) {
                     error = tmp
                 }
             }
         }
-        is o_2 -> error = null
+        is StreamResetException -> error = null
     }
 
     // A null or empty error, as set for o_2, shows no toast. The stack trace is printed either

@@ -3,7 +3,7 @@ package com.pridador.libview.loadstate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bumptech.glide.load.HttpException
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadstate.ListState.Content
 import com.pridador.libview.loadstate.ListState.Empty

@@ -14,7 +14,7 @@ import com.pridador.libview.widget.dialog.SmsCodeDialog.UiState
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SmsCodeVerifyViewModel : ViewModel() {
@@ -71,7 +71,7 @@ class SmsCodeVerifyViewModel : ViewModel() {
         // Stops any earlier loop so two countdowns never interleave their text.
         cancelCountDown()
         countDownJob = loadingWrapperScope(this, null) {
-            withContext(f1.b()) {
+            withContext(Dispatchers.IO) {
                 // Count down 60 seconds before sending is enabled again
                 for (index in 60.downTo(1)) {
                     mutableState.postValue(mutableState.value?.copy(

@@ -1,7 +1,7 @@
 package com.pridador.libview.pager
 
 import androidx.lifecycle.MutableLiveData
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

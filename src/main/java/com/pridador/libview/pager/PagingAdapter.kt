@@ -52,7 +52,7 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
         }
 
         refreshLayout?.let {
-            it.G {
+            it.setOnRefreshListener {
                 pageLoader?.refresh()
             }
         }
@@ -68,7 +68,7 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
                     } else if(state.isEmpty) {
                         networkStateAdapter.state = a0.c(false)
                     }
-                    refreshLayout?.w()
+                    refreshLayout?.finishRefresh()
                 }
                 is LoadState.Error -> {
                     // Only append failures put the error into the footer. A failed refresh sets
@@ -78,7 +78,7 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
                     } else {
                         networkStateAdapter.state = a0.c(false)
                     }
-                    refreshLayout?.w()
+                    refreshLayout?.finishRefresh()
                 }
                 is LoadState.Loading -> if(state.mode == LoadState.LoadMode.Append) {
                     networkStateAdapter.state = a0.b.b

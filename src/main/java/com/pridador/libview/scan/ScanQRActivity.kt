@@ -15,8 +15,8 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.app.common.util.debounceClick
-import com.app.common.util.parseJson
-import com.app.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.google.zxing.Result
 import com.pridador.libcommon.zxing.ScanCallback

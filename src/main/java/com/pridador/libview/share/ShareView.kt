@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.util.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.libcommon.util.ImageFileUtils
 import com.pridador.libcommon.util.LogUtils2

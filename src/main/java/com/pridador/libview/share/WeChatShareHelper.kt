@@ -14,6 +14,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * WeChatShareHandler.
  */
 object WeChatShareHelper {
+    /** Callers read the object as `WeChatShareHelper.instance` too. */
+    @JvmField val instance = this
 
     /**
      * Created on first use, and registered before any sendReq.

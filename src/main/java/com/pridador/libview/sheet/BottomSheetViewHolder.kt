@@ -2,7 +2,7 @@ package com.pridador.libview.sheet
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TitledItem
-import app.base.binding.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.binding2.ItemBottomSheetBinding
 
 class BottomSheetViewHolder<T : TitledItem>(

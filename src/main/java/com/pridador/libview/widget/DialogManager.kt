@@ -10,6 +10,9 @@ import com.pridador.libview.widget.dialog.CommonDialogA
 import com.pridador.libview.widget.dialog.CommonDialogHint
 
 object DialogManager {
+    /** Callers read the object as `DialogManager.instance` and `DialogManager.getInstance()`. */
+    @JvmField val instance = this
+    @JvmStatic fun getInstance() = this
     /**
      * Entries are only ever added. dismissAll leaves each list in place, so a later call dismisses
      * the same dialogs again.

@@ -12,7 +12,7 @@ import com.pridador.libcommon.util.ImageFileUtils
 import com.pridador.libview.ActivityResultListener
 import com.pridador.libview.AvatarPalette
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.DocumentPicker
+import com.pridador.libview.FilePicker as DocumentPicker
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.tbruyelle.rxpermissions2.RxPermissions

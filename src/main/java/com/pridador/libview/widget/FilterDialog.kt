@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.R

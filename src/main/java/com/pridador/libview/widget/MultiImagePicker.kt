@@ -7,7 +7,7 @@ import android.net.Uri
 import com.pridador.libcommon.util.ImageFileUtils
 import com.pridador.libview.ActivityResultListener
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.DocumentPicker
+import com.pridador.libview.FilePicker as DocumentPicker
 import com.pridador.libview.R
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener

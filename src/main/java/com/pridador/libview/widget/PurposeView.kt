@@ -14,8 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.view.util.runOnGlobalLayout
-import app.common.view.util.setDebouncedClick
+import app.util.runOnGlobalLayout
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.ColorRes
 import com.pridador.libview.LayoutIds

@@ -2,7 +2,7 @@ package com.pridador.libview.widget
 
 import android.content.Context
 import android.view.View
-import app.common.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.binding2.ItemInfoBinding
 import com.pridador.libview.widget.dialog.BaseBindingDialog

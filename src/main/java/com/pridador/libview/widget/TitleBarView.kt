@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.util.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.StyleableRes
 import com.pridador.libview.ViewIds

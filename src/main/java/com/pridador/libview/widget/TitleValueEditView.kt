@@ -18,7 +18,7 @@ import com.pridador.libview.LayoutIds
 import com.pridador.libview.StyleableRes
 import com.pridador.libview.ViewIds
 import com.pridador.libview.utils.DecimalInputFilter
-import com.pridador.libview.utils.LetterFilters
+import com.pridador.libview.utils.lettersOnlyFilter
 
 class TitleValueEditView : FrameLayout {
 
@@ -175,7 +175,7 @@ class TitleValueEditView : FrameLayout {
                 3 -> {
                     editText.filters = arrayOf(
                         InputFilter.LengthFilter(maxLength),
-                        LetterFilters.getLettersOnlyFilter()
+                        lettersOnlyFilter
                     )
                 }
 
@@ -189,7 +189,7 @@ class TitleValueEditView : FrameLayout {
         } else {
             if (inputType == 3) {
                 editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
-                editText.filters = arrayOf(LetterFilters.getLettersOnlyFilter())
+                editText.filters = arrayOf(lettersOnlyFilter)
 
             } else {
                 editText.filters = emptyArray()

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.util.ext.dpToPxInt
-import app.common.util.ext.getColorById
-import app.common.util.ext.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.setDebouncedClick
 import com.pridador.libview.ColorRes
 import com.pridador.libview.DrawableRes
 import com.pridador.libview.LayoutIds

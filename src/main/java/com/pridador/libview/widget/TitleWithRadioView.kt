@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import app.util.res.getColorById
+import app.util.getColorById
 import com.pridador.libview.ColorRes
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.StyleableRes

@@ -17,6 +17,9 @@ fun showToast(res: Int) {
     MessageView.show(message)
 }
 
+/** Same as showToast(res) for a string resource id. */
+fun showToastRes(res: Int) = showToast(res)
+
 fun showToast(message: String) {
     MessageView.show(message)
 }

@@ -9,9 +9,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
-import app.res6.StyleableRes
+import com.pridador.libview.StyleableRes
 import app.res6.ViewIds
 
 import com.bumptech.glide.Glide

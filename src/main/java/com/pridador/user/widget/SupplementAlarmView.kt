@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.route.core.Router
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.DrawableResources
 import app.ui.binding2.SupplementStatusWarnBinding
 

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel
 import app.route.core.Router
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity
-import j.a.h_2
-import j.a.p.b
-import j.a.r.c
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 class SplashViewModel : ViewModel() {
@@ -19,13 +20,13 @@ class SplashViewModel : ViewModel() {
 
     val finishEvent = MutableLiveData<Boolean>()
 
-    private var timer: b? = null
+    private var timer: Disposable? = null
 
     init {
         countdownText.postValue("${countdown + 1}")
-        timer = h_2.u(1L, TimeUnit.SECONDS)
-                .x(j.a.o.b.a.a())
-                .B(c { l ->
+        timer = Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { l ->
                     val temp = countdown.toLong() - l
                     if (temp < 0L) {
                         finishEvent.postValue(true)
@@ -38,7 +39,7 @@ class SplashViewModel : ViewModel() {
     fun navigateNext(aty: BaseActivity) {
         timer?.dispose()
 
-        if (UserPrefsCache.instance.getToken() == null || UserPrefsCache.instance.getAccount() == null) {
+        if (UserPrefsCache.instance.getToken() == null || UserPrefsCache.instance.account == null) {
             Router.createBuilder(aty).apply {
                 withPath("user/login")
                 navigate()

@@ -8,11 +8,13 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import com.pridador.libcommon.zxing.utils.LogHelper
+import com.pridador.libcommon.util.LogUtils2
 import java.io.UnsupportedEncodingException
 import java.util.Hashtable
 
 object QrBitmapEncoder {
+    /** Callers read the object as `QrBitmapEncoder.instance` too. */
+    @JvmField val instance = this
 
     @Throws(WriterException::class, UnsupportedEncodingException::class)
     fun encode(content: String, size: Int): Bitmap? {
@@ -45,7 +47,7 @@ object QrBitmapEncoder {
         // The stride equals the width, matching the packed layout of pixels.
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
         return bitmap.apply {
-            LogHelper.log("width:${this.width} height:${this.height}")
+            LogUtils2.debug("width:${this.width} height:${this.height}")
         }
     }
 

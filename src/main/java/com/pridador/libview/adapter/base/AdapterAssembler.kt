@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ListAdapter
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.loadstate.BaseListViewModel
 import com.pridador.libview.loadstate.ListState
 import com.pridador.libview.widget.ListEmptyView

@@ -3,7 +3,7 @@ package com.pridador.libview.adapter.branch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libview.binding2.FilterBranchItemBinding
 

@@ -8,7 +8,7 @@ import com.pridador.libview.ColorRes
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BindingLazyInitializer
 import com.pridador.libview.binding2.IconRowBinding
-import com.scwang.smartrefresh.layout.h.e_2
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 
 /**
  * Footer row for a paging list. retryCallback runs when the retry button is tapped in the error
@@ -23,8 +23,8 @@ class LoadMoreHolder(view: View, private val retryCallback: () -> Unit) :
      * that bind started.
      */
     private val progressDrawable by lazy {
-        e_2().apply {
-            a(colorFromRes(ColorRes.gray_999999))
+        ProgressDrawable().apply {
+            setColor(colorFromRes(ColorRes.gray_999999))
         }
     }
 

@@ -3,8 +3,8 @@ package com.pridador.libview.adapter.picture
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.photo.PhotoPicker2
 import com.pridador.libview.widget.showToast
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 /**
@@ -39,10 +39,10 @@ class PhotoViewUtil<T : Any>(val activity: BaseActivity) {
         if (!matches) {
             showToast("图片格式错误，仅支持JPG、PNG、JPEG格式图片")
         } else {
-            e_2.l(activity)
-                .m(file) //传入要压缩的图片
-                .j(100) //设置压缩后文件大小
-                .p(object : f_2 {
+            Luban.with(activity)
+                .load(file) //传入要压缩的图片
+                .ignoreBy(100) //设置压缩后文件大小
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                     }
 
@@ -57,7 +57,7 @@ class PhotoViewUtil<T : Any>(val activity: BaseActivity) {
                     }
 
                 })
-                .k()                        //启动图片压缩
+                .launch()                        //启动图片压缩
         }
     }
 

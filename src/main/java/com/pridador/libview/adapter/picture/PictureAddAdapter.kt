@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import lib.common.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.activity.UploadPicturePreviewActivity
-import com.pridador.libview.databinding.ItemDetailPicture2Binding
+import com.pridador.libview.binding2.PictureUploadBinding as ItemDetailPicture2Binding
 
 /**
  * 相片列表，包含添加入口与删除按钮

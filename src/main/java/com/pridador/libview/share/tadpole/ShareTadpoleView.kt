@@ -2,7 +2,7 @@ package com.pridador.libview.share.tadpole
 
 import android.content.Context
 import android.widget.TextView
-import app.core.shared.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageButton
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.binding.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds

@@ -1,7 +1,7 @@
 package com.pridador.libview.sheet.actions
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.binding.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.binding2.ItemDetailActionsBinding
 
 class DetailActionViewHolder(

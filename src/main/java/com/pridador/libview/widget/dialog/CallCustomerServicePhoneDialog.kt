@@ -14,7 +14,7 @@ import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
 import com.pridador.libview.binding2.OfficeServiceBinding
 import app.util.DimensionUtils
-import app.common.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 class CallCustomerServicePhoneDialog(context: Context, private val customerVisible: Boolean = false) : BaseBindingDialog<OfficeServiceBinding>(context, LayoutIds.dialog_customer_service_phone, Gravity.CENTER) {
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
-import app.common.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 class CallPhoneOcrDialog(context: Context) : BaseDialog(context) {
 

@@ -3,7 +3,7 @@ package com.pridador.libview.widget.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.ui.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.StringResources

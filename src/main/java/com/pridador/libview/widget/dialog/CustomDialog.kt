@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.DrawableIds
 import com.pridador.libview.LayoutIds

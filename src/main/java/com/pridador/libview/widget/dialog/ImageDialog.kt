@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.ui.view.util.setDebouncedClick
-import com.pridador.libnetwork.ImageLoader
+import app.util.setDebouncedClick
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
 import com.pridador.libview.widget.scaling.ScalingImageView

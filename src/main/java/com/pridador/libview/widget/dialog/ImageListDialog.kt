@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.util.setDebouncedClick
-import com.pridador.libnetwork.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.pridador.libview.widget.ViewPagerScaleFixed
 import com.pridador.libview.widget.scaling.ScalingImageView
 import java.io.File

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.ui.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
 import com.noober.background.view.BLTextView

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.util.setDebouncedClick
-import com.pridador.libview.binding2.DialogWarningBinding
+import com.pridador.libview.binding2.AbstractWarningDialogBinding as DialogWarningBinding
 
 class WarningDialogFragment(private val mBuilder: Builder) :
         DialogFragment() {

@@ -3,7 +3,7 @@ package com.pridador.libview.widget.starview
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.binding2.ItemStarBinding
+import com.pridador.libview.binding2.StarItemBinding as ItemStarBinding
 
 /**
  * Reads the list it is given directly, with no copy of its own. Whoever changes that list must

@@ -1,7 +1,7 @@
 package com.pridador.libview.widget.starview
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.binding2.ItemStarBinding
+import com.pridador.libview.binding2.StarItemBinding as ItemStarBinding
 
 class StarViewHolder(private val binding: ItemStarBinding) :
     RecyclerView.ViewHolder(binding.root) {

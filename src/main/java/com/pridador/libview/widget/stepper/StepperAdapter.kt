@@ -3,7 +3,7 @@ package com.pridador.libview.widget.stepper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.binding2.ItemStepperViewBinding
+import com.pridador.libview.binding2.StepperItemBinding as ItemStepperViewBinding
 
 /**
  * The beans in this list are the ones StepperView changes in place, so only a notify is needed to

@@ -1,7 +1,7 @@
 package com.pridador.libview.widget.stepper
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.binding2.ItemStepperViewBinding
+import com.pridador.libview.binding2.StepperItemBinding as ItemStepperViewBinding
 
 class StepperViewHolder(private val binding: ItemStepperViewBinding) :
         RecyclerView.ViewHolder(binding.root) {

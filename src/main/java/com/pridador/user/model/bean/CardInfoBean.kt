@@ -1,7 +1,7 @@
 package com.pridador.user.model.bean
 
 import app.binding.AppContext
-import app.base.common.ext.isNotNull
+import app.util.isNotNull
 import app.user.R
 import java.io.Serializable
 

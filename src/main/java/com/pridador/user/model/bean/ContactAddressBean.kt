@@ -1,6 +1,6 @@
 package com.pridador.user.model.bean
 
-import app.core.common.util.formatDate
+import app.util.formatDate
 import java.util.Date
 
 data class ContactAddressBean(

@@ -2,7 +2,7 @@ package com.pridador.user.model.bean
 
 import app.binding.KeyedItem
 import app.user.data.enums.FormFieldType
-import app.binding.util.formatDate
+import app.util.formatDate
 import app.binding.util.toDateUtc
 import com.pridador.libcommon.bean.AttachmentBean
 import java.util.Date

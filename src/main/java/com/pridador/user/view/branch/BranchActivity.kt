@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.dpToPx
-import app.core.common.util.getColorById
+import app.util.dpToPx
+import app.util.getColorById
 import app.core.common.util.onDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds

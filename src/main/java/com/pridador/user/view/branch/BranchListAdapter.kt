@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.dpToPx
-import app.base.common.util.getColorById
-import app.base.common.util.setDebouncedClick
+import app.util.dpToPx
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.base.user.R
 import app.base.user.databinding.UserBranchItemBinding
 import com.pridador.libcommon.bean.BranchItemBean

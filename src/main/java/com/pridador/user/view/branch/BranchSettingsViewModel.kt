@@ -2,7 +2,7 @@ package com.pridador.user.view.branch
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.module.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.libcommon.event.ClearEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
-import app.module.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import app.module.user.data.BranchSwitcher
 import app.user.api.AccountVerifyApi
 import app.user.repository.MineRepository
@@ -14,7 +14,7 @@ import com.pridador.libcommon.event.ClearEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.DialogManager

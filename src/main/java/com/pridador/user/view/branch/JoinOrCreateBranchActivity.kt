@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.route.core.Router
 import app.base.common.util.callPhone
-import app.base.common.util.getColorById
-import app.base.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.base.user.R
 import app.ui.binding2.ActionBarBinding
 import com.pridador.libview.BaseActivity

@@ -11,8 +11,8 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.base.common.util.getColorById
-import app.base.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.base.user.R
 import app.ui.binding2.JoinBranchBinding
 import com.pridador.libview.BaseActivity

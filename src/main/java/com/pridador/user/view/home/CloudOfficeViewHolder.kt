@@ -1,7 +1,7 @@
 package com.pridador.user.view.home
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.ui.binding2.CloudOfficeItemBinding
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.user.model.bean.CloudOfficeBean

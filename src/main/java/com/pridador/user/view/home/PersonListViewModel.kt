@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
-import app.module.common.util.getStringById
-import app.module.common.util.scheduleIoMain
+import app.util.getStringById
+import app.util.scheduleIoMain
 import app.module.common.util.truncate
 import app.module.user.R
 import app.user.api.BranchApi

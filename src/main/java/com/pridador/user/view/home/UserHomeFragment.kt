@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.buildtype.UrlBuilder
-import app.module.common.ext.debounce
-import app.module.common.ext.dpToPx
-import app.module.common.ext.dpToPxInt
-import app.module.common.ext.getDrawableById
-import app.module.common.ext.setDebouncedClick
+import app.util.debounce
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.getDrawableById
+import app.util.setDebouncedClick
 import app.contract.PermissionManager
 import app.route.core.Router
 import app.module.user.R

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.route.core.Router
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.user.R
 import app.ui.binding2.LoginBinding4
 import com.pridador.libcommon.biz.BizConfig

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.user.R
 import app.ui.binding2.LoginBindingBase
 import com.pridador.libview.BaseActivity

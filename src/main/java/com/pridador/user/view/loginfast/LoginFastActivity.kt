@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.user.R
 import app.ui.binding2.LoginFastBindingBase
 import com.pridador.libview.BaseActivity

@@ -3,7 +3,7 @@ package com.pridador.user.view.message
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.user.R
 import app.user.api.MessageApi
 import app.ui.binding2.MessageItemBinding

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.module.common.util.debounce
+import app.util.debounce
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.ui.binding2.OfficeListBinding2

@@ -1,7 +1,7 @@
 package com.pridador.user.view.office
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.bean.BranchSummaryBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

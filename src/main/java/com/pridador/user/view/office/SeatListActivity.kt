@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.pridador.common.ext.debounce
+import app.util.debounce
 import com.pridador.libview.BaseActivity
 import com.pridador.user.R
 import app.ui.binding2.OfficeListBinding

@@ -2,7 +2,7 @@ package com.pridador.user.view.officeselect
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.OfficeDetailItemBinding
-import app.modules.view.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.bean.BranchSummaryBean
 import com.pridador.libcommon.event.EventBus
 

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import app.route.core.Router
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.user.R
 import app.module.user.data.event.RefreshUserInfoEvent
 import app.ui.binding2.PersonalInfoBinding

@@ -31,7 +31,7 @@ import app.module.user.model.event.IdentityVerifyEvent
 import app.module.user.model.event.UserInfoUpdatedEvent
 import app.user.repository.MineRepository
 import app.util.ChineseNumberUtils
-import app.module.common.util.scheduleMain
+import app.util.scheduleMain
 import java.io.File
 import p.a.a.e_2
 import p.a.a.f_2

@@ -14,8 +14,8 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.UserProfileDataBean
 import app.ui.binding2.UserProfileGroupBinding2
-import app.modules.common.util.chooseFileMimeType
-import app.modules.common.util.setDebouncedClickListener
+import app.util.chooseFileMimeType
+import app.util.setDebouncedClickListener
 import app.res6.LayoutIds
 
 class UserProfileDataActivity : BaseActivity() {

@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TitledItem
-import app.core.common.util.formatDate
+import app.util.formatDate
 import app.core.common.util.formatDefault
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.user.data.enums.FormFieldType
 import app.ui.binding2.UserProfileDataBinding
 import com.pridador.libview.BaseActivity

@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.dpToPxInt
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.DrawableResources
 import com.pridador.libcommon.util.DiffCallback

@@ -16,10 +16,10 @@ import com.pridador.libview.widget.ListEmptyView
 import com.pridador.user.model.bean.UserProfileMemberBean
 import app.core.user.R
 import app.ui.binding2.ProfileEditBinding
-import app.core.common.util.debounce
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClickListener
-import app.core.common.util.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 
 class UserProfilePersonSelectActivity : BaseActivity() {
 

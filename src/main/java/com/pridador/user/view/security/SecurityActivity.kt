@@ -3,7 +3,7 @@ package com.pridador.user.view.security
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import com.pridador.libview.BaseActivity

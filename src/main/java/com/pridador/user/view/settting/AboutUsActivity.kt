@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.ui.binding2.SettingsBinding
 import com.pridador.libcommon.biz.BizConfig

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.route.core.Router
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.StringResources
 import app.ui.binding2.SettingBinding

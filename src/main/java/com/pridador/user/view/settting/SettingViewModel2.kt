@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.route.core.Router
-import app.lib.common.rx.scheduleMain
+import app.util.scheduleMain
 import app.user.api.UserApi
 import app.lib.user.data.event.IdentityVerifyEvent
 import com.pridador.libcommon.biometric.BiometricPromptUtil
@@ -23,7 +23,7 @@ import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.LoadingView
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.LoadingCusView

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.r
 import androidx.viewpager.widget.ViewPager
 import app.util.ChineseNumberUtils
-import app.core.common.util.removeFragmentState
-import app.core.common.util.setDebouncedClick
+import app.util.removeFragmentState
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.DrawableResources
 import app.res6.LayoutIds

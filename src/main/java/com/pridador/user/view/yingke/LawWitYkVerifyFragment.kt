@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.core.view.isVisible
 import app.core.common.ext.parseDate
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
 import app.core.user.R
 import app.ui.binding2.LawWitYkVerifyBasicBinding

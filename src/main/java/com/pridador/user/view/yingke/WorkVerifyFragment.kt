@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.res6.LayoutIds
 import app.ui.binding2.LawWitYkVerifyWorkBinding
 import app.user.data.enums.ContactCategory
-import app.core.common.util.formatDate
+import app.util.formatDate
 import com.pridador.libview.widget.TimePickerDialog2
 import com.pridador.libview.widget.showToast
 import java.text.SimpleDateFormat

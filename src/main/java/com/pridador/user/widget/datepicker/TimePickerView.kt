@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.client.common.util.formatDateWithPattern
 import app.client.common.util.parseDate
-import app.client.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.client.user.R
 import app.ui.binding2.WheelPickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -2,7 +2,7 @@ package com.pridador.user.widget.dialog
 
 import android.content.Context
 import android.widget.ImageView
-import com.pridador.libcommon.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.pridador.user.R
 

@@ -2,7 +2,7 @@ package com.pridador.user.widget.dialog
 
 import android.content.Context
 import android.view.View
-import com.pridador.libcommon.util.ScreenUtils
+import me.jessyan.autosize.utils.ScreenUtils
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.pridador.user.R
 import com.pridador.user.databinding.FaceAuthDialogBinding

@@ -5,9 +5,9 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
-import com.pridador.libcommon.util.getColorById
-import com.pridador.libcommon.util.getStringById
-import com.pridador.libcommon.util.setDebouncedClick
+import app.util.getColorById
+import app.util.getStringById
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseBindingDialog
 import com.pridador.user.R
 import app.ui.binding2.DialogActionBinding

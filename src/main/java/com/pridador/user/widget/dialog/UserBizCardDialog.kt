@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.pridador.libcommon.util.createQrBitmap
-import com.pridador.libcommon.util.setDebouncedClick
-import com.pridador.libnetwork.ImageLoader
+import app.util.setDebouncedClick
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.user.R
 import app.ui.binding2.UserIdCardViewBinding
 import java.io.File

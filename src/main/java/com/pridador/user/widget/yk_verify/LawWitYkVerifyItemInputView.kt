@@ -19,9 +19,9 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
-import app.res6.StyleableRes
+import com.pridador.libview.StyleableRes
 import app.res6.ViewIds
 
 /**

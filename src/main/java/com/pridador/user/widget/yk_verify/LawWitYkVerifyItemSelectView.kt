@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
-import app.res6.StyleableRes
+import com.pridador.libview.StyleableRes
 import app.res6.ViewIds
 
 class LawWitYkVerifyItemSelectView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.WindowManager
 import app.util.DimensionUtils
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.ui.binding2.BottomSheetBinding
 import com.pridador.libview.widget.dialog.BaseBindingDialog

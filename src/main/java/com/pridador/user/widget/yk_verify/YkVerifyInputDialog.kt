@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 

@@ -14,7 +14,7 @@ import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
 import com.pridador.libview.widget.MaxRecyclerView
 import com.pridador.libview.widget.filter.bean.TypeFilterItemBean
-import lib.common.ext.view.setDebouncedClick
+import app.util.setDebouncedClick
 
 abstract class BaseFilterSingleView<T : Any, VM : BaseFilterSingleViewModel<T>> : ConstraintLayout {
 

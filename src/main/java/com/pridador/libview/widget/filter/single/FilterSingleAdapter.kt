@@ -3,7 +3,7 @@ package com.pridador.libview.widget.filter.single
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.databinding.ItemFilterSingleBinding
+import com.pridador.libview.binding2.FilterSingleBinding as ItemFilterSingleBinding
 import com.pridador.libview.widget.filter.bean.TypeFilterItemBean
 
 /**

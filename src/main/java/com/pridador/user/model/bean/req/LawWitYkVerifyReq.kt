@@ -1,6 +1,6 @@
 package com.pridador.user.model.bean.req
 
-import app.lib.util.ext.formatDate
+import app.util.formatDate
 import app.lib.util.ext.parseDate
 import com.pridador.libcommon.bean.AttachmentReqBean
 import com.pridador.libcommon.bean.IdAndNameBean

@@ -1,7 +1,7 @@
 package com.pridador.user.model.bean.req
 
-import app.common.util.ext.formatDate
-import app.common.util.ext.toDate
+import app.util.formatDate
+import app.util.toDate
 import com.pridador.libcommon.bean.AttachmentReqBean
 import com.pridador.libcommon.bean.IdentityCardBack
 import com.pridador.libcommon.bean.NameNumber

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.route.core.Router
 import app.util.DimensionUtils
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
 import app.ui.binding2.RecyclerFourTextBinding

@@ -2,8 +2,8 @@ package com.pridador.user.view.branch.select
 
 import android.view.View
 import app.util.DimensionUtils
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
 import app.ui.binding2.IconTwoTextBinding

@@ -27,8 +27,8 @@ import com.pridador.attachment.view.PdfReviewActivity
 import app.buildtype.BuildEnv
 import app.buildtype.BuildType
 import app.buildtype.UrlBuilder
-import com.pridador.common.ext.scheduleIoMain
-import com.pridador.common.ext.toJson
+import app.util.scheduleIoMain
+import app.util.toJson
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libcommon.util.GsonUtils

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import app.core.common.ext.singleClick
-import app.core.common.ext.toJson
+import app.util.toJson
 import app.res6.LayoutIds
 import app.ui.binding2.CardHomeBinding
 

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.common.ext.toSafeLong
 import app.modules.user.R
 import app.ui.binding2.CardOldBinding

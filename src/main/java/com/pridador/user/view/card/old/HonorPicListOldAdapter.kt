@@ -3,7 +3,7 @@ package com.pridador.user.view.card.old
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pridador.core.ext.toJson
+import app.util.toJson
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.util.TimeUtils
 import com.pridador.libview.activity.ImagePreviewActivity

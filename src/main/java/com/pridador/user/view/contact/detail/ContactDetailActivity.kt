@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.util.ClipboardHelper
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.DrawableResources
 import app.res6.LayoutIds
 import app.ui.binding2.ContactDetailBinding

@@ -21,8 +21,8 @@ import com.pridador.libview.widget.LoadingDialogHelper
 import app.res6.LayoutIds
 import app.ui.binding2.ContactHomeBinding
 import app.user.data.enums.CollectionScope
-import app.core.common.util.removeFragmentState
-import app.core.common.util.setDebouncedClick
+import app.util.removeFragmentState
+import app.util.setDebouncedClick
 
 /**
  * The search box, tab selection and the view model's filter all reload only the fragment at the

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import app.res6.DrawableResources
 import app.res6.LayoutIds
 import app.res6.ViewIds
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.ImageLoader
 import com.pridador.user.model.bean.UserContactHomeBean
 import com.pridador.user.view.contact.detail.ContactDetailActivity

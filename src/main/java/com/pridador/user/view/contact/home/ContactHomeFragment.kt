@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.LoadingDialogHelper
 import com.pridador.libview.widget.decoration.DividerItemDecoration

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import app.core.base.utils.getColorById
-import app.core.base.utils.getDrawableById
-import app.core.base.utils.scheduleIoMain
-import app.core.base.utils.setDebouncedClick
+import app.util.getColorById
+import app.util.getDrawableById
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.ActionTextBinding
 import app.ui.binding2.IconTextBinding

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.lib.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.ui.binding2.LoginBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.lib.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.ui.binding2.LoginBinding2

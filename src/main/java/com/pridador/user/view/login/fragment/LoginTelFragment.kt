@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
-import app.lib.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
 import app.res6.DrawableResources
 import app.res6.LayoutIds

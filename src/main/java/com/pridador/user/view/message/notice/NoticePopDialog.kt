@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.pridador.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.user.R

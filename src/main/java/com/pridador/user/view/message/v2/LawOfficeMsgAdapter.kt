@@ -2,7 +2,7 @@ package com.pridador.user.view.message.v2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pridador.libcommon.util.getColorById
+import app.util.getColorById
 import com.pridador.user.R
 import com.pridador.user.model.bean.NoticePopListBean
 import com.pridador.user.model.bean.enums.NoticeType

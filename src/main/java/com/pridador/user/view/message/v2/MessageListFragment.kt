@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.user.data.enums.CaseSource

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libcommon.event.EventBus
-import com.pridador.libcommon.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.showToast

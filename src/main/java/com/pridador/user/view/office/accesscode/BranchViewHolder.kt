@@ -1,7 +1,7 @@
 package com.pridador.user.view.office.accesscode
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.ui.binding2.OfficeAccessCodeBinding
 import com.pridador.libcommon.bean.BranchSummaryBean
 

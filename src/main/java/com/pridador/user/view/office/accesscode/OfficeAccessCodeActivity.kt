@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.AccessCodeBinding
 import com.pridador.libview.BaseActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.common.ext.parseDate
-import app.core.common.ext.toDateLine
+import app.util.toDateLine
 import app.user.api.BranchApi
 import com.pridador.libview.DateTimePickerDialog
 import com.pridador.libview.LoadingView

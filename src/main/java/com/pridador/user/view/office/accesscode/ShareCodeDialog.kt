@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.TextView
 import app.core.common.ext.copyToClipboard
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.user.R
 import com.pridador.libcommon.util.UserPrefsCache
 

@@ -22,8 +22,8 @@ import app.buildtype.UrlBuilder
 import app.route.core.Router
 import app.util.ChineseNumberUtils
 import app.util.DimensionUtils
-import app.core.common.util.chooseFileMimeType
-import app.core.common.util.setDebouncedClick
+import app.util.chooseFileMimeType
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
 import app.res6.StringResources

@@ -3,13 +3,13 @@ package com.pridador.user.view.personal.face
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util.DimensionUtils
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.DrawableResources
 import app.ui.binding2.FaceRecognitionItemBinding
 import com.bumptech.glide.load.resource.bitmap.i
 import com.bumptech.glide.load.resource.bitmap.z
 import com.pridador.libcommon.util.DiffCallback
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.user.model.bean.FaceRecognitionBean

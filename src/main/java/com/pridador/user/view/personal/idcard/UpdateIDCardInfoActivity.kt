@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.core.base.ext.ColorUtil
-import app.core.base.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.core.user.R
 import app.core.user.databinding.IdCardBinding
 import com.pridador.libview.BaseActivity

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.core.user.R
 import app.ui.binding2.PracticeNumberBinding
 import com.pridador.libview.BaseActivity

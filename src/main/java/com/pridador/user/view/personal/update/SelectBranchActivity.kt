@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.core.common.ext.debounce
-import app.core.common.ext.setDebouncedClickListener
+import app.util.debounce
+import app.util.setDebouncedClickListener
 import app.core.user.R
 import app.ui.binding2.PersonalUpdateBinding
 import com.google.android.material.tabs.TabLayout

@@ -1,8 +1,8 @@
 package com.pridador.user.view.select.dept
 
 import androidx.core.view.isVisible
-import app.core.common.ext.getDrawableById
-import app.core.common.ext.setDebouncedClick
+import app.util.getDrawableById
+import app.util.setDebouncedClick
 import app.res6.DrawableResources
 import app.res6.LayoutIds
 import app.ui.binding2.DepartmentTreeBindingBase

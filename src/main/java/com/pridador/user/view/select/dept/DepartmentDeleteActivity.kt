@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.core.common.ext.setDebouncedClick
-import app.core.common.ext.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.res6.LayoutIds
 import app.ui.binding2.BranchDepartmentBinding2
 import app.ui.binding2.RecyclerToolbarBinding2

@@ -7,9 +7,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.module.common.ext.debounce
-import app.module.common.ext.setDebouncedClick
-import app.module.common.ext.toJson
+import app.util.debounce
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.res6.LayoutIds
 import app.ui.binding2.DeptSelectBinding
 import com.google.gson.reflect.TypeToken

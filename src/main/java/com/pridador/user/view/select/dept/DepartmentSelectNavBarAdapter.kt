@@ -1,8 +1,8 @@
 package com.pridador.user.view.select.dept
 
 import androidx.core.view.isVisible
-import app.module.common.ext.getColorById
-import app.module.common.ext.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
 import app.ui.binding2.BranchDepartmentBinding

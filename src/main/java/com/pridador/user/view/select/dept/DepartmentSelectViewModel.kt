@@ -2,7 +2,7 @@ package com.pridador.user.view.select.dept
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.module.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import app.user.api.DepartmentApi
 import com.pridador.libcommon.bean.BranchDepartmentTreeBean
 import com.pridador.libcommon.enums.DepartmentType

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.base.common.ext.setDebouncedClickListener
-import app.base.common.ext.toJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import app.base.user.R
 import app.ui.binding2.ToolbarListBinding
 import com.google.gson.reflect.TypeToken

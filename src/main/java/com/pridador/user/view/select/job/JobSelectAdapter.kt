@@ -1,6 +1,6 @@
 package com.pridador.user.view.select.job
 
-import app.base.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.base.user.R
 import app.ui.binding2.TagTextBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

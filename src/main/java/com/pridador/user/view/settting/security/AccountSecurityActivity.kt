@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.modules.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.user.R
 import app.ui.binding2.SecuritySettingBinding
 import com.pridador.libcommon.util.UserPrefsCache

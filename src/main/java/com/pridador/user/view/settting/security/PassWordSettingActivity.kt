@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.modules.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.user.R
 import app.ui.binding2.SecuritySettingBinding2
 import com.pridador.libview.BaseActivity

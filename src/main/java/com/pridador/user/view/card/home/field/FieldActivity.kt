@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
-import app.core.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.CardFieldBinding
 import com.pridador.libcommon.event.EventBus

@@ -2,8 +2,8 @@ package com.pridador.user.view.card.home.field
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
-import app.core.base.ext.getColorById
-import app.core.base.ext.getDrawableById
+import app.util.getColorById
+import app.util.getDrawableById
 import app.core.user.R
 import app.ui.binding2.FieldCheckBoxItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

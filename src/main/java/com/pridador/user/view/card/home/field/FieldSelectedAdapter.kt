@@ -1,7 +1,7 @@
 package com.pridador.user.view.card.home.field
 
 import androidx.databinding.DataBindingUtil
-import app.core.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.FieldItemBinding2
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -2,7 +2,7 @@ package com.pridador.user.view.card.home.field
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.module.common.util.repost
+import app.util.repost
 import app.user.api.UserApi
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.user.model.bean.FieldBean

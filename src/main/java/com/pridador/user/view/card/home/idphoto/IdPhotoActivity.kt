@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.module.user.R
 import app.ui.binding2.IdPhotoBindingBase
 import com.pridador.libcommon.event.EventBus

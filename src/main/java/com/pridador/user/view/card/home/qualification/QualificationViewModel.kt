@@ -3,8 +3,8 @@ package com.pridador.user.view.card.home.qualification
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.util.formatDate
-import app.core.common.util.repost
+import app.util.formatDate
+import app.util.repost
 import app.user.api.UserApi
 import com.pridador.libcommon.enums.AttachmentType
 import com.pridador.libcommon.util.DateFormats

@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.g
-import app.core.common.util.dpToPxInt
+import app.util.dpToPxInt
 import app.res6.LayoutIds
-import app.core.user.databinding.CardStyleBinding
+import app.ui.binding2.CardStyleBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.user.model.bean.CardInfoBean

@@ -1,7 +1,7 @@
 package com.pridador.user.view.card.modify.adapter
 
 import androidx.databinding.g
-import app.core.common.util.toJson
+import app.util.toJson
 import app.res6.LayoutIds
 import app.ui.binding2.ImageItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -2,7 +2,7 @@ package com.pridador.user.view.card.modify.add
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.common.util.formatDate
+import app.util.formatDate
 import app.base.common.util.parseYearMonth
 import app.user.api.UserApi
 import app.base.user.data.event.EduExperienceSavedEvent

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
-import com.pridador.libcommon.ext.parseJson
-import com.pridador.libcommon.ext.setDebouncedClick
-import com.pridador.libcommon.ext.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.showToast

@@ -7,9 +7,9 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.module.common.util.parseJson
-import app.module.common.util.setDebouncedClick
-import app.module.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.module.user.R
 import app.user.data.event.ImageHolder
 import app.module.user.databinding.UserActivityCloudAddImgBinding

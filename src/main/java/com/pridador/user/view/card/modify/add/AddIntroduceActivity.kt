@@ -8,8 +8,8 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.module.common.util.parseJson
-import app.module.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import app.module.user.R
 import app.module.user.databinding.UserActivityCloudAddIntroduceBinding
 import com.google.gson.reflect.TypeToken

@@ -3,7 +3,7 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
-import app.lib.common.util.formatDate
+import app.util.formatDate
 import app.lib.common.util.parseYearMonth
 import app.user.api.UserApi
 import app.lib.module.user.event.CardInfoChangedEvent

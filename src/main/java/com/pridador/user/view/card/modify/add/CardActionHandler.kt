@@ -2,7 +2,7 @@ package com.pridador.user.view.card.modify.add
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.modules.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import app.user.data.event.ImageHolder
 import com.pridador.libcommon.event.EventBus
 import com.pridador.user.model.bean.Image

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.dpToPx
+import app.util.dpToPx
 import app.core.common.util.getColor
 import app.core.user.R
 import app.ui.binding2.RecyclerToolbarBinding

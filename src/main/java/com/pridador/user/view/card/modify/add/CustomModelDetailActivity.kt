@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.core.user.R
 import app.user.data.event.CustomModuleHolder
 import app.ui.binding2.ToolbarTextBinding

@@ -7,9 +7,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.base.common.util.parseJson
-import app.base.common.util.setDebouncedClick
-import app.base.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.res6.LayoutIds
 import app.user.data.event.CustomModuleHolder
 import app.ui.binding2.CardModifyBinding4

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.ui.binding2.CardTypeSelectBinding

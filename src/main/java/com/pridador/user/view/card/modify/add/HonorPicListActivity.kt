@@ -7,9 +7,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.user.data.event.ImageHolder

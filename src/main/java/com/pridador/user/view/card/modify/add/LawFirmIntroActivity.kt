@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.core.common.util.isNull
-import app.core.common.util.scheduleIoMain
+import app.util.isNull
+import app.util.scheduleIoMain
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.ui.binding2.AddCardBinding

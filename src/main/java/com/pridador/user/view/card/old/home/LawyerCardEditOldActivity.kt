@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.base.view.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.user.R
 import app.ui.binding2.OldCardHomeBinding
 import com.bumptech.glide.Glide

@@ -1,8 +1,8 @@
 package com.pridador.user.view.personal.ocr.dialog
 
 import android.content.Context
-import app.core.common.util.dpToPxInt
-import app.core.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.PhotoEditBinding
 import com.pridador.libview.widget.dialog.BaseBindingDialog

@@ -10,8 +10,8 @@ import android.os.Bundle
 import android.view.View
 import app.contract.PermissionRequester
 import app.route.core.Router
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClick
+import app.util.setDebouncedClickListener
 import app.core.user.R
 
 /**

@@ -8,9 +8,9 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.core.common.util.getColorById
-import app.core.common.util.getStringById
-import app.core.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.getStringById
+import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.FirmOcrBinding
 import com.pridador.libview.BaseActivity

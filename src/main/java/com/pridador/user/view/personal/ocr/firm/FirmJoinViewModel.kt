@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
 import app.core.common.util.isValidPhone
-import app.core.common.util.repost
+import app.util.repost
 import app.core.common.util.saveToMediaStore
 import app.user.api.AccountVerifyApi
 import app.user.api.BranchApi
 import com.pridador.libcommon.util.UserPrefsCache
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libnetwork.client.ApiManager
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.sheet.BottomSheetPicker

@@ -2,7 +2,7 @@ package com.pridador.user.view.personal.ocr.member
 
 import android.os.Bundle
 import android.widget.Button
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
 import app.res6.LayoutIds
 import app.res6.ViewIds

@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import app.ui.binding2.MemberOcrBinding

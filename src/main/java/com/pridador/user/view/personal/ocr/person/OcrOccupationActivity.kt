@@ -21,9 +21,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.pridador.core.ext.parseJson
-import com.pridador.core.ext.setDebouncedClick
-import com.pridador.core.ext.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.bean.SupplementBean

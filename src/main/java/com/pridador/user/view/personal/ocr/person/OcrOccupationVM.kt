@@ -3,7 +3,7 @@ package com.pridador.user.view.personal.ocr.person
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
-import app.core.common.rx.scheduleMain
+import app.util.scheduleMain
 import app.core.user.R
 import app.user.repository.MineRepository
 import com.pridador.libcommon.bean.AttachmentReqBean

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
-import app.module.common.util.formatDate
+import app.util.formatDate
 import app.module.common.util.parseDate
 import app.module.common.util.strings
 import app.res6.StringResources
@@ -25,7 +25,7 @@ import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.LoadingView
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener

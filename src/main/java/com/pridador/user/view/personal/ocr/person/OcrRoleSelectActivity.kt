@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.recycler.assembleAdapter
+import com.pridador.libview.ext.assembleAdapter
 import com.pridador.user.R
 import com.pridador.user.databinding.UserActivityOcrRuleSelectBinding
 import com.pridador.user.model.bean.UserRoleBean

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.pridador.libcommon.enums.LawWitYkVerifyInfoType
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.recycler.assembleAdapter
+import com.pridador.libview.ext.assembleAdapter
 import com.pridador.user.R
 import com.pridador.user.databinding.UserActivityPersonJoinBinding
 import com.pridador.user.view.personal.b.BranchJoinAdapter

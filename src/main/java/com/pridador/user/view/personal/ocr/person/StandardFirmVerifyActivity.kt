@@ -15,9 +15,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.pridador.libcommon.enums.IDCardType
 import com.pridador.libcommon.enums.LawWitYkVerifyInfoType
-import com.pridador.libcommon.ext.getColorById
-import com.pridador.libcommon.ext.setDebouncedClick
-import com.pridador.libcommon.ext.toDate
+import app.util.getColorById
+import app.util.setDebouncedClick
+import app.util.toDate
 import app.route.core.Router
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.util.ChineseNumberUtils
-import app.core.common.util.repost
-import app.core.common.util.scheduleIoMain
+import app.util.repost
+import app.util.scheduleIoMain
 import app.core.common.util.toFormattedDate
-import app.core.common.util.toJson
+import app.util.toJson
 import app.res6.StringResources
 import app.res6.UserModule
 import app.user.api.AccountVerifyApi
@@ -30,7 +30,7 @@ import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.photo.PhotoPicker
 import com.pridador.libview.widget.showToast

@@ -3,7 +3,7 @@ package com.pridador.user.view.settting.help.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.user.databinding.UserItemHelpMenuBinding
 import com.pridador.libcommon.bean.HelpMenuBean
 

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads: it joins the mappers of the modules the app ships.
+ * MergedDataBinderMapper also adds each mapper's collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.pridador.libview.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,6 @@
+package app.cases.binding;
+
+public final class BR {
+    public static final int _all = 0;
+    public static final int viewModel = 250;
+}

@@ -1,0 +1,7 @@
+package app.core.oa;
+
+import com.pridador.app.R;
+
+public final class ViewIds {
+    public static final int tv_hint = R.id.tv_hint;
+}

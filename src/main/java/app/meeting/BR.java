@@ -1,0 +1,5 @@
+package app.meeting;
+
+public final class BR {
+    public static final int bean = 20;
+}

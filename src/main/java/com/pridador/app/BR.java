@@ -1,0 +1,5 @@
+package com.pridador.app;
+
+public final class BR {
+    public static final int _all = 0;
+}

@@ -1,0 +1,70 @@
+package com.pridador.libview;
+
+/**
+ * libview 中使用的 styleable 常量: aliases of R.styleable (arrays and indexes)
+ */
+public final class StyleableRes {
+    public static final int[] CircleProgressView = R.styleable.CircleProgressView;
+    public static final int CircleProgressView_dashWidth = R.styleable.CircleProgressView_dashWidth;
+    public static final int CircleProgressView_drawText = R.styleable.CircleProgressView_drawText;
+    public static final int CircleProgressView_isDashMode = R.styleable.CircleProgressView_isDashMode;
+    public static final int CircleProgressView_progressBackgroundColor = R.styleable.CircleProgressView_progressBackgroundColor;
+    public static final int CircleProgressView_progressColorValue = R.styleable.CircleProgressView_progressColorValue;
+    public static final int CircleProgressView_progressValue = R.styleable.CircleProgressView_progressValue;
+    public static final int[] DrawableClickableTextView = R.styleable.DrawableClickableTextView;
+    public static final int DrawableClickableTextView_normalDrawableStart = R.styleable.DrawableClickableTextView_normalDrawableStart;
+    public static final int DrawableClickableTextView_specialDrawable = R.styleable.DrawableClickableTextView_specialDrawable;
+    public static final int[] ListEmptyView = R.styleable.ListEmptyView;
+    public static final int ListEmptyView_lev_empty_drawable_padding = R.styleable.ListEmptyView_lev_empty_drawable_padding;
+    public static final int ListEmptyView_lev_empty_icon = R.styleable.ListEmptyView_lev_empty_icon;
+    public static final int ListEmptyView_lev_empty_text = R.styleable.ListEmptyView_lev_empty_text;
+    public static final int[] LvRefreshHeader = R.styleable.LvRefreshHeader;
+    public static final int LvRefreshHeader_lv_refresh_loading_start_color = R.styleable.LvRefreshHeader_lv_refresh_loading_start_color;
+    public static final int LvRefreshHeader_srlClassicsSpinnerStyle = R.styleable.LvRefreshHeader_srlClassicsSpinnerStyle;
+    public static final int[] LvToolbar = R.styleable.LvToolbar;
+    public static final int LvToolbar_lv_title_gravity = R.styleable.LvToolbar_lv_title_gravity;
+    public static final int[] StarView = R.styleable.StarView;
+    public static final int StarView_vStarCountTotal = R.styleable.StarView_vStarCountTotal;
+    public static final int StarView_vStarScore = R.styleable.StarView_vStarScore;
+    public static final int StarView_vStarScoreDes = R.styleable.StarView_vStarScoreDes;
+    public static final int[] TextMatchView = R.styleable.TextMatchView;
+    public static final int TextMatchView_endNeed = R.styleable.TextMatchView_endNeed;
+    public static final int TextMatchView_preNeed = R.styleable.TextMatchView_preNeed;
+    public static final int TextMatchView_tvTitle = R.styleable.TextMatchView_tvTitle;
+    public static final int[] TitleBarView = R.styleable.TitleBarView;
+    public static final int TitleBarView_showBack = R.styleable.TitleBarView_showBack;
+    public static final int TitleBarView_tvRightValue = R.styleable.TitleBarView_tvRightValue;
+    public static final int TitleBarView_tvTitleBarTitle = R.styleable.TitleBarView_tvTitleBarTitle;
+    public static final int[] TitleValueEditView = R.styleable.TitleValueEditView;
+    public static final int TitleValueEditView_tvevInputType = R.styleable.TitleValueEditView_tvevInputType;
+    public static final int TitleValueEditView_tvevIsRequired = R.styleable.TitleValueEditView_tvevIsRequired;
+    public static final int TitleValueEditView_tvevMaxLength = R.styleable.TitleValueEditView_tvevMaxLength;
+    public static final int TitleValueEditView_tvevRequiredValue = R.styleable.TitleValueEditView_tvevRequiredValue;
+    public static final int TitleValueEditView_tvevShowBottomDivider = R.styleable.TitleValueEditView_tvevShowBottomDivider;
+    public static final int TitleValueEditView_tvevShowNextIcon = R.styleable.TitleValueEditView_tvevShowNextIcon;
+    public static final int TitleValueEditView_tvevTitle = R.styleable.TitleValueEditView_tvevTitle;
+    public static final int TitleValueEditView_tvevValue = R.styleable.TitleValueEditView_tvevValue;
+    public static final int TitleValueEditView_tvevValueHint = R.styleable.TitleValueEditView_tvevValueHint;
+    public static final int[] TitleValueView = R.styleable.TitleValueView;
+    public static final int TitleValueView_tvvHeight = R.styleable.TitleValueView_tvvHeight;
+    public static final int TitleValueView_tvvNext = R.styleable.TitleValueView_tvvNext;
+    public static final int TitleValueView_tvvShowSelective = R.styleable.TitleValueView_tvvShowSelective;
+    public static final int TitleValueView_tvvStyle = R.styleable.TitleValueView_tvvStyle;
+    public static final int TitleValueView_tvvTitle = R.styleable.TitleValueView_tvvTitle;
+    public static final int TitleValueView_tvvTitleHint = R.styleable.TitleValueView_tvvTitleHint;
+    public static final int TitleValueView_tvvValue = R.styleable.TitleValueView_tvvValue;
+    public static final int TitleValueView_tvvValueColor = R.styleable.TitleValueView_tvvValueColor;
+    public static final int TitleValueView_tvvValueHint = R.styleable.TitleValueView_tvvValueHint;
+    public static final int[] TitleWithRadioView = R.styleable.TitleWithRadioView;
+    public static final int TitleWithRadioView_notEditable = R.styleable.TitleWithRadioView_notEditable;
+    public static final int TitleWithRadioView_rbClear = R.styleable.TitleWithRadioView_rbClear;
+    public static final int TitleWithRadioView_tvOrientation = R.styleable.TitleWithRadioView_tvOrientation;
+    public static final int TitleWithRadioView_tvRadioLeft = R.styleable.TitleWithRadioView_tvRadioLeft;
+    public static final int TitleWithRadioView_tvRadioPreNeed = R.styleable.TitleWithRadioView_tvRadioPreNeed;
+    public static final int TitleWithRadioView_tvRadioRight = R.styleable.TitleWithRadioView_tvRadioRight;
+    public static final int TitleWithRadioView_tvRadioTitle = R.styleable.TitleWithRadioView_tvRadioTitle;
+    public static final int TitleWithRadioView_tvRadioTitleStyle = R.styleable.TitleWithRadioView_tvRadioTitleStyle;
+    public static final int Toolbar_title = R.styleable.LvToolbar_title;
+    public static final int Toolbar_titleTextAppearance = R.styleable.LvToolbar_titleTextAppearance;
+    public static final int Toolbar_titleTextColor = R.styleable.LvToolbar_titleTextColor;
+}

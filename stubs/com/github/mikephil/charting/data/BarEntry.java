@@ -1,0 +1,16 @@
+/*
+ * Plain stand-in for MPAndroidChart v3.1 (com.github.mikephil.charting), written for this app.
+ * Only the API the app uses: charts take the app data sets and draw plain bars, lines and slices on
+ * a Canvas, with axes, grid, legend, description, a tap highlight and the marker view.
+ */
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+}

@@ -1,0 +1,24 @@
+// Small working replacement for BackgroundLibrary (com.noober.background), written for this app:
+// a AppCompatCheckBox that takes its background from the bl_* attributes.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+public class BLCheckBox extends AppCompatCheckBox {
+    public BLCheckBox(Context context) {
+        super(context);
+    }
+
+    public BLCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        BLBackground.apply(this, context, attrs);
+    }
+
+    public BLCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BLBackground.apply(this, context, attrs);
+    }
+}
