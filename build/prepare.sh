@@ -27,7 +27,7 @@ unpack "$T/aar-test" "$T/test-classes"
 rm -rf "$T/src-build"; mkdir -p "$T/src-build"
 cp -r "$B/src/main/java/." "$T/src-build/"
 ( cd "$T/src-build"; shopt -s globstar nullglob
-  grep -v '^\s*#' "$OUT_LIST" | sed '/^\s*$/d' | while read -r pat; do rm -rf $pat; done )
+  { grep -v '^\s*#' "$OUT_LIST" || true; } | sed '/^\s*$/d' | while read -r pat; do rm -rf $pat; done )
 
 # resources
 R="$T/res-compiled"; rm -rf "$R"; mkdir -p "$R"

@@ -1,19 +1,21 @@
 package standin.backend;
 
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.Headers;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Plain stand-in for the app's backend, a server that can't be had here. It listens on 127.0.0.1 and answers each
@@ -33,12 +35,16 @@ public final class StandInBackend implements Closeable {
         public final Headers headers;
         public final String body;
 
-        Call(RecordedRequest r) {
-            method = r.getMethod();
-            path = r.getRequestUrl() == null ? r.getPath() : r.getRequestUrl().encodedPath();
-            query = r.getRequestUrl() == null ? null : r.getRequestUrl().encodedQuery();
-            headers = r.getHeaders();
-            body = r.getBody().readString(StandardCharsets.UTF_8);
+        Call(HttpExchange e, String body) {
+            method = e.getRequestMethod();
+            path = e.getRequestURI().getRawPath();
+            query = e.getRequestURI().getRawQuery();
+            headers = e.getRequestHeaders();
+            this.body = body;
+        }
+
+        public String header(String name) {
+            return headers.getFirst(name);
         }
 
         @Override
@@ -48,26 +54,19 @@ public final class StandInBackend implements Closeable {
     }
 
     private final File folder;
-    private final MockWebServer server = new MockWebServer();
+    private HttpServer server;
     private final List<Call> calls = new CopyOnWriteArrayList<>();
 
     public StandInBackend(File folder) {
         this.folder = folder;
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                Call call = new Call(request);
-                calls.add(call);
-                return answer(call);
-            }
-        });
     }
 
     /** Starts on 127.0.0.1 at a free port and returns the base URL, e.g. {@code http://127.0.0.1:41234}. */
     public String start() throws IOException {
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
-        String url = server.url("/").toString();
-        return url.substring(0, url.length() - 1);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public List<Call> calls() {
@@ -82,18 +81,21 @@ public final class StandInBackend implements Closeable {
         return null;
     }
 
-    private MockResponse answer(Call call) {
+    private void handle(HttpExchange e) throws IOException {
+        ByteArrayOutputStream in = new ByteArrayOutputStream();
+        try (InputStream is = e.getRequestBody()) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = is.read(buf)) > 0; ) in.write(buf, 0, n);
+        }
+        Call call = new Call(e, new String(in.toByteArray(), StandardCharsets.UTF_8));
+        calls.add(call);
         String rel = call.path.startsWith("/") ? call.path.substring(1) : call.path;
         File file = new File(folder, rel + "." + call.method + ".json");
         if (!file.isFile()) file = new File(folder, rel + ".json");
         int status = 200;
         String content = null;
         if (file.isFile()) {
-            try {
-                content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
-            } catch (IOException e) {
-                return new MockResponse().setResponseCode(500).setBody(e.toString());
-            }
+            content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
             if (content.startsWith("#status")) {
                 int nl = content.indexOf('\n');
                 status = Integer.parseInt((nl < 0 ? content : content.substring(0, nl)).substring(7).trim());
@@ -101,19 +103,23 @@ public final class StandInBackend implements Closeable {
             }
         }
         String body;
-        if (content != null && content.startsWith("{") && content.matches("(?s)\\{\\s*\"code\"\\s*:.*")) {
+        if (content != null && content.matches("(?s)\\{\\s*\"code\"\\s*:.*")) {
             body = content;
         } else {
             body = "{\"code\":\"0\",\"message\":\"\",\"result\":" + (content == null || content.isEmpty() ? "null" : content)
                     + ",\"timestamp\":\"" + java.time.OffsetDateTime.now() + "\"}";
         }
-        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(body);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        e.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        e.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = e.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 
     @Override
-    public void close() throws IOException {
-        server.shutdown();
+    public void close() {
+        if (server != null) server.stop(0);
     }
 
     /** For a run by hand: serves a folder until stopped, printing each request. */

@@ -20,6 +20,6 @@ interface ServerConfig {
 
     fun getShUrl(): String
 
-    /** Base of the REST API (Retrofit needs the trailing slash). */
-    fun getBaseUrl(): String = "${getMainUrl()}/lawwit-api/"
+    /** Base URL for Retrofit (trailing slash); the services' paths start with lawwit-api/. */
+    fun getBaseUrl(): String = "${getMainUrl()}/"
 }

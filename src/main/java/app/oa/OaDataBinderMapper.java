@@ -782,7 +782,7 @@ public class OaDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_OAITEMDYNAMICNUMBER: {
                 if ("layout/oa_item_dynamic_number_0".equals(tag)) {
-                    return new app.oa.binding.DynamicNumberItemBinding(component, view);
+                    return new app.oa.binding.DynamicInputBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for oa_item_dynamic_number is invalid. Received: " + tag);
             }

@@ -11,7 +11,7 @@ import app.route.core.Navigator
 import app.route.core.RouteRegistry
 import app.route.core.Router
 import app.util.scheduleIoMain
-import app.core.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import app.user.data.VerifyWatcher
 import app.user.provider.IconsApiProvider
 import app.user.provider.LazyServiceProvider
@@ -19,7 +19,7 @@ import app.user.provider.ShortcutApiProvider
 import app.user.provider.UserYkVerifyApiProvider
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.enums.LawWitYkVerifyInfoType
-import com.pridador.libcommon.event.UserEvent
+import com.pridador.libcommon.event.UserEventBean as UserEvent
 import com.pridador.libcommon.event.UserEventSender
 import com.pridador.libcommon.event.UserEventType
 import com.pridador.libcommon.util.UserPrefsCache

@@ -42,7 +42,7 @@ object ServerCenterRouter {
          */
         override fun navigate(navigateBean: NavigateBean): NavigateResult<*>? {
             when (navigateBean.path) {
-                "server_center/entry/is/show" -> return ServerCenterEntryProvider.getInstance()
+                "server_center/entry/is/show" -> return ServerCenterEntryProvider.instance
             }
             return null
         }

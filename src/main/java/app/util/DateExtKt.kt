@@ -265,3 +265,18 @@ val Calendar.minute: Int
     get() {
         return get(Calendar.MINUTE)
     }
+
+/** Formats as yyyy-MM-dd. */
+fun Date.formatDate(): String = toDateLine()
+
+/** Formats as yyyy-MM-dd HH:mm. */
+fun Date.formatTime(): String = toDateLineMinuteTime()
+
+fun formatDate(date: Date, pattern: String): String = date.formatDate(pattern = pattern)
+
+/** Parses [date] written in [pattern]; null when it doesn't match. */
+fun parseDate(date: String, pattern: String): Date? = try {
+    SimpleDateFormat(pattern, Locale.getDefault()).parse(date)
+} catch (e: java.text.ParseException) {
+    null
+}

@@ -32,3 +32,16 @@ fun spToPxInt(value: Int): Int = TypedValue.applyDimension(
         value.toFloat(),
         AutoSizeConfig.getInstance().application.resources.displayMetrics
 ).toInt()
+
+/** The same conversions for callers that write `DimensionUtils.dpToPx(..)`. */
+object DimensionUtils {
+    fun dpToPx(value: Float): Float = app.util.dpToPx(value)
+    fun dpToPxInt(value: Int): Int = app.util.dpToPxInt(value)
+    fun spToPx(value: Float): Float = app.util.spToPx(value)
+    fun spToPxInt(value: Int): Int = app.util.spToPxInt(value)
+}
+
+/** `16.dp2px`: dp to whole pixels. */
+val Int.dp2px: Int get() = dpToPxInt(this)
+val Int.dp2pxInt: Int get() = dpToPxInt(this)
+val Float.dp2pxFloat: Float get() = dpToPx(this)

@@ -131,3 +131,9 @@ fun View.shake() {
     }
     startAnimation(animation)
 }
+
+// The name most callers use for setDebouncedClick.
+inline fun View.debouncedClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+
+// Two-argument form: setDebouncedClickListener(view) { ... }.
+fun setDebouncedClickListener(view: View, action: (View) -> Unit) = view.setDebouncedClick { action(it) }

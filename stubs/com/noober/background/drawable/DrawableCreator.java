@@ -100,6 +100,15 @@ public class DrawableCreator {
             return this;
         }
 
+        /** Whole-pixel forms; a negative size (MATCH_PARENT) leaves that side without intrinsic size. */
+        public Builder setSizeWidth(int sizeWidth) {
+            return setSizeWidth((float) sizeWidth);
+        }
+
+        public Builder setSizeHeight(int sizeHeight) {
+            return setSizeHeight((float) sizeHeight);
+        }
+
         public Builder setCheckedDrawable(Drawable checkedDrawable) {
             this.checkedDrawable = checkedDrawable;
             return this;

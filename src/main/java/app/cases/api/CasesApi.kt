@@ -809,6 +809,4 @@ object CasesApi {
     class SearchAssociationTypeToken : TypeToken<ApiResponseBean<SearchAssociationBean?>>()
 
     class CloseDocsTypeToken : TypeToken<ApiResponseBean<List<DocumentBean>?>>()
-
-    class ObjectResponseTypeToken : TypeToken<ApiResponseBean<Any?>>()
 }

@@ -2267,13 +2267,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESFRAGMENTCALLRECORDS: {
         if ("layout/cases_fragment_call_records_0".equals(tag)) {
-          return new CallRecordsFragmentBinding(bindingComponent, view);
+          return new CustomerHeadFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_call_records is invalid. Received: " + tag);
       }
       case LAYOUT_CASESFRAGMENTCASEDETAILARCHIVE: {
         if ("layout/cases_fragment_case_detail_archive_0".equals(tag)) {
-          return new CaseDetailArchiveBinding(bindingComponent, view);
+          return new CaseDetailBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_case_detail_archive is invalid. Received: " + tag);
       }
@@ -2398,7 +2398,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 155: {
         if ("layout/cases_fragment_clue_approve_main_0".equals(tag)) {
-          return new ClueApproveMainBinding(bindingComponent, view);
+          return new ClueFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_approve_main is invalid. Received: " + tag);
       }
@@ -2563,7 +2563,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 182: {
         if ("layout/cases_fragment_private_to_public_parent_0".equals(tag)) {
-          return new CasesPrivateToPublicParentBinding(bindingComponent, view);
+          return new FinanceTabsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_private_to_public_parent is invalid. Received: " + tag);
       }
@@ -2623,7 +2623,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 192: {
         if ("layout/cases_fragment_supplement_other_0".equals(tag)) {
-          return new SupplementOtherBinding(bindingComponent, view);
+          return new SupplementBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_supplement_other is invalid. Received: " + tag);
       }
@@ -2661,7 +2661,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 198: {
         if ("layout/cases_invoice_allocation_change_group_0".equals(tag)) {
-          return new InvoiceAllocationChangeGroupBinding(bindingComponent, view);
+          return new ListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_invoice_allocation_change_group is invalid. Received: " + tag);
       }
@@ -2851,7 +2851,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_chat_history_text_right is invalid. Received: " + tag);
       case 224:
         if ("layout/cases_item_clue_create_edit_with_hint_0".equals(tag)) {
-          return new ClueCreateEditHintBinding(component, view);
+          return new ClueCreateItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_edit_with_hint is invalid. Received: " + tag);
@@ -2887,7 +2887,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_create_remark is invalid. Received: " + tag);
       case 230:
         if ("layout/cases_item_clue_create_text_with_hint_0".equals(tag)) {
-          return new ClueCreateTextBinding(component, view);
+          return new ClueItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_text_with_hint is invalid. Received: " + tag);
@@ -2961,7 +2961,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_work_record_provider is invalid. Received: " + tag);
       case 242:
         if ("layout/cases_item_commission_stage_select_0".equals(tag)) {
-          return new CommissionStageSelectItemBinding(component, view);
+          return new CheckBoxTextBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_commission_stage_select is invalid. Received: " + tag);
@@ -2985,7 +2985,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_consulting_detail_basic_kv is invalid. Received: " + tag);
       case 246:
         if ("layout/cases_item_consulting_detail_basic_rejection_0".equals(tag)) {
-          return new ConsultingRejectionItemBinding(component, view);
+          return new TitleTextBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_rejection is invalid. Received: " + tag);
@@ -3193,7 +3193,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMFILTERINPUTDOUBLE: {
           if ("layout/cases_item_filter_input_double_0".equals(tag)) {
-            return new FilterInputDoubleBinding(component, view);
+            return new ClueInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_input_double is invalid. Received: " + tag);
         }
@@ -3217,7 +3217,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMFINANCE: {
           if ("layout/cases_item_finance_0".equals(tag)) {
-            return new BillingBinding(component, view);
+            return new ClueTicketInvoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_finance is invalid. Received: " + tag);
         }
@@ -3229,7 +3229,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICEASSISTLAWYER: {
           if ("layout/cases_item_invoice_assist_lawyer_0".equals(tag)) {
-            return new InvoiceAssistLawyerBinding(component, view);
+            return new PartnerPercentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_assist_lawyer is invalid. Received: " + tag);
         }
@@ -3241,7 +3241,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICECANCELSTAGEFIRST: {
           if ("layout/cases_item_invoice_cancel_stage_first_0".equals(tag)) {
-            return new InvoiceCancelStageFirstBinding(component, view);
+            return new IconTextBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_stage_first is invalid. Received: " + tag);
         }
@@ -3263,7 +3263,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICECANCELTIMELINE: {
           if ("layout/cases_item_invoice_cancel_timeline_0".equals(tag)) {
-            return new InvoiceCancelTimelineItemBinding(component, view);
+            return new ListItemDotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_timeline is invalid. Received: " + tag);
         }
@@ -3322,13 +3322,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICEMANAGER: {
           if ("layout/cases_item_invoice_manager_0".equals(tag)) {
-            return new InvoiceManagerBinding(component, view);
+            return new InvoiceItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_manager is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMINVOICEMULTIPAPERATTACHMENT: {
           if ("layout/cases_item_invoice_multi_paper_attachment_0".equals(tag)) {
-            return new InvoiceMultiPaperAttachmentBinding(component, view);
+            return new InvoiceAttachmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_multi_paper_attachment is invalid. Received: " + tag);
         }
@@ -3362,7 +3362,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // compares the whole string, so neither tag matches the other case.
                 case  LAYOUT_CASESITEMINVOICETITLENOMIN: {
           if ("layout/cases_item_invoice_title_no_min_0".equals(tag)) {
-            return new InvoiceTitleNoMinBinding(component, view);
+            return new InvoiceTitleBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_title_no_min is invalid. Received: " + tag);
         }
@@ -3380,13 +3380,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMLETTERPARAMDATE: {
           if ("layout/cases_item_letter_param_date_0".equals(tag)) {
-            return new LetterParamDateBinding(component, view);
+            return new LetterParamBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_letter_param_date is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMLETTERPARAMOPTION: {
           if ("layout/cases_item_letter_param_option_0".equals(tag)) {
-            return new LetterParamOptionBinding(component, view);
+            return new LetterParamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_letter_param_option is invalid. Received: " + tag);
         }
@@ -3398,7 +3398,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMLETTERPARAMRELATIONOPTION: {
           if ("layout/cases_item_letter_param_relation_option_0".equals(tag)) {
-            return new LetterParamRelationOptionBinding(component, view);
+            return new LetterParamBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_letter_param_relation_option is invalid. Received: " + tag);
         }
@@ -3412,7 +3412,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // the string parameter tag (290). Full-string equality keeps the two apart.
                 case  LAYOUT_CASESITEMLETTERPARAMSTRINGREADONLY: {
           if ("layout/cases_item_letter_param_string_read_only_0".equals(tag)) {
-            return new LetterParamReadOnlyBinding(component, view);
+            return new LetterParamBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_letter_param_string_read_only is invalid. Received: " + tag);
         }
@@ -3430,13 +3430,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMOPTIONSELECT: {
           if ("layout/cases_item_option_select_0".equals(tag)) {
-            return new OptionSelectItemBinding(component, view);
+            return new LetterOptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_option_select is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMPARTNERCHOOSE: {
           if ("layout/cases_item_partner_choose_0".equals(tag)) {
-            return new PartnerChooseBinding(component, view);
+            return new PartnerChooseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_partner_choose is invalid. Received: " + tag);
         }
@@ -3469,7 +3469,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMPERFORMANCELIST: {
           if ("layout/cases_item_performance_list_0".equals(tag)) {
-            return new PerformanceListItemBinding(component, view);
+            return new OrderDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_performance_list is invalid. Received: " + tag);
         }
@@ -3503,7 +3503,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  303: {
         if ("layout/cases_item_process_0".equals(tag)) {
-          return new ProcessBinding(component, view);
+          return new IndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_process is invalid. Received: " + tag);
       }
@@ -3587,13 +3587,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  317: {
         if ("layout/cases_item_search_cause_panel_0".equals(tag)) {
-          return new SearchCausePanelBinding(component, view);
+          return new RemoveAssistantBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_search_cause_panel is invalid. Received: " + tag);
       }
       case  318: {
         if ("layout/cases_item_search_clue_about_user_0".equals(tag)) {
-          return new SearchClueUserBinding(component, view);
+          return new SearchAssistantBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_search_clue_about_user is invalid. Received: " + tag);
       }
@@ -3611,7 +3611,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  321: {
         if ("layout/cases_item_search_keyword_0".equals(tag)) {
-          return new SearchKeywordBinding(component, view);
+          return new TextValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_search_keyword is invalid. Received: " + tag);
       }
@@ -3623,7 +3623,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  323: {
         if ("layout/cases_item_search_relation_panel_0".equals(tag)) {
-          return new RelationPanelItemBinding(component, view);
+          return new RelationPersonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_search_relation_panel is invalid. Received: " + tag);
       }
@@ -3635,13 +3635,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  325: {
         if ("layout/cases_item_signer_0".equals(tag)) {
-          return new SignerItemBinding2(component, view);
+          return new SignerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_signer is invalid. Received: " + tag);
       }
       case  326: {
         if ("layout/cases_item_signer_approve_enterprise_0".equals(tag)) {
-          return new SignerApproveEnterpriseBinding(component, view);
+          return new SignerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_signer_approve_enterprise is invalid. Received: " + tag);
       }
@@ -3659,19 +3659,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  329: {
         if ("layout/cases_item_signer_req_0".equals(tag)) {
-          return new SignerReqBinding(component, view);
+          return new SignerInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_signer_req is invalid. Received: " + tag);
       }
       case  330: {
         if ("layout/cases_item_signer_select_0".equals(tag)) {
-          return new SignerSelectBinding3(component, view);
+          return new CasePersonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_signer_select is invalid. Received: " + tag);
       }
       case  331: {
         if ("layout/cases_item_source_clue_doing_0".equals(tag)) {
-          return new SourceClueDoingBinding(component, view);
+          return new CaseClueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_source_clue_doing is invalid. Received: " + tag);
       }
@@ -3713,7 +3713,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  338: {
         if ("layout/cases_item_status_summary_view_0".equals(tag)) {
-          return new StatusSummaryViewBinding(component, view);
+          return new DividerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_status_summary_view is invalid. Received: " + tag);
       }
@@ -3731,7 +3731,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  341: {
         if ("layout/cases_item_supplement_basic_select_0".equals(tag)) {
-          return new SupplementBasicSelectBinding(component, view);
+          return new TitleValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_supplement_basic_select is invalid. Received: " + tag);
       }
@@ -3743,7 +3743,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  343: {
         if ("layout/cases_item_team_information_sharing_0".equals(tag)) {
-          return new TeamInformationSharingBinding(component, view);
+          return new TeamSharingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_team_information_sharing is invalid. Received: " + tag);
       }
@@ -3803,7 +3803,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
     switch(internalId) {
       case  351: {
         if ("layout/cases_pop_up_invoice_manager_filter_view_0".equals(tag)) {
-          return new InvoiceManagerFilterBinding(component, view);
+          return new InvoiceFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_pop_up_invoice_manager_filter_view is invalid. Received: " + tag);
       }
@@ -3823,13 +3823,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  354: {
         if ("layout/cases_source_selector_dialog_0".equals(tag)) {
-          return new ContentFrameBinding(component, view);
+          return new WorkVisitorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_source_selector_dialog is invalid. Received: " + tag);
       }
       case  355: {
         if ("layout/cases_sub_consulting_detail_financial_header_0".equals(tag)) {
-          return new ConsultingFinancialHeaderBinding(component, view);
+          return new ConsultingCaseAmountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_sub_consulting_detail_financial_header is invalid. Received: " + tag);
       }
@@ -3865,7 +3865,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  361: {
         if ("layout/cases_view_approve_risk_remark_log_0".equals(tag)) {
-          return new ApproveRiskRemarkLogBinding(component, view);
+          return new RiskRemarkItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_view_approve_risk_remark_log is invalid. Received: " + tag);
       }

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.client.common.util.toJson
+import app.util.toJson
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libnetwork.ApiCall

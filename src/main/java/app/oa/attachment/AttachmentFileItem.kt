@@ -51,7 +51,7 @@ class AttachmentFileItem: KeyedItem {
     /**
      * fileKey is the list key and is null until assigned.
      */
-    override fun getKey(): String? {
-        return fileKey
+    override val key: String get() {
+        return fileKey ?: ""
     }
 }

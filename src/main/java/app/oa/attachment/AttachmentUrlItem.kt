@@ -35,7 +35,7 @@ class AttachmentUrlItem: KeyedItem {
     /**
      * Keyed by fileKey, just like AttachmentFileItem.
      */
-    override fun getKey(): String? {
-        return fileKey
+    override val key: String get() {
+        return fileKey ?: ""
     }
 }

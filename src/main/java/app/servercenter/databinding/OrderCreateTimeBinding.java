@@ -30,6 +30,8 @@ public abstract class OrderCreateTimeBinding extends ViewDataBinding {
     protected Boolean showMoney;
     @Nullable
     protected Boolean showExtra;
+    @Nullable
+    protected Boolean showIcon;
     /**
      * count is boxed, so null is a separate state from zero for the subclass to handle.
      */
@@ -56,6 +58,7 @@ public abstract class OrderCreateTimeBinding extends ViewDataBinding {
     public abstract void setShowTime(@Nullable Boolean showTime);
     public abstract void setShowStatus(@Nullable Boolean showStatus);
     public abstract void setShowFlag(@Nullable Boolean showFlag);
+    public abstract void setShowIcon(@Nullable Boolean showIcon);
     public abstract void setShowMoney(@Nullable Boolean showMoney);
     public abstract void setLabel(@Nullable String label);
     public abstract void setCount(@Nullable Integer count);

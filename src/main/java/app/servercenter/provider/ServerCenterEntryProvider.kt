@@ -6,7 +6,7 @@ import com.pridador.libnetwork.client.ApiManager
 
 class ServerCenterEntryProvider : AllowanceChecker {
 
-    override suspend fun isShowServerCenterEntry(): Boolean {
+    override suspend fun checkAllowed(): Boolean {
         // Any exception, a null response or a null result all give false instead of throwing.
         return try {
             val apiResponseBean = ApiManager

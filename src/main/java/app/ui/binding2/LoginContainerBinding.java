@@ -26,4 +26,10 @@ public abstract class LoginContainerBinding extends ViewDataBinding {
 
          public abstract void setLoginModel(com.pridador.user.view.login.LoginViewModel loginModel);
 
+         protected com.pridador.user.view.login.LoginNewActivity mLoginActivity;
+
+         public void setLoginActivity(com.pridador.user.view.login.LoginNewActivity loginActivity) {
+            this.mLoginActivity = loginActivity;
+         }
+
 }

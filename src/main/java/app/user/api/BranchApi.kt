@@ -64,6 +64,8 @@ object BranchApi {
         request.request()
     }
 
+    suspend fun getAllBranches() = getBranchesMineByFirm()
+
     suspend fun getBranchesMineByFirm(tenantId: Long? = null): ApiResponseBean<List<BranchItemBean>> {
         val request = RequestBuilder.instance.newGetRequest("branches/mine-by-firm").apply {
             putLong("tenantId", tenantId)

@@ -21,7 +21,7 @@ interface LawyerTokenApi {
      */
     @POST("lawwit-api/captcha/tadpole/sms")
     suspend fun sendSmsCaptcha(
-        @Header("X-CAPTCHA") captcha: String,
+        @Header("X-CAPTCHA") captcha: String?,
         @Body req: SmsByVerReq
     ): ApiResponseBean<String>
 

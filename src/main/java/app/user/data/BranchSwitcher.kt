@@ -15,6 +15,8 @@ import com.pridador.user.view.branch.JoinOrCreateBranchActivity
 import com.pridador.user.view.branch.JoinRequestStatusActivity
 
 object BranchSwitcher : app.contract.BranchSwitcher {
+    val instance get() = this
+
     suspend fun findAllBranch(): List<BranchItemBean> {
         // A null response yields an empty list, which selectAllOrJump treats as having no branch.
         return BranchApi.getAllBranches()?.result ?: emptyList()
@@ -42,7 +44,7 @@ object BranchSwitcher : app.contract.BranchSwitcher {
                 // The saved branch counts only if the local selection flag is set, its id is in
                 // the fetched list, and that entry is active. A null isActive counts as not
                 // active.
-                val hasSelectedBranch = user != null && user.isSelectedBranchLocal && branchList.firstOrNull { it.id == user.branchId }?.isActive == true
+                val hasSelectedBranch = user != null && user.isSelectedBranchLocal && branchList.firstOrNull { it.id == user.branchId }?.isActive() == true
                 if (hasSelectedBranch) {
                     Router.createBuilder(context)
                         .withPath("app/main")

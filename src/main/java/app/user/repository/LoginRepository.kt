@@ -25,7 +25,7 @@ class LoginRepository : UserVerificationService {
         val result = if (!isMobileLogin) loginByAccount(account, password, claimType, tenantId) else loginByMobile(mobile, account, password, tenantId)
         if (result != null) {
             val userAccount = AccountBean(true, isMobileLogin, account, password, "", "")
-            UserPrefsCache.instance.setAccount(userAccount)
+            UserPrefsCache.instance.account = userAccount
             UserPrefsCache.instance.setLastActiveTime(result.userId)
             UserPrefsCache.instance.setToken(result)
             result.tenantId?.let { UserPrefsCache.instance.setLastSyncTime(it.toLong()) }
@@ -73,7 +73,7 @@ class LoginRepository : UserVerificationService {
             false
     }
 
-    override suspend fun sendVerificationSms(mobile: String, req: SmsByVerReq): String {
+    override suspend fun sendVerificationSms(mobile: String?, req: SmsByVerReq): String {
         val result = CaptchaApi.sendSmsCaptcha(mobile, req)
         return result?.result ?: ""
     }

@@ -11,7 +11,7 @@ import com.pridador.libcommon.bean.SmsByVerReq
 import com.pridador.libcommon.bean.TokenBean
 import com.pridador.libcommon.enums.UserClaimType
 import com.pridador.libcommon.event.UserEventSender
-import com.pridador.libcommon.util.LogUtils
+import com.pridador.libcommon.util.LogUtils2 as LogUtils
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.user.model.bean.TokenReqBean
@@ -41,7 +41,7 @@ class LoginRepositoryTadpole : UserVerificationService {
         }
     }
 
-    override suspend fun sendVerificationSms(phone: String, request: SmsByVerReq): String {
+    override suspend fun sendVerificationSms(phone: String?, request: SmsByVerReq): String {
         // This overwrites the port on the caller's request object.
         request.port = "LAWYER"
         // An empty string stands for a failed or missing response.
@@ -65,7 +65,7 @@ class LoginRepositoryTadpole : UserVerificationService {
         // State is written only on success, and the token is cached before the login event is
         // sent.
         return if (result != null) {
-            UserPrefsCache.setAccount(AccountBean(true, mobileLogin, credential, verifyCode, "", ""))
+            UserPrefsCache.account = AccountBean(true, mobileLogin, credential, verifyCode, "", "")
             UserPrefsCache.setLastActiveTime(result.userId)
             UserPrefsCache.setToken(result)
 

@@ -29,7 +29,7 @@ class MineRepository {
         // Unlike invoke, also runs even when the call or result is null, so setSupplement then
         // receives null.
         return UserApi.getSupplementApplication(userId)?.result.also {
-            UserPrefsCache.instance.setSupplement(it)
+            UserPrefsCache.instance.supplement = it
         }
     }
 

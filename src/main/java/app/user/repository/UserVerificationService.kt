@@ -12,9 +12,9 @@ import com.pridador.user.model.bean.req.VerificationCodeReq
  */
 interface UserVerificationService {
 
-    suspend fun isPersonVerified(): Boolean
+    suspend fun isPersonVerified(): Boolean?
 
-    suspend fun sendVerificationSms(phone: String, smsByVerReq: SmsByVerReq): String
+    suspend fun sendVerificationSms(phone: String?, smsByVerReq: SmsByVerReq): String
 
     suspend fun verifyIdentity(
         code: String,
@@ -25,11 +25,13 @@ interface UserVerificationService {
         organizationId: Long?
     ): Boolean
 
-    suspend fun hasCompletedVerification(): Boolean
+    suspend fun hasCompletedVerification(): Boolean?
 
-    suspend fun requestVerificationCode(req: VerificationCodeReq): VerificationCodeBean
+    suspend fun requestVerificationCode(req: VerificationCodeReq): VerificationCodeBean?
 
     companion object ServiceFactory {
+        val factory get() = this
+        fun create() = createService()
         // 根据业务类型返回对应的 UserVerificationService 实现
         fun createService(): UserVerificationService {
             // Any bizType other than TadpoleLawyer falls back to LoginRepository.

@@ -139,7 +139,7 @@ class MainApp : Application() {
 
         })
         registerRouter()
-        GuideAppContext.init(this)
+        GuideAppContext.initialize(this)
     }
 
     private fun initBaiduMap() {

@@ -29,13 +29,13 @@ class NavigationHandler : Navigator {
     override fun launch(navigateBean: NavigateBean) {
         when (navigateBean.path) {
             "app/food" -> {
-                WebPageX5Activity.start(navigateBean.context, "", "", topBarHandle = false)
+                WebPageX5Activity.start(navigateBean.context, "", "", darkMode = false)
             }
             "app/today_analysis" -> {
-                WebPageX5Activity.start(navigateBean.context, "", UrlBuilder.getEfficiencyDaUrl(), topBarHandle = true)
+                WebPageX5Activity.start(navigateBean.context, "", UrlBuilder.efficiencyDaUrl, darkMode = true)
             }
             "app/data_analysis" -> {
-                WebPageX5Activity.start(navigateBean.context, "", UrlBuilder.dataAnalysisUrl, topBarHandle = true)
+                WebPageX5Activity.start(navigateBean.context, "", UrlBuilder.dataAnalysisUrl, darkMode = true)
             }
             "app/mainSearch" -> {
                 MainSearchActivity.start(navigateBean.context)
@@ -46,9 +46,9 @@ class NavigationHandler : Navigator {
                     showToastRes(R.string.no_customer_service_phone)
                 } else CallCustomerServicePhoneDialog(navigateBean.context).show()
             }
-            "app/main" -> MainActivity.start(navigateBean.context)
-            "app/main/me" -> MainActivity.startMe(navigateBean.context)
-            "app/main/study" -> MainActivity.startStudy(navigateBean.context)
+            "app/main" -> MainActivity.startMain(navigateBean.context)
+            "app/main/me" -> MainActivity.startMeTab(navigateBean.context)
+            "app/main/study" -> MainActivity.startStudyPlatform(navigateBean.context)
             "app/HEART_TALK" -> WebViewActivity.start(
                 navigateBean.context,
                 UrlBuilder.getHeartTalkUrl(
@@ -78,9 +78,9 @@ class NavigationHandler : Navigator {
                 }
             }
             "app/PAN" -> PanUnrealActivity.start(navigateBean.context)
-            "app/shortcut/manage" -> ShortcutAll2Activity.start(navigateBean.context, ShortcutUiState.ShortcutMode.Preview)
+            "app/shortcut/manage" -> ShortcutAll2Activity.startWithMode(navigateBean.context, ShortcutUiState.ShortcutMode.Preview)
             "app/court/address/book" -> CourtAddressBookActivity.start(navigateBean.context)
-            "app/special/treatment" -> SpecialTreatmentActivity.start(navigateBean.context)
+            "app/special/treatment" -> SpecialTreatmentActivity.launch(navigateBean.context)
             "app/cardValidity" -> CardValidityActivity.start(navigateBean.context)
             "app/shareCountryDetail" -> {
                 navigateBean.id?.let {
@@ -90,7 +90,7 @@ class NavigationHandler : Navigator {
         }
     }
 
-    override fun navigate(navigateBean: NavigateBean): NavigateResult<*> {
+    override fun navigate(navigateBean: NavigateBean): NavigateResult<*>? {
         return when (navigateBean.path) {
             "app/AppProviderPanApi" -> PanApi
             else -> super.navigate(navigateBean)

@@ -18,6 +18,7 @@ object FileUploader {
     /** Callers read the object as `FileUploader.instance` too. */
     @JvmField val instance = this
 
+    @get:JvmName("clientLazy")
     private val client by lazy { OkHttpClientFactory.createClient(timeout = 180, retryOnConnectionFailure = true, debug = false) }
 
     suspend fun fetchResponse(url: String): Response {

@@ -22,6 +22,7 @@ object OkHttpClientFactory {
     fun getInstance() = this
 
     // 使用系统默认的证书校验
+    @get:JvmName("trustManagersLazy")
     private val trustManagers: Array<TrustManager> by lazy {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)

@@ -5,11 +5,11 @@ import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util.formatDate
-import app.core.common.util.formatDay
-import app.core.common.util.formatFullDate
-import app.core.common.util.formatTime
-import app.core.common.util.parseDate
-import app.core.common.util.parseDateTime
+import app.util.formatDay
+import app.util.formatFullDate
+import app.util.toTime as formatTime
+import app.util.parseDate
+import app.util.parseDateTime
 import app.util.setDebouncedClick
 import com.pridador.libcommon.util.TimeUtils
 import com.pridador.libview.widget.pickview.ListWheelAdapter
@@ -139,15 +139,15 @@ class DateTimePickerDialog(
             // 基准日期：有 allowPast 用过去的日期，否则用现在的日期
             val baseMillis = if (allowPast) nowMillis - 30 * TimeUtils.dayMillis else nowMillis
             // 偏移量（天）= currentItem
-            val offsetDays = findViewById<WheelView>(R.id.wvDate).currentItem
+            val offsetDays = findViewById<WheelView>(R.id.wvDate)!!.currentItem
             // Index maps back to a day offset from baseMillis. With allowPast, index 30 gives
             // nowMillis and 31 gives tomorrow, matching dateList because both use the same lazily
             // captured nowMillis.
             val dateTime = Date(baseMillis + offsetDays * TimeUtils.dayMillis).formatFullDate()
-            val time = findViewById<WheelView>(R.id.wvHour).adapter
-                .getItem(findViewById<WheelView>(R.id.wvHour).currentItem)
-            val minute = findViewById<WheelView>(R.id.wvMinute).adapter
-                .getItem(findViewById<WheelView>(R.id.wvMinute).currentItem)
+            val time = findViewById<WheelView>(R.id.wvHour)!!.adapter
+                .getItem(findViewById<WheelView>(R.id.wvHour)!!.currentItem)
+            val minute = findViewById<WheelView>(R.id.wvMinute)!!.adapter
+                .getItem(findViewById<WheelView>(R.id.wvMinute)!!.currentItem)
             onComplete("$dateTime $time:$minute".parseDateTime().formatDate(pattern = pattern))
             dismiss()
         }

@@ -15,6 +15,14 @@ object SystemBarUtils {
     /** Callers read the object as `SystemBarUtils.instance`. */
     @JvmField val instance = this
 
+    /** Status bar height in px, from the framework's status_bar_height dimen (0 if absent). */
+    @JvmStatic
+    fun getStatusBarHeight(): Int {
+        val res = AppUtils.getAppContext2().resources
+        val resourceId = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (resourceId > 0) res.getDimensionPixelSize(resourceId) else 0
+    }
+
     /**
      * 读取系统属性 qemu.hw.mainkeys
      */

@@ -3,7 +3,7 @@ package oa.model.types
 /**
  * Declared largest first (60, then 30). Each constant's getPickerViewText returns its label.
  */
-enum class ClockInEarlyOffset(val label: String, val value: Int) : i.d.b.a {
+enum class ClockInEarlyOffset(val label: String, val value: Int) : com.contrarywind.interfaces.IPickerViewData {
     IN_BEFORE_SIXTY("上班前1小时", 60) {
         override fun getPickerViewText() = label
     },

@@ -4,7 +4,7 @@ package oa.model.types
  * value equals the number in each constant name: 0, 15, 30, 60. Each constant returns its label
  * from getPickerViewText.
  */
-enum class ClockInLateOffset(val label: String, val value: Int) : i.d.b.a {
+enum class ClockInLateOffset(val label: String, val value: Int) : com.contrarywind.interfaces.IPickerViewData {
     IN_TIME("上班时间", 0) {
         override fun getPickerViewText() = label
     },

@@ -4,7 +4,7 @@ package oa.model.types
  * value equals the number in each name: 0, 5, 10, 15, 30, ascending in declaration order.
  * getPickerViewText returns label.
  */
-enum class ClockOutOffset(val label: String, val value: Int) : i.d.b.a {
+enum class ClockOutOffset(val label: String, val value: Int) : com.contrarywind.interfaces.IPickerViewData {
     OUT_TIME("下班时间", 0) {
         override fun getPickerViewText() = label
     },

@@ -17,7 +17,7 @@ import com.pridador.oa.view.detail.ImageAdapter
 import com.pridador.oa.view.detail.OAApplyDetailActivity
 import com.pridador.oa.widget.ExamineItemAdapter
 import com.pridador.oa.widget.OverTimeAdapter
-import common.util.getColorById
+import app.util.getColorById
 import app.oa.OaModule
 import oa.R
 

@@ -396,7 +396,7 @@ fun bindInvoiceType(view:TextView,invoiceDetail: InvoiceDetail?){
       val type  = this.typeImpl()
       view.text = "$ePaper${type?.label}"
       // SPECIAL is always blue. Other types are green when not paper and orange when paper.
-      val bg = if(!this.isPaperInvoice) {
+      val bg = if(!this.isPaperInvoice()) {
         if(type == InvoiceType.SPECIAL) ColorResources.blue_186EEC  else ColorResources.green_00A89D
       }else{
         if(type == InvoiceType.SPECIAL) ColorResources.blue_186EEC else ColorResources.orange_D66814

@@ -69,6 +69,11 @@ object ExaminesApi {
         }
 
     /**
+     * 待审批 / 已审批: the approve list filtered by the request's status.
+     */
+    suspend fun getApproveList(bean: OAApplyListReqBean) = getMyApproveList(bean)
+
+    /**
      * 抄送我的
      */
     suspend fun getCalledMeList(bean: OAApplyListReqBean, processIds: List<Long>? = null) =

@@ -13,7 +13,7 @@ import com.pridador.app.MainApp
 import com.pridador.app.R
 import com.pridador.app.model.bean.HomeNavHotTag
 import com.pridador.app.model.event.DateTimeChangedEvent
-import com.pridador.app.model.c.MenuTab
+import com.pridador.app.model.UserRoles.MenuTab
 import com.pridador.libcommon.bean.MessageDesBean
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libcommon.bean.SupplementBean

@@ -155,7 +155,7 @@ class LauncherViewModel : ViewModel() {
 
     private fun notifyLoginEvent(loggedIn: Boolean) {
         if (loggedIn) {
-            LiveDataBus.instance.channel(Events::class.java.name).postValue(Events.instance)
+            LiveDataBus.instance.channel<Events>(Events::class.java.name).postValue(Events.instance)
         }
     }
 

@@ -136,7 +136,7 @@ class ShortcutManageViewModel : ViewModel() {
 
     fun editShortcut(context: Context) {
         when (shortcutSelectedLiveData.value?.mode) {
-            ShortcutMode.Preview -> ShortcutAll2Activity.start(context, ShortcutMode.ModifyOnly)
+            ShortcutMode.Preview -> ShortcutAll2Activity.startWithMode(context, ShortcutMode.ModifyOnly)
             ShortcutMode.Normal -> {
                 // 通过序列化复制一份当前状态
                 val state = shortcutSelected.value?.let {

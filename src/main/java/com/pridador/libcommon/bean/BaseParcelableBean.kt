@@ -16,7 +16,7 @@ abstract class BaseParcelableBean : Parcelable {
     companion object CREATOR : Parcelable.Creator<BaseParcelableBean> {
         override fun createFromParcel(input: Parcel): BaseParcelableBean {
             val key = input.readInt()
-            return ParcelableStorage.instance.getModel(key)
+            return ParcelableStorage.instance.getModel(key)!!
         }
 
         override fun newArray(size: Int): Array<BaseParcelableBean?> {

@@ -1,7 +1,7 @@
 package com.pridador.libcommon.bean
 
 import app.binding.KeyedItem
-import lib.common.core.util.toPinYin
+import app.util.toPinYin
 import com.pridador.libcommon.enums.LocationType
 import com.pridador.libcommon.enums.PersonnelStatus
 import com.pridador.libcommon.enums.UserStatus

@@ -1,8 +1,8 @@
 package com.pridador.libcommon.bean
 
 import app.binding.KeyedItem
-import app.binding.util.formatDate
-import app.binding.util.truncate
+import app.util.formatDate
+import app.util.truncate
 import com.pridador.libcommon.enums.AssistModelType
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libcommon.enums.SourceType
@@ -68,8 +68,8 @@ data class CaseSummaryBean(
         /**
          * The key is null when id is null.
          */
-        override fun getKey(): String? {
-                return id?.toString()
+        override val key: String get() {
+                return id.toString()
         }
 
         fun getCreateTimeImpl(): String? {

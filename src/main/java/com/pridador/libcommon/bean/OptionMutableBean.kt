@@ -1,6 +1,6 @@
 package com.pridador.libcommon.bean
 
-import app.binding.d
+import app.binding.KeyedItem
 import java.io.Serializable
 
 data class OptionMutableBean(
@@ -8,7 +8,7 @@ data class OptionMutableBean(
         val simpleName: String?, //简称
         var isSelect: Boolean = false,  //是否选中
         val name: String? = null //名称
-) : d, Serializable {
+) : KeyedItem, Serializable {
     /**
      * A null id gives the key "null", because toString on a nullable value does.
      */

@@ -1,7 +1,7 @@
 package com.pridador.libcommon.bean
 
-import app.base.util.ext.formatDate
-import app.base.util.ext.parseDate
+import app.util.formatDate
+import app.util.parseDate
 
 data class RecognizeChinesePassportResponseBody(
 
@@ -41,8 +41,8 @@ data class RecognizeChinesePassportResponseBody(
          * 2020.01.01-2030.01.01.
          */
         fun startEndDateStr():String?{
-                val startDate = startDate?.let { parseDate(it, format = "yyyyMMdd") }?.let { formatDate(it, format = "yyyy.MM.dd") }
-                val endDate = endDate?.let { parseDate(it, format = "yyyyMMdd") }?.let { formatDate(it, format = "yyyy.MM.dd") }
+                val startDate = startDate?.let { parseDate(it, pattern = "yyyyMMdd") }?.let { formatDate(it, pattern = "yyyy.MM.dd") }
+                val endDate = endDate?.let { parseDate(it, pattern = "yyyyMMdd") }?.let { formatDate(it, pattern = "yyyy.MM.dd") }
                 val str = (startDate ?: "") + "-" + (endDate ?: "")
                 // Returns null, not a half range, when either date is absent or parseDate yields
                 // nothing.

@@ -76,13 +76,13 @@ data class SupplementBean(
         // && binds tighter than ||, so this is true when there is no identity, or when the
         // identity is unverified while status is ACTIVE. An unverified identity with a non-ACTIVE
         // status gives false here.
-        return this.identity == null || !this.identity!!.isVerified() && !isInActiveImpl()
+        return this.identity == null || !this.identity!!.isVerified && !isInActiveImpl()
     }
 
     // Needs all three: an identity, ACTIVE status and a verified identity. This and isOnlyOcr are
     // both false when the identity is unverified and status is not ACTIVE.
     fun isCanUse(): Boolean {
-        return identity != null && !isInActiveImpl() && identity!!.isVerified()
+        return identity != null && !isInActiveImpl() && identity!!.isVerified
     }
 
     // Every status other than ACTIVE counts as inactive, REJECT included.

@@ -41,10 +41,10 @@ data class TokenBean(
         }
 
         // Nonce and timestamp are taken anew on every call and signed with tenantId and id.
-        val nonce = TokenSigner.nonce()
+        val nonce = TokenSigner.randomNonce()
         val timestamp = TimeUtils.getTimeOffsetSeconds()
 
-        val sign = TokenSigner.sign(key, nonce, timestamp, tenantId, id)
+        val sign = TokenSigner.signWithTimestamp(key, nonce, timestamp, tenantId, id)
         // With tenantId 7 and id 42 the result is "CC <nonce>:7:<seconds>:42:<sign>".
         return "CC $nonce:$tenantId:$timestamp:${this.id}:$sign"
     }

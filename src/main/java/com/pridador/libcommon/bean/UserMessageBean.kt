@@ -1,7 +1,7 @@
 package com.pridador.libcommon.bean
 
 import app.binding.KeyedItem
-import app.binding.util.formatTime
+import app.util.formatTime
 import com.pridador.libcommon.enums.PushActionType
 import java.util.Date
 

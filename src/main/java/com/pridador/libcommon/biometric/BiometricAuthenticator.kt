@@ -1,6 +1,6 @@
 package com.pridador.libcommon.biometric
 
-import g.g.h.a
+import androidx.core.os.CancellationSignal
 
 /**
  * canAuthenticate needs both hasEnrolledBiometrics and isHardwareAvailable to be true.
@@ -11,7 +11,7 @@ interface BiometricAuthenticator {
 
     fun isHardwareAvailable(): Boolean
 
-    fun startAuthentication(cancel: a, callback: BiometricCallback, strong: Boolean)
+    fun startAuthentication(cancel: CancellationSignal, callback: BiometricCallback, strong: Boolean)
 
     fun cancel()
 }

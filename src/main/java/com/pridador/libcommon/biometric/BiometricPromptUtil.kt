@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import g.g.h.a
+import androidx.core.os.CancellationSignal
 
 /**
  * Wraps a BiometricAuthenticator for one activity and cancels any prompt when that activity is
@@ -49,7 +49,7 @@ class BiometricPromptUtil private constructor(activity: FragmentActivity) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
 
-    fun authenticate(callback: BiometricCallback, cancel: a = a(), strong: Boolean = true) {
+    fun authenticate(callback: BiometricCallback, cancel: CancellationSignal = CancellationSignal(), strong: Boolean = true) {
         // The NoOp authenticator reports no hardware and no enrollment, so this check always fails
         // and the call returns here.
         if (!canAuthenticate()) {
@@ -62,11 +62,11 @@ class BiometricPromptUtil private constructor(activity: FragmentActivity) {
         }
 
         authenticator.startAuthentication(cancel, callback, strong)
-        // Set only after startAuthentication is called. The block given to cancel.d resets it so a
+        // Set only after startAuthentication is called. The block given to setOnCancelListener resets it so a
         // later call can start a new prompt.
         authenticating = true
 
-        cancel.d {
+        cancel.setOnCancelListener {
             setAuthenticating(false)
         }
     }

@@ -1,6 +1,6 @@
 package com.pridador.libcommon.biometric
 
-import g.g.h.a
+import androidx.core.os.CancellationSignal
 
 /**
  * Reports no hardware and no enrollment, so BiometricPromptUtil never reaches startAuthentication
@@ -16,7 +16,7 @@ class NoOpBiometricAuthenticator : BiometricAuthenticator {
         return false
     }
 
-    override fun startAuthentication(cancel: a, callback: BiometricCallback, strong: Boolean) {
+    override fun startAuthentication(cancel: CancellationSignal, callback: BiometricCallback, strong: Boolean) {
         // Do nothing.
     }
 

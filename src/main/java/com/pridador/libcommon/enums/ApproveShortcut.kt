@@ -3,7 +3,7 @@ package com.pridador.libcommon.enums
 import android.graphics.drawable.Drawable
 import app.binding.KeyedItem
 import app.common.binding.R
-import app.common.binding.util.resource.getDrawable
+import app.util.getDrawableById
 
 /**
  * Each entry is a singleton, so approveCount is shared by every user of that entry. Setting it in
@@ -155,7 +155,7 @@ enum class ApproveShortcut(
     /**
      * Resolved again on each access, not cached.
      */
-    val iconImage: Drawable? get() = getDrawable(iconResId)
+    val iconImage: Drawable? get() = getDrawableById(iconResId)
     /**
      * The key is the entry name, so renaming an entry changes its key.
      */

@@ -1,6 +1,6 @@
 package com.pridador.libcommon.enums
 
-import app.common.util.ext.isNull
+import app.util.isNull
 import com.pridador.libcommon.bean.NameLabelBean
 
 /**
@@ -10,7 +10,7 @@ import com.pridador.libcommon.bean.NameLabelBean
 fun hasPermission(type: UserPermissionType?, list: List<NameLabelBean>?): Boolean {
 
     // a missing type or NONE_PERMISSION needs no granted permission
-    if (type.isNull || UserPermissionType.NONE_PERMISSION == type) {
+    if (isNull(type) || UserPermissionType.NONE_PERMISSION == type) {
         return true
     }
     val permission = list?.find {

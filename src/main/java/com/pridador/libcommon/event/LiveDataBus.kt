@@ -31,7 +31,7 @@ object LiveDataBus {
      * Non-sticky on register: new observers skip the value held before they subscribed.
      */
     private class ObservableChannel<T> : MutableLiveData<T>() {
-        private val wrappers = HashMap<Observer<in T>, ObserverWrapper<T>>()
+        private val wrappers = HashMap<Observer<in T>, LiveDataBus.ObserverWrapper<T>>()
 
         /**
          * 通过反射把观察者的mLastVersion同步为当前的mVersion，避免收到订阅之前的数据
@@ -77,14 +77,14 @@ object LiveDataBus {
         override fun observeForever(observer: Observer<in T>) {
             // Reuses one wrapper per observer so removeObserver can find it later.
             if (!wrappers.containsKey(observer)) {
-                wrappers[observer] = ObserverWrapper(observer)
+                wrappers[observer] = LiveDataBus.ObserverWrapper(observer)
             }
             super.observeForever(wrappers[observer]!!)
         }
 
         override fun removeObserver(observer: Observer<in T>) {
             // Observers registered via observeForever are stored wrapped; unwrap before removing.
-            val realObserver = if (wrappers.containsKey(observer)) {
+            val realObserver: Observer<in T> = if (wrappers.containsKey(observer)) {
                 wrappers.remove(observer)!!
             } else {
                 observer

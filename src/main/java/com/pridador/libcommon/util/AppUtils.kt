@@ -84,6 +84,12 @@ object AppUtils {
 
     fun getString2(@StringRes id: Int) = getAppContext2().getString(id)
 
+    // The names most callers use for the *2 forms above.
+    fun getAppContext() = getAppContext2()
+    fun getString(@StringRes id: Int) = getString2(id)
+    fun getDrawable(@DrawableRes id: Int) = getDrawable2(id)
+    fun getDimension(@DimenRes id: Int) = getDimension2(id)
+
     /**
      * A null token is a no-op. HIDE_NOT_ALWAYS leaves a keyboard that was shown forcibly.
      */

@@ -1,6 +1,6 @@
 package com.pridador.libcommon.util
 
-import app.binding.time.TimeFormatter
+import app.util.padTwo
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -25,6 +25,10 @@ object TimeUtils {
     val currentTimeMillis: Long
         get() = System.currentTimeMillis()
 
+    /** Callers read this as `getTimeOffsetSeconds()` too. */
+    fun getTimeOffsetSeconds() = timeOffsetSeconds
+
+    @get:JvmName("timeOffsetSecondsValue")
     val timeOffsetSeconds: Long
         get() {
             val localTime = currentTimeMillis / 1000L
@@ -65,23 +69,23 @@ object TimeUtils {
         // which formats as "00:01:15".
         val totalSeconds = millis / 1000
         return if (totalSeconds < 60) {
-            "00:00:" + TimeFormatter.twoDigits(totalSeconds)
+            "00:00:" + padTwo(totalSeconds)
         } else if (totalSeconds >= 3600) {
             val hours = totalSeconds / 3600
             val remainder = totalSeconds % 3600
             val minutes = remainder / 60
             val seconds = remainder % 60
-            " " + TimeFormatter.twoDigits(hours) + ":" + TimeFormatter.twoDigits(minutes) + ":" +
-                    TimeFormatter.twoDigits(seconds)
+            " " + padTwo(hours) + ":" + padTwo(minutes) + ":" +
+                    padTwo(seconds)
         } else {
             val minutes = totalSeconds / 60
             val seconds = totalSeconds % 60
-            "00:" + TimeFormatter.twoDigits(minutes) + ":" + TimeFormatter.twoDigits(seconds)
+            "00:" + padTwo(minutes) + ":" + padTwo(seconds)
         }
     }
 
     fun formatTimestamp(timestamp: Long): String {
-        return TimeFormatter.formatTimestamp(timestamp)
+        return app.util.formatDuration(timestamp)
     }
 
     fun getCurrentDate(timeZone: TimeZone? = null): Date {

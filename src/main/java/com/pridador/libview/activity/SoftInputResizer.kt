@@ -58,6 +58,8 @@ class SoftInputResizer private constructor(activity: Activity) {
         fun assist(activity: Activity) {
             SoftInputResizer(activity)
         }
+
+        fun attach(activity: Activity) = assist(activity)
     }
 
 }

@@ -115,7 +115,7 @@ open class WebViewActivity : BaseActivity() {
     private var shareMenuItem: MenuItem? = null
 
     private val binding by binding<WebPageBinding>(R.layout.activity_web_view)
-    private var cameraRequest: j.a.p.b? = null
+    private var cameraRequest: io.reactivex.disposables.Disposable? = null
 
     companion object {
         fun start(
@@ -204,10 +204,10 @@ open class WebViewActivity : BaseActivity() {
                         "id" to UserPrefsCache.instance.getTokenBean()?.id,
                         "secret" to UserPrefsCache.instance.getTokenBean()?.secret,
                         "tenantId" to UserPrefsCache.instance.getTokenBean()?.tenantId,
-                        "timestamp" to TimeUtils.instance.getTimeOffsetSeconds(),
+                        "timestamp" to TimeUtils.instance.timeOffsetSeconds,
                     )
                     LogUtils2.instance.debug("registerHandler--getToken")
-                    function?.onCallBack(toJson(map))
+                    function?.onCallBack(map.toJson())
                 }
             })
             binding.webView.registerHandler("getUserToken") { data, function ->
@@ -218,9 +218,9 @@ open class WebViewActivity : BaseActivity() {
                     "secret" to UserPrefsCache.instance.getTokenBean()?.secret,
                     "tenantId" to UserPrefsCache.instance.getTokenBean()?.tenantId,
                     "x-client" to ClientInfo.instance.clientId(),
-                    "timestamp" to TimeUtils.instance.getTimeOffsetSeconds(),
+                    "timestamp" to TimeUtils.instance.timeOffsetSeconds,
                 )
-                function?.onCallBack(toJson(map))
+                function?.onCallBack(map.toJson())
 
             }
 
@@ -316,13 +316,13 @@ open class WebViewActivity : BaseActivity() {
                 }
             }
             binding.webView.registerHandler("getStatusBarHeight") { data, function ->
-                function?.onCallBack(DensityUtil.colorResolver.pxToDp(this@WebViewActivity, ScreenUtils.getStatusBarHeight()).toString())
+                function?.onCallBack(DensityUtil.pxToDp(this@WebViewActivity, ScreenUtils.getStatusBarHeight()).toString())
             }
             binding.webView.registerHandler("getStatusBarHeightPx") { data, function ->
                 function?.onCallBack(SystemBarUtils.getStatusBarHeight().toString())
             }
             binding.webView.registerHandler("getBottomNavigationBarHeight") { data, function ->
-                function?.onCallBack(DensityUtil.colorResolver.pxToDp(this@WebViewActivity, SystemBarUtils.instance.getNavigationBarHeight(this@WebViewActivity)).toString())
+                function?.onCallBack(DensityUtil.pxToDp(this@WebViewActivity, SystemBarUtils.instance.getNavigationBarHeight(this@WebViewActivity)).toString())
             }
             binding.webView.registerHandler("openCamera") { data, function ->
                 try {
@@ -366,12 +366,12 @@ open class WebViewActivity : BaseActivity() {
                 }
             }
             binding.webView.registerHandler("shareImageData") { data, function ->
-                val bitmap = BitmapUtil.instance.decode(data)
+                val bitmap = BitmapUtil.instance.decodeBase64ToBitmap(data) ?: return@registerHandler
                 ImageSharer.instance.shareImage(bitmap)
             }
             binding.webView.registerHandler("savePhotosAlbum") { data, function ->
-                val bitmap = BitmapUtil.instance.decode(data)
-                BitmapUtil.instance.saveToAlbum(this@WebViewActivity, bitmap)
+                val bitmap = BitmapUtil.instance.decodeBase64ToBitmap(data)
+                BitmapUtil.instance.saveBitmapToGallery(this@WebViewActivity, bitmap)
 
             }
             binding.webView.registerHandler("callPhone") { data, function ->
@@ -402,8 +402,8 @@ open class WebViewActivity : BaseActivity() {
                     }
 
                     ContactUtil.showContactSheet(
-                        activity = this@WebViewActivity,
-                        info = ContactInfo(name = name, phoneNumber = mobile)
+                        baseActivity = this@WebViewActivity,
+                        info = ContactInfo(name = name, mobile = mobile)
                     )
                 }
             }
@@ -443,7 +443,7 @@ open class WebViewActivity : BaseActivity() {
                         longitude,
                         latitude,
                         address,
-                        DensityUtil.colorResolver.getMapKey(this@WebViewActivity)
+                        DensityUtil.getAppName(this@WebViewActivity)
                     )
                 }
             }
@@ -490,7 +490,7 @@ open class WebViewActivity : BaseActivity() {
                     LogUtils2.instance.debug("url-log:$url")
                     // 自定义请求头
                     val header: MutableMap<String, String> = HashMap()
-                    header["Referer"] = UrlBuilder.getShUrl()
+                    header["Referer"] = UrlBuilder.shUrl
                     return if (url.startsWith("tel:")) {
                         val intent = Intent(
                             "android.intent.action.DIAL",
@@ -674,8 +674,8 @@ open class WebViewActivity : BaseActivity() {
         }
     }
     private fun requestCameraPermission(b: () -> Unit) {
-       cameraRequest = i.p.a.b(self).o(Manifest.permission.CAMERA)
-               .B { granted ->
+       cameraRequest = com.tbruyelle.rxpermissions2.RxPermissions(self).request(Manifest.permission.CAMERA)
+               .subscribe { granted ->
                    if (granted) {
                        b()
                    }
@@ -710,11 +710,11 @@ open class WebViewActivity : BaseActivity() {
                     val compressedFile = ImageFileUtils.instance.compressToSize(
                         context = getSelf(),
                         file = File(photoPath),
-                        maxSize = 502
+                        toSize = 502
                     )
 
                     ImageFileUtils.instance.encodeToBase64(
-                        file = compressedFile,
+                        afterCompressFile = compressedFile,
                     )}catch (e: Exception){
                     e.printStackTrace()
                 } }.await()
@@ -810,7 +810,7 @@ open class WebViewActivity : BaseActivity() {
         initWebView()
         supportActionBar?.title = intentTitle
         intentUrl?.let {
-            if(it.startsWith(UrlBuilder.getShUrl() + "/m/ai/")) binding.toolbar.visibility = View.GONE
+            if(it.startsWith(UrlBuilder.shUrl + "/m/ai/")) binding.toolbar.visibility = View.GONE
             val url = UrlParamAppender.appendCommonParams(it)
             binding.webView.loadUrl(url)
             LogUtils2.instance.debug("WebViewActivity--loadUrl-->$url")

@@ -2,7 +2,7 @@ package com.pridador.libview.option
 
 import androidx.lifecycle.Observer
 
-class AdapterRefreshObserver(private val adapter: OptionMutableAdapter) : Observer<Boolean?> {
+internal class AdapterRefreshObserver(private val adapter: OptionMutableAdapter) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         adapter.notifyDataSetChanged()
     }

@@ -23,7 +23,7 @@ class OptionMutableActivity : BaseActivity() {
     }
 
     override fun hideLoadingView() {
-        bindingLazy.srlSearch.isRefreshing = false
+        bindingLazy.refreshLayout.isRefreshing = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,40 +34,40 @@ class OptionMutableActivity : BaseActivity() {
         setTitle(dataSourceLazy.getTitle())
 
         bindingLazy.apply {
-            option = viewModelLazy
+            setOption(viewModelLazy)
             lifecycleOwner = this@OptionMutableActivity
 
-            tvCancel.setDebouncedClick {
+            firstText.setDebouncedClick {
                 finish()
             }
-            rvSearchResult.adapter = adapter
+            list.adapter = adapter
 
-            srlSearch.setOnRefreshListener {
+            refreshLayout.setOnRefreshListener {
                 viewModelLazy.onRetry()
             }
 
-            tvSelectedSee.setDebouncedClick {
+            thirdText.setDebouncedClick {
                 viewModelLazy.observeRemovedItem()
             }
 
-            btnSubmit.setDebouncedClick {
+            button.setDebouncedClick {
                 viewModelLazy.confirmSelection()
             }
         }
-        viewModelLazy.keyword.debounce(viewModelLazy).observe(this) {
+        viewModelLazy.getKeyword().debounce(viewModelLazy).observe(this) {
             viewModelLazy.refresh()
         }
         viewModelLazy.pagedList.observe(this, ResultObserver(adapter))
-        viewModelLazy.refreshFlag.observe(this, AdapterRefreshObserver(adapter))
+        viewModelLazy.getRefreshFlag().observe(this, AdapterRefreshObserver(adapter))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModelLazy.optionManager.reset()
+        viewModelLazy.dataSource.reset()
     }
 
     override fun showLoadingView(message: String) {
-        bindingLazy.srlSearch.isRefreshing = true
+        bindingLazy.refreshLayout.isRefreshing = true
     }
 
     private val viewModelLazy: OptionMutableViewModel by lazy {

@@ -56,7 +56,7 @@ internal class OptionMutableAdapter(
             // A null item leaves the row showing whatever it held before.
             if (optionBean != null) {
                 binding.cbSelected.isChecked = optionBean.isSelect
-                binding.optionItem = optionBean
+                binding.setOptionItem(optionBean)
                 // Applies the binding at once so the recycled row does not briefly show the
                 // previous item.
                 binding.executePendingBindings()

@@ -30,7 +30,7 @@ internal class OptionMutableViewModel(
 
     private val selectedList = arrayListOf<OptionMutableBean>()
 
-    private val compositeDisposable = j.a.p.a()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     val dataSource: OptionManager = OptionManager(optionResource)
 
@@ -57,8 +57,8 @@ internal class OptionMutableViewModel(
     fun observeRemovedItem() {
         // Clears any earlier subscription so repeated calls do not stack handlers for the same
         // removal event.
-        compositeDisposable.e()
-        compositeDisposable.b(EventBus.eventsOfType(OptionSelectedEvent::class.java).scheduleIoMain().q {
+        compositeDisposable.clear()
+        compositeDisposable.add(EventBus.eventsOfType(OptionSelectedEvent::class.java).scheduleIoMain().subscribe {
             // Matching is by id because the event may carry a different instance than the one held
             // here.
             val item = selectedList.firstOrNull { item ->
@@ -83,14 +83,14 @@ internal class OptionMutableViewModel(
     }
 
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<OptionMutableBean>?>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (bean: ApiResponseBean<List<OptionMutableBean>>?) -> Unit) {
         loadWrapper(this, activity) {
             val keyword = keywordLiveData.value
 
             val optionBeanListBean = dataSource.getOptionResource(keyword, pagedListReqBean)
             // In multiple mode the results are also filtered locally with a case-sensitive
             // substring match. Keyword "ab" keeps "xabc" but drops "ABc".
-            var list: List<OptionMutableBean>? = if (this.optionResource.multiple && !keyword.isNullOrEmpty()) {
+            var list: List<OptionMutableBean>? = if (this.optionResource.isMultiple() && !keyword.isNullOrEmpty()) {
                 optionBeanListBean.result?.filter { option ->
                     option.simpleName?.contains(keyword) == true
                 }
@@ -148,7 +148,7 @@ internal class OptionMutableViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.onCleared()
     }
 

@@ -14,8 +14,8 @@ import com.pridador.libview.binding2.ItemSearchSelectedBinding
 internal class OptionSelectedAdapter(private val items: List<OptionMutableBean>, private val onRemoveClick: (OptionMutableBean) -> Unit):RecyclerView.Adapter<OptionSelectedAdapter.OptionSelectedViewHolder>(){
     inner class OptionSelectedViewHolder(private val binding: ItemSearchSelectedBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(itemBean: OptionMutableBean, onRemoveClick: (OptionMutableBean) -> Unit) {
-            binding.option = itemBean
-            binding.ivRemoveAssistant.setDebouncedClickListener {
+            binding.setOption(itemBean)
+            binding.icon.setDebouncedClickListener {
                 onRemoveClick(itemBean)
                 // Redraws every row because the removed position is not tracked.
                 this@OptionSelectedAdapter.notifyDataSetChanged()

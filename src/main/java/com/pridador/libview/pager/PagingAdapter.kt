@@ -10,7 +10,7 @@ import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.libview.adapter.pager.NetworkStateAdapter
 import com.pridador.libview.ext.withEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.geometry.a0
+import androidx.paging.LoadState as a0
 
 /**
  * List adapter that asks for the next page when its last item binds, unless noMoreData is set.
@@ -57,16 +57,16 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
             }
         }
 
-        pageLoader?.loadState?.observe(lifecycleOwner, Observer { state ->
+        pageLoader?.getLoadState()?.observe(lifecycleOwner, Observer { state ->
             when(state) {
                 is LoadState.Finished -> {
-                    setNoMoreData(state.isHasMore)
+                    setNoMoreData(state.isHasMore())
                     // When isHasMore and isEmpty are both false, the footer state is left
                     // unchanged.
-                    if(state.isHasMore) {
-                        networkStateAdapter.state = a0.c(true)
-                    } else if(state.isEmpty) {
-                        networkStateAdapter.state = a0.c(false)
+                    if(state.isHasMore()) {
+                        networkStateAdapter.loadState = a0.NotLoading(true)
+                    } else if(state.isEmpty()) {
+                        networkStateAdapter.loadState = a0.NotLoading(false)
                     }
                     refreshLayout?.finishRefresh()
                 }
@@ -74,14 +74,14 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
                     // Only append failures put the error into the footer. A failed refresh sets
                     // a0.c(false) instead.
                     if(state.mode == LoadState.LoadMode.Append) {
-                        networkStateAdapter.state = a0.a(state.error)
+                        networkStateAdapter.loadState = a0.Error(state.error)
                     } else {
-                        networkStateAdapter.state = a0.c(false)
+                        networkStateAdapter.loadState = a0.NotLoading(false)
                     }
                     refreshLayout?.finishRefresh()
                 }
                 is LoadState.Loading -> if(state.mode == LoadState.LoadMode.Append) {
-                    networkStateAdapter.state = a0.b.b
+                    networkStateAdapter.loadState = a0.Loading
                 }
                 else -> {}
             }

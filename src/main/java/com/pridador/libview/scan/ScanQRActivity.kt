@@ -84,6 +84,8 @@ class ScanQRActivity : BaseActivity(), ScanCallback {
          * rationale is due, only a toast appears and nothing is requested. Otherwise a dialog
          * comes first, and the system prompt follows only when the user confirms.
          */
+        fun startScan(activity: ComponentActivity, from: String? = "from_login", onResult: (result: String) -> Unit) = checkCameraAndScan(activity, from, onResult)
+
         fun checkCameraAndScan(activity: ComponentActivity, from: String? = "from_login", onResult: (result: String) -> Unit) {
             when (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)) {
                 PackageManager.PERMISSION_GRANTED -> {

@@ -56,6 +56,12 @@ data class ShareBean(
      */
     val miniProgramUserName: String? = null
 ) {
+    /** Web-page form: context, type, desc, url and resId stand for activity, dataType, description, webUrl and thumbDrawableRes. */
+    constructor(context: Activity, scene: ShareScene, type: ShareDataType, title: String? = null, desc: String? = null,
+                url: String? = null, thumbUrl: String? = null, @DrawableRes resId: Int? = null) :
+            this(activity = context, scene = scene, dataType = type, title = title, description = desc, webUrl = url,
+                thumbUrl = thumbUrl, thumbDrawableRes = resId)
+
     fun loadThumbResource(@DrawableRes thumbDrawableRes: Int): Bitmap {
         return BitmapFactory.decodeResource(
             SysUtil.getApplicationContext().resources,

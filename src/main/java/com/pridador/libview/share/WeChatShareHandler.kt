@@ -143,7 +143,7 @@ object WeChatShareHandler : ShareCallback {
 
     private fun sendToWeChat(wxMediaMessage: WXMediaMessage, shareScene: ShareScene) {
         val req = SendMessageToWX.Req().also { req ->
-            req.transaction = TimeUtils.getCurrentTimeMillis().toString()
+            req.transaction = TimeUtils.currentTimeMillis.toString()
             req.message = wxMediaMessage
             // Every scene other than WECHAT_TIMELINE goes to a chat session.
             req.scene = toWeChatScene(shareScene)

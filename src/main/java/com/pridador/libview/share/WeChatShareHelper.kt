@@ -37,7 +37,7 @@ object WeChatShareHelper {
         val req = SendMessageToWX.Req().apply {
             // The current time in milliseconds is the transaction id, so two requests in the same
             // millisecond share an id.
-            transaction = TimeUtils.getCurrentTimeMillis().toString()
+            transaction = TimeUtils.currentTimeMillis.toString()
             message = msg
             scene = SendMessageToWX.Req.WXSceneSession
         }
@@ -56,7 +56,7 @@ object WeChatShareHelper {
         }
         //3.组装SendMessageToWX对象
         val req = SendMessageToWX.Req().apply {
-            transaction = TimeUtils.getCurrentTimeMillis().toString()
+            transaction = TimeUtils.currentTimeMillis.toString()
             message = msg
             scene = SendMessageToWX.Req.WXSceneSession
         }

@@ -58,14 +58,14 @@ object DialogManager {
         cancelAction: (() -> Unit)? = null
     ) {
         CommonDialog.FACTORY.create(context).apply {
-            this.title = title
-            this.message = message
-            this.gravity = gravity
+            setTitle(title)
+            setMessage(message)
+            setGravity(gravity)
             this.setCancelable(cancelable)
-            this.ensureText = ensureText
-            this.cancelText = cancelText
-            this.ensureAction = ensureAction
-            this.cancelAction = cancelAction
+            setEnsureText(ensureText)
+            setCancelText(cancelText)
+            setEnsureAction(ensureAction)
+            setCancelAction(cancelAction)
             // Showing is skipped for a finishing or non-Activity context. The dialog is still
             // configured and recorded, so dismissAll still reaches it.
             if (isActivityAlive(context)) {
@@ -91,15 +91,15 @@ object DialogManager {
         checkedListener: ((Boolean) -> Unit)? = null
     ) {
         CommonDialogA.FACTORY.create(context).apply {
-            this.title = title
-            this.icon = icon
-            this.message = message
+            setTitle(title)
+            setIcon(icon)
+            setMessage(message)
             this.setCancelable(cancelable)
-            this.ensureText = ensureText
-            this.cancelText = cancelText
-            this.ensureAction = ensureAction
-            this.cancelAction = cancelAction
-            this.checkedListener = checkedListener
+            setEnsureText(ensureText)
+            setCancelText(cancelText)
+            setEnsureAction(ensureAction)
+            setCancelAction(cancelAction)
+            setCheckedListener(checkedListener)
             if (isActivityAlive(context)) {
                 show()
             }
@@ -171,15 +171,15 @@ object DialogManager {
         onCancel: (() -> Unit)? = null
     ) {
         // Hint dialogs are never passed to addDialog, so dismissAll does not close them.
-        CommonDialogHint.factory.create(context).apply {
-            this.title = title
-            this.message = message
-            this.hint = hint
+        CommonDialogHint.create(context).apply {
+            setTitle(title)
+            setMessage(message)
+            setHint(hint)
             this.setCancelable(cancelable)
-            this.confirmText = okTitle
-            this.cancelText = cancelText
-            this.onConfirm = onConfirm
-            this.onCancel = onCancel
+            setConfirmText(okTitle)
+            setCancelText(cancelText)
+            setOnConfirm(onConfirm)
+            setOnCancel(onCancel)
             if (isActivityAlive(context)) {
                 this.show()
             }

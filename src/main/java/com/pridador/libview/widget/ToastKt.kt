@@ -24,6 +24,9 @@ fun showToast(message: String) {
     MessageView.show(message)
 }
 
+/** `"text".showToast()`: same as showToast(text). */
+fun String.showToast() = showToast(this)
+
 fun Activity.toastCustom(message: String) {
     val inflater = layoutInflater
     val layout = inflater.inflate(

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.oa.LayoutIds
 import app.oa.binding.ListPageBinding
 import oa.model.types.ApplyType
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.oa.view.create.OACreateActivity

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.oa.DrawableIds
 import app.oa.binding.ApplyEntryGroupBinding
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.oa.model.bean.OAApplyEntryBean
 import com.pridador.oa.model.bean.OAProcessBean
 

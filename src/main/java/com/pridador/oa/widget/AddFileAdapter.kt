@@ -21,10 +21,10 @@ import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.activity.ImagePreviewActivity
 import app.oa.attachment.AttachmentFileItem
-import app.core.oa.binding.OaItemFileAddBinding
-import app.core.oa.binding.OaItemFileUploadBinding
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toJson
+import app.oa.binding.FileAddBinding
+import app.oa.binding.FileUploadItemBinding
+import app.util.setDebouncedClick
+import app.util.toJson
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -114,7 +114,7 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
             notifyItemInserted(maxCount - 1)
         }
     }
-    class AddViewHolder(private val binding: OaItemFileAddBinding) :
+    class AddViewHolder(private val binding: FileAddBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindAdd(item: AttachmentFileItem, onUpLoad: () -> Unit){
             itemView.setDebouncedClick  {
@@ -123,7 +123,7 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
             binding.executePendingBindings()
         }
     }
-    class UploadViewHolder(val binding: OaItemFileUploadBinding) :
+    class UploadViewHolder(val binding: FileUploadItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: AttachmentFileItem,onDelete: () -> Unit) {
             binding.fileItem = item
@@ -283,8 +283,8 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> AddViewHolder(OaItemFileAddBinding.inflate(inflater, parent, false))
-            else -> UploadViewHolder(OaItemFileUploadBinding.inflate(inflater, parent, false))
+            1 -> AddViewHolder(FileAddBinding.inflate(inflater, parent, false))
+            else -> UploadViewHolder(FileUploadItemBinding.inflate(inflater, parent, false))
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.oa.attachment.AttachmentUrlItem
-import app.core.oa.databinding.OaItemImageAddBinding
+import app.oa.binding.ImageAddItemBinding
 import app.oa.binding.OaItemImageUploadBinding
-import app.core.common.ext.setDebouncedClick
-import app.core.common.ext.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.enums.AttachmentType
 import com.pridador.libcommon.util.DiffCallback
@@ -25,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p.a.a.e
-import p.a.a.f
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(DiffCallback<AttachmentUrlItem>()) {
 
@@ -103,7 +103,7 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
 
         return when (viewType) {
             1 -> {
-                AddViewHolder(OaItemImageAddBinding.inflate(inflater, parent, false))
+                AddViewHolder(ImageAddItemBinding.inflate(inflater, parent, false))
             }
             else -> {
                 ImageViewHolder(OaItemImageUploadBinding.inflate(inflater, parent, false))
@@ -130,11 +130,11 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
         val activity = hostActivity ?: return
         PhotoPicker(false) {
             // Compress the picked image before adding it
-            e.l(activity).apply {
-                n(it)
-                j(100)
-                r(ImageFileUtils.getCompressDirPath(activity))
-                p(object : f {
+            Luban.with(activity).apply {
+                load(it)
+                ignoreBy(100)
+                setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                setCompressListener(object : OnCompressListener {
                     override fun onStart() {
 
                     }
@@ -148,7 +148,7 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
 
                     }
                 })
-                k()
+                launch()
             }
         }.showSourceSheet(activity)
     }
@@ -248,7 +248,7 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
         }.toList()
     }
 
-    class AddViewHolder(private val binding: OaItemImageAddBinding) : RecyclerView.ViewHolder(binding.root) {
+    class AddViewHolder(private val binding: ImageAddItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
             item: AttachmentUrlItem,

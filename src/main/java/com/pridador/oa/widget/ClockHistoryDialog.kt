@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.oa.DrawableIds
 import app.oa.LayoutIds
-import app.oa.binding.OaDialogClockHistoryInfoBinding
+import app.oa.binding.ClockHistoryDialogBinding
 import app.util.dpToPxInt
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.ListEmptyView
@@ -14,7 +14,7 @@ import com.pridador.oa.model.bean.OAClockInfoBean
  * An optional initial list is shown once the view exists. Later lists go through refreshData.
  */
 class ClockHistoryDialog(private var clockInfoList: List<OAClockInfoBean>? = null) : BaseDialogFragment() {
-    private lateinit var binding: OaDialogClockHistoryInfoBinding
+    private lateinit var binding: ClockHistoryDialogBinding
 
     /**
      * The adapter is created on first access and then reused for the life of this dialog.
@@ -42,7 +42,7 @@ class ClockHistoryDialog(private var clockInfoList: List<OAClockInfoBean>? = nul
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding must be assigned before initRecyclerView, which reads binding.root and
         // binding.recyclerView.
-        binding = OaDialogClockHistoryInfoBinding.bind(view)
+        binding = ClockHistoryDialogBinding.bind(view)
         initRecyclerView()
         clockInfoList?.also {
             refreshData(it)

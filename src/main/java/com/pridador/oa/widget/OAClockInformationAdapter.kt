@@ -1,7 +1,7 @@
 package com.pridador.oa.widget
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.getColorById
+import app.util.getColorById
 import app.oa.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -3,7 +3,7 @@ package com.pridador.oa.widget
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.oa.binding.OverTimeTotalBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.oa.LayoutIds
 import app.oa.ViewIds
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.contrarywind.view.WheelView
 import com.pridador.libview.StyleRes
 import com.pridador.libview.widget.pickview.ListWheelAdapter

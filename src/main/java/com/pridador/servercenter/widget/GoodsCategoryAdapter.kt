@@ -1,11 +1,11 @@
 package com.pridador.servercenter.widget
 
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.DrawableIds
 import app.servercenter.LayoutRes
 import app.servercenter.databinding.ServerCenterEntryBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.servercenter.model.bean.ServerCenterEntry
 
 class GoodsCategoryAdapter(val clickListener: ((ServerCenterEntry<*>) -> Unit)? = null) : BaseQuickAdapter<ServerCenterEntry<*>, BaseQuickBindingViewHolder<ServerCenterEntryBinding>>(LayoutRes.server_center_item_goods_cateroty) {

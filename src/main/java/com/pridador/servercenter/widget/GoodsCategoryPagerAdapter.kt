@@ -3,7 +3,7 @@ package com.pridador.servercenter.widget
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.ext.dpToPxInt
+import app.util.dpToPxInt
 import com.pridador.libview.widget.decoration.GridSpacingItemDecoration
 import com.pridador.servercenter.model.bean.ServerCenterEntry
 import com.youth.banner.adapter.BannerAdapter

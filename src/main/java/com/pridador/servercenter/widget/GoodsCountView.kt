@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.ChineseNumberUtils
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.ColorRes
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds

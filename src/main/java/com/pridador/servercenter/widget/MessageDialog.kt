@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.servercenter.LayoutRes
-import app.servercenter.databinding.ServerCenterDialogActMessageBinding
+import app.servercenter.databinding.ServerCenterMessageDialogBinding as ServerCenterDialogActMessageBinding
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
 import com.pridador.libview.BaseDialogFragment

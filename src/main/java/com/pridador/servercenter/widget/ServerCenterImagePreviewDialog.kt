@@ -11,7 +11,7 @@ import app.servercenter.databinding.LargeImagePreviewBinding
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.s.m.c
 import com.pridador.libcommon.util.LogUtils2
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.showToast
 import com.shizhefei.view.largeimage.LargeImageView

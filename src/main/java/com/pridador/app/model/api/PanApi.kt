@@ -8,7 +8,7 @@ import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
 import java.lang.reflect.Type
 
-object PanApi : NavigateResult {
+object PanApi : NavigateResult<Any> {
 
     /**
      * resultCall is passed through to the request and may receive null instead of a pair.

@@ -1,4 +1,4 @@
-package com.pridador.app.model.c
+package com.pridador.app.model
 
 import android.graphics.drawable.Drawable
 import base.lib.util.ext.res.asDrawable
@@ -8,6 +8,7 @@ import com.pridador.app.R
  * Each tab bundles its menu item id, title string, normal and checked drawable resources, and the
  * matching image file names.
  */
+class UserRoles {
 enum class MenuTab(itemId: Int, title: Int, icon: Int, iconChecked: Int, iconFileName: String, iconCheckedFileName: String) {
 
     MAIN(R.id.action_hall, R.string.menu_hall, R.drawable.ic_m_tab_hall, R.drawable.ic_m_tab_hall_, "icon_m_tab_hall@2x.png", "icon_m_tab_hall_@2x.png"),
@@ -50,4 +51,5 @@ enum class MenuTab(itemId: Int, title: Int, icon: Int, iconChecked: Int, iconFil
         this.iconFileName = iconFileName
         this.iconCheckedFileName = iconCheckedFileName
     }
+}
 }

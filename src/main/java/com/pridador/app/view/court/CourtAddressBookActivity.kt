@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.lib.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.CourtSelectBinding
 import com.pridador.app.model.bean.ProvinceBean

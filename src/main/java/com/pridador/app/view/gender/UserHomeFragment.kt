@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 import com.pridador.app.R
 import com.pridador.app.binding.UserFragmentHomeTouristBinding
-import common.kit.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.view.MainActivity
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseFragment

@@ -64,7 +64,7 @@ import app.core.common.util.dpToPx
 import app.core.common.util.dpToPxInt
 import app.core.common.util.getColorById
 import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs

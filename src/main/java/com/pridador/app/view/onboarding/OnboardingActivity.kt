@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.base.core.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.app.R
 import com.pridador.libview.BaseActivity
 

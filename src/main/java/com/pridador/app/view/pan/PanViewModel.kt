@@ -10,7 +10,7 @@ class PanViewModel : ViewModel() {
     val result = MutableLiveData<String>()
     fun load(loadingView: LoadingView) {
         loadWrapper(this, loadingView) {
-            PanApi.getSsoUrl()?.result?.let({ result.postValue(it) })
+            PanApi.getSSOUrl()?.result?.let({ result.postValue(it) })
 
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.route.core.Router
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.ItemNewsShareBinding
 import com.pridador.app.binding.ItemShareArticleBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
 import app.base.common.util.getColorById
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.cases.view.widget.CaseItemSummaryView
 import com.pridador.libcommon.bean.CaseSummaryBean

@@ -2,7 +2,7 @@ package com.pridador.app.view.share
 
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.ItemSharePlatformBinding
 import com.pridador.libcommon.bean.SubAccountBean

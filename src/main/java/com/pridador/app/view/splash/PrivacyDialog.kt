@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.pridador.app.R
 import app.buildtype.UrlBuilder
 import com.pridador.libview.activity.WebViewActivity
-import com.pridador.libview.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.pridador.libview.widget.textview.ClickableColorSpan
 
@@ -36,12 +36,12 @@ class PrivacyDialog(context: Context, val onAgreed: (agreed: Boolean) -> Unit) :
 
     private fun startUserAgreement(context: Context?) {
         if (context == null) return
-        WebViewActivity.start(context, UrlBuilder.getRegAgreementUrl(), "", false, null)
+        WebViewActivity.start(context, UrlBuilder.regAgreementUrl, "", false, null)
     }
 
     private fun startPrivacyPolicy(context: Context?) {
         if (context == null) return
-        WebViewActivity.start(context, UrlBuilder.getPrivacyPolicyUrl(), "", false, null)
+        WebViewActivity.start(context, UrlBuilder.privacyPolicyUrl, "", false, null)
     }
 
     override fun setupViews() {

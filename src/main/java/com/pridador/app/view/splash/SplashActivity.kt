@@ -14,7 +14,7 @@ import com.pridador.app.R
 import com.pridador.app.ViewIds
 import com.pridador.app.binding.SplashBinding
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 /**
  * 启动页
@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SplashBinding>(this, R.layout.activity_splash)
-        binding.splashConfig = viewModel
+        binding.setSplashConfig(viewModel)
         binding.lifecycleOwner = this
 
         viewModel.urlLiveData.postValue(url)

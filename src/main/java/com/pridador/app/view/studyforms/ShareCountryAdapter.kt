@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.route.core.Router
-import app.core.ext.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.ItemShareArticleBinding
 import com.pridador.app.model.bean.ArticlesBean

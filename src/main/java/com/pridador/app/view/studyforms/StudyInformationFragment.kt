@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.common.user.data.event.UserInfoChangedEvent
-import app.common.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.StudyInformationBinding
 import com.pridador.app.view.share.LabelFilterAdapter

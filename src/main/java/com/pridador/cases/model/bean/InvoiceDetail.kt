@@ -46,7 +46,7 @@ data class InvoiceDetail(
      * False whenever the category cannot be resolved, so an unknown category never counts as fully
      * electric.
      */
-    val isFullElectric: Boolean get() = categoryImpl()?.isFullElectric ?: false
+    val isFullElectric: Boolean get() = categoryImpl()?.isFullElectric() ?: false
 
     fun isPaperInvoice(): Boolean {
         return categoryImpl()?.isPaperInvoice ?: false

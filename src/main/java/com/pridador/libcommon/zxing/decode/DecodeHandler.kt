@@ -12,8 +12,8 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.Result
 import com.pridador.libcommon.zxing.ScanManager
-import i.f.d.o_2
-import i.f.d.w.j_2
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
 import java.io.ByteArrayOutputStream
 
 internal class DecodeHandler(private val scanManager: ScanManager, hints: Map<DecodeHintType, Any>) : Handler() {
@@ -71,12 +71,12 @@ internal class DecodeHandler(private val scanManager: ScanManager, hints: Map<De
             // decode_failed message.
             val source: PlanarYUVLuminanceSource? = cropSource(rotatedData, tempWidth, tempHeight)
             if (source != null) {
-                val bitmap = BinaryBitmap(j_2(source))
-                // The reader is reset after every attempt. A caught o_2 leaves rawResult null,
+                val bitmap = BinaryBitmap(HybridBinarizer(source))
+                // The reader is reset after every attempt. A caught ReaderException leaves rawResult null,
                 // which is reported as decode_failed.
                 try {
-                    rawResult = reader.d(bitmap)
-                } catch (e: o_2) {
+                    rawResult = reader.decodeWithState(bitmap)
+                } catch (e: ReaderException) {
                 } finally {
                     reader.reset()
                 }
@@ -120,8 +120,8 @@ internal class DecodeHandler(private val scanManager: ScanManager, hints: Map<De
          */
         fun writeBarcodeBitmap(source: PlanarYUVLuminanceSource?, bundle: Bundle) {
             val renderedBitmap = source!!.renderThumbnail()
-            val width = source.h()
-            val height = source.g()
+            val width = source.thumbnailWidth
+            val height = source.thumbnailHeight
             // The stride equals the width, so the thumbnail rows are read packed.
             val bitmap = Bitmap.createBitmap(renderedBitmap, 0, width, width,
                     height, Bitmap.Config.ARGB_8888)

@@ -34,8 +34,8 @@ object QrBitmapEncoder {
     }
 
     private fun matrixToBitmap(matrix: BitMatrix): Bitmap? {
-        val width = matrix.j()
-        val height = matrix.g()
+        val width = matrix.width
+        val height = matrix.height
         val pixels = IntArray(width * height)
         for (y in 0 until height) {
             // Row-major layout: with width 200, module (5, 2) goes to index 405.

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding
 /**
  * 返回与 view 绑定的 ViewDataBinding
  **/
-class BindingLazyInitializer(private val view: View) : () -> ViewDataBinding {
+class BindingLazyInitializer<T : ViewDataBinding>(private val view: View) : () -> T {
 
     /**
      * Suitable for lazy(). Fails with IllegalArgumentException when no binding comes back for
      * view.
      */
-    override fun invoke(): ViewDataBinding {
-        return DataBindingUtil.a<ViewDataBinding>(view) ?: throw IllegalArgumentException("cannot find the matched layout.")
+    override fun invoke(): T {
+        return DataBindingUtil.bind<T>(view) ?: throw IllegalArgumentException("cannot find the matched layout.")
     }
 }

@@ -29,7 +29,7 @@ class LoadMoreHolder(view: View, private val retryCallback: () -> Unit) :
     }
 
     override fun bind(data: LoadState, position: Int) = binding.run {
-        llProgress.isVisible = data is LoadState.Loading
+        actionContainer.isVisible = data is LoadState.Loading
         iconView.setImageDrawable(progressDrawable)
         if (data is LoadState.Loading) {
             progressDrawable.start()
@@ -37,12 +37,12 @@ class LoadMoreHolder(view: View, private val retryCallback: () -> Unit) :
             progressDrawable.stop()
         }
 
-        retryButton.run {
+        titleText.run {
             isVisible = data is LoadState.Error
             setOnClickListener { retryCallback() }
         }
 
-        errorMsg.run {
+        subtitleText.run {
             // Only an Error state carries a message. A null or blank message hides the text view.
             val message = (data as? LoadState.Error)?.error?.message
             isVisible = !message.isNullOrBlank()
@@ -51,7 +51,7 @@ class LoadMoreHolder(view: View, private val retryCallback: () -> Unit) :
 
         // In Paging, Loading and Error report endOfPaginationReached as false, so this row shows
         // only for a finished NotLoading state.
-        complete.isVisible = data.endOfPaginationReached
+        badgeText.isVisible = data.endOfPaginationReached
 
         executePendingBindings()
     }

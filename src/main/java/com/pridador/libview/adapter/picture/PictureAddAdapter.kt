@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
 import com.pridador.libview.activity.UploadPicturePreviewActivity
-import com.pridador.libview.binding2.PictureUploadBinding as ItemDetailPicture2Binding
+import com.pridador.libview.binding2.ItemDetailPictureBinding as ItemDetailPicture2Binding
 
 /**
  * 相片列表，包含添加入口与删除按钮
@@ -75,25 +75,25 @@ class PictureAddAdapter(
             when (uiType) {
                 TYPE_COMMON -> {
                     if (!isUploadData) {
-                        binding.ivDelete.visibility = View.VISIBLE
-                        binding.ivDelete2.visibility = View.GONE
+                        binding.firstImage.visibility = View.VISIBLE
+                        binding.secondImage.visibility = View.GONE
                     } else {
-                        binding.ivDelete.visibility = View.GONE
-                        binding.ivDelete2.visibility = View.GONE
+                        binding.firstImage.visibility = View.GONE
+                        binding.secondImage.visibility = View.GONE
                     }
-                    binding.ivUpload.visibility = View.VISIBLE
-                    binding.ivUpload2.visibility = View.GONE
+                    binding.thirdImage.visibility = View.VISIBLE
+                    binding.imageContainer.visibility = View.GONE
                 }
                 TYPE_SERVER_CENTER -> {
                     if (!isUploadData) {
-                        binding.ivDelete.visibility = View.GONE
-                        binding.ivDelete2.visibility = View.VISIBLE
+                        binding.firstImage.visibility = View.GONE
+                        binding.secondImage.visibility = View.VISIBLE
                     } else {
-                        binding.ivDelete.visibility = View.GONE
-                        binding.ivDelete2.visibility = View.GONE
+                        binding.firstImage.visibility = View.GONE
+                        binding.secondImage.visibility = View.GONE
                     }
-                    binding.ivUpload.visibility = View.GONE
-                    binding.ivUpload2.visibility = View.VISIBLE
+                    binding.thirdImage.visibility = View.GONE
+                    binding.imageContainer.visibility = View.VISIBLE
                 }
             }
 
@@ -119,10 +119,10 @@ class PictureAddAdapter(
             }
             // The handler captures the item, not the position, so deletion still finds it after
             // earlier rows shift.
-            binding.ivDelete.setDebouncedClick {
+            binding.firstImage.setDebouncedClick {
                 deletePhoto(item)
             }
-            binding.ivDelete2.setDebouncedClick {
+            binding.secondImage.setDebouncedClick {
                 deletePhoto(item)
             }
         }

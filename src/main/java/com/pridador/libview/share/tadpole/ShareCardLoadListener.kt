@@ -125,7 +125,7 @@ class ShareCardLoadListener(
         msg.title = UserPrefsCache.lawyerInfo?.minProgramTitle ?: "我已入驻示例平台，以办案结果收费"
         val req = SendMessageToWX.Req().apply {
             // The current time in milliseconds serves as a per-request id.
-            transaction = TimeUtils.getCurrentTimeMillis().toString()
+            transaction = TimeUtils.currentTimeMillis.toString()
             message = msg
             // WXSceneSession sends the card to a chat instead of Moments.
             scene = SendMessageToWX.Req.WXSceneSession

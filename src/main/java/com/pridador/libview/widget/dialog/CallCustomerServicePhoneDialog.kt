@@ -21,45 +21,45 @@ class CallCustomerServicePhoneDialog(context: Context, private val customerVisib
     /**
      * Screen width minus 36 dp, so a 360 dp screen gives a 324 dp wide dialog.
      */
-    override fun getWindowWidth(): Int? = DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(36f)
+    override fun getWindowWidth(): Int? = DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, 36f)
 
     override fun initViews() {
         binding.apply {
-            rLCustomer.visibility = if (customerVisible) View.VISIBLE else View.GONE
+            customerLayout.visibility = if (customerVisible) View.VISIBLE else View.GONE
 
             val bean = UserPrefsCache.hotLine
             bean?.firm?.let {
-                tvLawOfferServiceTime.text = bean.serviceTimeDesc
+                lawOfferServiceTimeText.text = bean.serviceTimeDesc
                 OfficePhoneAdapter().apply {
                     setNewData(it)
-                    rvOfficeList.adapter = this
+                    officeList.adapter = this
                 }
                 // Caps the firm list at 210 dp tall however many firms there are.
-                rvOfficeList.maxHeight = DimensionUtils.dpToPxInt(210)
+                officeList.maxHeight = DimensionUtils.dpToPxInt(210)
             }
             // The firm section is hidden when the firm list is null or empty.
             if (bean?.firm.isNullOrEmpty()) {
-                rlLawOfficeCustomerService.visibility = View.GONE
+                lawOfficeServiceLayout.visibility = View.GONE
             }
             // The empty state appears only when there are no firms and the customer row is hidden.
             // Otherwise the content shows.
             if (bean?.firm.isNullOrEmpty() && !customerVisible) {
-                clEmpty.visibility = View.VISIBLE
-                clContent.visibility = View.GONE
+                emptyLayout.visibility = View.VISIBLE
+                contentLayout.visibility = View.GONE
             } else {
-                clEmpty.visibility = View.GONE
-                clContent.visibility = View.VISIBLE
+                emptyLayout.visibility = View.GONE
+                contentLayout.visibility = View.VISIBLE
             }
 
             // Without platform data, these views keep their layout defaults and the call button
             // gets no listener.
             bean?.platform?.let { platform ->
-                tvPlatformServiceTime.text = bean.serviceTimeDesc
-                tvPlatformServiceName.text = "${platform.name}"
-                tvPlatformServicePhone.text = platform.hotLine
+                platformServiceTimeText.text = bean.serviceTimeDesc
+                platformServiceNameText.text = "${platform.name}"
+                platformServicePhoneText.text = platform.hotLine
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
-                setDebouncedClickListener(tvImmeCallPlatform) {
+                setDebouncedClickListener(immeCallPlatformText) {
                     context.startActivity(Intent().apply {
                         action = Intent.ACTION_DIAL
                         data = Uri.parse("tel:${platform.hotLine}")
@@ -68,8 +68,8 @@ class CallCustomerServicePhoneDialog(context: Context, private val customerVisib
                 }
             }
 
-            setDebouncedClickListener(ivClose) { dismiss() }
-            setDebouncedClickListener(tvClose) { dismiss() }
+            setDebouncedClickListener(closeIcon) { dismiss() }
+            setDebouncedClickListener(closeText) { dismiss() }
         }
     }
 

@@ -24,6 +24,9 @@ class CommonDialog(context: Context) : Dialog(context) {
 
     companion object Factory {
         fun create(context: Context) = CommonDialog(context)
+
+        /** Java-style callers write `CommonDialog.FACTORY.create(..)`. */
+        @JvmField val FACTORY = this
     }
 
     private var title: String? = com.pridador.libcommon.util.AppUtils.getString2(StringResources.action_title)

@@ -18,6 +18,9 @@ class CommonDialogA(context: Context) : BaseDialog(context) {
 
     companion object Factory {
         fun create(context: Context) = CommonDialogA(context)
+
+        /** Java-style callers write `CommonDialogA.FACTORY.create(..)`. */
+        @JvmField val FACTORY = this
     }
 
     private var title: String? = com.pridador.libcommon.util.AppUtils.getString2(StringResources.action_title)

@@ -34,7 +34,7 @@ class PhotoPicker2 constructor(
     private val onMultiResult: ((List<File>) -> Unit)? = null,
     private val onResult: (File) -> Unit
 ) {
-    private var disposable: j.a.p.b? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * Set only by createImageFile. The 257 result handler reads this path instead of the returned
@@ -47,21 +47,21 @@ class PhotoPicker2 constructor(
      */
     private fun pickFromAlbum(activity: BaseActivity) {
         if (multiSelect) {
-            i.q.a.a.b(activity)
-                .a(i.q.a.b.ofImage(), false)
+            com.zhihu.matisse.Matisse.from(activity)
+                .choose(com.zhihu.matisse.MimeType.ofImage(), false)
                 .apply {
-                    i(StyleRes.Matisse_Zhihu)
-                    b(multiSelect)
+                    theme(StyleRes.Matisse_Zhihu)
+                    countable(multiSelect)
                     // A null maxSelectable falls back to a limit of one image.
-                    e(maxSelectable ?: 1)
-                    g(1)
-                    j(0.85F)
-                    h(true)
-                    f(true)
-                    d(10)
-                    a(true)
+                    maxSelectable(maxSelectable ?: 1)
+                    restrictOrientation(1)
+                    thumbnailScale(0.85F)
+                    showSingleMediaType(true)
+                    originalEnable(true)
+                    maxOriginalSize(10)
+                    autoHideToolbarOnSingleTap(true)
                     // 258: album pick request
-                    c(258)
+                    forResult(258)
                 }
         } else {
             try {
@@ -115,7 +115,7 @@ class PhotoPicker2 constructor(
      * dialog comes first, and the system request starts only after the user confirms.
      */
     private fun requestAlbumPermission(activity: BaseActivity) {
-        if (androidx.core.content.b.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
@@ -126,11 +126,11 @@ class PhotoPicker2 constructor(
             DialogManager.showCommonDialog(
                 activity,
                 message = "授予访问权限后，可在应用内正常使用选择图片功能",
-                onConfirm = {
-                    disposable = i.p.a.b(
+                ensureAction = {
+                    disposable = com.tbruyelle.rxpermissions2.RxPermissions(
                         activity
-                    ).p(Manifest.permission.READ_EXTERNAL_STORAGE).B { result ->
-                        if (result.b) {
+                    ).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { result ->
+                        if (result.granted) {
                             pickFromAlbum(activity)
                         } else {
                             "授予权限后才能正常使用该功能".showToast()
@@ -144,7 +144,7 @@ class PhotoPicker2 constructor(
 
 
     private fun requestCameraPermission(activity: BaseActivity) {
-        if (androidx.core.content.b.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED) {
@@ -152,10 +152,10 @@ class PhotoPicker2 constructor(
         } else {
             DialogManager.showCommonDialog(
                 activity, message = "授予访问权限后，可在应用内正常使用拍照功能",
-                onConfirm = {
-                    disposable = i.p.a.b(activity)
-                        .p(Manifest.permission.CAMERA).B { result ->
-                            if (result.b) {
+                ensureAction = {
+                    disposable = com.tbruyelle.rxpermissions2.RxPermissions(activity)
+                        .requestEach(Manifest.permission.CAMERA).subscribe { result ->
+                            if (result.granted) {
                                 openCamera(activity)
                             } else {
                                 "授予权限后才能正常使用该功能".showToast()
@@ -183,7 +183,7 @@ class PhotoPicker2 constructor(
                     if (multiSelect) {
                         // Null paths from the multi-select result are dropped, so the list can be
                         // shorter than the selection.
-                        i.q.a.a.e(intent)?.let { path ->
+                        com.zhihu.matisse.Matisse.obtainPathResult(intent)?.let { path ->
                             onMultiResult?.invoke(
                                 path.mapNotNull { if (it != null) File(it) else null })
                         }
@@ -191,7 +191,7 @@ class PhotoPicker2 constructor(
                         // The single pick returns a content URI, which ImageFileUtils turns into a
                         // File.
                         intent.data?.let { uri ->
-                            onResult(ImageFileUtils.getFileFromUri(activity, uri))
+                            ImageFileUtils.getFileFromUri(activity, uri)?.let(onResult)
                         }
                     }
                 }

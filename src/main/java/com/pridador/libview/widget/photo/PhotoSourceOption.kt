@@ -5,7 +5,7 @@ import app.binding.TitledItem
 /**
  * Private to this file; same entries and titles as PhotoSource.
  */
-private enum class PhotoSourceOption : TitledItem {
+enum class PhotoSourceOption : TitledItem {
     CAMERA {
         override val title: String
             get() = "去拍照"

@@ -80,8 +80,8 @@ class CityPickerDialog(
             setCyclic(false)
             setItemsVisibleCount(7)
             adapter = ListWheelAdapter(cityNames(selectedProvince))
-            setOnItemSelectedListener(object : i.d.c.b {
-                override fun d(index: Int) {
+            setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     val city = selectedProvince?.cities?.getOrNull(index)
                     // Reselecting the same city skips the rebuild, so the county wheel keeps its
                     // position.
@@ -145,8 +145,8 @@ class CityPickerDialog(
             setCyclic(false)
             setItemsVisibleCount(7)
             adapter = ListWheelAdapter(provinceNames())
-            setOnItemSelectedListener(object : i.d.c.b {
-                override fun d(index: Int) {
+            setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     // Reselecting the same province returns early, so the city and county wheels
                     // keep their positions.
                     if (selectedProvince == provinces[index]) {

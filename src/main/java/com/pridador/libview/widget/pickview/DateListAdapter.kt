@@ -3,9 +3,9 @@ package com.pridador.libview.widget.pickview
 // 滚轮适配器
 class DateListAdapter(
     private val dataList: List<TimePickerData>
-) : i.d.a.a<TimePickerData> {
+) : com.contrarywind.adapter.WheelAdapter<TimePickerData> {
 
-    override fun a(): Int = dataList.size
+    override fun getItemsCount(): Int = dataList.size
 
     /**
      * An index outside 0 until a() throws, because it goes straight to the list.

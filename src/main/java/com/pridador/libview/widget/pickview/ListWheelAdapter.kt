@@ -5,14 +5,14 @@ package com.pridador.libview.widget.pickview
  * until size.
  */
 class ListWheelAdapter<T>(dataList: List<T>) :
-    i.d.a.a<T> {
+    com.contrarywind.adapter.WheelAdapter<T> {
 
     private val items: List<T> = dataList
 
     /**
      * @return the number of items
      */
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return items.size
     }
 

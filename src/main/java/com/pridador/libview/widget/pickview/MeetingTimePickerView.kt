@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
 import com.pridador.libview.widget.showToast
-import app.util.j
+import app.util.setDebouncedClick
 import java.util.Date
 import java.util.TimeZone
 
@@ -73,8 +73,8 @@ class MeetingTimePickerView(private val context: Context) {
                 findViewById<WheelView?>(ViewIds.wvStartTime)?.let { startView ->
                     populateStartItems(date)
                     startView.adapter = DateListAdapter(startItems)
-                    startView.setOnItemSelectedListener(object : i.d.c.b {
-                        override fun d(index: Int) {
+                    startView.setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
+                        override fun onItemSelected(index: Int) {
                             this@MeetingTimePickerDialog.startTime = startItems[index].date
                         }
                     })
@@ -84,15 +84,15 @@ class MeetingTimePickerView(private val context: Context) {
                 findViewById<WheelView>(ViewIds.wvEndTime)?.let { startView ->
                     populateEndItems(date)
                     startView.adapter = DateListAdapter(endItems)
-                    startView.setOnItemSelectedListener(object : i.d.c.b {
-                        override fun d(index: Int) {
+                    startView.setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
+                        override fun onItemSelected(index: Int) {
                             this@MeetingTimePickerDialog.endTime = endItems[index].date
                         }
                     })
                     startView.currentItem = 0
                 }
 
-                findViewById<Button>(ViewIds.btnSubmit)?.j {
+                findViewById<Button>(ViewIds.btnSubmit)?.setDebouncedClick {
 
                     // Equal times are rejected too. The dialog stays open with a toast.
                     if (this.startTime.time >= endTime.time) {

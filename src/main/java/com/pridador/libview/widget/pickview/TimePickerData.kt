@@ -4,7 +4,7 @@ import app.util.toTime
 import java.util.Date
 import java.util.TimeZone
 
-data class TimePickerData(val date: Date, val timeZone: TimeZone) : i.d.b.a {
+data class TimePickerData(val date: Date, val timeZone: TimeZone) : com.contrarywind.interfaces.IPickerViewData {
     override fun getPickerViewText(): String {
         // The same instant can show different text depending on the timeZone it is paired with.
         return date.toTime(timeZone)

@@ -14,9 +14,9 @@ import com.pridador.libview.LayoutIds
 import com.pridador.libview.binding2.WheelPickerDialogBinding
 
 /**
- * Items must implement i.d.b.a so the wheel can render them from builder.data.
+ * Items must implement com.contrarywind.interfaces.IPickerViewData so the wheel can render them from builder.data.
  */
-class WheelPickerDialog<T : i.d.b.a>(val builder: Builder<T>) : BottomSheetDialogFragment() {
+class WheelPickerDialog<T : com.contrarywind.interfaces.IPickerViewData>(val builder: Builder<T>) : BottomSheetDialogFragment() {
 
     lateinit var mBinding: WheelPickerDialogBinding
 
@@ -34,10 +34,10 @@ class WheelPickerDialog<T : i.d.b.a>(val builder: Builder<T>) : BottomSheetDialo
         // A null currentIndex falls back to the first item.
         wheelView.setCurrentItem(builder.currentIndex ?: 0)
 
-        with(mBinding.cancel) {
+        with(mBinding.tvCancel) {
             setDebouncedClick {
                 builder.onCancel?.invoke()
-                n()
+                dismiss()
             }
             // Hiding the cancel button does not stop other ways of closing, and those do not call
             // onCancel.
@@ -46,7 +46,7 @@ class WheelPickerDialog<T : i.d.b.a>(val builder: Builder<T>) : BottomSheetDialo
 
         mBinding.tvTitle.setText(builder.title)
 
-        mBinding.confirm.setDebouncedClick {
+        mBinding.tvConfirm.setDebouncedClick {
             // An exception from the index lookup or from onConfirm itself is dropped, so n() still
             // runs afterwards.
             try {
@@ -54,15 +54,15 @@ class WheelPickerDialog<T : i.d.b.a>(val builder: Builder<T>) : BottomSheetDialo
             } catch (e: Exception) {
 
             }
-            n()
+            dismiss()
         }
 
-        return mBinding.I()
+        return mBinding.root
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        (dialog as? BottomSheetDialog)?.f()?.c0(builder.canSwipeBottom)
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = builder.canSwipeBottom
         return dialog
     }
 
@@ -70,7 +70,7 @@ class WheelPickerDialog<T : i.d.b.a>(val builder: Builder<T>) : BottomSheetDialo
         super.onDestroyView()
     }
 
-    data class Builder<T : i.d.b.a>(
+    data class Builder<T : com.contrarywind.interfaces.IPickerViewData>(
             val canSwipeBottom: Boolean = true,
             val data: List<T> = mutableListOf(),
             val onConfirm: ((T) -> Unit)? = null,

@@ -15,5 +15,5 @@ data class BranchUserTreeBean(
      * Always reports a subordinate, even when children and allUsers are null or empty.
      */
     override fun hasSubordinate(): Boolean = true
-    override fun getItemName(): String? = name
+    override val itemName: String? get() = name
 }

@@ -5,7 +5,7 @@ import app.binding.TitledItem
 data class CheckItem (val value: String, var checked: Boolean,
                       val key: String? = null, val id: String? = null, val type: Int? = null
 ): TitledItem {
-    override fun getTitle(): String {
+    override val title: String get() {
         return value
     }
 

@@ -1,7 +1,7 @@
 package com.pridador.oa.model.bean
 
-import app.binding.util.formatDate
-import app.binding.util.parseDate
+import app.util.formatDate
+import app.util.parseDate
 
 /**
  * 考勤打卡记录

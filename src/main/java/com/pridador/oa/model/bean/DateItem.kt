@@ -1,6 +1,6 @@
 package com.pridador.oa.model.bean
 
-import app.binding.util.parseDate
+import app.util.parseDate
 import java.util.Date
 
 data class DateItem (var value: String? //yyyy-MM-dd

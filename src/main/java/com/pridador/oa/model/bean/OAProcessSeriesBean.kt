@@ -34,7 +34,7 @@ data class OAProcessSeriesBean(
      * Built from the data-class hashCode, so two series with equal fields share a key, and
      * changing any field changes the key.
      */
-    override fun getKey(): String = this.hashCode().toString()
+    override val key: String get() = this.hashCode().toString()
 
     /** 流程标题，[seriesName] 为空则返回 XX 级流程 */
     fun getSeriesTitle(): String? {

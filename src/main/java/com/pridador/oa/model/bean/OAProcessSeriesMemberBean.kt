@@ -16,7 +16,7 @@ data class OAProcessSeriesMemberBean(
     /**
      * Items with the same userName share a key, and the ellipsis item's key is null.
      */
-    override fun getKey(): String? = userName
+    override val key: String get() = userName ?: ""
 
     fun userNameImpl(): String? {
         return if (ellipsis) "查看全部" else userName

@@ -27,6 +27,8 @@ class OAApproveActionActivity : BaseActivity() {
 
     companion object {
 
+        val launcher get() = this
+
         fun start(
             context: Context,
             id: Long?,

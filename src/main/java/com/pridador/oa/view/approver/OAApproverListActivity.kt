@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.util.DimensionUtils
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import app.oa.LayoutIds
 import app.oa.binding.ListBinding
 import oa.model.types.ApprovalMode

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.core.common.util.getDrawableById
+import app.util.getDrawableById
 import app.oa.DrawableIds
 import app.oa.LayoutIds
 import app.oa.ResourceIds
@@ -34,6 +34,8 @@ import kotlinx.android.synthetic.main.oa_tab_attendance.view.*
 class MyAttendanceV2Activity : BaseActivity() {
 
     companion object {
+
+        val starter get() = this
         fun start(context: Context) {
             context.startActivity(Intent(context, MyAttendanceV2Activity::class.java))
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Closes open apply detail pages and shows the submit success dialog,
  * which then opens the detail of the new apply.
  */
-suspend fun applySuccessSuspend(viewModel: OACreateVM, activity: Activity, id: Long) {
+suspend fun applySuccessSuspend(viewModel: OaCreateViewModel, activity: Activity, id: Long) {
 
         // Finishing activities and showing the dialog both need the main thread.
         withContext(Dispatchers.Main) {

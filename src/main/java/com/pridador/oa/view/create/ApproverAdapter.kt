@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.base.oa.databinding.OaItemProgressBinding
+import app.oa.binding.ProcessProgressBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.oa.model.bean.OAProcessSeriesBean
 import com.pridador.oa.model.bean.OAProcessSeriesMemberBean
@@ -32,7 +32,7 @@ class ApproverAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return OaItemProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProcessProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .run { ViewHolder(this) }
     }
 
@@ -50,7 +50,7 @@ class ApproverAdapter(
     fun isStageEnabled() = stageEnabled
 
     inner class ViewHolder(
-        private val binding: OaItemProgressBinding
+        private val binding: ProcessProgressBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: OAProcessSeriesBean, position: Int, onApproverClick: ApproverCallback) {

@@ -2,7 +2,7 @@ package com.pridador.oa.view.create
 
 import android.view.View
 import app.oa.binding.DynamicDateItemBinding
-import app.core.common.util.formatDate
+import app.util.formatDate
 import app.core.common.util.parse
 import app.core.common.util.toDayString
 import com.pridador.libview.BaseActivity

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import app.core.oa.ViewIds
 import app.oa.binding.DynamicDateRangeBinding
-import app.core.common.util.formatDate
-import app.core.common.util.parseDate
+import app.util.formatDate
+import app.util.parseDate
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DateTimePickerDialog
 import com.pridador.libview.widget.showToast

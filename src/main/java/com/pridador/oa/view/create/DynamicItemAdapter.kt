@@ -8,24 +8,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.getDrawableById
-import app.base.common.ext.setDebouncedClick
-import app.base.common.ext.setDrawableEnd
+import app.util.getDrawableById
+import app.util.setDebouncedClick
+import app.util.setDrawableEnd
 import app.route.core.Router
 import app.base.oa.R
-import app.base.oa.databinding.OaItemDynamicCheckboxBinding
-import app.base.oa.databinding.OaItemDynamicDateBinding
+import app.oa.binding.DynamicCheckboxItemBinding
+import app.oa.binding.DynamicDateItemBinding
 import app.base.oa.databinding.OaItemDynamicDatePartBinding
-import app.base.oa.databinding.OaItemDynamicDateRangeBinding
-import app.base.oa.databinding.OaItemDynamicExamineBinding
-import app.base.oa.databinding.OaItemDynamicFileBinding
+import app.oa.binding.DynamicDateRangeBinding
+import app.oa.binding.DynamicExamineItemBinding
+import app.oa.binding.DynamicFileItemBinding
 import app.oa.binding.OaItemDynamicImageBinding
 import app.oa.binding.OaItemDynamicMoneyTextBinding
-import app.base.oa.databinding.OaItemDynamicMultiTextBinding
-import app.base.oa.databinding.OaItemDynamicNumberBinding
+import app.oa.binding.MultiTextBinding
+import app.oa.binding.DynamicNumberItemBinding
 import app.base.oa.databinding.OaItemDynamicRadioBinding
-import app.base.oa.databinding.OaItemDynamicSelectBinding
-import app.base.oa.databinding.OaItemDynamicSingleTextBinding
+import app.oa.binding.DynamicSelectBinding
+import app.oa.binding.DynamicSingleTextItemBinding
 import oa.model.types.ApplyFormField
 import oa.model.types.ApplyType
 import com.pridador.libcommon.util.DefaultArgsHolder
@@ -186,21 +186,21 @@ class DynamicItemAdapter(
         // holder.
         return when (viewType) {
             1 -> SingleTextViewHolder(
-                OaItemDynamicSingleTextBinding.inflate(
+                DynamicSingleTextItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
             2 -> MultiTextViewHolder(
-                OaItemDynamicMultiTextBinding.inflate(
+                MultiTextBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
             3 -> NumberViewHolder(
-                OaItemDynamicNumberBinding.inflate(
+                DynamicNumberItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -210,17 +210,17 @@ class DynamicItemAdapter(
                 )
             )
             5 -> CheckboxViewHolder(
-                OaItemDynamicCheckboxBinding.inflate(
+                DynamicCheckboxItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             6 -> DateViewHolder(
-                OaItemDynamicDateBinding.inflate(
+                DynamicDateItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             7 -> DateRangeViewHolder(
-                OaItemDynamicDateRangeBinding.inflate(
+                DynamicDateRangeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -230,7 +230,7 @@ class DynamicItemAdapter(
                 )
             )
             9 -> FileViewHolder(
-                OaItemDynamicFileBinding.inflate(
+                DynamicFileItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -240,12 +240,12 @@ class DynamicItemAdapter(
                 )
             )
             11 -> ExamineViewHolder(
-                OaItemDynamicExamineBinding.inflate(
+                DynamicExamineItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
             12 -> SelectViewHolder(
-                OaItemDynamicSelectBinding.inflate(
+                DynamicSelectBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -255,7 +255,7 @@ class DynamicItemAdapter(
                 )
             )
             else -> SingleTextViewHolder(
-                OaItemDynamicSingleTextBinding.inflate(
+                DynamicSingleTextItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -302,7 +302,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class SizeLabelWatcher(private val binding: OaItemDynamicMultiTextBinding, item: DynamicItem) :
+    inner class SizeLabelWatcher(private val binding: MultiTextBinding, item: DynamicItem) :
         SimpleTextWatcher() {
 
         private val watcherItem = item
@@ -319,7 +319,7 @@ class DynamicItemAdapter(
     }
 
 
-    inner class DateRangeViewHolder(val mBinding: OaItemDynamicDateRangeBinding) :
+    inner class DateRangeViewHolder(val mBinding: DynamicDateRangeBinding) :
         DynamicViewHolder(mBinding.root) {
 
         private lateinit var overTimeAdapter: OverTimeAdapter2
@@ -437,7 +437,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class DateViewHolder(private val mBinding: OaItemDynamicDateBinding) :
+    inner class DateViewHolder(private val mBinding: DynamicDateItemBinding) :
         DynamicViewHolder(mBinding.root) {
         override fun bindItem(item: DynamicItem) {
             mBinding.item = item
@@ -452,7 +452,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class CheckboxViewHolder(private val mBinding: OaItemDynamicCheckboxBinding) :
+    inner class CheckboxViewHolder(private val mBinding: DynamicCheckboxItemBinding) :
         DynamicViewHolder(mBinding.root) {
         override fun bindItem(item: DynamicItem) {
             mBinding.item = item
@@ -535,7 +535,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class MultiTextViewHolder(private val mBinding: OaItemDynamicMultiTextBinding) :
+    inner class MultiTextViewHolder(private val mBinding: MultiTextBinding) :
         DynamicViewHolder(mBinding.root) {
 
         private var textWatcher: TextWatcher? = null
@@ -552,7 +552,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class NumberViewHolder(private val mBinding: OaItemDynamicNumberBinding) :
+    inner class NumberViewHolder(private val mBinding: DynamicNumberItemBinding) :
         DynamicViewHolder(mBinding.root) {
         private var textWatcher: TextWatcher? = null
         override fun bindItem(item: DynamicItem) {
@@ -585,7 +585,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class SingleTextViewHolder(private val mBinding: OaItemDynamicSingleTextBinding) :
+    inner class SingleTextViewHolder(private val mBinding: DynamicSingleTextItemBinding) :
         DynamicViewHolder(mBinding.root) {
 
         private var textWatcher: TextWatcher? = null
@@ -677,7 +677,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class FileViewHolder(private val mBinding: OaItemDynamicFileBinding) :
+    inner class FileViewHolder(private val mBinding: DynamicFileItemBinding) :
         DynamicViewHolder(mBinding.root) {
         override fun bindItem(item: DynamicItem) {
             mBinding.item = item
@@ -701,7 +701,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class ExamineViewHolder(val mBinding: OaItemDynamicExamineBinding) :
+    inner class ExamineViewHolder(val mBinding: DynamicExamineItemBinding) :
         DynamicViewHolder(mBinding.root) {
 
         private val examineAdapter by lazy {
@@ -753,7 +753,7 @@ class DynamicItemAdapter(
         }
     }
 
-    inner class SelectViewHolder(private val mBinding: OaItemDynamicSelectBinding) :
+    inner class SelectViewHolder(private val mBinding: DynamicSelectBinding) :
         DynamicViewHolder(mBinding.root) {
         override fun bindItem(item: DynamicItem) {
             mBinding.item = item

@@ -2,7 +2,7 @@ package com.pridador.oa.view.create
 
 import android.view.View
 import app.oa.binding.DynamicDateRangeBinding
-import app.core.common.util.formatDate
+import app.util.formatDate
 import app.core.common.util.parse
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DatePickDialog

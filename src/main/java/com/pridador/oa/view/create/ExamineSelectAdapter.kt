@@ -3,8 +3,8 @@ package com.pridador.oa.view.create
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.base.oa.databinding.OaItemExamineSelectViewBinding
-import app.base.common.ext.setDebouncedClickListener
+import app.oa.binding.ExamineSelectItemBinding
+import app.util.setDebouncedClickListener
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.PagedDataFlow
@@ -37,7 +37,7 @@ class ExamineSelectAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
     override fun provideDataSource(): PagedDataFlow<OAApplyBean> = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExamineViewHolder {
-        return OaItemExamineSelectViewBinding.inflate(
+        return ExamineSelectItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -45,7 +45,7 @@ class ExamineSelectAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
     }
 
     inner class ExamineViewHolder(
-        private val binding: OaItemExamineSelectViewBinding,
+        private val binding: ExamineSelectItemBinding,
         private val onItemClicked: (OAApplyBean) -> Unit
     ) : BaseItemViewHolder<OAApplyBean>(binding.root) {
 

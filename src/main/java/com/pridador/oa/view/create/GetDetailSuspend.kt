@@ -1,6 +1,6 @@
 package com.pridador.oa.view.create
 
-import app.core.common.util.toJson
+import app.util.toJson
 import app.oa.model.api.AttendanceApi
 import oa.model.types.ApplyType
 import com.pridador.libview.error.toErrorMessage
@@ -8,10 +8,10 @@ import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessBean
 
 /**
- * Body of OACreateVM.getDetail: loads the process detail and fills the form state.
+ * Body of OaCreateViewModel.getDetail: loads the process detail and fills the form state.
  */
 suspend fun getDetailSuspend(
-    viewModel: OACreateVM,
+    viewModel: OaCreateViewModel,
     applyBean: OAApplyBean?,
     process: OAProcessBean?,
 ) {

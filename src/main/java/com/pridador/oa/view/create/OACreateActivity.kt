@@ -40,6 +40,8 @@ import app.util.toJson
 class OACreateActivity : BaseActivity() {
 
     companion object IntentLauncher {
+
+        val launcher get() = this
         fun startWithApply(context: Context, data: OAApplyBean, selectedId: Long, leaveType: LeaveTypeBean? = null, caseDetail: CaseDetailInfoBean? = null) {
             context.startActivity(Intent(context, OACreateActivity::class.java).putExtra(object : TypeToken<OAApplyBean>() {}.type.toString(), data.toJson())
                 .putExtra("examineId", selectedId)
@@ -81,7 +83,7 @@ class OACreateActivity : BaseActivity() {
         }
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val examineId: Long by lazy { intent.getLongExtra("examineId", -1) }
 

@@ -36,9 +36,9 @@ import app.oa.binding.ExamineTabBinding
 import app.oa.binding.PageSelectContentBinding
 import app.util.ChineseNumberUtils
 import app.util.DimensionUtils
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClickListener
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 
 class OASelectActivity : BaseActivity() {
 

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.util.formatDecimal
-import app.common.util.formatTime
-import app.common.util.isNull
-import app.common.util.step
-import app.common.util.toJson
+import app.util.formatTime
+import app.util.isNull
+import app.util.step
+import app.util.toJson
 import app.oa.model.api.ApprovalApi
 import app.oa.model.api.ApprovalOperator
 import app.oa.model.api.AttendanceApi

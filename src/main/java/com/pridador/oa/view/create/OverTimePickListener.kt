@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.oa.binding.DynamicDateRangeBinding
-import app.core.common.util.dpToPxInt
+import app.util.dpToPxInt
 import app.core.common.util.setDelayedClickListener
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.oa.databinding.OaItemApproverBinding
+import app.oa.binding.ApproverItemBinding
 import app.util.DimensionUtils
-import app.lib.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.oa.model.bean.OAProcessSeriesMemberBean
 
@@ -36,7 +36,7 @@ class ProcessSeriesMemberAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = OaItemApproverBinding.inflate(
+        val binding = ApproverItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -45,7 +45,7 @@ class ProcessSeriesMemberAdapter(
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(private val binding: OaItemApproverBinding) :
+    inner class ViewHolder(private val binding: ApproverItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: OAProcessSeriesMemberBean, onClick: (bean: OAProcessSeriesMemberBean) -> Unit, collapsed: Boolean) {

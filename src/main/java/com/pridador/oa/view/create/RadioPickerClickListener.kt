@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.util.DimensionUtils
-import app.core.base.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.core.oa.OaViewIds
 import app.oa.binding.DynamicRadioBinding
 import oa.model.types.ApplyFormField

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Publishes the loaded process on the main thread.
  */
-suspend fun setProcessSuspend(viewModel: OACreateVM, process: OAProcessBean?) {
+suspend fun setProcessSuspend(viewModel: OaCreateViewModel, process: OAProcessBean?) {
     // LiveData's value setter must run on the main thread, hence the switch.
     withContext(Dispatchers.Main) {
         viewModel.getProcessLiveData().value = process

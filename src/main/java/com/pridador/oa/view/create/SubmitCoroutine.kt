@@ -1,6 +1,6 @@
 package com.pridador.oa.view.create
 
-import app.base.common.ext.toJson
+import app.util.toJson
 import com.pridador.libcommon.util.LogUtils
 import com.pridador.oa.model.bean.DynamicItem
 import com.pridador.oa.model.bean.req.CreateApplyReq
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import oa.model.types.ApplyFormField
 
 class SubmitCoroutine(
-    private val viewModel: OACreateVM,
+    private val viewModel: OaCreateViewModel,
     private val adapter: DynamicItemAdapter,
     private val activity: OACreateActivity
 ) {

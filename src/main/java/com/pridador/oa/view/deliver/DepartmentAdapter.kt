@@ -3,8 +3,8 @@ package com.pridador.oa.view.deliver
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.util.setDebouncedClick
-import app.module.oa.databinding.OaItemDepartmentBinding
+import app.util.setDebouncedClick
+import app.oa.binding.DepartmentItemBinding
 import com.pridador.oa.model.bean.BranchUserTreeBean
 import com.pridador.oa.model.bean.DepartmentItem
 
@@ -30,7 +30,7 @@ class DepartmentAdapter(
         return (currentBranch?.allUsers?.size ?: 0) + (currentBranch?.children?.size ?: 0)
     }
 
-    inner class DepartmentViewHolder(private val mBinding: OaItemDepartmentBinding) :
+    inner class DepartmentViewHolder(private val mBinding: DepartmentItemBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         fun bind(item: DepartmentItem, onMemberClick: (DepartmentItem) -> Unit) {
@@ -47,7 +47,7 @@ class DepartmentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DepartmentViewHolder {
         return DepartmentViewHolder(
-            OaItemDepartmentBinding.inflate(
+            DepartmentItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

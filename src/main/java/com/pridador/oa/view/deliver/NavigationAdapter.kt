@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.util.setDebouncedClick
-import app.module.oa.databinding.OaItemNavigationBinding
+import app.util.setDebouncedClick
+import app.oa.binding.NavigationBinding
 import com.pridador.oa.model.bean.BranchUserTreeBean
 
 /**
@@ -21,7 +21,7 @@ class NavigationAdapter(
         return navigationViews.size
     }
 
-    inner class NavigationViewHolder(private val mBinding: OaItemNavigationBinding) : RecyclerView.ViewHolder(mBinding.root) {
+    inner class NavigationViewHolder(private val mBinding: NavigationBinding) : RecyclerView.ViewHolder(mBinding.root) {
         fun bind(branchUserTreeBean: BranchUserTreeBean, isLast: Boolean, onNavigation: (BranchUserTreeBean) -> Unit) {
             mBinding.branchUserTree = branchUserTreeBean
             // The last entry is the current level and is not clickable
@@ -52,7 +52,7 @@ class NavigationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NavigationViewHolder {
-        return NavigationViewHolder(OaItemNavigationBinding.inflate(
+        return NavigationViewHolder(NavigationBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

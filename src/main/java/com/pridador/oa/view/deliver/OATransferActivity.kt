@@ -42,6 +42,8 @@ class OATransferActivity : BaseActivity() {
     }
 
     companion object {
+
+        val launcher get() = this
         fun start(context: Context, examineId: Long, headquartersType: Int,dynamicForm: String) {
             context.startActivity(
                     Intent(context, OATransferActivity::class.java)

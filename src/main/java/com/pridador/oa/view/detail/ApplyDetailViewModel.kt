@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
-import app.core.common.util.isNotNull
+import app.util.isNotNull
 import app.oa.DrawableIds
 import app.oa.model.api.ApprovalApi
 import app.oa.model.api.ApprovalOperator

@@ -3,7 +3,7 @@ package com.pridador.oa.view.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.core.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.oa.binding.OaItemDetailDocumentBinding
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libview.attachment.AttachmentIcons

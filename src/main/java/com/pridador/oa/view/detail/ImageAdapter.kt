@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.core.util.copyList
-import app.shared.core.util.setDebouncedClick
-import app.shared.oa.binding.OaItemDetailImageBinding
+import app.util.setDebouncedClick
+import app.oa.binding.DetailImageItemBinding
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libview.activity.ImagePreviewActivity
 
@@ -17,7 +17,7 @@ internal class ImageAdapter(private val dataList: List<AttachmentBean>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val binding = OaItemDetailImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DetailImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The preview gets a copy of the whole list. indexOf matches by equality, so equal
         // duplicate items open at the first match.
         return ImageViewHolder(binding) {
@@ -34,7 +34,7 @@ internal class ImageAdapter(private val dataList: List<AttachmentBean>) :
     override fun getItemCount(): Int = dataList.size
 
     class ImageViewHolder(
-        private val binding: OaItemDetailImageBinding,
+        private val binding: DetailImageItemBinding,
         private val onItemClicked: (AttachmentBean) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -28,18 +28,18 @@ import com.pridador.oa.model.bean.OAProcessDetailBean
 import com.pridador.oa.model.bean.req.OAApproveReqBean
 import com.pridador.oa.view.SourceType
 import com.pridador.oa.view.approve.OAApproveActionActivity
-import com.pridador.oa.view.approve.OAApproveActionActivity.launcher.ActionType
+import com.pridador.oa.view.approve.OAApproveActionActivity.Companion.ActionType
 import com.pridador.oa.view.create.OACreateActivity
 import com.pridador.oa.view.deliver.OATransferActivity
 import com.pridador.oa.view.person.OABigEventPersonSelectActivity
 import com.pridador.oa.view.person.OAPersonSelectActivity
 import com.pridador.oa.widget.ApprovalNoticeDialog
 import com.noober.background.view.BLButton
-import app.common.util.dpToPx
-import app.common.util.isNotNull
-import app.common.util.scheduleMain
-import app.common.util.setDebouncedClick
-import app.common.util.toJson
+import app.util.dpToPx
+import app.util.isNotNull
+import app.util.scheduleMain
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.oa.R
 import app.oa.binding.DetailBinding
 import oa.model.types.ApplyType
@@ -52,6 +52,8 @@ import io.reactivex.disposables.CompositeDisposable
 class OAApplyDetailActivity : BaseActivity() {
 
     companion object Launcher {
+
+        val launcher get() = this
 
         fun start(context: Context, id: Long?, type: SourceType,
                   readOnly: Boolean = false, headQuartersType: Int? = 0) {

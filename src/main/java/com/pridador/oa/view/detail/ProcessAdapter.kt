@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.shared.core.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.oa.ColorRes
 import app.oa.DrawableIds
-import app.shared.oa.binding.OaItemDetailProcessBinding
+import app.oa.binding.ProcessDetailItemBinding
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.oa.model.bean.OAProcessDetailBean
 import com.pridador.oa.view.ApplyCategory
@@ -30,7 +30,7 @@ class ProcessAdapter(
     var showSeriesHint = false
     var currentStep: Int = 0
 
-    inner class ProcessViewHolder(private val binding: OaItemDetailProcessBinding) :
+    inner class ProcessViewHolder(private val binding: ProcessDetailItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: OAProcessDetailBean) {
@@ -158,7 +158,7 @@ class ProcessAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProcessViewHolder {
-        val binding = OaItemDetailProcessBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ProcessDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProcessViewHolder(binding)
     }
 

@@ -3,7 +3,7 @@ package com.pridador.oa.view.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.oa.binding.OaItemDetailProcessUserBinding
+import app.oa.binding.ProcessUserItemBinding
 import com.pridador.oa.model.bean.UserBean
 
 /**
@@ -16,13 +16,13 @@ internal class UserAdapter(private val dataList: List<UserBean>) : RecyclerView.
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
-        val binding = OaItemDetailProcessUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ProcessUserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserViewHolder(binding)
     }
 
     override fun getItemCount(): Int = dataList.size
 
-    class UserViewHolder(private val binding: OaItemDetailProcessUserBinding) : RecyclerView.ViewHolder(binding.root) {
+    class UserViewHolder(private val binding: ProcessUserItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * The bindings apply at once, so a recycled row never shows the previous user.

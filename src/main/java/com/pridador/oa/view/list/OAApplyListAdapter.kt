@@ -3,7 +3,7 @@ package com.pridador.oa.view.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.oa.binding.OaItemApplyBinding
+import app.oa.binding.OaApplyItemBinding
 import app.util.setDebouncedClick
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
@@ -28,14 +28,14 @@ class OAApplyListAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
 
         }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApplyViewHolder {
-        return ApplyViewHolder(OaItemApplyBinding.inflate(LayoutInflater.from(parent.context), parent, false), onItemClicked)
+        return ApplyViewHolder(OaApplyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), onItemClicked)
     }
 
     override fun provideDataSource(): PagedDataFlow<OAApplyBean> {
         return dataSource
     }
 
-    inner class ApplyViewHolder(private val binding: OaItemApplyBinding, private val onItemClicked: (OAApplyBean) -> Unit) : BaseItemViewHolder<OAApplyBean>(binding.root) {
+    inner class ApplyViewHolder(private val binding: OaApplyItemBinding, private val onItemClicked: (OAApplyBean) -> Unit) : BaseItemViewHolder<OAApplyBean>(binding.root) {
 
         override fun bind(data: OAApplyBean, position: Int) {
             // The listener is set on every bind so it captures this bean. A recycled holder would

@@ -67,7 +67,7 @@ class OAListActivity : BaseActivity() {
         // One fragment per tab, in the same order as tabTypes, so a position maps to the same
         // category everywhere.
         tabTypes.forEach {
-            fragments.add(OAApplyListFragment.newInstance(it))
+            fragments.add(OAListFragment.newInstance(it))
         }
 
         val viewPager = findViewById<ViewPager2>(ViewIds.viewPager2)
@@ -142,6 +142,8 @@ class OAListActivity : BaseActivity() {
     }
 
     companion object Launcher {
+
+        val launcher get() = this
 
         /**
          * A null type opens the list on its first tab.

@@ -18,7 +18,7 @@ import com.pridador.libview.BaseFragment
 import com.pridador.libview.adapter.PagingAdapterBinder
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.showToast
-import com.pridador.oa.view.SourceType
+import com.pridador.oa.view.ApplyCategory as SourceType
 import com.pridador.oa.view.detail.OAApplyDetailActivity
 import app.geometry.a0
 import kotlinx.android.synthetic.main.oa_fragment_list.*
@@ -50,7 +50,7 @@ class OAListFragment : BaseFragment() {
 
     private val viewModel: OAListViewModel by viewModels()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.oa_fragment_list, container, false)
@@ -106,10 +106,10 @@ class OAListFragment : BaseFragment() {
             viewModel.setStatus("RESCINDED")
         }
 
-        tvCreateStartTime.setDebouncedClick { createStartPicker.t() }
-        tvCreateEndTime.setDebouncedClick { createEndPicker.t() }
-        tvFinishStartTime.setDebouncedClick { finishStartPicker.t() }
-        tvFinishEndTime.setDebouncedClick { finishEndPicker.t() }
+        tvCreateStartTime.setDebouncedClick { createStartPicker.show() }
+        tvCreateEndTime.setDebouncedClick { createEndPicker.show() }
+        tvFinishStartTime.setDebouncedClick { finishStartPicker.show() }
+        tvFinishEndTime.setDebouncedClick { finishEndPicker.show() }
 
         tvReset.setDebouncedClick {
             clearTabSelection()
@@ -221,7 +221,7 @@ class OAListFragment : BaseFragment() {
     }
 
     private val createStartPicker by lazy {
-        i.b.a.g.a(activity) { date, _ ->
+        com.bigkoo.pickerview.builder.TimePickerBuilder(activity) { date, _ ->
             val endTime = viewModel.launchEndTime.value
             // A start equal to the end is accepted. Only a start after the end is rejected, and
             // the stored value stays unchanged.
@@ -234,11 +234,11 @@ class OAListFragment : BaseFragment() {
                 showToast("开始日期不得晚于结束日期")
             }
         }.apply {
-            t(booleanArrayOf(true, true, true, false, false, false))
-        }.b()
+            setType(booleanArrayOf(true, true, true, false, false, false))
+        }.build()
     }
     private val createEndPicker by lazy {
-        i.b.a.g.a(activity) { date, _ ->
+        com.bigkoo.pickerview.builder.TimePickerBuilder(activity) { date, _ ->
             val startTime = viewModel.launchStartTime.value
             // An end equal to the start is accepted. Only an end before the start is rejected.
             if (startTime == null || !startTime.after(date)) {
@@ -249,11 +249,11 @@ class OAListFragment : BaseFragment() {
                 showToast("结束日期不得早于开始日期")
             }
         }.apply {
-            t(booleanArrayOf(true, true, true, false, false, false))
-        }.b()
+            setType(booleanArrayOf(true, true, true, false, false, false))
+        }.build()
     }
     private val finishStartPicker by lazy {
-        i.b.a.g.a(activity) { date, _ ->
+        com.bigkoo.pickerview.builder.TimePickerBuilder(activity) { date, _ ->
             val endTime = viewModel.finishEndTime.value
             if (endTime == null || !endTime.before(date)) {
                 viewModel.finishStartTime.postValue(date)
@@ -263,11 +263,11 @@ class OAListFragment : BaseFragment() {
                 showToast("开始日期不得晚于结束日期")
             }
         }.apply {
-            t(booleanArrayOf(true, true, true, false, false, false))
-        }.b()
+            setType(booleanArrayOf(true, true, true, false, false, false))
+        }.build()
     }
     private val finishEndPicker by lazy {
-        i.b.a.g.a(activity) { date, _ ->
+        com.bigkoo.pickerview.builder.TimePickerBuilder(activity) { date, _ ->
             val startTime = viewModel.finishStartTime.value
 
             if (startTime == null || !startTime.after(date)) {
@@ -278,8 +278,8 @@ class OAListFragment : BaseFragment() {
                 showToast("结束日期不得早于开始日期")
             }
         }.apply {
-            t(booleanArrayOf(true, true, true, false, false, false))
-        }.b()
+            setType(booleanArrayOf(true, true, true, false, false, false))
+        }.build()
     }
 
 

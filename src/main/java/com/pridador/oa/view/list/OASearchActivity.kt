@@ -106,6 +106,8 @@ class OASearchActivity : BaseActivity() {
 
     companion object Launcher {
 
+        val launcher get() = this
+
         fun start(context: Context, type: ApplyCategory) {
             val starter = Intent(context, OASearchActivity::class.java)
             starter.putExtra("source_type_tag", type)

@@ -11,7 +11,7 @@ import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.req.OAApplyListReqBean
 import com.pridador.oa.view.ApplyCategory
 import app.oa.model.api.ExaminesApi
-import app.lib.common.util.toJson
+import app.util.toJson
 
 class SearchListViewModel : ViewModel() {
     val keyword: MutableLiveData<String> = MutableLiveData()

@@ -12,7 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.pridador.libview.BaseFragment
 import com.pridador.oa.model.bean.OAProcessSeriesMemberBean
-import app.module.common.util.getColorById
+import app.util.getColorById
 import app.module.oa.R
 import app.oa.binding.BigEventPersonListBinding
 import oa.model.types.ApprovalRole
@@ -20,8 +20,8 @@ import oa.model.types.ApprovalRole
 class BigEventPersonListFragment : BaseFragment() {
 
     // Shared with the host activity
-    private val viewModel: BigEventPersonListViewModel by createViewModelLazy(
-        BigEventPersonListViewModel::class,
+    private val viewModel: OABigEventPersonListVM by createViewModelLazy(
+        OABigEventPersonListVM::class,
         OwnerViewModelStoreSupplier(this),
         OwnerViewModelFactorySupplier(this)
     )

@@ -33,7 +33,7 @@ class OABigEventPersonListVM :
     val titles = MutableLiveData<List<String>>()
 
     // 收到事件后通知页面刷新
-    private val eventDisposable = j.a.p.a(
+    private val eventDisposable = io.reactivex.disposables.CompositeDisposable(
         EventBus.eventsOfType(ApprovalTypeHolder::class.java)
             .scheduleIoMain()
             .q {

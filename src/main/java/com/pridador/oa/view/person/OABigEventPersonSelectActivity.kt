@@ -31,7 +31,7 @@ import com.noober.background.drawable.DrawableCreator
 class OABigEventPersonSelectActivity : BaseActivity() {
 
     private val binding by lazy { DataBindingUtil.setContentView<MainActivityBinding>(this, LayoutIds.oa_activity_big_event_person_activity) }
-    private val viewModel: BigEventPersonListViewModel by viewModels()
+    private val viewModel: OABigEventPersonListVM by viewModels()
 
     /**
      * A missing extra becomes the text "null" through toString(), never a Kotlin null.

@@ -2,7 +2,7 @@ package com.pridador.oa.view.person
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.oa.binding.PersonSelectedPreviewBinding
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder

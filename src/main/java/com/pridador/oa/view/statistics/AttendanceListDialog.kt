@@ -14,8 +14,8 @@ import com.pridador.oa.model.bean.AttendanceListBean
 import app.core.oa.StyleIds
 import app.oa.binding.AttendanceListDialogBinding
 import app.oa.binding.AttendanceListItemBinding
-import app.core.base.util.dpToPxInt
-import app.core.base.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.setDebouncedClick
 
 class AttendanceListDialog(
     ctx: Context,

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.oa.DrawableIds
 import app.oa.LayoutIds
 import app.oa.ResourceIds

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.oa.model.api.AttendanceApi
 import app.oa.model.api.ProcessesApi
-import app.core.common.util.eraseTime
-import app.core.common.util.formatDate
-import app.core.common.util.month
-import app.core.common.util.setDay
-import app.core.common.util.setMonth
+import app.util.eraseTime
+import app.util.formatDate
+import app.util.month
+import app.util.setDay
+import app.util.setMonth
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.oa.model.bean.AttendanceListBean
 import com.pridador.oa.model.bean.MyAttendanceBean

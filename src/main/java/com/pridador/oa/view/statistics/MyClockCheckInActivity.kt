@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.oa.DrawableIds
 import app.oa.LayoutIds
 import app.oa.binding.OaStatisticsBaseBinding

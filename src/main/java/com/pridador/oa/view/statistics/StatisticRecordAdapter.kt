@@ -3,7 +3,7 @@ package com.pridador.oa.view.statistics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.oa.binding.AttendanceMineGroupItemBinding
-import app.core.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.pridador.servercenter.model.enums.GoodsPayType
 import com.pridador.servercenter.model.enums.GoodsSpuType
 
-import app.base.common.util.dpToPxInt
+import app.util.dpToPxInt
 import app.base.common.util.formatMoney
 import app.base.widget.price.formatRmb
 

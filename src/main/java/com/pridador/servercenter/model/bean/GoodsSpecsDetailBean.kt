@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util.DimensionUtils
 import app.util.TimeUtils
-import app.core.common.util.formatDate
-import app.core.common.util.keepScaleStr
+import app.util.formatDate
+import app.util.keepScaleStr
 import app.core.widget.text.formatRmb
 import com.pridador.servercenter.model.bean.req.GoodsSpecsSelectedBean
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package com.pridador.servercenter.model.bean
 
-import app.base.common.util.dpToPx
+import app.util.dpToPx
 import app.base.common.util.formatMoney
 import app.base.widget.price.formatRmb
 import com.pridador.libcommon.util.DefaultArgsHolder

@@ -15,7 +15,7 @@ import android.view.WindowManager
 import com.pridador.libcommon.event.EventDispatcher
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import app.core.common.util.getColorById
+import app.util.getColorById
 import app.core.servercenter.R
 import app.order.selection.RemarkHolder
 import kotlinx.android.synthetic.main.server_center_activity_after_sales_describe.*

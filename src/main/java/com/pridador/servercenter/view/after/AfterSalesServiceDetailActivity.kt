@@ -17,7 +17,7 @@ import com.pridador.servercenter.model.bean.GoodsInfo
 import com.pridador.servercenter.view.after.view.ExpressInfoDialog
 import com.pridador.servercenter.view.after.view.OrderFieldItemAdapter
 import com.pridador.servercenter.view.order.OrderDetailActivity
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.servercenter.R
 import app.servercenter.databinding.AfterSaleBinding
 

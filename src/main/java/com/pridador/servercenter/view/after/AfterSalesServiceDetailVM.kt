@@ -2,7 +2,7 @@ package com.pridador.servercenter.view.after
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.module.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.data.repository.OrderApi2
 import app.order.selection.EmptyState
 import com.pridador.libcommon.event.EventBus

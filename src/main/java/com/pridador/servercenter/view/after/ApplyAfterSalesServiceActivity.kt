@@ -22,9 +22,9 @@ import com.pridador.servercenter.widget.calendar.GoodsCalendarDialog
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds
 import app.servercenter.databinding.AfterSaleBaseBinding
-import app.core.util.ext.setDebouncedClick
-import app.core.util.ext.toDate
-import app.core.util.ext.toDateLine
+import app.util.setDebouncedClick
+import app.util.toDate
+import app.util.toDateLine
 import java.text.DecimalFormat
 import java.util.Date
 

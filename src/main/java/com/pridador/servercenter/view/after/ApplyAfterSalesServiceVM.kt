@@ -3,9 +3,9 @@ package com.pridador.servercenter.view.after
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.common.util.getResColor
-import app.base.common.util.isNull
-import app.base.common.util.parseDate
-import app.base.common.util.scheduleIoMain
+import app.util.isNull
+import app.util.parseDate
+import app.util.scheduleIoMain
 import app.base.servercenter.R
 import app.data.repository.OrderApi2
 import app.order.selection.RemarkHolder

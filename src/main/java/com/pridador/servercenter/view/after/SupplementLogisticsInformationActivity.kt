@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.LayoutRes
 import app.servercenter.databinding.SelectBinding
 import com.pridador.libview.BaseActivity

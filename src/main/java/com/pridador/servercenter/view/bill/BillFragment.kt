@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.dpToPxInt
-import app.core.common.util.formatDate
-import app.core.common.util.parseDate
-import app.core.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.formatDate
+import app.util.parseDate
+import app.util.setDebouncedClick
 import app.servercenter.DrawableIds
 import app.servercenter.ViewIds
 import app.servercenter.databinding.MyBillFragmentBinding

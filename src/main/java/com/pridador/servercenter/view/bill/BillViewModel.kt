@@ -2,9 +2,9 @@ package com.pridador.servercenter.view.bill
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.util.month
-import app.core.common.util.toCalendar
-import app.core.common.util.year
+import app.util.month
+import app.util.toCalendar
+import app.util.year
 import app.data.repository.OrderApi2
 import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.servercenter.model.bean.BillGroupBean

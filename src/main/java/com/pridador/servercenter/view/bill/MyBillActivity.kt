@@ -10,7 +10,7 @@ import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import app.servercenter.LayoutRes
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

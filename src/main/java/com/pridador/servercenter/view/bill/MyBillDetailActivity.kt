@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.LayoutRes
 import app.servercenter.databinding.BillDetailBinding
 import com.pridador.libview.BaseActivity

@@ -41,9 +41,9 @@ import app.order.selection.CouponSelection
 import app.order.selection.PickUpTimeSelection
 import app.order.selection.RemarkHolder
 import app.servercenter.StringResourceIds
-import app.core.common.util.formatDate
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.toJson
+import app.util.formatDate
+import app.util.scheduleIoMain
+import app.util.toJson
 
 import io.reactivex.disposables.CompositeDisposable
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.servercenter.DrawableIds
 import app.util.DimensionUtils
 import app.util.getDrawableById
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.servercenter.model.bean.BannerBean
 import com.makeramen.roundedimageview.RoundedImageView
 import com.youth.banner.adapter.BannerAdapter

@@ -25,17 +25,17 @@ import com.pridador.servercenter.view.goods.list.GoodsListActivity
 import com.pridador.servercenter.view.goods.list.GoodsOrderByPopupWindow
 import com.pridador.servercenter.view.goods.list.GoodsSummaryAdapter
 import app.servercenter.R
-import app.servercenter.databinding.ServerCenterFragmentMainSubBinding
+import app.servercenter.databinding.ServerCenterMainSubBinding as ServerCenterFragmentMainSubBinding
 import app.servercenter.ui.showGoodsEmpty
 import app.servercenter.ui.startAlphaAnimation
-import app.common.util.debounce
-import app.common.util.dpToPx
-import app.common.util.dpToPxInt
-import app.common.util.getColorById
-import app.common.util.getStringById
-import app.common.util.removeFragmentState
-import app.common.util.setDebouncedClick
-import app.common.util.toJson
+import app.util.debounce
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.getStringById
+import app.util.removeFragmentState
+import app.util.setDebouncedClick
+import app.util.toJson
 import java.lang.reflect.Type
 import kotlin.math.abs
 

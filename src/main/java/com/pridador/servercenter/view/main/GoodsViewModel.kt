@@ -14,7 +14,7 @@ import com.pridador.servercenter.model.bean.req.GoodsSearchReqBean
 import com.pridador.servercenter.model.bean.setFilterItemSelected
 import app.data.repository.GoodsApi
 import app.data.repository.HomeApi
-import app.common.lifecycle.ext.repost
+import app.util.repost
 
 class GoodsViewModel : ViewModel() {
 

@@ -8,7 +8,7 @@ import app.servercenter.LayoutRes
 import app.servercenter.databinding.RankingItemBinding
 import app.util.setDebouncedClick
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.servercenter.model.bean.GoodsSummaryBean
 import com.pridador.servercenter.widget.BaseQuickBindingViewHolder
 

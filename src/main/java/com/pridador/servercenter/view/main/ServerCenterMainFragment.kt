@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.addOnTabSelectedListener
 import com.pridador.servercenter.model.bean.MainPageTab
@@ -28,9 +28,9 @@ import app.servercenter.ColorRes
 import app.servercenter.DrawableIds
 import app.servercenter.ViewIds
 import app.servercenter.databinding.MainPageBinding
-import app.core.common.util.getColorById
-import app.core.common.util.removeFragmentState
-import app.core.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.removeFragmentState
+import app.util.setDebouncedClick
 
 class ServerCenterMainFragment : BaseFragment() {
 

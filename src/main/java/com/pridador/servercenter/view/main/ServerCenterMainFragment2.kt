@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.paging.LoadState
-import app.servercenter.databinding.ServerCenterFragmentMainRecommendBinding
+import app.servercenter.databinding.ServerCenterRecommendBinding as ServerCenterFragmentMainRecommendBinding
 import app.servercenter.ui.ViewHelpers
 import app.util.DimensionUtils
 import com.pridador.libview.BaseDataFragment

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.route.core.Router
 import app.util.ClipboardHelper
-import app.module.common.util.dpToPxInt
+import app.util.dpToPxInt
 import app.servercenter.ColorRes
 import app.servercenter.DrawableIds
 import app.servercenter.LayoutRes

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.servercenter.databinding.OrderItemBinding
-import app.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
 import com.pridador.servercenter.model.bean.OrderInfoBean

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.pridador.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.utils.PaySuccessEvent

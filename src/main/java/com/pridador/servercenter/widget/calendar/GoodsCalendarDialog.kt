@@ -16,7 +16,7 @@ import app.util.toCalendar
 import app.util.toTime
 import app.util.year
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.b
+import com.haibin.calendarview.Calendar as b
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Job
@@ -129,7 +129,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         // The range is restored before scrolling, and in both modes the view then scrolls to the
         // start date.
         if (isRangeSelectMode && selectStartTime != null && selectEndTime != null) {
-            binding.calendarView.s(
+            binding.calendarView.setSelectCalendarRange(
                 createCalendarItem(selectStartTime),
                 createCalendarItem(selectEndTime)
             )
@@ -153,12 +153,12 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         loadJob = lifecycleScope.launchWhenResumed {
             try {
                 val calendar = date.toCalendar()
-                val y = calendar.year()
+                val y = calendar.year
                 // java.util.Calendar months are 0-based. The view and the title take 1-based
                 // months.
-                val m = calendar.month() + 1
-                val d = calendar.day()
-                binding.calendarView.o(y, m, d, smoothScroll)
+                val m = calendar.month + 1
+                val d = calendar.day
+                binding.calendarView.scrollToCalendar(y, m, d, smoothScroll)
                 updateMonthTitle(y, m)
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -178,39 +178,39 @@ class GoodsCalendarDialog : BaseDialogFragment() {
     private fun setupCalendar() {
         if (isRangeSelectMode) {
             binding.calendarView.setMonthView(GoodsMonthRangeView::class.java)
-            binding.calendarView.t()
+            binding.calendarView.setSelectRangeMode()
         } else {
             binding.calendarView.setMonthView(GoodsMonthView::class.java)
-            binding.calendarView.u()
+            binding.calendarView.setSelectSingleMode()
         }
 
         updateTimeLabels(null, null)
         binding.clRangeContainer.isVisible = isRangeSelectMode
 
         binding.ivCalendarNext.setDebouncedClick {
-            binding.calendarView.q(true)
+            binding.calendarView.scrollToNext(true)
         }
 
         binding.ivCalendarPre.setDebouncedClick {
-            binding.calendarView.r(true)
+            binding.calendarView.scrollToPre(true)
         }
 
         binding.ivClose.setDebouncedClick {
             dismiss()
         }
 
-        binding.calendarView.setOnMonthChangeListener(CalendarView.m { year, month ->
+        binding.calendarView.setOnMonthChangeListener(CalendarView.OnMonthChangeListener { year, month ->
             updateMonthTitle(year, month)
         })
 
-        binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.f {
-            override fun b(
+        binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
+            override fun onCalendarIntercept(
                 calendar: b?
             ): Boolean {
                 // Returning true blocks the tap. A marked day is blocked when it has no scheme
                 // item or when its first one is not type 0.
-                if (calendar?.s() == true) {
-                    val leaseTime = calendar.o()?.firstOrNull() ?: return true
+                if (calendar?.hasScheme() == true) {
+                    val leaseTime = calendar.schemes?.firstOrNull() ?: return true
                     if (!leaseTime.isCanBeSelected()) {
                         return true
                     }
@@ -220,8 +220,8 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                 // counts as no start.
                 if (isRangeSelectMode && (selectedRange.first == null || selectedRange.second == null)) {
                     val startTime =
-                        binding.calendarView.selectedCalendar?.takeIf { it.p() > 0L }?.p()
-                    val endTime = calendar?.p()
+                        binding.calendarView.selectedCalendar?.takeIf { it.timeInMillis > 0L }?.timeInMillis
+                    val endTime = calendar?.timeInMillis
                     if (startTime != null && endTime != null && endTime > startTime) {
                         return leaseTimes?.any {
                             val overlap = checkOverlap(startTime, endTime, it.startDate.time, it.endDate.time)
@@ -232,11 +232,11 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                 return false
             }
 
-            override fun a(
+            override fun onCalendarInterceptClick(
                 calendar: b?,
                 isFocus: Boolean
             ) {
-                val item = calendar?.o()?.firstOrNull()
+                val item = calendar?.schemes?.firstOrNull()
                 // A day without a scheme item counts as selectable here.
                 val isSelectable = item?.isCanBeSelected() ?: true
                 if (isSelectable) {
@@ -244,21 +244,21 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                         showToast("选择的日期已被预定，请重新选择")
                     }
                     if (isRangeSelectMode) {
-                        binding.calendarView.g()
-                        binding.calendarView.h()
+                        binding.calendarView.clearSelectRange()
+                        binding.calendarView.clearSingleSelect()
                         updateTimeLabels(null, null)
                     } else
-                        binding.calendarView.h()
+                        binding.calendarView.clearSingleSelect()
                 }
             }
         })
 
-        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.j {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
 
-            override fun b(calendar: b?) {
+            override fun onCalendarOutOfRange(calendar: b?) {
             }
 
-            override fun a(
+            override fun onCalendarSelect(
                 calendar: b?,
                 isClick: Boolean
             ) {
@@ -266,7 +266,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                 if (!isClick || calendar == null) {
                     return
                 }
-                onSingleDateSelected?.invoke(Date(calendar.p()))
+                onSingleDateSelected?.invoke(Date(calendar.timeInMillis))
                 // Posted so the dismiss runs after the calendar finishes handling the current
                 // selection.
                 binding.calendarView.post {
@@ -275,23 +275,23 @@ class GoodsCalendarDialog : BaseDialogFragment() {
             }
         })
 
-        binding.calendarView.setOnCalendarRangeSelectListener(object : CalendarView.i {
-            override fun a(calendar: b?) {
+        binding.calendarView.setOnCalendarRangeSelectListener(object : CalendarView.OnCalendarRangeSelectListener {
+            override fun onCalendarSelectOutOfRange(calendar: b?) {
 
             }
 
-            override fun c(
+            override fun onSelectOutOfRange(
                 calendar: b?,
                 isEnd: Boolean
             ) {
 
             }
 
-            override fun b(
+            override fun onCalendarRangeSelect(
                 calendar: b?,
                 isEnd: Boolean
             ) {
-                val date = if (calendar != null) Date(calendar.p()) else null
+                val date = if (calendar != null) Date(calendar.timeInMillis) else null
                 // An end callback completes the pair. A start callback begins a new pair and
                 // clears the old end.
                 selectedRange = if (isEnd) {
@@ -324,8 +324,8 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         leaseTimes.forEach {
             // Each mark is clipped to the calendar's min and max range, so no scheme item is built
             // for a day the view cannot show.
-            val startDate = maxOf(it.startDate, binding.calendarView.minRangeCalendar.p().let(::Date))
-            val endDate = minOf(it.endDate, binding.calendarView.maxRangeCalendar.p().let(::Date))
+            val startDate = maxOf(it.startDate, binding.calendarView.minRangeCalendar.timeInMillis.let(::Date))
+            val endDate = minOf(it.endDate, binding.calendarView.maxRangeCalendar.timeInMillis.let(::Date))
             val dateRange = createDateRange(startDate, endDate)
             dateRange.forEach { date ->
                 val calendar = createSchemeCalendar(
@@ -341,16 +341,16 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                 schemeCalendarMap[key] = calendar
             }
         }
-        binding.calendarView.f(schemeCalendarMap)
+        binding.calendarView.addSchemeDate(schemeCalendarMap)
     }
 
     private fun createCalendarItem(date: Date): b {
         val calendar = date.toCalendar()
         val item = b()
-        item.X(calendar.year())
+        item.setYear(calendar.year)
         // Same 0-based to 1-based month shift as in selectDate.
-        item.P(calendar.month() + 1)
-        item.A(calendar.day())
+        item.setMonth(calendar.month + 1)
+        item.setDay(calendar.day)
         return item
     }
 
@@ -363,9 +363,9 @@ class GoodsCalendarDialog : BaseDialogFragment() {
     ): b {
         val calendar = date.toCalendar()
         return createCalendarItem(
-            calendar.year(),
-            calendar.month() + 1,
-            calendar.day(),
+            calendar.year,
+            calendar.month + 1,
+            calendar.day,
             text,
             isSelectable,
             textColor,
@@ -383,15 +383,15 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         backgroundColor: Int?
     ): b {
         val item = b()
-        item.X(year)
-        item.P(month)
-        item.A(day)
-        val schemeCalendar = b.a()
+        item.setYear(year)
+        item.setMonth(month)
+        item.setDay(day)
+        val schemeCalendar = b.Scheme()
         // 0 marks a selectable day and 1 a blocked one. isCanBeSelected reads this back.
-        schemeCalendar.f(if (isSelectable) 0 else 1)
-        schemeCalendar.e(text)
-        schemeCalendar.d(CalendarSchemeColor(backgroundColor, textColor))
-        item.S(listOf(schemeCalendar))
+        schemeCalendar.setType(if (isSelectable) 0 else 1)
+        schemeCalendar.setScheme(text)
+        schemeCalendar.setObj(CalendarSchemeColor(backgroundColor, textColor))
+        item.setSchemes(listOf(schemeCalendar))
         return item
     }
 
@@ -425,7 +425,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
 
     private fun updateMonthTitle(year: Int, month: Int) {
         // The month is zero-padded, so 3 shows as "03".
-        binding.tvCalendarCurrent.text = "$year年${"%02d".format(month)}月"
+        binding.tvCalendarCurrent.text = "${year}年${"%02d".format(month)}月"
     }
 
     private fun updateTimeLabels(

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 import app.servercenter.ColorRes
 import com.haibin.calendarview.RangeMonthView
-import com.haibin.calendarview.b
+import com.haibin.calendarview.Calendar
 
 /**
  * Range-selection month cell: flat range background, optional scheme rect, day text, and a start
@@ -49,7 +49,7 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         )
     }
 
-    private fun drawRangeBackground(calendar: b, canvas: Canvas, x: Int, y: Int, right: Int, bottom: Int) {
+    private fun drawRangeBackground(calendar: Calendar, canvas: Canvas, x: Int, y: Int, right: Int, bottom: Int) {
         // 绘制矩形背景，无圆角
         rangeDrawable.setBounds(x, y, right, bottom)
         rangeDrawable.setColor(rangeColor)
@@ -57,7 +57,7 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         rangeDrawable.draw(canvas)
     }
 
-    override fun q() {
+    override fun onPreviewHook() {
         mSchemePaint.style = Paint.Style.FILL
         mCurMonthTextPaint.isFakeBoldText = false
         mOtherMonthTextPaint.isFakeBoldText = false
@@ -65,8 +65,8 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         // Centres the text vertically in a cell of height p, e.g. p = 120, descent 8, bottom 10,
         // top -38 gives 60 - 8 + 24 = 76.
         val textBaseLine =
-            p / 2f - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2
-        r = textBaseLine
+            mItemHeight / 2f - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2
+        mTextBaseLine = textBaseLine
 
         mSchemeTextPaint.textSize = dpToPx(10f)
         mSchemeTextPaint.isFakeBoldText = false
@@ -79,14 +79,14 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         }
     }
 
-    private fun drawSchemeRect(scheme: b.a?, left: Int, top: Int, canvas: Canvas?) {
+    private fun drawSchemeRect(scheme: Calendar.Scheme?, left: Int, top: Int, canvas: Canvas?) {
         // A resolved colour of 0 is fully transparent, so the rect is skipped.
-        mSchemePaint.color = (scheme?.a() as? CalendarSchemeColor)?.backgroundColor ?: schemeColor
+        mSchemePaint.color = (scheme?.obj as? CalendarSchemeColor)?.backgroundColor ?: schemeColor
         if (mSchemePaint.color != 0) {
             val ll = left.toFloat()
             val tt = top + schemeOffset
-            val rr = ll + q
-            val bb = p + tt - schemeOffset
+            val rr = ll + mItemWidth
+            val bb = mItemHeight + tt - schemeOffset
 
             canvas?.drawRect(
                 ll,
@@ -98,36 +98,36 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         }
     }
 
-    override fun x(canvas: Canvas?, calendar: b?, x: Int, y: Int, hasScheme: Boolean) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean) {
         if (calendar != null) {
-            val schemeDrawable = calendar.o()?.firstOrNull()
+            val schemeDrawable = calendar.schemes?.firstOrNull()
             drawSchemeRect(schemeDrawable, x, y, canvas)
         }
     }
 
-    private fun isRangeMiddle(calendar: b): Boolean {
+    private fun isRangeMiddle(calendar: Calendar): Boolean {
         // The three range flags come from the same two checks: exactly one is true, except when
         // both checks are true, when none is.
-        val selectInRange = w(calendar, l(calendar))
-        val isSelectedStart = v(calendar, l(calendar))
+        val selectInRange = isSelectPreCalendar(calendar, mItems.indexOf(calendar))
+        val isSelectedStart = isSelectNextCalendar(calendar, mItems.indexOf(calendar))
         return !selectInRange && !isSelectedStart
     }
 
-    private fun isRangeStart(calendar: b): Boolean {
-        val selectInRange = w(calendar, l(calendar))
-        val isSelectedStart = v(calendar, l(calendar))
+    private fun isRangeStart(calendar: Calendar): Boolean {
+        val selectInRange = isSelectPreCalendar(calendar, mItems.indexOf(calendar))
+        val isSelectedStart = isSelectNextCalendar(calendar, mItems.indexOf(calendar))
         return selectInRange && !isSelectedStart
     }
 
-    private fun isRangeEnd(calendar: b): Boolean {
-        val selectInRange = w(calendar, l(calendar))
-        val isSelectedStart = v(calendar, l(calendar))
+    private fun isRangeEnd(calendar: Calendar): Boolean {
+        val selectInRange = isSelectPreCalendar(calendar, mItems.indexOf(calendar))
+        val isSelectedStart = isSelectNextCalendar(calendar, mItems.indexOf(calendar))
         return !selectInRange && isSelectedStart
     }
 
-    override fun y(
+    override fun onDrawSelected(
         canvas: Canvas?,
-        calendar: b?,
+        calendar: Calendar?,
         x: Int,
         y: Int,
         hasScheme: Boolean,
@@ -135,7 +135,7 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         isDateInRange: Boolean
     ): Boolean {
         if (hasScheme && calendar != null) {
-            val schemeDrawable = calendar.o()?.firstOrNull()
+            val schemeDrawable = calendar.schemes?.firstOrNull()
             if (schemeDrawable != null) {
                 drawSchemeRect(schemeDrawable, x, y, canvas)
             }
@@ -143,8 +143,8 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
 
         val left = x.toFloat()
         val top = y + schemeOffset
-        val right = x + q.toFloat()
-        val bottom = p + top - schemeOffset
+        val right = x + mItemWidth.toFloat()
+        val bottom = mItemHeight + top - schemeOffset
 
         if (canvas != null && calendar != null) {
             drawRangeBackground(calendar, canvas, left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
@@ -155,33 +155,33 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         if (isSelected || isDateInRange) {
             if (isSelected && isDateInRange) {
             } else if (canvas != null) {
-                canvas.drawRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, i_4)
+                canvas.drawRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, mSelectedPaint)
             }
         } else {
             if (canvas != null) {
-                canvas.drawRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, i_4)
+                canvas.drawRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, mSelectedPaint)
             }
         }
         return false
     }
 
-    override fun z(
+    override fun onDrawText(
         canvas: Canvas,
-        calendar: b,
+        calendar: Calendar,
         x: Int,
         y: Int,
         hasScheme: Boolean,
         isSelected: Boolean
     ) {
-        val cy = y + r
-        val cx = x + q / 2
+        val cy = y + mTextBaseLine
+        val cx = x + mItemWidth / 2
 
-        val text = if (calendar.u()) "今" else "${calendar.f()}"
+        val text = if (calendar.isCurrentDay) "今" else "${calendar.day}"
         val textPaint: Paint
 
         if (isSelected) {
             textPaint = if (isRangeMiddle(calendar) || isRangeEnd(calendar) || isRangeStart(calendar)) {
-                k
+                mSelectTextPaint
             } else {
                 mCurMonthTextPaint
             }
@@ -199,16 +199,16 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
                 canvas.drawText("结束", cx - updateX, sty, rangePaint)
             }
         } else {
-            if (calendar.u()) {
-                textPaint = l
-            } else if (calendar.s()) {
+            if (calendar.isCurrentDay) {
+                textPaint = mCurDayTextPaint
+            } else if (calendar.hasScheme()) {
                 textPaint = mSchemeTextPaint
                 // mSchemeTextPaint is shared: it is enlarged here for the day number and reset to
                 // 10dp before the scheme name is drawn.
                 mSchemeTextPaint.textSize = mCurMonthTextPaint.textSize
-                val schemeTextColor = (calendar.o()?.firstOrNull()?.a() as? CalendarSchemeColor)?.textColor
+                val schemeTextColor = (calendar.schemes?.firstOrNull()?.obj as? CalendarSchemeColor)?.textColor
                 textPaint.color = schemeTextColor ?: this.schemeTextColor
-            } else if (calendar.v()) {
+            } else if (calendar.isCurrentMonth) {
                 textPaint = mCurMonthTextPaint
             } else {
                 textPaint = mOtherMonthTextPaint
@@ -216,7 +216,7 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
             canvas.drawText(text, cx.toFloat(), cy, textPaint)
         }
 
-        val schemeName: String? = calendar.o()?.firstOrNull()?.b()
+        val schemeName: String? = calendar.schemes?.firstOrNull()?.scheme
         // Only the first scheme's name is drawn, and only when it is not blank.
         if (hasScheme && !schemeName.isNullOrBlank()) {
             mSchemeTextPaint.textSize = dpToPx(10f)

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.TypedValue
 import com.haibin.calendarview.MonthView
-import com.haibin.calendarview.b
+import com.haibin.calendarview.Calendar
 
 /**
  * Plain month cell: optional scheme rect, a filled i_4 circle centred in the cell, day text and
@@ -26,14 +26,14 @@ class GoodsMonthView(context: Context) : MonthView(context) {
         )
     }
 
-    private fun drawSchemeRect(scheme: b.a?, left: Int, top: Int, canvas: Canvas?) {
-        mSchemePaint.color = (scheme?.a() as? CalendarSchemeColor)?.backgroundColor ?: schemeColor
+    private fun drawSchemeRect(scheme: Calendar.Scheme?, left: Int, top: Int, canvas: Canvas?) {
+        mSchemePaint.color = (scheme?.obj as? CalendarSchemeColor)?.backgroundColor ?: schemeColor
         // A colour of 0 is transparent, so nothing is drawn.
         if (mSchemePaint.color != 0) {
             val ll = left
             val tt = top
-            val rr = left + q
-            val bb = top + p
+            val rr = left + mItemWidth
+            val bb = top + mItemHeight
 
             canvas?.drawRect(
                 ll.toFloat(),
@@ -45,18 +45,18 @@ class GoodsMonthView(context: Context) : MonthView(context) {
         }
     }
 
-    override fun q() {
+    override fun onPreviewHook() {
         // Two fifths of the shorter side, with integer division first: q = 140, p = 121 gives 121
         // / 5 * 2 = 48.
-        circleRadius = q.coerceAtMost(p) / 5 * 2
+        circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
 
         mSchemePaint.style = Paint.Style.FILL
         mCurMonthTextPaint.isFakeBoldText = false
         mOtherMonthTextPaint.isFakeBoldText = false
         val fontMetrics = mCurMonthTextPaint.fontMetrics
         val textBaseLine =
-            p / 2f - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2
-        r = textBaseLine
+            mItemHeight / 2f - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2
+        mTextBaseLine = textBaseLine
 
         mSchemeTextPaint.textSize = dpToPx(10f)
         mSchemeTextPaint.isFakeBoldText = false
@@ -70,25 +70,25 @@ class GoodsMonthView(context: Context) : MonthView(context) {
         }
     }
 
-    override fun u(canvas: Canvas?, calendar: b?, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
         if (calendar != null) {
-            val schemeDrawable = calendar.o()?.firstOrNull()
+            val schemeDrawable = calendar.schemes?.firstOrNull()
             drawSchemeRect(schemeDrawable, x, y, canvas)
         }
     }
 
-    override fun v(
+    override fun onDrawSelected(
         canvas: Canvas,
-        calendar: b?,
+        calendar: Calendar?,
         x: Int,
         y: Int,
         hasScheme: Boolean
     ): Boolean {
-        val cx = x + q / 2
-        val cy = y + p / 2
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
 
         if (hasScheme && calendar != null) {
-            val schemeDrawable = calendar.o()?.firstOrNull()
+            val schemeDrawable = calendar.schemes?.firstOrNull()
             if (schemeDrawable != null) {
                 drawSchemeRect(schemeDrawable, x, y, canvas)
             }
@@ -98,47 +98,47 @@ class GoodsMonthView(context: Context) : MonthView(context) {
         canvas.drawCircle(
             cx.toFloat(),
             cy.toFloat(),
-            circleRadius.toFloat(), i_4
+            circleRadius.toFloat(), mSelectedPaint
         )
         return false
     }
 
-    override fun w(
+    override fun onDrawText(
         canvas: Canvas,
-        calendar: b,
+        calendar: Calendar,
         x: Int,
         y: Int,
         hasScheme: Boolean,
         isSelected: Boolean
     ) {
-        val cy = y + r
-        val cx = x + q / 2
+        val cy = y + mTextBaseLine
+        val cx = x + mItemWidth / 2
 
-        val text = if (calendar.u()) "今" else "${calendar.f()}"
+        val text = if (calendar.isCurrentDay) "今" else "${calendar.day}"
         val textPaint: Paint
 
         if (isSelected) {
             // Selected days always use k, whatever their scheme.
-            textPaint = k
+            textPaint = mSelectTextPaint
             canvas.drawText(text, cx.toFloat(), cy, textPaint)
         } else {
-            if (calendar.u()) {
-                textPaint = l
-            } else if (calendar.s()) {
+            if (calendar.isCurrentDay) {
+                textPaint = mCurDayTextPaint
+            } else if (calendar.hasScheme()) {
                 textPaint = mSchemeTextPaint
                 // Shared paint: resized to the day text size here and reset to 10dp before the
                 // scheme name below.
                 mSchemeTextPaint.textSize = mCurMonthTextPaint.textSize
-                val schemeTextColor = (calendar.o()?.firstOrNull()?.a() as? CalendarSchemeColor)?.textColor
+                val schemeTextColor = (calendar.schemes?.firstOrNull()?.obj as? CalendarSchemeColor)?.textColor
                 textPaint.color = schemeTextColor ?: this.schemeTextColor
-            } else if (calendar.v()) {
+            } else if (calendar.isCurrentMonth) {
                 textPaint = mCurMonthTextPaint
             } else {
                 textPaint = mOtherMonthTextPaint
             }
             canvas.drawText(text, cx.toFloat(), cy, textPaint)
         }
-        val schemeName: String? = calendar.o()?.firstOrNull()?.b()
+        val schemeName: String? = calendar.schemes?.firstOrNull()?.scheme
         if (hasScheme && !schemeName.isNullOrBlank()) {
             mSchemeTextPaint.textSize = dpToPx(10f)
             val textBaseLine = cy + mSchemeTextPaint.fontMetrics.bottom - mSchemeTextPaint.fontMetrics.ascent

@@ -32,7 +32,7 @@ class LoginNewActivity : BaseActivity() {
      * finish() runs after 500 ms. If window is null, nothing is posted.
      */
     private val disposable = UserEventSender.observeUserEvents().subscribe { t ->
-        if (t.isLoginSuccess) {
+        if (t.isLoginSuccess()) {
             window?.decorView?.postDelayed({
                 finish()
             }, 500L)
@@ -54,8 +54,8 @@ class LoginNewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<LoginContainerBinding>(this, R.layout.user_activity_login_new)
-        binding.loginActivity = this
-        binding.loginModel = viewModel
+        binding.setLoginActivity(this)
+        binding.setLoginModel(viewModel)
         viewModel.init(this.supportFragmentManager)
     }
 

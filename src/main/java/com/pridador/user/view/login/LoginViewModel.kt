@@ -31,7 +31,7 @@ import com.pridador.user.view.login.fragment.LoginTelFragment
 import app.buildtype.UrlBuilder
 import app.route.core.Router
 import app.modules.user.R
-import app.modules.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import app.user.repository.UserVerificationService
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -58,8 +58,8 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
     private val smsSentLiveData = MutableLiveData<Boolean>()
 
     // 已经登录
-    val isLoggedIn = MutableLiveData(UserPrefsCache.instance.sessionToken != null
-            && UserPrefsCache.instance.isCurrentAccount)
+    val isLoggedIn = MutableLiveData(UserPrefsCache.instance.getToken() != null
+            && UserPrefsCache.instance.isCurrentAccount())
     /**
      * init must run before any step commits a fragment, or this lateinit throws.
      */
@@ -135,7 +135,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
     }
 
     private val eventDisposable = UserEventSender.instance.observeUserEvents().subscribe { p ->
-        if (p.isLoginCaptcha) {//刷新图片
+        if (p.isLoginCaptcha()) {//刷新图片
             // A captcha event from the server forces the image-code step.
             showFragment = fragmentA
             commitFragment()
@@ -161,7 +161,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
                     if (BizConfig.instance.onActivityCallback == null) {
                         getMineBranch(activity)
                     } else {
-                        BizConfig.instance.onActivityCallback?.invoke(activity)
+                        activity?.let { BizConfig.instance.onActivityCallback?.invoke(it) }
                         activity?.finish()
                     }
 
@@ -228,7 +228,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
         if (tel.value.isNullOrEmpty()) {
             showToast(AppUtils.getString(R.string.user_name_input_tel))
             return false
-        } else if (!DensityUtil.ColorResolver.isMobileNumber(tel.value.toString())) {
+        } else if (!DensityUtil.isPhoneNumber(tel.value.toString())) {
             showToast(AppUtils.getString(R.string.user_name_input_correct_tel))
             return false
         }
@@ -255,7 +255,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
                     // are posted there.
                     Handler(Looper.getMainLooper()).post {
                         val body = BitmapUtils.instance.decodeBase64(bean.imageBody)
-                        Glide.with(context).load(body).h(R.drawable.bg_dash_gray_radius).into(iv)
+                        Glide.with(context).load(body).error(R.drawable.bg_dash_gray_radius).into(iv)
                     }
                 }
             }
@@ -303,6 +303,8 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
     }
 
     val privacyAgreed = MutableLiveData<Boolean>()
+
+    val loadingState = MutableLiveData<Boolean>()
 
     fun refreshResend() {
         // 看用户是否更改了手机号，重新发送验证码

@@ -20,7 +20,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.decoration.ColumnSpacingItemDecoration
 import app.core.util.ext.getColorById
-import app.core.util.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import kotlinx.android.synthetic.main.activity_share_detail.*
 import kotlin.math.abs
 

@@ -2,13 +2,13 @@ package com.pridador.app.view.news.subaccount
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.geometry.w0
+import androidx.paging.PagedListAdapter
 import com.pridador.app.binding.ItemNewsShareBinding
 import com.pridador.libcommon.bean.SubAccountBean
 import com.pridador.libcommon.util.DiffCallback
 
 class SubAccountAdapter(private val onSubScribe: (SubAccountBean, Int) -> Unit, private val onItemClick: (SubAccountBean) -> Unit) :
-    w0<SubAccountBean, SubAccountViewHolder>(DiffCallback()) {
+    PagedListAdapter<SubAccountBean, SubAccountViewHolder>(DiffCallback()) {
     override fun onBindViewHolder(holder: SubAccountViewHolder, position: Int) {
         holder.bind(getItem(position), position, onSubScribe, onItemClick)
     }

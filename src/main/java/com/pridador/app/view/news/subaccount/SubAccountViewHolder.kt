@@ -1,7 +1,7 @@
 package com.pridador.app.view.news.subaccount
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.ItemNewsShareBinding
 import com.pridador.libcommon.bean.SubAccountBean

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.module.base.ext.scheduleIoMain
-import app.module.base.ext.setDebouncedClick
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import app.oa.LayoutIds
 import app.oa.binding.OaFragmentAttendanceClockBinding
 import app.oa.attendance.approval.ClockResultHolder

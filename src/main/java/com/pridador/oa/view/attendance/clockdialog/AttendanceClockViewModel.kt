@@ -3,7 +3,7 @@ package com.pridador.oa.view.attendance.clockdialog
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.module.base.ext.toDateTime
+import app.util.toDateTime
 import app.oa.model.api.AttendanceApi2
 import app.oa.attendance.approval.ClockResultHolder
 import app.oa.attendance.approval.OaClockInList

@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView
 class ClockDialogFragment : BaseDialogFragment() {
 
     private val viewModel: AttendanceClockViewModel by viewModels()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * true表示迟到

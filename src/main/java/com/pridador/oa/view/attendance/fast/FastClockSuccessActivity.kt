@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.oa.LayoutIds
 import app.oa.ViewIds
-import app.core.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libview.AnimResources

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import app.oa.LayoutIds
 import app.oa.ViewIds
-import app.core.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.AttendanceSettingInfoBean
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.DensityUtil

@@ -16,7 +16,7 @@ import com.pridador.libview.BaseFragment
 import com.pridador.libview.adapter.FragmentListAdapter
 import com.pridador.oa.view.attendance.MyAttendanceV2Activity
 import com.pridador.oa.view.attendance.statistics.parent.TeamStatisticsParentFragment
-import com.pridador.oa.view.attendance.statistics.person.PersonStatisticsFragment
+import com.pridador.oa.view.attendance.statistics.person.AttendanceStatisticsFragment
 
 class StatisticsFragment : BaseFragment() {
 
@@ -69,7 +69,7 @@ class StatisticsFragment : BaseFragment() {
             fragments.add(TeamStatisticsParentFragment())
         }
         // Always add Personal Statistics
-        fragments.add(PersonStatisticsFragment.newInstance())
+        fragments.add(AttendanceStatisticsFragment.newInstance())
 
         view?.findViewById<ViewPager2>(ViewIds.viewPager2)?.let {
             it.adapter = FragmentListAdapter(childFragmentManager, lifecycle, fragments)

@@ -6,7 +6,7 @@ import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.showToast
 import com.pridador.servercenter.model.bean.ItemSelectBean
 import app.servercenter.LayoutRes
-import app.servercenter.databinding.ServerCenterDialogAfterSalesReasonBinding
+import app.servercenter.databinding.AfterSalesReasonDialogBinding as ServerCenterDialogAfterSalesReasonBinding
 import app.util.setOnDebouncedClick
 
 class AfterSalesReasonDialog(

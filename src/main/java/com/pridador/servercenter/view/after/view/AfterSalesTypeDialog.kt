@@ -6,7 +6,7 @@ import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.showToast
 import com.pridador.servercenter.model.bean.ItemSelectBean
 import app.servercenter.LayoutRes
-import app.servercenter.databinding.ServerCenterDialogAfterSalesTypeBinding
+import app.servercenter.databinding.AfterSalesTypeDialogBinding as ServerCenterDialogAfterSalesTypeBinding
 import app.util.setOnDebouncedClick
 
 /**

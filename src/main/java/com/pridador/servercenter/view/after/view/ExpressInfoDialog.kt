@@ -3,9 +3,9 @@ package com.pridador.servercenter.view.after.view
 import android.os.Bundle
 import android.view.View
 import app.servercenter.LayoutRes
-import app.core.servercenter.databinding.ServerCenterDialogExpressInfoBinding
+import app.servercenter.databinding.ExpressInfoBinding as ServerCenterDialogExpressInfoBinding
 import app.util.ClipboardHelper
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.servercenter.model.bean.ExpressInfoBean
 

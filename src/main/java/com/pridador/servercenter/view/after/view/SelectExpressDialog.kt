@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.servercenter.LayoutRes
 import app.core.servercenter.databinding.ServerCenterDialogSelectExpressBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.showToast
 import com.pridador.servercenter.model.bean.ItemSelectBean

@@ -3,7 +3,7 @@ package com.pridador.servercenter.view.bill.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.servercenter.databinding.DayDetailBaseBinding
 import com.pridador.servercenter.model.bean.BillDtlsBean
 import com.pridador.servercenter.view.bill.MyBillDetailActivity

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import com.pridador.base.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.ListEmptyView

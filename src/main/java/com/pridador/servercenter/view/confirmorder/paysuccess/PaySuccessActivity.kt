@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import app.route.core.Router
-import app.core.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.ColorRes
 import app.servercenter.DrawableIds
 import app.servercenter.LayoutRes

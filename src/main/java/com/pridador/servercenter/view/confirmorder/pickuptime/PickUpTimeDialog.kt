@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.core.common.util.dpToPxInt
-import app.core.common.util.setDebouncedClickListener
+import app.util.dpToPxInt
+import app.util.setDebouncedClickListener
 import app.core.servercenter.R
 import app.order.selection.PickUpTimeSelection
 import com.pridador.libcommon.event.EventBus

@@ -1,7 +1,7 @@
 package com.pridador.servercenter.view.confirmorder.pickuptime
 
 import android.graphics.Typeface
-import app.core.common.util.getColorById
+import app.util.getColorById
 import app.core.servercenter.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds
 import com.pridador.libcommon.event.EventBus

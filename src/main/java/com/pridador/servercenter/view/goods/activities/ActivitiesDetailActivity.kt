@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
 import androidx.paging.LoadState
 import com.google.android.material.appbar.AppBarLayout
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.adapter.setPagingAdapter
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.LvToolbar
 import com.pridador.servercenter.view.goods.detail.GoodsDetailActivity
@@ -22,10 +22,10 @@ import com.pridador.servercenter.widget.MessageDialog
 import app.base.servercenter.R
 import app.servercenter.databinding.ListFilterBinding
 import app.servercenter.ui.ViewHelpers
-import app.base.common.util.debounce
-import app.base.common.util.getColorById
-import app.base.common.util.removeFragmentState
-import app.base.common.util.setDebouncedClick
+import app.util.debounce
+import app.util.getColorById
+import app.util.removeFragmentState
+import app.util.setDebouncedClick
 import kotlin.math.abs
 import kotlin.math.min
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.data.repository.GoodsApi
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.adapter.pager.PagedDataFlow
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.servercenter.model.bean.ActivityDetailBean
 import com.pridador.servercenter.model.bean.GoodsSummaryBean

@@ -3,10 +3,10 @@ package com.pridador.servercenter.view.goods.activities
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.feature.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.servercenter.DrawableIds
 import app.servercenter.databinding.GoodsActivitiesSummaryBinding
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.PagedDataFlow

@@ -3,8 +3,8 @@ package com.pridador.servercenter.view.goods.detail
 import android.os.Bundle
 import android.view.View
 import app.servercenter.LayoutRes
-import app.core.servercenter.databinding.ServerCenterFragmentGoodsAttributesBinding
-import app.core.common.util.setDebouncedClickListener
+import app.servercenter.databinding.GoodsAttributesFragmentBinding as ServerCenterFragmentGoodsAttributesBinding
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.servercenter.model.bean.GoodsAttributesBean
 

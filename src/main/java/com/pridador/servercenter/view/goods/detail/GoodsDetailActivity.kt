@@ -17,15 +17,15 @@ import androidx.lifecycle.MutableLiveData
 import app.buildtype.BuildType
 import app.buildtype.BuildEnv
 import app.core.common.util.colorByRes
-import app.core.common.util.debounce
-import app.core.common.util.dpToPx
+import app.util.debounce
+import app.util.dpToPx
 import app.core.common.util.onClick
-import app.core.common.util.removeFragmentState
+import app.util.removeFragmentState
 import app.core.servercenter.R
-import app.core.servercenter.databinding.ServerCenterActivityGoodsDetailBinding
+import app.servercenter.databinding.GoodsDetailBindingBase as ServerCenterActivityGoodsDetailBinding
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.pridador.libcommon.util.LogUtils
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.BannerPageListener

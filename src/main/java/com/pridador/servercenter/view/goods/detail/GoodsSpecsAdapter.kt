@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.libcommon.util.updateMargin
 import com.pridador.servercenter.model.bean.GoodsSpecsItemBean
 import com.noober.background.drawable.DrawableCreator
-import app.core.common.util.dpToPx
-import app.core.common.util.dpToPxInt
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClickListener
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.setDebouncedClickListener
 import app.servercenter.ColorRes
 import app.servercenter.LayoutRes
 import app.servercenter.databinding.TagItemBinding

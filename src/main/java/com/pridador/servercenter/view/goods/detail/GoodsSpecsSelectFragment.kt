@@ -12,7 +12,7 @@ import app.util.colorById
 import app.util.removeFragmentState
 import app.util.setDebouncedClick
 import app.util.stringById
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.servercenter.view.confirmorder.ConfirmOrderActivity
 import com.pridador.servercenter.widget.calendar.GoodsCalendarDialog

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.servercenter.R
-import app.servercenter.databinding.ServerCenterDialogGoodsFilterBinding
+import app.servercenter.databinding.GoodsFilterDialogBinding as ServerCenterDialogGoodsFilterBinding
 import app.util.setDebouncedClick
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.servercenter.model.bean.GoodsFilterBean

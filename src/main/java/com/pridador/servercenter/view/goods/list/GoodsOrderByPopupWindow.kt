@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.PopupWindowCompat
 import app.core.common.util.colorById
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.servercenter.R
 import app.servercenter.databinding.OrderByBinding
 import com.pridador.servercenter.model.enums.GoodsOrderByType

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.StyleSpan
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.servercenter.LayoutRes
 import app.servercenter.databinding.TextViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.module.common.util.scheduleIoMain
-import app.module.common.util.setDebouncedClickListener
+import app.util.scheduleIoMain
+import app.util.setDebouncedClickListener
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds
 import app.servercenter.databinding.SearchBinding

@@ -2,7 +2,7 @@ package com.pridador.servercenter.view.goods.list
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.util.repost
+import app.util.repost
 import app.data.repository.GoodsApi
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.adapter.pager.PagedDataFlow

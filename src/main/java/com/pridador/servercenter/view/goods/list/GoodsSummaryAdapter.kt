@@ -6,10 +6,10 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.core.common.util.drawableById
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.core.servercenter.R
 import app.servercenter.databinding.GoodsSummaryItemBinding
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.PagedDataFlow

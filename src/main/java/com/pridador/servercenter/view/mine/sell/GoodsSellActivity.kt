@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import app.module.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.servercenter.R
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

@@ -26,7 +26,7 @@ class LoginImageFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val dataBinding = DataBindingUtil.inflate<LoginBinding>(inflater, LayoutIds.user_fragment_login_new_image, container, false)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         dataBinding.lifecycleOwner = this
         return dataBinding.root
     }

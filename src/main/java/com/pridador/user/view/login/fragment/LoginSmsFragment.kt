@@ -24,7 +24,7 @@ class LoginSmsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val dataBinding = DataBindingUtil.inflate<LoginBinding2>(inflater, LayoutIds.user_fragment_login_new_sms, container, false)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         dataBinding.lifecycleOwner = this
         return dataBinding.root
     }

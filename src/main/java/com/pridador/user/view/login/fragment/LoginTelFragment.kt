@@ -54,7 +54,7 @@ class LoginTelFragment : BaseFragment() {
             viewModel.openPrivacyPolicy(context)
         }
         requireView().findViewById<TextView>(ViewIds.tvChangeLoginBiometric).setDebouncedClick {
-            LoginFingerprintActivity.launcher.start(requireContext())
+            LoginFingerprintActivity.start(requireContext())
             // Finishing the activity keeps Back on the fingerprint screen from returning here.
             activity?.finish()
         }

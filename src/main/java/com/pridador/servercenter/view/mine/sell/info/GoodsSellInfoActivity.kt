@@ -14,7 +14,7 @@ import com.pridador.servercenter.model.enums.GoodsSellEnum
 
 import app.servercenter.R
 import app.servercenter.databinding.SellInfoBaseBinding
-import app.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class GoodsSellInfoActivity : BaseActivity() {
 

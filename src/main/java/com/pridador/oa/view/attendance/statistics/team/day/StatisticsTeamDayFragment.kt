@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ChineseNumberUtils
-import app.common.util.setDebouncedClickListener
-import app.common.util.toDateLine
+import app.util.setDebouncedClickListener
+import app.util.toDateLine
 import app.oa.DrawableIds
 import app.oa.LayoutIds
 import app.oa.ViewIds
@@ -97,7 +97,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
                 }
                 departmentAdapter.setNewData(yourDepartment)
                 val calendar: Miui10Calendar = calender
-                calendar.A()
+                calendar.notifyCalendar()
             }
 
             // With no expected count, the bar gets a maximum of 1 and progress 0 instead of a zero
@@ -164,45 +164,45 @@ class StatisticsTeamDayFragment : BaseFragment() {
             // alone.
             if (expanded) {
                 iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
-                calender.z()
+                calender.toWeek()
                 expanded = false
             } else {
                 iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_top))
-                calender.x()
+                calender.toMonth()
                 expanded = true
             }
         }
         val calendar: Miui10Calendar = calender
-        calendar.setOnCalendarStateChangedListener(object : i.m.n.d {
-            override fun a(state: i.m.l.b?) {
+        calendar.setOnCalendarStateChangedListener(object : com.necer.listener.OnCalendarStateChangedListener {
+            override fun onCalendarStateChange(state: com.necer.enumeration.CalendarState?) {
                 if (state != null) {
                     when (state) {
-                        i.m.l.b.MONTH -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_top))
-                        i.m.l.b.WEEK -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
+                        com.necer.enumeration.CalendarState.MONTH -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_top))
+                        com.necer.enumeration.CalendarState.WEEK -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
                     }
                 }
             }
         })
         tv_back_current_day.setDebouncedClickListener {
             val calendar: Miui10Calendar = calender
-            calendar.y()
+            calendar.toToday()
         }
         val calendar1: Miui10Calendar = calender
-        calendar1.setOnCalendarChangedListener(object : i.m.n.a {
-            override fun a(baseCalendar: com.necer.calendar.g_2?, year: Int, month: Int, localDate: n.a.a.l_2, type: i.m.l.e_2?) {
+        calendar1.setOnCalendarChangedListener(object : com.necer.listener.OnCalendarChangedListener {
+            override fun onCalendarChange(baseCalendar: com.necer.calendar.BaseCalendar?, year: Int, month: Int, localDate: org.joda.time.LocalDate, type: com.necer.enumeration.DateChangeBehavior?) {
 
                 // The back-to-today button is shown only while the chosen date differs from today
                 // on o().
-                if (localDate.o() == n.a.a.l_2.t().o()) {
+                if (localDate.toString() == org.joda.time.LocalDate.now().toString()) {
                     tv_back_current_day.visibility = View.GONE
                 } else {
                     tv_back_current_day.visibility = View.VISIBLE
                 }
                 tv_year.text = year.toString()
-                tv_month.text = formatMonthDay(month, localDate.l())
+                tv_month.text = formatMonthDay(month, localDate.dayOfMonth)
                 // Stores the chosen date as year-MM-dd, for example month 3, day 7 gives "-03-07".
                 // Every calendar change reloads with it.
-                UserPrefsCache.language = year.toString() + "-" + String.format("%02d", month) + "-" + String.format("%02d", localDate.l())
+                UserPrefsCache.language = year.toString() + "-" + String.format("%02d", month) + "-" + String.format("%02d", localDate.dayOfMonth)
                 refreshData()
             }
         })

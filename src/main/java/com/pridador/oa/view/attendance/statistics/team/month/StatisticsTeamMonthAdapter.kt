@@ -9,7 +9,7 @@ import com.pridador.oa.model.bean.StatisticsTeamListBean
 import app.oa.ColorRes
 import app.oa.LayoutIds
 import app.oa.ViewIds
-import app.core.util.res.getColorById
+import app.util.getColorById
 
 class StatisticsTeamMonthAdapter : BaseQuickAdapter<StatisticsTeamListBean, BaseViewHolder>(LayoutIds.oa_item_statistics_team) {
 

@@ -15,8 +15,8 @@ import app.oa.DrawableIds
 import app.oa.LayoutIds
 import app.oa.attendance.approval.IntSpan
 import app.core.util.res.dp
-import app.core.util.res.getColorById
-import app.core.util.res.getDrawableById
+import app.util.getColorById
+import app.util.getDrawableById
 
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseFragment

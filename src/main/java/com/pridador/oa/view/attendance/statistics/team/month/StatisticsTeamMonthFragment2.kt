@@ -10,8 +10,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.base.common.ext.scheduleIoMain
-import app.base.common.ext.setDebouncedClick
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import app.base.oa.R
 import app.oa.attendance.approval.IntSpan
 import com.pridador.libcommon.event.EventBus

@@ -39,7 +39,7 @@ class StatisticsMonthDetailFragment : BaseFragment() {
         }
     }
 
-    private val viewModel: TeamMonthDetailViewModel by viewModels()
+    private val viewModel: StatisticsMonthDetailVM by viewModels()
     /**
      * The adapter is lazy so it is built only once bean can be read from arguments.
      */

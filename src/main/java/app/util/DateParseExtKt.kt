@@ -1,0 +1,17 @@
+package app.util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Parses this text written in [pattern] (default yyyy-MM-dd); throws ParseException when it doesn't match. */
+fun String.parseDate(pattern: String = "yyyy-MM-dd"): Date = SimpleDateFormat(pattern, Locale.getDefault()).parse(this)!!
+
+/** Parses yyyy-MM-dd HH:mm text. */
+fun String.parseDateTime(): Date = parseDate("yyyy-MM-dd HH:mm")
+
+/** Day label, as MM-dd and the weekday, e.g. 03-15 周五. */
+fun Date.formatDay(): String = formatDate(pattern = "MM-dd E")
+
+/** Full date, as yyyy-MM-dd. */
+fun Date.formatFullDate(): String = formatDate(pattern = "yyyy-MM-dd")
