@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.pridador.libview.DataBinderMapperImpl());
+        addMapper(new app.resources3.ExpressDataBinderMapper());
     }
 }

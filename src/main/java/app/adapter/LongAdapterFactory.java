@@ -1,10 +1,10 @@
 package app.adapter;
 
-import i.f.c.a0.a;
-import i.f.c.a0.c;
-import i.f.c.v;
-import i.f.c.w;
-import i.f.c.y.n.n_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
 
 import java.io.IOException;
 
@@ -13,12 +13,12 @@ public class LongAdapterFactory {
     /**
      * Builds a factory for long/Long that reads the value as a string and treats null or empty as 0.
      */
-    public static w createLongAdapter() {
-        return n_2.b(long.class, Long.class, new v<Long>() {
+    public static TypeAdapterFactory createLongAdapter() {
+        return TypeAdapters.newFactory(long.class, Long.class, new TypeAdapter<Long>() {
 
             @Override
-            public Long b(a jsonReader) throws IOException, NumberFormatException {
-                String value = jsonReader.T();
+            public Long read(JsonReader jsonReader) throws IOException, NumberFormatException {
+                String value = jsonReader.nextString();
                 // Null or empty text yields 0 instead of failing.
                 if (value != null && value.length() > 0) {
                     // Any other non-numeric text makes parseLong throw NumberFormatException.
@@ -28,8 +28,8 @@ public class LongAdapterFactory {
             }
 
             @Override
-            public void d(c jsonWriter, Long aLong) throws IOException {
-                jsonWriter.W(aLong);
+            public void write(JsonWriter jsonWriter, Long aLong) throws IOException {
+                jsonWriter.value(aLong);
             }
         });
     }

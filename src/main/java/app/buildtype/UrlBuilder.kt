@@ -55,6 +55,7 @@ object UrlBuilder {
     /**
      * 隐私协议
      */
+    @get:JvmName("privacyPolicyUrlValue")
     val privacyPolicyUrl: String
         get() {
             // The privacy page depends on the business type: TadpoleLawyer uses the operate host,
@@ -69,6 +70,7 @@ object UrlBuilder {
     /**
      * 用户注册协议
      */
+    @get:JvmName("regAgreementUrlValue")
     val regAgreementUrl: String
         get() {
             return if (BizConfig.instance.bizType == BizType.TadpoleLawyer) {
@@ -160,6 +162,7 @@ object UrlBuilder {
     /**
      * 数据中心
      */
+    @get:JvmName("embedSecretUrlValue")
     val embedSecretUrl: String
         get() {
             return "${dataCenterUrl}/m/embed-portal?secret=${UserPrefsCache.instance.getTokenBean()?.secret}&tokenId=${UserPrefsCache.instance.getTokenBean()?.id}"
@@ -196,6 +199,7 @@ object UrlBuilder {
     /**
      * 人脸说明PDF文件
      */
+    @get:JvmName("faceDocUrlValue")
     val faceDocUrl: String
         get() {
             return "$mainUrl/face.pdf"
@@ -282,6 +286,7 @@ object UrlBuilder {
         }
 
 
+    @get:JvmName("performanceShareUrlValue")
     val performanceShareUrl: String
         get() {
             return "${mainUrl}/performance-share.html "
@@ -294,4 +299,11 @@ object UrlBuilder {
         get() {
             return "${mainUrl}/h5/efficiencyDA?tenantId=${UserPrefsCache.instance.getMineInfo()?.tenantId}&secret=${UserPrefsCache.instance.getTokenBean()?.secret}&tokenId=${UserPrefsCache.instance.getTokenBean()?.id}"
         }
+
+    /** Getter forms callers use for the properties above. */
+    fun getPrivacyPolicyUrl() = privacyPolicyUrl
+    fun getRegAgreementUrl() = regAgreementUrl
+    fun getEmbedSecretUrl() = embedSecretUrl
+    fun getFaceDocUrl() = faceDocUrl
+    fun getPerformanceShareUrl() = performanceShareUrl
 }

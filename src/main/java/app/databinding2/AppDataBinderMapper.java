@@ -73,4 +73,9 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     private static class TagMap {
         final static HashMap<String, Integer> tagIds = new HashMap<String, Integer>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

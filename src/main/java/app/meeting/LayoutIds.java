@@ -12,6 +12,7 @@ public final class LayoutIds {
     public static final int meeting_activity_book_detail = R.layout.meeting_activity_book_detail;
     public static final int meeting_activity_book_detail_live = R.layout.meeting_activity_book_detail_live;
     public static final int meeting_activity_booked_detail = R.layout.meeting_activity_booked_detail;
+    public static final int meeting_activity_booked_list = R.layout.meeting_activity_booked_list;
     public static final int meeting_activity_evaluate = R.layout.meeting_activity_evaluate;
     public static final int meeting_activity_evaluate_list = R.layout.meeting_activity_evaluate_list;
     public static final int meeting_activity_search_place = R.layout.meeting_activity_search_place;

@@ -22,7 +22,7 @@ object MeetingRoutes {
              *
              * */
             "meeting/agent/book" ->{
-                AgentBookActivity.start(navigateBean.context)
+                AgentBookActivity.launch(navigateBean.context)
             }
 
             /**

@@ -17,6 +17,7 @@ public final class BR {
     public static final int model = 136;
     public static final int myAttendance = 137;
     public static final int oaApplyDetail = 139;
+    public static final int name = 138;
     public static final int position = 158;
     public static final int presenter = 159;
     public static final int records = 175;

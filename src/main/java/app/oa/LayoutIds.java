@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int oa_activity_attendance_rule = R.layout.oa_activity_attendance_rule;
     public static final int oa_activity_big_event_person_activity = R.layout.oa_activity_big_event_person_activity;
     public static final int oa_activity_create = R.layout.oa_activity_create;
+    public static final int oa_activity_person_select = R.layout.oa_activity_person_select;
     public static final int oa_activity_fast_clock_success = R.layout.oa_activity_fast_clock_success;
     public static final int oa_activity_go_out_clock = R.layout.oa_activity_go_out_clock;
     public static final int oa_activity_late_clock = R.layout.oa_activity_late_clock;

@@ -73,8 +73,8 @@ class OaNavigator : Navigator {
                 // Both id and name are required, or nothing opens; the object must be a
                 // CaseDetailInfoBean or null, or the cast throws.
                 val id = navigateBean.id?.toLong()?:return
-                val name = navigateBean.name?:return
-                OACreateActivity.launcher.startWithProcess(navigateBean.context, OAProcessBean(id, name = name), caseInfo = navigateBean.`object` as CaseDetailInfoBean?)
+                val name = navigateBean.args["name"] as? String ?: return
+                OACreateActivity.launcher.startWithProcess(navigateBean.context, OAProcessBean(id, name = name), caseDetail = navigateBean.`object` as CaseDetailInfoBean?)
             }
         }
     }

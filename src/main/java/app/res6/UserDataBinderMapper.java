@@ -7,11 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding2.AboutUsBinding;
-import app.ui.binding2.AccountSecurityBinding;
+import app.ui.binding2.SettingsBindingImpl;
+import app.ui.binding2.SecuritySettingBindingImpl;
 import app.ui.binding2.AddDutyBinding;
-import app.ui.binding2.CardClassicCaseBinding;
-import app.ui.binding2.CardFieldBinding;
+import app.ui.binding2.CaseEditBinding;
+import app.ui.binding2.FieldSelectBinding;
 import app.ui.binding2.UserCardEditBinding;
 import app.ui.binding2.DeptSelectBinding2;
 import app.ui.binding2.LawFirmBinding;
@@ -139,7 +139,7 @@ import app.ui.binding2.BranchSummaryItemBinding3;
 import app.ui.binding2.UserRoleItemBinding;
 import app.ui.binding2.CardAddBinding5;
 import app.ui.binding2.CustomModuleListBinding2;
-import app.ui.binding2.JoinOrCreateBranchBinding;
+import app.ui.binding2.LvJoinBinding;
 import app.ui.binding2.OcrMemberFormBinding;
 import app.ui.binding2.ProfileGroupBinding2;
 import app.ui.binding2.NameIconItemBinding;
@@ -682,7 +682,7 @@ public class UserDataBinderMapper extends DataBinderMapper {
                 // ClassCastException. The string must match the one put into LayoutIdLookup for
                 // the same layout, including the "layout/" prefix and the trailing "_0".
                 if ("layout/user_activity_about_us_0".equals(tag)) {
-                    return new AboutUsBinding(component, view);
+                    return new SettingsBindingImpl(component, view);
                 }
                 // A registered layout with the wrong tag is an error, not a fall-through. The
                 // message names the expected layout and appends the tag received, built with
@@ -690,7 +690,7 @@ public class UserDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_activity_about_us is invalid. Received: " + tag);
             case 2:
                 if ("layout/user_activity_account_security_0".equals(tag)) {
-                    return new AccountSecurityBinding(component, view);
+                    return new SecuritySettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for user_activity_account_security is invalid. Received: " + tag);
             case 3:
@@ -700,12 +700,12 @@ public class UserDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_activity_add_duty is invalid. Received: " + tag);
             case 4:
                 if ("layout/user_activity_card_classic_case_0".equals(tag)) {
-                    return new CardClassicCaseBinding(component, view);
+                    return new CaseEditBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for user_activity_card_classic_case is invalid. Received: " + tag);
             case 5:
                 if ("layout/user_activity_card_field_0".equals(tag)) {
-                    return new CardFieldBinding(component, view);
+                    return new FieldSelectBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for user_activity_card_field is invalid. Received: " + tag);
             case 6:
@@ -870,7 +870,7 @@ public class UserDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_activity_job_select is invalid. Received: " + tag);
             case 38:
                 if ("layout/user_activity_join_or_create_branch_0".equals(tag)) {
-                    return new JoinOrCreateBranchBinding(component, view);
+                    return new LvJoinBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for user_activity_join_or_create_branch is invalid. Received: " + tag);
             case 39:

@@ -52,7 +52,7 @@ import com.pridador.user.view.personal.update.SelectBranchActivity
 import com.pridador.user.view.profile.UserProfileDataActivity
 import com.pridador.user.view.search.SearchUserActivity
 import com.pridador.user.view.settting.AboutUsActivity
-import com.pridador.user.view.settting.ComplaintLauncher
+import com.pridador.user.view.settting.ComplaintActivity
 import com.pridador.user.view.settting.SettingActivity
 import com.pridador.user.view.settting.help.HelpMenuActivity
 import com.pridador.user.view.yingke.LawWitYKVerifyActivity
@@ -78,7 +78,7 @@ object UserModule {
             // "user/loginNew" open LoginNewActivity.
             when (navigateBean.path) {
                 "user/login" -> LoginNewActivity.start(navigateBean.context)
-                "user/loginFast" -> LoginFastActivity.start(navigateBean.context)
+                "user/loginFast" -> LoginFastActivity.launch(navigateBean.context)
                 "user/loginNew" -> LoginNewActivity.start(navigateBean.context)
                 "user/loginOld" -> LoginActivity.start(navigateBean.context)
                 "user/login/fingerprint" -> LoginFingerprintActivity.start(navigateBean.context)
@@ -86,7 +86,7 @@ object UserModule {
                 "user/contact" -> PersonCardListActivity.start(navigateBean.context)
                 "user/myInfo" -> MyInfoActivity.start(navigateBean.context)
                 "user/setting" -> SettingActivity.start(navigateBean.context)
-                "user/complaint" -> ComplaintLauncher.start(navigateBean.context)
+                "user/complaint" -> ComplaintActivity.start(navigateBean.context)
                 "user/userHelpMenu" -> HelpMenuActivity.start(navigateBean.context)
                 "user/aboutUs" -> AboutUsActivity.start(navigateBean.context)
                 "user/userBranchSelect" -> BranchSelectActivity.start(navigateBean.context)
@@ -145,7 +145,7 @@ object UserModule {
                 "user/userPracticeNumber" -> PracticeNumberActivity.start(navigateBean.context, navigateBean.type)
                 "user/userPersonJoin"  -> PersonJoinActivity.start(navigateBean.context)
                 // the second parameter keeps its default value
-                "user/selectBranchLaw" -> SelectBranchActivity.launch(navigateBean.context, id = navigateBean.id)
+                "user/selectBranchLaw" -> SelectBranchActivity.launch(navigateBean.context, tenantId = navigateBean.id)
                 "user/userYingKeVerify" -> {
                     // Missing ids fall back to -1, the verify type to JoinBranch, and the back
                     // button to shown. The standard-verify route below uses the same defaults.
@@ -179,7 +179,7 @@ object UserModule {
                     PersonOrFirmJoinDialog(navigateBean.context)
                 }
                 "user/userProviderMineRepository" -> LazyServiceProvider()
-                "user/yk/verify/api/provider" -> UserYkVerifyApiProvider.instance
+                "user/yk/verify/api/provider" -> UserYkVerifyApiProvider
                 "user/userBindEmailView" -> BindEmailBinder()
                 else -> super.navigate(navigateBean)
             }

@@ -48,6 +48,11 @@ public class ExpressDataBinderMapper extends DataBinderMapper {
         LAYOUT_ID_MAP.put(app.resources3.ExpressLayoutR.express_item_region, LAYOUT_EXPRESSITEMREGION);
   }
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of the modules this one depends on, so their layouts resolve through the same
     // lookup. The capacity matches the five entries.

@@ -21,7 +21,7 @@ object ExpressRouter {
         // instead of being ignored.
         when (navigateBean.path) {
             "express/list" -> {
-                ExpressListActivity.start(navigateBean.context)
+                ExpressListActivity.launch(navigateBean.context)
             }
 
             "express/detail/:id" -> {
@@ -39,7 +39,7 @@ object ExpressRouter {
             }
 
             "express/fill/list" -> {
-                ExpressFillListActivity.start(navigateBean.context)
+                ExpressFillListActivity.launch(navigateBean.context)
             }
 
             "express/fillNo/:id" -> {

@@ -272,7 +272,7 @@ fun Date.formatDate(): String = toDateLine()
 /** Formats as yyyy-MM-dd HH:mm. */
 fun Date.formatTime(): String = toDateLineMinuteTime()
 
-fun formatDate(date: Date, pattern: String): String = date.formatDate(pattern = pattern)
+fun formatDate(date: Date, pattern: String = "yyyy-MM-dd"): String = date.formatDate(pattern = pattern)
 
 /** Parses [date] written in [pattern]; null when it doesn't match. */
 fun parseDate(date: String, pattern: String): Date? = try {
@@ -280,3 +280,9 @@ fun parseDate(date: String, pattern: String): Date? = try {
 } catch (e: java.text.ParseException) {
     null
 }
+
+/** The same calendar helpers for callers that pass the calendar as the first argument. */
+@JvmName("setDayOf") fun setDay(calendar: Calendar, day: Int) = calendar.setDay(day)
+@JvmName("setMonthOf") fun setMonth(calendar: Calendar, month: Int) = calendar.setMonth(month)
+@JvmName("eraseTimeOf") fun eraseTime(calendar: Calendar): Calendar = calendar.eraseTime()
+fun month(calendar: Calendar): Int = calendar.month

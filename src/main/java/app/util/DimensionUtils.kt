@@ -39,6 +39,8 @@ object DimensionUtils {
     fun dpToPxInt(value: Int): Int = app.util.dpToPxInt(value)
     fun spToPx(value: Float): Float = app.util.spToPx(value)
     fun spToPxInt(value: Int): Int = app.util.spToPxInt(value)
+    fun dpToPx(value: Int): Float = app.util.dpToPx(value.toFloat())
+    fun dp2px(value: Float): Int = app.util.dpToPx(value).toInt()
 }
 
 /** `16.dp2px`: dp to whole pixels. */

@@ -16,4 +16,6 @@ inline fun <reified T> String.parseJson(typeOfT: Type): T =
 inline fun <reified T> String.parseJson(type: Type, gson: Gson): T =
     GsonUtils.fromJsonWithGson(this, type,gson)
 
+inline fun <reified T> String.parseJson(): T = parseJson(object : com.google.gson.reflect.TypeToken<T>() {}.type as Type)
+
 fun Any.toJson(gson: Gson? = null): String = GsonUtils.toJson(this, gson)

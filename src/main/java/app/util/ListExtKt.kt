@@ -8,3 +8,6 @@ fun <T> MutableList<T>.swap(i: Int, j: Int) {
 fun isNotNull(any: Any?) = any != null
 
 fun isNull(any: Any?) = any == null
+
+/** A new list holding the same items. */
+fun <T> List<T>.copyList(): MutableList<T> = toMutableList()

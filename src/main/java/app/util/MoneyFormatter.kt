@@ -138,3 +138,18 @@ fun BigDecimal.toPercentWithUnitStr(digits: Int = 10): String {
  * 设置BigDecimal小数位并返回结果
  */
 fun BigDecimal.toScale(scale: Int, roundingMode: Int): BigDecimal = setScale(scale, roundingMode)
+
+/** The same formatters for callers that write `MoneyFormatter.x(value)`. */
+object MoneyFormatter {
+    fun format(value: Any?): String = formatGrouped(value)
+    fun format(value: BigDecimal, scale: Int, roundingMode: Int): BigDecimal = value.toScale(scale, roundingMode)
+    fun formatGrouped(value: Any?, scale: Int? = 2, separator: String? = null): String = app.util.formatGrouped(value, scale, separator)
+    fun formatOrPlaceholder(decimal: BigDecimal?, placeholder: String = "", unit: String = "元"): String = app.util.formatOrPlaceholder(decimal, placeholder, unit)
+    fun keepScaleStr(value: BigDecimal, scale: Int = 2): String = value.keepScaleStr(scale)
+    fun toCurrencyStr(value: BigDecimal): String = value.toCurrencyStr()
+    fun toCurrencyStrOrEmpty(value: String?): String = value.toCurrencyStrOrEmpty()
+    fun toCurrencyUpperStr(value: BigDecimal): String = value.toCurrencyUpperStr()
+    fun toCurrencyWithUnitStr(value: BigDecimal): String = value.toCurrencyWithUnitStr()
+    fun toPercentStr(value: BigDecimal): String = value.toPercentStr()
+    fun withScale(value: BigDecimal, scale: Int, roundingMode: Int): BigDecimal = value.toScale(scale, roundingMode)
+}

@@ -13,3 +13,5 @@ fun <T : Any> io.reactivex.Flowable<T>.scheduleIoMain(): io.reactivex.Flowable<T
 fun <T : Any> io.reactivex.Flowable<T>.scheduleMain(): io.reactivex.Flowable<T> {
     return observeOn(AndroidSchedulers.mainThread())
 }
+
+fun <T : Any> io.reactivex.Flowable<T>.applySchedulers(): io.reactivex.Flowable<T> = scheduleIoMain()

@@ -137,3 +137,38 @@ inline fun View.debouncedClick(delay: Long = 600L, crossinline action: (View) ->
 
 // Two-argument form: setDebouncedClickListener(view) { ... }.
 fun setDebouncedClickListener(view: View, action: (View) -> Unit) = view.setDebouncedClick { action(it) }
+
+// setDebouncedClick(onClick = ...): the same with the click passed by that name.
+fun View.setDebouncedClick(onClick: (View) -> Unit, delay: Long = 600L) = setDebouncedClick(delay) { onClick(it) }
+
+// Two-argument form: setDebouncedClick(view) { ... }.
+fun setDebouncedClick(view: View, action: (View) -> Unit) = view.setDebouncedClick { action(it) }
+
+// setDebouncedClickListener(block = ...) with a Kotlin function.
+@JvmName("setDebouncedClickListenerBlock")
+fun View.setDebouncedClickListener(block: (View) -> Unit) = setDebouncedClick { block(it) }
+
+// Other names callers use for setDebouncedClick.
+inline fun View.setOnDebouncedClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.onDebouncedClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.clickWithDebounce(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.clickDebounce(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.setThrottledClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.setOnSingleClickListener(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.setDebouncedAction(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.setDelayedClickListener(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+fun View.throttleClick(delay: Long = 600L, listener: (View) -> Unit) = setDebouncedClick(delay) { listener(it) }
+inline fun View.click(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.debounceClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.onClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.onSingleClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.singleClick(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+inline fun View.setClickListener(delay: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(delay, action)
+
+/** `ClickUtils.onClick(view, action = { ... })`: setDebouncedClick for callers that pass the view. */
+object ClickUtils {
+    fun onClick(view: View, action: (View) -> Unit) = view.setDebouncedClick { action(it) }
+}
+
+/** Click handler that ignores taps closer together than [interval] ms (StandardHomeActivity). */
+inline fun View.setIntervalClick(interval: Long = 600L, crossinline action: (View) -> Unit) = setDebouncedClick(interval, action)

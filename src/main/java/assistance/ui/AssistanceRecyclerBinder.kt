@@ -6,8 +6,8 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.recyclerview.widget.RecyclerView
 import app.buildtype.UrlBuilder
-import app.route.util.dpToPx
-import app.route.util.dpToPxInt
+import app.util.dpToPx
+import app.util.dpToPxInt
 import com.pridador.assistance.model.bean.QuestionBean
 import com.pridador.assistance.model.bean.VideoBean
 import com.pridador.assistance.view.QuestionAdapter

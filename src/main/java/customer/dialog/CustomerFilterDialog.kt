@@ -7,8 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.modules.common.util.dpToPxInt
-import app.modules.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.setDebouncedClick
 import app.modules.customer.R
 import app.customer.adapter.PartyTypeAdapter
 import customer.databinding.CustomerDialogFilterBinding

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.common.util.dpToPxInt
-import app.modules.common.util.getColorById
-import app.modules.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.modules.customer.R
 import customer.databinding.CustomerOrderListBinding
 import customer.databinding.OrderByItemBinding

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.pridador.base.ext.setClickListener
+import app.util.setClickListener
 import com.pridador.customer.R
 import customer.databinding.RecordUpdateDialogBinding
 import com.pridador.libview.widget.showToast

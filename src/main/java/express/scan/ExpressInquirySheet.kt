@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.provider.MediaStore
 import android.widget.TextView
-import com.example.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.resources3.ExpressLayoutR
 import app.resources3.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialog

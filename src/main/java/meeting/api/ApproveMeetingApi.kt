@@ -9,7 +9,6 @@ import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
-import com.pridador.libnetwork.request
 import com.pridador.meeting.model.bean.AuditBean
 import com.pridador.meeting.model.bean.MeetingDetailBean
 import com.pridador.meeting.model.bean.MeetingSummaryBean
@@ -31,6 +30,8 @@ import java.util.Date
  * well as checking the response contents.
  */
 object ApproveMeetingApi {
+    @JvmField val instance = this
+
 
     /**
      * 管理员代预定
@@ -39,7 +40,7 @@ object ApproveMeetingApi {
         return ApiCall.call {
             // The id is nullable, and a null id is interpolated into the path as the text "null".
             RequestBuilder.newPutRequest("admin/meeting-rooms/booking/$id/delegated").apply {
-                jsonBody = GsonUtils.toJson(bean)
+                setJsonBody(GsonUtils.toJson(bean))
                 // The anonymous TypeToken subclass keeps the generic ApiResponseBean<Long> type at
                 // runtime, so Gson can parse the nested type. Each method below relies on this.
                 responseType = object : TypeToken<ApiResponseBean<Long>>() {}.type
@@ -53,7 +54,7 @@ object ApproveMeetingApi {
     suspend fun auditList(id: Long) : ApiResponseBean<List<AuditBean>?>? {
         // When ApiCall.call yields null, the method returns null at once, before any user lookup.
         val response = ApiCall.call {
-            RequestBuilder.newGetRequest("admin/meeting-rooms/booking/$id/audits").apply {
+            RequestBuilder.newGetRequest<List<AuditBean>>("admin/meeting-rooms/booking/$id/audits").apply {
                 responseType =
                     object : TypeToken<ApiResponseBean<List<AuditBean>>>() {}.type
             }.request()
@@ -169,7 +170,7 @@ object ApproveMeetingApi {
     suspend fun reject(id: Long, bean: RejectReasonReqBean): ApiResponseBean<Boolean>? {
         return ApiCall.call {
             RequestBuilder.newPatchRequest("admin/meeting-rooms/booking/$id/rejection").apply {
-                jsonBody = GsonUtils.toJson(bean)
+                setJsonBody(GsonUtils.toJson(bean))
                 responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
             }.request()
         }
@@ -181,7 +182,7 @@ object ApproveMeetingApi {
     suspend fun cancellation(id: Long, bean: MeetingCancelReqBean): ApiResponseBean<Boolean>? {
         return ApiCall.call {
             RequestBuilder.newPatchRequest("admin/meeting-rooms/booking/$id/cancellation/v2").apply {
-                jsonBody = bean.toJson()
+                setJsonBody(bean.toJson())
                 responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
             }.request()
         }

@@ -197,7 +197,7 @@ object MeetingApi {
     suspend fun auditList(id: Long): ApiResponseBean<List<AuditBean>>? {
         val result = ApiCall.instance.call {
             val webRequest = RequestBuilder.instance
-                    .newGetRequest("meeting-rooms/booking/$id/audits")
+                    .newGetRequest<List<AuditBean>>("meeting-rooms/booking/$id/audits")
             webRequest.responseType(object : TypeToken<ApiResponseBean<List<AuditBean>>>() {}.type)
             webRequest.request()
         }

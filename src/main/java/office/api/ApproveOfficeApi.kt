@@ -34,7 +34,7 @@ object ApproveOfficeApi {
                 // can build the nested ApiResponseBean<Long>. A plain class literal would lose it
                 // to erasure.
                 responseType(object : TypeToken<ApiResponseBean<Long>>() {}.type)
-            }.request<ApiResponseBean<Long>>()
+            }.request()
         }
     }
 
@@ -42,9 +42,9 @@ object ApproveOfficeApi {
     suspend fun auditList(id: Long): ApiResponseBean<List<AuditBean>>? {
         // Null is returned when the call itself yields no response.
         val response = ApiCall.call {
-            RequestBuilder.newGetRequest("admin/office-spaces/booking/$id/audits").apply {
+            RequestBuilder.newGetRequest<List<AuditBean>>("admin/office-spaces/booking/$id/audits").apply {
                 responseType(object : TypeToken<ApiResponseBean<List<AuditBean>>>() {}.type)
-            }.request<ApiResponseBean<List<AuditBean>>>()
+            }.request()
         } ?: return null
         // A response without a result, such as a failed one, is passed back untouched, with no
         // user lookups.
@@ -70,7 +70,7 @@ object ApproveOfficeApi {
                     object : TypeToken<ApiResponseBean<List<OfficeSummaryBean>>>() {}.type
                 )
             }
-                .request<ApiResponseBean<List<OfficeSummaryBean>>>()
+                .request()
         }
     }
 
@@ -80,7 +80,7 @@ object ApproveOfficeApi {
                 responseType(
                     object : TypeToken<ApiResponseBean<OfficeDetailBean>>() {}.type
                 )
-            }.request<ApiResponseBean<OfficeDetailBean>>()
+            }.request()
         }
     }
 
@@ -91,7 +91,7 @@ object ApproveOfficeApi {
                     object : TypeToken<ApiResponseBean<List<RejectReasonBean>>>() {}.type
                 )
             }
-                .request<ApiResponseBean<List<RejectReasonBean>>>()
+                .request()
 
         }
     }
@@ -102,7 +102,7 @@ object ApproveOfficeApi {
                 responseType(
                     object : TypeToken<ApiResponseBean<SpaceDetailBean>>() {}.type
                 )
-            }.request<ApiResponseBean<SpaceDetailBean>>()
+            }.request()
         }
     }
 
@@ -112,7 +112,7 @@ object ApproveOfficeApi {
                 putAll(req.toMap())
                 responseType(object : TypeToken<ApiResponseBean<List<SpaceSummaryBean>>>() {}.type)
             }
-                .request<ApiResponseBean<List<SpaceSummaryBean>>>()
+                .request()
         }
     }
 
@@ -123,7 +123,7 @@ object ApproveOfficeApi {
                 putString("date", date.toSlashDate())
                 responseType(object : TypeToken<ApiResponseBean<TimeSliceBean>>() {}.type)
             }
-                .request<ApiResponseBean<TimeSliceBean>>()
+                .request()
         }
     }
 
@@ -135,7 +135,7 @@ object ApproveOfficeApi {
                     TypeToken<ApiResponseBean<Boolean>>() {}.type
                 )
             }
-                .request<ApiResponseBean<Boolean>>()
+                .request()
         }
 
     }
@@ -149,7 +149,7 @@ object ApproveOfficeApi {
                     object : TypeToken<ApiResponseBean<Boolean>>() {}.type
                 )
             }
-                .request<ApiResponseBean<Boolean>>()
+                .request()
         }
 
     }

@@ -23,7 +23,7 @@ object OfficeApi {
 
     suspend fun auditList(id: Long): ApiResponseBean<List<AuditBean>>? {
         val response = ApiCall.call {
-            val request = HttpClient.get("office-spaces/booking/$id/audits")
+            val request = HttpClient.get<List<AuditBean>>("office-spaces/booking/$id/audits")
             // The anonymous TypeToken subclass keeps the full generic type, which erasure would
             // otherwise drop, so Gson can build the nested List<AuditBean> elements rather than
             // untyped maps.

@@ -13,13 +13,15 @@ import com.pridador.standard.model.bean.response.EnterpriseConsultantBean
 import com.pridador.standard.model.bean.response.StandardProductBean
 
 object StandardApi {
+    @JvmField val instance = this
+
 
     //获取产品列表
     suspend fun getStandardProductList(req: StandardProductListReq): ApiResponseBean<List<StandardProductBean>> =
         ApiCall.call {
             HttpClient.get("standard/product/search").apply {
                 // The request fields are flattened into query parameters.
-                putAll(req.toMap())
+                putAll(req.toMap() as Map<String, Any?>)
                 // The anonymous TypeToken subclass keeps the full generic type, for example a list
                 // of StandardProductBean, which a plain class reference would lose to erasure.
                 setResponseType(object :

@@ -10,4 +10,4 @@ import app.util.toJson
 suspend fun addTicketRoutine(bean: AddWorkOrderRoutineReqBean) = RequestBuilder.instance.newPutRequest("source/clue/ticket/routine").also {
     it.setJsonBody(bean.toJson())
     it.responseType(AddTicketResultType().type)
-}.execute<Boolean, Boolean>()
+}.execute<Boolean>()

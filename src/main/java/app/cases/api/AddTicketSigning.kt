@@ -10,4 +10,4 @@ import app.util.toJson
 suspend fun addTicketSigning(bean: AddWorkOrderSigningReqBean) = RequestBuilder.instance.newPutRequest("source/clue/ticket/signing").also {
     it.setJsonBody(bean.toJson())
     it.responseType(AddTicketSigningType().type)
-}.execute<Boolean, Boolean>()
+}.execute<Boolean>()

@@ -10,4 +10,4 @@ import app.util.toJson
 suspend fun addTicketVisit(bean: AddWorkOrderVisitReqBean) = RequestBuilder.instance.newPutRequest("source/clue/ticket/visit").also {
     it.setJsonBody(bean.toJson())
     it.responseType(AddTicketVisitType().type)
-}.execute<Boolean, Boolean>()
+}.execute<Boolean>()

@@ -48,26 +48,26 @@ object ApproveCaseApi {
     suspend fun approveCase(
         caseId: Long?
     ): ApiResponseBean<Long> {
-        return ApiCall.call { ApproveCaseCoroutine(caseId)() }
+        return ApiCall.call { approveCaseCoroutine(caseId) as ApiResponseBean<Long>? }
     }
 
     suspend fun letterList(bean: LetterListReqBean): ApiResponseBean<List<LetterBean>?> {
-        return ApiCall.call { LetterListFetch(bean)() }
+        return ApiCall.call { letterListFetch(bean) as ApiResponseBean<List<LetterBean>?>? }
     }
 
     suspend fun letterDetail(id: Long): ApiResponseBean<LetterBean?> {
-        return ApiCall.call { LetterDetailFetch(id)() }
+        return ApiCall.call { letterDetailFetch(id) as ApiResponseBean<LetterBean?>? }
     }
 
     suspend fun letterPass(
         id: Long,
         bean: LetterRequestBean
     ): ApiResponseBean<Long?> {
-        return ApiCall.call { LetterPassCall(id, bean)() }
+        return ApiCall.call { LetterPassCall(id, bean) as ApiResponseBean<Long?>? }
     }
 
     suspend fun letterReject(id: Long,bean: RejectReasonBean): ApiResponseBean<Long> {
-        return ApiCall.call { LetterRejectCall(id,bean)() }
+        return ApiCall.call { LetterRejectCall(id,bean) as ApiResponseBean<Long>? }
     }
 
     suspend fun rejectCase(
@@ -75,7 +75,7 @@ object ApproveCaseApi {
         rejectReason: String?, ids: List<Long>
     ): ApiResponseBean<Long> {
         // The rejection reason and the ids list are passed on together with the case id.
-        return ApiCall.call { RejectCaseCall(caseId,rejectReason,ids)() }
+        return ApiCall.call { RejectCaseCall(caseId,rejectReason,ids) as ApiResponseBean<Long>? }
     }
 
     /**
@@ -103,7 +103,7 @@ object ApproveCaseApi {
         // The body is serialized before ApiCall.call runs, so only the request itself happens
         // inside the call block.
         val json = RiskRemarkReqBean(remark, isOpen).toJson()
-        return ApiCall.call { AddRiskRemarkCoroutine(caseId, json)() }
+        return ApiCall.call { addRiskRemarkCoroutine(caseId, json) as ApiResponseBean<Boolean>? }
 
     }
 
@@ -115,11 +115,11 @@ object ApproveCaseApi {
         // replace.
         val json = RiskRemarkReqBean(remark, isOpen).toJson()
         return ApiCall.call {
-            UpdateRiskRemarkCoroutine(
+            updateRiskRemark(
                 caseId,
                 remarkId,
                 json
-            )()
+            ) as ApiResponseBean<Boolean?>?
         }
     }
 
@@ -144,7 +144,7 @@ object ApproveCaseApi {
     suspend fun updateFinanceRemark(caseId: Long?, remarkId: Long?, remark: String?, isAuditor: Boolean?): ApiResponseBean<Boolean?> {
         val json = RiskRemarkReqBean(remark, isAuditor).toJson()
         return ApiCall.call {
-            UpdateFinanceRemarkCoroutine(caseId, remarkId, json)()
+            updateFinanceRemark(caseId, remarkId, json) as ApiResponseBean<Boolean?>?
         }
     }
 
@@ -152,22 +152,22 @@ object ApproveCaseApi {
         caseId: Long?,
         id: Long?
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { DeleteRiskRemarksCoroutine(caseId, id)() }
+        return ApiCall.call { deleteRiskRemarksCoroutine(caseId, id) as ApiResponseBean<Boolean?>? }
     }
 
     suspend fun deleteFinanceRemarks(
         caseId: Long?,
         id: Long?
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { DeleteFinanceRemarksCall(caseId, id)() }
+        return ApiCall.call { DeleteFinanceRemarksCall(caseId, id) as ApiResponseBean<Boolean?>? }
     }
 
     suspend fun fetchRiskRemarks(id: Long?, req: PagedListReqBean?): ApiResponseBean<List<RiskRemarkBean?>?> {
-        return ApiCall.call { FetchRiskRemarksCoroutine(id, req)() }
+        return ApiCall.call { getRiskRemarks(id, req ?: PagedListReqBean()) }
     }
 
     suspend fun fetchFinanceRemarks(id: Long?, req: PagedListReqBean?): ApiResponseBean<List<RiskRemarkBean?>?> {
-        return ApiCall.call { FetchFinanceRemarksCoroutine(id, req)() }
+        return ApiCall.call { getFinanceRemarks(id, req ?: PagedListReqBean()) }
     }
 
     suspend fun getCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean?> {
@@ -179,65 +179,65 @@ object ApproveCaseApi {
         return ApiCall.call {
             // The fetched invoices and document types go to the detail request together with the
             // case id.
-            GetCaseDetailCoroutine(
+            getCaseDetail(
                 caseId,
                 invoices,
                 documentTypes
-            )()
+            )
         }
     }
 
     suspend fun hideLetter(id: Long): ApiResponseBean<Any> {
         return ApiCall.call {
-            HideLetterCoroutine(id)()
+            hideLetterCoroutine(id) as ApiResponseBean<Any>?
         }
     }
 
     suspend fun invoiceList(bean: InvoiceListReqBean): ApiResponseBean<List<InvoiceBean>?> {
-        return ApiCall.call { InvoiceListFetch(bean)() }
+        return ApiCall.call { invoiceListFetch(bean) as ApiResponseBean<List<InvoiceBean>?>? }
     }
 
     suspend fun invoiceUploadArchive(
         id: Long?,
         bean: AttachmentReqBean
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { InvoiceUploadArchiveFetch(id, bean)() }
+        return ApiCall.call { invoiceUploadArchiveFetch(id, bean) as ApiResponseBean<Boolean?>? }
     }
 
     suspend fun invoiceUploadRedArchive(
         id: Long?,
         bean: AttachmentReqBean
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { InvoiceUploadRedArchiveFetch(id, bean)() }
+        return ApiCall.call { invoiceUploadRedArchiveFetch(id, bean) as ApiResponseBean<Boolean?>? }
     }
 
     /**
      * The taskId comes first here, but the call object takes savedRequest first.
      */
     suspend fun fapiaoAbandon(taskId:Long, savedRequest: String?): ApiResponseBean<Boolean?> {
-        return ApiCall.call { FapiaoAbandonCoroutine(savedRequest,taskId)() }
+        return ApiCall.call { fapiaoAbandon(savedRequest,taskId) as ApiResponseBean<Boolean?>? }
     }
 
     suspend fun getApproveCaseList(req: CaseListReqBean?): ApiResponseBean<CaseManageScreenBean?> {
-        return ApiCall.call { GetApproveCaseListCoroutine(req)() }
+        return ApiCall.call { getApproveCaseListCoroutine(req) as ApiResponseBean<CaseManageScreenBean?>? }
     }
 
     suspend fun setContractFetched(
         taskId: Long
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { SetContractFetchedCall(taskId)() }
+        return ApiCall.call { SetContractFetchedCall(taskId) }
     }
 
     suspend fun setLetterFetched(
         taskId: Long
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { SetLetterFetchedCoroutine(taskId)() }
+        return ApiCall.call { setLetterFetchedCoroutine(taskId) as ApiResponseBean<Boolean?>? }
     }
 
     suspend fun setInvoiceFetched(
         taskId: Long
     ): ApiResponseBean<Boolean?> {
-        return ApiCall.call { SetInvoiceFetchedCall(taskId)() }
+        return ApiCall.call { SetInvoiceFetchedCall(taskId) }
     }
 
     suspend fun invoiceCancel(
@@ -245,32 +245,32 @@ object ApproveCaseApi {
         reason: String?,
         remark: String?
     ): ApiResponseBean<InvoiceCancelBean> {
-        return ApiCall.call { InvoiceCancelCoroutine(id, reason, remark)() }
+        return ApiCall.call { invoiceCancelCoroutine(id, reason, remark) as ApiResponseBean<InvoiceCancelBean>? }
     }
 
     suspend fun handMovement(req:HandMovement): ApiResponseBean<Any> {
-        return ApiCall.call { HandMovementCoroutine(req)() }
+        return ApiCall.call { handMovementCoroutine(req) }
     }
 
     suspend fun fetchRiskRemarkList(): ApiResponseBean<List<RiskRemarkResult?>?> {
-        return ApiCall.call { FetchRiskRemarkListCoroutine()() }
+        return ApiCall.call { getRiskRemarkList() }
     }
 
     suspend fun deleteLetter(id: Long, bean: DeleteLetterReqBean): ApiResponseBean<Any> {
-        return ApiCall.call { DeleteLetterCoroutine(id,bean)() }
+        return ApiCall.call { deleteLetterCoroutine(id,bean) as ApiResponseBean<Any>? }
     }
 
     suspend fun fetchLogDetail(logId: Long, isPending: Boolean): ApiResponseBean<List<LogDetailBean?>?> {
         // isPending chooses the admin log endpoint; otherwise the service log endpoint is used.
         val url = if (isPending) "cases/admin/log-detail" else "cases/service/log-detail"
-        return ApiCall.call { FetchLogDetailCoroutine(url, logId)() }
+        return ApiCall.call { getLogDetail(url, logId) }
     }
 
     suspend fun fapiaoApproveRefuse(
         taskId: Long?, req : FapiaoApproveRefuseReq
     ): ApiResponseBean<Boolean?>
     {
-        return ApiCall.call { InvoiceApproveRefuseCoroutine(taskId,req)() }
+        return ApiCall.call { invoiceApproveRefuseCoroutine(taskId,req) as ApiResponseBean<Boolean?>? }
     }
 
 
@@ -278,7 +278,7 @@ object ApproveCaseApi {
         taskId: Long?, req : FapiaoApprovePassReq
     ): ApiResponseBean<Boolean?>
     {
-        return ApiCall.call { InvoiceApprovePassCoroutine(taskId,req)() }
+        return ApiCall.call { invoiceApprovePassCoroutine(taskId,req) as ApiResponseBean<Boolean?>? }
     }
 
     suspend fun deleteInvoiceAttachment(
@@ -286,14 +286,14 @@ object ApproveCaseApi {
         deleteId: Long?,
         docType: Int?
     ): ApiResponseBean<Any> {
-        return ApiCall.call { DeleteInvoiceAttachmentCall(invoiceId, deleteId, docType)() }
+        return ApiCall.call { DeleteInvoiceAttachmentCall(invoiceId, deleteId, docType) as ApiResponseBean<Any>? }
     }
 
     suspend fun updateInvoiceNoDate(
         taskId: Long,
         request: FapiaoApprovePassReq?
     ): ApiResponseBean<Boolean> {
-        return ApiCall.call { UpdateInvoiceNoDateCoroutine(taskId, request)() }
+        return ApiCall.call { updateInvoiceNoDateCoroutine(taskId, request) as ApiResponseBean<Boolean>? }
     }
 
     suspend fun delAllSigner(
@@ -302,7 +302,7 @@ object ApproveCaseApi {
         return ApiCall.call {
             DelAllSignerCall(
                 bean
-            )()
+            )
         }
     }
 
@@ -312,7 +312,7 @@ object ApproveCaseApi {
         return ApiCall.call {
                 DelSignerCall(
                     bean
-                )()
+                )
         }
     }
 
@@ -320,14 +320,14 @@ object ApproveCaseApi {
         bean: CaseSignerBean
     ): ApiResponseBean<CaseSignerAddResponse?> {
         return ApiCall.call {
-                AddSignerCoroutine(
+                addSignerCoroutine(
                     bean
-                )()
+                ) as ApiResponseBean<CaseSignerAddResponse?>?
         }
     }
 
     suspend fun contractList(bean: ContractListReqBean): ApiResponseBean<List<ContractBean>?> {
-        return ApiCall.call { ContractListFetch(bean)() }
+        return ApiCall.call { contractListFetch(bean) as ApiResponseBean<List<ContractBean>?>? }
     }
 
 
@@ -342,14 +342,14 @@ object ApproveCaseApi {
     }
 
     suspend fun contractFormal(id: Long): ApiResponseBean<Any> {
-        return ApiCall.call { ContractFormalFetch(id)() }
+        return ApiCall.call { contractFormalFetch(id) as ApiResponseBean<Any>? }
     }
 
     suspend fun updateInvoiceNew(
         id: Long,
         req: InvoiceReqBean
     ): ApiResponseBean<Any> {
-        return ApiCall.call { UpdateInvoiceNewCoroutine(id, req)() }
+        return ApiCall.call { updateInvoiceNewCoroutine(id, req) as ApiResponseBean<Any>? }
     }
 
     suspend fun contractPass(
@@ -357,22 +357,22 @@ object ApproveCaseApi {
         isResponsible: Boolean?,
         isDraft: Boolean?
     ): ApiResponseBean<Any> {
-        return ApiCall.call { ContractPassFetch(flowId,isResponsible, isDraft)() }
+        return ApiCall.call { contractPassFetch(flowId,isResponsible, isDraft) as ApiResponseBean<Any>? }
     }
 
     suspend fun cancelContract(
         id: Long,
         bean: ContractCancelReqBean?
     ): ApiResponseBean<Any> {
-        return ApiCall.call { CancelContractCoroutine(id, bean)() }
+        return ApiCall.call { cancelContractCoroutine(id, bean) as ApiResponseBean<Any>? }
     }
 
     suspend fun contractReject(id: Long, bean: RejectReasonBean?): ApiResponseBean<Any> {
-        return ApiCall.call { ContractRejectCall(id, bean)() }
+        return ApiCall.call { ContractRejectCall(id, bean) as ApiResponseBean<Any>? }
     }
 
     suspend fun contractDetail(id: Long): ApiResponseBean<ContractBean?> {
-        return ApiCall.call { ContractDetailFetch(id)() }
+        return ApiCall.call { contractDetailFetch(id) as ApiResponseBean<ContractBean?>? }
     }
 
     suspend fun getRiskRemarks(caseId: Long?, bean: PagedListReqBean): ApiResponseBean<List<RiskRemarkBean>> {
@@ -487,5 +487,229 @@ object ApproveCaseApi {
             responseWrapper.result?.allCaseDocTypeList = docTypeList
         }
         return responseWrapper
+    }
+
+    /**
+     * The response data is left untyped as Any.
+     */
+    suspend fun handMovementCoroutine(movement: HandMovement): ApiResponseBean<Any> {
+        return ApiCall.call {
+            val request = RequestBuilder.newPutRequest("/e-fapiao/nuonuo/red-invoice/hand-movement")
+            // The movement is serialized to a JSON body, not to query parameters.
+            request.setJsonBody(GsonUtils.toJson(movement))
+            request.setResponseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)
+            request.execute()
+        }
+    }
+
+    /**
+     * 审批数据列表
+     */
+    suspend fun getApproveCaseListCoroutine(req: CaseListReqBean?): Any? {
+        val builder = RequestBuilder.put<ApiResponseBean<CaseManageScreenBean?>?>("cases/admin/screen")
+        builder.setJsonBody(req.toJson())
+        builder.responseType(object : TypeToken<ApiResponseBean<CaseManageScreenBean?>?>() {
+
+        }.type)
+        return builder.execute<CaseManageScreenBean>()
+    }
+
+    /**
+     * 修改发票号
+     */
+    suspend fun updateInvoiceNoDateCoroutine(fapiaoId: Long, req: FapiaoApprovePassReq?): Any? {
+        val builder = RequestBuilder.put<ApiResponseBean<Boolean?>?>("admin/cases/fapiao/$fapiaoId/fpNo")
+        builder.setJsonBody(GsonUtils.toJson(req))
+        builder.responseType(object : TypeToken<ApiResponseBean<Boolean?>?>() {
+
+        }.type)
+        return builder.execute<Any>()
+    }
+
+    /**
+     * 修改发票
+     */
+    suspend fun updateInvoiceNewCoroutine(invoiceId: Long, req: InvoiceReqBean?): Any? {
+        val builder = RequestBuilder.put<ApiResponseBean<Any?>?>("admin/cases/fapiao/$invoiceId")
+        builder.setJsonBody(GsonUtils.toJson(req))
+        builder.responseType(object : TypeToken<ApiResponseBean<Any?>?>() {
+
+        }.type)
+        return builder.execute<Any>()
+    }
+
+    suspend fun deleteRiskRemarksCoroutine(caseId: Long?, remarkId: Long?): Any? {
+        // A null caseId or remarkId is written into the path as the text "null".
+        val builder = RequestBuilder.delete<ApiResponseBean<Boolean?>?>("admin/cases/manage/$caseId/remark/$remarkId")
+        builder.responseType(object : TypeToken<ApiResponseBean<Boolean?>?>() {
+
+        }.type)
+        return builder.execute<Any>()
+    }
+
+    /**
+     * 删除函件
+     */
+    suspend fun deleteLetterCoroutine(letterId: Long, req: DeleteLetterReqBean?): Any? {
+        val builder = RequestBuilder.delete<ApiResponseBean<Any?>?>("admin/cases/letter/$letterId/delete")
+        builder.setJsonBody(GsonUtils.toJson(req))
+        builder.responseType(object : TypeToken<ApiResponseBean<Any?>?>() {
+
+        }.type)
+        return builder.execute<Any>()
+    }
+
+    /**
+     * 设置函件已取件
+     */
+    suspend fun setLetterFetchedCoroutine(letterId: Long): Any? {
+        val builder = RequestBuilder.post<ApiResponseBean<Boolean?>?>("admin/cases/letter/$letterId/set-fetched")
+        builder.responseType(object : TypeToken<ApiResponseBean<Boolean?>?>() {
+
+        }.type)
+        return builder.execute<Any>()
+    }
+
+
+    /**
+     * 获取发票列表
+     */
+    suspend fun invoiceListFetch(bean: InvoiceListReqBean): Any? {
+        return RequestBuilder
+            .newGetRequest("admin/cases/fapiao-list")
+            .apply {
+                // The request bean's fields become query parameters.
+                putAll(bean.toMap())
+                // The anonymous TypeToken subclass keeps the full generic type, which erasure
+                // would otherwise lose, so the list parses as InvoiceBean items.
+                responseType(object : TypeToken<ApiResponseBean<List<InvoiceBean>>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 上传红票归档
+     */
+    suspend fun invoiceUploadRedArchiveFetch(id: Long?, bean: AttachmentReqBean?): Any? {
+        return RequestBuilder
+            .newPutRequest("admin/cases/fapiao/${id}/uploadRedArchive/multiple")
+            .apply {
+                // A null bean sends an empty string as the body, not the JSON text null. A null id
+                // is written into the path as the text "null".
+                setJsonBody(bean?.let { GsonUtils.toJson(it) } ?: "")
+                responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 上传发票归档
+     */
+    suspend fun invoiceUploadArchiveFetch(id: Long?, bean: AttachmentReqBean?): Any? {
+        return RequestBuilder
+            .newPutRequest("admin/cases/fapiao/${id}/uploadArchive/multiple")
+            .apply {
+                // Same body rule as the red-invoice upload: a null bean gives an empty body.
+                setJsonBody(bean?.let { GsonUtils.toJson(it) } ?: "")
+                responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 信件审批--------------
+     */
+
+    /**
+     * 获取信件列表
+     */
+    suspend fun letterListFetch(bean: LetterListReqBean): Any? {
+        return RequestBuilder
+            .newGetRequest("admin/cases/review/letters")
+            .apply {
+                putAll(bean.toMap())
+                responseType(object : TypeToken<ApiResponseBean<List<LetterBean>>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 信件详情
+     */
+    suspend fun letterDetailFetch(id: Long): Any? {
+        return RequestBuilder
+            .newGetRequest("admin/cases/letter/${id}/detail")
+            .apply {
+                responseType(object : TypeToken<ApiResponseBean<LetterBean>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 合同审批---------------
+     */
+
+    /**
+     * 获取合同列表
+     */
+    suspend fun contractListFetch(bean: ContractListReqBean): Any? {
+        return RequestBuilder
+            .newGetRequest("admin/cases/review/contracts")
+            .apply {
+                putAll(bean.toMap())
+                responseType(object : TypeToken<ApiResponseBean<List<ContractBean>>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 合同详情
+     */
+    suspend fun contractDetailFetch(id: Long): Any? {
+        return RequestBuilder
+            .newGetRequest("admin/cases/review/contracts/${id}")
+            .apply {
+                responseType(object : TypeToken<ApiResponseBean<ContractBean>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 审批通过
+     */
+    suspend fun contractPassFetch(
+        id: Long,
+        isFirmSigned: Boolean?,
+        isNonFirmSigned: Boolean?
+    ): Any? {
+        // Both false and null are dropped, so (true, null) sends {"isFirmSigned":true} and (false,
+        // false) sends an empty object {}.
+        return RequestBuilder
+            .newPutRequest("admin/cases/contract/${id}/approval")
+            .apply {
+                // Only flags that are true are sent
+                setJsonBody(
+                    GsonUtils.toJson(
+                        mapOf(
+                            "isFirmSigned" to isFirmSigned,
+                            "isNonFirmSigned" to isNonFirmSigned
+                        ).filter { it.value.isTrue }
+                    )
+                )
+                responseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)
+            }
+            .send()
+    }
+
+    /**
+     * 合同转正
+     */
+    suspend fun contractFormalFetch(id: Long): Any? {
+        return RequestBuilder
+            .newPutRequest("admin/cases/contract/${id}/formal")
+            .apply {
+                responseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)
+            }
+            .send()
     }
 }

@@ -80,27 +80,27 @@ object CasesApi {
 
     suspend fun queryCaseCauses(type: Int, data: String) = ApiCall.call {
         // The wrapper takes (type, data) and passes them on in the order (data, type).
-        it.queryCase(data, type)
+        getCenterCaseCause(data, type)
     }
 
     suspend fun getAllCaseCauses(type: CaseType, data: String) = ApiCall.call {
-        it.getAll(type, data)
+        CaseCauseLambda(type, data)() as ApiResponseBean<List<CaseCauseBean>>?
     }
 
     suspend fun createCase(caseJcReqBean: CreateCaseReqBean) = ApiCall.call {
-        it.createCase(caseJcReqBean)
+        SubmitCaseCoroutine(caseJcReqBean)()
     }
 
     suspend fun getCaseListSearch(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseListSearch(bean)
+        allCaseListCall(bean)
     }
 
     suspend fun getCaseListForLetter(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseListForLetter(bean)
+        CaseOwnListLambda(bean)() as ApiResponseBean<List<CaseSummaryBean>>?
     }
 
     suspend fun getCaseCreateList(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseCreateList(bean)
+        MyAssistListLambda(bean)() as ApiResponseBean<List<CaseSummaryBean>>?
     }
 
     suspend fun getCaseReviewList(bean: CaseListReqBean) = ApiCall.call {
@@ -108,61 +108,61 @@ object CasesApi {
     }
 
     suspend fun getCaseExportList(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseExportList(bean)
+        adminSelectorCaseListCall(bean)
     }
 
     suspend fun getCaseAllSubBranchList(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseAllSubBranchList(bean)
+        branchCaseListCall(bean)
     }
 
     suspend fun searchSubBranch(keyword: String) = ApiCall.call {
-        it.searchSubBranch(keyword)
+        branchSearchAssociationCall(keyword)
     }
 
     suspend fun searchAssociation(keyword: String, type: String) = ApiCall.call {
-        it.searchAssociation(keyword, type)
+        getSearchAssociationList(type, keyword)
     }
 
     suspend fun getAssociatedCases(bean: CaseListReqBean, associationId: Long? = null, dataSource: SourceType? = null) = ApiCall.call {
         // With a null dataSource the source is sent as null. Only getCaseDetail passes
         // SourceType.CASE explicitly.
-        it.getDataAssociatedCasesAll(bean, associationId, dataSource?.value)
+        getServiceSelectorCaseList(bean, associationId, dataSource)
     }
 
     suspend fun getCaseClientList(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseClientList(bean)
+        MyHistoryListLoader(bean)()
     }
 
     suspend fun queryCaseList(bean: CaseListReqBean, keyword: String) = ApiCall.call {
-        it.queryCase(bean, keyword)
+        ApiResponseBean(result = ValidCaseListFetch.fetch(bean, keyword))
     }
 
     suspend fun getCaseListByLawyer(bean: CaseListReqBean) = ApiCall.call {
-        it.getByLawyer(bean)
+        MyCaseListLoader(bean)()
     }
 
     suspend fun getCaseListGroupByStatus(bean: CaseListReqBean) = ApiCall.call {
-        it.groupByStatus(bean)
+        paralegalList(bean)
     }
 
     /**
      * The source type defaults to CASE, so a plain associationId is treated as a case id.
      */
     suspend fun getRefundProcess(associationId: Long, cusDataSource: SourceType = SourceType.CASE) = ApiCall.call {
-        it.getListRefunds(associationId, cusDataSource.value)
+        getRefundProcessFetch(associationId, cusDataSource)
     }
 
     suspend fun getContractList(caseListReqBean: ContractListReqBean) = ApiCall.call {
         // Filters are sent as a map built by the bean, not as the bean itself.
-        it.contractList(caseListReqBean.toMap())
+        contractList(caseListReqBean) as ApiResponseBean<List<ContractBean>>?
     }
 
     suspend fun getCaseContractList(bean: ContractListReqBean) = ApiCall.call {
-        it.getCaseContractList(bean)
+        TadpoleContractListCoroutine(bean)()
     }
 
     suspend fun getContractAttachments(contractId: Long) = ApiCall.call {
-        it.getContractAttachments(contractId)
+        ContractAttachmentCoroutine(contractId)()
     }
 
     /**
@@ -180,7 +180,7 @@ object CasesApi {
         // the caller's object, so a reused request has no paging on the next call.
         req.pagedListReqBean = null
         return ApiCall.call {
-            it.checkConflict(url, req)
+            CheckConflictCoroutine(url, req)()
         }
     }
 
@@ -198,19 +198,19 @@ object CasesApi {
 
     suspend fun getRelationPersons(request: RelationPersonsRequest) = ApiCall.call {
         // As with the contract list, the request is flattened to a map before sending.
-        it.listRelationPersons(request.toMap())
+        detailRelationPersonsCont(request)
     }
 
     suspend fun getYfbOrderList() = ApiCall.call {
-        it.yfbOrderList()
+        ApiResponseBean(result = YfbOrderListFetch.fetch())
     }
 
     suspend fun getYfbOrderInfo(expressOrderId: String) = ApiCall.call {
-        it.yfbOrderInfo(expressOrderId)
+        ApiResponseBean(result = YfbOrderDetailFetch.fetch(expressOrderId))
     }
 
     suspend fun getExpressOrder(caseId: Long) = ApiCall.call {
-        it.caseExpressOrder(caseId)
+        getExpressInfo(caseId) as ApiResponseBean<ExpressOrderBean>?
     }
 
     /**
@@ -237,11 +237,11 @@ object CasesApi {
     }
 
     suspend fun getLetterParams(caseId: Long, letterTypeId: Long?) = ApiCall.call {
-        it.getLetterParam(caseId, letterTypeId)
+        letterParamsCall(caseId, letterTypeId)
     }
 
     suspend fun getLetterTypeList(caseType: CaseType) = ApiCall.call {
-        it.getLetterTypeList(caseType)
+        letterTypeCall(caseType)
     }
 
     suspend fun getLetterPassRecords(bean: LetterListReqBean) = ApiCall.call {
@@ -253,33 +253,33 @@ object CasesApi {
     }
 
     suspend fun getLetterInfo(letterId: Long) = ApiCall.call {
-        it.getLetterInfo(letterId)
+        letterDetailCall(letterId)
     }
 
     suspend fun getCaseDocuments(caseId: Long) = ApiCall.call {
-        it.getCaseDocuments(caseId)
+        getCloseDocs(caseId)
     }
 
     suspend fun getRefundList(caseId: Long) = ApiCall.call {
-        it.getRefundList(caseId)
+        findRefundByIdCont(caseId)
     }
 
     suspend fun agreeMatchLetter(bean: MatchConsentReqBean) = ApiCall.call {
-        it.agreeMatchLetter(bean)
+        matchConsentCall(bean)
     }
 
     suspend fun checkVerify() = ApiCall.call {
-        it.getVerifyForFb()
+        matchVerify() as ApiResponseBean<Boolean>?
     }
 
     suspend fun matchYkUser(bean: MatchYkUserReqBean) = ApiCall.call {
-        it.getUserInfoById(bean)
+        MatchYkUserLambda(bean)() as ApiResponseBean<MatchYkUserBean>?
     }
 
     suspend fun getLicenseUpdateState() = ApiCall.call { it.getLicenseUpdateTime() }
 
     suspend fun getFeeList(caseId: Long, bean: FeeListReqBean) = ApiCall.call {
-        it.getFeeList(caseId, bean)
+        feeListCont(caseId, bean)
     }
 
     /**
@@ -293,11 +293,11 @@ object CasesApi {
             .request()
 
     suspend fun getInvoiceList(bean: InvoiceListReqBean) = ApiCall.call {
-        it.getInvoiceList(bean)
+        invoiceListFapiaoCont(bean)
     }
 
     suspend fun getCaseInvoiceList(caseId: Long) = ApiCall.call {
-        it.getInvoiceList2(caseId)
+        invoiceListCont(caseId)
     }
 
     /**
@@ -307,7 +307,7 @@ object CasesApi {
         // Only a failure of the invoice call gives null. Failures of the express or permission
         // lookups still return the invoice.
         val response = ApiCall.call {
-            it.getInvoiceInfo(invoiceId)
+            ApiResponseBean(result = InvoiceDetailFetch.fetch(invoiceId))
         } ?: return null
         val expressId = response.result?.expressId
         // The express order is looked up only when an express id exists and the invoice is
@@ -349,7 +349,7 @@ object CasesApi {
     }
 
     suspend fun editInvoice(invoiceId: Long, bean: InvoiceReqBean) = ApiCall.call {
-        it.editInvoice(invoiceId, bean)
+        updateInvoiceNew(invoiceId, bean) as ApiResponseBean<Any>?
     }
 
     /**
@@ -359,7 +359,7 @@ object CasesApi {
         // Same flow as getInvoiceDetail, but the invoice comes from the admin endpoint and the
         // express detail from the admin express API.
         val response = ApiCall.call {
-            it.getInvoiceInfoByAdmin(invoiceId)
+            invoiceDetailByAdminCont(invoiceId)
         } ?: return null
         val expressId = response.result?.expressId
         // Same rule as the user-side detail: the express lookup happens only for express delivery
@@ -391,15 +391,15 @@ object CasesApi {
     }
 
     suspend fun getInvoiceFieldConfig() = ApiCall.call {
-        it.getInvoiceField()
+        invoiceFieldConfigCont()
     }
 
     suspend fun getInvoicePerson(bean: CasePersonBean) = ApiCall.call {
-        it.getInvoicePerson(bean)
+        invoicePersonCall(bean)
     }
 
     suspend fun createInvoice(bean: InvoiceReqBean) = ApiCall.call {
-        it.createInvoice(bean)
+        applyInvoiceNew(bean)
     }
 
     suspend fun checkInvoiceStatus(caseId: Long) = ApiCall.call {
@@ -407,15 +407,15 @@ object CasesApi {
     }
 
     suspend fun checkInvoiceAmount(req: CheckInvoiceAmountReq) = ApiCall.call {
-        it.checkInvoiceAmount(req)
+        CheckInvoiceAmountCoroutine(req)()
     }
 
     suspend fun getProvideDepartmentsByCaseType(type: CaseType) = ApiCall.call {
-        it.getProvideDepartments(type)
+        getWorkStageList(type) as ApiResponseBean<List<ProvideDepartmentBean>>?
     }
 
     suspend fun getProvideDepartments(type: String) = ApiCall.call {
-        it.listProvideDepartment(type)
+        getProvideDepartmentList(type)
     }
 
     suspend fun getAllocation(data: String) = ApiCall.call {
@@ -427,20 +427,20 @@ object CasesApi {
     }
 
     suspend fun confirmAllocation(bean: AllocationReqBean) = ApiCall.call {
-        it.confirmAllocation(bean)
+        invoiceAllocationAgreeCont(bean)
     }
 
     suspend fun changeAllocation(bean: AllocationChangeReqBean) = ApiCall.call {
-        it.changeAllocation(bean)
+        invoiceAllocationCont(bean)
     }
 
     suspend fun getInvoiceAllocationList(bean: InvoiceListReqBean) = ApiCall.call {
-        it.invoiceAllocation(bean)
+        AllocationListLambda(bean)() as ApiResponseBean<List<InvoiceAllocationDetailBean>>?
     }
 
     suspend fun getAllocationDetails(id: Long, isAllocated: Boolean) = ApiCall.call {
         // The argument order is swapped: isAllocated first, then id.
-        it.allocationDetails(isAllocated, id)
+        AllocationListHistoryLambda(isAllocated, id)() as ApiResponseBean<List<InvoiceAllocationDetailBean>>?
     }
 
     /**
@@ -483,47 +483,47 @@ object CasesApi {
     }
 
     suspend fun updateCaseReport(caseId: Long, body: CaseReportReqBean) = ApiCall.call {
-        it.updateReportInfo(caseId, body)
+        UpdateCaseReportCoroutine(caseId, body)()
     }
 
     suspend fun applyClose(caseId: Long, reqBean: CloseApplyReqBean) = ApiCall.call {
-        it.closeApply(caseId, reqBean)
+        CaseCloseApplier(caseId, reqBean)()
     }
 
     suspend fun updateCaseCloseForm(caseId: Long, body: CaseCloseFormParamsBean) = ApiCall.call {
-        it.updateCaseCl(caseId, body)
+        updateCloseCaseFormParams(caseId, body) as ApiResponseBean<Any>?
     }
 
     suspend fun getCaseCloseFormParams(caseId: Long) = ApiCall.call {
-        it.loadCase(caseId)
+        getCloseCaseFormParams(caseId)
     }
 
     suspend fun checkClose(caseId: Long?) = ApiCall.call {
-        it.checkClose(caseId)
+        checkCloseFetch(caseId)
     }
 
     suspend fun applyContract(caseId: String, bean: ContractApplyReqBean) = ApiCall.call {
-        it.contract(caseId, bean)
+        ContractApplier(caseId, bean)()
     }
 
     suspend fun getEnterpriseDetail(name: String) = ApiCall.call {
-        it.enterpriseDetail(name)
+        EnterpriseDetailCoroutine(name)()
     }
 
     suspend fun searchCompanies(keyword: String, page: PagedListReqBean) = ApiCall.call {
-        it.searchCompanies(keyword, page)
+        getCompanies(keyword, page)
     }
 
     suspend fun getCompanyDetail(name: String) = ApiCall.call {
-        it.getCompanyDetail(name)
+        getCompanyDetailFetch(name)
     }
 
     suspend fun queryCompanyDetail(name: String) = ApiCall.call {
-        it.queryCompanyDetail(name)
+        getVerifyInfo(name) as ApiResponseBean<CompanyDetailBean>?
     }
 
     suspend fun searchEnterprises(keyword: String) = ApiCall.call {
-        it.searchEnterprises(keyword)
+        getEnterpriseSummaryInfo(keyword) as ApiResponseBean<List<EnterpriseSummaryBean>>?
     }
 
     /**
@@ -549,19 +549,19 @@ object CasesApi {
             .request()
 
     suspend fun getPerformanceSharingHall(bean: PerformanceListReqBean) = ApiCall.call {
-        it.getPerformanceSharingHall(bean)
+        PerformanceSharingHallLoader(bean)()
     }
 
     suspend fun getPerformanceSharingList(bean: PerformanceListReqBean) = ApiCall.call {
-        it.getPerformanceSharingList(bean)
+        getPerformanceSharingMyList(bean)
     }
 
     suspend fun getPerformanceOrderSaleList(bean: PerformanceListOrderReqBean) = ApiCall.call {
-        it.getPerformanceOrderSaleList(bean)
+        PerformanceOrderSaleListLoader(bean)()
     }
 
     suspend fun getPerformanceOrderBuyList(bean: PerformanceListOrderReqBean) = ApiCall.call {
-        it.getPerformanceOrderBuyList(bean)
+        PerformanceOrderBuyListLambda(bean)() as ApiResponseBean<List<PerformanceBean>>?
     }
 
     /**
@@ -584,19 +584,19 @@ object CasesApi {
     }
 
     suspend fun uploadPersonFile(file: File) = ApiCall.call {
-        it.uploadPersonFile(file)
+        personUpload(file)
     }
 
     suspend fun cancelContract(contractId: Long, bean: ContractCancelReqBean) = ApiCall.call {
-        it.cancelContract(contractId, bean)
+        cancelContractFetch(contractId, bean)
     }
 
     suspend fun saveWorkRecord(caseJcReqBean: SaveWorkRecordReqBean) = ApiCall.call {
-        it.saveWorkRecord(caseJcReqBean)
+        SaveWorkRecordCoroutine(caseJcReqBean)()
     }
 
     suspend fun searchCaseCauses(type: CaseType, data: String) = ApiCall.call {
-        it.searchCaseCauses(type, data)
+        CaseCauseLambda(type, data)() as ApiResponseBean<List<CaseCauseBean>>?
     }
 
     suspend fun confirmCollection(caseId: Long) = ApiCall.call {
@@ -604,11 +604,11 @@ object CasesApi {
     }
 
     suspend fun getCaseReport(caseId: Long) = ApiCall.call {
-        it.caseReportInfo(caseId)
+        CaseReportLoader(caseId)()
     }
 
     suspend fun getCaseRecords(caseId: Long, page: PagedListReqBean) = ApiCall.call {
-        it.getCaseRecords(caseId, page)
+        getCasesWorkRecord(caseId, page)
     }
 
 
@@ -809,4 +809,39 @@ object CasesApi {
     class SearchAssociationTypeToken : TypeToken<ApiResponseBean<SearchAssociationBean?>>()
 
     class CloseDocsTypeToken : TypeToken<ApiResponseBean<List<DocumentBean>?>>()
+
+    /**
+     * 获取退款步骤
+     */
+    suspend fun getRefundProcessFetch(caseId: Long, sourceType: SourceType?): ApiResponseBean<RefundProcessBean> {
+        val request = RequestBuilder.instance.newGetRequest("cases/service/refund/process")
+        request.putLong("caseId", caseId)
+        // The enum constant's name is what gets sent, so renaming a SourceType constant changes
+        // the value the server receives.
+        request.putString("sourceType", sourceType?.name)
+        request.responseType(object : TypeToken<ApiResponseBean<RefundProcessBean>>() {}.type)
+        return request.execute()
+    }
+
+    suspend fun cancelContractFetch(caseId: Long, req: ContractCancelReqBean): ApiResponseBean<Any> {
+        val r = RequestBuilder.instance.newPutRequest("cases/contracts/$caseId/cancellation")
+        // The request bean is serialized with Gson and sent as the JSON body of the PUT.
+        r.setJsonBody(GsonUtils.toJson(req))
+        r.responseType(ObjectResponseTypeToken().type)
+        return r.execute()
+    }
+
+    suspend fun checkCloseFetch(caseId: Long?): ApiResponseBean<CheckCloseBean> {
+        val r = RequestBuilder.instance.newGetRequest("cases/service/check-close")
+        r.putLong("caseId", caseId)
+        r.responseType(CheckCloseTypeToken().type)
+        return r.execute()
+    }
+
+    suspend fun getCompanyDetailFetch(keyWord: String): ApiResponseBean<CompanyDetailBean> {
+        val r = RequestBuilder.instance.newGetRequest("cases/company-detail")
+        r.putString("keyWord", keyWord)
+        r.responseType(CompanyDetailTypeToken().type)
+        return r.execute()
+    }
 }

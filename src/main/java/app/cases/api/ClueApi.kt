@@ -83,8 +83,8 @@ object ClueApi {
         id: Long,
         bean: ClueCreateReqBean
     ): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
-            UpdateSourceClueAction(id, bean)
+        return ApiCall.instance.call {
+            UpdateSourceClueAction(id, bean)()
         }
     }
 
@@ -110,19 +110,19 @@ object ClueApi {
     ): ApiResponseBean<List<CluesOptionBean>> {
         // The result type comes from the declared return type rather than an explicit type
         // argument, unlike the calls that spell out ApiResponseBean in angle brackets.
-        return ApiCall.instance.call { ClueOptionsFetchCoroutine(type, bean) }
+        return ApiCall.instance.call { ClueOptionsFetchCoroutine(type, bean)() as ApiResponseBean<List<CluesOptionBean>>? }
     }
 
     suspend fun updateClueSource(
         id: Long,
         bean: ClueCreateReqBean
     ): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call { ClueUpdateFetch(id, bean) }
+        return ApiCall.instance.call { ClueUpdateFetch(id, bean)() }
     }
 
     suspend fun searchCustomerClues(bean: CustomerSearchListReqBean):
             ApiResponseBean<List<CaseClueBean>> {
-        return ApiCall.instance.call { SourceClueSearchContinuation(bean)}
+        return ApiCall.instance.call { searchSourceClueList(bean) as ApiResponseBean<List<CaseClueBean>>?}
     }
 
     /**
@@ -168,8 +168,8 @@ object ClueApi {
         id: Long,
         bean: ClueCreateReqBean
     ): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
-            TransferClueContinuation(id, bean)
+        return ApiCall.instance.call {
+            transferClue(id, bean)
         }
     }
 
@@ -186,38 +186,38 @@ object ClueApi {
         id: Long,
         bean: ClueCreateReqBean
     ): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
-            TransferSourceClueContinuation(id, bean)
+        return ApiCall.instance.call {
+            transferSourceClue(id, bean)
         }
     }
 
     suspend fun getDepartmentMenus(): ApiResponseBean<List<DepartmentMenuEnum>> {
-        return ApiCall.instance.call<ApiResponseBean<List<DepartmentMenuEnum>>> {
-            DepartmentMenuContinuation()
+        return ApiCall.instance.call {
+            departmentMenu()
         }
     }
 
     suspend fun getDepartmentList(): ApiResponseBean<List<DepartmentBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<DepartmentBean>>> {
-            SourceDepartmentListCall()
+        return ApiCall.instance.call {
+            SourceDepartmentListCall().fetch()
         }
     }
 
     suspend fun getDepartmentTree(): ApiResponseBean<List<DepartmentBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<DepartmentBean>>> {
-            SourceUserDepartmentList()
+        return ApiCall.instance.call {
+            getSourceUserDepartmentList()
         }
     }
 
     suspend fun getDepartments(): ApiResponseBean<List<Department>> {
-        return ApiCall.instance.call<ApiResponseBean<List<Department>>> {
-            DepartmentEnumFetch()
+        return ApiCall.instance.call {
+            DepartmentEnumFetch()()
         }
     }
 
     suspend fun getDepartmentBeans(): ApiResponseBean<List<DepartmentBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<DepartmentBean>>> {
-            DepartmentListFetch()
+        return ApiCall.instance.call {
+            DepartmentListFetch()()
         }
     }
 
@@ -231,8 +231,8 @@ object ClueApi {
         department: String?,
         departmentId: Long?,
     ): ApiResponseBean<List<CorporateDepartmentBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<CorporateDepartmentBean>>> {
-            CorporateDepartmentListCoroutine(corporate, corporateId, department, departmentId)
+        return ApiCall.instance.call {
+            CorporateDepartmentListCoroutine(corporate, corporateId, department, departmentId)()
         }
     }
 
@@ -246,26 +246,26 @@ object ClueApi {
         department: String? = null,
         name: String? = null
     ): ApiResponseBean<List<CustomerServiceSelectBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<CustomerServiceSelectBean>>> {
-            BaseSelectorFetch(corporate, department = department, name = name)
+        return ApiCall.instance.call {
+            BaseSelectorFetch(corporate, department = department, name = name)()
         }
     }
 
     suspend fun deleteClue(id: Long): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            DeleteClueCoroutine(id)
+        return ApiCall.instance.call {
+            DeleteClueCoroutine(id)()
         }
     }
 
     suspend fun getClueDetail(id: Long): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
-            CustomerClueDetailContinuation(id)
+        return ApiCall.instance.call {
+            getCustomerClueDetail(id)
         }
     }
 
     suspend fun unbindCaseClue(bean: CaseClueBindReqBean): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            ClueCaseBindApproveContinuation(bean)
+        return ApiCall.instance.call {
+            bindCaseClueApprove(bean) as ApiResponseBean<Boolean>?
         }
     }
 
@@ -274,22 +274,22 @@ object ClueApi {
      * returned.
      */
     suspend fun getClueByIdAndOwner(id: Long, staffId: Long?): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
-            CustomerServiceClueDetailContinuation(id, staffId)
+        return ApiCall.instance.call {
+            getCustomerServiceClueDetail(id, staffId)
         }
     }
 
     // 指定线索归属人
     suspend fun assignClueOwner(bean: ClueOwnerReqBean): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            ClueOwnerUpdateFetch(bean)
+        return ApiCall.instance.call {
+            ClueOwnerUpdateFetch(bean)()
         }
     }
 
     suspend fun addClueVisit(id: Long, bean: ClueVisitReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddClueVisitRecordAction(id, bean)
+        return ApiCall.instance.call {
+            AddClueVisitRecordAction(id, bean)()
         }
     }
 
@@ -301,14 +301,14 @@ object ClueApi {
         type: Long,
         managerId: Long? = null
     ): ApiResponseBean<List<ChannelManagerBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ChannelManagerBean>>> {
-            ManagerDetailFetch(type, managerId)
+        return ApiCall.instance.call {
+            ManagerDetailFetch(type, managerId)()
         }
     }
 
     suspend fun getCallComments(customerId: Long): ApiResponseBean<List<CallCommentBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<CallCommentBean>>> {
-            CustomerCallCommentListContinuation(customerId)
+        return ApiCall.instance.call {
+            getCustomerCallCommentList(customerId)
         }
     }
 
@@ -322,8 +322,8 @@ object ClueApi {
         id: Long,
         request: CluesOptionRequest
     ): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            ClueOptionPutContinuation(id, request)
+        return ApiCall.instance.call {
+            putOption(id, request) as ApiResponseBean<Boolean>?
         }
     }
 
@@ -340,8 +340,8 @@ object ClueApi {
 
     // 获取线索联系记录
     suspend fun getCallRecords(req: CallRecordReq): ApiResponseBean<List<ClueCallRecordBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueCallRecordBean>>> {
-            GetCallRecordAction(req)
+        return ApiCall.instance.call {
+            GetCallRecordAction(req)()
         }
     }
 
@@ -350,25 +350,25 @@ object ClueApi {
      * TicketChargeCoroutine as null.
      */
     suspend fun getTicketCharges(dealerId: Long?): ApiResponseBean<List<TicketChargeBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<TicketChargeBean>>> {
-            TicketChargeCoroutine(dealerId)
+        return ApiCall.instance.call {
+            TicketChargeCoroutine(dealerId)()
         }
     }
 
     suspend fun confirmClueTicket(id: Long?): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            DeleteSourceClueTicketChargeContinuation(id)
+        return ApiCall.instance.call {
+            deleteSourceClueTicketCharge(id)
         }
     }
 
     suspend fun getClueTelList(bean: ClueTelListReqBean):
             ApiResponseBean<List<ClueTelBean>> {
-        return ApiCall.instance.call { SearchTelListCoroutine(bean) }
+        return ApiCall.instance.call { SearchTelListCoroutine(bean)() }
     }
 
     suspend fun rebindCaseClue(bean: CaseClueBindReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { SourceClueBindContinuation(bean) }
+        return ApiCall.instance.call { bindSourceCaseClue(bean) as ApiResponseBean<Boolean>? }
     }
 
     suspend fun unbindSourceCaseClue(bean: CaseClueBindReqBean):
@@ -378,16 +378,16 @@ object ClueApi {
 
     suspend fun releaseCaseClue(bean: CaseClueBindReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { SourceClueBindApproveContinuation(bean) }
+        return ApiCall.instance.call { bindSourceCaseClueApprove(bean) as ApiResponseBean<Boolean>? }
     }
 
     //线索判断是否可关闭
     suspend fun getCheckClose() : ApiResponseBean<CheckCloseBean>{
-        return ApiCall.instance.call {  CallBranchOpenFetch()}
+        return ApiCall.instance.call {  CallBranchOpenFetch()()}
     }
 
     suspend fun setClueStatus(bean: ClueStatusReqBean) : ApiResponseBean<Boolean>{
-        return ApiCall.instance.call { ClueStatusUpdateFetch(bean) }
+        return ApiCall.instance.call { ClueStatusUpdateFetch(bean)() }
     }
 
     suspend fun updateClueStatus(bean: ClueStatusReqBean) : ApiResponseBean<Boolean>{
@@ -395,36 +395,36 @@ object ClueApi {
     }
 
     suspend fun confirmClue(id: Long): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { DeleteSourceClueWorkRecordContinuation(id) }
+        return ApiCall.instance.call { deleteSourceClueWorkRecord(id) }
     }
 
     suspend fun restoreClue(id: Long): ApiResponseBean<Boolean> {
         return ApiCall.instance.call {
-            DeleteClueWorkRecordCoroutine(id)
+            DeleteClueWorkRecordCoroutine(id)()
         }
     }
 
     suspend fun archiveClue(id: Long): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { DeleteOptionCoroutine(id) }
+        return ApiCall.instance.call { DeleteOptionCoroutine(id)() }
     }
 
     suspend fun getClueTels(bean: ClueTelListReqBean):
             ApiResponseBean<List<ClueTelBean>> {
-        return ApiCall.instance.call { SearchSourceTelListCoroutine(bean) }
+        return ApiCall.instance.call { SearchSourceTelListCoroutine(bean)() }
     }
 
     /**
      * id is nullable and is handed to the request object unchanged.
      */
     suspend fun closeClueTicket(id: Long?): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            DeleteSourceClueTicketContinuation(id)
+        return ApiCall.instance.call {
+            deleteSourceClueTicket(id)
         }
     }
 
     suspend fun queryTicketCharges(bean: TicketChargeReqBean):
             ApiResponseBean<List<Boolean>> {
-        return ApiCall.instance.call { TicketChargeCreateCoroutine(bean) }
+        return ApiCall.instance.call { TicketChargeCreateCoroutine(bean)() }
     }
 
     suspend fun addClueLog(id: Long, bean: CaseClueLogReqBean):
@@ -437,52 +437,52 @@ object ClueApi {
     // 添加工单标记预约
     suspend fun addAppointmentWorkOrder(bean : AddWorkOrderAppointmentReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddAppointmentCall(bean)
+        return ApiCall.instance.call {
+            AddAppointmentCall(bean).fetch()
         }
     }
 
     suspend fun archiveInsurance(bean: CaseClueLogReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddClueWorkRecordAction(bean)
+        return ApiCall.instance.call {
+            AddClueWorkRecordAction(bean)()
         }
     }
 
     // 添加工单标记会商
     suspend fun addConsultationWorkOrder(bean : AddWorkOrderConsultationReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddConsultationCall(bean)
+        return ApiCall.instance.call {
+            AddConsultationCall(bean).fetch()
         }
     }
 
     // 添加工单常规服务记录
     suspend fun addRoutineWorkOrder(bean : AddWorkOrderRoutineReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddTicketRoutine(bean)
+        return ApiCall.instance.call {
+            addTicketRoutine(bean)
         }
     }
 
     // 添加签约----
     suspend fun addSigningWorkOrder(bean : AddWorkOrderSigningReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddTicketSigning(bean)
+        return ApiCall.instance.call {
+            addTicketSigning(bean)
         }
     }
 
     // 面访联系记录
     suspend fun addVisitWorkOrder(bean : AddWorkOrderVisitReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddTicketVisit(bean)
+        return ApiCall.instance.call {
+            addTicketVisit(bean)
         }
     }
 
     suspend fun getLatestClueNo(): ApiResponseBean<Long> {
-        return ApiCall.instance.call { UnreadSharingCounting() }
+        return ApiCall.instance.call { getUnreadSharingCounting() }
     }
 
     /**
@@ -492,8 +492,8 @@ object ClueApi {
      */
     suspend fun transferClue(targetClueId : Long, staffId : Long, tel : String?, isEAUClue: Boolean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            UnboundCaseClueContinuation(isEAUClue, targetClueId, staffId, tel)
+        return ApiCall.instance.call {
+            unboundCaseClue(isEAUClue, targetClueId, staffId, tel)
         }
     }
 
@@ -507,7 +507,7 @@ object ClueApi {
 
     suspend fun getCompletedCaseClues(bean: CaseClueDoneListReqBean):
             ApiResponseBean<List<CaseClueDoneBean>> {
-        return ApiCall.instance.call { MyClueDoneListCall(bean) }
+        return ApiCall.instance.call { MyClueDoneListCall(bean).fetch() }
     }
 
     suspend fun getDoneClueList(bean: CaseClueDoneListReqBean):
@@ -522,26 +522,26 @@ object ClueApi {
     }
 
     suspend fun getInvoiceDetails(bean: ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
-            RefundListCall(bean)
+        return ApiCall.instance.call {
+            RefundListCall(bean).fetch()
         }
     }
 
     suspend fun getInvoiceStatistics(dealerId : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
-            ClueTicketInvoiceList(dealerId)
+        return ApiCall.instance.call {
+            getClueTicketInvoiceList(dealerId)
         }
     }
 
     suspend fun getInvoiceSummary(bean : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
-            TicketChargeListCall(bean)
+        return ApiCall.instance.call {
+            TicketChargeListCall(bean).fetch()
         }
     }
 
     suspend fun getInvoiceList(bean : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
-            RefundHeadListCall(bean)
+        return ApiCall.instance.call {
+            RefundHeadListCall(bean).fetch()
         }
     }
 
@@ -549,14 +549,14 @@ object ClueApi {
      * id is nullable and is forwarded unchanged to ClueTicketLast.
      */
     suspend fun getClueTicketLastBean(id: Long?): ApiResponseBean<ClueTicketLastBean> {
-        return ApiCall.instance.call<ApiResponseBean<ClueTicketLastBean>> {
-            ClueTicketLast(id)
+        return ApiCall.instance.call {
+            getClueTicketLast(id)
         }
     }
 
     suspend fun getInvoiceRecordList(bean: ClueTicketRecordReq): ApiResponseBean<List<ClueTicket>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueTicket>>> {
-            ClueTicketRecordContinuation(bean)
+        return ApiCall.instance.call {
+            getClueTicketRecord(bean) as ApiResponseBean<List<ClueTicket>>?
         }
     }
 
@@ -573,8 +573,8 @@ object ClueApi {
      * serviceId may be null and is forwarded unchanged alongside id.
      */
     suspend fun getRelatedClue(id: Long, serviceId: Long?): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call<ApiResponseBean<CaseClueBean>> {
-            GetServiceClueDetailAction(id, serviceId)
+        return ApiCall.instance.call {
+            GetServiceClueDetailAction(id, serviceId)()
         }
     }
 
@@ -596,19 +596,19 @@ object ClueApi {
     }
 
     suspend fun getClueTickets(id: Long): ApiResponseBean<List<ClueTicket>> {
-        return ApiCall.instance.call { TicketFetchCall(id) }
+        return ApiCall.instance.call { TicketFetchCall(id).fetch() }
     }
 
     suspend fun getClueCaseTypes(): ApiResponseBean<List<ClueCaseTypeBean>> {
-        return ApiCall.instance.call { GetClueAddCaseTypeListAction() }
+        return ApiCall.instance.call { GetClueAddCaseTypeListAction()() }
     }
 
     suspend fun updateCaseClueShare(bean: CaseClueRecordShareReqBean): ApiResponseBean<String> {
-        return ApiCall.instance.call { CluesCustomerCallShareContinuation(bean) }
+        return ApiCall.instance.call { getCluesCustomerCallShare(bean) as ApiResponseBean<String>? }
     }
 
     suspend fun getMyClues(bean: CaseClueListReqBean): ApiResponseBean<List<CaseClueBean>> {
-        return ApiCall.instance.call { GetMyClueListAction(bean) }
+        return ApiCall.instance.call { GetMyClueListAction(bean)() }
     }
 
     suspend fun getClueList(bean: CaseClueListReqBean): ApiResponseBean<List<CaseClueBean>> {
@@ -616,7 +616,7 @@ object ClueApi {
     }
 
     suspend fun getCaseClue(id: Long): ApiResponseBean<CaseClueBean> {
-        return ApiCall.instance.call { GetClueDetailAction(id) }
+        return ApiCall.instance.call { GetClueDetailAction(id)() }
     }
 
     suspend fun getClueCaseTypeList(): ApiResponseBean<List<ClueCaseTypeBean>> {
@@ -624,7 +624,7 @@ object ClueApi {
     }
 
     suspend fun updateClueOwner(bean: ClueOwnerReqBean): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { UpdateSourceClueOwnerAction(bean) }
+        return ApiCall.instance.call { UpdateSourceClueOwnerAction(bean)() }
     }
 
     suspend fun getCaseClueDone(id: Long, isCase: Boolean): ApiResponseBean<CaseClueDoneBean> {
@@ -638,7 +638,7 @@ object ClueApi {
 
     suspend fun getCaseClueList(bean: CaseClueSearchListReqBean):
             ApiResponseBean<List<CaseClueBean>> {
-        return ApiCall.instance.call { CaseClueSearchContinuation(bean)}
+        return ApiCall.instance.call { searchClueList(bean) as ApiResponseBean<List<CaseClueBean>>?}
     }
 
     /**
@@ -646,7 +646,7 @@ object ClueApi {
      * allot records can come back as an empty list rather than a null.
      */
     suspend fun getAllotDetails(id: Long, staffId: Long?): ApiResponseBean<List<AllotDetailResponse>> {
-        return ApiCall.instance.call { AllotDetailFetch(id, staffId) }
+        return ApiCall.instance.call { AllotDetailFetch(id, staffId)() }
     }
 
     //共享列表

@@ -19,7 +19,7 @@ internal class ClueOptionsFetchCoroutine(private val type: CustomerClueSourceTyp
             // The paging bean is flattened into a map and sent as request parameters.
             putAll(bean.toMap())
             responseType(CluesOptionTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

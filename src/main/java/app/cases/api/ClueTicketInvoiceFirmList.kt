@@ -11,4 +11,4 @@ import com.pridador.libnetwork.RequestBuilder
 suspend fun getClueTicketInvoiceFirmList(request: ClueTicketInvoiceReq) = RequestBuilder.instance.newGetRequest("/source/clues/ticket/invoice/firm/list").also {
     it.putAll(request.toMap())
     it.responseType(ClueTicketInvoiceFirmListType().type)
-}.execute<List<ClueTicketInvoiceBean>, List<ClueTicketInvoiceBean>>()
+}.execute<List<ClueTicketInvoiceBean>>()

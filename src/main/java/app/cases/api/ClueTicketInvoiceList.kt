@@ -10,4 +10,4 @@ import com.pridador.libnetwork.RequestBuilder
 suspend fun getClueTicketInvoiceList(request: ClueTicketInvoiceReq) = RequestBuilder.instance.newGetRequest("/source/clues/ticket/invoice/list").also {
     it.putAll(request.toMap())
     it.responseType(ClueTicketInvoiceListType().type)
-}.execute<List<ClueTicketInvoiceBean>, List<ClueTicketInvoiceBean>>()
+}.execute<List<ClueTicketInvoiceBean>>()

@@ -9,4 +9,4 @@ import com.pridador.libnetwork.RequestBuilder
 suspend fun getClueTicketLast(clueId: Long?) = RequestBuilder.instance.newGetRequest("source/clue/ticket/last").also {
     it.putLong("clueId", clueId)
     it.responseType(ClueTicketLastType().type)
-}.execute<ClueTicketLastBean, ClueTicketLastBean>()
+}.execute<ClueTicketLastBean>()

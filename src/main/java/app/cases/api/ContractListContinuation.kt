@@ -8,6 +8,6 @@ suspend fun contractList(bean: ContractListReqBean): Any? {
     // The filters come from the bean's map and are sent as GET parameters.
     request.putAll(bean.toMap())
     val type = ContractListType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

@@ -20,7 +20,7 @@ object ContractUpload {
             )
         )
         builder.responseType(ContractUploadType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     class ContractUploadType : TypeToken<ApiResponseBean<AttachmentBean>>()

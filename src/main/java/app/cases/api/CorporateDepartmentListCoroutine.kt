@@ -23,7 +23,7 @@ internal class CorporateDepartmentListCoroutine(private val branchId: String,
             putString("ownerDepartment", ownerDepartment)
             putLong("clueId", clueId)
             responseType(CorporateDepartmentListTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

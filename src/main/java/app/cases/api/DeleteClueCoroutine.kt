@@ -16,7 +16,7 @@ internal class DeleteClueCoroutine(private val id: Long) {
     suspend operator fun invoke(): ApiResponseBean<Boolean>? {
         return RequestBuilder.instance.newParamRequest("clues/$id").run {
             responseType(DeleteClueTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

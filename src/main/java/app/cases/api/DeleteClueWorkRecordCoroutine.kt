@@ -15,6 +15,6 @@ internal class DeleteClueWorkRecordCoroutine(private val id: Long) {
     suspend operator fun invoke(): ApiResponseBean<Boolean>? =
             RequestBuilder.instance.newParamRequest("clues/work-record/$id").run {
                 responseType(DeleteClueWorkRecordTypeToken().type)
-                suspendRequest()
+                request()
             }
 }

@@ -16,7 +16,7 @@ internal class DeleteOptionCoroutine(private val id: Long) {
     suspend operator fun invoke(): ApiResponseBean<Boolean>? {
         return RequestBuilder.instance.newParamRequest("source/clues/option/$id").run {
             responseType(DeleteOptionTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

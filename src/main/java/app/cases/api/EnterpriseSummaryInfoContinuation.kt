@@ -10,6 +10,6 @@ suspend fun getEnterpriseSummaryInfo(name: String?): Any? {
     // Unlike ?.let, this block runs even when name is null.
     name.let { request.putString("name", it) }
     val type = EnterpriseSummaryType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

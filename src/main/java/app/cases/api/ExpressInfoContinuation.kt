@@ -6,6 +6,6 @@ suspend fun getExpressInfo(id: Long): Any? {
     // The id goes in the path, so no query parameters are added.
     val request = RequestBuilder.newGetRequest("cases/express/${id}")
     val type = ExpressInfoType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

@@ -10,7 +10,7 @@ object InvoiceAllocationFetch {
         // Only this path begins with a slash, and the id is a String, not a Long.
         val builder = RequestBuilder.instance.newGetRequest("/cases/admin/invoice/allocation/${id}")
         builder.responseType(InvoiceAllocationType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     class InvoiceAllocationType : TypeToken<ApiResponseBean<InvoiceAllocationDetailBean>>()

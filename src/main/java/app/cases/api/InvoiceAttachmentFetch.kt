@@ -9,6 +9,6 @@ object InvoiceAttachmentFetch {
         // The parse type comes from AttachmentType2 and must produce the AttachmentBean this
         // function returns.
         builder.responseType(AttachmentType2().type)
-        return builder.execute()
+        return builder.execute().result
     }
 }

@@ -14,7 +14,7 @@ object InvoiceDetailFetch {
         // ApiResponseBean.
         val builder = RequestBuilder.instance.newGetRequest("cases/fapiao/$id")
         builder.responseType(InvoiceDetailType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     class InvoiceDetailType: TypeToken<ApiResponseBean<InvoiceBean>>()

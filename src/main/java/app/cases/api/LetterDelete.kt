@@ -9,7 +9,7 @@ object LetterDelete {
         val builder = RequestBuilder.instance.newDeleteRequest("letters/${id}/delete")
         builder.responseType(LetterDeleteType().type)
         // The result is nullable, so callers must handle null separately from false.
-        return builder.execute()
+        return builder.execute().result
     }
 
     class LetterDeleteType : TypeToken<ApiResponseBean<Boolean>>()

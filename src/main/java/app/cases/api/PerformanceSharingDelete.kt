@@ -12,7 +12,7 @@ object PerformanceSharingDelete {
         // ApiResponseBean.
         val builder = RequestBuilder.instance.newDeleteRequest("cases/performance-sharing/${id}")
         builder.responseType(PerformanceSharingDeleteType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     class PerformanceSharingDeleteType : TypeToken<ApiResponseBean<Boolean>>()

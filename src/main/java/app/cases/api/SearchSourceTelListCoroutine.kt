@@ -18,7 +18,7 @@ internal class SearchSourceTelListCoroutine(private val bean: ClueTelListReqBean
             // list's element type.
             putAll(bean.toMap())
             responseType(SearchSourceTelListTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

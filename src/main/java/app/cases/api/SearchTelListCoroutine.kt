@@ -19,7 +19,7 @@ internal class SearchTelListCoroutine(private val bean: ClueTelListReqBean) {
         return RequestBuilder.instance.newGetRequest("clues/tel").run {
             putAll(bean.toMap())
             responseType(SearchTelListTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

@@ -9,4 +9,4 @@ import com.pridador.libnetwork.RequestBuilder
 suspend fun getSourceUserDepartmentList() =
     RequestBuilder.instance.newGetRequest("source/clueCase/user/ownerDep/search").also {
         it.responseType(SourceUserDepartmentListType().type)
-    }.execute<List<DepartmentBean>, List<DepartmentBean>>()
+    }.execute<List<DepartmentBean>>()

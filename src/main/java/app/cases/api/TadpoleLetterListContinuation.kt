@@ -8,6 +8,6 @@ suspend fun getTadpoleLetterList(bean: LetterListReqBean): Any? {
     // Every entry of bean.toMap() is added to this GET request as a parameter.
     request.putAll(bean.toMap())
     val type = TadpoleLetterListType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

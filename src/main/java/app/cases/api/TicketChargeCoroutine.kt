@@ -17,7 +17,7 @@ internal class TicketChargeCoroutine(private val id: Long?) {
     suspend operator fun invoke(): ApiResponseBean<List<TicketChargeBean>>? {
         return RequestBuilder.instance.newGetRequest("source/clue/ticket/charge/${id}").run {
             responseType(TicketChargeTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

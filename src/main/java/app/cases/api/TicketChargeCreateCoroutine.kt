@@ -18,7 +18,7 @@ internal class TicketChargeCreateCoroutine(private val bean: TicketChargeReqBean
         return RequestBuilder.instance.newPutRequest("source/clue/ticket/charge").run {
             setJsonBody(bean.toJson())
             responseType(TicketChargeCreateTypeToken().type)
-            suspendRequest()
+            request()
         }
     }
 }

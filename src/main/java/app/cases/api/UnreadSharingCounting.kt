@@ -8,4 +8,4 @@ import com.pridador.libnetwork.RequestBuilder
 suspend fun getUnreadSharingCounting() =
     RequestBuilder.instance.newGetRequest("source/clue/ticket/unread-sharing-counting").also {
         it.responseType(UnreadSharingCountingType().type)
-    }.execute<Long, Long>()
+    }.execute<Long>()

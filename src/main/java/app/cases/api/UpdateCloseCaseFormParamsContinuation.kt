@@ -9,6 +9,6 @@ suspend fun updateCloseCaseFormParams(caseId: Long, params: CaseCloseFormParamsB
     val request = RequestBuilder.newPatchRequest("cases/${caseId}/close-form-params")
     request.setJsonBody(params.toJson())
     val type = UpdateCloseCaseFormParamsType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

@@ -9,6 +9,6 @@ suspend fun updateInvoiceNew(caseId: Long, bean: InvoiceReqBean): Any? {
     val request = RequestBuilder.newPutRequest("cases/fapiao/${caseId}")
     request.setJsonBody(GsonUtils.toJson(bean))
     val type = UpdateInvoiceType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

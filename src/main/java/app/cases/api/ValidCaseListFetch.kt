@@ -17,7 +17,7 @@ object ValidCaseListFetch {
         builder.putAll(req.toMap())
         builder.putString("validType",validType)
         builder.responseType(ValidCaseListType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     class ValidCaseListType: TypeToken<ApiResponseBean<List<CaseSummaryBean>>>()

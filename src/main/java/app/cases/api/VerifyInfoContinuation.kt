@@ -10,6 +10,6 @@ suspend fun getVerifyInfo(keyWord: String): Any? {
     // keyWord is non-null, so this block always adds the parameter.
     keyWord.let { request.putString("keyWord", it) }
     val type = VerifyInfoType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

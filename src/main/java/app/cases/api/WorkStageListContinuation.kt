@@ -8,6 +8,6 @@ suspend fun getWorkStageList(caseType: CaseType?): Any? {
     // putString is called even when caseType is null, and then it receives null.
     request.putString("caseType", caseType?.name)
     val type = WorkStageListType().type
-    request.responseType<Any>(type)
+    request.responseType(type)
     return request.execute()
 }

@@ -13,7 +13,7 @@ object YfbOrderDetailFetch {
         // The order is looked up only by orderNo.
         builder.putString("orderNo",orderNo)
         builder.responseType(YfbOrderDetailType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     /**

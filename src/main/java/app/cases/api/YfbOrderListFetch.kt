@@ -12,7 +12,7 @@ object YfbOrderListFetch {
         val builder = RequestBuilder.instance.newPutRequest("cases/yfb/order/list")
 
         builder.responseType(YfbOrderListType().type)
-        return builder.execute()
+        return builder.execute().result
     }
 
     class YfbOrderListType : TypeToken<ApiResponseBean<List<YfbOrderListBean>>>()

@@ -14,7 +14,7 @@ import app.ui.binding.ActionSheetItemBinding;
 import app.ui.binding.AddWorkOrderBindingImpl;
 import app.ui.binding.AllocationDetailBinding;
 import app.ui.binding.AmountInputBinding;
-import app.ui.binding.ApproveContractBinding;
+import app.ui.binding.ContractDetailBinding;
 import app.ui.binding.ApproveDetailBinding;
 import app.ui.binding.ApproveListBinding2;
 import app.ui.binding.ApproveListBinding;
@@ -208,7 +208,7 @@ import app.ui.binding.InputFieldBinding;
 import app.ui.binding.InvoiceAllocationChangeGroupBinding;
 import app.ui.binding.InvoiceApplyBinding;
 import app.ui.binding.InvoiceApproveBinding3;
-import app.ui.binding.InvoiceApproveBinding4;
+import app.ui.binding.ApproveFormBindingImpl;
 import app.ui.binding.InvoiceApproveBinding6;
 import app.ui.binding.InvoiceAssistLawyerBinding;
 import app.ui.binding.InvoiceAssistantBinding2;
@@ -237,7 +237,7 @@ import app.ui.binding.InvoiceMultiPaperAttachmentBinding;
 import app.ui.binding.InvoicePartnerBinding2;
 import app.ui.binding.InvoiceRemarkItemBindingImpl;
 import app.ui.binding.InvoiceStepperBinding2;
-import app.ui.binding.InvoiceTitleBinding2;
+import app.ui.binding.InvoiceTitleBindingImpl;
 import app.ui.binding.InvoiceTitleNoMinBinding;
 import app.ui.binding.InvoiceUploadBinding;
 import app.ui.binding.ItemDetailBinding;
@@ -1367,7 +1367,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 20: {
                 if ("layout/cases_activity_approve_invoice_reject_0".equals(tag)) {
-                    return new InvoiceApproveBinding4(bindingComponent, view);
+                    return new ApproveFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_invoice_reject is invalid. Received: " + tag);
             }
@@ -2221,7 +2221,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // Contract approval has two layouts, offline and online, under the ids ending in 1 and 2.
         // Each id accepts only its own tag.
         if ("layout/cases_fragment_approve_contract_offline_0".equals(tag)) {
-          return new ApproveContractBinding(bindingComponent, view);
+          return new ContractDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_approve_contract_offline is invalid. Received: " + tag);
       }
@@ -3354,7 +3354,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICETITLE: {
           if ("layout/cases_item_invoice_title_0".equals(tag)) {
-            return new InvoiceTitleBinding2(component, view);
+            return new InvoiceTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_title is invalid. Received: " + tag);
         }

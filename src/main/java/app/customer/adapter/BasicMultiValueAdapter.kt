@@ -7,8 +7,8 @@ import app.customer.ColorRes
 import customer.databinding.CustomerInfoMultiLineItemBinding
 import app.diff.ItemDiffCallback
 import app.util.ClipboardHelper
-import com.app.lib.util.getColorById
-import com.app.lib.util.setDebouncedClickListener
+import app.util.getColorById
+import app.util.setDebouncedClickListener
 import com.pridador.customer.model.bean.CustomerInfoItem
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter

@@ -8,7 +8,7 @@ import customer.databinding.CustomerItemDetailMultiLineBinding
 import customer.databinding.CustomerItemDetailNormalBinding
 import app.diff.ItemDiffCallback
 import app.util.ClipboardHelper
-import com.app.lib.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.customer.model.bean.CustomerInfoItem
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import customer.databinding.CustomerDetailRecordItemBinding
 import app.diff.ItemDiffCallback
-import com.app.lib.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.customer.model.bean.CustomerDetailRecordBean
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter

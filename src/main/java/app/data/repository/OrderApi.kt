@@ -50,7 +50,7 @@ interface OrderApi {
 
     // 查询律师列表
     @GET("lawwit-api/users/service/lawyer/list")
-    suspend fun getLawyerList(@QueryMap params: HashMap<String, Any>): ApiResponseBean<List<BuyerBean>>
+    suspend fun getLawyerList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponseBean<List<BuyerBean>>
 
     //  创建订单
     @POST("lawwit-api/service-center/user/order/create")
@@ -59,7 +59,7 @@ interface OrderApi {
     //  获取可用与不可用的优惠券
     @POST("lawwit-api/service-center/user/order/getAvailAndUnavailCoupon")
     @FormUrlEncoded
-    suspend fun getAvailableCoupons(@FieldMap params: HashMap<String, Any>): ApiResponseBean<CouponParentBean>
+    suspend fun getAvailableCoupons(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponseBean<CouponParentBean>
 
     //  根据订单码查询商品
     @GET("lawwit-api/service-center/user/order-code/query")

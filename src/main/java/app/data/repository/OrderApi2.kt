@@ -105,7 +105,7 @@ object OrderApi2 {
     }
 
     private class BillStatisticResultType : com.google.gson.reflect.TypeToken<ApiResponseBean<BillStatistic>>()
-    suspend fun getBillStatistic(year: String, month: String? = null): ApiResponseBean<BillStatistic> = ApiCall.apiCall {
+    suspend fun getBillStatistic(year: String?, month: String? = null): ApiResponseBean<BillStatistic> = ApiCall.apiCall {
         val requestBuilder = RequestFactory.get("service-center/user/bill/statistic")
         requestBuilder.putString("year", year)
         /**

@@ -12,6 +12,7 @@ import com.pridador.libnetwork.RequestBuilder
  * 地址管理 API
  */
 object AddressApi {
+    @JvmField val instance = this
 
     /**
      * 创建地址

@@ -14,8 +14,8 @@ import com.pridador.libnetwork.RequestBuilder
 
 object AdminExpressApi {
     suspend fun getExpressList(condition: Map<String, String>?): ApiResponseBean<List<ExpressListItemBean>> {
-        val request: FormParamsRequest =
-            RequestBuilder.newGetRequest("admin/expresses")
+        val request: FormParamsRequest<List<ExpressListItemBean>> =
+            RequestBuilder.newGetRequest<List<ExpressListItemBean>>("admin/expresses")
         request.putAll(condition)
         // An anonymous TypeToken subclass keeps the full generic type at runtime. A plain class
         // literal would lose the List element type to erasure, and Gson would then build generic
@@ -23,13 +23,13 @@ object AdminExpressApi {
         request.responseType(object :
             TypeToken<ApiResponseBean<List<ExpressListItemBean>>>() {
         }.getType())
-        return request.request()
+        return request.execute()
     }
 
     suspend fun getExpressDetail(id: Long): ApiResponseBean<ExpressDetailBean> {
         return ApiCall.call {
-            val request: Request =
-                RequestBuilder.newGetRequest("admin/expresses/$id/details")
+            val request: Request<ExpressDetailBean> =
+                RequestBuilder.newGetRequest<ExpressDetailBean>("admin/expresses/$id/details")
             request.responseType(object :
                 TypeToken<ApiResponseBean<ExpressDetailBean>>() {
             }.getType())
@@ -41,12 +41,12 @@ object AdminExpressApi {
         id: Long,
         bean: ExpressNoReqBean?
     ): ApiResponseBean<Boolean> {
-        val request: ParamsJsonRequest = RequestBuilder
-            .newPatchRequest("admin/expresses/$id/express-number")
+        val request: ParamsJsonRequest<Boolean> = RequestBuilder
+            .newPatchRequest<Boolean>("admin/expresses/$id/express-number")
         // The target id goes in the path, and only the bean is sent as the JSON body.
-        request.setJsonBody(GsonUtils.toJson(bean))
+        request.setJsonBody(GsonUtils.toJson(bean!!))
         request.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {
         }.getType())
-        return request.request()
+        return request.execute()
     }
 }

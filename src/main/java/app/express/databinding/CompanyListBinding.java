@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.express.view.company.CompanyListViewModel;
+import com.pridador.express.view.company.ExpressCompanyListVM;
 
 /**
  * Abstract base for the company list layout. The subclass keeps searchInput two-way bound to the
@@ -15,7 +15,9 @@ import com.pridador.express.view.company.CompanyListViewModel;
  */
 public abstract class CompanyListBinding extends ViewDataBinding {
 
-    protected CompanyListViewModel viewModel;
+    protected ExpressCompanyListVM viewModel;
+
+    public ExpressCompanyListVM getViewModel() { return viewModel; }
 
     public final RecyclerView recyclerView;
 
@@ -27,5 +29,5 @@ public abstract class CompanyListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(@Nullable CompanyListViewModel viewModel);
+    public abstract void setViewModel(@Nullable ExpressCompanyListVM viewModel);
 }

@@ -44,7 +44,7 @@ public class CompanyListBindingImpl extends CompanyListBinding  {
             // setViewModel.
             String xlSearchAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
-            com.pridador.express.view.company.CompanyListViewModel viewModel = CompanyListBindingImpl.this.viewModel;
+            com.pridador.express.view.company.ExpressCompanyListVM viewModel = CompanyListBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getKeyword() != null
@@ -137,7 +137,7 @@ public class CompanyListBindingImpl extends CompanyListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ExpressBindingIds.VARIABLE_ID == variableId) {
-            setViewModel((com.pridador.express.view.company.CompanyListViewModel) variable);
+            setViewModel((com.pridador.express.view.company.ExpressCompanyListVM) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class CompanyListBindingImpl extends CompanyListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.pridador.express.view.company.CompanyListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.pridador.express.view.company.ExpressCompanyListVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class CompanyListBindingImpl extends CompanyListBinding  {
             this.dirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearch1 = null;
-        com.pridador.express.view.company.CompanyListViewModel viewModel = this.viewModel;
+        com.pridador.express.view.company.ExpressCompanyListVM viewModel = this.viewModel;
         java.lang.String viewModelSearchGetValue = null;
         // 0x7 covers all three bits, so any change rereads the keyword and refreshes its
         // registration. A null LiveData unregisters the old one.

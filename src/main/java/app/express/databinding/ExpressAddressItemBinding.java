@@ -30,6 +30,7 @@ public abstract class ExpressAddressItemBinding extends ViewDataBinding  {
     @NonNull
     public final TextView mobileText;
     protected AddressBean address;
+    public AddressBean getAddress() { return address; }
 
     protected ExpressAddressItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView defaultTag, TextView editButton, TextView iconText, TextView nameText, TextView mobileText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,6 +18,7 @@ import app.resources3.ExpressLayoutR;
  */
 public abstract class ExpressCompanyItemBinding extends ViewDataBinding  {
     protected ExpressCompanyListItemBean company;
+    public ExpressCompanyListItemBean getCompany() { return company; }
 
     protected ExpressCompanyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

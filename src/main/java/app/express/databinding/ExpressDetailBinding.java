@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.express.view.detail.AdminExpressDetailViewModel;
+import com.pridador.express.view.detail.AdminExpressDetailVM;
 
 /**
  * Abstract base for the admin express detail layout. The subclass binds getSnLiveData() into the
@@ -17,7 +17,9 @@ import com.pridador.express.view.detail.AdminExpressDetailViewModel;
  */
 public abstract class ExpressDetailBinding extends ViewDataBinding {
 
-    protected AdminExpressDetailViewModel viewModel;
+    protected AdminExpressDetailVM viewModel;
+
+    public AdminExpressDetailVM getViewModel() { return viewModel; }
 
     public final LinearLayout listLayout;
 
@@ -42,5 +44,5 @@ public abstract class ExpressDetailBinding extends ViewDataBinding {
         this.clipView = clipView;
     }
 
-    public abstract void setViewModel(@Nullable com.pridador.express.view.detail.AdminExpressDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.pridador.express.view.detail.AdminExpressDetailVM viewModel);
 }

@@ -114,7 +114,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ExpressBindingIds.VARIABLE_ID == variableId) {
-            setViewModel((com.pridador.express.view.detail.AdminExpressDetailViewModel) variable);
+            setViewModel((com.pridador.express.view.detail.AdminExpressDetailVM) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.pridador.express.view.detail.AdminExpressDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.pridador.express.view.detail.AdminExpressDetailVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new viewModel rereads both LiveData and re-registers
@@ -145,7 +145,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding  {
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle1 = null;
         java.lang.String viewModelTitleGetValue = null;
-        com.pridador.express.view.detail.AdminExpressDetailViewModel viewModel = this.viewModel;
+        com.pridador.express.view.detail.AdminExpressDetailVM viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelVisible1 = null;
         java.lang.Boolean viewModelVisibleGetValue = null;
         boolean ViewModelVisibility = false;

@@ -16,6 +16,7 @@ import com.pridador.express.model.bean.LogisticsBean;
  */
 public abstract class ExpressDetailItemBinding extends ViewDataBinding {
   protected LogisticsBean logistics;
+  public LogisticsBean getLogistics() { return logistics; }
 
   protected ExpressDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -187,7 +187,7 @@ public class ExpressDetailItemBindingImpl extends ExpressDetailItemBinding {
       // from the current bean.
       if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.p.g_2.d(this.rootLayout, rootLayoutAndroidDimenDef_edgeDimenDp1);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, rootLayoutAndroidDimenDef_edgeDimenDp1);
         // Exactly one of the top and middle lines is shown, chosen by latest. The bottom line is
         // hidden only when last is true.
         ViewExtensionsKt.setVisible(this.lineTop, logisticsLatest);

@@ -30,6 +30,8 @@ public abstract class ExpressHistoryItemBinding extends ViewDataBinding {
 
   protected ExpressInquiryHistoryItemBean inquiryItem;
 
+  public ExpressInquiryHistoryItemBean getInquiryItem() { return inquiryItem; }
+
   /**
    * The subclass passes views from the bindings array in a fixed slot order. The four TextViews
    * share a type, so a swapped argument compiles but wires the wrong view.

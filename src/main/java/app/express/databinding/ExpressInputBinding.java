@@ -19,6 +19,8 @@ public abstract class ExpressInputBinding extends ViewDataBinding {
 
     protected AddressViewModel viewModel;
 
+    public AddressViewModel getViewModel() { return viewModel; }
+
     public final Button submitButton;
 
     public final Toolbar toolbar;

@@ -36,6 +36,7 @@ public abstract class ExpressInquiryBinding extends ViewDataBinding  {
     @NonNull
     public final RecyclerView secondaryList;
     protected ExpressInquiryVM viewModel;
+    public ExpressInquiryVM getViewModel() { return viewModel; }
 
     /**
      * The view parameters are not in field declaration order: primaryList and secondaryList come

@@ -27,6 +27,8 @@ public abstract class ExpressListItemBinding extends ViewDataBinding {
 
   protected ExpressListItemBean expressItem;
 
+  public ExpressListItemBean getExpressItem() { return expressItem; }
+
   /**
    * The parameter order fixes which array slot lands in which field. All four are TextViews, so a
    * swap compiles but shows text in the wrong view.

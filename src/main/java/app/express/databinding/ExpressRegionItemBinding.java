@@ -16,6 +16,7 @@ import com.pridador.libcommon.bean.NameLabelBean;
  */
 public abstract class ExpressRegionItemBinding extends ViewDataBinding {
   protected NameLabelBean region;
+  public NameLabelBean getRegion() { return region; }
 
   protected ExpressRegionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,6 +20,7 @@ public abstract class ExpressTitleValueBinding extends ViewDataBinding  {
     @NonNull
     public final TitleValueView titleValue;
     protected ExpressNoVM viewModel;
+    public ExpressNoVM getViewModel() { return viewModel; }
 
     protected ExpressTitleValueBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, TitleValueView titleValue) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,6 +19,8 @@ public abstract class ExpressTrackBinding extends ViewDataBinding {
 
     protected ExpressDetailVM viewModel;
 
+    public ExpressDetailVM getViewModel() { return viewModel; }
+
     public final LinearLayout container;
 
     public final RecyclerView recyclerView;

@@ -1,3 +1,4 @@
+@file:JvmName("ExpressStatusBinder")
 package app.express.status
 
 import android.graphics.drawable.GradientDrawable

@@ -20,7 +20,7 @@ import com.pridador.libview.ViewExtensionsKt;
 /**
  * Binds a Contact onto the icon, phone, title and subtitle views of the contact item layout.
  */
-public class ContactInfoBinding extends ContactItemBinding {
+public class ContactInfoBinding extends ItemHotelAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

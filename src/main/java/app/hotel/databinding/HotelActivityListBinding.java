@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.hotel.view.list.HotelListViewModel;
+import com.pridador.hotel.view.list.HotelListVM;
 
 /**
  * Base type for hotel_activity_list bindings. The view fields are fixed at construction, and the
@@ -21,7 +21,7 @@ public abstract class HotelActivityListBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView tvLabel;
     public final TextView tvTitle;
-    protected HotelListViewModel viewModel;
+    protected HotelListVM viewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The views arrive
@@ -43,6 +43,8 @@ public abstract class HotelActivityListBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setViewModel(HotelListViewModel viewModel);
+    public HotelListVM getViewModel() { return viewModel; }
+
+    public abstract void setViewModel(HotelListVM viewModel);
 
 }

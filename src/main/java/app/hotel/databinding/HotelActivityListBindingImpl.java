@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.res.drawable.DataBindingIds;
 import app.res.drawable.SearchViewIds;
 
-import com.pridador.hotel.view.list.HotelListViewModel;
+import com.pridador.hotel.view.list.HotelListVM;
 import com.pridador.libcommon.bean.LabelNameBean;
 
 public class HotelActivityListBindingImpl extends HotelActivityListBinding {
@@ -112,7 +112,7 @@ public class HotelActivityListBindingImpl extends HotelActivityListBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Any other variable id is rejected by returning false.
         if (DataBindingIds.viewModel == variableId) {
-            setViewModel((HotelListViewModel) variable);
+            setViewModel((HotelListVM) variable);
             return true;
         } else {
             return false;
@@ -120,7 +120,7 @@ public class HotelActivityListBindingImpl extends HotelActivityListBinding {
     }
 
     @Override
-    public void setViewModel(HotelListViewModel viewModel) {
+    public void setViewModel(HotelListVM viewModel) {
         // The field is assigned before the flag is set, so the rebind reads the new model.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -140,7 +140,7 @@ public class HotelActivityListBindingImpl extends HotelActivityListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HotelListViewModel viewModel = this.viewModel;
+        HotelListVM viewModel = this.viewModel;
 
         LabelNameBean labelLiveDataGetValue = null;
 

@@ -56,6 +56,8 @@ public abstract class HotelActivityListDetailBinding extends ViewDataBinding {
         this.vTriangle = vTriangle;
     }
 
+    public HotelDetailViewModel getViewModel() { return viewModel; }
+
     public abstract void setViewModel(HotelDetailViewModel viewModel);
 
 }

@@ -34,6 +34,8 @@ public abstract class HotelAddressItemBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, HotelLayouts.item_hotel_address, root, attachToRoot, component);
     }
 
+    public TitledItem getAddress() { return address; }
+
     public abstract void setAddress(TitledItem address);
 
 }

@@ -52,6 +52,8 @@ public abstract class HotelItemDetailRoomBinding extends ViewDataBinding {
         return (HotelItemDetailRoomBinding) ViewDataBinding.inflateInternal(inflater, HotelLayouts.hotel_item_detail_room, root, attachToRoot, bindingComponent);
     }
 
+    public Room getRoom() { return room; }
+
     public abstract void setRoom(Room room);
 
 }

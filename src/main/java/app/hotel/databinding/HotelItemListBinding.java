@@ -60,6 +60,8 @@ public abstract class HotelItemListBinding extends ViewDataBinding {
         return (HotelItemListBinding) ViewDataBinding.inflateInternal(inflater, HotelLayouts.hotel_item_list, root, attachToRoot, bindingComponent);
     }
 
+    public HotelListBean getBean() { return bean; }
+
     public abstract void setBean(HotelListBean bean);
 
 }

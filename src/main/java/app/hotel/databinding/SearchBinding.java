@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pridador.hotel.view.search.HotelSearchViewModel;
+import com.pridador.hotel.view.search.HotelSearchVM;
 
 /**
  * Exposes the search field and the list to callers. What gets bound is left to the subclass.
@@ -21,5 +21,5 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setPresenter(HotelSearchViewModel presenter);
+    public abstract void setPresenter(HotelSearchVM presenter);
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.hr.BR;
 import app.res.drawable.SearchViewIds;
 
-import com.pridador.hotel.view.search.HotelSearchViewModel;
+import com.pridador.hotel.view.search.HotelSearchVM;
 
 public class SearchBindingImpl extends SearchBinding {
 
@@ -62,7 +62,7 @@ public class SearchBindingImpl extends SearchBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (BR.viewModel == variableId) {
-            setPresenter((HotelSearchViewModel) variable);
+            setPresenter((HotelSearchVM) variable);
             variableSet = true;
         }
 
@@ -87,5 +87,5 @@ public class SearchBindingImpl extends SearchBinding {
     }
 
     @Override
-    public void setPresenter(HotelSearchViewModel presenter) {}
+    public void setPresenter(HotelSearchVM presenter) {}
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.project.LayoutIds
 import app.project.binding.ListRefreshBinding
 import com.pridador.libcommon.event.LiveDataBus

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pridador.meeting.view.evaluation.list.EvaluateListViewModel;
+import com.pridador.meeting.view.evaluation.list.EvaluateListVM;
 
 /**
  * Abstract holder of the evaluation list views. The public fields are set once in the constructor
@@ -18,7 +18,7 @@ public abstract class EvaluationListBinding extends ViewDataBinding {
     public final android.widget.TextView tvEmpty;
     public final android.widget.TextView tvHint;
     public final android.widget.TextView tvAction;
-    protected EvaluateListViewModel viewModel;
+    protected EvaluateListVM viewModel;
 
     protected EvaluationListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -36,6 +36,6 @@ public abstract class EvaluationListBinding extends ViewDataBinding {
         this.tvHint = tvHint;
         this.tvAction = tvAction;
     }
-    public abstract void setViewModel(EvaluateListViewModel viewModel);
+    public abstract void setViewModel(EvaluateListVM viewModel);
 
 }

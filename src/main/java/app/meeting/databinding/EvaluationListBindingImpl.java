@@ -104,7 +104,7 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
             // Only BindingVariables.value is accepted. Any other variable returns false and is not
             // stored.
             if (BindingVariables.value == variableId) {
-                setViewModel((com.pridador.meeting.view.evaluation.list.EvaluateListViewModel) variable);
+                setViewModel((com.pridador.meeting.view.evaluation.list.EvaluateListVM) variable);
             }
             else {
                 variableSet = false;
@@ -113,7 +113,7 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.pridador.meeting.view.evaluation.list.EvaluateListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.pridador.meeting.view.evaluation.list.EvaluateListVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
         boolean isFilterTypeBad = false;
         boolean isFilterTypeGood = false;
         boolean isFilterTypeHasPic = false;
-        com.pridador.meeting.view.evaluation.list.EvaluateListViewModel viewModel = this.viewModel;
+        com.pridador.meeting.view.evaluation.list.EvaluateListVM viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.meeting.view.book.BookVM;
+import com.pridador.meeting.view.book.AgentBookViewModel;
 
 /**
  * Holds the booking screen's views that have ids, plus the bound BookVM. The Impl subclass fills
@@ -47,7 +47,7 @@ public abstract class MeetingBookBinding extends ViewDataBinding {
    * bound texts are set to null.
    */
   @Bindable
-  protected BookVM viewModel;
+  protected AgentBookViewModel viewModel;
 
   /**
    * Only stores the views passed in. _localFieldCount is the number of observed LiveData slots the
@@ -71,5 +71,5 @@ public abstract class MeetingBookBinding extends ViewDataBinding {
   /**
    * Null is accepted; it clears the model and still schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable BookVM viewModel);
+  public abstract void setViewModel(@Nullable AgentBookViewModel viewModel);
 }

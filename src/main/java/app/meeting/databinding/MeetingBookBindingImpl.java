@@ -18,7 +18,7 @@ import app.meeting.DrawableIds;
 import app.meeting.ViewIds;
 
 import com.pridador.meeting.view.book.BaseBookVM;
-import com.pridador.meeting.view.book.BookVM;
+import com.pridador.meeting.view.book.AgentBookViewModel;
 
 /**
  * Binds BookVM's eight LiveData values to four header TextViews. Text comes from the string
@@ -136,7 +136,7 @@ public class MeetingBookBindingImpl extends MeetingBookBinding {
     // false.
     if (BindingVariables.viewModel == variableId) {
       // A value that is not a BookVM throws ClassCastException here.
-      setViewModel((BookVM) variable);
+      setViewModel((AgentBookViewModel) variable);
     }
     else {
       variableSet = false;
@@ -145,7 +145,7 @@ public class MeetingBookBindingImpl extends MeetingBookBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable BookVM viewModel) {
+  public void setViewModel(@Nullable AgentBookViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // 0x100 is part of every section mask, so a new model, or null, causes all eight LiveData
@@ -300,7 +300,7 @@ public class MeetingBookBindingImpl extends MeetingBookBinding {
 
     // The model is read once, so every section in this pass uses the same model even if
     // setViewModel runs meanwhile.
-    BaseBookVM viewModel = this.viewModel;
+    AgentBookViewModel viewModel = this.viewModel;
 
     // 0x3ff covers the eight slot bits, the model bit 0x100 and the invalidation bit 0x200.
     if ((dirtyFlags & 0x3ffL) != 0) {

@@ -52,7 +52,9 @@ public abstract class AbstractAttendanceStatisticsBinding extends ViewDataBindin
     public final LvToolbar toolbar;
     // variables
     protected MyAttendanceViewModel viewModel;
+    public MyAttendanceViewModel getViewModel() { return viewModel; }
     protected LiveData<MyAttendanceBean> myAttendance;
+    public LiveData<MyAttendanceBean> getMyAttendance() { return myAttendance; }
 
     /**
      * Views are taken in parameter order, not layout order. Subclasses pick each argument from its
@@ -91,4 +93,28 @@ public abstract class AbstractAttendanceStatisticsBinding extends ViewDataBindin
      * null is allowed.
      */
     public abstract void setMyAttendance(@Nullable LiveData<MyAttendanceBean> myAttendance);
+
+    public RecyclerView getAttendanceRv() {
+        return recordList;
+    }
+
+    public Button getGoOAApplyBtn() {
+        return goOAApplyButton;
+    }
+
+    public ImageButton getNextMonthBtn() {
+        return calendarButton;
+    }
+
+    public ImageButton getPreviousMonthBtn() {
+        return previousMonthButton;
+    }
+
+    public TextView getSelectedDateTv() {
+        return selectedDateText;
+    }
+
+    public SwipeRefreshLayout getSwrlContainer() {
+        return refreshLayout;
+    }
 }

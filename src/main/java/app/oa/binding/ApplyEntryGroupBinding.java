@@ -30,6 +30,8 @@ public abstract class ApplyEntryGroupBinding extends ViewDataBinding {
 
     protected OAApplyEntryBean entry;
 
+    public OAApplyEntryBean getEntry() { return entry; }
+
     /**
      * Uses the default binding component. It behaves the same as passing
      * DataBindingUtil.getDefaultComponent() to the four-argument form.
@@ -49,5 +51,9 @@ public abstract class ApplyEntryGroupBinding extends ViewDataBinding {
         this.expandIcon = expandIcon;
         this.typeName = typeName;
         this.recyclerView = recyclerView;
+    }
+
+    public ImageView getExpand() {
+        return expandIcon;
     }
 }

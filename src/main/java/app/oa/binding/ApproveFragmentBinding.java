@@ -35,6 +35,7 @@ public abstract class ApproveFragmentBinding extends ViewDataBinding {
     public final NestedRecyclerView firstList;
     public final NestedRecyclerView secondList;
     protected ApproveActionViewModel approveHandler;
+    public ApproveActionViewModel getApproveHandler() { return approveHandler; }
 
     /**
      * The parameter order differs from the field order, so callers must pass views by parameter

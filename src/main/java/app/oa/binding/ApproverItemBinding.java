@@ -41,4 +41,16 @@ public abstract class ApproverItemBinding extends ViewDataBinding {
     this.nameView = nameView;
   }
   abstract public void setMember(OAProcessSeriesMemberBean approver);
+
+    public ImageView getAvatar() {
+        return avatarView;
+    }
+
+    public ImageView getEllipsis() {
+        return moreIcon;
+    }
+
+    public OAProcessSeriesMemberBean getMember() {
+        return approver;
+    }
 }

@@ -30,6 +30,8 @@ public abstract class AttendanceItemBinding extends ViewDataBinding {
 
     protected Records records;
 
+    public Records getRecords() { return records; }
+
     protected AttendanceItemBinding(Object bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -50,4 +50,12 @@ public abstract class AttendanceListDialogBinding extends ViewDataBinding {
         // ClassCastException.
         return (AttendanceListDialogBinding)inflateInternal(inflater, LayoutIds.oa_dialog_attendance_list_layout, root, attachToRoot, component);
     }
+
+    public MaxRecyclerView getAttendanceRv() {
+        return listView;
+    }
+
+    public BLTextView getCancelBtn() {
+        return cancelButton;
+    }
 }

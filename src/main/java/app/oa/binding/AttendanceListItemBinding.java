@@ -18,6 +18,7 @@ import com.pridador.oa.model.bean.AttendanceListBean;
  */
 public abstract class AttendanceListItemBinding extends ViewDataBinding {
     protected AttendanceListBean attendanceList;
+    public AttendanceListBean getAttendanceList() { return attendanceList; }
 
     protected AttendanceListItemBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

@@ -38,4 +38,16 @@ public abstract class AttendanceMapBinding extends ViewDataBinding {
     this.clockView = clockView;
     this.timeView = timeView;
   }
+
+    public TextView getTvAddress() {
+        return addressView;
+    }
+
+    public BLTextView getTvClock() {
+        return clockView;
+    }
+
+    public TextView getTvTime() {
+        return timeView;
+    }
 }

@@ -49,6 +49,18 @@ public abstract class AttendanceMineGroupItemBinding extends ViewDataBinding {
 
   public abstract void setStatistic(StatisticRecord statistic);
 
+  public StatisticRecord getStatistic() {
+    return mStatistic;
+  }
+
+  public ConstraintLayout getGroupContainer() {
+    return rootLayout;
+  }
+
+  public RecyclerView getRecordRv() {
+    return recyclerView;
+  }
+
   /**
    * Shortcut that passes DataBindingUtil's default component to the overload below.
    */

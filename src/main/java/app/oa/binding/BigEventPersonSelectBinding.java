@@ -28,6 +28,8 @@ public abstract class BigEventPersonSelectBinding extends ViewDataBinding {
 
   protected String mName;
 
+  protected String mAvatarUrl;
+
   protected BigEventPersonSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BLCheckBox selectCheckBox, RoundedImageView avatarImage,
       TextView nameView) {
@@ -54,4 +56,14 @@ public abstract class BigEventPersonSelectBinding extends ViewDataBinding {
   public abstract void setNumber(String number);
 
   public abstract void setName(String name);
+
+  public abstract void setAvatarUrl(String avatarUrl);
+
+  public BLCheckBox getCbSelected() {
+    return selectCheckBox;
+  }
+
+  public RoundedImageView getIvAvatar() {
+    return avatarImage;
+  }
 }

@@ -53,4 +53,12 @@ public abstract class ClockCheckInDayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ClockCheckInDayBinding>inflateInternal(inflater, LayoutIds.oa_item_clock_check_in_day_view, root, attachToRoot, component);
   }
+
+    public RecyclerView getClockRv() {
+        return recyclerView;
+    }
+
+    public ClockMineBean getClockMine() {
+        return mClockMine;
+    }
 }

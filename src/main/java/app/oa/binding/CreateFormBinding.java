@@ -30,6 +30,7 @@ public abstract class CreateFormBinding extends ViewDataBinding {
 
   public final RecyclerView tagRecycler;
   protected OaCreateViewModel presenter;
+  public OaCreateViewModel getPresenter() { return presenter; }
 
   /**
    * tagRecycler and scrollView arrive in the reverse of their field order. The three TextViews and
@@ -51,4 +52,16 @@ public abstract class CreateFormBinding extends ViewDataBinding {
     this.scrollView = scrollView;
   }
   abstract public void setPresenter(OaCreateViewModel presenter);
+
+    public BLButton getBtnSubmit() {
+        return submitButton;
+    }
+
+    public RecyclerView getDynamicItems() {
+        return itemRecycler;
+    }
+
+    public RecyclerView getRvProgress() {
+        return tagRecycler;
+    }
 }

@@ -27,6 +27,8 @@ public abstract class DeliverFragmentBinding extends ViewDataBinding {
 
     protected OATransferViewModel deliver;
 
+    public OATransferViewModel getDeliver() { return deliver; }
+
     protected DeliverFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView departmentTree, EditText searchInput, RecyclerView navigation, FrameLayout searchTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.departmentTree = departmentTree;

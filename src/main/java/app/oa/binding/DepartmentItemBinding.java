@@ -18,6 +18,7 @@ public abstract class DepartmentItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView nameView;
   protected DepartmentItem item;
+  public DepartmentItem getItem() { return item; }
 
   protected DepartmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView nameView) {

@@ -42,4 +42,12 @@ public abstract class DynamicCheckboxItemBinding extends ViewDataBinding {
     }
 
     abstract public void setItem(DynamicItem item);
+
+    public TextView getContent() {
+        return valueText;
+    }
+
+    public DynamicItem getItem() {
+        return item;
+    }
 }

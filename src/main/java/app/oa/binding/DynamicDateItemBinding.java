@@ -48,4 +48,12 @@ public abstract class DynamicDateItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_dynamic_date, root, attachToRoot, component);
   }
+
+    public TextView getContent() {
+        return contentInput;
+    }
+
+    public DynamicItem getItem() {
+        return mItem;
+    }
 }

@@ -78,4 +78,20 @@ public abstract class DynamicDateRangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DynamicDateRangeBinding>inflateInternal(inflater, LayoutIds.oa_item_dynamic_date_range, root, attachToRoot, component);
   }
+
+    public TextView getEndContent() {
+        return tvEndTime;
+    }
+
+    public TextView getStartContent() {
+        return tvStart;
+    }
+
+    public RecyclerView getTotalTimeRv() {
+        return recyclerView;
+    }
+
+    public DynamicItem getItem() {
+        return mItem;
+    }
 }

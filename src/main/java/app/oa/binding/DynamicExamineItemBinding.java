@@ -52,4 +52,12 @@ public abstract class DynamicExamineItemBinding extends ViewDataBinding {
         // yields another binding type.
         return (DynamicExamineItemBinding)inflateInternal(inflater, LayoutIds.oa_item_dynamic_examine, root, attachToRoot, component);
     }
+
+    public RecyclerView getRvExamine() {
+        return itemList;
+    }
+
+    public DynamicItem getItem() {
+        return dynamicItem;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class DynamicFileItemBinding extends ViewDataBinding {
    * DynamicFileRowBinding takes the item under BR.item. It leaves fileList for the caller to fill.
    */
   public abstract void setItem(DynamicItem item);
+
+    public NestedRecyclerView getRvFile() {
+        return fileList;
+    }
+
+    public DynamicItem getItem() {
+        return item;
+    }
 }

@@ -49,4 +49,12 @@ public abstract class DynamicNumberItemBinding extends ViewDataBinding {
      * Sets the item whose values fill the input, label and unit views.
      */
     public abstract void setItem(DynamicItem item);
+
+    public EditText getContent() {
+        return inputView;
+    }
+
+    public DynamicItem getItem() {
+        return item;
+    }
 }

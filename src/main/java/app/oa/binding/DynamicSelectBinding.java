@@ -44,4 +44,12 @@ public abstract class DynamicSelectBinding extends ViewDataBinding {
         this.contentInput = contentInput;
         this.valueText = valueText;
     }
+
+    public TextView getContent() {
+        return contentInput;
+    }
+
+    public DynamicItem getDynamicItem() {
+        return dynamicItem;
+    }
 }

@@ -38,4 +38,12 @@ public abstract class DynamicSingleTextItemBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     abstract public void setItem(DynamicItem item);
+
+    public EditText getContent() {
+        return inputEdit;
+    }
+
+    public DynamicItem getItem() {
+        return item;
+    }
 }

@@ -20,6 +20,7 @@ public abstract class ExamineSelectItemBinding extends ViewDataBinding {
   public final ApplyItemBinding applyItem;
 
   public final BLImageButton selectButton;
+  public BLImageButton getExamineSelectBtn() { return selectButton; }
 
   protected OAApplyBean mApply;
 
@@ -45,4 +46,8 @@ public abstract class ExamineSelectItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_examine_select_view, root, attachToRoot, component);
   }
+
+    public BLImageButton getExamineSelectBtn() {
+        return selectButton;
+    }
 }

@@ -25,6 +25,7 @@ public abstract class FileUploadItemBinding extends ViewDataBinding {
     public final ImageView deleteImage;
     // variables
     protected AttachmentFileItem fileItem;
+    public AttachmentFileItem getFileItem() { return fileItem; }
 
     protected FileUploadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,ImageView previewImage, ImageView deleteImage) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -21,5 +21,9 @@ public abstract class ListBinding extends ViewDataBinding {
 
     }
 
+    public RecyclerView getRvApprover() {
+        return list;
+    }
+
 
 }

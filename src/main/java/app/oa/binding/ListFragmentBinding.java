@@ -21,6 +21,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public final RecyclerView secondList;
     public final TextView emptyView;
     protected SearchListViewModel listHandler;
+    public SearchListViewModel getListHandler() { return listHandler; }
 
     /**
      * Views are passed in this parameter order and kept in final fields.

@@ -34,4 +34,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
+
+    public BLButton getBtnSubmit() {
+        return submitButton;
+    }
+
+    public NoScrollViewPager getVpContent() {
+        return viewPager;
+    }
 }

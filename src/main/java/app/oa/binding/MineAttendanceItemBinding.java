@@ -23,6 +23,8 @@ public abstract class MineAttendanceItemBinding extends ViewDataBinding {
 
     protected Records record;
 
+    public Records getRecord() { return record; }
+
     protected MineAttendanceItemBinding(Object component, View root, int view, TextView localTitle) {
         super(component, root, view);
         this.titleView = localTitle;

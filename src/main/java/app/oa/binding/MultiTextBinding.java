@@ -50,4 +50,15 @@ public abstract class MultiTextBinding extends ViewDataBinding {
         return (MultiTextBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_dynamic_multi_text, root, attachToRoot, component);
     }
 
+    public EditText getContent() {
+        return editText;
+    }
+
+    public TextView getSizeLabel() {
+        return valueView;
+    }
+
+    public DynamicItem getDynamicItem() {
+        return mDynamicItem;
+    }
 }

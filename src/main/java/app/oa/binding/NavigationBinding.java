@@ -43,4 +43,7 @@ public abstract class NavigationBinding extends ViewDataBinding {
         return (NavigationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_navigation, root, attachToRoot, component);
     }
 
+    public BranchUserTreeBean getBranchUserTree() {
+        return mBranchUserTree;
+    }
 }

@@ -21,6 +21,8 @@ public abstract class OaApplyItemBinding extends ViewDataBinding {
 
     protected OAApplyBean applyBean;
 
+    public OAApplyBean getApplyBean() { return applyBean; }
+
     public final ImageView headImage;
 
     public final TextView digest;

@@ -55,4 +55,12 @@ public abstract class OaItemDynamicImageBinding extends ViewDataBinding {
     // The cast holds only because this layout id maps to this binding type.
     return (OaItemDynamicImageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_dynamic_image, root, attachToRoot, component);
   }
+
+    public NestedRecyclerView getRvImage() {
+        return imageRv;
+    }
+
+    public DynamicItem getItem() {
+        return item;
+    }
 }

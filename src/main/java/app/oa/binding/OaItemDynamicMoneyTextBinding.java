@@ -43,4 +43,16 @@ public abstract class OaItemDynamicMoneyTextBinding extends ViewDataBinding {
     return (OaItemDynamicMoneyTextBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_dynamic_money_text, root, attachToRoot, component);
   }
   public abstract void setItem(DynamicItem item);
+
+    public EditText getContent() {
+        return inputEt;
+    }
+
+    public TextView getUpperCaseTv() {
+        return moneyTv;
+    }
+
+    public DynamicItem getItem() {
+        return item;
+    }
 }

@@ -28,6 +28,8 @@ public abstract class OaItemImageUploadBinding extends ViewDataBinding {
 
   protected AttachmentUrlItem uploadItem;
 
+  public AttachmentUrlItem getUploadItem() { return uploadItem; }
+
   protected OaItemImageUploadBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageView addIv, ImageView deleteIv, TextView sizeTv) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,6 +16,7 @@ import com.pridador.oa.model.bean.LeaveTypeBean;
  */
 public abstract class OaItemLeaveTypeBinding extends ViewDataBinding {
   protected LeaveTypeBean leaveType;
+  public LeaveTypeBean getLeaveType() { return leaveType; }
   public final TextView nameTv;
   protected OaItemLeaveTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameTv) {

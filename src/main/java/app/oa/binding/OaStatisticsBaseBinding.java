@@ -48,6 +48,7 @@ public abstract class OaStatisticsBaseBinding extends ViewDataBinding {
    * Set only through setViewModel. Subclasses read it in executeBindings, and it may be null.
    */
   protected MyClockCheckInViewModel viewModel;
+  public MyClockCheckInViewModel getViewModel() { return viewModel; }
 
   protected OaStatisticsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.recyclerview.widget.RecyclerView clockRv
@@ -80,4 +81,7 @@ public abstract class OaStatisticsBaseBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MyClockCheckInViewModel viewModel);
 
+    public androidx.recyclerview.widget.RecyclerView getCheckInRv() {
+        return clockRv;
+    }
 }

@@ -44,4 +44,12 @@ public abstract class OverTimeTotalBinding extends ViewDataBinding {
     }
 
     public abstract void setOverTime(OverTime model);
+
+    public TextView getDurationTv() {
+        return totalDuration;
+    }
+
+    public OverTime getOverTime() {
+        return item;
+    }
 }

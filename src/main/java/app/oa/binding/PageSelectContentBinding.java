@@ -40,4 +40,8 @@ public abstract class PageSelectContentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_page_select_content, root, attachToRoot, component);
   }
+
+    public SwipeRefreshLayout getSwipeRefreshView() {
+        return refreshLayout;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class PersonSelectLastNodeBinding extends ViewDataBinding {
     }
 
     public abstract void setDepartmentItem(DepartmentItem model);
+
+    public CheckBox getSelectCb() {
+        return checkBox;
+    }
 }

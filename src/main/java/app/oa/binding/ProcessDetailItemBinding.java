@@ -37,9 +37,13 @@ public abstract class ProcessDetailItemBinding extends ViewDataBinding {
    * Boxed types let an unset value stay null, which differs from 0 or false.
    */
   protected Integer position;
+  public Integer getPosition() { return position; }
   protected OAProcessDetailBean detail;
+  public OAProcessDetailBean getDetail() { return detail; }
   protected Boolean showTop;
+  public Boolean getShowTop() { return showTop; }
   protected Boolean showBottom;
+  public Boolean getShowBottom() { return showBottom; }
 
   public static ProcessDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -79,4 +83,13 @@ public abstract class ProcessDetailItemBinding extends ViewDataBinding {
   abstract public void setShowTop(Boolean showTop);
   abstract public void setShowBottom(Boolean showBottom);
   abstract public void setDetail(OAProcessDetailBean detail);
+  public TextView getTvDesc() { return timeText; }
+  public TextView getTvSelect() { return remarkText; }
+  public View getVLinkLine() { return divider; }
+  public TextView getTvExplain() { return statusText; }
+  public TextView getTvCalledMe() { return titleText; }
+  public RecyclerView getRecyclerViewImages() { return fileRecycler; }
+  public RecyclerView getRecyclerViewFiles() { return imageRecycler; }
+  public RecyclerView getRecyclerViewExamines() { return carbonCopyRecycler; }
+  public RecyclerView getRecyclerViewCalledMe() { return approverRecycler; }
 }

@@ -50,6 +50,8 @@ public abstract class ProcessProgressBinding extends ViewDataBinding {
 
     protected Integer stepIndex;
 
+    public Integer getStepIndex() { return stepIndex; }
+
     /**
      * Inflates with the default binding component.
      */
@@ -73,5 +75,17 @@ public abstract class ProcessProgressBinding extends ViewDataBinding {
         this.detailList = detailList;
         this.dateView = dateView;
         this.bottomBarrier = bottomBarrier;
+    }
+
+    public RecyclerView getApprover() {
+        return stepsList;
+    }
+
+    public RecyclerView getSenders() {
+        return detailList;
+    }
+
+    public OAProcessSeriesBean getSeries() {
+        return progressSeries;
     }
 }

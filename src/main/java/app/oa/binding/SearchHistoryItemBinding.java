@@ -15,6 +15,7 @@ import app.oa.LayoutIds;
  */
 public abstract class SearchHistoryItemBinding extends ViewDataBinding {
   protected String keyword;
+  public String getKeyword() { return keyword; }
   public static SearchHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -32,4 +32,12 @@ public abstract class SelectedListBinding extends ViewDataBinding {
         this.submitContainer = submitContainer;
         this.toolbar = toolbar;
     }
+
+    public RecyclerView getSelectedRv() {
+        return recyclerView;
+    }
+
+    public TextView getSubmitBtn() {
+        return submitButton;
+    }
 }

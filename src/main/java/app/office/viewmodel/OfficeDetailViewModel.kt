@@ -2,6 +2,7 @@ package app.office.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.pridador.libview.BaseActivity
 import com.pridador.libview.LoadingView
 import com.pridador.seat.model.bean.OfficeDetailBean
 import com.pridador.seat.model.bean.ServiceBean
@@ -46,32 +47,32 @@ abstract class OfficeDetailViewModel(
      * once the main thread handles them, and several quick posts may merge into the last one.
      */
     protected fun fillOfficeDetail(officeDetailBean: OfficeDetailBean) {
-        url.postValue(officeDetailBean.getUrl())
-        spaceName.postValue(officeDetailBean.getSpaceName())
-        tempOwnerName.postValue(officeDetailBean.getTempOwnerName())
+        url.postValue(officeDetailBean.url)
+        spaceName.postValue(officeDetailBean.spaceName)
+        tempOwnerName.postValue(officeDetailBean.tempOwnerName)
         // True only when the name is neither null nor empty.
-        hasTempOwnerName.postValue(!officeDetailBean.getTempOwnerName().isNullOrEmpty())
-        officeSummary.postValue(officeDetailBean.getOfficeSummary())
+        hasTempOwnerName.postValue(!officeDetailBean.tempOwnerName.isNullOrEmpty())
+        officeSummary.postValue(officeDetailBean.officeSummary)
         time.postValue(officeDetailBean.getTimeImpl())
         // The count is posted as text because this LiveData holds Strings.
-        attendeeNumber.postValue("${officeDetailBean.getAttendeeNumber()}")
-        officeReason.postValue(officeDetailBean.getOfficeReason())
-        mobile.postValue(officeDetailBean.getMobile())
+        attendeeNumber.postValue("${officeDetailBean.attendeeNumber}")
+        officeReason.postValue(officeDetailBean.officeReason)
+        mobile.postValue(officeDetailBean.mobile)
         stationDescription.postValue(officeDetailBean.getStationDes())
-        remarks.postValue(officeDetailBean.getRemarks())
-        status.postValue(officeDetailBean.getStatus())
+        remarks.postValue(officeDetailBean.remarks)
+        status.postValue(officeDetailBean.status)
         canDelete.postValue(officeDetailBean.canDeleteImpl())
         // With no reject audit the reason stays hidden (false) and rejectReason is posted as null.
-        showRejectReason.postValue(officeDetailBean.getRejectAudit()?.shouldShowReasonImpl() ?: false)
-        rejectReason.postValue(officeDetailBean.getRejectAudit()?.getReasonImpl())
+        showRejectReason.postValue(officeDetailBean.rejectAudit?.shouldShowReasonImpl() ?: false)
+        rejectReason.postValue(officeDetailBean.rejectAudit?.reasonImpl)
 
         // A null or empty remark gives false.
-        hasRemarks.postValue(officeDetailBean.getRemarks()?.isNotEmpty() == true)
+        hasRemarks.postValue(officeDetailBean.remarks?.isNotEmpty() == true)
 
         // services is a plain list, so the UI hears of changes only through the posts below. An
         // empty result keeps the earlier items and leaves servicesVisible as it was, while
         // hasServices becomes false.
-        officeDetailBean.getServices().let {
+        officeDetailBean.services.let {
             if (it.isNotEmpty()) {
                 services.clear()
                 services.addAll(it)
@@ -87,8 +88,10 @@ abstract class OfficeDetailViewModel(
      */
     protected fun fillSpaceDetail(spaceDetailBean: SpaceDetailBean) {
         deviceText.postValue(spaceDetailBean.deviceTextImpl())
-        address.postValue(spaceDetailBean.getBasicInfo().getAddress())
+        address.postValue(spaceDetailBean.basicInfo.address)
     }
+
+    abstract fun openStatusDetail(activity: BaseActivity)
 
     //@formatter:off
     val address3: MutableLiveData<String> get() = address

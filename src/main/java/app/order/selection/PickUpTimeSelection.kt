@@ -10,4 +10,8 @@ import com.pridador.servercenter.model.bean.PickUpTimeListBean
 class PickUpTimeSelection(
     val selectListBean: PickUpTimeListBean,
     val selectItemBean: PickUpTimeItemBean
-)
+) {
+    // Names the order screen reads.
+    val pickUpTimeList get() = selectListBean
+    val pickUpTimeItem get() = selectItemBean
+}

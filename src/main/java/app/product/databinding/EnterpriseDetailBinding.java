@@ -48,5 +48,6 @@ public abstract class EnterpriseDetailBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public EnterpriseDetailViewModel getViewModel() { return viewModel; }
   public abstract void setViewModel(EnterpriseDetailViewModel viewModel);
 }

@@ -30,6 +30,7 @@ public abstract class EnterpriseItemBindingBase extends ViewDataBinding {
 		this.coverImageView = coverImageView;
 		this.titleView = titleView;
 	}
+	public EnterpriseConsultantBean getItem() { return item; }
 	public abstract void setItem(EnterpriseConsultantBean item);
 	/**
 	 * Inflates standard_item_enterprise with the default binding component.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.standard.view.home.StandardMainViewModel;
+import com.pridador.standard.view.home.StandardMainVM;
 
 /**
  * Abstract base for the home layout. It exposes its views and the view model variable, and
@@ -19,7 +19,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final TextView cityText;
 
-  protected StandardMainViewModel viewModel;
+  protected StandardMainVM viewModel;
 
   public final View searchBar;
 
@@ -64,5 +64,13 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.moreLabel = moreLabel;
   }
 
-  public abstract void setViewModel(StandardMainViewModel viewModel);
+  public StandardMainVM getViewModel() { return viewModel; }
+  /** The views under the ids the home screen uses (refreshView, rvFilter, tvReset, tvEnsure, filterMask, btFilter). */
+  public SwipeRefreshLayout getRefreshView() { return refreshLayout; }
+  public RecyclerView getRvFilter() { return secondaryRecyclerView; }
+  public TextView getTvReset() { return moreLabel; }
+  public TextView getTvEnsure() { return moreText; }
+  public View getFilterMask() { return headerView; }
+  public TextView getBtFilter() { return cityText; }
+  public abstract void setViewModel(StandardMainVM viewModel);
 }

@@ -19,10 +19,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.standard.binding.BindingVariables;
 import app.standard.binding.ViewIds;
 import com.pridador.libview.ViewExtensionsKt;
-import com.pridador.standard.view.home.StandardMainViewModel;
+import com.pridador.standard.view.home.StandardMainVM;
 
 /**
- * Binds the home filter layout to a StandardMainViewModel. The search box tracks getName() in both
+ * Binds the home filter layout to a StandardMainVM. The search box tracks getName() in both
  * directions, and filterLayout visibility follows getRefreshing().
  */
 public class HomeFilterBinding extends HomeBinding {
@@ -54,7 +54,7 @@ public class HomeFilterBinding extends HomeBinding {
 			boolean viewModelJavaLangObjectNull = false;
 			// The view model is read when the edit happens. If none is set, or its LiveData is
 			// null, the typed text is dropped.
-			StandardMainViewModel viewModel = mViewModel;
+			StandardMainVM viewModel = mViewModel;
 			boolean viewModelKeywordJavaLangObjectNull = false;
 			MutableLiveData<String> viewModelKeyword = null;
 
@@ -159,14 +159,14 @@ public class HomeFilterBinding extends HomeBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BindingVariables.viewModel == variableId) {
-			setViewModel((StandardMainViewModel) variable);
+			setViewModel((StandardMainVM) variable);
 		} else {
 			variableSet = false;
 		}
 		return variableSet;
 	}
 	@Override
-	public void setViewModel(StandardMainViewModel ViewModel) {
+	public void setViewModel(StandardMainVM ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class HomeFilterBinding extends HomeBinding {
 		}
 		boolean viewModelShowFilterGetValue = false;
 		String viewModelKeywordGetValue = null;
-		StandardMainViewModel viewModel = mViewModel;
+		StandardMainVM viewModel = mViewModel;
 		LiveData<Boolean> viewModelShowFilter = null;
 		LiveData<String> viewModelKeyword = null;
 		if ((dirtyFlags & 0xfL) != 0) {

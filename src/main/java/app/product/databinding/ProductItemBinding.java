@@ -97,5 +97,6 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
+  public StandardProductBean getProduct() { return product; }
   public abstract void setProduct(StandardProductBean product);
 }

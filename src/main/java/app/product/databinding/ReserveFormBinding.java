@@ -18,10 +18,10 @@ import com.noober.background.view.BLEditText;
 
 import app.standard.binding.BindingVariables;
 import app.standard.binding.ViewIds;
-import com.pridador.standard.view.reserve.ReserveFillViewModel;
+import com.pridador.standard.view.reserve.ReserveFillVM;
 
 /**
- * Two-way binds three text fields to ReserveFillViewModel: userInput with getMobileLiveData(),
+ * Two-way binds three text fields to ReserveFillVM: userInput with getMobileLiveData(),
  * remarkInput with getRemarkLiveData(), and phoneInput with getNameLiveData().
  */
 public class ReserveFormBinding extends ReserveFormBindingBase {
@@ -44,7 +44,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(userInput);
 			// The view model present at edit time is used. With none set, or with a null LiveData,
 			// the text is dropped.
-			ReserveFillViewModel viewModel = mViewModel;
+			ReserveFillVM viewModel = mViewModel;
 			boolean viewModelJavaLangObjectNull = false;
 			boolean viewModelMobileLiveDataJavaLangObjectNull = false;
 			MutableLiveData<String> viewModelMobileLiveData = null;
@@ -67,7 +67,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 		@Override
 		public void onChange() {
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkInput);
-			ReserveFillViewModel viewModel = mViewModel;
+			ReserveFillVM viewModel = mViewModel;
 			boolean viewModelJavaLangObjectNull = false;
 			boolean viewModelRemarkLiveDataJavaLangObjectNull = false;
 			MutableLiveData<String> viewModelRemarkLiveData = null;
@@ -92,7 +92,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
 			boolean viewModelJavaLangObjectNull = false;
 			boolean viewModelNameLiveDataJavaLangObjectNull = false;
-			ReserveFillViewModel viewModel = mViewModel;
+			ReserveFillVM viewModel = mViewModel;
 			MutableLiveData<String> viewModelNameLiveData = null;
 
 			viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -206,14 +206,14 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BindingVariables.viewModel == variableId) {
-			setViewModel((ReserveFillViewModel) variable);
+			setViewModel((ReserveFillVM) variable);
 		} else {
 			variableSet = false;
 		}
 		return variableSet;
 	}
 	@Override
-	public void setViewModel(ReserveFillViewModel ViewModel) {
+	public void setViewModel(ReserveFillVM ViewModel) {
 		// The field is set before the flag, so the pending rebind reads the new view model.
 		this.mViewModel = ViewModel;
 		synchronized (this) {
@@ -231,7 +231,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 		}
 		LiveData<String> viewModelUser = null;
 		String viewModelPhoneGetValue = null;
-		ReserveFillViewModel viewModel = mViewModel;
+		ReserveFillVM viewModel = mViewModel;
 		LiveData<String> viewModelRemark = null;
 		String viewModelUserGetValue = null;
 		String viewModelRemarkGetValue = null;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLEditText;
-import com.pridador.standard.view.reserve.ReserveFillViewModel;
+import com.pridador.standard.view.reserve.ReserveFillVM;
 
 /**
- * Holds the reservation form's views and the ReserveFillViewModel they bind to. The view fields
+ * Holds the reservation form's views and the ReserveFillVM they bind to. The view fields
  * are assigned once, in the constructor.
  */
 public abstract class ReserveFormBindingBase extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class ReserveFormBindingBase extends ViewDataBinding {
 	 * The subclass reads this in executeBindings and again inside its text listeners at edit time.
 	 * Replacing it therefore redirects later edits.
 	 */
-	protected ReserveFillViewModel mViewModel;
+	protected ReserveFillVM mViewModel;
 
 	protected ReserveFormBindingBase(Object _bindingComponent,
 	                                 View _root,
@@ -51,5 +51,6 @@ public abstract class ReserveFormBindingBase extends ViewDataBinding {
 		this.remarkLabel = remarkLabel;
 		this.userLabel = userLabel;
 	}
-	public abstract void setViewModel(ReserveFillViewModel viewModel);
+	public ReserveFillVM getViewModel() { return mViewModel; }
+	public abstract void setViewModel(ReserveFillVM viewModel);
 }

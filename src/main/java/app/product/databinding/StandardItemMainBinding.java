@@ -47,5 +47,6 @@ public abstract class StandardItemMainBinding extends ViewDataBinding {
      * Implementations store the product, set dirty bit 0 and request a rebind, as
      * TeamHallItemBinding does.
      */
+    public StandardProductBean getProduct() { return product; }
     public abstract void setProduct(StandardProductBean product);
 }

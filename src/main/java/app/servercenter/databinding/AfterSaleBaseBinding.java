@@ -88,4 +88,20 @@ public abstract class AfterSaleBaseBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.hintText = hintText;
     }
+
+  // Names the screens use for these views.
+  public android.widget.EditText getEtRefundAmount() { return keywordInput; }
+  public ImageView getIvAfterSaleDesc() { return clearButton; }
+  public GoodsInfoBinding getLayoutGoodsInfo() { return goodsItem; }
+  public androidx.appcompat.widget.LinearLayoutCompat getLlAfterSaleDesc() { return filterLayout; }
+  public androidx.appcompat.widget.LinearLayoutCompat getLlReason() { return sortLayout; }
+  public androidx.appcompat.widget.LinearLayoutCompat getLlThrowLease() { return statusLayout; }
+  public androidx.appcompat.widget.LinearLayoutCompat getLlType() { return priceLayout; }
+  public TextView getSubmitBtn() { return titleText; }
+  public TextView getTvReason() { return totalText; }
+  public TextView getTvType() { return hintText; }
+
+  public ApplyAfterSalesServiceVM getHandler() { return handler; }
+
+  public Boolean getRequired() { return required; }
 }

@@ -51,4 +51,10 @@ public abstract class AfterSaleBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AfterSaleDetailViewModel viewModel);
 
+  // Names the screens use for these views.
+  public LinearLayoutCompat getLlExpressDetail() { return layoutGoodsCount; }
+  public GoodsInfoBinding getLayoutGoodsInfo() { return includedGoodsItem; }
+  public TextView getSubmitBtn() { return tvBottomButton; }
+
+  public AfterSaleDetailViewModel getViewModel() { return viewModel; }
 }

@@ -44,4 +44,11 @@ public abstract class AfterSalesReasonDialogBinding extends ViewDataBinding {
         // class created. The cast relies on that.
         return (AfterSalesReasonDialogBinding)ViewDataBinding.bind(bindingComponent, view, LayoutRes.server_center_dialog_after_sales_reason);
     }
+
+  // Names the screens use for these views.
+  public ImageView getIvClose() { return closeImage; }
+  public BLTextView getTvConfirm() { return submitText; }
+
+  // Names the screens use for these views.
+  public RecyclerView getRecyclerView() { return reasonList; }
 }

@@ -59,4 +59,8 @@ public abstract class AfterSalesTypeDialogBinding extends ViewDataBinding {
     // The cast assumes the view was inflated from this layout.
     return (AfterSalesTypeDialogBinding) bind(component, view, LayoutRes.server_center_dialog_after_sales_type);
   }
+
+  // Names the screens use for these views.
+  public ImageView getIvClose() { return closeIcon; }
+  public BLTextView getTvConfirm() { return confirmButton; }
 }

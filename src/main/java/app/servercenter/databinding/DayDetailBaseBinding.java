@@ -61,4 +61,6 @@ public abstract class DayDetailBaseBinding extends ViewDataBinding {
     public static DayDetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, LayoutRes.server_center_adapter_item_day_detail, root, attachToRoot, bindingComponent);
     }
+
+  public BillDtlsBean getBill() { return bill; }
 }

@@ -58,4 +58,11 @@ public abstract class ExpressInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setExpressInfo(ExpressInfoBean expressInfo);
+
+  // Names the screens use for these views.
+  public ImageView getIvClose() { return closeIcon; }
+  public ImageView getIvCopy() { return copyIcon; }
+  public TextView getTvOrderNo() { return searchText; }
+
+  public ExpressInfoBean getExpressInfo() { return expressInfo; }
 }

@@ -139,4 +139,16 @@ public abstract class GoodsDetailBindingBase extends ViewDataBinding {
    * lifecycle owner is set. Null is accepted.
    */
   public abstract void setGoodsDetail(@Nullable LiveData<GoodsDetailBean> goodsDetail);
+
+  // Names the screens use for these views.
+  public TextView getTvSpecsValue() { return specsValue; }
+  public TextView getTvParamValue() { return attrText; }
+  public BLButton getBtnToBuy() { return buyButton; }
+  public BLButton getBtnBuyByOther() { return purchaseButton; }
+  public BLTextView getTvBannerIndicator() { return bannerIndicator; }
+  public Banner getBannerCover() { return banner; }
+  public ConstraintLayout getClMainContainer() { return mainContainer; }
+  public ShimmerBinding getIncludeShimmerContainer() { return shimmerGoodsDetail; }
+
+  public LiveData<GoodsDetailBean> getGoodsDetail() { return goodsDetail; }
 }

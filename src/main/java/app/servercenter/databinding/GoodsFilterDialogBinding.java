@@ -47,4 +47,10 @@ public abstract class GoodsFilterDialogBinding extends androidx.databinding.View
         // is typed as Object to match ViewDataBinding.bind.
         return (GoodsFilterDialogBinding) ViewDataBinding.bind(component, view, LayoutRes.server_center_dialog_goods_filter);
     }
+
+  // Names the screens use for these views.
+  public androidx.recyclerview.widget.RecyclerView getRvFilterGroup() { return goodsList; }
+  public android.widget.ImageView getIvClose() { return closeIcon; }
+  public com.noober.background.view.BLTextView getBtnReset() { return resetButton; }
+  public com.noober.background.view.BLTextView getBtnConfirm() { return confirmButton; }
 }

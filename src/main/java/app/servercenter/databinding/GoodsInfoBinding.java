@@ -48,4 +48,5 @@ public abstract class GoodsInfoBinding extends ViewDataBinding {
      */
     public abstract void setGoodsInfo(@Nullable GoodsInfo goodsInfo);
 
+  public GoodsInfo getGoodsInfo() { return goodsInfo; }
 }

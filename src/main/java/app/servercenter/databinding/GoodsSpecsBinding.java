@@ -115,4 +115,19 @@ public abstract class GoodsSpecsBinding extends ViewDataBinding {
    * text empty.
    */
   public abstract void setGoodsSpecs(LiveData<GoodsSpecsDetailBean> goodsSpecs);
+
+  // Names the screens use for these views.
+  public RoundedImageView getIvCover() { return coverImage; }
+  public ImageView getIvClose() { return closeImage; }
+  public GoodsCountView getThCvGoodsCount() { return countView; }
+  public RecyclerView getRvSpecs() { return specsList; }
+  public BLTextView getTvNoneAvailableReason() { return cannotBuyText; }
+  public LinearLayout getClPurchaseOptions() { return buyContainer; }
+  public BLButton getTvPurchaseAsOther() { return buyByOtherButton; }
+  public BLButton getTvPurchaseMyself() { return confirmButton; }
+  public TextView getThTvCurrentPrice() { return realPriceText; }
+  public TextView getThTvSourcePrice() { return limitText; }
+  public TextView getTvRentTips() { return getRoot().findViewById(app.servercenter.R.id.tv_rent_tips); }
+  public LinearLayout getLlPurchaseAsOtherDisclaimer() { return getRoot().findViewById(app.servercenter.R.id.ll_purchase_as_other_disclaimer); }
+  public LiveData<GoodsSpecsDetailBean> getGoodsSpecs() { return goodsSpecs; }
 }

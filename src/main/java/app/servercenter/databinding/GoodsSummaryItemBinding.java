@@ -58,4 +58,9 @@ public abstract class GoodsSummaryItemBinding extends ViewDataBinding {
     }
 
     public abstract void setGoodsSummary(GoodsSummaryBean goodsSummary);
+
+  // Names the screens use for these views.
+  public TextView getTvTitle() { return titleText; }
+
+  public GoodsSummaryBean getGoodsSummary() { return goodsSummary; }
 }

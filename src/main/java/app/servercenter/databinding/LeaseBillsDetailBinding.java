@@ -44,4 +44,7 @@ public abstract class LeaseBillsDetailBinding extends androidx.databinding.ViewD
     }
 
     public abstract void setLeaseBill(@androidx.annotation.Nullable LeaseBillsBean leaseBill);
+
+    @androidx.annotation.Nullable
+    public LeaseBillsBean getLeaseBill() { return mLeaseBill; }
 }

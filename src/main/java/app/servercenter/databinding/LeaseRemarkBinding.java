@@ -29,4 +29,6 @@ public abstract class LeaseRemarkBinding extends ViewDataBinding {
     }
 
     public abstract void setRemark(@Nullable LeaseRemarkBean remark);
+
+  public LeaseRemarkBean getRemark() { return remark; }
 }

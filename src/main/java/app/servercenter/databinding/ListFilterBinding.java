@@ -69,4 +69,12 @@ public abstract class ListFilterBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.recommendText = recommendText;
   }
+
+  // Names the screens use for these views.
+  public FrameLayout getFlPopular() { return popularContainer; }
+  public FrameLayout getFlPrice() { return priceContainer; }
+  public FrameLayout getFlRecommend() { return recommendContainer; }
+  public BLTextView getTvDesc() { return descText; }
+  public ImageView getIvCover() { return coverImage; }
+  public RecyclerView getRvGoodsList() { return recyclerView; }
 }

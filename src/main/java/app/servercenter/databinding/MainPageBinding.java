@@ -85,4 +85,10 @@ public abstract class MainPageBinding extends ViewDataBinding {
         // Inflates server_center_fragment_main_page and casts the result to this type.
         return (MainPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.server_center_fragment_main_page, root, attachToRoot, bindingComponent);
     }
+
+  // Names the screens use for these views.
+  public ViewPager2 getVpContainer() { return viewPager; }
+  public RoundedImageView getIvAvatar() { return avatarImage; }
+  public BLTextView getTvSearch() { return searchText; }
+  public TabLayout getTabs() { return tabLayout; }
 }

@@ -75,4 +75,8 @@ public abstract class MineBinding extends ViewDataBinding {
      * binding.
      */
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+  // Names the screens use for these views.
+  public SmartRefreshLayout getSmartRefreshLayout() { return mSmartRefreshLayout; }
+  @Nullable public MineViewModel getViewModel() { return mViewModel; }
 }

@@ -56,4 +56,8 @@ public abstract class MonthDetailBinding extends ViewDataBinding {
         return (MonthDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.server_center_adapter_item_month_detail, root, attachToRoot, bindingComponent);
     }
 
+  // Names the screens use for these views.
+  public RecyclerView getRvDayDetail() { return dayDetailList; }
+
+  public BillGroupBean getBillGroup() { return billGroup; }
 }

@@ -61,4 +61,6 @@ public abstract class MyBillFragmentBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setBill(@Nullable BillViewModel bill);
+
+  public BillViewModel getBill() { return bill; }
 }

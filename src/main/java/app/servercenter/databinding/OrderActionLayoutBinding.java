@@ -63,4 +63,14 @@ public abstract class OrderActionLayoutBinding extends ViewDataBinding {
   public abstract void setPayVisible(@Nullable Boolean payVisible);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  public Boolean getCancelVisible() { return cancelVisible; }
+
+  public View.OnClickListener getClickListener() { return clickListener; }
+
+  public Boolean getPayVisible() { return payVisible; }
+
+  // Names the order action handler uses for the two buttons (ids left_action_bt, right_action_bt).
+  public TextView getLeftActionBt() { return firstActionText; }
+  public TextView getRightActionBt() { return secondActionText; }
 }

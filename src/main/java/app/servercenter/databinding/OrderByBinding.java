@@ -51,4 +51,7 @@ public abstract class OrderByBinding extends ViewDataBinding {
         // Inflates server_center_view_goods_order_by and casts the result to this type.
         return (OrderByBinding) ViewDataBinding.inflateInternal(inflater, R.layout.server_center_view_goods_order_by, root, attachToRoot, bindingComponent);
     }
+
+  // Names the screens use for these views.
+  public RecyclerView getRvOrderBy() { return orderList; }
 }

@@ -79,4 +79,8 @@ public abstract class OrderCreateTimeBinding extends ViewDataBinding {
         return (OrderCreateTimeBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.server_center_include_order_create_time, null, false, c);
     }
 
+    @Nullable public String getTimeText() { return timeText; }
+    @Nullable public String getLabel() { return label; }
+    @Nullable public Boolean getShowFlag() { return showFlag; }
+    @Nullable public View.OnClickListener getClickListener() { return clickListener; }
 }

@@ -262,4 +262,10 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
    * Null is accepted, the same as for the listener.
    */
   public abstract void setOrderViewModel(@Nullable OrderViewModel orderViewModel);
+
+  @Nullable public View.OnClickListener getClickListener() { return mClickListener; }
+  @Nullable public OrderViewModel getOrderViewModel() { return mOrderViewModel; }
+
+  // Names the screens use for these views.
+  public ShimmerPlaceholderBinding getIncludeShimmerContainer() { return includeEmpty; }
 }

@@ -79,4 +79,6 @@ public abstract class OrderItemBinding extends ViewDataBinding {
    * Implementations store the bean and schedule a rebind of the row.
    */
   public abstract void setOrderInfo(OrderInfoBean orderInfo);
+
+  public OrderInfoBean getOrderInfo() { return orderInfo; }
 }

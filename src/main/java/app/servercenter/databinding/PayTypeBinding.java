@@ -46,4 +46,8 @@ public abstract class PayTypeBinding extends ViewDataBinding {
   public abstract void setClickListener(View.OnClickListener clickListener);
 
   public abstract void setViewModel(OrderPayViewModel viewModel);
+
+  public View.OnClickListener getClickListener() { return clickListener; }
+
+  public OrderPayViewModel getViewModel() { return viewModel; }
 }

@@ -33,4 +33,8 @@ public abstract class RankingItemBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.rankingText = rankingText;
   }
+
+  // Names the screens use for these views.
+  public TextView getTvName() { return nameText; }
+  public AppCompatTextView getTvRanking() { return rankingText; }
 }

@@ -48,4 +48,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     this.deleteHistoryIcon = deleteHistoryIcon;
     this.toolbar = toolbar;
   }
+
+  // Names the screens use for these views.
+  public EditText getEtSearchKey() { return searchKeyEdit; }
+  public ImageView getIvDeleteHistory() { return deleteHistoryIcon; }
 }

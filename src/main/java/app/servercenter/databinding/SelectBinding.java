@@ -37,4 +37,7 @@ public abstract class SelectBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SupplementLogisticsInformationViewModel viewModel);
 
+  // Names the screens use for these views.
+  public TextView getSubmitBtn() { return btnSubmit; }
+  @Nullable public SupplementLogisticsInformationViewModel getViewModel() { return viewModel; }
 }

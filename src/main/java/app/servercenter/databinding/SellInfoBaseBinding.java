@@ -69,4 +69,9 @@ public abstract class SellInfoBaseBinding extends androidx.databinding.ViewDataB
      * Implementations store the model, mark it dirty and request a rebind.
      */
     public abstract void setSellInfo(@androidx.annotation.Nullable GoodsSellInfoViewModel sellInfo);
+
+  // Names the screens use for these views.
+  public androidx.recyclerview.widget.RecyclerView getRvDetailInfo() { return detailInfoList; }
+  public androidx.recyclerview.widget.RecyclerView getRvBundleGoodsDetail() { return bundleGoodsList; }
+  public com.noober.background.view.BLTextView getTvConfirm() { return confirmButton; }
 }

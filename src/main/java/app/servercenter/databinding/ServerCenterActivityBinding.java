@@ -52,4 +52,11 @@ public abstract class ServerCenterActivityBinding extends ViewDataBinding {
         this.filterText = filterText;
         this.orderByText = orderByText;
     }
+
+  // Names the screens use for these views.
+  public SmartRefreshLayout getNsvContainer() { return refreshLayout; }
+  public TextView getTvOrderBy() { return orderByText; }
+  public BLConstraintLayout getClOrderFilterContainer() { return filterContainer; }
+  public TextView getTvFilter() { return filterText; }
+  public RecyclerView getRvGoodsList() { return goodsRecyclerView; }
 }

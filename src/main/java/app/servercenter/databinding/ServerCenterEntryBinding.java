@@ -30,4 +30,7 @@ public abstract class ServerCenterEntryBinding extends ViewDataBinding {
   }
 
   public abstract void setEntry(@Nullable ServerCenterEntry entry);
+
+  @Nullable
+  public ServerCenterEntry getEntry() { return mEntry; }
 }

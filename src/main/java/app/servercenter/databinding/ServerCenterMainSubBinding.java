@@ -88,4 +88,11 @@ public abstract class ServerCenterMainSubBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return inflateInternal(inflater, LayoutRes.server_center_fragment_main_sub, root, attachToRoot, component);
   }
+
+  // Names the screens use for these views.
+  public TextView getTvOrderBy() { return orderByText; }
+  public BLConstraintLayout getClOrderFilterContainer() { return orderFilterContainer; }
+  public TextView getTvFilter() { return filterText; }
+  public CoordinatorLayout getClContentContainer() { return contentContainer; }
+  public RecyclerView getRvGoodsList() { return goodsListView; }
 }

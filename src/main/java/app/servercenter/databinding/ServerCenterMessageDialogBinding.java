@@ -48,4 +48,9 @@ public abstract class ServerCenterMessageDialogBinding extends ViewDataBinding {
         // class is built, and the cast relies on that.
         return (ServerCenterMessageDialogBinding)ViewDataBinding.bind(bindingComponent, view, LayoutRes.server_center_dialog_act_message);
     }
+
+  // Names the screens use for these views.
+  public TextView getTvTitle() { return titleText; }
+  public TextView getTvMsg() { return messageText; }
+  public BLButton getBtnConfirm() { return confirmButton; }
 }

@@ -74,4 +74,10 @@ public abstract class ServerCenterRecommendBinding extends ViewDataBinding {
     }
 
     public abstract void setRecommendData(LiveData<RecommendBean> recommendData);
+
+  // Names the screens use for these views.
+  public RecyclerView getRvGoodsList() { return goodsRecyclerView; }
+  public RecyclerView getRvHotSelling() { return gridRecyclerView; }
+
+  public LiveData<RecommendBean> getRecommendData() { return recommendData; }
 }

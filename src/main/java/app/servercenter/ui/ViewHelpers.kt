@@ -29,3 +29,10 @@ fun View.startAlphaAnimation(
     alpha = from
     animate().alpha(to).setInterpolator(interpolator).setDuration(duration).start()
 }
+
+/** Java-style holder the screens call: `ViewHelpers.showGoodsEmpty(view, text)`. */
+object ViewHelpers {
+    fun showGoodsEmpty(view: ListEmptyView, text: String?) = view.goodsEmpty(text)
+}
+
+fun ListEmptyView.showGoodsEmpty(text: String?) = goodsEmpty(text)

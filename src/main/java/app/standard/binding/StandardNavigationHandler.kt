@@ -14,7 +14,7 @@ class StandardNavigationHandler : Navigator {
                 StandardEnterpriseActivity.start(navigateBean.context)
             }
             "standard/home" -> {
-                StandardHomeActivity.start(navigateBean.context)
+                StandardHomeActivity.launch(navigateBean.context)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.pridador.user.view.office.accesscode.OfficeAccessCodeViewModel;
  */
 public abstract class AccessCodeBinding extends ViewDataBinding {
     protected OfficeAccessCodeViewModel accessCode;
+    public OfficeAccessCodeViewModel getAccessCode() { return accessCode; }
     public final TextView codeLabel;
     public final TextView codeText;
     public final Button confirmButton;

@@ -41,7 +41,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
     private long dirtyFlags;
 
     public AccessCodeDateBinding(DataBindingComponent root, View layoutResId) {
-        this(root, layoutResId, ViewDataBinding.U(root, layoutResId, 9, sIncludes, sViewsWithIds));
+        this(root, layoutResId, ViewDataBinding.mapBindings(root, layoutResId, 9, sIncludes, sViewsWithIds));
     }
 
     private AccessCodeDateBinding(DataBindingComponent rootLayout, View layoutResId, Object[] picRecycler) {
@@ -53,8 +53,8 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
         this.rootLayout.setTag((Object) null);
         this.codeText.setTag((Object) null);
         this.tipText.setTag((Object) null);
-        this.p0(layoutResId);
-        this.P();
+        this.setRootTag(layoutResId);
+        this.invalidateAll();
     }
 
     private boolean onChangeEndDate(MutableLiveData<String> object, int fieldId) {
@@ -86,12 +86,12 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -101,16 +101,16 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in every mask, so both dates are re-read.
             this.dirtyFlags = 8L;
         }
-        this.c0();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onChangeStartDate((MutableLiveData<String>) object, fieldId);
@@ -125,7 +125,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             this.setAccessCode((OfficeAccessCodeViewModel) variable);
@@ -136,7 +136,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,7 +159,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
                 if (null != accessCode) {
                     startDateLiveData = accessCode.getStartDate();
                 }
-                this.y0(0, startDateLiveData);
+                this.updateLiveDataRegistration(0, startDateLiveData);
                 if (startDateLiveData != null) {
                     startDateValue = startDateLiveData.getValue();
                 }
@@ -169,7 +169,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
                 if (null != accessCode) {
                     endDateLiveData = accessCode.getEndDate();
                 }
-                this.y0(1, endDateLiveData);
+                this.updateLiveDataRegistration(1, endDateLiveData);
                 if (endDateLiveData != null) {
                     endDateValue = endDateLiveData.getValue();
                 }
@@ -179,11 +179,11 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
         if (dirtyEndDateFlag) {
             // codeText shows the end date and tipText shows the start date. Either is null when
             // the view model or its LiveData is missing.
-            TextViewBindingAdapter.j(this.codeText, endDateValue);
+            TextViewBindingAdapter.setText(this.codeText, endDateValue);
         }
 
         if (dirtyStartDateFlag) {
-            TextViewBindingAdapter.j(this.tipText, startDateValue);
+            TextViewBindingAdapter.setText(this.tipText, startDateValue);
         }
     }
 }

@@ -15,7 +15,9 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class AddCardBinding extends ViewDataBinding {
     protected AddCardViewModel addModel;
+    public AddCardViewModel getAddModel() { return addModel; }
     protected View.OnClickListener clickHandler;
+    public View.OnClickListener getClickHandler() { return clickHandler; }
     public final RecyclerView itemList;
     public final TextView hintText;
     public final BLTextView submitButton;

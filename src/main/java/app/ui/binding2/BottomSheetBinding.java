@@ -43,8 +43,10 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
    * shows.
    */
   protected Boolean loading;
+  public Boolean getLoading() { return loading; }
 
   protected String hint;
+  public String getHint() { return hint; }
 
   public abstract void setLoading(Boolean loading);
 

@@ -19,6 +19,7 @@ public abstract class BranchDepartmentBinding2 extends ViewDataBinding {
    public final BLTextView branchNameText ;
    // variables
     protected BranchDepartmentTreeBean branchDepartment ;
+    public BranchDepartmentTreeBean getBranchDepartment() { return branchDepartment; }
 
    /**
     * The two views differ in type, so swapping these arguments fails to compile.

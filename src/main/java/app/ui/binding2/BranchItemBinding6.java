@@ -26,6 +26,7 @@ public abstract class BranchItemBinding6 extends ViewDataBinding {
     public final TextView tvBranchAddress;
     // variables
     protected BranchItemBean branchItem;
+    public BranchItemBean getBranchItem() { return branchItem; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected BranchItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,

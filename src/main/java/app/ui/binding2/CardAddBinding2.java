@@ -21,6 +21,7 @@ public abstract class CardAddBinding2 extends ViewDataBinding {
    // variables
     protected com.pridador.user.view.card.modify.add.ModifyAddViewModel modifyModel ;
     protected View.OnClickListener clickListener ;
+    public View.OnClickListener getClickListener() { return clickListener; }
 
    /**
     * Three views in fixed order: recycler, toolbar, then the save text.

@@ -18,6 +18,7 @@ public abstract class CardEditBinding extends ViewDataBinding {
     public final AppCompatImageView ivCardEdit;
     // variables
     protected CardEditType cardEditType;
+    public CardEditType getCardEditType() { return cardEditType; }
     protected AddCardSimpleInfoViewModel cardEditModel;
 
     /** * Bind ViewDataBinding for member fields. */

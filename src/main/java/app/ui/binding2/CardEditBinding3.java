@@ -29,8 +29,10 @@ public abstract class CardEditBinding3 extends ViewDataBinding {
     public final RecyclerView cardList;
 
     protected CardEditType editType;
+    public CardEditType getEditType() { return editType; }
 
     protected AddFiledViewModel viewModel;
+    public AddFiledViewModel getViewModel() { return viewModel; }
 
     /**
      * _localFieldCount is passed straight to ViewDataBinding and sizes the observed-field slots

@@ -38,6 +38,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
    public final TextView countText ;
    // variables
     protected CardViewBean cardModel ;
+    public CardViewBean getCardModel() { return cardModel; }
 
    /**
     * Arguments are positional, and several types repeat: two RoundedImageView, two ImageView, two

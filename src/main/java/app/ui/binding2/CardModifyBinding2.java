@@ -41,6 +41,7 @@ public abstract class CardModifyBinding2 extends ViewDataBinding {
   public final TextView tipText;
 
   protected AddWorkExperienceViewModel viewModel;
+  public AddWorkExperienceViewModel getViewModel() { return viewModel; }
 
   public abstract void setViewModel(AddWorkExperienceViewModel viewModel);
 }

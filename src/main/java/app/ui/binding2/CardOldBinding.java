@@ -16,6 +16,7 @@ import com.pridador.user.view.card.old.AddImageOldViewModel;
 public abstract class CardOldBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     protected AddImageOldViewModel card;
+    public AddImageOldViewModel getCard() { return card; }
     public final RelativeLayout cardLayout;
     public final ImageView logoImage;
     public final TextView subtitleText;

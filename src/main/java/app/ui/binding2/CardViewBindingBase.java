@@ -33,6 +33,7 @@ public abstract class CardViewBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
     protected CardViewBean cardView;
+    public CardViewBean getCardView() { return cardView; }
 
     public abstract void setCardView(CardViewBean cardViewBean);
 

@@ -17,6 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class CardViewItemBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
     protected CardViewBean cardData;
+    public CardViewBean getCardData() { return cardData; }
     public final TextView descText;
     public final ImageView imageView;
     public final ConstraintLayout root;

@@ -98,28 +98,28 @@ public class ContactDetailBindingImpl extends ContactDetailBinding {
                   this.handleNameView.setTag(null);
                   this.branchNameView.setTag(null);
                   this.dividerView.setTag(null);
-      p0(view);
+      setRootTag(view);
       // P() sets 0x4 and requests a pass. With no view model, that first pass writes nulls, false
       // and the gray color to every view.
-      P();
+      invalidateAll();
    }
 
    // --------------------------------
    // getters and setters
 
       @Override
-      public boolean M() {
+      public boolean hasPendingBindings() {
          synchronized(this){
             return !(dirtyFlags == 0);
          }
       }
 
       @Override
-      public void P() {
+      public void invalidateAll() {
          synchronized (this){
             dirtyFlags = 0x4L;
          }
-         c0();
+         requestRebind();
       }
 
       @Override
@@ -164,15 +164,15 @@ private boolean onLiveDataChanged(MutableLiveData<UserContactDetailBean> liveDat
          synchronized(this) {
                dirtyFlags |= 0x2L;
          }
-         h(BindingVariables.contactDetail);
-      super.c0();
+         notifyPropertyChanged(BindingVariables.contactDetail);
+      super.requestRebind();
          }
 
    // --------------------------------
    // methed impls
 
       @Override
-      protected void v() {
+      protected void executeBindings() {
          // Snapshot and clear under the lock, so changes that arrive during the pass set fresh
          // bits for the next one.
          long dirtyFlags = 0;
@@ -252,7 +252,7 @@ private boolean onLiveDataChanged(MutableLiveData<UserContactDetailBean> liveDat
                   }
 
                   // read contactDetailVm.starInfo.getValue().hasParalegalLawyerImpl() ? @color/color_1C86FF : @color/gray_333333
-                  lawyerNameIsHandleLawyerColor = G(this.lawyerNameView, lawyerNameIsHandleLawyer ? ColorRes.color_1C86FF : ColorRes.gray_333333);
+                  lawyerNameIsHandleLawyerColor = getColorFromResource(this.lawyerNameView, lawyerNameIsHandleLawyer ? ColorRes.color_1C86FF : ColorRes.gray_333333);
       }
       // Same 0x7 test as above, so views are written only in a pass where the values were just
       // computed.
@@ -262,21 +262,21 @@ private boolean onLiveDataChanged(MutableLiveData<UserContactDetailBean> liveDat
       ViewExtensionsKt.loadImageUrl(this.avatarImage, headImg, null, 0.0F);
 
 
-            TextViewBindingAdapter.j(this.deptInfoText, deptInfo);
-            TextViewBindingAdapter.j(this.jobInfoText, jobInfo);
-            TextViewBindingAdapter.j(this.handlePhoneText, handleNumber);
-            TextViewBindingAdapter.j(this.emailText, email);
-            TextViewBindingAdapter.j(this.officeNameText, office);
-            TextViewBindingAdapter.j(this.roomNumText, roomNum);
+            TextViewBindingAdapter.setText(this.deptInfoText, deptInfo);
+            TextViewBindingAdapter.setText(this.jobInfoText, jobInfo);
+            TextViewBindingAdapter.setText(this.handlePhoneText, handleNumber);
+            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.officeNameText, office);
+            TextViewBindingAdapter.setText(this.roomNumText, roomNum);
 
       ViewExtensionsKt.setVisible(this.emailCopyView, visible);
 
-            TextViewBindingAdapter.j(this.lawyerNameView, lawyerName);
+            TextViewBindingAdapter.setText(this.lawyerNameView, lawyerName);
             // The color comes from hasParalegalLawyerImpl(): true gives color_1C86FF, and false or
             // no data gives gray_333333.
             this.lawyerNameView.setTextColor(lawyerNameIsHandleLawyerColor);
-            TextViewBindingAdapter.j(this.handleNameView, handleNamex1);
-            TextViewBindingAdapter.j(this.branchNameView, officeHandle);
+            TextViewBindingAdapter.setText(this.handleNameView, handleNamex1);
+            TextViewBindingAdapter.setText(this.branchNameView, officeHandle);
 
           // The divider and emailCopyView share the one visible flag, so they always show or hide
           // together.

@@ -19,6 +19,7 @@ public abstract class DepartmentTreeBindingBase extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     protected BranchDepartmentTreeBean departmentTree;
+    public BranchDepartmentTreeBean getDepartmentTree() { return departmentTree; }
 
     public abstract void setDepartmentTree(BranchDepartmentTreeBean branchDepartmentTreeBean);
 

@@ -21,6 +21,7 @@ public abstract class DeptSelectBinding extends ViewDataBinding {
     public final LinearLayout bottomBar;
     public final BLTextView confirmButton;
     protected DepartmentSelectViewModel dept;
+    public DepartmentSelectViewModel getDept() { return dept; }
     public final RecyclerView deptList;
     public final TextView emptyText;
     public final FrameLayout loadingContainer;

@@ -53,7 +53,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
     private long dirtyFlags;
 
     public DeptSelectBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private DeptSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,9 +74,9 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
         // writes the typed search text back into the view model
         this.inputWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // With no dept, or no search text LiveData, the typed text is dropped.
-                String value = TextViewBindingAdapter.a(searchInput);
+                String value = TextViewBindingAdapter.getTextString(searchInput);
                 MutableLiveData searchTextLiveData = null;
                 DepartmentSelectViewModel _dept = DeptSelectBinding2.this.dept;
                 boolean dept_searchText = (_dept != null);
@@ -96,8 +96,8 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
         this.rootLayout.setTag((Object) null);
         this.emptyText.setTag((Object) null);
         this.bottomBar.setTag((Object) null);
-        this.p0(root);
-        this.P();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     private boolean onChangeSearchText(MutableLiveData<String> object, int fieldId) {
@@ -131,12 +131,12 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.h(BindingVariables.viewModel);
-        super.c0();
+        this.notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -147,18 +147,18 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is part of every mask, so it re-evaluates everything and attaches the inverse
             // listener.
             this.dirtyFlags = 8L;
         }
 
-        this.c0();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeDeptList((MutableLiveData<List<BranchDepartmentTreeBean>>) object, fieldId);
@@ -170,7 +170,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setDept((DepartmentSelectViewModel) variable);
@@ -181,7 +181,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -206,7 +206,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
                 if (null != dept) {
                     deptListLiveData = dept.getSelectedDepartments();
                 }
-                this.y0(0, deptListLiveData);
+                this.updateLiveDataRegistration(0, deptListLiveData);
                 if (deptListLiveData != null) {
                     deptListValue = deptListLiveData.getValue();
                 }
@@ -220,7 +220,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
                 if (null != dept) {
                     searchTextLiveData = dept.getSearchText();
                 }
-                this.y0(1, searchTextLiveData);
+                this.updateLiveDataRegistration(1, searchTextLiveData);
 
                 if (searchTextLiveData != null) {
                     searchTextValue = searchTextLiveData.getValue();
@@ -229,15 +229,15 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
         }
 
         if (dirtySearchTextFlag) {
-            TextViewBindingAdapter.j(this.searchInput, searchTextValue);
+            TextViewBindingAdapter.setText(this.searchInput, searchTextValue);
         }
 
         if ((dirtyFlags & 8) != 0) {
-            TextViewBindingAdapter.l(this.searchInput, null, null, null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.inputWatcher);
         }
 
         if (dirtyDeptListFlag) {
-            TextViewBindingAdapter.j(this.emptyText, tipTextValue);
+            TextViewBindingAdapter.setText(this.emptyText, tipTextValue);
             // Bottom bar visibility follows the same count, which is 0 when the view model or list
             // is missing.
             ViewExtensionsKt.setVisibleIfPositive(this.bottomBar, numValue);

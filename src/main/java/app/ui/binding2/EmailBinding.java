@@ -37,6 +37,7 @@ public abstract class EmailBinding extends ViewDataBinding {
   public final BLButton submitButton;
 
   protected BindEmailViewModel viewModel;
+  public BindEmailViewModel getViewModel() { return viewModel; }
 
   public abstract void setViewModel(BindEmailViewModel viewModel);
 }

@@ -28,6 +28,7 @@ public abstract class FaceListBinding extends ViewDataBinding {
   }
 
   protected FaceListViewModel viewModel;
+  public FaceListViewModel getViewModel() { return viewModel; }
 
   public final TextView titleText;
 

@@ -31,6 +31,7 @@ public abstract class FaceRecognitionItemBinding extends ViewDataBinding {
     public final BLTextView tvFaceHint;
     // variables
     protected FaceRecognitionBean faceItem;
+    public FaceRecognitionBean getFaceItem() { return faceItem; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected FaceRecognitionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -17,6 +17,7 @@ public abstract class FieldItemBinding2 extends ViewDataBinding {
     public final BLTextView itemText;
 
     protected FieldItemBean item;
+    public FieldItemBean getItem() { return item; }
 
     protected FieldItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , BLTextView itemText

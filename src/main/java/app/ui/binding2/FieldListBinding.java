@@ -24,6 +24,7 @@ public abstract class FieldListBinding extends ViewDataBinding {
     public final TextView nameLabel;
 
     protected FieldBean field;
+    public FieldBean getField() { return field; }
 
     protected FieldListBinding(Object obj, View view, int i2, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
         super(obj, view, i2);

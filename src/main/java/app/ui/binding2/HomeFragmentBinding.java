@@ -59,7 +59,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public final ImageView avatar;
 
-    public final ImageView background;
+    public final ImageView imgAvatarSmall;
 
     public final ImageView logo;
 
@@ -94,6 +94,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView filterIcon;
 
     protected PersonListViewModel homeModel;
+    public PersonListViewModel getHomeModel() { return homeModel; }
 
     public final SupplementAlarmView alarmView;
 
@@ -102,6 +103,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final OfficeFilterOtherView otherFilter;
 
     protected CardViewBean card;
+    public CardViewBean getCard() { return card; }
 
     /**
      * Arguments are assigned by position in layout order, which differs from the field declaration
@@ -109,14 +111,14 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * NestedScrollViews), so a swapped argument still compiles and binds the wrong view. i2 goes
      * to the base class unchanged.
      */
-    protected HomeFragmentBinding(Object obj, View view, int i2, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FlexboxLayout flexboxLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, BLTextView bLTextView, FrameLayout frameLayout, CardItemBinding cardItemBinding, CardViewItemBinding cardViewItemBinding, CardViewBindingBase cardViewBindingBase, NestedScrollView nestedScrollView, TextView textView, RecyclerView recyclerView, VpSwipeRefreshView vpSwipeRefreshView, RecyclerView recyclerView2, FrameLayout frameLayout2, Toolbar toolbar, TextView textView2, TextView textView3, BLTextView bLTextView2, TextView textView4, AppCompatImageView appCompatImageView3, NestedScrollView nestedScrollView2, SupplementAlarmView supplementAlarmView, OfficeFilterLocationView officeFilterLocationView, OfficeFilterOtherView officeFilterOtherView) {
+    protected HomeFragmentBinding(Object obj, View view, int i2, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FlexboxLayout flexboxLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, BLTextView bLTextView, FrameLayout frameLayout, CardViewBindingBase cardViewBindingBase, CardItemBinding cardItemBinding, CardViewItemBinding cardViewItemBinding, NestedScrollView nestedScrollView, TextView textView, RecyclerView recyclerView, VpSwipeRefreshView vpSwipeRefreshView, RecyclerView recyclerView2, FrameLayout frameLayout2, Toolbar toolbar, TextView textView2, TextView textView3, BLTextView bLTextView2, TextView textView4, AppCompatImageView appCompatImageView3, NestedScrollView nestedScrollView2, SupplementAlarmView supplementAlarmView, OfficeFilterLocationView officeFilterLocationView, OfficeFilterOtherView officeFilterOtherView) {
         super(obj, view, i2);
         this.appBar = appBarLayout;
         this.coordinator = coordinatorLayout;
         this.flexbox = flexboxLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.avatar = imageView;
-        this.background = imageView2;
+        this.imgAvatarSmall = imageView2;
         this.logo = imageView3;
         this.arrow = imageView4;
         this.backIcon = appCompatImageView;

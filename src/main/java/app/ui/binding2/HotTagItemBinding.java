@@ -20,6 +20,7 @@ public abstract class HotTagItemBinding extends ViewDataBinding {
   public final TextView tagText;
 
   protected String tag;
+  public String getTag() { return tag; }
 
   /**
    * Inflates with the app-wide default binding component.

@@ -22,6 +22,7 @@ public abstract class IdCardBindingBase extends ViewDataBinding {
     public final LvToolbar toolbar;
 
     protected UpdateIDCardInfoVM idCard;
+    public UpdateIDCardInfoVM getIdCard() { return idCard; }
 
     public abstract void setIdCard(UpdateIDCardInfoVM updateIDCardInfoVM);
 

@@ -20,6 +20,7 @@ public abstract class IdPhotoBindingBase extends ViewDataBinding {
     public final LvToolbar toolbar;
 
     protected IdPhotoViewModel idPhoto;
+    public IdPhotoViewModel getIdPhoto() { return idPhoto; }
 
     public abstract void setIdPhoto(IdPhotoViewModel idPhotoViewModel);
 

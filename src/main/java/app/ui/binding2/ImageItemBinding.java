@@ -23,6 +23,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   protected Image image;
+  public Image getImage() { return image; }
 
   protected ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView thumbImage, TextView nameText,

@@ -38,7 +38,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     static {
         // The container in slot 1 includes two title layouts, placed in slots 5 and 6, out of 9
         // slots.
-        sIncludes.a(1, new String[]{"user_layout_title_item", "user_layout_title_item"}, new int[]{5, 6}, new int[]{LayoutIds.user_layout_title_item, LayoutIds.user_layout_title_item});
+        sIncludes.setIncludes(1, new String[]{"user_layout_title_item", "user_layout_title_item"}, new int[]{5, 6}, new int[]{LayoutIds.user_layout_title_item, LayoutIds.user_layout_title_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 7);
         sViewsWithIds.put(ViewIds.tv_law_firms_pic, 8);
@@ -51,12 +51,12 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     private final IncludedTitleBinding introTitle;
     private final IncludedTitleBinding picTitle;
     private final EditText nameInput;
-    private final TextViewBindingAdapter.b inverseBindingListener;
+    private final TextViewBindingAdapter.AfterTextChanged inverseBindingListener;
     // bits of the bindings that still have to be re-evaluated
     private long dirtyFlags;
 
     public LawFirmBinding(DataBindingComponent root, View layoutResId) {
-        this(root, layoutResId, ViewDataBinding.U(root, layoutResId, 9, sIncludes, sViewsWithIds));
+        this(root, layoutResId, ViewDataBinding.mapBindings(root, layoutResId, 9, sIncludes, sViewsWithIds));
     }
 
     private LawFirmBinding(DataBindingComponent rootLayout, View layoutResId, Object[] picRecycler) {
@@ -66,9 +66,9 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         this.nameWatcher = new InverseBindingListener() {
 
             @Override
-            public void a() {
+            public void onChange() {
                 // With no addModel, or no name LiveData, the typed name is dropped.
-                String value = TextViewBindingAdapter.a(nameInput);
+                String value = TextViewBindingAdapter.getTextString(nameInput);
                 MutableLiveData nameLiveData = null;
                 AddCardViewModel addModel = LawFirmBinding.this.addModel;
                 boolean addModel_name = (addModel != null);
@@ -87,18 +87,18 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         this.picUploadContainer = (LinearLayoutCompat) picRecycler[1];
         this.picUploadContainer.setTag((Object) null);
         this.introTitle = (IncludedTitleBinding) picRecycler[5];
-        this.m0(this.introTitle);
+        this.setContainedBinding(this.introTitle);
         this.picTitle = (IncludedTitleBinding) picRecycler[6];
-        this.m0(this.picTitle);
+        this.setContainedBinding(this.picTitle);
         this.nameInput = (EditText) picRecycler[2];
         this.nameInput.setTag((Object) null);
         this.submitButton.setTag((Object) null);
         this.hintText.setTag((Object) null);
-        this.p0(layoutResId);
+        this.setRootTag(layoutResId);
         // Built with this binding as its handler and id 1. It is assigned before P(), so it exists
         // when v() passes it to nameInput.
         this.inverseBindingListener = new ClickListenerImpl(this, 1);
-        this.P();
+        this.invalidateAll();
     }
 
     private boolean onChangeNameText(MutableLiveData<String> object, int fieldId) {
@@ -133,8 +133,8 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.h(BindingVariables.clickHandler);
-        super.c0();
+        this.notifyPropertyChanged(BindingVariables.clickHandler);
+        super.requestRebind();
     }
 
     @Override
@@ -143,22 +143,22 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.h(BindingVariables.viewModel);
-        super.c0();
+        this.notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.introTitle.M()) {
+        if (this.introTitle.hasPendingBindings()) {
             return true;
         } else {
-            if (this.picTitle.M()) {
+            if (this.picTitle.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -166,18 +166,18 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
 
-        this.introTitle.P();
-        this.picTitle.P();
-        this.c0();
+        this.introTitle.invalidateAll();
+        this.picTitle.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onChangeTitleText((MutableLiveData<String>) object, fieldId);
@@ -201,14 +201,14 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     }
 
     @Override
-    public void o0(LifecycleOwner owner) {
-        super.o0(owner);
-        this.introTitle.o0(owner);
-        this.picTitle.o0(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.introTitle.setLifecycleOwner(owner);
+        this.picTitle.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             this.setAddModel((AddCardViewModel) variable);
@@ -221,7 +221,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -246,7 +246,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
                 if (null != addModel) {
                     lawFirmNameLiveData = addModel.getLawFirmName();
                 }
-                this.y0(0, lawFirmNameLiveData);
+                this.updateLiveDataRegistration(0, lawFirmNameLiveData);
                 if (lawFirmNameLiveData != null) {
                     lawFirmNameValue = lawFirmNameLiveData.getValue();
                 }
@@ -256,7 +256,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
                 if (null != addModel) {
                     lawFirmPicHintLiveData = addModel.getLawFirmPicHint();
                 }
-                this.y0(1, lawFirmPicHintLiveData);
+                this.updateLiveDataRegistration(1, lawFirmPicHintLiveData);
                 if (lawFirmPicHintLiveData != null) {
                     lawFirmPicHintValue = lawFirmPicHintLiveData.getValue();
                 }
@@ -278,14 +278,14 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
 
             // Fixed resource texts and the input listeners are applied only on the full-rebind
             // bit.
-            this.introTitle.setSecondText(this.I().getResources().getString(StringResources.user_intro_content));
-            this.picTitle.setFirstText(this.I().getResources().getString(StringResources.user_lawfirm_pic_upload_count_hint));
-            this.picTitle.setSecondText(this.I().getResources().getString(StringResources.user_lawfirm_pic));
-            TextViewBindingAdapter.l(this.nameInput, null, null, this.inverseBindingListener, this.nameWatcher);
+            this.introTitle.setSecondText(this.getRoot().getResources().getString(StringResources.user_intro_content));
+            this.picTitle.setFirstText(this.getRoot().getResources().getString(StringResources.user_lawfirm_pic_upload_count_hint));
+            this.picTitle.setSecondText(this.getRoot().getResources().getString(StringResources.user_lawfirm_pic));
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, this.inverseBindingListener, this.nameWatcher);
         }
 
         if (dirtyLawFirmNameFlag) {
-            TextViewBindingAdapter.j(this.nameInput, lawFirmNameValue);
+            TextViewBindingAdapter.setText(this.nameInput, lawFirmNameValue);
         }
 
         if (dirtyClickHanderFlag) {
@@ -293,12 +293,12 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         }
 
         if (dirtyLawFirmPicHintFlag) {
-            TextViewBindingAdapter.j(this.hintText, lawFirmPicHintValue);
+            TextViewBindingAdapter.setText(this.hintText, lawFirmPicHintValue);
         }
 
         // The included bindings are processed on every pass, after this binding's own views.
-        ViewDataBinding.y(this.introTitle);
-        ViewDataBinding.y(this.picTitle);
+        ViewDataBinding.executeBindingsOn(this.introTitle);
+        ViewDataBinding.executeBindingsOn(this.picTitle);
     }
 
     /**

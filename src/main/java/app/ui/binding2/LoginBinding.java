@@ -29,6 +29,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextView agreementText;
 
   protected LoginViewModel viewModel;
+  public LoginViewModel getViewModel() { return viewModel; }
 
   protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton loginButton, EditText inputField, ImageView closeIcon, TitleBarView titleBar,

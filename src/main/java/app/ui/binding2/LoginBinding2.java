@@ -41,6 +41,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
   public final VerificationView codeView;
 
   protected LoginViewModel viewModel;
+  public LoginViewModel getViewModel() { return viewModel; }
 
   public abstract void setViewModel(LoginViewModel viewModel);
 }

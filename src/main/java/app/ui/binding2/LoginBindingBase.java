@@ -22,6 +22,21 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 
     public abstract void setLogin(LoginFingerprintViewModel loginFingerprintViewModel);
 
+    public LoginFingerprintViewModel getLogin() {
+        return login;
+    }
+
+    /** The activity variable is only kept; no view expression of the layout reads it. */
+    protected com.pridador.user.view.login.LoginFingerprintActivity loginActivity;
+
+    public void setLoginActivity(com.pridador.user.view.login.LoginFingerprintActivity loginActivity) {
+        this.loginActivity = loginActivity;
+    }
+
+    public com.pridador.user.view.login.LoginFingerprintActivity getLoginActivity() {
+        return loginActivity;
+    }
+
     /**
      * Views are taken positionally as logo, submit, title, subtitle, so a subclass must pass them
      * in exactly that order.

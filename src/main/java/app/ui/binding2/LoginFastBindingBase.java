@@ -33,6 +33,10 @@ public abstract class LoginFastBindingBase extends ViewDataBinding {
 
     public abstract void setLoginFast(LoginFastViewModel loginFastViewModel);
 
+    public LoginFastViewModel getLoginFast() {
+        return loginFast;
+    }
+
     /**
      * Views are positional. Argument order is frames, icons, labels, inputs, then verify, hint,
      * error and divider, which differs from the field declaration order, so a subclass must follow

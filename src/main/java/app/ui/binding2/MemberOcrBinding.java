@@ -36,6 +36,7 @@ public abstract class MemberOcrBinding extends ViewDataBinding {
     public final TextView backLabel;
 
     protected MemberViewModel viewModel;
+    public MemberViewModel getViewModel() { return viewModel; }
 
     /**
      * Argument order must match the subclass call, because adjacent arguments share types (two

@@ -25,6 +25,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     public final TextView tvMessageContent;
     // variables
     protected UserMessageBean messageItem;
+    public UserMessageBean getMessageItem() { return messageItem; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected MessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -24,6 +24,7 @@ public abstract class ModifyCardBinding2 extends ViewDataBinding {
     public final TextView tipText;
 
     protected PersonListViewModel presenter;
+    public PersonListViewModel getPresenter() { return presenter; }
 
     public final TextView titleText;
 

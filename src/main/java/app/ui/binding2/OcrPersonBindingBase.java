@@ -32,6 +32,7 @@ public abstract class OcrPersonBindingBase extends ViewDataBinding {
     public final LvToolbar toolbar;
 
     protected PersonJoinViewModel ocrPerson;
+    public PersonJoinViewModel getOcrPerson() { return ocrPerson; }
 
     public abstract void setOcrPerson(PersonJoinViewModel ocrMemberViewModel);
 

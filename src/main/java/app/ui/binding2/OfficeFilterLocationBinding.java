@@ -15,11 +15,13 @@ import app.res6.LayoutIds;
  */
 public abstract class OfficeFilterLocationBinding extends ViewDataBinding {
     protected String title;
+    public String getTitle() { return title; }
 
     /**
      * Boxed Boolean, so null is a distinct value from false.
      */
     protected Boolean selected;
+    public Boolean getSelected() { return selected; }
 
     protected OfficeFilterLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -17,6 +17,7 @@ import com.pridador.libcommon.bean.BranchSummaryBean;
  */
 public abstract class OfficeItemBinding2 extends ViewDataBinding {
     protected BranchSummaryBean branch;
+    public BranchSummaryBean getBranch() { return branch; }
 
     protected OfficeItemBinding2(Object obj, View view, int i2) {
         super(obj, view, i2);

@@ -24,6 +24,7 @@ public abstract class OldCardBinding extends ViewDataBinding {
     public final BLTextView actionText;
 
     protected CustomModelHomeViewModel viewModel;
+    public CustomModelHomeViewModel getViewModel() { return viewModel; }
 
     /**
      * The three views come in the subclass's fixed order and are stored unchanged.

@@ -47,6 +47,7 @@ public abstract class OldCardHomeBinding extends ViewDataBinding {
   public final TitleValueView valueView;
 
   protected UserCardInfo cardInfo;
+  public UserCardInfo getCardInfo() { return cardInfo; }
 
   protected LawyerCardEditOldVM viewModel;
 

@@ -59,6 +59,7 @@ public abstract class PerformanceBinding extends ViewDataBinding {
   public final TextView timeText;
 
   protected PerformanceCenterViewModel viewModel;
+  public PerformanceCenterViewModel getViewModel() { return viewModel; }
 
   public abstract void setViewModel(PerformanceCenterViewModel viewModel);
 }

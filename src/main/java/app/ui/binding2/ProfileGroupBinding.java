@@ -18,6 +18,7 @@ public abstract class ProfileGroupBinding extends ViewDataBinding {
   public final TextView titleText;
 
   protected UserProfileGroupBean group;
+  public UserProfileGroupBean getGroup() { return group; }
 
   protected ProfileGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list, TextView titleText) {

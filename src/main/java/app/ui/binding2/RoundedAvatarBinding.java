@@ -21,9 +21,13 @@ public abstract class RoundedAvatarBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     protected String userAvatar;
+    public String getUserAvatar() { return userAvatar; }
     protected String userEmail;
+    public String getUserEmail() { return userEmail; }
     protected String userName;
+    public String getUserName() { return userName; }
     protected String userPhone;
+    public String getUserPhone() { return userPhone; }
 
     public abstract void setUserAvatar(String userAvatar);
 

@@ -14,10 +14,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class RoundedAvatarBinding2 extends ViewDataBinding {
 
     protected String caption;
+    public String getCaption() { return caption; }
 
     protected Object payload;
+    public Object getPayload() { return payload; }
 
     protected Drawable placeholder;
+    public Drawable getPlaceholder() { return placeholder; }
 
     public final RoundedImageView avatarImage;
 

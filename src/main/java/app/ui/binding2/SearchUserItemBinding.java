@@ -24,6 +24,7 @@ public abstract class SearchUserItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   protected SearchUserBean user;
+  public SearchUserBean getUser() { return user; }
 
   public static SearchUserItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -25,6 +25,7 @@ public abstract class SecuritySettingBinding2 extends ViewDataBinding {
   }
 
   protected PassWordSettingViewModel viewModel;
+  public PassWordSettingViewModel getViewModel() { return viewModel; }
 
   public final FragmentContainerView container;
 

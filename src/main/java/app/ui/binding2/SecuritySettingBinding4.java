@@ -22,6 +22,7 @@ public abstract class SecuritySettingBinding4 extends ViewDataBinding {
     public final BLTextView btnSecuritySave;
     // variables
     protected PassWordSettingViewModel securityModel;
+    public PassWordSettingViewModel getSecurityModel() { return securityModel; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected SecuritySettingBinding4(Object _bindingComponent, View _root, int _localFieldCount,

@@ -16,6 +16,7 @@ public abstract class SettingBindingBase extends ViewDataBinding {
     public final EditText editText;
 
     protected SettingViewModel settings;
+    public SettingViewModel getSettings() { return settings; }
     public final Toolbar toolbar;
 
     public abstract void setSettings(SettingViewModel settingViewModel);

@@ -16,6 +16,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final View headerBackground;
     public final AppCompatImageView appIcon;
     protected AboutUsViewModel settings;
+    public AboutUsViewModel getSettings() { return settings; }
     public final TextView versionText;
     public final LvToolbar toolbar;
     public final TextView icpText;

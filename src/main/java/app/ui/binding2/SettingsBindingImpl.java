@@ -75,8 +75,8 @@ public class SettingsBindingImpl extends SettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -151,10 +151,10 @@ public class SettingsBindingImpl extends SettingsBinding {
         // headerText is written only when its own bits are dirty, so a version-text change alone
         // leaves it untouched.
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.j(this.headerText, headerValue);
+            TextViewBindingAdapter.setText(this.headerText, headerValue);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextViewBindingAdapter.j(this.versionText, versionValue);
+            TextViewBindingAdapter.setText(this.versionText, versionValue);
         }
     }
 
@@ -169,7 +169,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.versionText.setTag(null);
-        p0(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

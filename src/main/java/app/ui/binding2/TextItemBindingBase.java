@@ -16,12 +16,16 @@ public abstract class TextItemBindingBase extends ViewDataBinding {
     public final TextView labelView;
 
     protected Boolean enabled;
+    public Boolean getEnabled() { return enabled; }
 
     protected String hint;
+    public String getHint() { return hint; }
 
     protected String label;
+    public String getLabel() { return label; }
 
     protected String text;
+    public String getText() { return text; }
 
     public abstract void setEnabled(Boolean bool);
 

@@ -23,6 +23,7 @@ public abstract class TextLineBinding extends ViewDataBinding {
   public final TextView contentText;
 
   protected String subtitle;
+  public String getSubtitle() { return subtitle; }
 
   public abstract void setSubtitle(String subtitle);
 }

@@ -51,30 +51,30 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
                   this.dividerView.setTag(null);
                   this.hintView.setTag(null);
                   this.labelView.setTag(null);
-         p0(view);
+         setRootTag(view);
          // Marks every bit dirty and requests a pass, so the first pass writes all four views even
          // if no setter was ever called.
-         P();
+         invalidateAll();
    }
 
    // --------------------------------
    // getters and setters
 
       @Override
-      public boolean M() {
+      public boolean hasPendingBindings() {
          synchronized(this){
             return !(dirtyFlags == 0);
          }
       }
 
       @Override
-      public void P() {
+      public void invalidateAll() {
          synchronized (this){
             // 0x10 is part of every mask in v(), so setting only this bit makes all four branches
             // run.
             dirtyFlags = 0x10L;
          }
-         c0();
+         requestRebind();
       }
 
       @Override
@@ -117,8 +117,8 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
          synchronized(this) {
                dirtyFlags |= 0x2L;
          }
-         h(BindingVariables.text);
-      super.c0();
+         notifyPropertyChanged(BindingVariables.text);
+      super.requestRebind();
          }
          @Override
          public void setEnabled(Boolean enabled) {
@@ -126,8 +126,8 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
          synchronized(this) {
                dirtyFlags |= 0x8L;
          }
-         h(BindingVariables.enabled);
-      super.c0();
+         notifyPropertyChanged(BindingVariables.enabled);
+      super.requestRebind();
          }
          @Override
          public void setHint(String text) {
@@ -137,8 +137,8 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
          synchronized(this) {
                dirtyFlags |= 0x4L;
          }
-         h(BindingVariables.hint);
-      super.c0();
+         notifyPropertyChanged(BindingVariables.hint);
+      super.requestRebind();
          }
          @Override
          public void setLabel(String text) {
@@ -146,15 +146,15 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
          synchronized(this) {
                dirtyFlags |= 0x1L;
          }
-         h(BindingVariables.label);
-      super.c0();
+         notifyPropertyChanged(BindingVariables.label);
+      super.requestRebind();
          }
 
    // --------------------------------
    // methed impls
 
       @Override
-      protected void v() {
+      protected void executeBindings() {
          // Snapshot and clear under the lock. A setter that runs during this pass then sets fresh
          // bits for the next pass, and its change is not lost.
          long dirtyFlags = 0;
@@ -180,18 +180,18 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
 
       if (dirtyFlagsIn0x14L != 0) {
 
-            TextViewBindingAdapter.j(this.titleText, hintx1);
+            TextViewBindingAdapter.setText(this.titleText, hintx1);
       }
       if (dirtyFlagsIn0x18L != 0) {
             ViewExtensionsKt.setVisible(this.dividerView, isEmptyIn0x18L);
       }
       if (dirtyFlagsIn0x12L != 0) {
 
-            TextViewBindingAdapter.j(this.hintView, text);
+            TextViewBindingAdapter.setText(this.hintView, text);
       }
       if (dirtyFlagsIn0x11L != 0) {
 
-            TextViewBindingAdapter.j(this.labelView, labelx1);
+            TextViewBindingAdapter.setText(this.labelView, labelx1);
       }
    }
 }

@@ -48,7 +48,7 @@ public class UserCardEditBinding extends CardOldBinding {
     private long dirtyFlags;
 
     public UserCardEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private UserCardEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,10 +57,10 @@ public class UserCardEditBinding extends CardOldBinding {
         // writes text typed into the views back into the view model
         this.inputWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // If there is no card, or the card has no award name LiveData, the typed text is
                 // dropped.
-                String value = TextViewBindingAdapter.a(inputEdit);
+                String value = TextViewBindingAdapter.getTextString(inputEdit);
                 MutableLiveData awardNameLiveData = null;
                 AddImageOldViewModel _card = UserCardEditBinding.this.card;
                 boolean card_awardName = (_card != null);
@@ -77,8 +77,8 @@ public class UserCardEditBinding extends CardOldBinding {
         // dropped.
         this.secondInputWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = TextViewBindingAdapter.a(titleText);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(titleText);
                 MutableLiveData awardYearLiveData = null;
                 AddImageOldViewModel _card = UserCardEditBinding.this.card;
                 boolean card_awardYear = (_card != null);
@@ -102,8 +102,8 @@ public class UserCardEditBinding extends CardOldBinding {
         this.deleteContainer.setTag((Object) null);
         this.cardLayout.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        this.p0(root);
-        this.P();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -160,12 +160,12 @@ public class UserCardEditBinding extends CardOldBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -176,16 +176,16 @@ public class UserCardEditBinding extends CardOldBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
 
-        this.c0();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onChangeFile((MutableLiveData<File>) object, fieldId);
@@ -206,7 +206,7 @@ public class UserCardEditBinding extends CardOldBinding {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             this.setCard((AddImageOldViewModel) variable);
@@ -217,7 +217,7 @@ public class UserCardEditBinding extends CardOldBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -249,7 +249,7 @@ public class UserCardEditBinding extends CardOldBinding {
                     fileLiveData = thisCard.getFile();
                 }
 
-                this.y0(0, fileLiveData);
+                this.updateLiveDataRegistration(0, fileLiveData);
                 if (fileLiveData != null) {
                     fileValue = fileLiveData.getValue();
                 }
@@ -260,7 +260,7 @@ public class UserCardEditBinding extends CardOldBinding {
                     awardYearLiveData = thisCard.getAwardYear();
                 }
 
-                this.y0(1, awardYearLiveData);
+                this.updateLiveDataRegistration(1, awardYearLiveData);
                 if (awardYearLiveData != null) {
                     awardYearValue = awardYearLiveData.getValue();
                 }
@@ -271,7 +271,7 @@ public class UserCardEditBinding extends CardOldBinding {
                     awardNameLiveData = thisCard.getAwardName();
                 }
 
-                this.y0(2, awardNameLiveData);
+                this.updateLiveDataRegistration(2, awardNameLiveData);
                 if (awardNameLiveData != null) {
                     awardNameValue = awardNameLiveData.getValue();
                 }
@@ -282,15 +282,15 @@ public class UserCardEditBinding extends CardOldBinding {
                     uploadedLiveData = thisCard.getUploaded();
                 }
 
-                this.y0(3, uploadedLiveData);
+                this.updateLiveDataRegistration(3, uploadedLiveData);
                 if (uploadedLiveData != null) {
                     boxedClickHander = uploadedLiveData.getValue();
                 }
 
                 // deleteContainer and cardLayout visibility both come from the uploaded value: one
                 // from its result, the other from the negated result.
-                pvalue_1 = ViewDataBinding.h0(boxedClickHander);
-                dynamicGone = ViewDataBinding.h0(!pvalue_1);
+                pvalue_1 = ViewDataBinding.safeUnbox(boxedClickHander);
+                dynamicGone = ViewDataBinding.safeUnbox(!pvalue_1);
                 dynamicVisible = pvalue_1;
             }
         }
@@ -301,16 +301,16 @@ public class UserCardEditBinding extends CardOldBinding {
         }
 
         if (dirtyAwardNameFlag) {
-            TextViewBindingAdapter.j(this.inputEdit, awardNameValue);
+            TextViewBindingAdapter.setText(this.inputEdit, awardNameValue);
         }
 
         if ((dirtyFlags & 0x20L) != 0L) {
             // The listeners and aspect ratios do not depend on data, so they are set only on the
             // full-rebind bit.
-            TextViewBindingAdapter.l(this.inputEdit, null, null, null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.inputWatcher);
             ViewExtensionsKt.setAspectRatio(this.deleteContainer, 1.8000000D);
             ViewExtensionsKt.setAspectRatio(this.cardLayout, 3.8000000D);
-            TextViewBindingAdapter.l(this.titleText, null, null, null, this.secondInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.secondInputWatcher);
         }
 
         if (dirtyUploadedFlag) {
@@ -319,7 +319,7 @@ public class UserCardEditBinding extends CardOldBinding {
         }
 
         if (dirtyAwardYearFlag) {
-            TextViewBindingAdapter.j(this.titleText, awardYearValue);
+            TextViewBindingAdapter.setText(this.titleText, awardYearValue);
         }
     }
 }

@@ -23,10 +23,12 @@ public abstract class UserIdCardViewBinding extends ViewDataBinding {
     public final BLView frameView;
 
     protected Drawable icon;
+    public Drawable getIcon() { return icon; }
     public final ImageView leftIcon;
     public final ImageView logoView;
     public final ImageView rightIcon;
     protected String text;
+    public String getText() { return text; }
     public final TextView titleView;
 
     public final BLView topView;

@@ -26,6 +26,7 @@ public abstract class UserProfileDataBinding extends ViewDataBinding {
     public final AppCompatImageView arrowIcon;
     public final BLLinearLayout rowLayout;
     protected UserProfileDataBean profileData;
+    public UserProfileDataBean getProfileData() { return profileData; }
     public final BLFrameLayout container;
     public final BLLinearLayout bottomRow;
     public final TextView valueText;

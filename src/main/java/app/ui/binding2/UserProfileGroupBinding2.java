@@ -32,11 +32,13 @@ public abstract class UserProfileGroupBinding2 extends ViewDataBinding {
     public final TextView countText;
 
     protected UserProfileGroupResultBean group;
+    public UserProfileGroupResultBean getGroup() { return group; }
 
     /**
      * Held as LiveData, so the subclass can follow title changes rather than taking one value.
      */
     protected LiveData<String> title;
+    public LiveData<String> getTitle() { return title; }
 
     protected UserProfileGroupBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , NestedScrollView scrollView

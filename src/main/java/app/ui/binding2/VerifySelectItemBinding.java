@@ -21,6 +21,7 @@ public abstract class VerifySelectItemBinding extends ViewDataBinding {
     public final BLCheckBox cbVerify;
     // variables
     protected String verifyItem;
+    public String getVerifyItem() { return verifyItem; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected VerifySelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -29,8 +29,10 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   public final WheelView dayWheel;
 
   protected TimePickerSheet.PickerType pickerAdapter;
+  public TimePickerSheet.PickerType getPickerAdapter() { return pickerAdapter; }
 
   protected MutableLiveData<String> selectedValue;
+  public MutableLiveData<String> getSelectedValue() { return selectedValue; }
 
   protected WheelPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View overlay, TextView cancelText, TextView confirmText, TextView titleText,

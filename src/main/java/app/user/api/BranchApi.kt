@@ -66,13 +66,22 @@ object BranchApi {
 
     suspend fun getAllBranches() = getBranchesMineByFirm()
 
+    /**
+     * 申请中的律所: the user's join applications (firm/entry, the resource firmJoin puts to), each with its applyStatus.
+     */
+    suspend fun checkJoinFirm(): ApiResponseBean<List<BranchItemBean>> {
+        val request = RequestBuilder.instance.newGetRequest("firm/entry")
+        request.responseType(object : TypeToken<ApiResponseBean<List<BranchItemBean>>>() {}.type)
+        return request.execute()
+    }
+
     suspend fun getBranchesMineByFirm(tenantId: Long? = null): ApiResponseBean<List<BranchItemBean>> {
         val request = RequestBuilder.instance.newGetRequest("branches/mine-by-firm").apply {
             putLong("tenantId", tenantId)
         }
         val type = object : TypeToken<ApiResponseBean<List<BranchItemBean>>>() {}.type
         request.responseType(type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun getOfficeMeetingList(bean: OfficeListReqBean): ApiResponseBean<List<BranchSummaryBean>> = ApiCall.instance.call {
@@ -90,14 +99,14 @@ object BranchApi {
         }
         val type = object : TypeToken<ApiResponseBean<List<BranchSummaryBean>>>() {}.type
         request.responseType(type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun getFirmEntryStaffSize(): ApiResponseBean<List<String>> {
         val request = RequestBuilder.instance.newGetRequest("firm/entry/staffSize")
         val type = object : TypeToken<ApiResponseBean<List<String>>>() {}.type
         request.responseType(type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun postLawyerOffice(bean: AccessCodeReqBean): ApiResponseBean<String> = ApiCall.instance.call {

@@ -11,8 +11,8 @@ import app.util.toJson
  */
 suspend fun getCaptcha(req: CaptchaReq, listener: ((Throwable) -> Unit)?): ApiResponseBean<Boolean> {
     // Sends CaptchaReq as a JSON body via PUT; the nullable listener goes straight to request().
-    return RequestBuilder.instance.newPutRequest("users/email/captcha")
+    return RequestBuilder.instance.newPutRequest<Boolean>("users/email/captcha")
             .setJsonBody(req.toJson())
             .responseType(BooleanResponseType6().type)
-            .request(listener)
+            .execute { listener?.invoke(Exception(it.second)) }
 }

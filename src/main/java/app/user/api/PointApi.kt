@@ -39,4 +39,12 @@ object PointApi {
                 // lookups above use.
                 responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             }.execute()
+
+    /**
+     * 同步积分: asks the server to bring the user's points up to date (path inferred from the other points calls).
+     */
+    suspend fun syncPoints(): ApiResponseBean<Boolean> =
+            RequestBuilder.newPutRequest("points/sync").apply {
+                responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
+            }.execute()
 }

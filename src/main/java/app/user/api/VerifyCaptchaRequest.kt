@@ -11,8 +11,8 @@ import app.util.toJson
  */
 suspend fun verifyCaptcha(req: CaptchaReq): ApiResponseBean<Boolean> {
     // PATCH carrying the same CaptchaReq JSON shape that getCaptcha sends with PUT.
-    return RequestBuilder.instance.newPatchRequest("users/email/verify")
+    return RequestBuilder.instance.newPatchRequest<Boolean>("users/email/verify")
             .setJsonBody(req.toJson())
             .responseType(BooleanResponseType9().type)
-            .request()
+            .execute()
 }

@@ -17,9 +17,9 @@ import com.pridador.libcommon.enums.LawWitYkVerifyInfoType
 import com.pridador.libcommon.enums.PushActionType
 import com.pridador.libcommon.enums.UserStatus
 import com.pridador.libcommon.util.UserPrefsCache
-import com.pridador.libview.error.handleError
+import com.pridador.libview.ext.handle
 import com.pridador.libview.widget.dialog.CustomDialog
-import com.pridador.libview.widget.toast
+import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -100,7 +100,7 @@ object VerifyWatcher : PermissionManager {
         }
     }
 
-    override suspend fun canBeUsed(
+    suspend fun canBeUsed(
         activity: Activity,
         path: String,
         onDenied: (() -> Unit)?,
@@ -109,9 +109,9 @@ object VerifyWatcher : PermissionManager {
 
         // On a failed fetch the error is handled and neither callback runs.
         val supplementResponse = try {
-            apiService.getSupplementInfo()
+            apiService.getSupplement()
         } catch (e: Exception) {
-            handleError(e)
+            e.handle()
             return
         }
 
@@ -224,7 +224,7 @@ object VerifyWatcher : PermissionManager {
 
                         // Neither onAllowed nor onDenied is called.
                         AccessLevel.CANNOT_USE -> {
-                            "该功能不可用".toast()
+                            showToast("该功能不可用")
                         }
                     }
                 }
@@ -232,7 +232,10 @@ object VerifyWatcher : PermissionManager {
         }
     }
 
-    override suspend fun canBeUsedSimple(
+    override suspend fun requestPermission(activity: Activity, permissionType: String, onSuccess: () -> Unit, onError: (String) -> Unit) =
+        canBeUsed(activity, permissionType, onSuccess, onError)
+
+    override suspend fun showRationale(
         activity: Activity,
         path: String,
         onAllowed: (String) -> Unit,
@@ -251,7 +254,7 @@ object VerifyWatcher : PermissionManager {
         }
 
         try {
-            return apiService.getMineInfo()
+            return apiService()
         } catch (e: Throwable) {
             e.printStackTrace()
             return null
@@ -265,7 +268,7 @@ object VerifyWatcher : PermissionManager {
     fun checkActionAllowed(action: PushActionType): Boolean {
         if (isUserFrozen()) {
             if (action !in frozenActions) {
-                getStringById(R.string.user_warn_user_frozen_text).toast()
+                showToast(getStringById(R.string.user_warn_user_frozen_text))
                 return false
             }
         }
@@ -280,7 +283,7 @@ object VerifyWatcher : PermissionManager {
 
         if (isUserFrozen()) {
             if (path in frozenPaths) {
-                getStringById(R.string.user_warn_user_frozen_text).toast()
+                showToast(getStringById(R.string.user_warn_user_frozen_text))
                 return true
             }
         }
@@ -292,7 +295,7 @@ object VerifyWatcher : PermissionManager {
      * not frozen.
      */
     private fun isUserFrozen(): Boolean {
-        return UserPrefsCache.instance.supplement?.isFrozen ?: false
+        return UserPrefsCache.instance.supplement?.isFrozen() ?: false
     }
 
     /**
@@ -606,7 +609,7 @@ object VerifyWatcher : PermissionManager {
             .navigateForResult() as? PermissionRequester)?.apply {
             // Registers the denial callback before start so it is in place when the requester
             // runs.
-            request(onDenied)
+            request(onDenied ?: {})
             start()
         }
     }
@@ -651,7 +654,7 @@ object VerifyWatcher : PermissionManager {
         buttonText: String,
         onConfirm: (() -> Unit)?
     ) {
-        val dialog = CustomDialog.factory.create(activity).apply {
+        val dialog = CustomDialog.create(activity).apply {
             this.setIcon(icon)
             this.setMessage(message)
             this.setSubmitText(buttonText)

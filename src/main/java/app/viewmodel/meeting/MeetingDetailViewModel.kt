@@ -2,6 +2,7 @@ package app.viewmodel.meeting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.pridador.libview.BaseActivity
 import com.pridador.libview.LoadingView
 import com.pridador.meeting.model.bean.MeetingDetailBean
 import com.pridador.meeting.model.bean.RoomDetailBean
@@ -130,6 +131,8 @@ abstract class MeetingDetailViewModel(
         }
         hasServices.postValue(shouldRequest)
     }
+
+    abstract fun openStatusDetail(activity: BaseActivity)
 
     protected fun applyRoomDetail(roomDetailBean: RoomDetailBean) {
         deviceText.postValue(roomDetailBean.deviceTextImpl())

@@ -4,6 +4,9 @@ import com.pridador.libcommon.bean.ApiRequiredBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.UserPrefsCache
 
+/** Other name callers use for ApiCall (`ApiRequester.request { }`). */
+typealias ApiRequester = ApiCall
+
 object ApiCall {
     /** Callers read the object as `ApiCall.instance` too. */
     @JvmField val instance = this
@@ -39,4 +42,10 @@ object ApiCall {
         // A request that got no body (or has no response type) gives an empty envelope.
         return block() ?: ApiResponseBean()
     }
+
+    /** Other names callers use for [call]. */
+    suspend fun <T> apiCall(bean: ApiRequiredBean = ApiRequiredBean.defaultInstance, block: suspend () -> ApiResponseBean<T>?) = call(bean, block)
+    suspend fun <T> execute(bean: ApiRequiredBean = ApiRequiredBean.defaultInstance, block: suspend () -> ApiResponseBean<T>?) = call(bean, block)
+    suspend fun <T> request(bean: ApiRequiredBean = ApiRequiredBean.defaultInstance, block: suspend () -> ApiResponseBean<T>?) = call(bean, block)
+    suspend fun <T> wrapResponse(bean: ApiRequiredBean = ApiRequiredBean.defaultInstance, block: suspend () -> ApiResponseBean<T>?) = call(bean, block)
 }

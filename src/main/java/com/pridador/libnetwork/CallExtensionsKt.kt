@@ -24,3 +24,6 @@ suspend fun Call.await(): Response {
         })
     }
 }
+
+/** Top-level form: `send(request)` runs the request like [Request.execute]. */
+suspend fun <T> send(request: Request<T>): com.pridador.libcommon.bean.ApiResponseBean<T> = request.execute()

@@ -33,7 +33,9 @@ abstract class Request<T>(@get:JvmName("urlValue") protected val url: String) {
         private val client = OkHttpClientFactory.getInstance().createClient(debug = isDebug)
     }
 
-    private var responseType: Type? = null
+    /** Kotlin callers also assign it (`responseType = type`); Java callers use setResponseType. */
+    var responseType: Type? = null
+        @JvmName("assignResponseType") set
     private val headers = HashMap<String, String?>()
     private var serviceName = "lawwit-api"
     /** Query parameters and a JSON body that callers set through the short forms below. */

@@ -120,3 +120,4 @@ typealias Http = RequestBuilder
 typealias NetworkClient = RequestBuilder
 typealias RequestFactory = RequestBuilder
 typealias HttpRequest = RequestBuilder
+typealias HttpRequests = RequestBuilder

@@ -11,6 +11,16 @@ class ActivityStack {
          */
         val activities: ArrayList<AppCompatActivity> = ArrayList()
 
+        /** Callers name the companion `ActivityStack.registry` and the list `stack`. */
+        val registry get() = this
+        val stack get() = activities
+        fun clearAll() = finishAll()
+
+        /** On memory trim: drops activities that are already finishing or destroyed. */
+        fun trim() {
+            activities.removeAll { it.isFinishing || it.isDestroyed }
+        }
+
         fun push(activity: AppCompatActivity) {
             activities.add(activity)
         }

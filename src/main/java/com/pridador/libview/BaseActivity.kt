@@ -36,7 +36,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
 
     private var onResultListener: ActivityResultListener? = null
 
-    val mCompositeDisposable = j.a.p.a()
+    val mCompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // On a press outside the focused EditText, the keyboard is hidden and focus is cleared.
@@ -70,7 +70,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
         val resources: Resources = super.getResources()
         // For this biz type the font scale is forced to 1 on every call, so the system font size
         // cannot stretch layouts. Copies are changed, not the live configuration and metrics.
-        if (BizConfig.getBizType() == BizType.TadpoleLawyer) {
+        if (BizConfig.bizType == BizType.TadpoleLawyer) {
             val configuration = resources.configuration
             val newConfig = Configuration(configuration)
             newConfig.fontScale = 1f
@@ -84,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
     private val loadingView: LoadingDialogHelper by lazy {
         LoadingDialogHelper(this).also {
             // Every dismissal of the loading dialog goes to onLoadingViewDismiss.
-            it.setDismissCallback { this.onLoadingViewDismiss() }
+            it.dismissCallback = { this.onLoadingViewDismiss() }
         }
     }
 
@@ -145,8 +145,8 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
     override fun onStart() {
         super.onStart()
         getHomeAsUpIndicatorRes()?.also {
-            supportActionBar?.t(true)
-            supportActionBar?.v(it)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeAsUpIndicator(it)
         }
     }
 
@@ -168,6 +168,6 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
     }
 
     fun showToolbarBackBtn(show: Boolean) {
-        supportActionBar?.t(show)
+        supportActionBar?.setDisplayHomeAsUpEnabled(show)
     }
 }

@@ -15,11 +15,11 @@ import com.pridador.libcommon.util.DensityUtil
 abstract class BaseDialogFragment : DialogFragment(), LoadingView {
 
     // 通过反射重置弹窗的显示状态，再以事务方式添加当前弹窗
-    fun show(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // Fields are looked up by their declared names n and o. If either lookup fails, only the
         // stack trace is printed and the dialog is still added.
         try {
-            val dismissed = DialogFragment::class.java.getDeclaredField("n")
+            val dismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
             dismissed[this] = false
         } catch (e: NoSuchFieldException) {
@@ -28,7 +28,7 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView {
             e.printStackTrace()
         }
         try {
-            val shownByMe = DialogFragment::class.java.getDeclaredField("o")
+            val shownByMe = DialogFragment::class.java.getDeclaredField("mShownByMe")
             shownByMe.isAccessible = true
             shownByMe[this] = true
         } catch (e: NoSuchFieldException) {
@@ -39,12 +39,12 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView {
         // The dialog is added through a transaction under the given tag, then i() is called.
         manager.beginTransaction().let {
             it.add(this, tag)
-            it.i()
+            it.commitAllowingStateLoss()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        y(shouldBind())
+        isCancelable = shouldBind()
         return inflater.inflate(getLayoutRes(), container, false)
     }
 
@@ -61,7 +61,7 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView {
                 // Width is the screen width less h_2.b of the margin. With the default margin of 0
                 // and height WRAP_CONTENT, this is reapplied on every resume.
                 window.setLayout(
-                    DensityUtil.getScreenWidth(requireContext()) - i.j.m.i.h_2.b(getHorizontalMargin()),
+                    DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dpToPx(requireContext(), getHorizontalMargin().toFloat()),
                     getDialogHeight()
                 )
                 if (isBottomSheetStyle()) {

@@ -45,7 +45,7 @@ abstract class BaseSearchActivity<T : KeyedItem, VH : RecyclerView.ViewHolder> :
         setTitle(getTitlePrefix() + "搜索")
 
         findViewById<SwipeRefreshLayout>(R.id.refreshView)
-            .setOnRefreshListener { getViewModel().refresh() }
+            .setOnRefreshListener { getViewModel().invalidate() }
 
         val adapter = createAdapter()
 
@@ -58,8 +58,8 @@ abstract class BaseSearchActivity<T : KeyedItem, VH : RecyclerView.ViewHolder> :
             Observer { getViewModel().performSearch() })
         // All three observers share one adapter and stop with this activity's lifecycle.
         getViewModel().pagedList.observe(this, PagedListObserver(adapter))
-        getViewModel().emptyData.observe(this, LoadingObserver(adapter))
-        getViewModel().endReached.observe(this, RefreshObserver(adapter))
+        getViewModel().emptyLiveData.observe(this, LoadingObserver(adapter))
+        getViewModel().endReachedLiveData.observe(this, RefreshObserver(adapter))
     }
 
     private class PagedListObserver<T : KeyedItem, VH : RecyclerView.ViewHolder>(val adapter: HeaderFooterAdapter<T, VH>) :

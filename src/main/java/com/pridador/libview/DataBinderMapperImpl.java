@@ -571,6 +571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // The binding variable ids come from the app-wide BR table; no name lookup is kept here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Reverse lookup from a root view tag to its layout resource id. 0 means the tag is not one of
    * this module's.

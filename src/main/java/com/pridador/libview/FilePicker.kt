@@ -71,7 +71,7 @@ object FilePicker {
                                                 e.printStackTrace()
                                                 DialogManager.showOkDialog(
                                                         activity,
-                                                        content = "由于文件在私有目录，暂时无法上传此文件，请先使用手机文件管理器到路径\r\n${file.absolutePath}\r\n将文件复制到\r\n${ImageFileUtils.getFileDirPath(activity)}\r\n路径，再进行上传"
+                                                        message = "由于文件在私有目录，暂时无法上传此文件，请先使用手机文件管理器到路径\r\n${file.absolutePath}\r\n将文件复制到\r\n${ImageFileUtils.getFileDirPath(activity)}\r\n路径，再进行上传"
                                                 )
                                             }
                                         }
@@ -136,7 +136,7 @@ object FilePicker {
                                                 e.printStackTrace()
                                                 DialogManager.showOkDialog(
                                                         activity,
-                                                        content = "由于文件在私有目录，暂时无法上传此文件，请先使用手机文件管理器到路径\r\n${file.absolutePath}\r\n将文件复制到\r\n${ImageFileUtils.getFileDirPath(activity)}\r\n路径，再进行上传"
+                                                        message = "由于文件在私有目录，暂时无法上传此文件，请先使用手机文件管理器到路径\r\n${file.absolutePath}\r\n将文件复制到\r\n${ImageFileUtils.getFileDirPath(activity)}\r\n路径，再进行上传"
                                                 )
                                             }
                                         }
@@ -203,7 +203,7 @@ object FilePicker {
                                         e.printStackTrace()
                                         DialogManager.showOkDialog(
                                                 activity,
-                                                content = "由于文件在私有目录，暂时无法上传此文件，请先使用手机文件管理器到路径\r\n${file.absolutePath}\r\n将文件复制到\r\n${ImageFileUtils.getFileDirPath(activity)}\r\n路径，再进行上传"
+                                                message = "由于文件在私有目录，暂时无法上传此文件，请先使用手机文件管理器到路径\r\n${file.absolutePath}\r\n将文件复制到\r\n${ImageFileUtils.getFileDirPath(activity)}\r\n路径，再进行上传"
                                         )
                                     }
                                 }

@@ -73,3 +73,16 @@ fun loadingWrapperScope(
     }
     data?.postValue(false)
 }
+
+// Callers inside a ViewModel leave out the view model: these forms use the receiver.
+@JvmName("loadWrapperIn")
+fun ViewModel.loadWrapper(loadingView: LoadingView? = null, message: String = "加载中", func: suspend () -> Unit) =
+    loadWrapper(this, loadingView, message, func)
+
+@JvmName("loadingWrapperIn")
+fun ViewModel.loadingWrapper(data: MutableLiveData<Boolean>? = null, message: String = "加载中", func: suspend () -> Unit) =
+    loadingWrapper(this, data, message, func)
+
+@JvmName("loadingWrapperScopeIn")
+fun ViewModel.loadingWrapperScope(data: MutableLiveData<Boolean>? = null, message: String = "加载中", func: suspend CoroutineScope.() -> Unit) =
+    loadingWrapperScope(this, data, message, func)

@@ -14,4 +14,7 @@ interface LoadingView {
      * 隐藏加载窗
      */
     fun hideLoadingView()
+
+    /** Short form the screens call: the loading window with the default text. */
+    fun showLoading() = showLoadingView()
 }

@@ -500,14 +500,14 @@ fun toMessageDesBean(bean: UserMessageBean): MessageDesBean {
 
     return MessageDesBean(
         id = id,
-        router = router,
+        routePath = router,
         titleDes = titleDes,
-        iconDrawableId = icon,
+        drawableId = icon,
         permissionType = permissionType,
-        forbidToast = forbidToast,
-        params = params,
-        extra = extra,
-        pushAction = action
+        pupContent = forbidToast,
+        args = params,
+        type = extra,
+        actionType = action
     )
 
 

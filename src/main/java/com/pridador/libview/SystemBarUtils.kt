@@ -52,6 +52,7 @@ object SystemBarUtils {
      * @return
      */
     @JvmStatic
+    @get:JvmName("statusBarHeight")
     val statusBarHeight: Int
         get() {
             var result = 0
@@ -177,5 +178,33 @@ object SystemBarUtils {
             statusBarColor = Color.TRANSPARENT
         }
 
+    }
+
+    /** 设置状态栏颜色（颜色值，不是资源 id） */
+    fun setStatusBarColor(activity: Activity, color: Int = Color.WHITE) {
+        activity.window.statusBarColor = color
+    }
+
+    /** 状态栏透明，内容延伸到状态栏下 */
+    fun setStatusBarTransparent(activity: Activity) = setWindowStatusBarTransparent(activity.window)
+
+    fun setStatusBarOverlay(activity: Activity) = setWindowStatusBarTransparent(activity.window)
+
+    /** 全屏，状态栏透明 */
+    fun setFullScreenStatusBar(activity: Activity) = setFullScreenStatusBarColor(activity)
+
+    /** 浅色状态栏，白底 */
+    fun initStatusBar(activity: Activity) = setLightStatusBar(activity, Color.WHITE)
+
+    /** 导航栏透明，内容延伸到导航栏下 */
+    fun setNavigationBarOverlay(activity: Activity) {
+        activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        activity.window.navigationBarColor = Color.TRANSPARENT
+    }
+
+    fun setFullScreenNavigationBar(activity: Activity, color: Int = Color.TRANSPARENT) {
+        setNavigationBarOverlay(activity)
+        activity.window.navigationBarColor = color
     }
 }

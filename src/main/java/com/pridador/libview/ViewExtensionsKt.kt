@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package com.pridador.libview
 
 import android.graphics.Color
@@ -96,7 +97,7 @@ fun loadImageUrl(imageView: ImageView, url: String?, placeholder: Drawable?, rad
     }
 
     if (placeholder != null) {
-        requestBuilder.i(placeholder)
+        requestBuilder.error(placeholder)
     }
 
     requestBuilder.into(imageView)
@@ -257,7 +258,7 @@ fun setPriceText(
         symbolSizeDp
     )
             )
-    val rawPrice = if (withFormat) price.formatGrouped() else price
+    val rawPrice = if (withFormat) formatGrouped(price) else price
 
     val builder = SpannableStringBuilder()
     // A leading ¥ is kept and only that character is resized. Otherwise a ¥ is prepended only when

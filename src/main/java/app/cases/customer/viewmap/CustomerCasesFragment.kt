@@ -18,7 +18,7 @@ import com.pridador.libview.widget.addOnTabSelectedListener
 import app.core.cases.R
 import app.ui.binding.PerformanceListBinding
 import app.cases.customer.tabmap.PerformanceAdapter
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 class CustomerCasesFragment : BaseFragment() {
 

@@ -1,6 +1,6 @@
 package app.message.scan.api
 
-import app.main.common.util.toJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.ScanLoginConfirmReq

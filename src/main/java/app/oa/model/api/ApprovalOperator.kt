@@ -22,6 +22,9 @@ interface ApprovalOperator {
     suspend fun getProcess(processId: Long?, examineId: Long?): ApiResponseBean<OAProcessBean>
 
     companion object ApprovalOperatorFactory {
+        val factory get() = this
+        fun create(type: Int) = select(type)
+        operator fun invoke(type: Int) = select(type)
         // type 为 1 时走总部流程，其余走默认流程
         fun select(type: Int): ApprovalOperator {
             // Both implementations are objects, so every call returns the same shared instance.

@@ -19,6 +19,7 @@ import java.util.Date
  * ApiCall returns the parsed response.
  */
 object AttendanceApi {
+    val instance get() = this
 
     /**
      * 考勤 - 我的考勤

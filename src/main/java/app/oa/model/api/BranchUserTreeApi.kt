@@ -2,8 +2,7 @@ package app.oa.model.api
 
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libnetwork.ApiCall
-import com.pridador.libnetwork.RequestFactory
-import com.pridador.libnetwork.request
+import com.pridador.libnetwork.RequestBuilder
 import com.pridador.oa.model.bean.BranchUserTreeBean
 
 /**
@@ -11,9 +10,10 @@ import com.pridador.oa.model.bean.BranchUserTreeBean
  * Retrofit services below.
  */
 object BranchUserTreeApi {
+    val instance get() = this
     suspend fun getBranchUserTree(name: String?, branchId: Long?): ApiResponseBean<List<BranchUserTreeBean>> {
         return ApiCall.call {
-            RequestFactory.newGetRequest("auth/department/users-tree").apply {
+            RequestBuilder.newGetRequest("auth/department/users-tree").apply {
                 putString("name", name)
                 putLong("branchId", branchId)
                 // The token keeps the full generic type, which erasure would otherwise lose, so

@@ -45,7 +45,7 @@ object DefaultOperator : ApprovalOperator {
      * bean is ignored; every call creates a new application.
      */
     override suspend fun createApply(req: CreateApplyReq, bean: OAApplyBean?): ApiResponseBean<Long> {
-        return ExaminesApi.createApply(req)
+        return ExaminesApi.createApply(req) as ApiResponseBean<Long>
     }
 
     override suspend fun getProcess(processId: Long?, examineId: Long?): ApiResponseBean<OAProcessBean> {

@@ -17,7 +17,7 @@ object ExaminesApi {
      * 申请入口列表
      */
     suspend fun getMyApplyEntryList() =
-        ApiCall.call<ApiResponseBean<List<OAApplyEntryBean>>> {
+        ApiCall.call<List<OAApplyEntryBean>> {
             // The anonymous TypeToken subclass keeps the full generic type at runtime. A plain
             // class literal would lose the element type to erasure, and Gson could not build
             // OAApplyEntryBean items.
@@ -31,7 +31,7 @@ object ExaminesApi {
      * 提交申请
      */
     suspend fun createApply(req: CreateApplyReq) =
-        ApiCall.call<ApiResponseBean<Long?>> {
+        ApiCall.call<Long?> {
             // The body is the JSON form of req. The result is typed Long?, so callers must handle
             // null.
             RequestBuilder.newPutRequest("examines/apply")
@@ -44,7 +44,7 @@ object ExaminesApi {
      * 我的申请
      */
     suspend fun getMyApplyList(bean: OAApplyListReqBean, processIds: List<Long>? = null) =
-        ApiCall.call<ApiResponseBean<List<OAApplyBean>>> {
+        ApiCall.call<List<OAApplyBean>> {
             // processIds is sent as one comma-joined string, so [3, 7] becomes "3,7". When
             // processIds is null, null is passed to putString instead of an empty string.
             RequestBuilder.newGetRequest("examines/my/apply")
@@ -58,7 +58,7 @@ object ExaminesApi {
      * 我的审批
      */
     suspend fun getMyApproveList(bean: OAApplyListReqBean, processIds: List<Long>? = null) =
-        ApiCall.call<ApiResponseBean<List<OAApplyBean>>> {
+        ApiCall.call<List<OAApplyBean>> {
             // Uses the same query shape as getMyApplyList: the fields of bean.toMap() plus the
             // comma-joined processIds.
             RequestBuilder.newGetRequest("examines/my/examine")
@@ -77,7 +77,7 @@ object ExaminesApi {
      * 抄送我的
      */
     suspend fun getCalledMeList(bean: OAApplyListReqBean, processIds: List<Long>? = null) =
-        ApiCall.call<ApiResponseBean<List<OAApplyBean>>> {
+        ApiCall.call<List<OAApplyBean>> {
             // Uses the same query shape as getMyApplyList. Only the path differs.
             RequestBuilder.newGetRequest("examines/my/send")
                 .putAll(bean.toMap())
@@ -90,7 +90,7 @@ object ExaminesApi {
      * 抄送未读总数
      */
     suspend fun getCalledMeUnreadCount() =
-        ApiCall.call<ApiResponseBean<Long?>> {
+        ApiCall.call<Long?> {
             // The count is typed Long?, so callers must handle null rather than assume zero.
             RequestBuilder.newGetRequest("examines/statistic/send")
                 .responseType(object : TypeToken<ApiResponseBean<Long?>>() {}.type)
@@ -101,7 +101,7 @@ object ExaminesApi {
      * 将抄送我的全部设为已读
      */
     suspend fun putCalledMeAllRead() =
-        ApiCall.call<ApiResponseBean<Boolean>> {
+        ApiCall.call<Boolean> {
             RequestBuilder.newPatchRequest("examines/clickRead")
                 .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
                 .request()
@@ -111,7 +111,7 @@ object ExaminesApi {
      * 取消
      */
     suspend fun cancelApply(id: Long) =
-        ApiCall.call<ApiResponseBean<Boolean>> {
+        ApiCall.call<Boolean> {
             // The id goes out twice, once in the path and once as the examineId parameter.
             RequestBuilder.newPatchRequest("examines/apply/rescind/$id")
                 .putLong("examineId", id)
@@ -123,7 +123,7 @@ object ExaminesApi {
      * 待审批操作
      */
     suspend fun approve(bean: OAApproveReqBean) =
-        ApiCall.call<ApiResponseBean<Boolean>> {
+        ApiCall.call<Boolean> {
             RequestBuilder.newPutRequest("examines/operate")
                 .setJsonBody(bean.toJson())
                 .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
@@ -134,7 +134,7 @@ object ExaminesApi {
      * 撤回列表
      */
     suspend fun getBackList(id: Long) =
-        ApiCall.call<ApiResponseBean<List<OABackBean>>> {
+        ApiCall.call<List<OABackBean>> {
             // examineId is sent only as a query parameter here, not in the path.
             RequestBuilder.newGetRequest("examines/operate/back-list")
                 .putLong("examineId", id)
@@ -146,7 +146,7 @@ object ExaminesApi {
      * 待审批转审
      */
     suspend fun transferExamine(bean: OAApproveReqBean) =
-        ApiCall.call<ApiResponseBean<Boolean>> {
+        ApiCall.call<Boolean> {
             RequestBuilder.newPutRequest("examines/operate/transfer")
                 .setJsonBody(bean.toJson())
                 .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)

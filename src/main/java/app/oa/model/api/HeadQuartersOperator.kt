@@ -64,7 +64,7 @@ object HeadQuartersOperator : ApprovalOperator {
                 throw IllegalArgumentException("非法id")
             }
             val quarters = OAReApplyByRescindHeadQuarters(
-                    examineId = bean.examineId,
+                    examinesId = bean.examineId,
                     processId = bean.processId,
                     formContent = req.formContent,
                     digests = req.digests,

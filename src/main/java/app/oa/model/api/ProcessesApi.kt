@@ -17,6 +17,7 @@ import com.pridador.oa.model.bean.req.OACreateSendCopyReq
  * TypeToken it sets.
  */
 object ProcessesApi {
+    val instance get() = this
 
     suspend fun attendanceList(): ApiResponseBean<List<AttendanceListBean>> {
         return ApiCall.call {
@@ -24,7 +25,7 @@ object ProcessesApi {
                 // The anonymous TypeToken subclass keeps the full generic type, List of
                 // AttendanceListBean inside ApiResponseBean, at runtime, so Gson can build the
                 // list elements instead of losing them to erasure.
-                responseType = object : TypeToken<ApiResponseBean<List<AttendanceListBean>>>(){}.type
+                setResponseType( object : TypeToken<ApiResponseBean<List<AttendanceListBean>>>(){}.type)
 
             }.execute()
         }
@@ -39,8 +40,8 @@ object ProcessesApi {
                 // Both ids are nullable and are passed through to the query as they are.
                 putLong("processId",processId)
                 putLong("examineId",examineId)
-                responseType =
-                    object : TypeToken<ApiResponseBean<OAProcessBean>>() {}.type
+                setResponseType(
+                    object : TypeToken<ApiResponseBean<OAProcessBean>>() {}.type)
             }.execute()
         }
     }
@@ -52,8 +53,8 @@ object ProcessesApi {
 
             RequestBuilder.newPutRequest("processes/condition/match").apply {
                 setJsonBody(req)
-                responseType =
-                    object : TypeToken<ApiResponseBean<ConditionMatchBean>>() {}.type
+                setResponseType(
+                    object : TypeToken<ApiResponseBean<ConditionMatchBean>>() {}.type)
             }.execute()
         }
     }
@@ -63,8 +64,8 @@ object ProcessesApi {
             // examineId goes into the path, and the selected approver goes in the JSON body.
             RequestBuilder.newPatchRequest("examines/series/approver/${examineId}").apply {
                 setJsonBody(req.toJson())
-                responseType =
-                    object : TypeToken<ApiResponseBean<Any>>() {}.type
+                setResponseType(
+                    object : TypeToken<ApiResponseBean<Any>>() {}.type)
             }.execute()
         }
     }
@@ -73,8 +74,8 @@ object ProcessesApi {
         return ApiCall.call {
             RequestBuilder.newPutRequest("processes/createSendCopy").apply {
                 setJsonBody(req.toJson())
-                responseType =
-                    object : TypeToken<ApiResponseBean<Any>>() {}.type
+                setResponseType(
+                    object : TypeToken<ApiResponseBean<Any>>() {}.type)
             }.execute()
         }
     }

@@ -100,4 +100,9 @@ public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBindi
    * Null is accepted; the bound views then receive null or default values.
    */
   public abstract void setViewModel(@Nullable LawHallFragmentVM viewModel);
+
+  // The names LawHallFragment uses for the views above.
+  public RecyclerView getPinnedShortcutRv() { return pinnedShortcutRV; }
+  public RecyclerView getShortcutRv() { return recyclerViewShortcut; }
+  public ConstraintLayout getLawDatabaseContainer() { return clLawDatabaseContainer; }
 }

@@ -74,4 +74,11 @@ public abstract class LawHallBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LawHallFragmentVM ViewModel);
+
+  // The names LawHallFragment uses for the parts above.
+  public static LawHallBinding bind(@NonNull View view) { return inflate(view); }
+  public LawHallFragmentVM getViewModel() { return viewModel; }
+  public HomeBaseBinding getHeaderViewContainer() { return titleBar; }
+  public Toolbar getHomeTitleBar() { return toolbar; }
+  public ImageView getCaseFilterIv() { return rightIcon; }
 }

@@ -22,7 +22,7 @@ import com.pridador.app.R
 import com.pridador.app.ViewIds
 import com.pridador.app.binding.MainNavigationBinding
 import com.pridador.app.model.UserRoles
-import com.pridador.app.view.guest.GenderUserHomeFragment
+import com.pridador.app.view.gender.UserHomeFragment as GenderUserHomeFragment
 import com.pridador.app.view.home.LawHallFragment
 import com.pridador.app.view.main.shortcut.ShortcutGroupFragment
 import com.pridador.app.view.studyforms.StudyPlatformFragment
@@ -42,9 +42,9 @@ import com.noober.background.drawable.DrawableCreator
 import app.contract.PermissionRequester
 import app.route.core.Router
 import app.util.DimensionUtils
-import app.core.base.util.getColorById
-import app.core.base.util.removeFragmentState
-import app.core.base.util.showFragment
+import app.util.getColorById
+import app.util.removeFragmentState
+import app.util.showFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -121,10 +121,10 @@ class MainActivity : BaseActivity() {
     private fun removeAllFragments() {
         val beginTransaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach {
-            beginTransaction.q(it)
+            beginTransaction.remove(it)
         }
-        beginTransaction.i()
-        supportFragmentManager.f0()
+        beginTransaction.commitAllowingStateLoss()
+        supportFragmentManager.executePendingTransactions()
     }
 
     private fun resetTabs() {
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity() {
 
         fragment?.let {
             val parentFragmentManager = supportFragmentManager
-            showFragment(parentFragmentManager, R.id.frame, it, currentFragment)
+            parentFragmentManager.showFragment(R.id.frame, it, currentFragment)
         }
 
         tab?.let {
@@ -215,11 +215,11 @@ class MainActivity : BaseActivity() {
 
 
     private fun requestLocationPermission() {
-        if (androidx.core.content.b.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            && androidx.core.content.b.a(
+            && androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity() {
         } else {
             // Ask again only when at least 24 hours have passed since the last denial
             val duration =
-                (System.currentTimeMillis() - UserPrefsCache.instance.getSessionStart()) / (1000 * 60 * 60)
+                (System.currentTimeMillis() - UserPrefsCache.instance.sessionStart()) / (1000 * 60 * 60)
             if (duration >= 24) {
                 registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                     // The grant counts only if every requested permission came back true; a null
@@ -358,8 +358,8 @@ class MainActivity : BaseActivity() {
 
     private fun applyStatusBarForTab(tab: UserRoles.MenuTab?) {
         when (tab) {
-            UserRoles.MenuTab.ADMIN -> SystemBarUtils.instance.setBarColor(this)
-            else -> SystemBarUtils.instance.setBarVisibility(this)
+            UserRoles.MenuTab.ADMIN -> SystemBarUtils.instance.setLightStatusBar(this, Color.WHITE)
+            else -> SystemBarUtils.instance.setFullScreenStatusBarColor(this)
         }
     }
 
@@ -381,11 +381,11 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.instance.setBarVisibility(this)
-        SystemBarUtils.instance.setBarStyle(this, Color.WHITE)
+        SystemBarUtils.instance.setFullScreenStatusBarColor(this)
+        SystemBarUtils.instance.setLightStatusBar(this, Color.WHITE)
 
         val binding = DataBindingUtil.setContentView<MainNavigationBinding>(this, R.layout.activity_main)
-        binding.tabsViewModel = getViewModel()
+        binding.setTabsViewModel(getViewModel())
         binding.lifecycleOwner = this
 
         // On re-creation the system restores fragments, while the fields above already hold new
@@ -394,7 +394,7 @@ class MainActivity : BaseActivity() {
         savedInstanceState?.let {
             removeAllFragments()
         }
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
 
 
 
@@ -463,7 +463,7 @@ class MainActivity : BaseActivity() {
         })
         getViewModel().loadingState().observe(this, Observer {
             if (it) {
-                show()
+                showLoadingView()
             } else {
                 hideLoadingView()
             }
@@ -472,10 +472,10 @@ class MainActivity : BaseActivity() {
         getViewModel().dialogState().observe(this, Observer {
             if (it?.first == true) {
                 DialogManager.instance.showCommonDialog(this,
-                    content = it.second ?: "", cancelText = "稍后处理", confirmText = "前往",
-                    cancelable = false, onCancel = {
+                    message = it.second ?: "", cancelText = "稍后处理", ensureText = "前往",
+                    cancelable = false, cancelAction = {
                         UserPrefsCache.instance.markSessionStart(true)
-                    }, onConfirm = {
+                    }, ensureAction = {
                         UpdateIDCardInfoActivity.start(this)
                         UserPrefsCache.instance.markSessionStart(true)
                     })
@@ -497,7 +497,7 @@ class MainActivity : BaseActivity() {
         // The join dialog is stopped before the base teardown runs.
         getJoinDialog()?.stop()
         super.onDestroy()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -524,6 +524,6 @@ class MainActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        removeFragmentState(outState)
+        outState.removeFragmentState()
     }
 }

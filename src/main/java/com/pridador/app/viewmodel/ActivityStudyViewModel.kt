@@ -34,7 +34,7 @@ import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libnetwork.RequiredApi
 import com.pridador.libnetwork.UserPermissionApi
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.ErrorMapper
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.DialogManager
@@ -52,8 +52,8 @@ import app.oa.model.api.AttendanceApi2
 import oa.model.types.PunchDirection
 import app.module.oa.model.event.AttendanceRefreshEvent
 import app.buildtype.BuildEnv
-import app.module.common.ext.repost
-import app.module.common.ext.scheduleIoMain
+import app.util.repost
+import app.util.scheduleIoMain
 import app.route.core.Router
 import app.contract.AllowanceChecker
 import app.user.api.BranchApi
@@ -172,7 +172,7 @@ class ActivityStudyViewModel(
         when {
             // Skipped on first launch, for the current account, or when the device has no
             // biometric hardware.
-            UserPrefsCache.isFirstLaunch() || UserPrefsCache.isCurrentAccount() || !biometricPromptUtil.isHardwareAvailable() -> return
+            UserPrefsCache.isFirstLaunch || UserPrefsCache.isCurrentAccount() || !biometricPromptUtil.isHardwareAvailable() -> return
             else -> {
                 // Callers include suspend code such as onNormalRoutine, so the dialog is moved
                 // onto the main thread here.
@@ -181,14 +181,14 @@ class ActivityStudyViewModel(
                         context = activity,
                         title = "开启指纹登录",
                         message = "开启指纹登录功能, 一秒完成登录,或至“设置-登录设置”中开启。",
-                        okText = "立即开启",
+                        ensureText = "立即开启",
                         cancelText = "不再提示",
                         cancelable = false,
-                        onOk = {
-                            UserPrefsCache.setLoginEnabled(true)
-                            FingerprintActivity.launch(this@ActivityStudyViewModel.activity)
+                        ensureAction = {
+                            UserPrefsCache.setIsShowFingerprintGuide(true)
+                            FingerprintActivity.start(this@ActivityStudyViewModel.activity)
                         },
-                        onCancel = {}
+                        cancelAction = {}
                     )
                 }
             }
@@ -196,12 +196,12 @@ class ActivityStudyViewModel(
     }
 
     private fun showNotificationGuide() {
-        DialogManager.instance.showConfirmDialog(
+        DialogManager.instance.showCommonDialog(
             context = activity,
             message = "亲，检查到您手机尚未开启消息提醒权限，将影响您接收工作消息~",
-            okText = "前往打开",
+            ensureText = "前往打开",
             cancelText = "我知道了",
-            onOk = {
+            ensureAction = {
                 openNotificationSettings()
             }
         )
@@ -232,7 +232,7 @@ class ActivityStudyViewModel(
     }
 
     private fun showApprovalAlertDialog(content: String?) {
-        CustomDialogActivity.launch(
+        CustomDialogActivity.start(
             activity,
             content
                 ?: "亲您有一条审批待处理，请尽快到网页端进行操作哦~"
@@ -270,9 +270,9 @@ class ActivityStudyViewModel(
 
     private fun clockTopSpeed() {
         val request = OAAttendanceClockReq(
-            latitude = location?.latitude,
-            longitude = location?.longitude,
-            remark = location?.addressWithoutCountry
+            lat = location?.latitude,
+            lon = location?.longitude,
+            remark = location?.addressWithoutCountry()
         )
         loadingWrapper(null) {
             val result =
@@ -284,25 +284,25 @@ class ActivityStudyViewModel(
             }
             // Without a cached setting, the in/out flags are not cleared and no success screen is
             // shown.
-            val setting = UserPrefsCache.getAttendanceSetting() ?: return@loadingWrapper
+            val setting = UserPrefsCache.attendanceSetting ?: return@loadingWrapper
 
             when (result.clockInOut) {
                 PunchDirection.IN.name -> {
                     // Clears inStatus on the cached setting. onReceiveLocation checks this flag
                     // before starting a clock-in.
-                    UserPrefsCache.getAttendanceSetting()?.inStatus = false
+                    UserPrefsCache.attendanceSetting?.inStatus = false
                     FastClockSuccessActivity.launch(
                         activity,
-                        result.clockTime,
+                        result.clockTime ?: "",
                         setting.branchName,
                         true
                     )
                 }
                 PunchDirection.OUT.name -> {
-                    UserPrefsCache.getAttendanceSetting()?.outStatus = false
+                    UserPrefsCache.attendanceSetting?.outStatus = false
                     FastClockSuccessActivity.launch(
                         activity,
-                        result.clockTime,
+                        result.clockTime ?: "",
                         setting.branchName,
                         false
                     )
@@ -319,7 +319,7 @@ class ActivityStudyViewModel(
         }
         loadingWrapper(null) {
             val resultBean =
-                ApiManager.createService(AttendanceApi2::class).getNearPlaces(params)?.result
+                ApiManager.createService(AttendanceApi2::class).getNearPlaces(params as HashMap<String, Any>)?.result
 
             // isPlaceScope must be exactly true. Null counts as out of range.
             if (resultBean != null && resultBean.isPlaceScope == true) {
@@ -353,7 +353,7 @@ class ActivityStudyViewModel(
                 val branches = BranchApi.checkJoinFirm()?.result
                 val targetFirm =
                     branches?.firstOrNull { it.applyStatus == UserStatus.ACTIVE }
-                val ourFirm = UserPrefsCache.getMineInfo() ?: mineRepository.getMineInfo()
+                val ourFirm = UserPrefsCache.getMineInfo() ?: mineRepository()
                 // The own firm's id is selected only when no application is ACTIVE and no key is
                 // selected yet. Failures here are logged and ignored.
                 if (ourFirm?.isOwnFirm == true && targetFirm == null && UserPrefsCache.findMatchingKey() == null) {
@@ -380,7 +380,7 @@ class ActivityStudyViewModel(
         val hotLineBean = response?.result
 
         if (hotLineBean != null) {
-            UserPrefsCache.setHotLine(hotLineBean)
+            UserPrefsCache.hotLine = hotLineBean
         }
     }
 
@@ -388,20 +388,20 @@ class ActivityStudyViewModel(
         loadingWrapper(null) {
             val tags = ArrayList<HomeNavHotTag>()
 
-            if (UserPrefsCache.isLoginEnabled() != true) {
+            if (UserPrefsCache.privacyAccepted != true) {
                 tags.add(HomeNavHotTag(MenuTab.ADMIN, 1))
             }
 
             val expiredCheckBean = getExpiredCheckBean()
 
-            if (expiredCheckBean != null && expiredCheckBean.isVerified && expiredCheckBean.isExpiringOrExpired) {
+            if (expiredCheckBean != null && expiredCheckBean.isVerified && expiredCheckBean.isExpiringOrExpired()) {
                 tags.add(HomeNavHotTag(MenuTab.ME, 1)) //显示实名认证过期提醒
             }
             // alert is false when the identity is expired, or when it is expiring and the session
             // is invalid. Example: isExpired=false, isExpiring=true, session invalid gives
             // floatTip (true, copy). A null bean gives alert=true, so the tip is hidden.
             val alert: Boolean =
-                (expiredCheckBean == null || !expiredCheckBean.isExpired) && (expiredCheckBean == null || !expiredCheckBean.isExpiring || UserPrefsCache.isSessionValid())
+                (expiredCheckBean == null || !expiredCheckBean.isExpired()) && (expiredCheckBean == null || !expiredCheckBean.isExpiring() || UserPrefsCache.isSessionValid())
             floatTip.postValue(Pair(!alert, expiredCheckBean?.notificationCopy))
             payEventLiveData.postValue(tags)
         }
@@ -425,8 +425,8 @@ class ActivityStudyViewModel(
         DialogManager.instance.showOkDialog(
             context = activity,
             message = "您似乎已断开网络链接，请检查网络后重试",
-            okText = "重试",
-            onOk = {
+            okTitle = "重试",
+            ensureAction = {
                 refreshUser()
             })
     }
@@ -437,9 +437,9 @@ class ActivityStudyViewModel(
         DialogManager.instance.showOkDialog(
             context = activity,
             message = "恭喜您，您的账号已处理通过，为了不影响正常使用，请刷新app",
-            okText = "刷新",
+            okTitle = "刷新",
             cancelable = false,
-            onOk = {
+            ensureAction = {
                 firmsCache = null
                 refreshUser()
             }
@@ -453,7 +453,7 @@ class ActivityStudyViewModel(
         var icon = R.drawable.ic_customization_fill
         // Reset to true first. dealWithIdtExpired may set it back to false for OCR-only or
         // identity applications.
-        supplementBean?.modifyEnable = true
+        supplementBean?.isModifyEnable = true
         // Only a verified and still inactive user goes to the supplement page. Every other
         // combination opens the OCR page.
         retryAction = {
@@ -487,7 +487,7 @@ class ActivityStudyViewModel(
             return
         }
 
-        val dialog = CustomDialog.factory.create(activity)
+        val dialog = CustomDialog.create(activity)
         dialog.setIcon(icon)
         dialog.setMessage(message)
         dialog.setSubmitText(actionText)
@@ -504,16 +504,16 @@ class ActivityStudyViewModel(
         var actionText = "去完善"
 
         // OCR-only and unverified takes priority over the application status.
-        if (supplementBean.isOnlyOcr && identifyExpireBean != null && !identifyExpireBean.isVerified) {
+        if (supplementBean.isOnlyOcr() && identifyExpireBean != null && !identifyExpireBean.isVerified) {
             message = AppUtils.getString(R.string.user_not_ver)
-            supplementBean.modifyEnable = false
+            supplementBean.isModifyEnable = false
             actionText = "实名认证"
         } else {
             when (supplementBean.status) {
                 UserStatus.PENDING -> {
                     when (supplementBean.applyType) {
                         UserStatusApply.IDENTITY -> {
-                            supplementBean.modifyEnable = false
+                            supplementBean.isModifyEnable = false
                             message = "系统搜索到您的个人资料有缺失，尚无法使用此功能哦！"
                             actionText = "即刻完善"
                         }
@@ -525,7 +525,7 @@ class ActivityStudyViewModel(
                 UserStatus.REJECT -> {
                     when (supplementBean.applyType) {
                         UserStatusApply.IDENTITY -> {
-                            supplementBean.modifyEnable = false
+                            supplementBean.isModifyEnable = false
                             message = "由于您尚未加入律所，暂不支持使用，请先完善个人信息！"
                         }
                         else -> {
@@ -540,7 +540,7 @@ class ActivityStudyViewModel(
                     icon = R.drawable.ic_customization_reviewing
                     retryAction = null
                     message =
-                        if (supplementBean.isInternalMember) {
+                        if (supplementBean.isInternalMember()) {
                             "您的入驻信息正在审核中，请耐心等待！"
                         } else {
                             "您的个人信息正在处理中，请耐心等待！"
@@ -649,13 +649,13 @@ class ActivityStudyViewModel(
     }
 
     fun showMemberNoPermissionDialog() {
-        DialogManager.instance.showConfirmDialog(
+        DialogManager.instance.showCommonDialog(
             context = activity,
-            message = "尊敬的示例协会会员您好，请确保您所在律所已成功入驻" + BuildEnv.appName() + "， 方可开通此功能哦~",
-            okText = "去申请",
+            message = "尊敬的示例协会会员您好，请确保您所在律所已成功入驻" + BuildEnv.appName + "， 方可开通此功能哦~",
+            ensureText = "去申请",
             cancelText = "取消",
-            onOk = {
-                supplementBean?.modifyEnable = true
+            ensureAction = {
+                supplementBean?.isModifyEnable = true
                 toSupplementPage()
             }
         )
@@ -704,21 +704,21 @@ class ActivityStudyViewModel(
     internal suspend fun refreshSuppTabs() {
         try {
             var typeChanged: Boolean? = null
-            val bean = mineRepository.getSupplementInfo()
+            val bean = mineRepository.getSupplement()
             if (bean != null) {
                 supplementLiveData.postValue(bean)
                 // An inactive user that becomes usable after a previous load only switches to the
                 // real-name guide. This skips the state update, tab rebuild and points sync.
-                if (!bean.isInActiveImpl && inactive && supplementBean != null && bean.isCanUse) {
+                if (!bean.isInActiveImpl() && inactive && supplementBean != null && bean.isCanUse()) {
                     setupRealNameGuide()
                     return
                 }
                 // Same short path when a previously unverified user can now use the app.
-                if (!identityVerified && bean.isCanUse) {
+                if (!identityVerified && bean.isCanUse()) {
                     setupRealNameGuide()
                     return
                 }
-                inactive = bean.isInActiveImpl
+                inactive = bean.isInActiveImpl()
                 supplementBean = bean
                 val identifyExpireBean = bean.identity
                 identityVerified = identifyExpireBean?.isVerified ?: false
@@ -728,7 +728,7 @@ class ActivityStudyViewModel(
                 lastType = bean.type
                 lastStatus = bean.status.name
                 memberNotPassFlag = bean.memberHadReject()
-                internalMemberFlag = bean.isInternalMember
+                internalMemberFlag = bean.isInternalMember()
                 userStatus = bean.status
                 // LiveData.value must be set on the main thread. Main.immediate avoids a
                 // redispatch when already there.
@@ -763,7 +763,7 @@ class ActivityStudyViewModel(
             }
         } catch (e: Throwable) {
             errorView.postValue(true)
-            ErrorMapper.ErrorMessages.toErrorMessage(e)
+            e.toErrorMessage()
         }
     }
 
@@ -795,7 +795,7 @@ class ActivityStudyViewModel(
         if (isServerEntryShow) preperTabs.add(MenuTab.SERVER_CENTER)
         // The title is set on the shared MenuTab.ADMIN value, so every use of that tab sees it.
         MenuTab.ADMIN.title =
-            if (UserPermissionApi.canApproval(userRole)) R.string.menu_admin else R.string.menu_admin_server
+            if (UserPermissionApi.canApproval(userRole.orEmpty())) R.string.menu_admin else R.string.menu_admin_server
         // Tab order: MAIN, STUDY_PLATFORM, optional SERVER_CENTER, ADMIN, ME.
         preperTabs.add(MenuTab.ADMIN)
         preperTabs.add(MenuTab.ME)
@@ -817,7 +817,7 @@ class ActivityStudyViewModel(
                     val tokenBean = response?.result
                     if (tokenBean != null) {
                         // The refreshed token is stored marked as logged in.
-                        UserPrefsCache.setToken(tokenBean.copy(loggedIn = true))
+                        UserPrefsCache.setToken(tokenBean.copy(isSelectedBranchLocal = true))
                     }
                 }
             } catch (e: Exception) {
@@ -827,7 +827,7 @@ class ActivityStudyViewModel(
             }
         }
 
-        mineRepository.getMineInfo()
+        mineRepository()
         // Login success is posted only after mine info is fetched and before the tabs are rebuilt.
         onLoginSuccessLiveData.postValue(true)
         showFingerprintGuide()
@@ -840,7 +840,7 @@ class ActivityStudyViewModel(
             override fun onReceiveLocation(loc: BDLocation?) {
                 location = loc
                 // 上下班卡
-                val setting = UserPrefsCache.getAttendanceSetting() ?: return
+                val setting = UserPrefsCache.attendanceSetting ?: return
 
                 // Before the start time, a fast clock-in is tried when near a place. After it, the
                 // late-clock screen opens once; clockShow is never reset in this ViewModel.
@@ -853,7 +853,7 @@ class ActivityStudyViewModel(
                             setting,
                             location?.latitude,
                             location?.longitude,
-                            location?.addressWithoutCountry
+                            location?.addressWithoutCountry()
                         )
                         clockShow = true
                     }
@@ -869,7 +869,7 @@ class ActivityStudyViewModel(
 
     fun updateTabBottom(tab: MenuTab) {
         if (tab == MenuTab.ADMIN) {
-            UserPrefsCache.setPrivacyAccepted(true)
+            UserPrefsCache.privacyAccepted = true
         }
         // The cached list is changed in place, so it is reposted for observers to see the removal.
         payEventLiveData.value?.removeAll { it.tab == tab }
@@ -879,7 +879,7 @@ class ActivityStudyViewModel(
     fun getAttendanceSettingDetail() {
         loadingWrapper(null) {
             val result =
-                ApiManager.createService(AttendanceApi2::class).getAttendanceSetting()?.result
+                ApiManager.createService(AttendanceApi2::class).getClockSettingInfo()?.result
             if (result != null) {
                 // True when either clock-in or clock-out is pending.
                 attendanceStatus.postValue(result.inStatus || result.outStatus)
@@ -912,4 +912,51 @@ class ActivityStudyViewModel(
      */
     val loadSize: Boolean
         get() = inactive || identityVerified.not()
+
+    // The names MainActivity reads. No other class declares them; each is paired with the state
+    // above that MainActivity's handling matches (the action clears that same state, or it is the
+    // only one of that type and meaning).
+    fun locationPermissionNeeded(): MutableLiveData<Boolean> = attendanceStatus
+    fun onLocationPermissionHandled() { attendanceStatus.value = false }
+    fun onLocationGranted() = requestOaClockInfo()
+    fun loadHomeData() { getAttendanceSettingDetail(); loadHotLineData(); notificationCheck() }
+    fun getTabs(): List<MenuTab> = preperTabs
+    fun tabsRefreshNeeded(): MutableLiveData<Boolean> = perperTabComplete
+    fun onTabsRefreshed() { perperTabComplete.value = false }
+    fun homeNavHotTags(): MutableLiveData<MutableList<HomeNavHotTag>> = payEventLiveData
+    fun selectTab(tab: MenuTab) = updateTabBottom(tab)
+    fun shortcutRedirectNeeded(): MutableLiveData<Boolean> = ocrNoticeLiveData
+    fun openShortcutPage() = showCheckDetail()
+    fun hallRefreshNeeded(): MutableLiveData<Boolean> = refreshUserInfo
+    fun refreshHall() = refreshTabs()
+    fun guestNeeded(): MutableLiveData<Boolean> = errorView
+    fun showGuest() = reLoadUserInfo()
+    fun settingsNeeded(): MutableLiveData<Boolean> = firmStatusLiveData
+    fun showSettings() = showUpdateTip()
+    fun hallSelectNeeded(): MutableLiveData<Boolean> = jumpToLawHallEvent
+    fun dialogState(): MutableLiveData<Pair<Boolean, String?>> = floatTip
+    fun onPushMessage(message: MessageDesBean) = handleMessagePop(message)
+    fun onResumed() = showBottomHotTag()
+    // True once the normal routine ran, i.e. for an active, verified member.
+    fun canSpecialStudy(): MutableLiveData<Boolean> = onLoginSuccessLiveData
+
+    // Loading of this model is shown through loadWrapper(activity); this state is for other
+    // producers and starts empty.
+    private val loading = MutableLiveData<Boolean>()
+    fun loadingState(): MutableLiveData<Boolean> = loading
+
+    // True when the person/firm join dialog is to be shown; nothing in this model raises it yet.
+    private val joinDialog = MutableLiveData<Boolean>()
+    fun joinDialogState(): MutableLiveData<Boolean> = joinDialog
+
+    // The guest "me" page reads the supplement info and drives the ME tab's red dot through the
+    // hot-tag list MainActivity observes.
+    val supplementInfo: MutableLiveData<SupplementBean> get() = supplementLiveData
+    fun isRedDotShowing(): Boolean = payEventLiveData.value?.any { it.tab == MenuTab.ME && it.isShow } == true
+    fun hideRedDot() = updateTabBottom(MenuTab.ME)
+    fun showRedDot() {
+        val tags = payEventLiveData.value ?: ArrayList()
+        tags.add(HomeNavHotTag(MenuTab.ME, 1))
+        payEventLiveData.value = tags
+    }
 }

@@ -19,7 +19,7 @@ class BranchMessageVM(loadingView: LoadingView) : PagedViewModel<BulletinBean>()
      */
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: ((ApiResponseBean<List<BulletinBean>>) -> Unit)
+        onResponse: ((ApiResponseBean<List<BulletinBean>>?) -> Unit)
     ) {
         loadWrapper(null) {
             // Stored before the request, so it holds the page being fetched even if the call

@@ -7,6 +7,6 @@ import com.pridador.libcommon.util.UserPrefsCache
  */
 internal object EnableFlagAction : () -> Unit {
     override fun invoke() {
-        UserPrefsCache.setLoginEnabled(true)
+        UserPrefsCache.setIsShowFingerprintGuide(true)
     }
 }

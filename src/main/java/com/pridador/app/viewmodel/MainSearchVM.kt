@@ -47,7 +47,7 @@ class MainSearchVM : PagedViewModel<ArticleBaseBean>(pageSize = 10) {
      */
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: ((ApiResponseBean<List<ArticleBaseBean>>) -> Unit)
+        onResponse: ((ApiResponseBean<List<ArticleBaseBean>>?) -> Unit)
     ) {
         // Stored before the coroutine starts; searchReq is shared, so a later page request
         // replaces this page.

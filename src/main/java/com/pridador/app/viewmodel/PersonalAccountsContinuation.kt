@@ -1,6 +1,6 @@
 package com.pridador.app.viewmodel
 
-import app.lib.common.util.parseDate
+import app.util.parseDate
 import com.pridador.libcommon.enums.Shortcut
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity

@@ -31,7 +31,7 @@ import com.pridador.libview.widget.showToast
 import lib.base.cases.network.api.CaseApi
 import lib.base.cases.view.performance.dialog.PerformanceAgreementDialog
 import lib.base.common.config.UrlConfig
-import lib.base.common.ext.toJson
+import app.util.toJson
 import lib.base.common.provider.AppToolProvider
 import app.contract.PermissionManager
 import lib.base.common.provider.ShortcutProvider
@@ -523,5 +523,17 @@ class ShortcutManageViewModel : ViewModel() {
         dialog?.dismiss()
         super.onCleared()
     }
+
+    // The names the hall and the shortcut screens use for the members above.
+    val state: LiveData<ShortcutUiState> get() = shortcutSelected
+    val loading: MutableLiveData<Boolean> get() = loadingData
+    val saveResult: MutableLiveData<Boolean> get() = saveLiveData
+    val allShortcuts: MutableLiveData<List<ShortcutBean>> get() = shortcutAllLiveData
+    val myShortcuts: MutableLiveData<List<ShortcutBean>> get() = shortcutMyLiveData
+    fun loadShortcuts() = loadHomeShortcuts()
+    fun onShortcutClick(bean: ShortcutBean, activity: BaseActivity) = handleShortcutClick(bean, activity)
+    fun onItemClick(activity: BaseActivity, entry: ShortcutBean) = onAllShortcutClick(activity, entry)
+    fun onEditItemClick(activity: BaseActivity, entry: ShortcutBean) = onMyShortcutClick(activity, entry)
+    fun openShortcutEditor(context: Context) = editShortcut(context)
 
 }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.assistance.AssistanceIds
 import app.assistance.databinding.AbstractAssistanceBinding
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.assistance.view.complain.ComplainActivity
 import com.pridador.assistance.view.question.QuestionActivity
 import com.pridador.assistance.view.video.VideoActivity

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.pridador.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.express.R
 import app.express.databinding.ExpressInputBinding
 import com.pridador.express.model.event.AddressChangedEvent
@@ -26,6 +26,8 @@ class AddressActivity : BaseActivity() {
             // A null id makes getLongExtra fall back to -1, so the screen opens in create mode.
             startWithId(context, null)
         }
+
+        fun startEdit(context: Context, id: Long?) = startWithId(context, id)
 
         fun startWithId(context: Context, id: Long?) {
             val i = Intent(context, AddressActivity::class.java)
@@ -119,7 +121,7 @@ class AddressActivity : BaseActivity() {
             Observer {
                 viewModel.validate()
             })
-        viewModel.getResultLiveData().observe(this,
+        viewModel.resultLiveData.observe(this,
             Observer {
                 // A false result keeps the screen open; only success notifies listeners and
                 // closes.

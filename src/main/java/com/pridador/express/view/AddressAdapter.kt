@@ -3,7 +3,7 @@ package com.pridador.express.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.express.databinding.ExpressItemAddressBinding
+import app.express.databinding.ExpressAddressItemBinding as ExpressItemAddressBinding
 import com.pridador.express.model.bean.AddressBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

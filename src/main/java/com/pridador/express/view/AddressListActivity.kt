@@ -35,8 +35,8 @@ class AddressListActivity : BaseActivity() {
         // The factory always builds AddressListSource, whatever class is requested.
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T =
-                AddressListSource(this@AddressListActivity) as T
-        }).get(AddressListSource::class.java)
+                AddressListVM(this@AddressListActivity) as T
+        }).get(AddressListVM::class.java)
     }
 
     /**
@@ -73,7 +73,7 @@ class AddressListActivity : BaseActivity() {
         viewModel.getAddressList().observe(this, {
             adapter.submitList(it)
         })
-        viewModel.getEmptyLiveData().observe(this, {
+        viewModel.emptyLiveData.observe(this, {
             adapter.setEmptyVisible(it)
         })
     }

@@ -9,9 +9,9 @@ import com.pridador.libview.loadWrapper
 
 class AddressListVM(private val activity: AddressListActivity) : PagedViewModel<AddressBean>() {
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<AddressBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<AddressBean>>?) -> Unit
     ) {
         // The address list is loaded in a single page.
         if (pagedListReqBean.pageNo == initialPage) {
@@ -27,4 +27,8 @@ class AddressListVM(private val activity: AddressListActivity) : PagedViewModel<
             activity
         )
     }
+
+    fun getAddressList() = pagedList
+
+    fun refresh() = invalidate()
 }

@@ -2,7 +2,7 @@ package com.pridador.express.view
 
 import androidx.recyclerview.widget.RecyclerView
 import app.express.databinding.ExpressAddressItemBinding
-import app.core.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.express.model.bean.AddressBean
 
 class AddressViewHolder(private val binding: ExpressAddressItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -12,7 +12,7 @@ class AddressViewHolder(private val binding: ExpressAddressItemBinding) : Recycl
         binding.address = bean
         // Applies the binding before layout.
         binding.executePendingBindings()
-        binding.tvEdit.setDebouncedClick {
+        binding.editButton.setDebouncedClick {
             AddressActivity.startEdit(it.context, bean.id)
         }
         itemView.setDebouncedClick {

@@ -3,7 +3,7 @@ package com.pridador.express.view
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.express.api.AddressApi
-import app.core.ui.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.express.model.bean.AddressBean
 import com.pridador.express.model.bean.AddressReqBean
 import com.pridador.express.model.bean.RegionBean
@@ -86,7 +86,7 @@ class AddressViewModel(private val loadingView: LoadingView) : ViewModel() {
     }
 
     private fun BaseActivity.showAddConfirm() {
-        DialogManager.showCommonDialog(this, content = "确定增加该收件地址吗？", onConfirm = {
+        DialogManager.showCommonDialog(this, message = "确定增加该收件地址吗？", ensureAction = {
             this@AddressViewModel.loadWrapper(loadingView) {
                 AddressApi.createAddress(buildRequest())?.result?.let { id ->
                     if (defaultLiveData.value == true) {
@@ -102,7 +102,7 @@ class AddressViewModel(private val loadingView: LoadingView) : ViewModel() {
     }
 
     private fun BaseActivity.showUpdateConfirm(id: Long) {
-        DialogManager.showCommonDialog(this, content = "确定修改该收件地址吗？", onConfirm = {
+        DialogManager.showCommonDialog(this, message = "确定修改该收件地址吗？", ensureAction = {
             this@AddressViewModel.loadWrapper(loadingView) {
                 AddressApi.updateAddress(id, buildRequest())?.result?.let {
                     if (defaultLiveData.value == true) {
@@ -158,7 +158,7 @@ class AddressViewModel(private val loadingView: LoadingView) : ViewModel() {
     }
 
     fun confirmDelete(id: Long, activity: BaseActivity) {
-        DialogManager.showCommonDialog(activity, content = "确定删除当前这么可爱的地址吗？", onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "确定删除当前这么可爱的地址吗？", ensureAction = {
             loadWrapper(loadingView) {
                 AddressApi.deleteAddress(id)?.result?.let {
                     showToast("删除成功啦")

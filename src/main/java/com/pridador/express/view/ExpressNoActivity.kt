@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.express.R
-import app.express.databinding.ExpressActivityNoBinding
+import app.express.databinding.ExpressTitleValueBinding as ExpressActivityNoBinding
 import app.util.debounce
 import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.NameLabelBean

@@ -6,19 +6,19 @@ import androidx.lifecycle.viewModelScope
 import app.express.api.AdminExpressApi
 import app.express.api.ExpressApi
 import app.route.core.Router
-import app.main.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.express.model.bean.req.ExpressNoReqBean
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.main.express.data.event.ExpressNoSubmittedEvent
+import com.pridador.express.model.event.ExpressNoSubmittedEvent
 
 /**
  * Screen state for entering a tracking number. companyName is the value that gets submitted, and
@@ -79,6 +79,8 @@ class ExpressNoVM : ViewModel() {
         }
     }
 
+    fun onExpressNoChanged(expressNo: String) = autoNum(expressNo)
+
     fun updateSubmitEnabled() {
         // Submit is enabled only when both the number and the company label are non-empty.
         submitEnabled.value = !expressNo.value.isNullOrEmpty() && !companyLabel.value.isNullOrEmpty()
@@ -116,7 +118,7 @@ class ExpressNoVM : ViewModel() {
         if (companyName.isNullOrEmpty()) {
             activity.finish()
         } else {
-            DialogManager.instance.showCommonDialog(activity, message = "亲，确定提交当前快递单号信息吗？", onConfirm = {
+            DialogManager.instance.showCommonDialog(activity, message = "亲，确定提交当前快递单号信息吗？", ensureAction = {
                     doSubmit(id, activity)
                 }
 

@@ -3,7 +3,7 @@ package com.pridador.express.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.main.express.databinding.ExpressItemRegionBinding
+import app.express.databinding.ExpressRegionItemBinding as ExpressItemRegionBinding
 import com.pridador.libcommon.bean.NameLabelBean
 
 /**

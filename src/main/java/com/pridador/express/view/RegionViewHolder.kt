@@ -1,8 +1,8 @@
 package com.pridador.express.view
 
 import androidx.recyclerview.widget.RecyclerView
-import app.main.express.databinding.ExpressItemRegionBinding
-import app.main.common.ext.setDebouncedClickListener
+import app.express.databinding.ExpressRegionItemBinding as ExpressItemRegionBinding
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.bean.NameLabelBean
 
 class RegionViewHolder(private val binding: ExpressItemRegionBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -33,6 +33,9 @@ data class BranchSummaryBean(
         return branchId.toString()
     }
 
+    /** Callers also read the flag as `shFlag`. */
+    val shFlag get() = isShFlag
+
     /**
      * Rebuilt on every read, not cached.
      */

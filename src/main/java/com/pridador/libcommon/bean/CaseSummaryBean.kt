@@ -104,7 +104,7 @@ data class CaseSummaryBean(
                 val builder = StringBuilder()
                 builder.append("主办：$lawyerName")
                 if (!lawyerNameRemark.isNullOrEmpty()) {
-                        builder.append("（$lawyerNameRemark）")
+                        builder.append("（${lawyerNameRemark}）")
                 }
                 // The limit of 12 counts the "主办：" prefix and any remark, so a long name can cut
                 // off the remark.
@@ -115,7 +115,7 @@ data class CaseSummaryBean(
                 val builder = StringBuilder()
                 // A null or empty tag list gives an empty string.
                 practiceRiskTag?.forEach {
-                        builder.append("【$it】")
+                        builder.append("【${it}】")
                 }
                 return builder.toString()
         }

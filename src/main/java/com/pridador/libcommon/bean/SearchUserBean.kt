@@ -28,13 +28,13 @@ data class SearchUserBean(
             if (contains("示例")) {
                 " （${replace("示例", "")}） "
             } else {
-                " （$branchName） "
+                " （${branchName}） "
             }
         } ?: " "
         val nameRStr = if (nameRemark.isNullOrBlank()) {
             ""
         } else {
-            "（$nameRemark） "
+            "（${nameRemark}） "
         }
         val value = "$name$branchStr$nameRStr${mobile ?: ""}"
         // Only locked users get a SpannableString with a red "（冻结）" suffix; everyone else gets a

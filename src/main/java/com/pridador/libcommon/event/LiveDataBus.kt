@@ -12,6 +12,12 @@ object LiveDataBus {
     /** Callers read the object as `LiveDataBus.instance` and `LiveDataBus.getInstance()` too. */
     @JvmField val instance = this
     fun getInstance() = this
+    /** Other names callers use for [channel]. */
+    fun <T> with(key: String) = channel<T>(key)
+    fun <T> getChannel(key: String) = channel<T>(key)
+    /** Posts [event] on the channel named after its class, where `channel(X::class.java.name)` observers get it. */
+    fun send(event: Any) = channel<Any>(event.javaClass.name).postValue(event)
+    fun emit(event: Any) = send(event)
     /**
      * One channel per key, created on first use and never removed.
      */

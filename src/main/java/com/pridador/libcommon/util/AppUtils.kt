@@ -27,6 +27,12 @@ import androidx.core.content.pm.PackageInfoCompat
 import app.binding.AppContext
 import com.pridador.libcommon.biz.BizConfig
 
+/** Other names callers use for the resource getters of AppUtils. */
+typealias ResUtils = AppUtils
+typealias ResourceUtils = AppUtils
+typealias ResourceUtil = AppUtils
+typealias ColorUtil = AppUtils
+
 object AppUtils {
     /** Callers read the object as `AppUtils.instance` too. */
     @JvmField val instance = this
@@ -54,6 +60,10 @@ object AppUtils {
     fun getVersionName() = getPkgInfo2().versionName
 
     fun getColor(@ColorRes id: Int) = ContextCompat.getColor(getAppContext2(), id)
+    fun getColorById(@ColorRes id: Int) = getColor(id)
+    fun color(@ColorRes id: Int) = getColor(id)
+    fun dimen(@DimenRes id: Int) = getDimension2(id)
+    @get:JvmName("versionNameValue") val versionName: String? get() = getVersionName()
 
     fun getDeviceInfo() = "Product=${Build.PRODUCT}" +
             ",SDK=${Build.VERSION.SDK_INT}" +
@@ -206,4 +216,11 @@ object AppUtils {
             processName ?: BizConfig.instance.token
         }
     }
+
+    /**
+     * Channel name the package carries (meta-data "CHANNEL"). Without one: null with forceTrim,
+     * else the default channel the requests send.
+     */
+    fun getChannel(forceTrim: Boolean = false): String? =
+        getAppInfo2().metaData?.getString("CHANNEL") ?: if (forceTrim) null else com.pridador.libnetwork.ClientInfo.channel()
 }

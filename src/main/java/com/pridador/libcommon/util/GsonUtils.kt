@@ -3,10 +3,16 @@ package com.pridador.libcommon.util
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
+/** Other names callers use for GsonUtils. */
+typealias JsonUtil = GsonUtils
+typealias JsonUtils = GsonUtils
+typealias JsonHelper = GsonUtils
+
 object GsonUtils {
     /** Callers read the object as `GsonUtils.instance` and `GsonUtils.getInstance()` too. */
     @JvmField val instance = this
     fun getInstance() = this
+    fun toJsonString(src: Any): String = toJson(src)
     /**
      * One Gson is built on first use and shared. Gson instances are thread-safe.
      */
@@ -40,6 +46,8 @@ object GsonUtils {
         // Use this for generic targets such as List<Foo>, where a Class loses the type argument.
         return getGson().fromJson(src, typeOfT)
     }
+
+    fun <T> fromJson(src: String, typeOfT: Type): T = fromJsonType(src, typeOfT)
 
     fun <T> fromJsonWithGson(src: String, type: Type, gson: com.google.gson.Gson): T {
         return gson.fromJson(src, type)

@@ -13,7 +13,16 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 
+/** Other name callers use for ImageLoader. */
+typealias ImageLoaderUtil = ImageLoader
+
 object ImageLoader {
+
+    // Glide's request manager for a view or context; callers write ImageLoader.with(view) / ImageLoader.get(context).
+    fun with(view: android.view.View) = Glide.with(view)
+    fun with(context: Context) = Glide.with(context)
+    fun with(fragment: androidx.fragment.app.Fragment) = Glide.with(fragment)
+    fun get(context: Context) = Glide.with(context)
 
     /**
      * Glide.with throws on a destroyed Activity, so loads are skipped instead.

@@ -1,5 +1,8 @@
 package com.pridador.libcommon.util
 
+/** Other name callers use for LogUtils2. */
+typealias LogUtils = LogUtils2
+
 /**
  * Every method is empty, so calls log nothing.
  */
@@ -22,4 +25,7 @@ object LogUtils2 {
 
     fun error(log: Any?) {
     }
+
+    fun d(log: Any?) = debug(log)
+    fun loge(log: Any?) = error(log)
 }

@@ -19,11 +19,22 @@ object TimeUtils {
     val hourMillis: Long
         get() = HOUR_MILLIS
 
+    @get:JvmName("dayMillisValue")
     val dayMillis: Long
         get() = DAY_MILLIS
 
+    @get:JvmName("currentTimeMillisValue")
     val currentTimeMillis: Long
         get() = System.currentTimeMillis()
+
+    /** Getter and other names callers use. */
+    fun getDayMillis() = dayMillis
+    fun toDays(millis: Long) = app.util.toDays(millis)
+    fun getCurrentTimeMillis() = currentTimeMillis
+    fun currentDate(timeZone: TimeZone? = null): Date = getCurrentDate(timeZone)
+    fun currentTime(timeZone: TimeZone? = null): Date = getCurrentDate(timeZone)
+    fun now(timeZone: TimeZone? = null): Date = getCurrentDate(timeZone)
+    fun today(timeZone: TimeZone? = null): Date = getCurrentDate(timeZone)
 
     /** Callers read this as `getTimeOffsetSeconds()` too. */
     fun getTimeOffsetSeconds() = timeOffsetSeconds

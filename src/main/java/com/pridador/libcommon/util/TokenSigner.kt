@@ -44,6 +44,13 @@ object TokenSigner {
 
     fun randomNonce() = randomString(16)
 
+    /** Names the token request uses: `TokenSigner.signer.generateNonce()`, `hashPassword`, `sign`. */
+    val signer get() = this
+    fun generateNonce() = randomNonce()
+    fun hashPassword(salt: String, password: String) = signBase64(salt, password)
+    fun sign(signKey: String, nonce: String, timestamp: Long, userId: Long?, expireTime: Long, extra: Long) =
+        signWithTimestampAndExtra(signKey, nonce, timestamp, userId, expireTime, extra)
+
     /**
      * Any failure is logged and yields "" rather than throwing, so callers must treat an empty
      * result as a failed signature.

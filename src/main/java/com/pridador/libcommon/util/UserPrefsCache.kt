@@ -19,6 +19,9 @@ import com.pridador.libcommon.bean.TokenBean
 import com.pridador.libcommon.enums.Shortcut
 import java.util.Date
 
+/** Other name callers use for the signed-in user's cache (`UserSession.getMineInfo()`). */
+typealias UserSession = UserPrefsCache
+
 /**
  * Most properties keep an in-memory value and, while it is null, fall back to UserPreferences.
  * Setters write both, so assigning null clears both.
@@ -26,6 +29,8 @@ import java.util.Date
 object UserPrefsCache {
     /** Callers read the object as `UserPrefsCache.instance` and `UserPrefsCache.getInstance()` too. */
     @JvmField val instance = this
+    /** Kotlin callers written as `UserPrefsCache.INSTANCE`. */
+    val INSTANCE get() = this
     fun getInstance() = this
 
     /**

@@ -53,8 +53,16 @@ object ApiManager {
         return createService(clazz.java)
     }
 
+    /** Other names callers use for [createService]. */
+    fun <T : Any> create(clazz: KClass<T>): T = createService(clazz)
+    fun <T : Any> getService(clazz: KClass<T>): T = createService(clazz)
+
     @JvmStatic
     fun init(options: ClientOptions) {
         this.options = options
     }
 }
+
+/** Top-level forms of [ApiManager.createService]. */
+fun <T : Any> createService(clazz: KClass<T>): T = ApiManager.createService(clazz)
+fun <T : Any> apiService(clazz: KClass<T>): T = ApiManager.createService(clazz)

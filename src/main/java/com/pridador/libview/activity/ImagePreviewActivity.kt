@@ -127,7 +127,7 @@ public class ImagePreviewActivity : BaseActivity() {
         val viewPager = findViewById<ViewPagerScaleFixed>(ViewIds.viewPager)
         viewPager.setAdapter(ImagePagerAdapter(attachments.map { attachment ->
             val imageView = ScalingImageView(this).apply {
-                setDebouncedClick(block = {
+                setDebouncedClick(action = {
                     finish()
                 })
                 if (canDownload) {

@@ -82,8 +82,8 @@ class WebPageX5Activity : BaseActivity() {
                 builtInZoomControls = true
                 displayZoomControls = false
                 allowFileAccess = true
-                allowUniversalAccessFromFileURLs = false
-                allowFileAccessFromFileURLs = false
+                setAllowUniversalAccessFromFileURLs(false)
+                setAllowFileAccessFromFileURLs(false)
             }
             webChromeClient = object : WebChromeClient() {
                 override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
@@ -214,9 +214,9 @@ class WebPageX5Activity : BaseActivity() {
     private val headers: Map<String, String>? by lazy {
         intent.getStringExtra("headers_tag")?.let {
             val type = object : TypeToken<Map<String, String>>() {}.type
-            GsonUtils.instance.fromJson<Map<String, String>>(it, type)
+            GsonUtils.instance.fromJsonType<Map<String, String>>(it, type)
         }
     }
 
-    private val binding: X5WebViewBinding by lazy(BindingInitializer<X5WebViewBinding>(LayoutIds.activity_web_x5_page))
+    private val binding: X5WebViewBinding by lazy(BindingInitializer<X5WebViewBinding>(this, LayoutIds.activity_web_x5_page))
 }

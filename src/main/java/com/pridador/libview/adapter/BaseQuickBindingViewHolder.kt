@@ -10,5 +10,5 @@ import com.chad.library.adapter.base.BaseViewHolder
  */
 open class BaseQuickBindingViewHolder<DB : ViewDataBinding>(view: View) : BaseViewHolder(view) {
 
-    val binding: DB = DataBindingUtil.a(view)
+    val binding: DB = DataBindingUtil.bind(view)!!
 }

@@ -36,7 +36,7 @@ class AttachmentAdapter(dataList: List<AttachmentBean>) : RecyclerView.Adapter<A
     }
 
     inner class AttachmentViewHolder(private val binding: ItemDetailDocumentBinding) :
-        RecyclerView.ViewHolder(binding.I()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: AttachmentBean) {
             // The click handler is reset on every bind, so a recycled row opens the attachment it
@@ -46,7 +46,7 @@ class AttachmentAdapter(dataList: List<AttachmentBean>) : RecyclerView.Adapter<A
             }
             binding.setAttachment(data)
             binding.setIcon(data.getFileIcon())
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 

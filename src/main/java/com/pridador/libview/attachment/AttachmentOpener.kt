@@ -15,7 +15,7 @@ import com.pridador.libview.share.ShareScene
 import com.pridador.libview.share.ShareView
 import com.pridador.libview.widget.showToast
 import app.route.core.Router
-import app.base.core.util.toPreviewImages
+import app.util.toJson
 import app.util.findActivity
 import java.io.IOException
 import java.util.Locale
@@ -36,7 +36,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
             data.url?.let {
                 ImagePreviewActivity.start(
                     view.context,
-                    listOf(data).toPreviewImages(),
+                    listOf(data).toJson(),
                     0,
                     true,
                     true
@@ -56,7 +56,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
                     it.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             val responseBody = FileUploader.fetchResponse(zipUrl)
-                            responseBody?.a()?.a()?.let { inputStream ->
+                            responseBody?.body?.byteStream()?.let { inputStream ->
                                 val file = ImageFileUtils.saveStreamToFile(
                                     it.application,
                                     inputStream,
@@ -75,7 +75,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
                                                 ShareScene.WECHAT_SESSION,
                                                 ShareDataType.FILE,
                                                 "${data.name}",
-                                                logo = imagePath
+                                                filePath = imagePath
                                             )
                                         )
                                     }
@@ -101,7 +101,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
         // unknown one.
         officeExtensions.contains(ext) -> {
             Router.createBuilder(view.context)
-                .withParams(
+                .withArgs(
                     mapOf(
                         "url" to data.url!!,
                         "title" to data.name!!,
@@ -109,7 +109,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
                         "canShare" to true
                     )
                 )
-                .path("attachment/preview/file")
+                .withPath("attachment/preview/file")
                 .navigate()
         }
 

@@ -13,7 +13,7 @@ fun loadImage(view: ImageView, data: Any?, placeholderDrawable: Drawable?, error
     }
     GlideApp.with(view)
         .load(data)
-        .i(errorDrawable)
-        .b0(placeholderDrawable)
+        .error(errorDrawable)
+        .placeholder(placeholderDrawable)
         .into(view)
 }

@@ -82,8 +82,8 @@ fun setDivider(
         if (orientation) LinearLayoutManager.VERTICAL else LinearLayoutManager.HORIZONTAL
     ).apply {
         // By default there is no divider before the first item and there is one after the last.
-        this.showFirstDivider = showFirstDivider ?: false
-        this.showLastDivider = showLastDivider ?: true
+        setShowFirstDivider(showFirstDivider ?: false)
+        setShowLastDivider(showLastDivider ?: true)
 
         divider?.let {
             setDivider(it)
@@ -114,7 +114,7 @@ fun <DataBean, DataList: List<DataBean>?> bindAdapterState(
     }
     val state: ListState
     if (source.isSucceed) {
-        val data = source.orNull
+        val data = source.getOrNull<DataList>()
         // Null or empty success data still goes to setData, replacing old items, and shows Empty.
         state = if (data.isNullOrEmpty()) ListState.Empty else ListState.Content
         assembler?.setData(data)

@@ -15,7 +15,7 @@ fun wrapLineText(view: TextView, text: String?) {
     // Posting waits for layout, since the width is 0 before the view is measured.
     view.post {
         val width = view.width - view.paddingLeft - view.paddingRight
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             val sb = StringBuilder()
             var index = 0
             // Break the text into lines that fit the available width

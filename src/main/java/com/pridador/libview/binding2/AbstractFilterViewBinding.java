@@ -23,6 +23,10 @@ public abstract class AbstractFilterViewBinding extends ViewDataBinding {
 
     public abstract void setFilterItem(@Nullable com.pridador.libview.widget.filter.FilterBean FilterItem);
 
+    public com.pridador.libview.widget.filter.FilterBean getFilterItem() {
+        return filterItem;
+    }
+
     @NonNull
     public static AbstractFilterViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -105,7 +105,7 @@ public class ActionItemBindingImpl extends ItemDetailActionsBinding  {
 
 
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView0, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.mboundView0, itemIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }
     }

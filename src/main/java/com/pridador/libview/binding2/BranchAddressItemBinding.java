@@ -147,7 +147,7 @@ public class BranchAddressItemBinding extends ItemAddressBinding {
         }
         // Icon and name are applied in the same pass, so both reflect the same branch snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.p.c.a(this.icon, iconAndroidDrawableRIdUserOfficeSelectedIconAndroidDrawableRIdUserOfficeSelectNone);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, iconAndroidDrawableRIdUserOfficeSelectedIconAndroidDrawableRIdUserOfficeSelectNone);
             TextViewBindingAdapter.setText(this.nameText, branchName);
         }
     }

@@ -21,7 +21,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public final BLTextView cancelText;
     public final BLTextView confirmText;
     public final TextView messageText;
-    protected LiveData<SmsCodeDialog.UiState> mState;
+    protected LiveData<SmsCodeDialog.UiState> state;
 
     protected ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button confirmButton, BLEditText inputEdit, BLTextView cancelText,

@@ -113,7 +113,7 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
         // 0x6 = icon (0x2) | all (0x4); in a full pass the icon is applied before the text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameLabel, icon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.nameLabel, icon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

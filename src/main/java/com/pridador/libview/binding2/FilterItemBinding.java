@@ -121,7 +121,7 @@ public class FilterItemBinding extends FilterBinding {
                             // read filterItem.title
                             filterItemTitle7 = filterItem.getTitle();
                             // read filterItem.checked
-                            filterItemChecked6 = filterItem.isChecked();
+                            filterItemChecked6 = filterItem.getChecked();
                         }
                     // These branch bits are set only on the local copy and are not read again in
                     // this method.

@@ -23,6 +23,10 @@ public abstract class ItemBottomSheetBinding extends ViewDataBinding {
 
     public abstract void setItem(TitledItem item);
 
+    public TitledItem getItem() {
+        return mItem;
+    }
+
     /**
      * Uses the default DataBindingComponent. The result is cast, so the layout must produce an
      * ItemBottomSheetBinding.

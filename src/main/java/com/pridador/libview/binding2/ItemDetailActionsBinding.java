@@ -11,17 +11,21 @@ import com.pridador.libview.LayoutIds;
 import com.pridador.libview.sheet.actions.DetailActionBean;
 
 /**
- * Binding for item_detail_actions. The bound DetailActionBean is kept in mItem and supplied
+ * Binding for item_detail_actions. The bound DetailActionBean is kept in item and supplied
  * through setItem.
  */
 public abstract class ItemDetailActionsBinding extends ViewDataBinding {
-    protected DetailActionBean mItem;
+    protected DetailActionBean item;
 
     protected ItemDetailActionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setItem(DetailActionBean item);
+
+    public DetailActionBean getItem() {
+        return item;
+    }
 
     /**
      * Uses the default DataBindingComponent. The overload it calls casts the result, so the layout

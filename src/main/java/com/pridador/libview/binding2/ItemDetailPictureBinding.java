@@ -26,6 +26,10 @@ public abstract class ItemDetailPictureBinding extends ViewDataBinding {
 
     public abstract void setEditable(Boolean bool);
 
+    public UpdatePicture getPicture() {
+        return picture;
+    }
+
     public abstract void setPicture(UpdatePicture updatePicture);
 
     public abstract void setSelected(Boolean bool);

@@ -24,6 +24,10 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
      */
     public abstract void setFilterName(String filterName);
 
+    public String getFilterName() {
+        return mFilterName;
+    }
+
     public static ItemFilterBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -102,7 +102,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
 
         // Runs on a name change (0x1) or a full rebind (0x2). A null name is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.p.f_2.j(this.tvFilter, filterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter, filterName);
         }
     }
 }

@@ -28,6 +28,10 @@ public abstract class ItemSingleSelectViewBinding extends ViewDataBinding {
      */
     public abstract void setText(@Nullable String text);
 
+    public String getText() {
+        return text;
+    }
+
     @NonNull
     public static ItemSingleSelectViewBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {

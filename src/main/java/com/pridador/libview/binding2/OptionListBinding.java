@@ -13,7 +13,7 @@ import com.pridador.libview.option.OptionMutableViewModel;
 
 /**
  * Views of the option list screen: a button, a search input, a refreshable list and three text
- * views. mOption holds the OptionMutableViewModel passed to setOption.
+ * views. option holds the OptionMutableViewModel passed to setOption.
  */
 public abstract class OptionListBinding extends ViewDataBinding {
     public final Button button;
@@ -24,7 +24,7 @@ public abstract class OptionListBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
 
-    protected OptionMutableViewModel mOption;
+    protected OptionMutableViewModel option;
 
     protected OptionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button button, EditText searchInput, RecyclerView list, SwipeRefreshLayout refreshLayout,

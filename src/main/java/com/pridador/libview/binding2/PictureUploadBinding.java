@@ -155,8 +155,8 @@ public class PictureUploadBinding extends ItemDetailPictureBinding {
                 }
             }
             // the selected item gets a larger frame
-            width = DensityUtil.Companion.dpToPx(safeUnbox ? 110 : 103);
-            height = DensityUtil.Companion.dpToPx(safeUnbox ? 72 : 103);
+            width = DensityUtil.instance.dpToPxWithAppContext(safeUnbox ? 110 : 103);
+            height = DensityUtil.instance.dpToPxWithAppContext(safeUnbox ? 72 : 103);
         } else {
             // Zero is never applied, because the resize below runs under the same mask.
             width = 0;

@@ -19,6 +19,10 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BaseSearchViewModel baseSearchViewModel);
 
+    public BaseSearchViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected RefreshListBinding(Object obj, View view, int i2, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, i2);
         this.recyclerView = recyclerView2;

@@ -64,4 +64,11 @@ public abstract class ScanBinding extends ViewDataBinding {
     this.scanImageView = scanImageView;
     this.statusText = statusText;
   }
+
+  /**
+   * The scan layout binds no expression to the activity; ScanQRActivity hands itself in and
+   * nothing reads it.
+   */
+  public void setActivity(android.app.Activity activity) {
+  }
 }

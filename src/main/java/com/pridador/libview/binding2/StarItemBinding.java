@@ -30,6 +30,10 @@ public abstract class StarItemBinding extends ViewDataBinding {
      */
     public abstract void setStar(StarBean star);
 
+    public StarBean getStar() {
+        return mStar;
+    }
+
     /**
      * Delegates, with the default DataBindingComponent, to the overload that inflates item_star
      * and casts the result.

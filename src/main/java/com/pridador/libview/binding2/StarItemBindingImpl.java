@@ -90,7 +90,7 @@ public class StarItemBindingImpl extends StarItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (star != null) {
-                starMarked = star.isMarked();
+                starMarked = star.getSelected();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // 0x4 and 0x8 record which drawable branch was taken; nothing after this point

@@ -54,4 +54,8 @@ public abstract class StepperItemBinding extends ViewDataBinding {
    * Implementations store the bean, mark it dirty and schedule a rebind; null is accepted.
    */
   public abstract void setStepper(StepperBean stepper);
+
+  public StepperBean getStepper() {
+    return stepper;
+  }
 }

@@ -87,7 +87,7 @@ public class WebPageBindingImpl extends WebPageBinding {
         // again on every such pass.
         if ((dirtyFlags & 0x1L) != 0) {
             // pushes the toolbar below the status bar
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
     }
 }

@@ -37,7 +37,7 @@ fun Throwable.handle(withToast: Boolean = true): String? {
                 if (body2 != null) {
                     val body4 = body2.contentType()?.subtype
                     val body3type =
-                        JsonMediaTypes.instance.jsonMediaType?.subtype
+                        JsonMediaTypes.instance.getJsonMediaType()?.subtype
                     if (body4 == body3type) {
                         val body5: String = body2.string()
                         GsonUtils.instance.fromJsonType<ApiResponseBean<Any>>(

@@ -42,7 +42,7 @@ fun <DataBean, VH : RecyclerView.ViewHolder> RecyclerView.assembleAdapter(
     return assembler
 }
 
-fun <T> RecyclerView.bindWithPagination(
+fun <T : Any> RecyclerView.bindWithPagination(
     adapter: HeaderFooterAdapter<T, *>,
     viewModel: PagedViewModel<T>,
     isLoading: MutableLiveData<Boolean>
@@ -66,7 +66,7 @@ fun <T> RecyclerView.bindWithPagination(
     }
 }
 
-fun <T> RecyclerView.bindWithRefresh(
+fun <T : Any> RecyclerView.bindWithRefresh(
     refreshLayout: SwipeRefreshLayout?,
     adapter: HeaderFooterAdapter<T, *>,
     viewModel: PagedViewModel<T>,
@@ -93,7 +93,7 @@ fun <T> RecyclerView.bindWithRefresh(
     }
 }
 
-private fun <T> observeAdapterState(
+private fun <T : Any> observeAdapterState(
     view: RecyclerView,
     adapter: HeaderFooterAdapter<T, *>,
     viewModel: PagedViewModel<T>,

@@ -13,6 +13,7 @@ import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.dialog.SmsCodeDialog.UiState
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

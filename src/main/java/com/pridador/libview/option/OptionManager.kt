@@ -13,8 +13,8 @@ class OptionManager(private val dataSource: OptionDataSource) {
         EventBus.instance.post(SyncEvent())
     }
 
-    suspend fun getOptionResource(keyword: String?, pagedListReqBean: PagedListReqBean?): ApiResponseBean<List<OptionMutableBean>?> {
-        val response = ApiResponseBean<List<OptionMutableBean>?>()
+    suspend fun getOptionResource(keyword: String?, pagedListReqBean: PagedListReqBean?): ApiResponseBean<List<OptionMutableBean>> {
+        val response = ApiResponseBean<List<OptionMutableBean>>()
         response.result = dataSource.getOptionPagedList(keyword, pagedListReqBean)
         return response
     }

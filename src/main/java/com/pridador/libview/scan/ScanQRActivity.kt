@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.app.common.util.debounceClick
+import app.util.debouncedClick as debounceClick
 import app.util.parseJson
 import app.util.toJson
 import com.google.gson.reflect.TypeToken
@@ -99,7 +99,7 @@ class ScanQRActivity : BaseActivity(), ScanCallback {
                         DialogManager.instance.showCommonDialog(
                                 context = activity,
                                 message = "授予访问权限后，可在应用内正常使用扫码登陆等其他扫码功能",
-                                confirmListener = {
+                                ensureAction = {
                                     askCameraPermission(activity) {
                                         if (it) {
                                             startScannerIntent(activity, from, onResult)
@@ -131,15 +131,15 @@ class ScanQRActivity : BaseActivity(), ScanCallback {
         // Added below as a lifecycle observer, so it receives this activity's lifecycle events.
         scanManager = ScanManager(
                 this,
-                binding.capturePreview,
-                binding.captureContainer,
-                binding.captureCropView,
-                binding.captureScanLine,
+                binding.cameraSurface,
+                binding.rootLayout,
+                binding.bottomPanel,
+                binding.flashButton,
                 scanMode,
                 this
         )
 
-        binding.ivBack.debounceClick {
+        binding.galleryButton.debounceClick {
             finish()
         }
 

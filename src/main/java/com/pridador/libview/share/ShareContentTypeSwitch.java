@@ -6,12 +6,12 @@ package com.pridador.libview.share;
  */
 public final class ShareContentTypeSwitch {
     // Maps ShareContentType ordinals to switch case indices.
-    public static final int[] $SwitchMap$com$pridador$libview$share$ShareContentType = new int[ShareContentType.values().length];
+    public static final int[] $SwitchMap$com$pridador$libview$share$ShareContentType = new int[ShareDataType.values().length];
 
     static {
-        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareContentType.FILE.ordinal()] = 1;
-        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareContentType.WEBPAGE.ordinal()] = 2;
-        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareContentType.IMAGE.ordinal()] = 3;
-        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareContentType.MINIPROGRAM.ordinal()] = 4;
+        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareDataType.FILE.ordinal()] = 1;
+        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareDataType.WEBPAGE.ordinal()] = 2;
+        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareDataType.IMAGE.ordinal()] = 3;
+        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareDataType.MINIPROGRAM.ordinal()] = 4;
     }
 }

@@ -6,10 +6,10 @@ package com.pridador.libview.share;
  */
 public final class ShareFileImageSwitch {
     // Maps ShareContentType ordinals to switch case indices.
-    public static final int[] $SwitchMap$com$pridador$libview$share$ShareContentType = new int[ShareContentType.values().length];
+    public static final int[] $SwitchMap$com$pridador$libview$share$ShareContentType = new int[ShareDataType.values().length];
 
     static {
-        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareContentType.FILE.ordinal()] = 1;
-        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareContentType.IMAGE.ordinal()] = 2;
+        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareDataType.FILE.ordinal()] = 1;
+        $SwitchMap$com$pridador$libview$share$ShareContentType[ShareDataType.IMAGE.ordinal()] = 2;
     }
 }

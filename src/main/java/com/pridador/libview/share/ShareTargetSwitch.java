@@ -6,13 +6,13 @@ package com.pridador.libview.share;
  */
 public final class ShareTargetSwitch {
     // Maps SharePlatform ordinals to switch case indices.
-    public static final int[] $SwitchMap$com$pridador$libview$share$SharePlatform = new int[SharePlatform.values().length];
+    public static final int[] $SwitchMap$com$pridador$libview$share$SharePlatform = new int[ShareScene.values().length];
 
     static {
-        $SwitchMap$com$pridador$libview$share$SharePlatform[SharePlatform.WECHAT_TIMELINE.ordinal()] = 1;
-        $SwitchMap$com$pridador$libview$share$SharePlatform[SharePlatform.WECHAT_SESSION.ordinal()] = 2;
-        $SwitchMap$com$pridador$libview$share$SharePlatform[SharePlatform.QQ_SESSION.ordinal()] = 3;
-        $SwitchMap$com$pridador$libview$share$SharePlatform[SharePlatform.EMAIL.ordinal()] = 4;
-        $SwitchMap$com$pridador$libview$share$SharePlatform[SharePlatform.SMS.ordinal()] = 5;
+        $SwitchMap$com$pridador$libview$share$SharePlatform[ShareScene.WECHAT_TIMELINE.ordinal()] = 1;
+        $SwitchMap$com$pridador$libview$share$SharePlatform[ShareScene.WECHAT_SESSION.ordinal()] = 2;
+        $SwitchMap$com$pridador$libview$share$SharePlatform[ShareScene.QQ_SESSION.ordinal()] = 3;
+        $SwitchMap$com$pridador$libview$share$SharePlatform[ShareScene.EMAIL.ordinal()] = 4;
+        $SwitchMap$com$pridador$libview$share$SharePlatform[ShareScene.SMS.ordinal()] = 5;
     }
 }

@@ -41,7 +41,7 @@ class ShareView(context: Context) {
                 scope.launch {
                     val res = FileUploader.instance.fetchResponse(url)
                     // The stream may be null here; it is still handed on to be saved.
-                    res?.a()?.a().use {
+                    res?.body?.byteStream().use {
                         // The name is the current millis plus the URL's extension, e.g. "1234.png"
                         // for a URL ending in ".png".
                         val file = ImageFileUtils.instance.saveStreamToFile(context, it, "${System.currentTimeMillis()}.${MimeTypeMap.getFileExtensionFromUrl(url)}")

@@ -43,7 +43,7 @@ open class BaseBottomSheetDialog constructor(
             return
         }
 
-        bottomSheetBehavior?.i0(h)
+        bottomSheetBehavior?.setPeekHeight(h)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ object DownloadUtil {
                 //下载文件
                 val response: Response? = FileUploader.instance.fetchResponse(url)
                 // With no response or body, nothing is saved and the callback never runs.
-                response?.body()?.byteStream()?.let {
+                response?.body?.byteStream()?.let {
                     val fileDir = ImageFileUtils.instance.saveStreamToFile(context, it, saveFileName,
                             Environment.DIRECTORY_DOWNLOADS)
                     // The view is dismissed on Main; the callback itself is not switched to Main.

@@ -24,7 +24,7 @@ object UrlParamAppender {
         }
         val xClient = uri.getQueryParameter("xclient")
         if (xClient.isNullOrBlank()) {
-            builder.appendQueryParameter("xclient", ClientInfo.instance.getClientId())
+            builder.appendQueryParameter("xclient", ClientInfo.instance.clientId)
         }
         return builder.build().toString()
     }

@@ -64,7 +64,7 @@ class CircleProgressView : View {
 
     private val maxProgress = 100
 
-    private var dashWidth = AppUtils.dp2px(12f)
+    private var dashWidth = AppUtils.dpToPx(12f)
 
     /**
      * Computed once from width on first draw and never resized. With width 200 and dashWidth 12,

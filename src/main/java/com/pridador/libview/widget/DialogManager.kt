@@ -163,7 +163,7 @@ object DialogManager {
         context: Context,
         title: String? = "温馨提示",
         message: String,
-        hint: String?,
+        hint: String? = null,
         okTitle: String = "确定",
         cancelText: String? = "取消",
         cancelable: Boolean = true,

@@ -129,7 +129,7 @@ class FilePicker(
             photoFile?.also { file ->
                 val imageUri: Uri = FileProvider.getUriForFile(
                     activity,
-                    AvatarPalette.fileProviderAuthority,
+                    AvatarPalette.getFileProviderAuthority(),
                     file
                 )
                 takePictureIntent.putExtra(

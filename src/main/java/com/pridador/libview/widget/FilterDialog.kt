@@ -126,7 +126,7 @@ class FilterDialog(
         fun bind(item: NameLabelBean?, onItemClick: ((data: NameLabelBean) -> Unit)?) {
             item?.let { data ->
                 binding.filterName = data.label
-                binding.A()
+                binding.executePendingBindings()
                 binding.root.setDebouncedClick {
                     onItemClick?.invoke(data)
                 }

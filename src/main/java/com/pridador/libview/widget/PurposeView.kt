@@ -49,7 +49,7 @@ class PurposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     
     init {
         val view = LayoutInflater.from(context).inflate(LayoutIds.meeting_view_purpose, this)
-        purposeText = view.findViewById<EllipsizeTextView>(ViewIds.tv_purpose)
+        purposeText = view.findViewById<TextView>(ViewIds.tv_purpose)
         openText = view.findViewById(ViewIds.tv_open)
         // ClickableSpan only reacts to taps when the TextView has a link movement method.
         purposeText.movementMethod = LinkMovementMethod.getInstance()

@@ -10,7 +10,7 @@ import com.pridador.libview.widget.dialog.BaseBindingDialog
 class RiskRecordDialog(context: Context) : BaseBindingDialog<ItemInfoBinding>(context, LayoutIds.dialog_risk_records_view) {
 
     override fun initViews() {
-        val ivClose = mBinding.ivClose
+        val ivClose = binding.iconView
         ivClose.setDebouncedClick { dismiss() }
     }
 
@@ -18,13 +18,13 @@ class RiskRecordDialog(context: Context) : BaseBindingDialog<ItemInfoBinding>(co
         // Shown before the binding is filled; executePendingBindings then applies the new values
         // at once rather than on the next frame.
         super.show()
-        mBinding.let {
-            it.tvRiskType.text = title
-            it.tvRiskExplain.text = tip
+        binding.let {
+            it.detailView.text = title
+            it.subtitleView.text = tip
             it.executePendingBindings()
             // The explain row is hidden for a null or empty tip.
             if (tip.isNullOrEmpty()) {
-                it.llExplain.visibility = View.GONE
+                it.container.visibility = View.GONE
             }
         }
     }

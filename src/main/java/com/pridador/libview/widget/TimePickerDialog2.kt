@@ -44,31 +44,31 @@ class TimePickerDialog2(
             dismiss()
         })
 
-        builder.h(binding.frame)
-            .c(true)
-            .a(View.OnClickListener { dismiss() })
-            .j(2.0f)
-            .g(Calendar.getInstance().also { it.time = selectDate })
-            .p(ChineseNumberUtils.getColorById(ColorRes.transparent))
-            .d(ChineseNumberUtils.getColorById(ColorRes.transparent))
-            .s("请选择时间")
-            .t(showItems)
-            .f(16)
-            .r(14)
-            .n(14)
-            .q(ChineseNumberUtils.getColorById(ColorRes.gray_333333))
-            .i(5)
-            .e(ChineseNumberUtils.getColorById(ColorRes.gray_666666))
-            .o(Color.parseColor("#FF3388FF"))
-            .k(false)
-            .l(ChineseNumberUtils.getColorById(ColorRes.transparent))
+        builder.setDecorView(binding.frame)
+            .isCyclic(true)
+            .addOnCancelClickListener(View.OnClickListener { dismiss() })
+            .setLineSpacingMultiplier(2.0f)
+            .setDate(Calendar.getInstance().also { it.time = selectDate })
+            .setTitleBgColor(ChineseNumberUtils.getColorById(ColorRes.transparent))
+            .setBgColor(ChineseNumberUtils.getColorById(ColorRes.transparent))
+            .setTitleText("请选择时间")
+            .setType(showItems)
+            .setContentTextSize(16)
+            .setTitleSize(14)
+            .setSubCalSize(14)
+            .setTitleColor(ChineseNumberUtils.getColorById(ColorRes.gray_333333))
+            .setItemVisibleCount(5)
+            .setCancelColor(ChineseNumberUtils.getColorById(ColorRes.gray_666666))
+            .setSubmitColor(Color.parseColor("#FF3388FF"))
+            .setOutSideCancelable(false)
+            .setOutSideColor(ChineseNumberUtils.getColorById(ColorRes.transparent))
 
         // Either bound may be null on its own, so builder.m may get both bounds, one, or neither.
         val start = startDate?.toCalendar()
         val end = endDate?.toCalendar()
-        builder.m(start, end)
+        builder.setRangDate(start, end)
         // timePicker is a non-null val, so it has to be assigned here in init.
-        timePicker = builder.b()
+        timePicker = builder.build()
     }
 
     /**
@@ -78,12 +78,12 @@ class TimePickerDialog2(
     override fun getWindowWidth(): Int? = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initViews() {
-        timePicker.r(false)
-        timePicker.t()
+        timePicker.setKeyBackCancelable(false)
+        timePicker.show()
 
         // Submit calls timePicker.z() and then closes the dialog. Cancel below only closes it.
         timePicker.findViewById(ViewIds.btnSubmit).setDebouncedClick {
-            timePicker.z()
+            timePicker.returnData()
             dismiss()
         }
 

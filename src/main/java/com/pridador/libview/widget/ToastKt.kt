@@ -25,6 +25,7 @@ fun showToast(message: String) {
 }
 
 /** `"text".showToast()`: same as showToast(text). */
+@JvmName("showToastText")
 fun String.showToast() = showToast(this)
 
 fun Activity.toastCustom(message: String) {

@@ -3,7 +3,7 @@ package com.pridador.message.push
 import android.content.Context
 import android.os.Build
 import app.buildtype.BuildEnv
-import app.core.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.libcommon.bean.UserMessageBean
 import com.pridador.libcommon.event.UserEventSender
 import com.pridador.libcommon.util.AppUtils

@@ -20,3 +20,4 @@ enum class ApplyCategory(val label: String) {
      */
     CALLEDME("抄送我的")
 }
+typealias SourceType = ApplyCategory

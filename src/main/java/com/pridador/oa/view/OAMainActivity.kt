@@ -52,11 +52,11 @@ class OAMainActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.presenter = viewModel
 
-        binding.tvUnProcessed.setDebouncedClick {
+        binding.tvPending.setDebouncedClick {
             OAListActivity.start(this, ApplyCategory.APPROVE_PENDING)
         }
 
-        binding.tvProcessed.setDebouncedClick {
+        binding.tvHandled.setDebouncedClick {
             OAListActivity.start(this, ApplyCategory.APPROVE_HANDLED)
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.oa.DrawableIds
 import app.util.DimensionUtils
-import app.core.common.util.drawableById
+import app.util.getDrawableById as drawableById
 import com.google.android.flexbox.FlexboxLayoutManager
 import oa.model.types.ApprovalMode
 

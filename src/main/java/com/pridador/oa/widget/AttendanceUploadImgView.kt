@@ -25,7 +25,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.activity.ImgPreviewActivity
 import com.pridador.libview.widget.photo.PhotoPicker2
 import com.pridador.libview.widget.showToast
-import com.pridador.librx.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.oa.R
 import com.noober.background.view.BLEditText
 import io.reactivex.disposables.CompositeDisposable
@@ -98,7 +98,7 @@ class AttendanceUploadImgView : LinearLayout {
     /**
      * Reads the view created by inflateView, so call it only after that.
      */
-    fun getEditDesc(): String {
+    val editDesc: String get() {
         return contentView?.findViewById<BLEditText>(R.id.et_desc)?.text.toString()
     }
 
@@ -106,7 +106,7 @@ class AttendanceUploadImgView : LinearLayout {
      * Returns a copy. It still holds the null camera cell while fewer than maxImgCount images are
      * selected.
      */
-    fun getSelectedImgList(): List<AttachmentBean?> {
+    val selectedImgList: List<AttachmentBean?> get() {
         return selectedImgs.toList()
     }
 
@@ -148,7 +148,7 @@ class AttendanceUploadImgView : LinearLayout {
                 R.id.iv_logo -> {
                     // The adapter shows selectedImgs directly, so position is also the index into
                     // the returned list.
-                    ImgPreviewActivity.start(activity, getSelectedImgList(), position)
+                    ImgPreviewActivity.start(activity, selectedImgList, position)
                 }
                 R.id.iv_delete -> {
                     selectedImgs.remove(bean)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.util.MoneyFormatter
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.project.LayoutIds
 import app.project.binding.TimePickerBinding
 import com.contrarywind.view.WheelView

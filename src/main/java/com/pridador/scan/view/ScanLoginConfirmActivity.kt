@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.message.common.util.parseJson
-import app.message.common.util.setDebouncedClickListener
+import app.util.parseJson
+import app.util.setDebouncedClickListener
 import app.message.scan.R
 import com.pridador.libcommon.bean.ScanLoginConfirmReq
 import com.pridador.libview.BaseActivity

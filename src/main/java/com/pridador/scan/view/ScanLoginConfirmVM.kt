@@ -21,7 +21,7 @@ class ScanLoginConfirmVM : ViewModel() {
 
         loadWrapper(this, activity) {
             // Shows the server message from the error pair's second element, when it has one.
-            val bean = ScanApi.confirmScan(req) {
+            val bean = ScanApi.confirmation(req) {
                 it.second?.let { msg -> showToast(msg) }
             }
             // Anything but result true, including a null bean, counts as failure. The screen

@@ -9,8 +9,8 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import app.common.R
-import app.common.ext.util.setDebouncedClick
-import app.common.ext.util.toDate
+import app.util.setDebouncedClick
+import app.util.toDate
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.widget.showToast
 import com.pridador.seat.model.bean.MeetingBookingInfo

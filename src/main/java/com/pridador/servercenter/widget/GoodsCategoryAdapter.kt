@@ -29,7 +29,7 @@ class GoodsCategoryAdapter(val clickListener: ((ServerCenterEntry<*>) -> Unit)? 
                     .error(DrawableIds.server_center_ic_goods_category_icon_placeholder)
                     .into(binding.ivIcon)
             binding.entry = item
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

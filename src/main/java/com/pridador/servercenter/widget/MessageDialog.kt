@@ -60,7 +60,7 @@ class MessageDialog : BaseDialogFragment() {
             val screen = Point()
             it.windowManager.defaultDisplay.getRealSize(screen)
             getHorizontalMargin()
-            it.setLayout(screen.x - getHorizontalMargin() * 2, dialogHeight)
+            it.setLayout(screen.x - getHorizontalMargin() * 2, getDialogHeight())
         }
 
         // Runs after onViewCreated has bound the binding; a missing key shows empty text.
@@ -70,7 +70,7 @@ class MessageDialog : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ServerCenterDialogActMessageBinding.bind(view)
+        binding = ServerCenterDialogActMessageBinding.bindView(view)
         binding.lifecycleOwner = this.viewLifecycleOwner
 
         binding.btnConfirm.setDebouncedClick {

@@ -9,7 +9,7 @@ import app.servercenter.LayoutRes
 import app.core.servercenter.StyleRes
 import app.servercenter.databinding.LargeImagePreviewBinding
 import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.s.m.c
+import com.bumptech.glide.request.target.CustomTarget
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseDialogFragment
@@ -33,7 +33,7 @@ class ServerCenterImagePreviewDialog : BaseDialogFragment() {
                 val b = Bundle()
                 b.putString(EXTRA_KEY_IMAGE_URL, imageUrl)
                 arguments = b
-            }.B(fm, ServerCenterImagePreviewDialog::class.java.name)
+            }.show(fm, ServerCenterImagePreviewDialog::class.java.name)
         }
     }
 
@@ -41,7 +41,7 @@ class ServerCenterImagePreviewDialog : BaseDialogFragment() {
         return LayoutRes.server_center_dialog_large_image_preview
     }
 
-    override fun getThemeRes(): Int {
+    override fun getTheme(): Int {
         return StyleRes.server_center_image_preview_dialog_theme
     }
 
@@ -59,28 +59,28 @@ class ServerCenterImagePreviewDialog : BaseDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.ivCover.setCriticalScaleValueHook(CriticalScaleHook())
         binding.ivCover.setOnClickListener {
-            n()
+            dismiss()
         }
         // The image is downloaded as a File rather than a decoded bitmap, and the File is handed
         // to the large-image view.
         ImageLoader.with(this).asFile()
                 .load(arguments?.getString(EXTRA_KEY_IMAGE_URL))
-                .into(object : c<File>() {
-                    override fun b(resource: File, transition: Transition<in File>?) {
+                .into(object : CustomTarget<File>() {
+                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         LogUtils2.instance.debug("onResourceReady " + resource.absolutePath)
-                        binding.ivCover.setImage(com.shizhefei.view.largeimage.c.b(resource))
+                        binding.ivCover.setImage(com.shizhefei.view.largeimage.factory.FileBitmapDecoderFactory(resource))
                     }
 
-                    override fun f(placeholder: Drawable?) {
+                    override fun onLoadFailed(placeholder: Drawable?) {
                         // Shows a load-failure message. The two overrides below do nothing.
                         showToast("加载图片失败")
                     }
 
-                    override fun i(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
 
                     }
 
-                    override fun k(placeholder: Drawable?) {
+                    override fun onLoadStarted(placeholder: Drawable?) {
 
                     }
                 })
@@ -95,11 +95,11 @@ class ServerCenterImagePreviewDialog : BaseDialogFragment() {
      */
     class CriticalScaleHook : LargeImageView.CriticalScaleValueHook {
 
-        override fun a(view: LargeImageView, width: Int, height: Int, scale: Float): Float {
+        override fun getMaxScale(view: LargeImageView, width: Int, height: Int, scale: Float): Float {
             return scale
         }
 
-        override fun b(view: LargeImageView, width: Int, height: Int, scale: Float): Float {
+        override fun getMinScale(view: LargeImageView, width: Int, height: Int, scale: Float): Float {
             return 1f
         }
     }

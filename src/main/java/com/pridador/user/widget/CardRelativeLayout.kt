@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 
 import java.io.File
 
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 /**
  * 添加照片框
@@ -79,11 +79,11 @@ class CardRelativeLayout @JvmOverloads constructor(
         // A tap anywhere on the card opens the picker source sheet.
         rootLayout.setDebouncedClick {
             PhotoPicker(false) { filePath ->
-                e_2.l(activity)
-                    .n(filePath)
-                    .j(100)
-                    .r(ImageFileUtils.getCompressDirPath(activity))
-                    .p(object : f_2 {
+                Luban.with(activity)
+                    .load(filePath)
+                    .ignoreBy(100)
+                    .setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                    .setCompressListener(object : OnCompressListener {
                         override fun onSuccess(file: File?) {
                             // Only a file that exists and is non-empty is kept and handed to
                             // mFile. A null, missing or empty result and any error leave the card
@@ -101,7 +101,7 @@ class CardRelativeLayout @JvmOverloads constructor(
                         }
 
                     })
-                    .k()
+                    .launch()
             }.showSourceSheet(activity)
         }
     }
@@ -126,11 +126,11 @@ class CardRelativeLayout @JvmOverloads constructor(
         // This is the same flow as chooseImageOnClick, but it opens the sheet immediately instead
         // of waiting for a tap.
         PhotoPicker(false) { filePath ->
-            e_2.l(activity)
-                .n(filePath)
-                .j(100)
-                .r(ImageFileUtils.getCompressDirPath(activity))
-                .p(object : f_2 {
+            Luban.with(activity)
+                .load(filePath)
+                .ignoreBy(100)
+                .setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                .setCompressListener(object : OnCompressListener {
                     override fun onSuccess(file: File?) {
                         if (file?.exists() == true && file.length() != 0L) {
                             currentFile = file
@@ -145,7 +145,7 @@ class CardRelativeLayout @JvmOverloads constructor(
                     }
 
                 })
-                .k()
+                .launch()
         }.showSourceSheet(activity)
     }
 

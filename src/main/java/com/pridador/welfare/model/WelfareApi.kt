@@ -1,6 +1,6 @@
 package com.pridador.welfare.model
 
-import app.core.common.util.toJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean

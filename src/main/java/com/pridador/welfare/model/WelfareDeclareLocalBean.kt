@@ -1,6 +1,6 @@
 package com.pridador.welfare.model
 
-import lib.common.util.date.formatDate
+import app.util.formatDate
 import com.pridador.libview.adapter.picture.UpdatePicture
 import java.math.BigDecimal
 import java.util.Date

@@ -1,9 +1,9 @@
 package com.pridador.welfare.model
 
-import app.util.date.ext.formatDateOnly
-import app.util.date.ext.formatDateTime
-import app.util.date.ext.parseDate
-import app.util.date.ext.parseDateTime
+import app.util.formatDateOnly
+import app.util.formatDateTime
+import app.util.parseDate
+import app.util.parseDateTime
 import com.pridador.libview.adapter.picture.UpdatePicture
 import com.pridador.welfare.util.AmountFormatter
 import java.io.Serializable

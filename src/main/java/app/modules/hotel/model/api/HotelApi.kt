@@ -9,6 +9,8 @@ import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
 
 object HotelApi {
+    @JvmField val instance = this
+
 
     suspend fun getHotelList(bean: HotelListReqBean): ApiResponseBean<List<HotelListBean>> {
         return ApiCall.execute {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.point.R
 
 class LevelUpDialog : DialogFragment() {

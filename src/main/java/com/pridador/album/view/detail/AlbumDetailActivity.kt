@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.main.album.R
 import app.album.databinding.AlbumDetailHeaderBinding
-import app.main.common.util.onDebouncedClick
+import app.util.onDebouncedClick
 import app.main.common.util.toJsonList
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libview.BaseActivity

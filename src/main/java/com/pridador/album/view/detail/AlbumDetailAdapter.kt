@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.album.databinding.AlbumItemDetailBinding
-import app.main.common.util.onDebouncedClick
+import app.util.onDebouncedClick
 import com.pridador.album.model.bean.AlbumBean
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.album.databinding.AlbumItemBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.album.model.bean.AlbumBean
 import com.pridador.album.view.detail.AlbumDetailActivity
 import com.pridador.libview.adapter.base.BaseItemViewHolder

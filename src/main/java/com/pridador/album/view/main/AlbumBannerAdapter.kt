@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.album.databinding.AlbumItemBannerBinding
-import app.feature.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.album.model.bean.AlbumBean
 import com.pridador.album.view.detail.AlbumDetailActivity
 import com.youth.banner.adapter.BannerAdapter

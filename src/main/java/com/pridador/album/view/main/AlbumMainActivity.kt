@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.ids.AppLayouts
 import app.album.databinding.MainFragmentBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.album.view.search.AlbumSearchActivity
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.pager.setPagingAdapter

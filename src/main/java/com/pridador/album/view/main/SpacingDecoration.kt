@@ -3,7 +3,7 @@ package com.pridador.album.view.main
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.dpToPxInt
+import app.util.dpToPxInt
 
 /**
  * Assumes two columns after one header. Position 1 gets 16dp left, 4dp right; position 2 gets 4dp

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ids.ResourceIds
 import app.core.album.databinding.AlbumFragmentFilterTimeBinding
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toDateText
+import app.util.setDebouncedClick
+import app.util.toDateText
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.DatePickerHelper

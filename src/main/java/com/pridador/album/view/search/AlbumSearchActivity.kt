@@ -15,7 +15,7 @@ import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.modules.album.ViewIds
 import app.album.databinding.AlbumSearchBinding
-import app.modules.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.album.view.main.AlbumAdapter
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity

@@ -3,7 +3,7 @@ package com.pridador.album.view.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pridador.album.model.api.AlbumApi
-import app.modules.common.util.toDateTimeString
+import app.util.toDateTimeString
 import com.pridador.album.model.bean.AlbumBean
 import com.pridador.album.model.bean.req.AlbumListReqBean
 import com.pridador.libcommon.bean.BranchItemBean

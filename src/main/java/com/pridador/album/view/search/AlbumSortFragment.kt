@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.ids.ResourceIds
 import app.core.album.databinding.AlbumFragmentFilterSortBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.enums.SortType
 import com.pridador.libview.BaseFragment
 

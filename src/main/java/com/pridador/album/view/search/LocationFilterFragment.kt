@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.album.R
-import app.modules.common.util.debouncedClick
+import app.util.debouncedClick
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.adapter.branch.BranchGroupAdapter
 

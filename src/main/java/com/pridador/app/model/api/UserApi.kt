@@ -1,6 +1,6 @@
 package com.pridador.app.model.api
 
-import com.base.util.json.toJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.app.model.bean.FacePopBean
 import com.pridador.app.model.bean.IdVerifyBean

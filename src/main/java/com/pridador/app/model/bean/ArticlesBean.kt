@@ -1,7 +1,7 @@
 package com.pridador.app.model.bean
 
-import lib.app.common.util.formatDate
-import lib.app.common.util.year
+import app.util.formatDate
+import app.util.year
 import com.pridador.libcommon.bean.ArticleBaseBean
 import java.util.Calendar
 import java.util.Date
@@ -24,7 +24,7 @@ data class ArticlesBean(
     val content: String? = null
 ) : ArticleBaseBean() {
 
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 
@@ -35,9 +35,9 @@ data class ArticlesBean(
     fun getTimeAndCount(): String {
         // With no formatted time only the count shows, e.g. "12阅读"; otherwise "<time> / 12阅读".
         return if (creatTimeFormat.isNullOrEmpty()) {
-            "$readingQuantity阅读"
+            "${readingQuantity}阅读"
         } else {
-            "$creatTimeFormat / $readingQuantity阅读"
+            "$creatTimeFormat / ${readingQuantity}阅读"
         }
     }
 
@@ -53,10 +53,10 @@ data class ArticlesBean(
         val calendar = Calendar.getInstance()
         // The current year is read before calendar.time is overwritten, so the two year() calls
         // compare now against createTime.
-        val cYear = year(calendar)
+        val cYear = calendar.year
         calendar.time = c
         // Articles from another year also show the year
-        return if (year(calendar) != cYear) {
+        return if (calendar.year != cYear) {
             formatDate(c, pattern = "yyyy.MM")
         } else {
             formatDate(c, pattern = "MM月")

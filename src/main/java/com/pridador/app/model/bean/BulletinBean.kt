@@ -1,7 +1,7 @@
 package com.pridador.app.model.bean
 
 import app.binding.KeyedItem
-import lib.app.common.util.toMonthLine
+import app.util.toMonthLine
 import com.pridador.libcommon.bean.AttachmentBean
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -26,7 +26,7 @@ data class BulletinBean(
     /**
      * The key joins id and title, so an edited title gives the same bulletin a different key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return "$id $title"
     }
 

@@ -1,6 +1,6 @@
 package com.pridador.app.model.bean
 
-import app.util.ext.date.toMonthLine
+import app.util.toMonthLine
 import com.pridador.libcommon.bean.AttachmentBean
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -16,17 +16,17 @@ data class SubAccountDetailBean(
      */
     val countDes: String
         get() {
-            return "$articleCount总文章"
+            return "${articleCount}总文章"
         }
 
     val countSubDes: String
         get() {
-            return "$subscriptionCount订阅量"
+            return "${subscriptionCount}订阅量"
         }
 
     val countRedDes: String
         get() {
-            return "$readingCount总阅读"
+            return "${readingCount}总阅读"
         }
 
     val subscribeStatusDes: String

@@ -17,7 +17,7 @@ import com.pridador.cases.view.list.CaseListViewModel
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.ListEmptyView
 import app.route.core.Router
-import app.base.core.util.dpToPxInt
+import app.util.dpToPxInt
 
 class CaseListFragment : BaseFragment() {
 

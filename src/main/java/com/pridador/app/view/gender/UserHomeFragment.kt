@@ -26,8 +26,8 @@ class UserHomeFragment : BaseFragment() {
     private fun updateMainActivityState() {
         // 红点显示中时将其隐藏
         (activity as MainActivity).run {
-            if (viewModel.isRedDotShowing()) {
-                viewModel.hideRedDot()
+            if (getViewModel().isRedDotShowing()) {
+                getViewModel().hideRedDot()
             }
         }
     }
@@ -93,12 +93,12 @@ class UserHomeFragment : BaseFragment() {
         // 补充信息可用状态 显示/隐藏 红点
         viewModel.supplementUsable.observe(viewLifecycleOwner, Observer { status ->
             if (status) {
-                (activity as MainActivity).viewModel.hideRedDot()
+                (activity as MainActivity).getViewModel().hideRedDot()
             } else {
-                (activity as MainActivity).viewModel.showRedDot()
+                (activity as MainActivity).getViewModel().showRedDot()
             }
         })
-        (activity as MainActivity).viewModel.supplementInfo.observe(viewLifecycleOwner, Observer {
+        (activity as MainActivity).getViewModel().supplementInfo.observe(viewLifecycleOwner, Observer {
             // context may be null here if the fragment is detached.
             viewModel.updateAuthStatus(it, context)
         })

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libcommon.bean.BigEventBean
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.youth.banner.adapter.BannerAdapter
 
 class BannerImageAdapter2(imageUrls: List<BigEventBean>) :

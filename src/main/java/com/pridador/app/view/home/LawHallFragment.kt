@@ -37,7 +37,7 @@ import com.pridador.libcommon.bean.ShortcutBean
 import com.pridador.libcommon.event.CancelEvent
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.util.UserPrefsCache
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.activity.WebPageX5Activity
@@ -60,10 +60,10 @@ import app.buildtype.BuildEnv
 import app.buildtype.BuildType
 import app.buildtype.UrlBuilder
 import app.route.core.Router
-import app.core.common.util.dpToPx
-import app.core.common.util.dpToPxInt
-import app.core.common.util.getColorById
-import app.core.common.util.parseJson
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.parseJson
 import app.util.setDebouncedClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class LawHallFragment : BaseFragment() {
     }
 
     private var binding: LawHallBinding? = null
-    private var shortcuts: MutableList<ShortcutBean>? = null
+    private var shortcuts: List<ShortcutBean>? = null
     private val mineViewModel by activityViewModels<ShortcutManageViewModel>()
 
     private val currentCase
@@ -222,7 +222,7 @@ class LawHallFragment : BaseFragment() {
             }
         }
 
-        LiveDataBus.instance.channel<CancelEvent>().observe(viewLifecycleOwner) {
+        LiveDataBus.instance.channel<CancelEvent>(CancelEvent::class.java.name).observe(viewLifecycleOwner) {
             if (context is BaseActivity) {
                 mineViewModel.loadShortcuts()
             }
@@ -233,7 +233,7 @@ class LawHallFragment : BaseFragment() {
     private fun initHeaderClicks() {
         val localBinding = binding ?: return
 
-        localBinding.headerViewContainer.ivScan.setDebouncedClick(time = 1000) {
+        localBinding.headerViewContainer.ivScan.setDebouncedClick(delay = 1000) {
             activity?.let {
                 startQrScan(it)
             }
@@ -359,15 +359,15 @@ class LawHallFragment : BaseFragment() {
             UrlBuilder.getEmployeeCardUrl(
                 name,
                 phone,
-                userInfo?.tenantId?.toString(),
-                userInfo?.id?.toString()
+                userInfo?.tenantId?.toString() ?: "",
+                userInfo?.id?.toString() ?: ""
             ),
             false
         )
     }
 
     private fun startQrScan(activity: FragmentActivity) {
-        ScanQRActivity.Launcher.launchScanner(
+        ScanQRActivity.Launcher.startScan(
             activity = activity
         ) {
             try {
@@ -403,7 +403,7 @@ class LawHallFragment : BaseFragment() {
         binding?.homeTitleBar?.setBackgroundColor(if (alpha < 1) getColorById(R.color.transparent) else getColorById(R.color.white))
         val color = if(alpha >= 1) getColorById(R.color.gray_fff4f6fa) else getColorById(R.color.white)
         binding?.headerViewContainer?.searchEt?.background = DrawableCreator.Builder().setSolidColor(color)
-            .setCornersRadius(dpToPxInt(20))
+            .setCornersRadius(dpToPx(20f))
             .build()
         binding?.contentLayout?.setBackgroundColor(
             if (alpha >= 1) Color.WHITE else getColorById(
@@ -435,7 +435,7 @@ class LawHallFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.v0()
+        binding?.unbind()
         binding = null
     }
 
@@ -493,7 +493,7 @@ class LawHallFragment : BaseFragment() {
                     mBitmap ?: coverLink
                 } ?: return@launch
                 val bitmap =
-                    ImageLoader.c(this@LawHallFragment).e().N0(cover).R0().get() ?: return@launch
+                    ImageLoader.with(requireContext()).asBitmap().load(cover).submit().get() ?: return@launch
                 Palette.from(bitmap).run {
                     clearFilters()
                     maximumColorCount(10)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.base.common.util.getColorById
+import app.util.getColorById
 import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.cases.view.widget.CaseItemSummaryView

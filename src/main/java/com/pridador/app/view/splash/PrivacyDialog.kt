@@ -24,7 +24,7 @@ class PrivacyDialog(context: Context, val onAgreed: (agreed: Boolean) -> Unit) :
         val start = source.indexOf(part, 0)
         if (start < 0) return
         val end = start + part.length
-        ssb.setSpan(ClickableColorSpan(Color.parseColor(""), onClick = clickAction), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ClickableColorSpan(Color.parseColor("#2C8CE5"), onClick = clickAction), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     private fun buildLinkText(source: String): SpannableStringBuilder {

@@ -9,9 +9,9 @@ import android.os.Environment
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.core.ext.util.parseJson
-import app.core.ext.util.toDateString
-import app.core.ext.util.toJson
+import app.util.parseJson
+import app.util.toDateString
+import app.util.toJson
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer

@@ -60,14 +60,14 @@ class StudyPlatformFragment : BaseFragment() {
         listOf("律所资讯", "专项学习")
     }
 
-    private class TabStyleListener : TabLayout.d {
-        override fun f(tab: TabLayout.g_2?) {
+    private class TabStyleListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             tab ?: return
             val ssb = SpannableStringBuilder()
             val span = StyleSpan(Typeface.BOLD)
             // Always 0 here because ssb starts empty, so both spans cover the whole text.
             val st = ssb.length
-            ssb.append(tab.i())
+            ssb.append(tab.text)
             ssb.setSpan(span, st, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             ssb.setSpan(
                 AbsoluteSizeSpan(
@@ -77,16 +77,16 @@ class StudyPlatformFragment : BaseFragment() {
                 ), 0, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // SpannedString freezes an immutable copy of the builder's text and spans.
-            tab.s(SpannedString(ssb))
+            tab.text = SpannedString(ssb)
         }
 
-        override fun m(tab: TabLayout.g_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab ?: return
             // toString() drops the spans added in f, so the text goes back to plain.
-            tab.s(tab.i().toString())
+            tab.text = tab.text.toString()
         }
 
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 
@@ -112,12 +112,12 @@ class StudyPlatformFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mBinding.viewPager.adapter = object : androidx.fragment.app.v(
+        mBinding.viewPager.adapter = object : androidx.fragment.app.FragmentStatePagerAdapter(
             childFragmentManager,
             1
         ) {
 
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return tabFragments[position]
             }
 
@@ -139,7 +139,7 @@ class StudyPlatformFragment : BaseFragment() {
         // visibility are not updated.
         val canSpecial = sharedViewModel.canSpecialStudy().value ?: false
         if (canSpecial) {
-            mBinding.tabLayout.c(TabStyleListener())
+            mBinding.tabLayout.addOnTabSelectedListener(TabStyleListener())
         } else {
             // With one page the tab row is hidden, and the style listener is never added.
             mBinding.tabLayout.visibility = View.GONE

@@ -69,7 +69,7 @@ class StudyPlatformsVM : PagedViewModel<ArticleBaseBean>() {
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<ArticleBaseBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<ArticleBaseBean>>?) -> Unit
     ) {
         loadWrapper(this, null) {
             articlesReq.pagedReqBean = pagedListReqBean

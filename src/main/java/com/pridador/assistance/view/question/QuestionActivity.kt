@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.assistance.AssistanceIds
 import app.assistance.databinding.AbstractQuestionListBinding
 import app.buildtype.UrlBuilder
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.assistance.model.enums.QuestionType
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.activity.WebViewActivity

@@ -5,9 +5,9 @@ import android.text.SpannedString
 import androidx.core.text.inSpans
 import app.navigation.DrawableIds
 import app.binding.KeyedItem
-import app.core.common.util.getDrawableById
+import app.util.getDrawableById
 import app.core.common.util.scaleValue
-import app.core.common.util.toDateString
+import app.util.toDateString
 import com.pridador.attachment.model.enums.CaseTemplateType
 import com.pridador.libview.widget.TagSpan
 import java.math.BigDecimal

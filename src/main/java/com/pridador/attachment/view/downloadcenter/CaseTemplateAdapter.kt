@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.modules.attachment.databinding.AttachmentDownloadItemChosenBinding
 import app.util.DimensionUtils
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder

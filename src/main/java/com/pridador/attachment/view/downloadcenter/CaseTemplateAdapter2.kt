@@ -3,7 +3,7 @@ package com.pridador.attachment.view.downloadcenter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.attachment.databinding.TemplateItemBinding
-import app.module.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.attachment.databinding.CaseTemplateItemBinding
-import app.module.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -38,9 +38,9 @@ import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.attachment.model.enums.CaseTemplateType
 import com.pridador.attachment.view.downloadcenter.preview.DownloadPreviewActivity
 import com.pridador.attachment.view.downloadcenter.search.DownloadSearchActivity
-import com.pridador.common.ext.dp
-import com.pridador.common.ext.getColorById
-import com.pridador.common.ext.setDebouncedClick
+import app.util.dp
+import app.util.getColorById
+import app.util.setDebouncedClick
 import com.pridador.common.ext.setIntervalClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

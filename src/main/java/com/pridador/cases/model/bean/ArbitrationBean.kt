@@ -3,7 +3,7 @@ package com.pridador.cases.model.bean
 import com.pridador.cases.model.enums.TrustStage
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.util.UserPrefsCache
-import app.binding.format.toCurrencyWithUnitStr
+import app.util.toCurrencyWithUnitStr
 import java.math.BigDecimal
 
 data class ArbitrationBean(

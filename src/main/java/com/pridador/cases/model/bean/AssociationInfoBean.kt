@@ -16,7 +16,7 @@ data class AssociationInfoBean(
             // A null name is rendered as the text "null" here.
             name.toString()
         } else {
-            "$name（$number）"
+            "${name}（${number}）"
         }
     }
 

@@ -4,7 +4,7 @@ import com.pridador.cases.model.enums.CaseAuditType
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.util.UserPrefsCache
 
-import lib.base.utils.date.formatDateTime
+import app.util.formatDateTime
 
 import java.util.Date
 

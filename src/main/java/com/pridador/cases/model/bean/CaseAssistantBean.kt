@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
 import app.binding.KeyedItem
-import app.lib.common.ext.formatDate
+import app.util.formatDate
 import com.pridador.libcommon.enums.CaseType
 import java.util.Date
 

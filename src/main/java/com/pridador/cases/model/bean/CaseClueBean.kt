@@ -2,9 +2,9 @@ package com.pridador.cases.model.bean
 
 import app.binding.KeyedItem
 import app.util.MoneyFormatter
-import lib.common.base.util.isNotNull
-import lib.common.base.util.parseDate
-import lib.common.base.util.toDateLine
+import app.util.isNotNull
+import app.util.parseDate
+import app.util.toDateLine
 import com.pridador.cases.model.enums.ClueSourceType
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.util.UserPrefsCache

@@ -4,8 +4,8 @@ import app.binding.KeyedItem
 import app.util.ChineseNumberUtils
 import app.util.ClipboardHelper
 import app.util.MoneyFormatter
-import app.core.common.util.toDateLine
-import app.core.common.util.toYesNo
+import app.util.toDateLine
+import app.util.toYesNo
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.util.UserPrefsCache
 import java.math.BigDecimal

@@ -3,7 +3,7 @@ package com.pridador.cases.model.bean
 import android.text.Html
 import android.text.Spanned
 import app.binding.KeyedItem
-import app.lib.common.ext.formatDateTime
+import app.util.formatDateTime
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libcommon.enums.AssistModelType
@@ -99,7 +99,7 @@ data class CaseConflictBean(
      * For example, a name "A" with id 12 gives "A（12）"; with no id only the name is kept.
      */
     fun getLawyerValueImpl(): String {
-        return "$lawyerName" + if (lawyerId == null) "" else "（$lawyerId）"
+        return "$lawyerName" + if (lawyerId == null) "" else "（${lawyerId}）"
     }
 
     /**
@@ -113,7 +113,7 @@ data class CaseConflictBean(
     fun practiceRiskTagImpl(): String {
         val tagStringBuilder = StringBuilder()
         practiceRiskTag?.forEach {
-            tagStringBuilder.append("【$it】")
+            tagStringBuilder.append("【${it}】")
         }
         return tagStringBuilder.toString()
     }

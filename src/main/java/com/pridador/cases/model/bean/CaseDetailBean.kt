@@ -263,7 +263,7 @@ data class CaseDetailBean(val id: Long?,
             val branchLabel = branchStatusLabelImpl
             return when {
                 branchLabel.isNullOrEmpty() -> statusLabelImpl
-                else -> "$statusLabelImpl（${branchLabel}）"
+                else -> "${statusLabelImpl}（${branchLabel}）"
             }
         }
 
@@ -300,10 +300,10 @@ data class CaseDetailBean(val id: Long?,
     }
 
     val lawyerNameAndBranchImpl: String
-        get() = "$lawyerName（$branchName）"
+        get() = "${lawyerName}（${branchName}）"
 
     val ownerNameAndBranchImpl: String
-        get() = "$ownerName（$ownerBranch）"
+        get() = "${ownerName}（${ownerBranch}）"
 
     val createTimeImpl: String?
         get() = createTime?.toDatePoint()
@@ -332,7 +332,7 @@ data class CaseDetailBean(val id: Long?,
     fun practiceRiskTagImpl(): String {
         val str = StringBuilder().also { sbRisk ->
             practiceRiskTag?.forEach { risk ->
-                sbRisk.append("【$risk】")
+                sbRisk.append("【${risk}】")
             }
         }
         return str.toString()
@@ -343,7 +343,7 @@ data class CaseDetailBean(val id: Long?,
     fun nameAndBranch(): String {
         val sb = StringBuilder()
         branchName?.let {
-            sb.append("（$it）")
+            sb.append("（${it}）")
         }
         return lawyerName + sb
     }

@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
 import com.pridador.libview.ColorRes
-import common.util.resource.ext.getColorById
+import app.util.getColorById
 
 data class ClueCallSeatBindUserBean(
     val id: Long? = null,                   //坐席ID

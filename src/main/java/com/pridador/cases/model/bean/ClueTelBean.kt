@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
 import app.binding.KeyedItem
-import app.core.binding.util.toDateTimeString
+import app.util.toDateTimeString
 import java.util.Date
 
 data class ClueTelBean(

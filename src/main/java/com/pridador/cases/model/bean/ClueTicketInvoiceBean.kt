@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
-import app.common.util.ext.toCurrencyStr
-import app.common.util.ext.toYesNo
+import app.util.toCurrencyStr
+import app.util.toYesNo
 import com.pridador.cases.model.enums.BillingOperation
 import com.pridador.cases.model.enums.DepartmentEnum
 import com.pridador.cases.model.enums.TicketTypeEnum

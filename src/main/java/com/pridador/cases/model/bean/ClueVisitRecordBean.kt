@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
-import app.common.util.ext.parseDate
-import app.common.util.ext.formatDateTime
+import app.util.parseDate
+import app.util.formatDateTime
 
 data class ClueVisitRecordBean(
     val clueId: Long?,

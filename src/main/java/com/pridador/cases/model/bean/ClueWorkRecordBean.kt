@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
-import app.common.util.ext.parseDate
-import app.common.util.ext.formatTime
+import app.util.parseDate
+import app.util.formatTime
 
 data class ClueWorkRecordBean(
     var first: Boolean = false,

@@ -4,8 +4,8 @@ import com.pridador.cases.model.enums.CaseOperationType
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.bean.CaseLawyerInfoBean
 import com.pridador.libcommon.util.UserPrefsCache
-import common.util.money.format.toCurrencyStr
-import common.util.money.format.toCurrencyUpperStr
+import app.util.toCurrencyStr
+import app.util.toCurrencyUpperStr
 import java.math.BigDecimal
 
 data class ConsultingCaseBean(

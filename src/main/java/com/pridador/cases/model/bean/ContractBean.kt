@@ -1,8 +1,8 @@
 package com.pridador.cases.model.bean
 
 import app.binding.KeyedItem
-import app.base.common.ext.toDateText
-import app.base.common.ext.toDateTimeText
+import app.util.toDateText
+import app.util.toDateTimeText
 import com.pridador.cases.model.enums.ContractStatusType
 import com.pridador.cases.model.enums.ContractType
 import com.pridador.express.model.bean.ExpressOrderBean
@@ -311,7 +311,7 @@ data class ContractBean(
         return if (ownerNameRemark.isNullOrEmpty()) {
             ownerName
         } else {
-            "$ownerName（${ownerNameRemark}）"
+            "${ownerName}（${ownerNameRemark}）"
         }
     }
 

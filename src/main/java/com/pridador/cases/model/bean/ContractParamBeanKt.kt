@@ -2,8 +2,8 @@
 
 package com.pridador.cases.model.bean
 
-import common.lib.util.date.toDate
-import common.lib.util.date.toDateString
+import app.util.toDate
+import app.util.toDateString
 
 // Reformats the values of DATE parameters in place
 fun List<ContractParamBean>.toFormatData(): List<ContractParamBean> {

@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import app.lib.common.util.toYesNo
+import app.util.toYesNo
 
 /**
  * Only id and wechat have defaults; every other field must be passed, even when null.

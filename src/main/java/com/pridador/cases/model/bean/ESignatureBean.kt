@@ -53,7 +53,7 @@ data class ESignatureBean(
         return if (ownerNameRemark.isNullOrEmpty()) {
             ownerName?.let { "申请人：$it" }
         } else {
-            ownerName?.let { "申请人：$it（$ownerNameRemark）" }
+            ownerName?.let { "申请人：${it}（${ownerNameRemark}）" }
         }
     }
 

@@ -2,7 +2,7 @@ package com.pridador.cases.model.bean
 
 import app.util.ClipboardHelper
 import app.util.MoneyFormatter
-import app.lib.common.util.formatDate
+import app.util.formatDate
 import java.math.BigDecimal
 
 data class FapiaoInfo(

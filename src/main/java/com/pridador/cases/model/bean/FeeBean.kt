@@ -1,9 +1,9 @@
 package com.pridador.cases.model.bean
 
 import app.binding.KeyedItem
-import app.common.binding.util.toCurrencyStr
-import app.common.binding.util.toDateLineMinute
-import app.common.binding.util.toYesNo
+import app.util.toCurrencyStr
+import app.util.toDateLineMinute
+import app.util.toYesNo
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.enums.SourceType
 import com.pridador.libcommon.util.UserPrefsCache

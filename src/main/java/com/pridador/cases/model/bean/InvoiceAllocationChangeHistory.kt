@@ -47,7 +47,7 @@ data class InvoiceAllocationChangeHistory(
         val stringBuilder = StringBuilder()
         stringBuilder.append(name)
         if (!branchSimpleName.isNullOrEmpty()) {
-            stringBuilder.append("（$branchSimpleName）")
+            stringBuilder.append("（${branchSimpleName}）")
         }
 
         return stringBuilder.toString()

@@ -3,8 +3,8 @@ package com.pridador.cases.model.bean
 import app.binding.KeyedItem
 import app.cases.binding.ColorResources
 import app.util.MoneyFormatter
-import app.core.binding.util.toDate
-import app.core.binding.util.toDateTime
+import app.util.toDate
+import app.util.toDateTime
 import com.pridador.cases.model.enums.InvoiceStatusType
 import com.pridador.cases.model.enums.InvoiceType
 import com.pridador.express.model.bean.ExpressOrderBean
@@ -203,7 +203,7 @@ data class InvoiceBean(
             return if (applierNameRemark.isNullOrEmpty()) {
                 applierName?.let { "经办人： $it" }
             } else {
-                applierName?.let { "经办人： $it（$applierNameRemark）" }
+                applierName?.let { "经办人： ${it}（${applierNameRemark}）" }
             }
         }
     // Body property, so it is not part of data class equality and copy() drops it back to null.

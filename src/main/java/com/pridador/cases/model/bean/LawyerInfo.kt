@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean
 
 import com.pridador.libview.R
-import app.core.resource.util.ColorUtil
+import com.pridador.libcommon.util.ColorUtil
 
 data class LawyerInfo(
     val branchId: Long?,
@@ -35,7 +35,7 @@ data class LawyerInfo(
      */
     fun nameStr(): String {
         // A null name or branch is printed as the text "null".
-        return "$userName（$branchSimpleName）"
+        return "${userName}（${branchSimpleName}）"
     }
 
     /**

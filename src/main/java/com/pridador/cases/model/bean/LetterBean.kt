@@ -1,8 +1,8 @@
 package com.pridador.cases.model.bean
 
 import app.binding.KeyedItem
-import app.ui.binding.util.toDateLine
-import app.ui.binding.util.toDateTime
+import app.util.toDateLine
+import app.util.toDateTime
 import com.pridador.cases.model.enums.LetterStatusType
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.bean.AttachmentBean
@@ -122,7 +122,7 @@ data class LetterBean(val id: Long,
 
     // Shown only when shouldShowExpressInfo is true, so both parts are non-empty here.
     fun expressInfo(): String {
-        return "$expressCompany：$expressNo"
+        return "${expressCompany}：$expressNo"
     }
 
     fun addressInfoImpl(): String {

@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import common.view.model.TitledItem
+import app.binding.TitledItem
 
 /**
  * isSelected is mutable but part of equals/hashCode, so toggling it breaks set/map lookups.

@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import app.common.base.util.formatDate
+import app.util.formatDate
 import java.util.Date
 
 data class RiskRemarkBean(

@@ -98,7 +98,7 @@ data class SearchAssistantBean(
         if (nameRemark.isNullOrBlank()) {
             return "$name"
         }
-        return "$name（$nameRemark）"
+        return "${name}（${nameRemark}）"
     }
 
 

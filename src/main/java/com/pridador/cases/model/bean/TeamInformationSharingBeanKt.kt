@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import app.cases.common.util.isNotNull
+import app.util.isNotNull
 
 /**
  * Null or empty gives "", not a bare currency string. For example, "500" becomes "¥500元".

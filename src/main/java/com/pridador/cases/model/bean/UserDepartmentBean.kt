@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import common.view.model.TitledItem
+import app.binding.TitledItem
 
 data class UserDepartmentBean(
     val corporateDepartment: String,

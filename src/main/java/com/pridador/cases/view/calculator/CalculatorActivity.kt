@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CalculatorBinding4
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.CalculatorFeeType
 import com.pridador.cases.view.calculator.piece.CalculatorPieceFragment
 import com.pridador.libview.BaseActivity

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.cases.binding.ViewIds
 import app.ui.binding.CalculatorAmountBinding
-import app.core.lib.util.setDebouncedClickListener
-import app.core.lib.util.watchText
+import app.util.setDebouncedClickListener
+import app.util.watchText
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.TitleValueView
 

@@ -8,8 +8,8 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import app.cases.binding.ViewIds
 import app.ui.binding.HourCalculatorBinding
-import app.lib.common.util.addCurrencyFilter
-import app.lib.common.util.setDebouncedClickListener
+import app.util.addCurrencyFilter
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.TitleValueView
 

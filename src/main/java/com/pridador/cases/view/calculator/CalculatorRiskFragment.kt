@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import app.cases.binding.ViewIds
 import app.ui.binding.CalculatorRiskBinding
-import app.lib.common.util.addCurrencyFilter
+import app.util.addCurrencyFilter
 import com.pridador.libview.BaseFragment
 
 class CalculatorRiskFragment : BaseFragment() {

@@ -12,7 +12,7 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.modules.cases.databinding.CalculatorBinding
 import app.modules.ui.ext.CalculatorUtil
-import app.modules.ui.ext.setClickListener
+import app.util.setClickListener
 import com.pridador.libcommon.util.BitmapUtil
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.share.WeChatShareHelper

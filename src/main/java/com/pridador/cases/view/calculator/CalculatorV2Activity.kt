@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.CalculatorBinding
-import app.core.common.ext.getColorById
-import app.core.common.ext.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.CalculateBean
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

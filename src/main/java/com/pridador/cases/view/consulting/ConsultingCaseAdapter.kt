@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.ConsultingItemBinding
-import app.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ConsultingCaseBean
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter

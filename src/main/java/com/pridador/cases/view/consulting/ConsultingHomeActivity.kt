@@ -19,8 +19,8 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ConsultingBinding3
 import app.core.cases.model.event.CaseChangedEvent
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.setDebouncedClickListener
+import app.util.scheduleIoMain
+import app.util.setDebouncedClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pridador.cases.view.consulting.create.ConsultingCreateActivity
 import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ConsultingBinding
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.ConsultingCaseBean
 import com.pridador.libview.BaseActivity

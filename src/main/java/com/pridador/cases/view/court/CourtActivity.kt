@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.ui.binding.SearchCourtBinding
 import app.cases.holder.CourtHolder
-import app.shared.common.ext.parseJson
-import app.shared.common.ext.setDebouncedClickListener
-import app.shared.common.ext.toJson
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CourtBean
 import com.pridador.libcommon.event.EventBus

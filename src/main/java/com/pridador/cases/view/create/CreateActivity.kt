@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CreateBinding
-import app.lib.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.cases.model.enums.CaseFrom

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CreateCaseBinding
-import app.modules.common.util.parseJson
-import app.modules.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.ProvideDepartmentBean

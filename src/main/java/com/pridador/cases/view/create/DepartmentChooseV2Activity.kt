@@ -20,9 +20,9 @@ import com.google.gson.reflect.TypeToken
 import com.pridador.cases.R
 import app.ui.binding.CreateCaseBinding
 import com.pridador.cases.model.bean.ProvideDepartmentBean
-import com.pridador.common.ext.getColorById
-import com.pridador.common.ext.parseJson
-import com.pridador.common.ext.toJson
+import app.util.getColorById
+import app.util.parseJson
+import app.util.toJson
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

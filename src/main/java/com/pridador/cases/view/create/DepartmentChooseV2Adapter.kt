@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.R
 import app.ui.binding.DepartmentBinding
 import com.pridador.cases.model.bean.ProvideDepartmentBean
-import com.pridador.common.ext.getColorById
-import com.pridador.common.ext.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 
 /**
  * Recursive: each expanded row hosts another instance of this adapter for its children, all

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.cases.binding.DimenIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CustomerServiceBinding2
-import app.cases.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.ClueFollowType
 import com.pridador.cases.model.enums.QueryRangeType
 import com.pridador.cases.view.clue.main.DepartmentAdapter

@@ -26,7 +26,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ResourceIds
 import app.cases.binding.ViewIds
 import app.ui.binding.BaseCustomerBinding
-import app.cases.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class CustomerServiceActivity : BaseActivity() {
 
@@ -119,7 +119,7 @@ class CustomerServiceActivity : BaseActivity() {
                 // Only a tab whose text is exactly the bare title is relabelled. With a count of 3
                 // it becomes 团队信息分享（3）.
                 if (tabAt?.text == "团队信息分享") {
-                    tabAt.text = "团队信息分享（$it）"
+                    tabAt.text = "团队信息分享（${it}）"
                 }
             }
         })

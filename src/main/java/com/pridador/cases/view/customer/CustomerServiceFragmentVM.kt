@@ -12,9 +12,9 @@ import app.shared.cases.R
 import app.cases.api.ClueApi
 import app.cases.holder.CaseBillingHolder
 import app.cases.holder.RefreshEvent2
-import app.shared.common.ext.dpToPxInt
-import app.shared.common.ext.scheduleIoMain
-import app.shared.common.ext.toDateLine
+import app.util.dpToPxInt
+import app.util.scheduleIoMain
+import app.util.toDateLine
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.bean.CustomerServiceSelectBean
 import com.pridador.cases.model.bean.DepartmentBean

@@ -5,10 +5,10 @@ import android.text.Spanned
 import android.text.SpannedString
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CustomerServiceBinding
-import app.core.common.util.dpToPxInt
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.spToPxInt
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.setDebouncedClick
+import app.util.spToPxInt
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.enums.ClueFollowType
 import com.pridador.cases.model.enums.QueryRangeType

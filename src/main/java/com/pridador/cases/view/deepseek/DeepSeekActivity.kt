@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.module.cases.R
 import app.module.cases.databinding.ActivityDeepseekBinding
-import app.module.common.ext.click
+import app.util.click
 import com.pridador.libcommon.bean.LogRequestBean
 import com.pridador.libview.BaseActivity
 

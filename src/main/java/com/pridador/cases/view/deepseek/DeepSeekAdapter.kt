@@ -2,8 +2,8 @@ package com.pridador.cases.view.deepseek
 
 import app.module.cases.R
 import app.module.cases.databinding.CasesItemDeepseekBinding
-import app.module.common.ext.ClipboardHelper
-import app.module.common.ext.onClick
+import app.util.ClipboardHelper
+import app.util.onClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridador.cases.model.bean.DeepSeekItemBean
 import com.pridador.cases.view.deepseek.dialog.TrampleDialog

@@ -28,7 +28,7 @@ import com.pridador.libview.HeaderFooterAdapter
 import app.lib.cases.R
 import app.ui.binding.CaseTabsBinding
 import app.cases.invoice.adapter.InvoiceAdapter
-import app.lib.util.view.setDebouncedClick
+import app.util.setDebouncedClick
 import kotlinx.android.synthetic.main.cases_activity_approve_case_detail.*
 import kotlin.math.abs
 

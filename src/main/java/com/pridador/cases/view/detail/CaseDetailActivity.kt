@@ -30,7 +30,7 @@ import com.pridador.libview.HeaderFooterAdapter
 import app.modules.cases.R
 import app.ui.binding.DetailTabsBinding
 import app.cases.invoice.adapter.InvoiceAdapter
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import kotlinx.android.synthetic.main.cases_activity_detail.*
 
 class CaseDetailActivity : CaseDetailBaseActivity() {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.databinding.CaseItemDetailPictureBinding
-import app.core.view.util.setDebouncedClickListener
-import app.core.view.util.toJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.pridador.libview.activity.ImagePreviewActivity
 import com.pridador.libview.adapter.picture.UpdatePicture
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.core.cases.R
-import app.core.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseDialogFragment
 import com.noober.background.view.BLTextView
 

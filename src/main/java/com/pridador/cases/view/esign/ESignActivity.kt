@@ -18,8 +18,8 @@ import app.cases.binding.ViewIds
 import app.cases.holder.CaseInvoiceHolder
 import app.contract.PermissionManager
 import app.route.core.Router
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.LogUtils2

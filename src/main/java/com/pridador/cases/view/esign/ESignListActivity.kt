@@ -21,7 +21,7 @@ import com.pridador.libview.widget.addOnTabSelectedListener
 import com.pridador.libview.widget.filter.FilterBean
 import app.lib.cases.R
 import app.ui.binding.EsignBinding
-import app.lib.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class ESignListActivity : BaseActivity() {
 

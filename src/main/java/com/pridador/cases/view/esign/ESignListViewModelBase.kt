@@ -13,7 +13,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.widget.FilterDialog
 import com.pridador.libview.widget.filter.FilterBean
 import app.cases.holder.CaseInvoiceHolder
-import app.lib.base.util.scheduleIoMain
+import app.util.scheduleIoMain
 
 abstract class ESignListViewModelBase(loadingView: LoadingView) : BaseSearchViewModel<ESignatureBean>("电子签章") {
 

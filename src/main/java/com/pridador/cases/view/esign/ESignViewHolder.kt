@@ -5,7 +5,7 @@ import com.pridador.cases.model.bean.ESignatureBean
 import com.pridador.cases.model.enums.ESignSourceType
 import app.route.core.Router
 import app.ui.binding.ESignSummaryBinding
-import app.lib.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class ESignViewHolder(private val binding: ESignSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
 

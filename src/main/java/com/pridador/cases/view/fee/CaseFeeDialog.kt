@@ -16,9 +16,9 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.util.ClipboardHelper
-import app.modules.common.util.dpToPxInt
-import app.modules.common.util.getColorById
-import app.modules.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.CaseFeeInfoBean
 import com.pridador.cases.model.enums.FapiaoServiceType
 import com.pridador.libcommon.util.BitmapUtil

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui.binding.FeeQrGenerateBinding
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 

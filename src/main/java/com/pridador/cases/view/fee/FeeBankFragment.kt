@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.cases.binding.ViewIds
 import app.ui.binding.FeeBankBinding
-import app.cases.util.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseFragment
 
 class FeeBankFragment : BaseFragment() {

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.cases.util.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.FapiaoServiceType
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.ui.binding.LetterBinding
-import app.core.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.libcommon.event.LiveDataBus

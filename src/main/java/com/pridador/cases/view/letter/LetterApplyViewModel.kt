@@ -19,8 +19,8 @@ import app.route.core.Router
 import app.common.core.util.asIoMain
 import app.common.core.util.asMain
 import app.common.core.util.isDisplayDate
-import app.common.core.util.isNull
-import app.common.core.util.isNullOrFalse
+import app.util.isNull
+import app.util.isNullOrFalse
 import app.common.core.util.isRequestDate
 import app.common.core.util.parseDisplayDate
 import app.common.core.util.parseRequestDate

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.binding.CaseRouter
 import app.cases.api.CasesApi
-import app.core.common.util.formatDate
-import app.core.common.util.parseDate
+import app.util.formatDate
+import app.util.parseDate
 import com.pridador.attachment.model.bean.PdfPreviewBean
 import com.pridador.cases.model.bean.LetterParamBean
 import com.pridador.cases.model.bean.req.LetterPreviewReqBean

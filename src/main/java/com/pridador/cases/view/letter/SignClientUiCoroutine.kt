@@ -1,7 +1,7 @@
 package com.pridador.cases.view.letter
 
 import app.cases.holder.SignerInfoListHolder
-import app.core.util.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.view.contract.signers.SignersActivity
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

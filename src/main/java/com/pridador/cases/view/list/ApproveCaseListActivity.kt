@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.cases.binding.LayoutIds
 import app.ui.binding.CaseListBinding3
-import app.base.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
 import com.pridador.cases.model.bean.req.SearchRecommendReqBean
 import com.pridador.cases.model.enums.SearchContentType

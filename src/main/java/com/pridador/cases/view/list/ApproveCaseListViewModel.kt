@@ -5,7 +5,7 @@ import app.cases.api.ApproveCaseApi
 import app.cases.api.CasesApi
 import app.cases.holder.CaseEvidenceHolder
 import app.cases.holder.CasePartnerHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.SearchAssociationBean
 import com.pridador.cases.model.bean.req.CaseListReqBean
 import com.pridador.cases.model.enums.CaseStatusType

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.module.cases.R
 import app.contract.PermissionManager
 import app.route.core.Router
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.view.list.mine.CaseMineVM
 import com.pridador.libview.BaseActivity

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.ViewIds
 import app.module.cases.databinding.CasesFragmentListBinding
 import app.route.core.Router
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.view.list.filter.CaseFromFilterAdapter
 import com.pridador.cases.view.list.filter.CaseStatusFilterAdapter
 import com.pridador.cases.view.search.cases.SearchCaseActivity

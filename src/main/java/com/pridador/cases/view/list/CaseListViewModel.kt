@@ -3,10 +3,10 @@ package com.pridador.cases.view.list
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CaseAgentHolder
-import app.core.common.util.formatDate
-import app.core.common.util.hour
-import app.core.common.util.minute
-import app.core.common.util.scheduleIoMain
+import app.util.formatDate
+import app.util.hour
+import app.util.minute
+import app.util.scheduleIoMain
 import app.core.common.util.second
 import com.pridador.cases.model.bean.local.CaseFromFilterBean
 import com.pridador.cases.model.bean.local.CaseStatusFilterBean

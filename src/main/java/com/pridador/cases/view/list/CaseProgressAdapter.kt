@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.pridador.cases.model.enums.CaseStatusType
 import com.pridador.cases.model.enums.CaseStatusType.*
 import com.pridador.libcommon.util.DefaultArgsHolder
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 
 /**
  * Shows the progress steps for one case status. The whole list is replaced through submitStatus,

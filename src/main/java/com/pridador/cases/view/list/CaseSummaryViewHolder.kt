@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
 import app.ui.binding.CaseSummaryBinding
-import app.core.common.util.desaturate
-import app.core.common.util.setDebouncedClick
+import app.util.desaturate
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.CaseStatusType
 import com.pridador.libcommon.bean.CaseSummaryBean
 import com.pridador.libcommon.enums.AssistModelType

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CaseEvidenceHolder
 import app.cases.holder.CasePartnerHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.req.CaseListReqBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.CaseSummaryBean

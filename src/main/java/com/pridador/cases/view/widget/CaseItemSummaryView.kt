@@ -19,10 +19,10 @@ import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
 import app.ui.binding.CaseSummaryBinding2
 import app.route.core.NavigateResult
-import app.shared.common.util.desaturate
-import app.shared.common.util.dpToPx
-import app.shared.common.util.dpToPxInt
-import app.shared.common.util.getColorById
+import app.util.desaturate
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.getColorById
 import com.pridador.cases.model.enums.CaseStatusType
 import com.pridador.cases.view.list.CaseProgressAdapter
 import com.pridador.libcommon.bean.CaseSummaryBean

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import app.ui.cases.databinding.CasesLayoutListFilterViewBinding
-import app.ui.common.util.setDebouncedClick
-import app.ui.common.util.setHour
-import app.ui.common.util.setMinute
-import app.ui.common.util.setSecond
-import app.ui.common.util.toDateLine
+import app.util.setDebouncedClick
+import app.util.setHour
+import app.util.setMinute
+import app.util.setSecond
+import app.util.toDateLine
 import com.pridador.cases.model.bean.local.CaseFromFilterBean
 import com.pridador.cases.model.bean.local.CaseStatusFilterBean
 import com.pridador.cases.model.bean.req.CaseListReqBean

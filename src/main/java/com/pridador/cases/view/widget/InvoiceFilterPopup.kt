@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.cases.binding.DimenIds
 import app.ui.binding.InvoiceManagerFilterBinding
 import app.util.DimensionUtils
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.req.InvoiceListReqBean
 import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.cases.model.enums.InvoiceStatusFilterType

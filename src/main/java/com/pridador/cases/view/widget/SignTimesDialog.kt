@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import app.base.cases.R
 import app.cases.api.ApproveESignApi
-import app.base.common.ui.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.showToast
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.children
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.cases.util.view.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.PersonSignatureStatusType
 import com.pridador.libcommon.enums.SignatureType
 import com.pridador.libcommon.enums.TakeType

@@ -13,7 +13,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.cases.binding.LayoutIds
 import app.ui.binding.VoicePlayerViewBinding
 import app.cases.file.FileSaver
-import app.core.common.util.findActivity
+import app.util.findActivity
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.TimeUtils
 

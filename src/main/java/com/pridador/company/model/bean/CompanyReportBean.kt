@@ -1,7 +1,7 @@
 package com.pridador.company.model.bean
 
 import app.binding.KeyedItem
-import app.lib.common.ext.toDateText
+import app.util.toDateText
 import app.company.model.ReviewStatus
 import java.util.Date
 

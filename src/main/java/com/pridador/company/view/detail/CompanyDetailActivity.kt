@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.company.binding.CompanyLayoutIds
 import app.company.binding.ResourceIds
-import app.company.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.company.model.bean.CompanyDetailItemBean
 import com.pridador.libview.BaseActivity
 import app.geometry.t0

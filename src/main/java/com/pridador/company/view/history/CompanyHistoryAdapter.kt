@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.common.ext.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import com.pridador.company.R
 import com.pridador.company.databinding.CompanyItemHistoryBinding
 import com.pridador.company.model.bean.CompanyReportBean

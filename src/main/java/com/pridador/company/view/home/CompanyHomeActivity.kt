@@ -16,7 +16,7 @@ import app.company.binding.CompanyLayoutIds
 import app.company.binding.DimenIds
 import app.company.binding.ResourceIds
 import app.company.binding.item.CompanyActivityHomeBinding
-import app.company.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.SpacingItemDecoration
 

@@ -1,8 +1,8 @@
 package com.pridador.cooperation.model.bean
 
 import app.binding.KeyedItem
-import app.core.binding.util.formatDate
-import app.core.binding.util.parseDate
+import app.util.formatDate
+import app.util.parseDate
 import cooperation.model.enums.CaseActionType
 import cooperation.model.enums.CooperateStatus
 

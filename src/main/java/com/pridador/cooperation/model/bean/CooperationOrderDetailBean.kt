@@ -1,6 +1,6 @@
 package com.pridador.cooperation.model.bean
 
-import app.base.common.util.toDateText
+import app.util.toDateText
 import cooperation.model.enums.CaseActionType
 import cooperation.model.enums.CooperateStatus
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.pridador.cooperation.model.bean
 
-import app.feature.base.util.getStringById
+import app.util.getStringById
 import app.res2.StringRes
 import cooperation.model.enums.CaseActionType
 import cooperation.model.enums.CooperateStatus

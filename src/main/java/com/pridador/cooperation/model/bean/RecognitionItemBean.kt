@@ -3,7 +3,7 @@ package com.pridador.cooperation.model.bean
 import android.graphics.drawable.Drawable
 import app.res2.DrawableIds
 import cooperation.model.enums.VisitorType
-import app.core.util.ext.getDrawableById
+import app.util.getDrawableById
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.pridador.cooperation.model.bean
 
-import app.core.util.ext.formatDate
-import app.core.util.ext.toDate
+import app.util.formatDate
+import app.util.toDate
 import java.io.Serializable
 
 data class UserFace(

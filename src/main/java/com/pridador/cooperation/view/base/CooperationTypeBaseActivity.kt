@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.gson.reflect.TypeToken
-import com.pridador.base.util.parseJson
-import com.pridador.base.util.setDebouncedClick
+import app.util.parseJson
+import app.util.setDebouncedClick
 import com.pridador.cooperation.R
 import cooperation.databinding.TypeSelectBaseBinding
 import com.pridador.cooperation.model.bean.CooperationTypeListBean

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.pridador.base.util.runOnGlobalLayout
-import com.pridador.base.util.setDebouncedClickListener
+import app.util.runOnGlobalLayout
+import app.util.setDebouncedClickListener
 import com.pridador.cooperation.R
 import cooperation.databinding.DifferPlaceBinding
 import com.pridador.cooperation.model.bean.CooperationHomeBean

@@ -17,8 +17,8 @@ import app.res2.CooperationMenuIds
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import cooperation.databinding.HomeBinding
-import app.view.util.runOnGlobalLayout
-import app.view.util.setDebouncedClickListener
+import app.util.runOnGlobalLayout
+import app.util.setDebouncedClickListener
 import com.pridador.cooperation.widget.filter.CooperationFilterLocationView
 import com.pridador.cooperation.widget.filter.CooperationFilterOtherView
 import com.pridador.libcommon.util.UserPrefsCache

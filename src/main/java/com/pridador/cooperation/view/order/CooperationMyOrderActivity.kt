@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.cooperation.R
 import app.modules.cooperation.databinding.CooperationActivityMyOrderBinding
 import com.pridador.libview.BaseActivity

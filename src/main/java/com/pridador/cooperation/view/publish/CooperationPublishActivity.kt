@@ -13,7 +13,7 @@ import app.module.cooperation.databinding.CooperationActivityPublishBinding
 import cooperation.model.enums.CaseActionType.CASE_AGENCY
 import cooperation.model.enums.CaseActionType.CASE_COLLABORATION
 import cooperation.model.enums.CaseActionType.DIFFER_PLACE_SEARCH
-import app.module.ui.ext.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import com.pridador.cooperation.view.base.field.PublishItemAdapter
 import com.pridador.libview.BaseActivity
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cooperation.model.bean.BranchItemBean
 import app.core.cooperation.databinding.CooperationItemSiteTimeBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 /**
  * Clicks keep at most one item checked, like a radio group that can also be cleared.

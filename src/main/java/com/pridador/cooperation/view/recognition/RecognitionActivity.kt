@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.common.util.isNull
-import app.modules.common.util.setDebouncedClick
-import app.modules.common.util.toDateString
+import app.util.isNull
+import app.util.setDebouncedClick
+import app.util.toDateString
 import app.modules.common.util.toDisplayDate
 import app.modules.cooperation.R
 import cooperation.databinding.HomeFragmentBinding

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.common.util.debounce
-import com.pridador.common.util.setDebouncedClick
-import com.pridador.common.util.toDateUTC
-import com.pridador.common.util.toSlashDate
+import app.util.debounce
+import app.util.setDebouncedClick
+import app.util.toDateUTC
+import app.util.toSlashDate
 import com.pridador.cooperation.R
 import com.pridador.cooperation.view.home.RecognitionDetailViewModel
 import cooperation.databinding.OrderHeaderBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.core.common.util.toDatePoint
+import app.util.toDatePoint
 import app.res2.ViewIds
 import app.core.cooperation.databinding.CooperationRecognitionFragmentBinding
 import com.pridador.cooperation.view.home.RecognitionViewModel

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import app.modules.cooperation.R
 import cooperation.databinding.HomeFragmentBinding2
 import cooperation.model.enums.VisitorType

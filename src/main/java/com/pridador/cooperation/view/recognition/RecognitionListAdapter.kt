@@ -2,7 +2,7 @@ package com.pridador.cooperation.view.recognition
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.modules.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import cooperation.databinding.RecognitionItemBinding
 import com.pridador.cooperation.model.bean.RecognitionItemBean
 import com.pridador.libcommon.util.DefaultArgsHolder

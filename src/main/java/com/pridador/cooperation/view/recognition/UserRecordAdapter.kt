@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import cooperation.databinding.RecordVisitTimeItemBinding
 import cooperation.databinding.VisitTimeItemBinding
 import com.pridador.cooperation.model.bean.UserFace

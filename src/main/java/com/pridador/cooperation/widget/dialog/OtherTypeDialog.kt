@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.res2.LayoutIds
 import app.res2.StringRes
 import app.res2.ViewIds
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.pridador.libview.widget.showToastRes
 

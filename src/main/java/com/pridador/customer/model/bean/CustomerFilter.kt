@@ -1,6 +1,6 @@
 package com.pridador.customer.model.bean
 
-import app.core.util.ext.formatDate
+import app.util.formatDate
 import com.pridador.libcommon.enums.PartyType
 import java.util.Date
 

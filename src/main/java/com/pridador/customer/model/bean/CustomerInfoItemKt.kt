@@ -3,7 +3,7 @@
 package com.pridador.customer.model.bean
 
 import app.customer.ColorRes
-import app.core.util.ext.getColorById
+import app.util.getColorById
 
 /**
  * The receiver is nullable, so a null click type needs no check first. Null gives gray, and any

@@ -1,6 +1,6 @@
 package com.pridador.customer.model.bean
 
-import app.core.util.ext.keepScaleStr
+import app.util.keepScaleStr
 import com.pridador.libcommon.enums.IDType
 import java.math.BigDecimal
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.util.ChineseNumberUtils
-import app.base.common.util.dpToPxInt
-import app.base.common.util.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.setDebouncedClick
 import app.customer.DrawableRes
 import app.base.customer.databinding.CustomerFragmentListBinding
 import customer.dialog.CustomerFilterDialog

@@ -2,7 +2,6 @@ package com.pridador.express.model.bean
 
 import app.binding.KeyedItem
 import com.pridador.libcommon.bean.NameLabelBean
-import kotlin.n0.k_2
 
 data class AddressBean(
     val id: Long,
@@ -30,7 +29,7 @@ data class AddressBean(
         get() = "$area $address"
 
     val icon: String
-        get() = k_2.e1(name).toString()
+        get() = name.first().toString()
 
     val nameInfo: String
         get() = "$name $mobile"
@@ -38,7 +37,7 @@ data class AddressBean(
     /**
      * Beans with the same id count as the same item.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 }

@@ -14,7 +14,7 @@ data class ExpressCompanyListItemBean(
     /**
      * A null id yields the key "null", shared by all such items.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 }

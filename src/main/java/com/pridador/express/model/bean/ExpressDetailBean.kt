@@ -14,7 +14,7 @@ data class ExpressDetailBean(
      * Null unless both company and number are non-empty; otherwise they are joined by a full-width
      * colon.
      */
-    fun getSnImpl(): String? {
+    val snImpl: String? get() {
         return if (this.expressCompany.isNullOrEmpty() || this.expressNo.isNullOrEmpty()) {
             null
         } else {

@@ -3,7 +3,7 @@ package com.pridador.express.view.company
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.express.databinding.ExpressItemCompanyBinding
+import app.express.databinding.ExpressCompanyItemBinding as ExpressItemCompanyBinding
 import com.pridador.express.model.bean.ExpressCompanyListItemBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

@@ -1,7 +1,7 @@
 package com.pridador.express.view.company
 
 import androidx.recyclerview.widget.RecyclerView
-import app.express.databinding.ExpressItemCompanyBinding
+import app.express.databinding.ExpressCompanyItemBinding as ExpressItemCompanyBinding
 import app.util.setDebouncedClick
 import com.pridador.express.model.bean.ExpressCompanyListItemBean
 import com.pridador.libcommon.bean.NameLabelBean

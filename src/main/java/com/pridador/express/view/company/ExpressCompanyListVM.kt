@@ -18,9 +18,9 @@ class ExpressCompanyListVM(
      */
     val keyword: MutableLiveData<String> = MutableLiveData()
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<ExpressCompanyListItemBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<ExpressCompanyListItemBean>>?) -> Unit
     ) {
         // Only the first page shows the loading view.
         loadWrapper(this, if (pagedListReqBean.pageNo == 1) loadingView else null) {

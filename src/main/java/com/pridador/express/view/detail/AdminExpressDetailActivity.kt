@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.express.R
-import app.express.databinding.ExpressActivityAdminDetailBinding
+import app.express.databinding.ExpressDetailBinding as ExpressActivityAdminDetailBinding
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 
@@ -77,8 +77,8 @@ class AdminExpressDetailActivity : BaseActivity() {
 			setAdapter(adapter)
 		}
 
-		viewModel.getPagedList().observe(this, AdminLogisticsObserver(adapter))
-		viewModel.getEmptyLiveData().observe(this, AdminLoadingObserver(adapter))
+		viewModel.pagedList.observe(this, AdminLogisticsObserver(adapter))
+		viewModel.emptyLiveData.observe(this, AdminLoadingObserver(adapter))
 	}
 
 	/**

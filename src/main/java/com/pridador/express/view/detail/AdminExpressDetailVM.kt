@@ -2,7 +2,7 @@ package com.pridador.express.view.detail
 
 import androidx.lifecycle.MutableLiveData
 import app.express.api.AdminExpressApi
-import app.express.event.ExpressNoChangedEvent
+import com.pridador.express.model.event.ExpressNoSubmittedEvent as ExpressNoChangedEvent
 import app.util.copyToClipboard
 import app.util.scheduleIoMain
 import com.pridador.express.model.bean.LogisticsBean
@@ -30,7 +30,7 @@ class AdminExpressDetailVM(private val activity: AdminExpressDetailActivity, pri
 
 	val hasSnLiveData = MutableLiveData<Boolean>()
 
-	private val disposables = j.a.p.a()
+	private val disposables = io.reactivex.disposables.CompositeDisposable()
 
 	fun copyExpressNo() {
 		expressNo?.let { copyToClipboard(it) }
@@ -39,7 +39,7 @@ class AdminExpressDetailVM(private val activity: AdminExpressDetailActivity, pri
 	fun showExpressNo() {
 		ExpressNoActivity.start(activity, expressId, expressNo, expressCompany)
 		// Reload once the edit screen reports a change
-		disposables.b(EventBus.eventsOfType(ExpressNoChangedEvent::class.java)
+		disposables.add(EventBus.eventsOfType(ExpressNoChangedEvent::class.java)
 			.scheduleIoMain()
 			.subscribe {
 				onSnSubmitted()
@@ -52,11 +52,11 @@ class AdminExpressDetailVM(private val activity: AdminExpressDetailActivity, pri
 
 	override fun onCleared() {
 		super.onCleared()
-		disposables.e()
+		disposables.clear()
 	}
 
-	override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LogisticsBean>?>) -> Unit) {
-		if (pagedListReqBean.pageNo == getInitialPage()) {
+	override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LogisticsBean>>?) -> Unit) {
+		if (pagedListReqBean.pageNo == initialPage) {
 			loadWrapper(this, loadingView) {
 				val result = AdminExpressApi.getExpressDetail(expressId)
 				result?.result?.apply {
@@ -80,7 +80,7 @@ class AdminExpressDetailVM(private val activity: AdminExpressDetailActivity, pri
 				}
 				// The local list is wrapped with the response metadata. When the response has no
 				// result, the list is not cleared and the previous entries are sent again.
-				val logisticsBeanListApiResponseBean = ApiResponseBean<List<LogisticsBean>?>(errors = result?.errors, message = result?.message, pageable = result?.pageable, status = result?.status, timestamp = result?.timestamp, result = logisticsList)
+				val logisticsBeanListApiResponseBean = ApiResponseBean<List<LogisticsBean>>(errors = result?.errors, message = result?.message, pageable = result?.pageable, status = result?.status, timestamp = result?.timestamp, result = logisticsList)
 				onResponse(logisticsBeanListApiResponseBean)
 			}
 		}

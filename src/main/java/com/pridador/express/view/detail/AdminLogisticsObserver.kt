@@ -1,7 +1,7 @@
 package com.pridador.express.view.detail
 
 import androidx.lifecycle.Observer
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 import com.pridador.express.model.bean.LogisticsBean
 
 /**
@@ -9,7 +9,7 @@ import com.pridador.express.model.bean.LogisticsBean
  */
 class AdminLogisticsObserver(private val adapter: ExpressDetailAdapter) : Observer<Resource<LogisticsBean>> {
 	override fun onChanged(t: Resource<LogisticsBean>) {
-		adapter.setData(t)
+		adapter.submitList(t)
 	}
 
 }

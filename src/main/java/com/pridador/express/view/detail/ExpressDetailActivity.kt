@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.express.R
-import app.express.databinding.ExpressActivityDetailBinding
+import app.express.databinding.ExpressTrackBinding as ExpressActivityDetailBinding
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 
@@ -72,8 +72,8 @@ class ExpressDetailActivity : BaseActivity() {
 
         // One observer feeds the logistics list to the adapter, and the other toggles the
         // adapter's empty view.
-        viewModel.getPagedList().observe(this, ExpressLogisticsObserver(adapter))
-        viewModel.getEmptyLiveData().observe(this, ExpressLoadingObserver(adapter))
+        viewModel.pagedList.observe(this, ExpressLogisticsObserver(adapter))
+        viewModel.emptyLiveData.observe(this, ExpressLoadingObserver(adapter))
     }
 
     /**

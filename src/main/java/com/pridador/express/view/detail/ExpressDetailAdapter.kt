@@ -3,7 +3,7 @@ package com.pridador.express.view.detail
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.express.databinding.ExpressItemDetailBinding
+import app.express.databinding.ExpressDetailItemBinding as ExpressItemDetailBinding
 import com.pridador.express.model.bean.LogisticsBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

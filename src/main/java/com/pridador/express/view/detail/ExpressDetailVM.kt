@@ -50,11 +50,11 @@ class ExpressDetailVM(private val loadingView: LoadingView, private val expressI
     /**
      * Every call not for initialPage is dropped without calling onResponse.
      */
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LogisticsBean>?>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LogisticsBean>>?) -> Unit) {
         // The whole logistics list comes in one response, so only the first page is requested
         if (pagedListReqBean.pageNo == initialPage) {
             loadWrapper(this, loadingView) {
-                val bean = ExpressApi.getDetail(expressId)
+                val bean = ExpressApi.getExpressDetail(expressId)
                 bean?.result?.let {
                     sn.postValue(it.snImpl)
                     expressNo = it.expressNo

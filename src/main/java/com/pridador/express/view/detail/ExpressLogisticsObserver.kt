@@ -1,12 +1,12 @@
 package com.pridador.express.view.detail
 
 import androidx.lifecycle.Observer
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 import com.pridador.express.model.bean.LogisticsBean
 
 class ExpressLogisticsObserver(private val adapter: ExpressDetailAdapter) : Observer<Resource<LogisticsBean>> {
 	override fun onChanged(t: Resource<LogisticsBean>) {
-		adapter.setData(t)
+		adapter.submitList(t)
 	}
 
 }

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.shared.common.util.debounce
-import app.shared.common.util.setDebouncedClick
+import app.util.debounce
+import app.util.setDebouncedClick
 import app.shared.express.R
-import app.shared.express.databinding.ExpressActivityInquiryBinding
+import app.express.databinding.ExpressInquiryBinding as ExpressActivityInquiryBinding
 import com.pridador.express.view.detail.ExpressDetailAdapter
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libview.BaseActivity

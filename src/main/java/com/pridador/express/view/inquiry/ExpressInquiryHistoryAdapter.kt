@@ -3,8 +3,8 @@ package com.pridador.express.view.inquiry
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.common.util.setDebouncedClick
-import app.shared.express.databinding.ExpressItemInquiryHistoryBinding
+import app.util.setDebouncedClick
+import app.express.databinding.ExpressHistoryItemBinding as ExpressItemInquiryHistoryBinding
 import com.pridador.express.model.bean.ExpressInquiryHistoryItemBean
 
 /**
@@ -44,7 +44,7 @@ class ExpressInquiryHistoryAdapter(
                 itemView.setDebouncedClick { onItemClicked(this) }
                 // The position is read at click time, not at bind time, so it follows moves. It is
                 // RecyclerView.NO_POSITION (-1) if the item is already gone.
-                binding.ivDel.setDebouncedClick { onDelClicked(absoluteAdapterPosition) }
+                binding.deleteIcon.setDebouncedClick { onDelClicked(absoluteAdapterPosition) }
                 binding.inquiryItem = this
                 binding.executePendingBindings()
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.route.core.Router
-import app.base.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import app.express.api.ExpressApi
 import express.scan.ExpressInquirySheetLauncher
 import com.pridador.express.model.bean.ExpressInquiryHistoryItemBean
@@ -16,7 +16,7 @@ import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.LoadingView
 import com.pridador.libview.PagedViewModel
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +44,15 @@ class ExpressInquiryVM(private val loadingView: LoadingView) : PagedViewModel<Lo
 
     val historyUpdated = MutableLiveData<Boolean>(true)
 
-    private val disposables = j.a.p.a()
+    val groupVisible get() = hasRecords
+
+    val detailResource get() = pagedList
+
+    val emptyVisible get() = emptyLiveData
+
+    val noMoreDataVisible get() = endReachedLiveData
+
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     fun updateSubmitEnabled() {
         // Both a number and a company are needed; an empty label from applyCompany disables submit
@@ -112,7 +120,7 @@ class ExpressInquiryVM(private val loadingView: LoadingView) : PagedViewModel<Lo
         listLoading.postValue(false)
         loadWrapper(this, loadingView) {
             // Only the four most recent queries are shown.
-            ExpressApi.getQueryHistory(PagedListReqBean(size = 4))?.result?.let { records ->
+            ExpressApi.getQueryHistory(PagedListReqBean(pageSize = 4))?.result?.let { records ->
                 historyItems.clear()
                 historyItems.addAll(records)
                 historyUpdated.postValue(true)
@@ -120,6 +128,11 @@ class ExpressInquiryVM(private val loadingView: LoadingView) : PagedViewModel<Lo
             }
         }
     }
+
+    /**
+     * Queries the log for the entered number and company: the reloaded paged list asks loadPage.
+     */
+    fun submit() = invalidate()
 
     fun startScan(activity: BaseActivity) {
         ExpressInquirySheetLauncher(activity) {
@@ -133,10 +146,10 @@ class ExpressInquiryVM(private val loadingView: LoadingView) : PagedViewModel<Lo
         }.navigate2()
 
         // The company picked on the list page comes back as an event
-        disposables.e()
-        disposables.b(EventBus.instance
+        disposables.clear()
+        disposables.add(EventBus.instance
                 .eventsOfType(NameLabelBean::class.java)
-                .scheduleIoMain().q {
+                .scheduleIoMain().subscribe {
                     applyCompany(it)
                 })
     }
@@ -149,11 +162,11 @@ class ExpressInquiryVM(private val loadingView: LoadingView) : PagedViewModel<Lo
 
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (response: ApiResponseBean<List<LogisticsBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (response: ApiResponseBean<List<LogisticsBean>>?) -> Unit) {
         // The number is read once, so a later edit does not change the request already sent.
         val finalExpressNO = expressNo.value
         // The whole log arrives at once, so only the first page is requested

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 import app.route.core.Router
 import com.pridador.express.R
 import com.pridador.express.model.bean.ExpressListItemBean
@@ -41,7 +41,7 @@ class ExpressFillListActivity : BaseActivity() {
         setContentView(R.layout.express_activity_fill_list)
 
         findViewById<FilterView>(R.id.filterView).apply {
-            setData(viewModel.getFilterItems())
+            setData(viewModel.filterItems)
             setOnItemClickListener {
                 viewModel.selectFilter(it)
             }

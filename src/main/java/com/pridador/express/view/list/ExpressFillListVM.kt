@@ -1,8 +1,8 @@
 package com.pridador.express.view.list
 
-import app.main.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.express.api.AdminExpressApi
-import app.main.express.data.event.ExpressListRefreshEvent
+import com.pridador.express.model.event.ExpressNoSubmittedEvent as ExpressListRefreshEvent
 import com.pridador.express.model.bean.ExpressListItemBean
 import com.pridador.express.model.bean.req.ExpressListReqBean
 import com.pridador.libcommon.bean.ApiResponseBean
@@ -33,21 +33,21 @@ class ExpressFillListVM constructor(
      * Starts from the constructor status; null matches the "全部" entry. Searches and filter picks
      * change keyName and status in place, so each page load uses the latest values.
      */
-    private val reqBean = ExpressListReqBean(keyName = null, status = status?.name, beginDate = null)
-    private val disposables = j.a.p.a()
+    private val reqBean = ExpressListReqBean(keyName = null, status = status?.name, pagedListReqBean = null)
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // reload the list whenever the refresh event is posted
-        disposables.b(EventBus.instance.eventsOfType(ExpressListRefreshEvent::class.java)
+        disposables.add(EventBus.instance.eventsOfType(ExpressListRefreshEvent::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 })
     }
 
     override fun performSearch() {
         // Stores the keyword before invalidating so the reloaded pages use it.
-        reqBean.keyName = getQuery().value
+        reqBean.keyName = query.value
         invalidate()
     }
 
@@ -61,12 +61,12 @@ class ExpressFillListVM constructor(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
     override fun loadPage(pagedListReqBean: PagedListReqBean,
-                          onResponse: (ApiResponseBean<List<ExpressListItemBean>>) -> Unit) {
+                          onResponse: (ApiResponseBean<List<ExpressListItemBean>>?) -> Unit) {
         // Paging parameters go into the shared request before each call so toMap() carries the
         // current page.
         reqBean.pagedListReqBean = pagedListReqBean
@@ -75,4 +75,11 @@ class ExpressFillListVM constructor(
         }
     }
 
+    fun getItems() = pagedList
+
+    fun getLoading() = emptyLiveData
+
+    fun getRefreshing() = endReachedLiveData
+
+    fun refresh() = invalidate()
 }

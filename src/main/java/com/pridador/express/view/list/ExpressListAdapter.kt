@@ -3,7 +3,7 @@ package com.pridador.express.view.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.main.express.databinding.ExpressItemListBinding
+import app.express.databinding.ExpressListItemBinding as ExpressItemListBinding
 import com.pridador.express.model.bean.ExpressListItemBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
@@ -19,6 +19,8 @@ class ExpressListAdapter(context: Context,
     override fun bindDataViewHolder(holder: ExpressListViewHolder, position: Int) {
         holder.bind(getItem(position), onItemClick)
     }
+
+    fun setItems(list: androidx.paging.PagedList<ExpressListItemBean>?) = submitList(list)
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ExpressListViewHolder {
         // attachToRoot is false because the RecyclerView attaches the row view itself.

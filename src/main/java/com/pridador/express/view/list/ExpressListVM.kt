@@ -29,10 +29,10 @@ class ExpressListVM constructor(
      * Public and changed in place by searches and filter picks; every page load sends its current
      * state.
      */
-    val reqBean = ExpressListReqBean(keyName = null, status = status?.name, beginDate = null)
+    val reqBean = ExpressListReqBean(keyName = null, status = status?.name, pagedListReqBean = null)
 
     override fun performSearch() {
-        reqBean.keyName = getQuery().value
+        reqBean.keyName = query.value
         invalidate()
     }
 
@@ -46,7 +46,7 @@ class ExpressListVM constructor(
     }
 
     override fun loadPage(pagedListReqBean: PagedListReqBean,
-                          onResponse: (ApiResponseBean<List<ExpressListItemBean>>) -> Unit) {
+                          onResponse: (ApiResponseBean<List<ExpressListItemBean>>?) -> Unit) {
         // Paging info is written into the request before each call so it travels with keyword and
         // status.
         reqBean.pagedListReqBean = pagedListReqBean
@@ -55,4 +55,11 @@ class ExpressListVM constructor(
         }
     }
 
+    fun getItems() = pagedList
+
+    fun getLoading() = emptyLiveData
+
+    fun getRefreshing() = endReachedLiveData
+
+    fun refresh() = invalidate()
 }

@@ -1,8 +1,8 @@
 package com.pridador.express.view.list
 
 import androidx.recyclerview.widget.RecyclerView
-import app.main.common.util.setDebouncedClickListener
-import app.main.express.databinding.ExpressItemListBinding
+import app.util.setDebouncedClickListener
+import app.express.databinding.ExpressListItemBinding as ExpressItemListBinding
 import com.pridador.express.model.bean.ExpressListItemBean
 
 class ExpressListViewHolder(private val binding: ExpressItemListBinding)

@@ -1,6 +1,6 @@
 package com.pridador.financial.model.bean
 
-import app.main.common.util.toCurrencyStr
+import app.util.toCurrencyStr
 import java.math.BigDecimal
 
 data class AccountBean(

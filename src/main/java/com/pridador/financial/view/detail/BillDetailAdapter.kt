@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.finance.model.enums.FeeType2
 import app.financial.databinding.DayDetailItemBinding
 import com.pridador.financial.model.bean.BillDtlsBean

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.util.dpToPxInt
+import app.util.dpToPxInt
 import app.module.financial.R
 import app.modules.finance.model.enums.FeeType2
 import app.financial.databinding.DetailFragmentBinding

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.resource.FinancialIds
 import app.resource.FinancialLayoutIds
 import app.resource.MenuIds

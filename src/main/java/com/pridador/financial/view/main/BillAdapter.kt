@@ -3,7 +3,7 @@ package com.pridador.financial.view.main
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.base.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.modules.financial.databinding.FinancialAdapterItemMonthBinding
 import com.pridador.financial.model.bean.UserBillBean
 import com.pridador.financial.view.detail.FinancialDetailActivity

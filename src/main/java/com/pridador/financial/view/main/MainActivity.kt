@@ -10,9 +10,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.util.DimensionUtils
-import app.modules.common.util.month
-import app.modules.common.util.setDebouncedClick
-import app.modules.common.util.year
+import app.util.month
+import app.util.setDebouncedClick
+import app.util.year
 import app.modules.finance.R
 import app.financial.databinding.FragmentMainBinding
 import com.pridador.financial.model.bean.BillUserHomeBean

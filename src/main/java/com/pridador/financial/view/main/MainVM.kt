@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.contract.ShortcutService
 import app.route.core.Router
-import app.modules.base.util.isNotNull
+import app.util.isNotNull
 import app.resource.FinancialModule
 import bill.api.BankApi
 import bill.api.BillApi

@@ -3,7 +3,7 @@ package com.pridador.financial.view.main
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.financial.databinding.YearItemBinding
 import com.pridador.financial.model.bean.BillUserHomeBean
 import com.pridador.financial.view.detail.FinancialDetailActivity

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.modules.base.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.modules.financial.R
 import app.modules.financial.databinding.FinancialActivityInputBankCardPasswordBinding
 import com.pridador.libview.BaseActivity

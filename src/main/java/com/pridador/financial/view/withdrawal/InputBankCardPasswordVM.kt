@@ -3,7 +3,7 @@ package com.pridador.financial.view.withdrawal
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.base.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import bill.api.BankApi
 import bill.api.ToolApi
 import app.modules.finance.model.entity.FinanceStub

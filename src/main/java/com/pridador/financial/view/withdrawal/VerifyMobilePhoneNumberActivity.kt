@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.module.common.util.isNull
-import app.module.common.util.setDebouncedClickListener
+import app.util.isNull
+import app.util.setDebouncedClickListener
 import app.resource.FinancialLayoutIds
 import app.financial.databinding.WithdrawalVerifyBinding
 import com.pridador.financial.model.bean.WithdrawApplyRequest

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.financial.databinding.WithdrawRecordItemBinding
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.financial.model.bean.WithdrawRecordInfo
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.resource.FinancialLayoutIds
 import app.financial.databinding.WithdrawalInputBinding
 import com.pridador.financial.model.bean.PhoneSms

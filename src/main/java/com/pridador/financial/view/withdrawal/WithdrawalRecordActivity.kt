@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.common.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.resource.FinancialLayoutIds
 import app.financial.databinding.WithdrawalRecordListBinding
 import com.pridador.financial.view.main.MainActivity

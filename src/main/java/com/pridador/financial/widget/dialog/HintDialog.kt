@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import app.resource.FinancialIds
 import app.resource.FinancialLayoutIds
-import app.module.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 
 class HintDialog(context: Context) : BaseDialog(context) {

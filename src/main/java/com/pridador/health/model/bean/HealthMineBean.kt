@@ -8,7 +8,7 @@ import com.pridador.health.model.enums.WeightUnitEnum
 import com.pridador.libcommon.enums.GenderType
 
 import app.core.res.R
-import app.core.util.resource.ResUtils
+import com.pridador.libcommon.util.ResUtils
 
 import java.math.BigDecimal
 

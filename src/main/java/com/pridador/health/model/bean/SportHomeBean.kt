@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import base.module.common.R
 import base.module.common.utils.NumberFormatter
 import base.module.common.utils.toDisplayString
-import base.module.ui.res.ResUtils
+import com.pridador.libcommon.util.ResUtils
 
 /**
  * Almost every field is nullable, and the display helpers below substitute zero, an empty unit or

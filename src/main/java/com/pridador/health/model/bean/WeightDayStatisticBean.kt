@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import app.core.res.Colors
-import app.core.utils.view.ResourceUtils
+import com.pridador.libcommon.util.ResourceUtils
 
 /**
  * Daily weight summary. The getters below turn the status text fields into colored labels.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.hotel.R
 import app.hotel.databinding.HotelActivityListDetailBinding
 import com.pridador.hotel.model.bean.HotelDetailBean

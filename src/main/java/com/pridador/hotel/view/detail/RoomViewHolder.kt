@@ -9,7 +9,7 @@ class RoomViewHolder(private val binding: HotelItemDetailRoomBinding) : Recycler
     fun bind(room: Room) {
         // Marks the market price as struck through. Plain assignment replaces any other paint
         // flags.
-        binding.tvMarketPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvDelPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.room = room
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
 import app.route.core.Router
-import app.feature.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.feature.hotel.R
 import app.hotel.databinding.HotelActivityListBinding
 import com.pridador.hotel.model.bean.HotelListBean
@@ -88,7 +88,7 @@ class HotelListActivity : BaseActivity() {
 
     private class PagedDataObserver(private val adapter: HotelListAdapter) : Observer<PagedList<HotelListBean>> {
         override fun onChanged(t: PagedList<HotelListBean>?) {
-            adapter.updateData(t)
+            adapter.submitList(t)
         }
     }
 

@@ -46,7 +46,7 @@ class HotelListVM(private val loadingView: LoadingView) :
         invalidate()
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<HotelListBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<HotelListBean>>?) -> Unit) {
         // Page details come from PagedViewModel on each load, before the shared request is sent
         // inside loadWrapper.
         requestBean.pagedReqBean = pagedListReqBean

@@ -2,7 +2,7 @@ package com.pridador.hotel.view.list
 
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
-import app.feature.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.hotel.databinding.HotelItemListBinding
 import com.pridador.hotel.model.bean.HotelListBean
 
@@ -17,9 +17,9 @@ class HotelListViewHolder(private val binding: HotelItemListBinding) :
         itemView.setDebouncedClick {
             onItemClick(bean)
         }
-        binding.starView.setStarRating(bean.starRating.count, bean.starRating.count, bean.starRating.des)
+        binding.starView.setScore(bean.starRating.count, bean.starRating.count, bean.starRating.des)
         // The market price is drawn struck through.
-        binding.tvMarketPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvDelPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.bean = bean
         // Applies the new values now, so a recycled row never shows the old hotel.
         binding.executePendingBindings()

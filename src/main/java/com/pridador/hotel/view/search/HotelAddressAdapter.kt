@@ -3,8 +3,8 @@ package com.pridador.hotel.view.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.setDebouncedClickListener
-import app.core.hotel.databinding.ItemHotelAddressBinding
+import app.util.setDebouncedClickListener
+import app.hotel.databinding.HotelAddressItemBinding as ItemHotelAddressBinding
 import com.pridador.libcommon.bean.LabelNameBean
 
 /**
@@ -36,7 +36,7 @@ class HotelAddressAdapter(
             binding.root.setDebouncedClickListener {
                 onItemSelected(labelNameBean)
             }
-            binding.A()
+            binding.executePendingBindings()
         }
 
 

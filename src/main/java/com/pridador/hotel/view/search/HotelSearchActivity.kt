@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
-import app.core.common.util.watchText
+import app.util.parseJson
+import app.util.toJson
+import app.util.watchText
 import app.res.drawable.HotelLayouts
 import app.hotel.databinding.SearchBinding
 import com.google.gson.reflect.TypeToken
@@ -29,7 +29,7 @@ class HotelSearchActivity : BaseActivity() {
             this,
             HotelLayouts.hotel_search
         )
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         binding.lifecycleOwner = this
 
         // The adapter reads searchResults directly, so the view model's in-place edits reach it
@@ -41,7 +41,7 @@ class HotelSearchActivity : BaseActivity() {
             finish()
         }
 
-        watchText(binding.etSearch) {
+        binding.etSearch.watchText {
             loadWrapper(viewModel, null) {
                 viewModel.onSearch(it)
             }

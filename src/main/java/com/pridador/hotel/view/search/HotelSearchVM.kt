@@ -2,7 +2,7 @@ package com.pridador.hotel.view.search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.util.debounce
+import app.util.debounce
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libcommon.util.UserPrefsCache
 import kotlinx.coroutines.flow.asFlow

@@ -1,6 +1,6 @@
 package com.pridador.hr.model.bean
 
-import app.core.common.util.toDateLine
+import app.util.toDateLine
 import app.hr.enums.ContractForm
 import app.hr.enums.ContractState
 import com.google.gson.annotations.SerializedName

@@ -2,7 +2,7 @@ package com.pridador.hr.model.bean
 
 import app.binding.KeyedItem
 import app.util.ChineseNumberUtils
-import app.core.common.util.toDateLine
+import app.util.toDateLine
 import app.core.hr.R
 import app.hr.enums.ContractAction
 import app.hr.enums.ContractState

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.hr.ColorResources
 import app.hr.HrLayoutIds
 import app.hr.ViewIds
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.hr.ui.contract.HRContractManagerActivity
 import com.pridador.hr.ui.roster.HRRosterActivity
 import com.pridador.libview.BaseActivity

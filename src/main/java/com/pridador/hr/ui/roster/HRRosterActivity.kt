@@ -36,9 +36,9 @@ import app.hr.enums.EmploymentFilter
 import app.core.hr.data.enums.PersonType
 import app.hr.holder.DepartmentHolder
 import app.route.core.Router
-import app.core.common.util.formatDate
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.setDebouncedClick
+import app.util.formatDate
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 
 import kotlinx.android.synthetic.main.hr_activity_roster.*
 

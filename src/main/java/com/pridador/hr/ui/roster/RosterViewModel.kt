@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
 import app.contract.PermissionListProvider
 import app.route.core.Router
-import app.base.common.util.formatDate
-import app.base.common.util.scheduleMain
+import app.util.formatDate
+import app.util.scheduleMain
 import app.hr.api.HrService
 import app.hr.enums.DepartmentCategory
 import app.hr.enums.EmploymentFilter

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.hr.HrLayoutIds
 import app.hr.ViewIds
 import app.hr.binding.ContractReminderBinding

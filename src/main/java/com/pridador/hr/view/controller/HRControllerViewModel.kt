@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.holder.CaseInvoiceHolder
-import app.modules.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.hr.api.HRApi
 import app.hr.holder.RosterHelper
 import com.pridador.hr.view.todo.HRTodoActivity

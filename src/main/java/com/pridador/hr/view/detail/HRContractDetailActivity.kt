@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.modules.common.util.getDrawableById
-import app.modules.common.util.setDebouncedClick
+import app.util.getDrawableById
+import app.util.setDebouncedClick
 import app.hr.DrawableIds
 import app.hr.HrLayoutIds
 import app.hr.HrMenuIds

@@ -10,11 +10,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.dpToPx
-import app.core.common.util.dpToPxInt
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClickListener
-import app.core.common.util.toJson
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import app.core.hr.R
 import app.hr.enums.ScopeLevel
 import com.google.gson.reflect.TypeToken

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.holder.CaseInvoiceHolder
-import app.modules.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import app.modules.hr.R
 import app.hr.api.HRApi
 import app.hr.enums.ContractRemind

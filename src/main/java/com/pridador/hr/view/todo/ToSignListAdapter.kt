@@ -2,7 +2,7 @@ package com.pridador.hr.view.todo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.module.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.hr.binding.ContractListItemBinding
 import com.pridador.hr.model.bean.HRContractBean
 import com.pridador.libcommon.util.DiffCallback

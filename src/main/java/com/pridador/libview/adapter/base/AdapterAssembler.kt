@@ -186,7 +186,7 @@ class AdapterAssembler<DataBean>(private val context: Context) {
         }
     }
 
-    fun setData(list: List<DataBean>) {
+    fun setData(list: List<DataBean>?) {
         this.currentAdapter.submitList(list)
     }
 }

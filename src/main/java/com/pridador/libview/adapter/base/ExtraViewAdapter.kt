@@ -39,7 +39,7 @@ open class ExtraViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return views.keyAt(position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: ExtraViewHolder? = null
         try {
             // A view can have only one parent. It is detached from any earlier parent before being
@@ -53,7 +53,7 @@ open class ExtraViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             e.printStackTrace()
         }
 
-        return holder
+        return holder!!
     }
 
     /**

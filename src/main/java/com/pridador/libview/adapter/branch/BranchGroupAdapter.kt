@@ -48,7 +48,7 @@ class BranchGroupAdapter(
         groupedBranches.clear()
 
         list.forEach {
-            val label = it.pyChar
+            val label = it.getPyChar()
             if (groupedBranches.containsKey(label)) {
                 groupedBranches[label]?.add(it)
             } else {

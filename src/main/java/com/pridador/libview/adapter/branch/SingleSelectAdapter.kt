@@ -8,7 +8,7 @@ import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.libview.binding2.ItemSingleSelectViewBinding
 
-class SingleSelectAdapter<Label>(
+class SingleSelectAdapter<Label : Any>(
         val getItemLabel: (Label) -> String,
         val onChecked: (Label) -> Unit
 ) : BaseListAdapter<Label, SingleSelectAdapter<Label>.SingleSelectViewHolder>(DefaultArgsHolder()) {

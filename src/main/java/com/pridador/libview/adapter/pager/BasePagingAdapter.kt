@@ -30,7 +30,7 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
      */
     val loadedSignal = MediatorLiveData<Boolean>().apply {
         postValue(false)
-        addSource(dataRefreshFlow.asLiveData()) {
+        addSource(onPagesUpdatedFlow.asLiveData()) {
             postValue(true)
         }
     }
@@ -45,15 +45,15 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
     }
 
     //头部布局
-    private val headerAdapter by lazy {
+    @get:JvmName("headerAdapterLazy") private val headerAdapter by lazy {
         ExtraViewAdapter()
     }
     //尾部布局
-    private val footerAdapter by lazy {
+    @get:JvmName("footerAdapterLazy") private val footerAdapter by lazy {
         ExtraViewAdapter()
     }
     //空布局
-    private val emptyAdapter by lazy {
+    @get:JvmName("emptyAdapterLazy") private val emptyAdapter by lazy {
         // Only the registered empty view is stretched across all columns of a staggered grid;
         // other views in this adapter keep their normal span.
         object : ExtraViewAdapter() {
@@ -112,7 +112,7 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
      * 外部获取 flow
      */
     fun getPagingDataFlow(): Flow<PagingData<T>> {
-        return providePagedDataFlow().getFlow()
+        return providePagedDataFlow().flow
     }
 
     /**
@@ -128,7 +128,7 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
         this.realAdapter = concatAdapter
         // On an empty refresh only the empty view stays at the bottom. ConcatAdapter ignores
         // adding an adapter that is already present, so repeated non-empty refreshes are harmless.
-        addDataRefreshListener { isEmpty ->
+        addOnPagesUpdatedListener { val isEmpty = itemCount == 0
             setEmptyViewVisible(isEmpty)
             if (isEmpty) {
                 concatAdapter.removeAdapter(getNetworkStateAdapter())

@@ -18,7 +18,7 @@ class NetworkStateAdapter(val retry: () -> Unit)
             // The load-state row spans every column in a staggered grid.
             p.isFullSpan = true
         }
-        holder.bindState(loadState, 0)
+        holder.bind(loadState, 0)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadMoreHolder {

@@ -11,7 +11,7 @@ class PagedDataFlow<T : Any>(
     loadingView: LoadingView? = null,
     loadingMsg: String = "加载中...",
     endOnEmpty: Boolean = false,
-    private val producer: suspend (PagedListReqBean) -> List<T>
+    private val producer: suspend (PagedListReqBean) -> List<T>?
 ) {
 
     /**

@@ -16,6 +16,9 @@ class ProducerPagingSource<T : Any>(
      */
     private val request = PagedListReqBean()
 
+    // Refreshes always start again from the first page.
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, T>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         // The producer runs on the IO dispatcher; any exception becomes LoadResult.Error, which
         // the adapter shows with retry.

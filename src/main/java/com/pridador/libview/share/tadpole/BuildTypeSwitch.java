@@ -1,6 +1,6 @@
 package com.pridador.libview.share.tadpole;
 
-import app.common.base.env.BuildEnv;
+import app.buildtype.BuildType;
 
 /**
  * Labels are filled from ordinals at class load, so reordering BuildEnv constants keeps them
@@ -8,12 +8,12 @@ import app.common.base.env.BuildEnv;
  */
 public final class BuildTypeSwitch {
     // Maps BuildEnv ordinals to switch case indices.
-    public static final int[] $SwitchMap$app$common$base$env$BuildEnv = new int[BuildEnv.values().length];
+    public static final int[] $SwitchMap$app$common$base$env$BuildEnv = new int[BuildType.values().length];
 
     static {
-        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.DEBUG.ordinal()] = 1;
-        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.DEMO.ordinal()] = 2;
-        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.FORTEST.ordinal()] = 3;
-        $SwitchMap$app$common$base$env$BuildEnv[BuildEnv.RELEASE.ordinal()] = 4;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildType.DEBUG.ordinal()] = 1;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildType.DEMO.ordinal()] = 2;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildType.FORTEST.ordinal()] = 3;
+        $SwitchMap$app$common$base$env$BuildEnv[BuildType.RELEASE.ordinal()] = 4;
     }
 }

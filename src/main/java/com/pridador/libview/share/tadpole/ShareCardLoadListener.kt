@@ -115,13 +115,13 @@ class ShareCardLoadListener(
             }
         }
         //压缩图片
-        val bitmap = BitmapUtil.viewToBitmap(
-            view, DensityUtil.dp2px(context, 212f),
-            DensityUtil.dp2px(context, 172f)
+        val bitmap = BitmapUtil.measureViewToBitmap(
+            view, DensityUtil.dpToPx(context, 212f),
+            DensityUtil.dpToPx(context, 172f)
         )
         // The bitmap is compressed to a target of 100 × 1024 = 102,400 bytes before it becomes
         // thumbData.
-        msg.thumbData = BitmapUtil.toThumbData(BitmapUtil.compressBitmap(bitmap, 100 * 1024))
+        msg.thumbData = BitmapUtil.bitmapToBytes(BitmapUtil.compressBitmap(bitmap, 100 * 1024))
         msg.title = UserPrefsCache.lawyerInfo?.minProgramTitle ?: "我已入驻示例平台，以办案结果收费"
         val req = SendMessageToWX.Req().apply {
             // The current time in milliseconds serves as a per-request id.

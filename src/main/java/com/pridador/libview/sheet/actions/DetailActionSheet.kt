@@ -37,18 +37,18 @@ class DetailActionSheet (
                     dismiss()
                 }
 
-                val btnClose: ImageButton = findViewById(ViewIds.btnClose)
+                val btnClose: ImageButton = findViewById(ViewIds.btnClose)!!
                 btnClose.setDebouncedClick {
                     dismiss()
                 }
 
-                val recyclerView: RecyclerView = findViewById(ViewIds.recyclerView)
+                val recyclerView: RecyclerView = findViewById(ViewIds.recyclerView)!!
                 recyclerView.adapter = adapter
                 // The span count is only set when the layout supplies a manager. Any manager other
                 // than a grid throws on the cast.
                 recyclerView.layoutManager?.let {
                     val gm = it as GridLayoutManager
-                    gm.B(spanCount)
+                    gm.spanCount = spanCount
                 }
                 adapter.notifyDataSetChanged()
 

@@ -153,7 +153,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
         }
         if (orientation == LinearLayoutManager.VERTICAL) {
             val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-            val position = layoutParams.a()
+            val position = layoutParams.absoluteAdapterPosition
 
             // The first item gets space above only when showFirstDivider is set.
             val top = if (showFirstDivider && position == 0) divider.intrinsicHeight else 0

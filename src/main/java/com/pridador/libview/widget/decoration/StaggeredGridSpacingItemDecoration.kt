@@ -27,7 +27,7 @@ class StaggeredGridSpacingItemDecoration(
      */
     private fun applyVerticalOffsets(itemView: View, view: RecyclerView, rect: Rect, position: Int) {
         //当前item所在的列
-        val columnIndex = if (itemView.layoutParams is StaggeredGridLayoutManager.LayoutParams) (itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).g() else 0
+        val columnIndex = if (itemView.layoutParams is StaggeredGridLayoutManager.LayoutParams) (itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex else 0
         //垂直摆放item的总行数
         val totalRow = ceil(view.adapter!!.itemCount.toFloat() / spanCount).toInt()
         //当前位置在第几行

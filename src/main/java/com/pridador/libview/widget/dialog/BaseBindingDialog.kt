@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.view.util.drawableOf
+import app.util.getDrawableById as drawableOf
 import com.pridador.libview.ColorIds
 import com.pridador.libview.StyleIds
 
@@ -35,6 +35,9 @@ abstract class BaseBindingDialog<VB : ViewDataBinding> constructor(
     protected val binding: VB by lazy {
         DataBindingUtil.inflate<VB>(layoutInflater, layoutId, window?.decorView as? ViewGroup, false)
     }
+
+    /** The same binding; subclasses also read it as mBinding. */
+    protected val mBinding: VB get() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class CallCustomerServicePhoneDialog(context: Context, private val customerVisib
                     officeList.adapter = this
                 }
                 // Caps the firm list at 210 dp tall however many firms there are.
-                officeList.maxHeight = DimensionUtils.dpToPxInt(210)
+                officeList.setMaxHeight(DimensionUtils.dpToPxInt(210))
             }
             // The firm section is hidden when the firm list is null or empty.
             if (bean?.firm.isNullOrEmpty()) {

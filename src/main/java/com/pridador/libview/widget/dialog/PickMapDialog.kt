@@ -18,18 +18,18 @@ class PickMapDialog(context: Context, private var showLocateButton:Boolean, priv
      * Matches the full screen width.
      */
     override fun getWindowWidth(): Int? {
-        return DensityUtil.ColorResolver.getScreenWidth(context)
+        return DensityUtil.getScreenWidth(context)
     }
 
     override fun initViews() {
 
         // The binding flags do not follow constructor order: locate drives visibleThird, search
         // visibleFirst and zoom visibleSecond.
-        mBinding?.visibleThird = showLocateButton
-        mBinding?.visibleFirst = showSearchBar
-        mBinding?.visibleSecond = showZoomButton
+        binding.setVisibleThird(showLocateButton)
+        binding.setVisibleFirst(showSearchBar)
+        binding.setVisibleSecond(showZoomButton)
 
-        mBinding?.clickListener = this
+        binding.setClickListener(this)
     }
 
     interface OnMapClickListener {

@@ -36,8 +36,8 @@ class SmsCodeDialog(
         mBinding.setLifecycleOwner(act)
         mBinding.setState(viewModel.state)
         mBinding.executePendingBindings()
-        mBinding.tvSendSms.setDebouncedClick { viewModel.sendSmsCode(act) }
-        mBinding.btnVerifyCode.setDebouncedClick { viewModel.submitVerification(act) }
+        mBinding.confirmText.setDebouncedClick { viewModel.sendSmsCode(act) }
+        mBinding.confirmButton.setDebouncedClick { viewModel.submitVerification(act) }
 
         // The observer follows the activity's lifecycle, not the dialog's. A successful
         // verification notifies the caller first, then closes.

@@ -45,13 +45,13 @@ class WarningDialogFragment(private val mBuilder: Builder) :
         return DialogWarningBinding.inflate(inflater, container, false).also { binding ->
             binding.setLifecycleOwner(this)
             binding.setStatus(mBuilder)
-            binding.tvCancel.setDebouncedClick {
+            binding.textNegative.setDebouncedClick {
                 // The callback runs before the dialog is dismissed; the confirm button follows the
                 // same order.
                 mBuilder.onCancel?.invoke()
                 dismiss()
             }
-            binding.tvEnsure.setDebouncedClick {
+            binding.textPositive.setDebouncedClick {
                 mBuilder.onConfirm?.invoke()
                 dismiss()
             }

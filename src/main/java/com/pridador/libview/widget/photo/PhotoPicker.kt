@@ -51,7 +51,7 @@ class PhotoPicker(
     private var permissionDisposable: Disposable? = null
 
     fun showSourceSheet(baseActivity: BaseActivity) {
-        BottomSheetPicker(baseActivity).show(PhotoSource.values().toList(),
+        BottomSheetPicker<PhotoSource>(baseActivity).show(PhotoSource.values().toList(),
                 object : ItemClickListener<PhotoSource> {
                     override fun onItemClick(item: PhotoSource) {
                         // Attached before launching anything, so camera, album and crop results
@@ -136,7 +136,7 @@ class PhotoPicker(
             startAlbumPicker(activity)
         } else {
             DialogManager.instance.showCommonDialog(activity, message = "授予访问权限后，可在应用内正常使用选择图片功能",
-                    cancelCallback = {
+                    cancelAction = {
                         permissionDisposable = RxPermissions(activity)
                                 .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                                 .subscribe {
@@ -158,7 +158,7 @@ class PhotoPicker(
             startCameraCapture(activity)
         } else {
             DialogManager.instance.showCommonDialog(activity, message = "授予访问权限后，可在应用内正常使用拍照功能",
-                    cancelCallback = {
+                    cancelAction = {
                         permissionDisposable = RxPermissions(activity)
                                 .requestEach(Manifest.permission.CAMERA)
                                 .subscribe {

@@ -40,7 +40,7 @@ class MeetingTimePickerView(private val context: Context) {
 
         private var currentDialog: MeetingTimePickerDialog? = null
 
-        fun setCurrentDialog(dialog: MeetingTimePickerDialog) {
+        fun setCurrentDialog(dialog: MeetingTimePickerDialog?) {
             currentDialog = dialog
         }
 
@@ -97,7 +97,7 @@ class MeetingTimePickerView(private val context: Context) {
                     // Equal times are rejected too. The dialog stays open with a toast.
                     if (this.startTime.time >= endTime.time) {
                         "开始时间必须小于结束时间".showToast()
-                        return@j
+                        return@setDebouncedClick
                     }
 
                     onComplete.invoke(this@MeetingTimePickerDialog.startTime, this@MeetingTimePickerDialog.endTime)

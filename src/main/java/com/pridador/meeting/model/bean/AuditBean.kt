@@ -1,7 +1,7 @@
 package com.pridador.meeting.model.bean
 
-import app.common.library.util.toDate
-import app.common.library.util.toFormattedString
+import app.util.toDate
+import app.util.toFormattedString
 import com.pridador.libcommon.bean.LabelNameBean
 
 data class AuditBean(
@@ -44,7 +44,7 @@ data class AuditBean(
      * Null when the type or its label is missing.
      */
     val operationTypeImpl: String?
-        get() = operationType?.label?.let { "（$it）" }
+        get() = operationType?.label?.let { "（${it}）" }
 
     /**
      * Null unless a supplemental-instruction entry has a non-empty label.

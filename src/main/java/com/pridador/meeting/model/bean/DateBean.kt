@@ -1,7 +1,7 @@
 package com.pridador.meeting.model.bean
 
-import app.common.library.util.toDayString
-import app.common.library.util.toWeekString
+import app.util.toDayString
+import app.util.toWeekString
 import java.util.Date
 
 data class DateBean(

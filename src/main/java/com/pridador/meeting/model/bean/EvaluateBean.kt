@@ -1,8 +1,8 @@
 package com.pridador.meeting.model.bean
 
 import app.binding.KeyedItem
-import app.core.common.util.formatDefault
-import app.core.common.util.parseDate
+import app.util.formatDefault
+import app.util.parseDate
 import com.pridador.libcommon.enums.GenderType
 
 data class EvaluateBean(
@@ -31,7 +31,7 @@ data class EvaluateBean(
     /**
      * Keyed by the evaluation id.
      */
-    override fun getKey() = id.toString()
+    override val key get() = id.toString()
 
     val environmentServiceTextImpl: String
         get() {
@@ -59,6 +59,6 @@ data class EvaluateBean(
      */
     val createTimeImpl: String?
         get() {
-            return createTime?.let { parseDate(it)?.formatDefault() }
+            return createTime?.let { parseDate(it, "yyyy-MM-dd HH:mm:ss")?.formatDefault() }
         }
 }

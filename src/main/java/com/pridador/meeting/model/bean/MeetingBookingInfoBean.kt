@@ -1,6 +1,6 @@
 package com.pridador.meeting.model.bean
 
-import app.common.binding.ext.toDate
+import app.util.toDate
 import java.util.Date
 import java.util.TimeZone
 

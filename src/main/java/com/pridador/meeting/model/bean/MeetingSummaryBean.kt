@@ -1,9 +1,9 @@
 package com.pridador.meeting.model.bean
 
 import app.binding.KeyedItem
-import app.common.binding.ext.formatDay
-import app.common.binding.ext.formatTime
-import app.common.binding.ext.toDate
+import app.util.formatDay
+import app.util.formatTime
+import app.util.toDate
 import com.pridador.libcommon.enums.EvaluateStatus
 import java.util.Date
 
@@ -28,7 +28,7 @@ data class MeetingSummaryBean(val id: Long,
     /**
      * The key is the id as text, so items sharing an id share a key.
      */
-    override fun getKey(): String = id.toString()
+    override val key: String get() = id.toString()
 
     /**
      * Always false, so these items are never offered for deletion.

@@ -10,17 +10,17 @@ enum class ReviewTypeBean(val label: String,
      * true.
      */
     ALL("全部会议室", null) {
-        override fun getTitle(): String {
+        override val title: String get() {
             return label
         }
     },
     NO_REVIEW("免审核会议室", false) {
-        override fun getTitle(): String {
+        override val title: String get() {
             return label
         }
     },
     REVIEW("需审核会议室", true) {
-        override fun getTitle(): String {
+        override val title: String get() {
             return label
         }
 
@@ -29,5 +29,5 @@ enum class ReviewTypeBean(val label: String,
     /**
      * Every entry overrides this to return its label.
      */
-    abstract override fun getTitle(): String
+    abstract override val title: String
 }

@@ -19,7 +19,7 @@ data class RoomDetailBean(
             base
         } else {
             val names = basicInfo.deviceList.joinToString("｜") { it.extendName }
-            "$base｜$names"
+            "${base}｜$names"
         }
     }
 

@@ -48,6 +48,6 @@ data class RoomPanelBean constructor(
     /**
      * Null when roomId is null; otherwise the room ID as text.
      */
-    override val key: String?
-        get() = roomId?.toString()
+    override val key: String
+        get() = roomId?.toString() ?: ""
 }

@@ -7,7 +7,7 @@ data class ServiceBean(val name: String, var count: String?, var price: String? 
 
     val countImpl: String?
         get() {
-            return "$count份"
+            return "${count}份"
         }
 
     val labelImpl: String?

@@ -6,5 +6,5 @@ data class ThemeBean(val key: String, val value: String) : TitledItem {
     /**
      * Lists bound through TitledItem show value as the title, not key.
      */
-    override fun getTitle(): String = value
+    override val title: String get() = value
 }

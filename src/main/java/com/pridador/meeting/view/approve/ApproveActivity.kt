@@ -56,7 +56,7 @@ class ApproveActivity : BaseActivity() {
     }
 
     private fun showFragment(target: BaseFragment, previous: BaseFragment?) {
-        showFragment(supportFragmentManager, ViewIds.frameContent, target, previous)
+        supportFragmentManager.showFragment(ViewIds.frameContent, target, previous)
         // Record the shown fragment so the next switch passes it as the previous one.
         currentFragment = target
     }

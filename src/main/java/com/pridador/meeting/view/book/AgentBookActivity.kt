@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.meeting.LayoutIds
 import app.meeting.databinding.MeetingBookBinding
 import app.ui.layout.ViewPadding
-import app.util.DateUtil
+import app.util.ClipboardHelper
 import app.util.setDebouncedClick
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.util.UserPrefsCache
@@ -34,20 +34,20 @@ class AgentBookActivity : BaseActivity() {
     }
 
     private val viewModel by lazy {
-        // The factory ignores modelClass and always builds FaceRecognitionVM. The provider only
+        // The factory ignores modelClass and always builds AgentBookViewModel. The provider only
         // calls it when no instance is stored for this activity, such as on first creation.
         ViewModelProvider(this, @Suppress("UNCHECKED_CAST")
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return FaceRecognitionVM(this@AgentBookActivity) as T
+                return AgentBookViewModel(this@AgentBookActivity) as T
             }
-        }).get(FaceRecognitionVM::class.java)
+        }).get(AgentBookViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bindings = DataBindingUtil.setContentView<MeetingBookBinding>(this, LayoutIds.meeting_activity_agent_book)
-        bindings.viewModel = viewModel
+        bindings.setViewModel(viewModel)
         bindings.lifecycleOwner = this
 
         val roomSummaryAdapter = RoomSummaryAdapter(
@@ -56,66 +56,66 @@ class AgentBookActivity : BaseActivity() {
             ::onBook,
             ::selectRoom
         )
-        val dateAdapter = DateAdapter(viewModel.dates, ::selectDate)
+        val dateAdapter = DateAdapter(viewModel.dateList, ::selectDate)
 
-        viewModel.selectedDate.observe(this) { roomSummaryAdapter.date = it }
-        viewModel.dateAdapter = dateAdapter
+        viewModel.selectedDate.observe(this) { roomSummaryAdapter.setDate(it) }
+        viewModel.initRequest(dateAdapter)
 
         recyclerViewDate.adapter = dateAdapter
         dateAdapter.notifyDataSetChanged()
 
         imgDate.setDebouncedClick {
-            viewModel.pickDate(this@AgentBookActivity)
+            viewModel.showDatePicker(this@AgentBookActivity)
         }
         layoutTime.setDebouncedClick {
-            viewModel.pickTime(this@AgentBookActivity, it)
+            viewModel.showTimePicker(this@AgentBookActivity, it)
         }
         layoutPlace.setDebouncedClick {
-            viewModel.pickPlace(this@AgentBookActivity)
+            viewModel.loadOfficeList(this@AgentBookActivity)
         }
         layoutCount.setDebouncedClick {
-            viewModel.pickCount(this@AgentBookActivity, it)
+            viewModel.showHeadcountPicker(this@AgentBookActivity, it)
         }
         layoutReviewType.setDebouncedClick {
-            viewModel.pickReviewType(this@AgentBookActivity, it)
+            viewModel.showReviewTypePicker(this@AgentBookActivity, it)
         }
 
         // A ViewPadding event on this channel reloads the room data for as long as the activity is
         // started.
-        LiveDataBus.instance.channel<ViewPadding>(ViewPadding::class.java.name).observe(this) { viewModel.refresh() }
+        LiveDataBus.instance.channel<ViewPadding>(ViewPadding::class.java.name).observe(this) { viewModel.invalidate() }
 
         recyclerViewRoom.adapter = roomSummaryAdapter
         refreshLayout.setOnRefreshListener {
-            viewModel.onRefresh()
+            viewModel.refreshAll()
         }
 
-        viewModel.roomLoadRequest.observe(this) {
-            viewModel.loadRooms()
+        viewModel.presetLoaded.observe(this) {
+            viewModel.refreshAll()
         }
-        viewModel.titleLiveData.observe(this) {
+        viewModel.locationText.observe(this) {
             title = it
-            viewModel.refreshTitle()
+            viewModel.updateLocationChanged()
         }
-        viewModel.hintLiveData.observe(this) {
-            viewModel.updateHint()
+        viewModel.timeText.observe(this) {
+            viewModel.updateTimeChanged()
         }
-        viewModel.tipLiveData.observe(this) {
-            viewModel.showTip()
+        viewModel.headcountText.observe(this) {
+            viewModel.updateHeadcountChanged()
         }
-        viewModel.roomStatusLiveData.observe(this) {
+        viewModel.reviewLabel.observe(this) {
         }
-        viewModel.roomsLiveData.observe(this) {
-            roomSummaryAdapter.updateRooms(it)
+        viewModel.pagedList.observe(this) {
+            roomSummaryAdapter.submitList(it)
         }
-        viewModel.emptyVisibleLiveData.observe(this) {
-            roomSummaryAdapter.emptyVisible = it
+        viewModel.emptyLiveData.observe(this) {
+            roomSummaryAdapter.setEmptyVisible(it)
         }
-        viewModel.noMoreDataLiveData.observe(this) {
-            roomSummaryAdapter.noMoreDataVisible = it
+        viewModel.endReachedLiveData.observe(this) {
+            roomSummaryAdapter.setNoMoreDataVisible(it)
         }
-        viewModel.refreshLiveData.observe(this) {
+        viewModel.refreshRequested.observe(this) {
             if (it) {
-                viewModel.refresh()
+                viewModel.invalidate()
             }
         }
     }
@@ -148,13 +148,13 @@ class AgentBookActivity : BaseActivity() {
         // Times are parsed in the room's own time zone. The result is null when the time, the
         // panel or its time zone is missing.
         val parseTime: (String?) -> Date? = { time ->
-            roomPanelBean?.run { timeZoneImpl?.let { timeZone -> time?.let { DateUtil.parse(it, timeZone) } } }
+            roomPanelBean?.run { timeZoneImpl?.let { timeZone -> time?.let { ClipboardHelper.parseDate(it, timeZone) } } }
         }
         // Without an ownFlag, the tap does nothing.
         bookingInfo?.ownFlag?.run {
             when (this) {
                 OwnFlagType.ONESELF, OwnFlagType.ONESELF_BRANCH -> {
-                    BookedDetailActivity.launch(this@AgentBookActivity, bookingInfo?.bookingId)
+                    BookedDetailActivity.start(this@AgentBookActivity, bookingInfo?.bookingId)
                 }
 
                 OwnFlagType.NOTHING -> {
@@ -169,7 +169,7 @@ class AgentBookActivity : BaseActivity() {
                         // Without a roomId or time zone, nothing happens and no message is shown.
                         // Start and end may still be null here.
                         if (roomId != null && timeZone != null) {
-                            viewModel.bookRoom(
+                            viewModel.openBookingDetail(
                                 this@AgentBookActivity,
                                 roomPanelBean,
                                 parseTime(bookingInfo?.startTime),
@@ -180,7 +180,7 @@ class AgentBookActivity : BaseActivity() {
                 }
 
                 OwnFlagType.ONESELF_REVIEW, OwnFlagType.ONESELF_REVIEW_BRANCH -> {
-                    BookedDetailActivity.launch(this@AgentBookActivity, bookingInfo?.bookingId)
+                    BookedDetailActivity.start(this@AgentBookActivity, bookingInfo?.bookingId)
                 }
 
                 // The approval detail opens only when a bookingId is present.
@@ -199,6 +199,6 @@ class AgentBookActivity : BaseActivity() {
     }
 
     fun selectRoom(roomSummaryBean: RoomSummaryBean) {
-        viewModel.selectRoom(this, roomSummaryBean)
+        viewModel.openRoomDetail(this, roomSummaryBean)
     }
 }

@@ -12,9 +12,18 @@ import com.pridador.meeting.view.book.detail.AgentBookDetailActivity
 import java.util.Date
 
 class AgentBookViewModel(private val loadingView5: LoadingView) : BaseBookVM(loadingView5) {
+    /** The agent screen's header (MeetingBookBinding) reads the filter texts and their changed flags under these names. */
+    val isDateFold get() = locationChanged
+    val dateString get() = locationText
+    val isTimeAllFold get() = timeChanged
+    val timeString get() = timeText
+    val isCountFold get() = headcountChanged
+    val countString get() = headcountText
+    val isReviewTypeFold get() = reviewTypeChanged
+    val reviewTypeString get() = reviewLabel
     override fun loadPage(
         req: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<RoomSummaryBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<RoomSummaryBean>>?) -> Unit
     ) {
         // buildRequest runs first so that the page set on the next line is part of the request
         // sent.
@@ -28,7 +37,7 @@ class AgentBookViewModel(private val loadingView5: LoadingView) : BaseBookVM(loa
      * The times passed here are the filter's selected start and end times. openBookingDetail
      * instead takes the times from its caller.
      */
-    override fun openRoomDetail(activity: BaseActivity, roomSummaryBean: RoomSummaryBean) {
+    fun openRoomDetail(activity: BaseActivity, roomSummaryBean: RoomSummaryBean) {
         AgentBookDetailActivity.start(
             activity, roomSummaryBean.id, timeZone,
             selectedDate.value, selectedStartTime.value, selectedEndTime.value, roomSummaryBean.size

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.layout.ViewAnchor
 import app.meeting.databinding.AgentRoomBinding
-import app.core.ui.ext.desaturate
-import app.core.ui.ext.setDebouncedClickListener
+import app.util.desaturate
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.widget.showToast
@@ -28,7 +28,7 @@ data class AgentRoomViewHolder(private val binding: AgentRoomBinding) : Recycler
      */
     private val scrollChangeListener = View.OnScrollChangeListener { anchorView, offsetX, offsetY, oldOffsetX, oldOffsetY ->
         this.scrollX = offsetX
-        LiveDataBus.channel(ViewAnchor::class.java.name).postValue(ViewAnchor(anchorView, offsetX, offsetY, oldOffsetX, oldOffsetY))
+        LiveDataBus.channel<ViewAnchor>(ViewAnchor::class.java.name).postValue(ViewAnchor(anchorView, offsetX, offsetY, oldOffsetX, oldOffsetY))
     }
 
     fun bind(bean: RoomSummaryBean?, date: Date?, lifecycleOwner: LifecycleOwner, onItemClickListener: (RoomPanelBean, MeetingBookingInfo) -> Unit, onItemSelected: (RoomSummaryBean) -> Unit) {
@@ -62,15 +62,15 @@ data class AgentRoomViewHolder(private val binding: AgentRoomBinding) : Recycler
                     onItemSelected(bean)
                 }
             }
-            binding.roomPanel.setOnItemClickListener(onItemClickListener)
+            binding.roomPanel.onItemClickListener = onItemClickListener
             binding.scrollView.setOnScrollChangeByUserListener(scrollChangeListener)
             // Follow horizontal scrolls made by the user in other rows
-            LiveDataBus.channel(ViewAnchor::class.java.name).observe(lifecycleOwner, Observer {
+            LiveDataBus.channel<ViewAnchor>(ViewAnchor::class.java.name).observe(lifecycleOwner, Observer {
                 val anchor = it as ViewAnchor
                 // The row that posted the offset ignores it. Before the programmatic scroll, the
                 // row is marked as not user-made.
                 if (binding.scrollView != anchor.anchorView) {
-                    binding.scrollView.setFromUser(false)
+                    binding.scrollView.isFromUser = false
                     binding.scrollView.smoothScrollTo(anchor.offsetX, anchor.offsetY)
                 }
             })
@@ -108,7 +108,7 @@ data class AgentRoomViewHolder(private val binding: AgentRoomBinding) : Recycler
                     })
                 }
             }
-            binding.room = bean
+            binding.setRoom(bean)
             // Applies the bindings now, so a recycled row does not show the previous room for a
             // frame.
             binding.executePendingBindings()

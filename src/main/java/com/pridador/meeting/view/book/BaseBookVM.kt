@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
-import app.core.base.util.scheduleIoMain
-import app.core.base.util.setTimeHms
-import app.core.base.util.toTime
+import app.util.scheduleIoMain
+import app.util.setTimeHms
+import app.util.toTime
 import meeting.api.MeetingApi
 import app.ui.layout.ViewMargin
 import app.user.api.BranchApi
@@ -77,7 +77,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
     val headcountSelected = MutableLiveData<Boolean>()
     val reviewSelected = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val countOptions = listOf(
         CountBean("不限", 1, 9999),
@@ -98,7 +98,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
 
     var presetLoaded = MutableLiveData<Boolean>()
     var refreshRequested = MutableLiveData<Boolean>()
-    private val viewMarginDisposables = j.a.p.a()
+    private val viewMarginDisposables = io.reactivex.disposables.CompositeDisposable()
     /** 默认值为false */
     val shFlag = MutableLiveData<Boolean>(false)
 
@@ -110,10 +110,10 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         headcountText.value = headcountLabel
         reviewLabel.value = allLabel
         // Any ViewMargin event asks the screen to refresh.
-        viewMarginDisposables.b(
+        viewMarginDisposables.add(
             EventBus.eventsOfType(ViewMargin::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     refreshRequested.value = true
                 }
         )
@@ -180,7 +180,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         } else {
             // 没有可用的办公地点时，取列表中的第一个
             loadWrapper(loadingView = loadingView) {
-                val resp = BranchApi.getOfficeMeetingList(OfficeListReqBean(PagedListReqBean(size = 1000), null))
+                val resp = BranchApi.getOfficeMeetingList(OfficeListReqBean(PagedListReqBean(pageSize = 1000), null))
                 if (resp != null) {
                     if (!resp.result.isNullOrEmpty()) {
                         // LiveData.value and the adapter notify have to run on the main thread.
@@ -223,7 +223,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         if (!shEnabled) return
         if (shFlag == null) {
             loadWrapper(loadingView = loadingView) {
-                val resp = BranchApi.getOfficeMeetingList(OfficeListReqBean(PagedListReqBean(size = 1000), null))
+                val resp = BranchApi.getOfficeMeetingList(OfficeListReqBean(PagedListReqBean(pageSize = 1000), null))
                 val list = resp?.result ?: return@loadWrapper
                 // Both ids must be non-null and equal; with no match the flag keeps its current
                 // value.
@@ -265,7 +265,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         dialog.show(startTime,timeZone, { start: Date, end: Date ->
             selectedStartTime.value = start
             selectedEndTime.value = end
-            timeText.value = "${toTime(start, timeZone)}-${toTime(end, timeZone)}"
+            timeText.value = "${start.toTime(timeZone)}-${end.toTime(timeZone)}"
             refreshAll()
             // After a pick the dismiss callback skips flipping the arrow back; it is reset to true
             // so a later plain dismiss flips it again.
@@ -292,16 +292,16 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
     }
 
     fun showNoReviewDialog(aty: BookActivity) {
-        if (!UserPrefsCache.isSynced) {
+        if (!UserPrefsCache.getIsShowFingerprintGuide2()) {
             // The guide is shown only before sync; confirming sets the no-review filter, while
             // reviewSelected and biometricEnabled are set on either choice.
             MeetingGuideDialog { sync ->
                 if (sync) {
                     reviewLabel.value = ReviewTypeBean.NO_REVIEW.label
-                    roomRequest.needReview = ReviewTypeBean.NO_REVIEW.needReview
+                    roomRequest.isNeedReview = ReviewTypeBean.NO_REVIEW.isNeedReview
                 }
                 reviewSelected.value = true
-                UserPrefsCache.biometricEnabled = true
+                UserPrefsCache.setBiometricEnabled(true)
             }.show(aty.supportFragmentManager, "")
         }
     }
@@ -368,7 +368,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
                     override fun onItemClick(item: ReviewTypeBean) {
                         reviewLabel.value = item.label
                         reviewTypeChanged.postValue(true)
-                        roomRequest.needReview = item.needReview
+                        roomRequest.isNeedReview = item.isNeedReview
                         refreshAll()
                         arrowRotate = false
                     }
@@ -397,9 +397,9 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
             withPath("user/office/list")
         }
         routerBuilder.navigate()
-        disposables.b(EventBus.eventsOfType(BranchSummaryBean::class.java)
+        disposables.add(EventBus.eventsOfType(BranchSummaryBean::class.java)
             .scheduleIoMain()
-            .q { branchSummaryBean: BranchSummaryBean -> applyBranchSummary(branchSummaryBean) })
+            .subscribe { branchSummaryBean: BranchSummaryBean -> applyBranchSummary(branchSummaryBean) })
     }
 
     /**
@@ -415,7 +415,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         // changed.
         locationText.value = branchSummaryBean.name ?: ""
         refreshDates(timeZone)
-        setShFlagValue(branchSummaryBean.shFlag)
+        setShFlagValue(branchSummaryBean.isShFlag)
         refreshAll()
     }
 
@@ -436,7 +436,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
     }
 
     override fun onCleared() {
-        viewMarginDisposables.e()
+        viewMarginDisposables.clear()
         // The shared current dialog is cleared so it is not held after this model is gone.
         MeetingTimePickerView.setCurrentDialog(null)
         super.onCleared()

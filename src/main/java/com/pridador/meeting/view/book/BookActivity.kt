@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 import app.meeting.R
 import app.meeting.databinding.BookListBinding
 import app.route.core.Router
@@ -59,7 +59,7 @@ class BookActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<BookListBinding>(this,R.layout.meeting_activity_book)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         imgDate.setDebouncedClick { viewModel.showDatePicker(this) }
@@ -68,7 +68,7 @@ class BookActivity : BaseActivity() {
         layoutCount.setDebouncedClick { viewModel.showHeadcountPicker(this, layoutCount) }
         layoutReviewType.setDebouncedClick { viewModel.showReviewTypePicker(this, layoutReviewType) }
 
-        LiveDataBus.channel(ViewPadding::class.java.name).observe(this, Observer { viewModel.reload() })
+        LiveDataBus.channel<ViewPadding>(ViewPadding::class.java.name).observe(this, Observer { viewModel.invalidate() })
         // Builds a parser for one panel. It yields null when the panel has no timeZoneImpl or the
         // text is null; otherwise the text is read in the panel's own time zone.
         val dateParser = { p: RoomPanelBean ->
@@ -129,7 +129,7 @@ class BookActivity : BaseActivity() {
         }
         val roomAdapter = RoomSummaryAdapter2(this,this,onPanelClick){ viewModel.openRoomDetail(this, it)}
         val dateAdapter = DateAdapter(viewModel.dateList) { viewModel.selectDate(it) }
-        viewModel.attachAdapter(dateAdapter)
+        viewModel.initRequest(dateAdapter)
         recyclerViewDate.adapter = dateAdapter
         // This forces the date strip to draw the current dateList once it is attached to the view
         // model.
@@ -162,20 +162,20 @@ class BookActivity : BaseActivity() {
                 roomAdapter.submitList(t)
             }
         })
-        viewModel.showEmpty.observe(this, object : Observer<Boolean> {
+        viewModel.emptyLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
-                roomAdapter.emptyVisible = t
+                roomAdapter.setEmptyVisible(t)
             }
         })
-        viewModel.noMoreData.observe(this, object : Observer<Boolean> {
+        viewModel.endReachedLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
-                 roomAdapter.noMoreDataVisible = t
+                 roomAdapter.setNoMoreDataVisible(t)
             }
         })
         viewModel.reviewSelected.observe(this, Observer { showGuide() })
         // Only a true value triggers a reload, so posting false clears the request without
         // reloading.
-        viewModel.refreshRequested.observe(this, Observer { if (it) viewModel.reload() })
+        viewModel.refreshRequested.observe(this, Observer { if (it) viewModel.invalidate() })
         viewModel.showNoReviewDialog(this)
         viewModel.toastMessage.observe(this, Observer {
             // Messages are shown only when the date was set by hand. Confirming the dialog clears
@@ -183,26 +183,26 @@ class BookActivity : BaseActivity() {
             if (viewModel.dateManuallySet) DialogManager.instance.showOkDialog(
                 this,
                 message = it,
-                confirmText = "知道了",
+                okTitle = "知道了",
                 cancelable = false
             ) { viewModel.dateManuallySet = false }
         })
     }
     private fun showGuide() {
         val param = GuideItem.create(layoutReviewType, 20)
-        param.gravity = Gravity.BOTTOM or Gravity.LEFT
-        param.layoutRes = R.layout.meeting_guide_text_layout
-        param.shape = 0
-        val layer = EasyGuideLayer.with(this)
+        param.setGravity(Gravity.BOTTOM or Gravity.LEFT)
+        param.setLayoutRes(R.layout.meeting_guide_text_layout)
+        param.setShape(0)
+        val layer = EasyGuideLayer.forActivity(this)
         layer.addItem(param)
-        layer.maskColor = AppUtils.getColor(R.color.black_50_000000)
+        layer.setMaskColor(AppUtils.getColor(R.color.black_50_000000))
         // The room list is refreshed only when the listener gets false.
-        layer.listener = {
+        layer.setListener {
             if (!it) {
                 viewModel.refreshAll()
             }
         }
-        layer.dismissOnClick = true
+        layer.setDismissOnClick(true)
         layer.show()
     }
 

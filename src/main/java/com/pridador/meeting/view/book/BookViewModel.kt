@@ -39,7 +39,7 @@ class BookViewModel(private val loadingView2: LoadingView) : BaseBookVM(loadingV
         }
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<RoomSummaryBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<RoomSummaryBean>>?) -> Unit) {
         // Paging is attached after buildRequest, so each page request carries the current filter
         // state.
         buildRequest()

@@ -2,7 +2,7 @@ package com.pridador.meeting.view.book
 
 import androidx.recyclerview.widget.RecyclerView
 import app.meeting.databinding.DateItemBinding
-import app.core.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.meeting.model.bean.DateBean
 
 data class DateViewHolder(private val binding: DateItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -15,7 +15,7 @@ data class DateViewHolder(private val binding: DateItemBinding) : RecyclerView.V
             itemView.setDebouncedClickListener {
                 onItemClick(bean)
             }
-            binding.date = bean
+            binding.setDate(bean)
             binding.executePendingBindings()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import app.core.meeting.databinding.MeetingItemRoomBinding
+import app.meeting.databinding.RoomItemBinding as MeetingItemRoomBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
 import com.pridador.meeting.model.bean.MeetingBookingInfo

@@ -5,9 +5,9 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.desaturate
-import app.core.common.util.setDebouncedClickListener
-import app.core.meeting.databinding.MeetingItemRoomBinding
+import app.util.desaturate
+import app.util.setDebouncedClickListener
+import app.meeting.databinding.RoomItemBinding as MeetingItemRoomBinding
 import app.ui.layout.ViewAnchor
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.widget.showToast
@@ -30,7 +30,7 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
     ) {
         // Read before desaturate so the same layer type can be reapplied on the open-booking path.
         val layerType = itemView.layerType
-        if (bean?.isOpenBooking() != true) {
+        if (bean?.isOpenBooking != true) {
             itemView.desaturate()
         } else {
             // Reapplying the current layer type with a null paint drops any layer paint left on
@@ -42,13 +42,13 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
             when {
                 // Availability is checked before the admin-only rule; a null bean lands here, so
                 // bean is non-null below.
-                bean?.isAvailable() != true -> "会议室正在准备中哦".showToast()
-                bean.isOpenBooking() != true -> "仅管理员可用，请联系管理员预订".showToast()
+                bean?.isAvailable != true -> "会议室正在准备中哦".showToast()
+                bean.isOpenBooking != true -> "仅管理员可用，请联系管理员预订".showToast()
                 else -> onItemSelected.invoke(bean)
             }
         }
 
-        binding.panelView.setOnItemClickListener(onItemClickListener)
+        binding.panelView.onItemClickListener = onItemClickListener
         binding.scrollView.setOnScrollChangeByUserListener(scrollChangeListener)
 
         // Follow scrolls made by the user in other rows
@@ -58,7 +58,7 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
                 if (binding.scrollView != anchorView) {
                     // Marks the coming scroll as programmatic so the by-user listener does not
                     // post it again and start an echo between rows.
-                    binding.scrollView.setFromUser(false)
+                    binding.scrollView.isFromUser = false
                     binding.scrollView.smoothScrollTo(offsetX, offsetY)
                 }
             }
@@ -68,21 +68,21 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
         panelView.bind(
             date,
             RoomPanelBean(
-                id = bean?.getId(),
-                name = bean?.getName(),
-                level = bean?.getLevel(),
-                maxPeople = bean?.getSize(),
-                openingTime = bean?.getOpenTime(),
-                closingTime = bean?.getCloseTime(),
-                meetingDuration = bean?.getMinTime(),
-                timeZone = bean?.getTimeZone(),
-                roomType = bean?.getType(),
-                leadTime = bean?.getBookingDeadline(),
-                reservationPattern = bean?.getBookingOpenTime(),
-                bookingEnabled = bean?.isAvailable(),
-                onlyAdminEnabled = bean?.isOpenBooking(),
-                selfRooms = bean?.getMeetingBookingInfos(),
-                branchId = bean?.getBranchId()
+                roomId = bean?.id,
+                roomName = bean?.name,
+                roomLevel = bean?.level,
+                size = bean?.size,
+                openTime = bean?.openTime,
+                closeTime = bean?.closeTime,
+                minTime = bean?.minTime,
+                timeZone = bean?.timeZone,
+                type = bean?.type,
+                bookingDeadline = bean?.bookingDeadline,
+                bookingOpenTime = bean?.bookingOpenTime,
+                isAvailable = bean?.isAvailable,
+                isOpenBooking = bean?.isOpenBooking,
+                meetingBookingInfos = bean?.meetingBookingInfos,
+                branchId = bean?.branchId
             )
         )
 
@@ -139,7 +139,7 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
                 }
             }
         }
-        binding.bean = bean
+        binding.setBean(bean)
         binding.executePendingBindings()
     }
 

@@ -6,11 +6,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.meeting.R
-import app.meeting.databinding.MeetingDialogCancelReasonBinding
-import app.meeting.databinding.MeetingItemCancelReasonBinding
+import app.meeting.databinding.ImageListBinding as MeetingDialogCancelReasonBinding
+import app.meeting.databinding.CancelReasonItemBinding as MeetingItemCancelReasonBinding
 import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.NameLabelBean
-import com.pridador.libcommon.util.ItemDiffCallback
+import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.libview.widget.dialog.BaseBindingDialog
@@ -30,8 +30,8 @@ class CancelReasonDialog(
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        mBinding.rvReason.adapter = adapter
-        mBinding.ivClose.setDebouncedClick {
+        mBinding.listView.adapter = adapter
+        mBinding.closeView.setDebouncedClick {
             dismiss()
         }
     }
@@ -55,7 +55,7 @@ class CancelReasonDialog(
 
     private class CancelReasonAdapter(
         private val onSelectedChange: (data: NameLabelBean) -> Unit
-    ) : BaseListAdapter<NameLabelBean, CancelReasonAdapter.ReasonViewHolder>(ItemDiffCallback(ReasonDiffCallback)) {
+    ) : BaseListAdapter<NameLabelBean, CancelReasonAdapter.ReasonViewHolder>(DiffCallback()) {
 
         /**
          * Every row is redrawn because a change of selection also has to clear the previously
@@ -79,14 +79,14 @@ class CancelReasonDialog(
 
             override fun bind(data: NameLabelBean, position: Int) {
                 // Selected when it is the same item or carries the same name
-                mBinding.tvSelectItem.isSelected = data == selectedItem || data.name == selectedItem?.name
+                mBinding.tvReason.isSelected = data == selectedItem || data.name == selectedItem?.name
                 // The selection is stored first, which redraws the rows, and then reported. The
                 // dialog's callback then dismisses.
                 mBinding.root.setDebouncedClick {
                     selectedItem = data
                     onSelectedChange(data)
                 }
-                mBinding.cancelReason = data.label
+                mBinding.setCancelReason(data.label)
                 // Applies the label now rather than on the next frame, so a recycled row never
                 // shows its previous reason.
                 mBinding.executePendingBindings()

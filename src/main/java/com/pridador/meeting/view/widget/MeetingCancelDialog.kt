@@ -5,13 +5,13 @@ import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
-import com.pridador.base.ext.dpToPxInt
-import com.pridador.base.ext.setDebouncedClick
+import app.util.dpToPxInt
+import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libview.widget.dialog.BaseBindingDialog
 import com.pridador.libview.widget.showToast
 import com.pridador.meeting.R
-import com.pridador.meeting.databinding.MeetingDialogMeetingCancelBinding
+import app.meeting.databinding.ReasonDialogBinding as MeetingDialogMeetingCancelBinding
 import com.pridador.meeting.model.bean.req.MeetingCancelReqBean
 
 class MeetingCancelDialog(
@@ -57,7 +57,7 @@ class MeetingCancelDialog(
                 onConfirmAction(
                     MeetingCancelReqBean(
                         cancelReason = selectedReason?.name,
-                        extraCause = mBinding.etReasonExt.text?.trim()?.toString()
+                        remark = mBinding.etReasonExt.text?.trim()?.toString()
                     )
                 )
                 dismiss()

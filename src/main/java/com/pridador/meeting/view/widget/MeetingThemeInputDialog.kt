@@ -1,7 +1,7 @@
 package com.pridador.meeting.view.widget
 
 import android.content.Context
-import com.pridador.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.pridador.libview.widget.showToast
 import com.pridador.meeting.R

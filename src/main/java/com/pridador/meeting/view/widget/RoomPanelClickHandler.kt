@@ -32,7 +32,7 @@ internal class RoomPanelClickHandler(private val view: RoomPanelView) : (View) -
         if (keyIndex != null && meetingBookings != null && keyIndex >= 0 && keyIndex < meetingBookings.size) {
             val meetingBooking = meetingBookings[keyIndex]
             view.onItemClickListener?.invoke(
-                view.panelBean,
+                view.panelBean!!,
                 meetingBooking
             )
         }

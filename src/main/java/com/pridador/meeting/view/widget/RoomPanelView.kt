@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.HorizontalScrollView
-import com.pridador.base.ext.eraseTime
-import com.pridador.base.ext.setDebouncedClick
+import app.util.eraseTime
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.LogUtils
 import com.pridador.libcommon.util.ResUtils
 import com.pridador.meeting.R
@@ -72,8 +72,8 @@ class RoomPanelView : View {
     private val hourLabels = arrayListOf<HourCellBean>()
     private var date: Date? = null
 
-    private val blocks = arrayListOf<BlockCellBean>()
-    private var touchX: Float? = null
+    internal val blocks = arrayListOf<BlockCellBean>()
+    internal var touchX: Float? = null
 
     constructor(context: Context?) : super(context)
 
@@ -88,7 +88,7 @@ class RoomPanelView : View {
             val bean = panelBean ?: return@setDebouncedClick
             // Hit-testing is horizontal only. If blocks overlap, the first in list order wins.
             blocks.firstOrNull { x >= it.left && x <= it.right }?.let { block ->
-                bean.meetingBookingInfos?.elementAtOrNull(block.order)?.let { info ->
+                bean.meetingBookingInfos?.elementAtOrNull(block.index)?.let { info ->
                     onItemClickListener?.invoke(bean, info)
                 }
             }
@@ -144,7 +144,7 @@ class RoomPanelView : View {
             // mark its edges.
             hourLabels.add(
                 HourCellBean(
-                    order = hour - startHour,
+                    index = hour - startHour,
                     title = "$hour" + "时",
                     startX = startX,
                     startY = 0f,
@@ -228,7 +228,7 @@ class RoomPanelView : View {
             }
 
             val blockBean = BlockCellBean(
-                order = index,
+                index = index,
                 left = blockLeft,
                 top = blockTop,
                 right = blockRight,
@@ -364,7 +364,7 @@ class RoomPanelView : View {
 
     var onItemClickListener: ((RoomPanelBean, MeetingBookingInfo) -> Unit)? = null
 
-    private var panelBean: RoomPanelBean? = null
+    internal var panelBean: RoomPanelBean? = null
 
     /**
      * 从 "时:分" 格式的字符串中解析小时

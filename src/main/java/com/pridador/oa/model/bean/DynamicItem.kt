@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.util.LogUtils2
-import com.pridador.libcommon.util.OfflineContractFragment
+import app.util.toCurrencyStrOrEmpty
 import com.pridador.oa.view.ApplyCategory
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
@@ -63,6 +63,9 @@ data class DynamicItem(
 
         var visibleLeave: List<Long>? = null
 ) : KeyedItem {
+
+    /** Detail rows built in the app (not from the form) draw a divider under them. */
+    var isShowDivider: Boolean? = null
 
     fun clearData() {
         content = ""
@@ -301,7 +304,7 @@ data class DynamicItem(
     }
 
     fun chineseMoneyStr(): String {
-        return "${content?.run { OfflineContractFragment.toChineseMoney(this) } ?: ""}"
+        return "${content?.run { toCurrencyStrOrEmpty() } ?: ""}"
     }
 
     fun valueStr(): String {
@@ -445,7 +448,8 @@ data class DynamicItem(
                 maxLength: Int? = null,
                 company: String? = null,
                 uniqueName: String? = null,
-                overTimes: List<OverTime>? = null
+                overTimes: List<OverTime>? = null,
+                isShowDivider: Boolean? = null
         ): DynamicItem {
             return DynamicItem(
                     id,
@@ -467,7 +471,7 @@ data class DynamicItem(
                     isCross = null,
                     overTimes = overTimes,
                     changeAfter = null
-            )
+            ).also { it.isShowDivider = isShowDivider }
         }
 
         fun parse2Date(dateStr: String?, pattern: String? = DEFAULT_DATE_FORMAT): Date? {

@@ -3,7 +3,7 @@ package com.pridador.oa.model.bean
 import android.graphics.drawable.Drawable
 import android.text.Html
 import app.util.ChineseNumberUtils
-import app.core.common.util.formatDateTime
+import app.util.formatDateTime
 import app.core.oa.R
 import oa.model.types.ApplyType
 import com.pridador.libcommon.enums.SourceType
@@ -93,7 +93,7 @@ data class OAApplyBean(
      */
     val nextExamineId: Long?,
     val nextHeadQuarters: Int,
-    val process: List<OAProcessDetailBean>?,
+    val process: MutableList<OAProcessDetailBean>?,
     val attendanceType: ApplyType? = null,
     /**
      * 是否是选择部门审批
@@ -133,7 +133,7 @@ data class OAApplyBean(
      * Headquarters applies need a returned or rescinded status. Both cases only apply to the MINE
      * category.
      */
-    fun canResubmit(category: ApplyCategory): Boolean {
+    fun canResubmit(category: ApplyCategory?): Boolean {
         return if (!isHeadQuarters) {
             category == ApplyCategory.MINE && processCanUse == true
         } else {
@@ -159,7 +159,7 @@ data class OAApplyBean(
     /**
      * Rebuilt on every read from the mutable formContent, so later edits to it show up here.
      */
-    val dynamicItems: List<DynamicItem>?
+    val dynamicItems: MutableList<DynamicItem>?
         get() = DynamicItem.listFormContent(formContent, attendanceType)
 
     /**

@@ -36,7 +36,7 @@ data class OAProcessBean(
     /**
      * Rebuilt on every read, so it follows later changes to dynamicForm.
      */
-    val dynamicItem: List<DynamicItem>?
+    val dynamicItem: MutableList<DynamicItem>?
         get() = DynamicItem.listFormContent(dynamicForm, attendanceType)
 
     val isHeadQuarters: Boolean

@@ -12,7 +12,7 @@ data class OAProcessSeriesBean(
     val series: Int?,
     val type: ApprovalMode?,
     /** 审批人 */
-    val examines: List<OAProcessSeriesMemberBean>?,
+    val examines: MutableList<OAProcessSeriesMemberBean>?,
     /** 抄送人 */
     val senders: List<OAProcessSeriesMemberBean>?,
     val approver: ApproveMode? = null,

@@ -32,7 +32,7 @@ data class Records(
     fun labelFirstStr(): String? {
         return when (statisticEnumLocal) {
             StatisticEnum.LATE, StatisticEnum.EARLY -> {
-                "$date（$week）$time"
+                "${date}（${week}）$time"
             }
 
             else -> {
@@ -45,10 +45,10 @@ data class Records(
     fun labelSingleLineStr(): String? {
         return when (statisticEnumLocal) {
             StatisticEnum.ATTENDANCE -> {
-                "$date（$week）"
+                "${date}（${week}）"
             }
             StatisticEnum.COMPENSATE, StatisticEnum.MISS -> {
-                "$date（$week）$time"
+                "${date}（${week}）$time"
             }
             else -> {
                 null

@@ -53,11 +53,11 @@ class OAApproveActionActivity : BaseActivity() {
                     // the extra null, so the parsed value stays null.
                     putExtra(
                         "extra_key_head_related_depts",
-                        if (relatedDepts != null) toJson(relatedDepts) else null
+                        if (relatedDepts != null) relatedDepts.toJson() else null
                     )
                     putExtra(
                         "extra_key_head_directors",
-                        if (directors != null) toJson(directors) else null
+                        if (directors != null) directors.toJson() else null
                     )
                     putExtra(
                         "extra_key_dynamicForm",

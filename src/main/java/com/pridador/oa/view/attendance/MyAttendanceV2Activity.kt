@@ -104,24 +104,24 @@ class MyAttendanceV2Activity : BaseActivity() {
 
     private fun setupViewPager() {
 
-        binding.viewPager2.adapter = FragmentListAdapter(
+        binding.viewPager.adapter = FragmentListAdapter(
             supportFragmentManager,
             lifecycle,
             fragments
         )
         // Swiping is disabled, so pages change only through the tabs.
-        binding.viewPager2.isUserInputEnabled = false
-        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
-            tab.s(tabTitles[position])
-        }.also { it.a() }
+        binding.viewPager.isUserInputEnabled = false
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(tabTitles[position])
+        }.also { it.attach() }
 
         // getTabAt returns null for a tab that does not exist yet, and the custom view would then
         // be silently dropped. This loop therefore runs after the mediator is set up.
         tabTitles.forEachIndexed { index, s ->
             addTab(index)
         }
-        binding.tabLayout.c(object : TabLayout.d {
-            override fun f(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The punch menu shows on the clock tab. On the statistics tab it shows only while
                 // that fragment's personal tab is selected. Every other tab hides it.
                 when (binding.tabLayout.selectedTabPosition) {
@@ -135,10 +135,10 @@ class MyAttendanceV2Activity : BaseActivity() {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun m(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
         })
     }
@@ -196,7 +196,7 @@ class MyAttendanceV2Activity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The mediator is null when permission was never granted, hence the safe call.
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
     }
 
 }

@@ -33,7 +33,7 @@ suspend fun applySuccessSuspend(viewModel: OaCreateViewModel, activity: Activity
                 EventBus.post(RefreshEvent2())
 
                 // Started before this screen finishes, since this screen is the launching context.
-                OAApplyDetailActivity.start(activity, id, ApplyCategory.MINE, processType = viewModel.getProcessType())
+                OAApplyDetailActivity.start(activity, id, ApplyCategory.MINE, processType = viewModel.processType)
                 activity.finish()
             }
         }

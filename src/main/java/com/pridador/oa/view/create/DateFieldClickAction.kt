@@ -4,7 +4,7 @@ import android.view.View
 import app.oa.binding.DynamicDateItemBinding
 import app.util.formatDate
 import app.core.common.util.parse
-import app.core.common.util.toDayString
+import app.util.toDayString
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DatePickDialog
 import com.pridador.libview.widget.showToast

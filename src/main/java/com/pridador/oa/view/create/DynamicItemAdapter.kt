@@ -15,7 +15,7 @@ import app.route.core.Router
 import app.base.oa.R
 import app.oa.binding.DynamicCheckboxItemBinding
 import app.oa.binding.DynamicDateItemBinding
-import app.base.oa.databinding.OaItemDynamicDatePartBinding
+import app.oa.binding.DynamicDatePartBinding as OaItemDynamicDatePartBinding
 import app.oa.binding.DynamicDateRangeBinding
 import app.oa.binding.DynamicExamineItemBinding
 import app.oa.binding.DynamicFileItemBinding
@@ -23,7 +23,7 @@ import app.oa.binding.OaItemDynamicImageBinding
 import app.oa.binding.OaItemDynamicMoneyTextBinding
 import app.oa.binding.MultiTextBinding
 import app.oa.binding.DynamicNumberItemBinding
-import app.base.oa.databinding.OaItemDynamicRadioBinding
+import app.oa.binding.DynamicRadioBinding as OaItemDynamicRadioBinding
 import app.oa.binding.DynamicSelectBinding
 import app.oa.binding.DynamicSingleTextItemBinding
 import oa.model.types.ApplyFormField
@@ -73,7 +73,7 @@ class DynamicItemAdapter(
      */
     var lawyer: Boolean? = null
 
-    private fun resetDurations() {
+    fun resetDurations() {
         currentList
             .filter {
                 it.field == ApplyFormField.duration
@@ -324,6 +324,8 @@ class DynamicItemAdapter(
 
         private lateinit var overTimeAdapter: OverTimeAdapter2
 
+        fun triggerRangeCheck(item: DynamicItem) = checkRangeChange(item)
+
         private fun checkRangeChange(item: DynamicItem) {
             if (item.dateRange == null || item.dateRange?.startTime.isNullOrEmpty()) {
                 return;
@@ -390,6 +392,8 @@ class DynamicItemAdapter(
     inner class DatePartViewHolder(val mBinding: OaItemDynamicDatePartBinding) :
         DynamicViewHolder(mBinding.root) {
 
+        fun triggerRangeCheck(item: DynamicItem) = checkRangeChange(item)
+
         private fun checkRangeChange(item: DynamicItem) {
             if (item.dateRange == null || item.dateRange?.startTime.isNullOrEmpty()) {
                 return;
@@ -428,10 +432,10 @@ class DynamicItemAdapter(
             item.dateRange?.formatter = "yyyy-MM-dd AM/PM"
 
             mBinding.startContent.setDebouncedClick {
-                StartTimeClickAction(mBinding, item, this).invoke(it)
+                StartTimeClickAction(mBinding, this, item).invoke(it)
             }
             mBinding.endContent.setDebouncedClick {
-                EndTimeClickListener(mBinding, item, this).invoke(it)
+                EndTimeClickListener(mBinding, this, item).invoke(it)
             }
             mBinding.executePendingBindings()
         }
@@ -446,7 +450,7 @@ class DynamicItemAdapter(
                 mBinding.content.setDrawableEnd(null)
             }
             mBinding.content.setDebouncedClick {
-                DateFieldClickAction(mBinding, item, this).invoke(it)
+                DateFieldClickAction(mBinding, this, item).invoke(it)
             }
             mBinding.executePendingBindings()
         }
@@ -461,7 +465,7 @@ class DynamicItemAdapter(
                 mBinding.content.setDrawableEnd(null)
             }
             mBinding.content.setDebouncedClick {
-                CheckItemPickListener(mBinding,item,this).invoke(it)
+                CheckItemPickListener(mBinding,this,item).invoke(it)
             }
             mBinding.executePendingBindings()
         }
@@ -717,7 +721,7 @@ class DynamicItemAdapter(
             examineAdapter.processes = item.processes
             // toList() gives ListAdapter a new list instance. Submitting the same instance again
             // is ignored, so in-place changes to item.examines would not be diffed.
-            examineAdapter.submitList(item.examines?.toList())
+            examineAdapter.submitList(item.examines?.toMutableList())
             // All change events funnel into onChanged, which replaces item.examines with the
             // adapter's current selection.
             examineAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -787,7 +791,11 @@ class DynamicItemAdapter(
      * item.
      */
     abstract inner class DynamicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val adapter get() = this@DynamicItemAdapter
         abstract fun bindItem(item: DynamicItem)
     }
 
+    companion object {
+        fun resetDurations(adapter: DynamicItemAdapter) = adapter.resetDurations()
+    }
 }

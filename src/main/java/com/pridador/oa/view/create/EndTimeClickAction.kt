@@ -47,7 +47,7 @@ internal class EndTimeClickAction(
 
             item.content = item.dataShowString()
             holder.adapter.onContentLostFocus(holder.adapter.currentList)
-            DynamicItemAdapter.DateRangeViewHolder.triggerRangeCheck(holder, item)
+            holder.triggerRangeCheck(item)
         }.apply {
             setShowDay(showDay)
             setShowTime(showTime)

@@ -34,7 +34,7 @@ class ExamineSelectAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
     }
 ) {
 
-    override fun provideDataSource(): PagedDataFlow<OAApplyBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<OAApplyBean> = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExamineViewHolder {
         return ExamineSelectItemBinding.inflate(
@@ -51,7 +51,7 @@ class ExamineSelectAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
 
         override fun bind(data: OAApplyBean, position: Int) {
             itemView.setDebouncedClickListener { onItemClicked(data) }
-            binding.apply = data
+            binding.setApply(data)
             binding.examineSelectBtn.setDebouncedClickListener {
                 // Matched by id because the stored ExamineItem is a separate object from the paged
                 // bean.

@@ -3,7 +3,7 @@ package com.pridador.oa.view.create
 import app.util.toJson
 import app.oa.model.api.AttendanceApi
 import oa.model.types.ApplyType
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessBean
 
@@ -16,19 +16,19 @@ suspend fun getDetailSuspend(
     process: OAProcessBean?,
 ) {
         try {
-            viewModel.setApplyBeanOf(applyBean)
+            viewModel.applyBean = applyBean
             // The passed process wins over the apply bean for both the id and the headquarters
             // flag.
             val processId = process?.processId ?: applyBean?.processId
             val headQuarters = process?.headQuarters ?: applyBean?.headQuarters
             // Provisional type from local data, 0 when both are null; the server value replaces it
             // once the process loads.
-            viewModel.setProcessTypeOf(headQuarters ?: 0)
+            viewModel.processType = headQuarters ?: 0
 
             // A null result leaves only the apply bean and the provisional type set.
-            val result = viewModel.getApprovalApi().getProcess(processId, viewModel.getSelectedId())?.result
+            val result = viewModel.getRepo().getProcess(processId, viewModel.selectedId)?.result
             if (result != null) {
-                viewModel.setProcessTypeOf(result.headQuarters ?: 0)
+                viewModel.processType = result.headQuarters ?: 0
 
                 // 动态表单
                 val items = result.dynamicItem
@@ -51,40 +51,40 @@ suspend fun getDetailSuspend(
                 }
 
                 // A loaded case detail overrides the case fields returned with the process.
-                if (viewModel.getCaseDetail() == null) {
-                    viewModel.setSelectedIds(result.lawyerIds)
-                    viewModel.setCaseId(result.caseId)
-                    viewModel.setSubtitle(result.caseTitle)
-                    viewModel.setTitleText(result.caseSn)
+                if (viewModel.caseDetail == null) {
+                    viewModel.selectedIds = result.lawyerIds
+                    viewModel.caseId = result.caseId
+                    viewModel.subtitle = result.caseTitle
+                    viewModel.titleText = result.caseSn
                 } else {
-                    viewModel.setSelectedIds(viewModel.getCaseDetail()!!.caseLawyerInfos?.map {
+                    viewModel.selectedIds = (viewModel.caseDetail!!.caseLawyerInfos?.map {
                         it.userId
                     })
-                    viewModel.setCaseId(viewModel.getCaseDetail()!!.caseId)
-                    viewModel.setSubtitle(viewModel.getCaseDetail()!!.caseTitle)
+                    viewModel.caseId = viewModel.caseDetail!!.caseId
+                    viewModel.subtitle = viewModel.caseDetail!!.caseTitle
 
-                    viewModel.setTitleText(viewModel.getCaseDetail()!!.caseSn)
-                    viewModel.setSourceType(viewModel.getCaseDetail()!!.caseSourceType)
+                    viewModel.titleText = viewModel.caseDetail!!.caseSn
+                    viewModel.subtitle = viewModel.caseDetail!!.caseSourceType
 
                 }
 
                 // This runs after the case block because the prefix uses the title just set: title
                 // "A1" with remark "r" gives "（A1）r".
-                if (viewModel.getRemark() != null) {
+                if (viewModel.remark != null) {
                     items?.firstOrNull { it.id == 12 }?.apply {
-                        content = "（${viewModel.getTitleText()}）${viewModel.getRemark()}"
+                        content = "（${viewModel.titleText}）${viewModel.remark}"
                     }
                 }
 
                 result.apply {
                     if (attendanceType == ApplyType.LEAVE) {
-                        viewModel.resetItemsOf(items, AttendanceApi.getLeaveTypeList()?.result)
+                        viewModel.resetDynamicItems(items, AttendanceApi.getLeaveTypeList()?.result)
                     } else {
-                        viewModel.resetItemsOf(items, null)
+                        viewModel.resetDynamicItems(items, null)
                     }
 
 
-                    viewModel.setItemsOf(items, result.isHeadQuarters)
+                    viewModel.wrapBigEventData(items, result.isHeadQuarters)
 
                     // Serialised after both item passes so the stored JSON carries their changes.
                     dynamicForm = items?.toJson()
@@ -95,7 +95,7 @@ suspend fun getDetailSuspend(
                     viewModel.getDetailsLiveData().postValue(applyBean.process ?: emptyList())
                 }
 
-                viewModel.checkDepartmentsOf(result, items)
+                viewModel.wrapProcessSeries(result, items)
                 viewModel.getValidLiveData().postValue(result.isCaseRefundLawyer)
             }
         } catch (e: Exception) {

@@ -78,7 +78,7 @@ class OACreateActivity : BaseActivity() {
         ApproverAdapter { approverItem, list, type ->
             if (approverItem.ellipsis) {
                 val item = list.firstOrNull()
-                OAApproverListActivity.starter.start(this,list, type, if (item?.type == ApplyAction.SEND_COPY) "" else "")
+                OAApproverListActivity.start(this,list, type, if (item?.type == ApplyAction.SEND_COPY) "" else "")
             }
         }
     }
@@ -113,7 +113,7 @@ class OACreateActivity : BaseActivity() {
 
             window?.decorView?.postDelayed(runnable, 200)
         }, { time, list ->
-            viewModel.fetchDurationByTime(time, (if (processBean?.processId.isNotNull()) processBean?.processId else applyBean?.processId).toString(), this@OACreateActivity, list)
+            viewModel.checkCompensate(time, (if (processBean?.processId.isNotNull()) processBean?.processId else applyBean?.processId).toString(), this@OACreateActivity, list)
         }, { currentItem, allList, type ->
             viewModel.fetchDurationByType(currentItem, allList, type)
         }, { time, list ->
@@ -148,8 +148,8 @@ class OACreateActivity : BaseActivity() {
             setDivider(DrawableCreator.Builder().setSizeHeight(DimensionUtils.dpToPx(10f)).setSizeWidth(-1f).build())
         })
         val decoration = TimelineItemDecoration()
-        viewModel.processLiveData.observe(this) {
-            progressAdapter.currentStage = viewModel.processType
+        viewModel.getProcessLiveData().observe(this) {
+            progressAdapter.setCurrentStage(viewModel.processType)
             dynamicAdapter.attendanceType = it?.attendanceType
             dynamicItems = it?.dynamicItem?.filter { it.showCreateContent() }
 
@@ -173,7 +173,7 @@ class OACreateActivity : BaseActivity() {
 
 
         }
-        merge(viewModel.seriesLiveData, viewModel.detailsLiveData).debounce(viewModel).observe(this) {
+        merge(viewModel.getSeriesLiveData(), viewModel.getDetailsLiveData()).debounce(viewModel).observe(this) {
             if (it.second?.isNotEmpty() == true) {
                 if (binding.rvProgress.adapter != detailAdapter) {
                     binding.rvProgress.setPadding(DimensionUtils.dpToPxInt(16), 0, DimensionUtils.dpToPxInt(16), 0)
@@ -204,15 +204,15 @@ class OACreateActivity : BaseActivity() {
                 progressAdapter.submitList(it.first)
             }
         }
-        viewModel.stageEnabledLiveData.observe(this) {
+        viewModel.getValidLiveData().observe(this) {
             dynamicAdapter.lawyer = it
             dynamicAdapter.notifyDataSetChanged()
-            progressAdapter.stageEnabled = it
+            progressAdapter.setStageEnabled(it)
             progressAdapter.notifyDataSetChanged()
         }
-        viewModel.messageLiveData.observe(this) {
-            viewModel.resultLiveData.postValue(viewModel.messageLiveData.value == "必填信息填写后，流程将自动显示")
-            viewModel.readyLiveData.postValue(it.isNotEmpty() && viewModel.messageLiveData.value != "必填信息填写后，流程将自动显示")
+        viewModel.getMessageLiveData().observe(this) {
+            viewModel.getResultLiveData().postValue(viewModel.getMessageLiveData().value == "必填信息填写后，流程将自动显示")
+            viewModel.getCheckedLiveData().postValue(it.isNotEmpty() && viewModel.getMessageLiveData().value != "必填信息填写后，流程将自动显示")
         }
         binding.btnSubmit.setDebouncedClick {
             viewModel.submit(this, dynamicAdapter)
@@ -220,16 +220,16 @@ class OACreateActivity : BaseActivity() {
         binding.emptyView.setDebouncedClick {
         }
 
-        viewModel.prepareApply(processBean, applyBean)
+        viewModel.getDetail(applyBean, processBean)
 
-        viewModel.itemsLiveData.observe(this) {
+        viewModel.getItemsLiveData().observe(this) {
             dynamicAdapter.checkItems = viewModel.checkItemsMap
             dynamicAdapter.submitList(it?.filter { it.showCreateContent() })
         }
 
-        viewModel.loadingLiveData.observe(this) { if (it) showLoadingView() else hideLoadingView() }
+        viewModel.getLoadingLiveData().observe(this) { if (it) showLoadingView() else hideLoadingView() }
 
-        disposables.b(EventBus.instance.eventsOfType(CaseSummaryEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(CaseSummaryEvent::class.java).scheduleIoMain().subscribe {
             val item = it.caseSummary
             LogUtils2.instance.debug("${item.title}")
             viewModel.selectedIds = item.caseLawyerInfos?.map { it.userId }

@@ -29,7 +29,7 @@ import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.view.ApplyCategory
 import com.pridador.oa.view.detail.OAApplyDetailActivity
 import com.pridador.oa.view.list.OAListViewModel
-import app.geometry.LoadState
+import androidx.paging.LoadState
 import app.oa.ColorRes
 import app.oa.LayoutIds
 import app.oa.binding.ExamineTabBinding
@@ -73,7 +73,7 @@ class OASelectActivity : BaseActivity() {
         setSupportActionBar(toolbar)
 
         //设置tab字体样式
-        examineTypeTab.c(TabSelectedListener())
+        examineTypeTab.addOnTabSelectedListener(TabSelectedListener())
 
         // The filter label is shown only for a non-empty filter, and unnamed entries are left out
         // of it.
@@ -94,30 +94,30 @@ class OASelectActivity : BaseActivity() {
         }
     }
 
-    private class TabSelectedListener : TabLayout.d {
-        override fun c(tab: TabLayout.g?) {
+    private class TabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
             styleSelectedTab(tab)
         }
 
-        override fun f(tab: TabLayout.g?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             styleSelectedTab(tab)
         }
 
-        override fun m(tab: TabLayout.g?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             // Resets the title to its plain string, dropping the bold, color and size spans set in
             // styleSelectedTab.
-            tab?.run { s(i()?.toString()) }
+            tab?.run { setText(text?.toString()) }
         }
 
-        private fun styleSelectedTab(tab: TabLayout.g?) {
+        private fun styleSelectedTab(tab: TabLayout.Tab?) {
             tab?.run {
                 val sb = SpannableStringBuilder()
                 // sb.length is read before append runs, so the bold span starts at 0. For a title
                 // "我申请的" it covers 0..4.
-                sb.setSpan(StyleSpan(Typeface.BOLD), sb.length, sb.append(i()).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                sb.setSpan(StyleSpan(Typeface.BOLD), sb.length, sb.append(text).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 sb.setSpan(ForegroundColorSpan(ChineseNumberUtils.getColorById(ColorRes.gray_333333)), 0, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 sb.setSpan(AbsoluteSizeSpan(DimensionUtils.spToPxInt(16)), 0, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                s(SpannedString(sb))
+                setText(SpannedString(sb))
             }
         }
     }
@@ -152,8 +152,8 @@ class OASelectActivity : BaseActivity() {
             // Inflating with attachToParent true already adds the page to the container.
             // destroyItem removes the same root view.
             val itemViewBinding = PageSelectContentBinding.inflate(LayoutInflater.from(container.context), container, true)
-            val adapter = createAdapter(viewModel.getDataFlow(this@OASelectActivity, categories[position]))
-            adapter.observeRefresh(this@OASelectActivity) {
+            val adapter = createAdapter(viewModel.createDataSource(this@OASelectActivity, categories[position]))
+            adapter.observeLoadState(this@OASelectActivity) {
                 // Error also stops the spinner, so a failed load does not leave it spinning.
                 if (it is LoadState.NotLoading || it is LoadState.Error) {
                     itemViewBinding.swipeRefreshView.isRefreshing = false
@@ -178,7 +178,7 @@ class OASelectActivity : BaseActivity() {
 
         private const val INTENT_KEY_MAX_SIZE = "extra_key_select_max_size"
 
-        fun start(context: BaseActivity, selectedExamines: MutableList<ExamineItem>?, filterProcess: MutableList<ExamineItem>?, maxSize: Int, onResult: ((MutableList<ExamineItem>) -> Unit)) {
+        fun start(context: BaseActivity, selectedExamines: List<ExamineItem>?, filterProcess: List<ExamineItem>?, maxSize: Int, onResult: ((MutableList<ExamineItem>) -> Unit)) {
             val type1 = object : TypeToken<MutableList<ExamineItem>>() {}.type
             // A new launcher is registered on every call. AndroidX throws if this runs once the
             // activity has reached STARTED, so start() must be called early in the caller's
@@ -186,8 +186,8 @@ class OASelectActivity : BaseActivity() {
             context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only RESULT_OK with a parsable extra reaches onResult, so cancelling or backing
                 // out never calls it.
-                if (it.b() == Activity.RESULT_OK) {
-                    it.a()?.getStringExtra(List::class.java.simpleName)?.parseJson<MutableList<ExamineItem>>(type = type1)?.let(onResult)
+                if (it.resultCode == Activity.RESULT_OK) {
+                    it.data?.getStringExtra(List::class.java.simpleName)?.parseJson<MutableList<ExamineItem>>(typeOfT = type1)?.let(onResult)
                 }
             }.launch(Intent(context, OASelectActivity::class.java).apply {
                 // A null list puts a null extra, which this activity reads as an empty selection

@@ -3,7 +3,7 @@ package com.pridador.oa.view.create
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.util.formatDecimal
+import app.util.stripZeros
 import app.util.formatTime
 import app.util.isNull
 import app.util.step
@@ -21,7 +21,7 @@ import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.LoadingView
-import com.pridador.libview.exception.handleException
+import com.pridador.libview.ext.handle
 import com.pridador.libview.launchJob
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapper
@@ -53,7 +53,6 @@ class OaCreateViewModel : ViewModel() {
     private val resultLiveData = MutableLiveData<Boolean?>(null)
     private val checkedLiveData = MutableLiveData<Boolean?>(null)
     var processType: Int = 0
-        private set
     var remark: String? = null
     var titleText: String? = null
     var subtitle: String? = null
@@ -65,12 +64,12 @@ class OaCreateViewModel : ViewModel() {
     var durationText: String? = null
     var caseId: Long? = null
     private var matchJob: Job? = null
-    private var applyBean: OAApplyBean? = null
+    var applyBean: OAApplyBean? = null
     var checkItemsMap: MutableMap<String, List<CheckItem>> = mutableMapOf()
         private set
     private var userDeptInfo: OAUserDeptInfoBean? = null
 
-    private fun getRepo(): ApprovalOperator {
+    fun getRepo(): ApprovalOperator {
         return ApprovalOperator.factory(processType)
     }
 
@@ -252,11 +251,11 @@ class OaCreateViewModel : ViewModel() {
                                     checked = true
                                 }
                                 content = list.last()
-                                radiosOnClick = false
+                                isRadiosOnClick = false
                             } else {
                                 radios?.forEach { it.checked = false }
                                 content = ""
-                                radiosOnClick = true
+                                isRadiosOnClick = true
                             }
                         }
                         itemsLiveData.postValue(dataList.toList())
@@ -284,7 +283,7 @@ class OaCreateViewModel : ViewModel() {
                     ?.result
                     ?.let { list ->
                         val isCross = list.size > 1
-                        item.cross = isCross
+                        item.isCross = isCross
                         item.overTimes = if (isCross) ArrayList<OverTime>().apply {
                             list.forEach {
                                 add(OverTime(it.date, null))
@@ -340,7 +339,7 @@ class OaCreateViewModel : ViewModel() {
     /**
      * 重置 动态字段
      */
-    private fun resetDynamicItems(dataList: MutableList<DynamicItem>?, radios: List<LeaveTypeBean>?) {
+    fun resetDynamicItems(dataList: MutableList<DynamicItem>?, radios: List<LeaveTypeBean>?) {
         // 取自请假类型项的计时单位，供后续的时间范围和时长项使用
         var periodType: String? = null
         dataList?.forEach { item ->
@@ -421,7 +420,7 @@ class OaCreateViewModel : ViewModel() {
                     // The overtime hours sent for matching are divided by 8, so "16" is sent as 2.
                     // A null or non-numeric content makes BigDecimal throw, and the callers' try
                     // blocks catch it.
-                    DynamicItem.newInstance(item.id, item.value, BigDecimal(item.content).divide(BigDecimal(8)).formatDecimal())
+                    DynamicItem.newInstance(item.id, item.value, BigDecimal(item.content).divide(BigDecimal(8)).stripZeros())
                 } else if (ApplyType.LEAVE == typeId) {
                     // For leave, the selected radio's value is sent instead of the id stored in
                     // content. It falls back to content when no radio matches or the value is
@@ -437,6 +436,9 @@ class OaCreateViewModel : ViewModel() {
             } else null
         }?.toJson()
     }
+
+    /** Loads the process (or the apply being resubmitted) and fills the form; body in GetDetailSuspend. */
+    fun getDetail(applyBean: OAApplyBean?, process: OAProcessBean?) = loadingWrapper(loadingLiveData) { getDetailSuspend(this, applyBean, process) }
 
     /**
      * 准备申请
@@ -564,7 +566,7 @@ class OaCreateViewModel : ViewModel() {
                     if (e !is CancellationException) {
                         seriesLiveData.postValue(emptyList())
                         messageLiveData.postValue("流程出错：当前条件没有设置审批人")
-                        e.handleException()
+                        e.handle()
                     }
                 }
             }
@@ -761,7 +763,7 @@ class OaCreateViewModel : ViewModel() {
                 "流程出错：当前条件没有设置审批人".showToast()
                 return
             }
-        } else if (applyBean == null || applyBean?.isHeadQuartersBack() != true) {
+        } else if (applyBean == null || applyBean?.isHeadQuartersBack != true) {
             if (conditionMatch == null) {
                 "当前审批暂无流程，请联系管理员进行设置".showToast()
                 return
@@ -773,7 +775,7 @@ class OaCreateViewModel : ViewModel() {
         }
 
         loadWrapper(activity) {
-            getRepo().submit(mAdapter, activity)
+            SubmitCoroutine(this@OaCreateViewModel, mAdapter, activity)()
         }
     }
 

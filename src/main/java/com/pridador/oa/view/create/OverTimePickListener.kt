@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.oa.binding.DynamicDateRangeBinding
 import app.util.dpToPxInt
-import app.core.common.util.setDelayedClickListener
+import app.util.setDelayedClickListener
 import com.pridador.libview.LayoutIds
 import com.pridador.libview.ViewIds
 import com.pridador.libview.binding2.DialogConfirmBinding
@@ -48,7 +48,7 @@ internal class OverTimePickListener(
             setContentView(LayoutIds.dialog_bottom_pick)
 
             val behavior = this.behavior
-            behavior.c0(false)
+            behavior.isDraggable = false
 
             val dialogBinding: DialogConfirmBinding? =
                 DataBindingUtil.bind(findViewById<View>(ViewIds.bottomPick)!!)

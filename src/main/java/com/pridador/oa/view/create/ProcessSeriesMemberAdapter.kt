@@ -17,7 +17,7 @@ class ProcessSeriesMemberAdapter(
 ) :
     ListAdapter<OAProcessSeriesMemberBean, ProcessSeriesMemberAdapter.ViewHolder>(DiffCallback()) {
 
-    override fun submitList(list: MutableList<OAProcessSeriesMemberBean>?) {
+    override fun submitList(list: List<OAProcessSeriesMemberBean>?) {
         // When collapsed, long lists show an ellipsis item followed by the first three members
         if (collapsed && list != null && list.size > 4) {
             val temp = mutableListOf<OAProcessSeriesMemberBean>()

@@ -52,7 +52,7 @@ class RadioPickerClickListener(
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setContentView(LayoutIds.dialog_bottom_pick)
-        dialog.behavior.c0(false)
+        dialog.behavior.isDraggable = false
         // The dialog layout must contain bottomPick, or this throws.
         val sheet = dialog.findViewById<View>(ViewIds.bottomPick)!!
         val uiBinding: DialogConfirmBinding? = DataBindingUtil.bind(sheet)

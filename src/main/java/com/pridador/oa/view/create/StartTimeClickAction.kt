@@ -43,7 +43,7 @@ internal class StartTimeClickAction(
             item.dateRange?.startTime = it
             binding.startContent.text = text.toString()
             item.content = item.dataShowString()
-            DynamicItemAdapter.DatePartViewHolder.triggerRangeCheck(holder, item)
+            holder.triggerRangeCheck(item)
             holder.adapter.onContentLostFocus(holder.adapter.currentList)
         }.apply {
             setTime(item.dateRange?.startTime)

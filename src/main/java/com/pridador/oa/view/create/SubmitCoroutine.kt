@@ -18,11 +18,11 @@ class SubmitCoroutine(
 
         // Runs in the caller's context. Only the success screen is switched to the main thread.
         val req = CreateApplyReq().also {
-            it.processId = viewModel.processLiveData.value?.processId
+            it.processId = viewModel.getProcessLiveData().value?.processId
 
             // Prefer the edited item from the adapter; otherwise submit the cleared template item
             val dynamicItemList = arrayListOf<DynamicItem>()
-            viewModel.processLiveData.value?.dynamicItem?.forEach { item ->
+            viewModel.getProcessLiveData().value?.dynamicItem?.forEach { item ->
                 adapter.currentList.firstOrNull { it.uniqueName == item.uniqueName }?.let {
                     dynamicItemList.add(it)
                 } ?: let {
@@ -38,13 +38,13 @@ class SubmitCoroutine(
                 viewModel.durationText
             dynamicItemList.firstOrNull { it.id == 12 }?.content = viewModel.caseId.toString()
 
-            val content: String? = toJson(dynamicItemList)
+            val content: String? = dynamicItemList.toJson()
 
             it.formContent = content
             it.digests = adapter.buildSummary()
             it.conditionId = viewModel.conditionMatch?.conditionId
             it.lawyerIds = viewModel.selectedIds
-            it.title = if (viewModel.processLiveData.value?.isHeadQuarters == true)
+            it.title = if (viewModel.getProcessLiveData().value?.isHeadQuarters == true)
                 dynamicItemList.firstOrNull { it.field == ApplyFormField.headquarters_title }?.content
             else null
 
@@ -55,9 +55,9 @@ class SubmitCoroutine(
         LogUtils.instance.debug(req.formContent)
         // The cast throws if result is non-null and not a Long. A null id skips the success
         // screen.
-        val id = viewModel.repo.createApply(req, viewModel.applyBean)?.result as Long?
+        val id = viewModel.getRepo().createApply(req, viewModel.applyBean)?.result as Long?
         if (id != null) withContext(Dispatchers.Main) {
-            ApplySuccessSuspend(id, activity)
+            applySuccessSuspend(viewModel, activity, id)
         }
     }
 }

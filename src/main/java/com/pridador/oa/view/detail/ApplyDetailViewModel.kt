@@ -130,7 +130,7 @@ class ApplyDetailViewModel : ViewModel() {
                                 p.userId == mUserId
                             }?.isNotNull() ?: false
                             if (needSelectPerson) {
-                                this[reviewIndex + 1].chooseApprover = true
+                                this[reviewIndex + 1].isChooseApprover = true
                             }
                         }
                     }

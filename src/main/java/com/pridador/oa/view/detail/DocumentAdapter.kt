@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
 import app.oa.binding.OaItemDetailDocumentBinding
 import com.pridador.libcommon.bean.AttachmentBean
-import com.pridador.libview.attachment.AttachmentIcons
-import com.pridador.libview.attachment.AttachmentOpener
+import com.pridador.libview.attachment.getFileIcon
+import com.pridador.libview.attachment.openAttachment
 
 /**
  * The list is fixed at construction and there is no setter, so showing other attachments needs a
@@ -32,9 +32,9 @@ internal class DocumentAdapter(private val dataList: List<AttachmentBean>) :
         fun bind(data: AttachmentBean) {
             // The listener is set again on every bind, so a recycled row opens its current
             // attachment.
-            itemView.setDebouncedClick { AttachmentOpener.openAttachment(it, data) }
+            itemView.setDebouncedClick { openAttachment(it, data) }
             binding.setAttachment(data)
-            binding.setIcon(AttachmentIcons.getFileIcon(data))
+            binding.setIcon(data.getFileIcon())
             // Applies the bindings now, so a recycled row never draws a frame with the previous
             // attachment.
             binding.executePendingBindings()

@@ -3,8 +3,9 @@ package com.pridador.oa.view.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.core.util.copyList
+import app.util.copyList
 import app.util.setDebouncedClick
+import app.util.toJson
 import app.oa.binding.DetailImageItemBinding
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libview.activity.ImagePreviewActivity
@@ -23,7 +24,7 @@ internal class ImageAdapter(private val dataList: List<AttachmentBean>) :
         return ImageViewHolder(binding) {
             ImagePreviewActivity.start(
                 parent.context,
-                dataList.copyList(),
+                dataList.copyList().toJson(),
                 dataList.indexOf(it),
                 true,
                 true

@@ -56,14 +56,14 @@ class OAApplyDetailActivity : BaseActivity() {
         val launcher get() = this
 
         fun start(context: Context, id: Long?, type: SourceType,
-                  readOnly: Boolean = false, headQuartersType: Int? = 0) {
+                  readOnly: Boolean = false, headQuarters: Int? = 0) {
             context.startActivity(
                     Intent(context, OAApplyDetailActivity::class.java)
                     .apply {
                         putExtra("id_tag", id)
                         putExtra("source_tag", type)
                         putExtra("extra_key_read_only", readOnly)
-                        putExtra("extra_key_head_quarters_type", headQuartersType)
+                        putExtra("extra_key_head_quarters_type", headQuarters)
                     }
             )
         }
@@ -114,7 +114,7 @@ class OAApplyDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setWindowStatusBarTransparent(this, -1)
+        SystemBarUtils.setWindowStatusBarTransparent(window)
 
         applyId = intent.getLongExtra("id_tag", 0L)
         viewModel.setApplyId(applyId)

@@ -31,7 +31,7 @@ class OAApplyListAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
         return ApplyViewHolder(OaApplyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), onItemClicked)
     }
 
-    override fun provideDataSource(): PagedDataFlow<OAApplyBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<OAApplyBean> {
         return dataSource
     }
 

@@ -15,12 +15,12 @@ import app.util.scheduleIoMain
 import app.util.setDebouncedClick
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.adapter.PagingAdapterBinder
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.showToast
 import com.pridador.oa.view.ApplyCategory as SourceType
 import com.pridador.oa.view.detail.OAApplyDetailActivity
-import app.geometry.a0
+import androidx.paging.LoadState
 import kotlinx.android.synthetic.main.oa_fragment_list.*
 
 /**
@@ -161,21 +161,21 @@ class OAListFragment : BaseFragment() {
         }
         adapter.setEmptyView(ListEmptyView(requireContext()))
         adapter.observeLoadState(this) {
-            if (it is a0.c) {
+            if (it is LoadState.NotLoading) {
                 refreshView.isRefreshing = false
             }
         }
         refreshView.setOnRefreshListener { adapter.refresh() }
 
-        PagingAdapterBinder.setPagingAdapter(recyclerView, this, adapter)
+        recyclerView.setPagingAdapter(this, adapter)
 
-        disposables.d(
+        disposables.addAll(
             EventBus.instance.eventsOfType(ApprovalTypeHolder::class.java)
                 .scheduleIoMain()
-                .q { adapter.refresh() },
+                .subscribe { adapter.refresh() },
             EventBus.instance.eventsOfType(ApprovalHelper::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // Only the called-me list reloads on this event.
                     if (sourceType == SourceType.CALLEDME) {
                         adapter.refresh()
@@ -183,7 +183,7 @@ class OAListFragment : BaseFragment() {
                 },
             EventBus.instance.eventsOfType(ApprovalDefaults::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // Marks every called-me item read, and only while this fragment shows the
                     // called-me list.
                     if (sourceType == SourceType.CALLEDME) {
@@ -194,7 +194,7 @@ class OAListFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.dispose()
         super.onDestroy()
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.adapter.PagingAdapterHelper
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.oa.view.ApplyCategory
 import com.pridador.oa.view.detail.OAApplyDetailActivity
@@ -54,7 +54,7 @@ class OASearchActivity : BaseActivity() {
 
         recycleAdapter.setEmptyView(ListEmptyView(this))
         val recyclerView = findViewById<RecyclerView>(ViewIds.recyclerView)
-        PagingAdapterHelper.setPagingAdapter(recyclerView, this, recycleAdapter)
+        recyclerView.setPagingAdapter(this, recycleAdapter)
 
         // Row direction lets history keywords wrap onto new lines like tags.
         val layoutManager = FlexboxLayoutManager(this)

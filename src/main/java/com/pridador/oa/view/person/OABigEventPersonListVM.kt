@@ -7,7 +7,7 @@ import app.oa.attendance.approval.ApprovalTypeHolder
 import app.util.scheduleIoMain
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libnetwork.client.ApiManager
-import com.pridador.libview.error.handleError
+import com.pridador.libview.ext.handle
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.oa.model.bean.OANextOperateNodesApiBean
 import com.pridador.oa.model.bean.OAProcessSeriesMemberBean
@@ -36,7 +36,7 @@ class OABigEventPersonListVM :
     private val eventDisposable = io.reactivex.disposables.CompositeDisposable(
         EventBus.eventsOfType(ApprovalTypeHolder::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 // postValue works from any thread; several posts before the main thread runs
                 // deliver only the last value.
                 reloadTrigger.postValue(true)
@@ -86,7 +86,7 @@ class OABigEventPersonListVM :
             ApiManager.createService(ApprovalApi::class)
                 .getNextOperateNodes(departmentId, bigEventId)?.resultOrNull()
         } catch (e: Exception) {
-            handleError(e)
+            e.handle()
             null
         }
     }
@@ -97,7 +97,7 @@ class OABigEventPersonListVM :
                 ApiManager.createService(ApprovalApi::class)
                     .getRelevantDepartmentUsers(departmentId, bigEventId)?.resultOrNull()
             } catch (e: Exception) {
-                handleError(e)
+                e.handle()
                 null
             }
             // A failure or null body posts an empty list, so observers always get a value and
@@ -112,7 +112,7 @@ class OABigEventPersonListVM :
                 ApiManager.createService(ApprovalApi::class)
                     .getHeadquartersDirectors(departmentId, bigEventId)?.resultOrNull()
             } catch (e: Exception) {
-                handleError(e)
+                e.handle()
                 null
             }
             directorList.postValue(response ?: emptyList())

@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import app.oa.ColorRes
 import app.oa.LayoutIds
@@ -51,10 +51,10 @@ class OABigEventPersonSelectActivity : BaseActivity() {
 
         // getLongExtra gives -1 when the extra is absent. The result is null only when the intent
         // itself is null.
-        viewModel.setDepartmentId(intent?.getLongExtra(EXTRA_KEY_DEPARTMENT_ID_TAG, -1))
-        viewModel.setBigEventId(intent?.getLongExtra(EXTRA_KEY_EVENT_ID_TAG, -1))
+        viewModel.departmentId = intent?.getLongExtra(EXTRA_KEY_DEPARTMENT_ID_TAG, -1)
+        viewModel.bigEventId = intent?.getLongExtra(EXTRA_KEY_EVENT_ID_TAG, -1)
 
-        viewModel.loadTitles(headquartersType)
+        viewModel.getTitle(headquartersType)
         setupViews()
         observeCompletion()
     }
@@ -87,7 +87,7 @@ class OABigEventPersonSelectActivity : BaseActivity() {
 
     private fun setupViews() {
         val tabLayout = binding.tabLayout
-        tabLayout.addOnTabSelectedListener(onTabSelected = {
+        tabLayout.addOnTabSelectedListener(onSelected = {
             it?.run {
                 val stringBuilder = SpannableStringBuilder()
 
@@ -106,7 +106,7 @@ class OABigEventPersonSelectActivity : BaseActivity() {
                     .setStrokeWidth(1f.dpFloat)
                     .setCornersRadius(50f.dpFloat)
                     .build()
-        }, onTabUnselected = {
+        }, onUnselected = {
             it?.run {
                 // toString() drops the bold span, restoring a plain title.
                 text = text?.toString()
@@ -116,15 +116,15 @@ class OABigEventPersonSelectActivity : BaseActivity() {
         })
 
         binding.vpContent.apply {
-            this.setEnableScrollAnimation(false)
+            this.enableScrollAnimation = false
         }
         viewModel.titles.observe(this, Observer { list ->
 
             binding.vpContent.apply {
                 // The adapter is rebuilt every time titles emit, so page titles follow the latest
                 // list.
-                adapter = object : r(supportFragmentManager, 1) {
-                    override fun a(position: Int): Fragment {
+                adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
+                    override fun getItem(position: Int): Fragment {
                         return tabs[position]
                     }
 

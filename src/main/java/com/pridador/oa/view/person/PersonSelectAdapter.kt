@@ -115,7 +115,7 @@ class PersonSelectAdapter constructor(
             mBinding.root.setDebouncedClick {
                 onMemberClick(item)
             }
-            mBinding.A()
+            mBinding.executePendingBindings()
         }
 
     }
@@ -163,7 +163,7 @@ class PersonSelectAdapter constructor(
                 }
                 onSelectChanged?.invoke(selectedPersons)
             }
-            mBinding.A()
+            mBinding.executePendingBindings()
         }
 
     }

@@ -18,6 +18,7 @@ class PersonSelectViewModel : ViewModel() {
     val hasBranchPath = MutableLiveData<Boolean>()
 
     val departmentUsers = MutableLiveData<List<DepartmentUserBean>>()
+    val selectedUsers get() = departmentUsers
 
     /**
      * Fetches the branch tree for the current keyword, limited to the signed-in user's branch.

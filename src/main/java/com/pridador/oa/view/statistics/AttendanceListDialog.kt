@@ -55,7 +55,7 @@ class AttendanceListDialog(
                 gravity = Gravity.BOTTOM
             }
         }
-        behavior.c0(false)
+        behavior.isDraggable = false
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         setContentView(binding.root)

@@ -3,7 +3,7 @@ package com.pridador.oa.view.statistics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.oa.model.api.AttendanceApi
-import app.core.oa.model.api.ClockApi
+import app.oa.model.api.AttendanceApi2 as ClockApi
 import app.util.eraseTime
 import app.util.formatDate
 import app.util.month

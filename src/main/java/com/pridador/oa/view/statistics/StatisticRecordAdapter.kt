@@ -46,9 +46,9 @@ class StatisticRecordAdapter :
         override fun bind(data: StatisticRecord, position: Int) {
             binding.statistic = data
             // The else branch below handles records whose isEnable is false.
-            binding.groupContainer.isEnabled = data.isEnable
+            binding.groupContainer.isEnabled = data.isEnable()
             binding.groupContainer.setDebouncedClick {
-                if (data.isEnable) {
+                if (data.isEnable()) {
                     // Toggle the tapped group and collapse all others
                     currentList.forEach {
                         // Equality, not identity: every record equal to the tapped one is toggled.

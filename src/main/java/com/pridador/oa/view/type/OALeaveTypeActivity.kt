@@ -27,7 +27,7 @@ class OALeaveTypeActivity : BaseActivity() {
         // OAProcessBean.
         LeaveTypeAdapter(viewModel.leaveTypes) { leaveType ->
             intent.getStringExtra("object")?.let {
-                GsonUtils.fromJson<OAProcessBean>(it)?.let { oaProcessBean ->
+                GsonUtils.fromJson(it, OAProcessBean::class.java)?.let { oaProcessBean ->
                     OACreateActivity.IntentLauncher.startWithProcess(this, oaProcessBean, leaveType)
                 }
             }

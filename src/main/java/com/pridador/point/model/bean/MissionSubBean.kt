@@ -90,7 +90,7 @@ data class MissionSubBean(
     /**
      * For example, value "5" gives "+5分".
      */
-    val valueImpl: String get() = "+$value分"
+    val valueImpl: String get() = "+${value}分"
 
     /**
      * Covers the same types as getHintImpl. Other or null types get no icon.

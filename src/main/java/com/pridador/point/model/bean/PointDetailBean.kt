@@ -1,7 +1,7 @@
 package com.pridador.point.model.bean
 
-import app.lib.base.util.parseDate
-import app.lib.base.util.toDateLineMinute
+import app.util.parseDate
+import app.util.toDateLineMinute
 import com.pridador.libcommon.util.UserPrefsCache
 
 data class PointDetailBean(
@@ -37,6 +37,6 @@ data class PointDetailBean(
     val valueImpl: String
         get() {
             // For example, 3 gives "+3" and 0 gives "0分".
-            return if (value != 0) "+$value" else "$value分"
+            return if (value != 0) "+$value" else "${value}分"
         }
 }

@@ -2,8 +2,8 @@ package com.pridador.project.model.bean
 
 import app.binding.KeyedItem
 import app.util.MoneyFormatter
-import app.base.common.util.formatDate
-import app.base.common.util.toDate
+import app.util.formatDate
+import app.util.toDate
 import app.task.enums.MemberRole
 
 import java.math.BigDecimal

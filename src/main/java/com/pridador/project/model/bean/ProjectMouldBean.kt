@@ -1,7 +1,7 @@
 package com.pridador.project.model.bean
 
 import app.binding.KeyedItem
-import core.common.base.ext.toDateLineMinute
+import app.util.toDateLineMinute
 import core.picker.data.PickerViewData
 import java.util.Date
 

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
 import app.binding.KeyedItem
-import core.common.base.ext.formatDate
+import app.util.formatDate
 import com.pridador.libcommon.enums.GenderType
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.UserPrefsCache

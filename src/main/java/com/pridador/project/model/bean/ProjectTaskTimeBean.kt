@@ -1,8 +1,8 @@
 package com.pridador.project.model.bean
 
 import app.binding.KeyedItem
-import core.common.base.ext.toCurrencyStr
-import core.common.base.ext.toDateLineMinute
+import app.util.toCurrencyStr
+import app.util.toDateLineMinute
 import java.math.BigDecimal
 import java.util.Date
 

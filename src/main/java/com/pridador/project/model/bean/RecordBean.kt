@@ -1,8 +1,8 @@
 package com.pridador.project.model.bean
 
 import app.binding.KeyedItem
-import core.common.base.ext.formatDate
-import core.common.base.ext.parseDate
+import app.util.formatDate
+import app.util.parseDate
 import app.task.enums.TaskOperation2
 import com.pridador.libcommon.enums.GenderType
 

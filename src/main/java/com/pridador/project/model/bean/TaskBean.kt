@@ -6,7 +6,7 @@ import app.project.ResourceIds
 import app.task.enums.TaskStatus
 import app.util.ChineseNumberUtils
 import app.util.MoneyFormatter
-import app.core.common.util.formatDate
+import app.util.formatDate
 import java.math.BigDecimal
 import java.util.Date
 

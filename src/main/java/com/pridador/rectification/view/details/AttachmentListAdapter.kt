@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.common.view.setDebouncedClick
+import app.util.setDebouncedClick
 import app.rectification.item.DocumentItemBinding
 import app.modules.rectification.support.iconForFileType
 import com.pridador.attachment.view.FilePreviewActivity

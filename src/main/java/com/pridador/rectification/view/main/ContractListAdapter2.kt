@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ChineseNumberUtils
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.res3.DrawableIds
 import app.rectification.item.DocumentItemBinding
 import com.pridador.attachment.view.FilePreviewActivity

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.route.core.Router
-import app.feature.common.view.setDebouncedClick
+import app.util.setDebouncedClick
 import app.feature.rectification.data.iconForFileType
 import app.rectification.item.DocumentItemBinding
 import com.pridador.attachment.view.FilePreviewActivity

@@ -1,6 +1,6 @@
 package com.pridador.schedule.model.bean
 
-import app.lib.base.util.parseDate
+import app.util.parseDate
 import app.lib.base.util.toDisplayTime
 import java.util.Date
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.util.ChineseNumberUtils
 import app.util.DimensionUtils
-import app.core.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.res4.AnimRes
 import app.res4.IdResources
 import app.res4.LayoutIds

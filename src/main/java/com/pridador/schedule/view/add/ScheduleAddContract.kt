@@ -1,10 +1,10 @@
 package com.pridador.schedule.view.add
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.util.eraseTime
-import app.core.common.util.hour
-import app.core.common.util.setHour
-import app.core.common.util.toDatePoint
+import app.util.eraseTime
+import app.util.hour
+import app.util.setHour
+import app.util.toDatePoint
 import com.pridador.libview.widget.showToast
 import com.pridador.schedule.model.bean.ProjectMemberBean
 import com.pridador.schedule.model.bean.req.ScheduleReqBean

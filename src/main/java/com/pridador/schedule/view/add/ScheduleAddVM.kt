@@ -2,13 +2,13 @@ package com.pridador.schedule.view.add
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.util.eraseTime
-import app.core.common.util.hour
-import app.core.common.util.setHour
-import app.core.common.util.setMillisecond
-import app.core.common.util.setMinute
-import app.core.common.util.setSecond
-import app.core.common.util.toDatePoint
+import app.util.eraseTime
+import app.util.hour
+import app.util.setHour
+import app.util.setMillisecond
+import app.util.setMinute
+import app.util.setSecond
+import app.util.toDatePoint
 import schedule.api.ScheduleApi
 import app.schedule.event.ScheduleEvent
 import com.pridador.libcommon.event.LiveDataBus

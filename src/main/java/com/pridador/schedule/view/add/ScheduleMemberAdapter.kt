@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TitledItem
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.schedule.binding.MemberAvatarAddBinding
 import app.schedule.binding.MemberAvatarBinding
 import com.pridador.libview.sheet.BottomSheetPicker

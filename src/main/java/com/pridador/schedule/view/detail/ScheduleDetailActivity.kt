@@ -22,8 +22,8 @@ import com.noober.background.drawable.DrawableCreator
 import app.core.schedule.R
 import app.core.schedule.databinding.ScheduleDetailBinding
 import app.schedule.event.ScheduleEvent
-import app.core.common.util.dp
-import app.core.common.util.setDebouncedClickListener
+import app.util.dp
+import app.util.setDebouncedClickListener
 
 class ScheduleDetailActivity : BaseActivity() {
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.module.common.util.getColorById
-import app.module.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.res4.ColorRes
 import app.res4.LayoutIds
 import app.schedule.binding.OptionSheetBinding

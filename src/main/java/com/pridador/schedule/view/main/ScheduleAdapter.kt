@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClick
-import app.core.common.ext.setThrottledClick
+import app.util.setDebouncedClick
+import app.util.setThrottledClick
 import app.schedule.binding.ScheduleItemBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.schedule.model.bean.UserSchedule

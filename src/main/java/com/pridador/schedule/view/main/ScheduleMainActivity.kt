@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import app.lib.common.ext.day
-import app.lib.common.ext.month
-import app.lib.common.ext.setDebouncedClick
-import app.lib.common.ext.year
+import app.util.day
+import app.util.month
+import app.util.setDebouncedClick
+import app.util.year
 import app.res4.DrawableIds
 import app.res4.LayoutIds
 import app.schedule.binding.ScheduleCalendarBinding

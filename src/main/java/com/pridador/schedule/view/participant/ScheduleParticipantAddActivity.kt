@@ -19,10 +19,10 @@ import com.pridador.schedule.model.bean.ProjectMemberBean
 import app.res4.LayoutIds
 import app.schedule.binding.ParticipantListBinding
 import app.schedule.event.MemberDeleteEvent2
-import app.core.common.ext.debounce
-import app.core.common.ext.parseJson
-import app.core.common.ext.setDebouncedClick
-import app.core.common.ext.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 
 class ScheduleParticipantAddActivity : BaseActivity() {
 

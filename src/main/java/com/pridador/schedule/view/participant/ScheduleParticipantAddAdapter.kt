@@ -3,7 +3,7 @@ package com.pridador.schedule.view.participant
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.schedule.binding.ParticipantAddBinding
-import app.base.core.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -12,7 +12,7 @@ import com.pridador.schedule.model.bean.ProjectMemberBean
 import app.res4.LayoutIds
 import app.schedule.binding.SimpleRecyclerBinding
 import app.schedule.event.MemberDeleteEvent2
-import app.core.common.ext.toJson
+import app.util.toJson
 
 /**
  * 已选参与人列表页面

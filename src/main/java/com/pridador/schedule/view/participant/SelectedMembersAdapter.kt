@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.schedule.binding.ParticipantSelectedItemBinding
-import app.base.core.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.schedule.model.bean.ProjectMemberBean
 
 /**

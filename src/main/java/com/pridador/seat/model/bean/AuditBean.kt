@@ -1,7 +1,7 @@
 package com.pridador.seat.model.bean
 
-import app.base.core.util.parseDate
-import app.base.core.util.toDateLineMinute
+import app.util.parseDate
+import app.util.toDateLineMinute
 import com.pridador.libcommon.bean.LabelNameBean
 
 data class AuditBean(
@@ -20,7 +20,7 @@ data class AuditBean(
     val createTimeImpl: String?
         get() = createTime?.run { parseDate(this)?.run { toDateLineMinute() } }
     val operationTypeImpl: String?
-        get() = operationType?.label?.run { "（$this）" }
+        get() = operationType?.label?.run { "（${this}）" }
     val reasonImpl: String
         get() = reason?.joinToString("，") { it.label }.toString()
 

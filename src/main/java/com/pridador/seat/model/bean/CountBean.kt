@@ -12,7 +12,7 @@ data class CountBean(
     /**
      * The list title is text alone; minSize and maxSize are not part of it.
      */
-    override fun getTitle(): String? {
+    override val title: String get() {
 
         return text
     }

@@ -1,7 +1,7 @@
 package com.pridador.seat.model.bean
 
-import app.base.core.util.toDayOfMonth
-import app.base.core.util.toWeekText
+import app.util.toDayOfMonth
+import app.util.toWeekText
 import java.util.Date
 
 /**

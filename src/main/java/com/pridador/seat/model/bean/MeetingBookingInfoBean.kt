@@ -10,9 +10,9 @@ data class MeetingBookingInfoBean(val bookingId: Long, val endTime: String, val 
    * A null time zone falls back to the device default, so parsed times follow device settings.
    */
   fun getEndTimeImpl(timeZone: TimeZone?): Date {
-    return ClipboardHelper.parseDate(endTime, timeZone ?: TimeZone.getDefault())
+    return ClipboardHelper.parseDate(endTime, timeZone ?: TimeZone.getDefault())!!
   }
   fun getStartTimeImpl(timeZone: TimeZone?): Date {
-    return ClipboardHelper.parseDate(startTime, timeZone ?: TimeZone.getDefault())
+    return ClipboardHelper.parseDate(startTime, timeZone ?: TimeZone.getDefault())!!
   }
 }

@@ -18,8 +18,8 @@ data class RoomPanelBean(
     val meetingBookingInfos: List<MeetingBookingInfo>?
 ) : KeyedItem {
 
-    override val key: String?
-        get() = roomId?.toString()
+    override val key: String
+        get() = roomId?.toString() ?: ""
 
     /**
      * An unrecognized zone ID yields GMT rather than null; null comes only from a null timeZone.

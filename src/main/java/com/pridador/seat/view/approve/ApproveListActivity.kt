@@ -43,25 +43,25 @@ class ApproveListActivity : BaseActivity() {
         recyclerView.adapter = adapter
 
         refreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.invalidate()
         }
 
         // The empty and no-more-data flags arrive as separate streams, so the adapter's extra
         // views follow them apart from the list contents.
-        viewModel.summary.observe(
+        viewModel.pagedList.observe(
             this,
             Observer<PagedList<OfficeSummaryBean>> { t ->
                 adapter.submitList(t)
             }
         )
-        viewModel.empty.observe(
+        viewModel.emptyLiveData.observe(
             this,
             Observer<Boolean> { t ->
                 adapter.setEmptyVisible(t)
             }
         )
 
-        viewModel.noMoreData.observe(
+        viewModel.endReachedLiveData.observe(
             this,
             Observer<Boolean> { t ->
                 adapter.setNoMoreDataVisible(t)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
-import com.pridador.seat.databinding.SeatItemBookedBinding
+import app.seat.databinding.OfficeSummaryBinding as SeatItemBookedBinding
 import com.pridador.seat.model.bean.OfficeSummaryBean
 
 /**

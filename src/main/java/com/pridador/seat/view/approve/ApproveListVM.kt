@@ -1,6 +1,6 @@
 package com.pridador.seat.view.approve
 
-import com.pridador.base.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libcommon.event.EventBus
@@ -29,7 +29,7 @@ class ApproveListVM(private val loadingView: LoadingView) :
      */
     private val request = OfficeListReqBean(null, "REVIEWING", null)
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
 
     /**
@@ -37,7 +37,7 @@ class ApproveListVM(private val loadingView: LoadingView) :
      */
     fun applyFilter(bean: FilterBean?) {
         request.status = bean?.code
-        refresh()
+        invalidate()
     }
 
     /**
@@ -45,12 +45,12 @@ class ApproveListVM(private val loadingView: LoadingView) :
      */
     override fun performSearch() {
         request.keyword = query.value
-        refresh()
+        invalidate()
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<OfficeSummaryBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<OfficeSummaryBean>>?) -> Unit
     ) {
         // Paging info is written into the shared request before each call, so every page uses the
         // current filter and keyword.
@@ -63,16 +63,16 @@ class ApproveListVM(private val loadingView: LoadingView) :
 
     init {
         // Reload the list whenever such an event is posted
-        disposables.b(
+        disposables.add(
             EventBus.instance.eventsOfType(Marker::class.java)
                 .scheduleIoMain()
-                .q {
-                    refresh()
+                .subscribe {
+                    invalidate()
                 })
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -17,8 +17,8 @@ class ApproveSearchActivity :
     BaseSearchActivity<OfficeSummaryBean, ApproveViewHolder>() {
 
 
-    override val titlePrefix: String
-        get() = "办公"
+    override fun getTitlePrefix(): String
+        = "办公"
 
     private val viewModel by lazy {
         ViewModelProvider(
@@ -33,11 +33,11 @@ class ApproveSearchActivity :
         ).get(ApproveListVM::class.java)
     }
 
-    override fun searchViewModel(): BaseSearchViewModel<OfficeSummaryBean> {
+    override fun createViewModel(): BaseSearchViewModel<OfficeSummaryBean> {
         return viewModel
     }
 
-    override fun createSearchAdapter(): HeaderFooterAdapter<OfficeSummaryBean, ApproveViewHolder> {
+    override fun createAdapter(): HeaderFooterAdapter<OfficeSummaryBean, ApproveViewHolder> {
         return ApproveListAdapter(this)
     }
 

@@ -1,9 +1,9 @@
 package com.pridador.seat.view.approve
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
-import com.pridador.seat.databinding.SeatItemBookedBinding
+import app.seat.databinding.OfficeSummaryBinding as SeatItemBookedBinding
 import com.pridador.seat.model.bean.OfficeSummaryBean
 
 class ApproveViewHolder(private val binding: SeatItemBookedBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.resource2.LayoutIds
 import app.resource2.ViewIds
 import app.seat.databinding.SeatActivityAgentBookBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.seat.model.bean.SpaceSummaryBean
 import java.util.Date
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 
 class AgentBookActivity : BaseActivity() {
 
@@ -47,7 +47,7 @@ class AgentBookActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SeatActivityAgentBookBinding>(this, LayoutIds.seat_activity_agent_book)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         val dateAdapter = DateAdapter(viewModel.dateList) {
@@ -95,9 +95,9 @@ class AgentBookActivity : BaseActivity() {
         viewModel.initDone.observe(this, object : Observer<Boolean> {
 
             override fun onChanged(t: Boolean?) {
-                viewModel.getPagedList()?.observe(this@AgentBookActivity, object : Observer<Resource<SpaceSummaryBean>> {
+                viewModel.pagedList.observe(this@AgentBookActivity, object : Observer<Resource<SpaceSummaryBean>> {
                     override fun onChanged(t: Resource<SpaceSummaryBean>?) {
-                        spaceSummaryAdapter.submitResource(t)
+                        spaceSummaryAdapter.submitList(t)
                     }
 
                 })
@@ -137,7 +137,7 @@ class AgentBookActivity : BaseActivity() {
      */
     private class DateChangeObserver<T>(val adapter: SpaceSummaryAdapter) : Observer<T> {
         override fun onChanged(t: T) {
-            adapter.selectedDate = t as Date
+            adapter.setSelectedDate(t as Date)
         }
     }
 

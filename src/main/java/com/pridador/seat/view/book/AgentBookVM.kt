@@ -18,22 +18,22 @@ class AgentBookVM(loadingView: LoadingView) : BaseBookVM(loadingView = loadingVi
 
     override fun openSpaceDetail(activity: BaseActivity, spaceSummaryBean: SpaceSummaryBean) {
         // Selected date and times are read when the item is tapped, and may still be null.
-        AgentBookDetailActivity.NAVIGATOR.start(
-            activity, spaceSummaryBean.id, getTimeZone(), selectedDate.value,
+        AgentBookDetailActivity.Navigator.start(
+            activity, spaceSummaryBean.id, timeZone, selectedDate.value,
             selectedStartTime.value, selectedEndTime.value, spaceSummaryBean.size
         )
     }
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (bean: ApiResponseBean<List<SpaceSummaryBean>>) -> Unit
+        onResponse: (bean: ApiResponseBean<List<SpaceSummaryBean>>?) -> Unit
     ) {
         // The page is written into the shared request before buildRequest, so the built query
         // carries it.
-        getRequest().pagedReqBean = pagedListReqBean
+        spaceListReq.pagedReqBean = pagedListReqBean
         buildRequest()
         loadWrapper(this, pageLoadingView) {
-            val result = ApproveOfficeApi.getRoomList(getRequest())
+            val result = ApproveOfficeApi.getRoomList(spaceListReq)
             onResponse(result)
         }
     }

@@ -2,10 +2,10 @@ package com.pridador.seat.view.book
 
 import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
-import app.shared.base.util.scheduleIoMain
-import app.shared.base.util.setTimeHms
-import app.shared.base.util.toTime
-import app.shared.office.data.event.RefreshEvent
+import app.util.scheduleIoMain
+import app.util.setTimeHms
+import app.util.toTime
+import app.misc.Placeholder as RefreshEvent
 import app.user.api.BranchApi
 import com.pridador.libcommon.bean.BranchSummaryBean
 import com.pridador.libcommon.bean.OfficeListReqBean
@@ -55,7 +55,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
     protected val minSize = MutableLiveData<Int>()
     val countSelected = MutableLiveData<Boolean>()
 
-    private val subscriptions = j.a.p.a()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     private val countOptions = listOf(
         CountBean("1-10人", 1, 10),
         CountBean("11-20人", 11, 20),
@@ -70,15 +70,15 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
     var initDone = MutableLiveData<Boolean>()
     var refreshRequested = MutableLiveData<Boolean>()
 
-    private val eventSubscriptions = j.a.p.a()
+    private val eventSubscriptions = io.reactivex.disposables.CompositeDisposable()
 
     init {
         timeText.value = "时间"
         placeText.value = "地点"
         peopleText.value = "人数"
-        eventSubscriptions.b(EventBus.instance.eventsOfType(RefreshEvent::class.java)
+        eventSubscriptions.add(EventBus.instance.eventsOfType(RefreshEvent::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     refreshRequested.value = true
                 })
     }
@@ -184,9 +184,9 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
         builder.navigate2()
         // The chosen office arrives as a BranchSummaryBean event. It is stored in
         // secondBranchSummary so that the next bindAdapter picks it first.
-        subscriptions.b(EventBus.instance.eventsOfType(BranchSummaryBean::class.java)
+        subscriptions.add(EventBus.instance.eventsOfType(BranchSummaryBean::class.java)
                 .scheduleIoMain()
-                .q { branch ->
+                .subscribe { branch ->
                     UserPrefsCache.instance.secondBranchSummary = branch
                     branchId = branch.branchId
                     officeId = branch.officeId
@@ -237,6 +237,8 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
         return spaceListReq
     }
 
+    abstract fun openSpaceDetail(activity: BaseActivity, spaceSummaryBean: SpaceSummaryBean)
+
     fun refreshList() {
         // The request must be rebuilt before invalidate, because loadPage reads spaceListReq.
         buildRequest()
@@ -251,9 +253,9 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
     }
 
     override fun onCleared() {
-        eventSubscriptions.e()
+        eventSubscriptions.clear()
         // Clears the shared static slot so it does not hold a dialog beyond this view model.
-        MeetingTimePickerView.currentDialog = null
+        MeetingTimePickerView.setCurrentDialog(null)
         super.onCleared()
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common.base.ext.click
+import app.util.click
 import app.route.core.Router
 import app.resource2.LayoutIds
 import app.resource2.SeatMenuResources
@@ -62,7 +62,7 @@ class BookActivity : BaseActivity() {
         // The binding needs the activity as lifecycle owner, or its LiveData expressions will not
         // update.
         DataBindingUtil.setContentView<BookBinding>(this, LayoutIds.seat_activity_book).apply {
-            viewModel = this@BookActivity.viewModel
+            setViewModel(this@BookActivity.viewModel)
             lifecycleOwner = this@BookActivity
         }
         // Tapping a date only forwards it to the view model. The view model gets the adapter so it
@@ -106,15 +106,15 @@ class BookActivity : BaseActivity() {
             viewModel.pagedList.observe(this@BookActivity, Observer {
                 // After the new page list is applied, the callback scrolls the room list back to
                 // the top.
-                roomAdapter.setResource(it) {
+                roomAdapter.submitList(it) {
                     findViewById<RecyclerView>(ViewIds.recyclerViewRoom).scrollToPosition(0)
                 }
             })
         })
 
         // The empty state and the end-of-list footer are both drawn by the room adapter.
-        viewModel.empty.observe(this, ProgressObserver(roomAdapter))
-        viewModel.endReached.observe(this, LoadingObserver(roomAdapter))
+        viewModel.emptyLiveData.observe(this, ProgressObserver(roomAdapter))
+        viewModel.endReachedLiveData.observe(this, LoadingObserver(roomAdapter))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -130,7 +130,7 @@ class BookActivity : BaseActivity() {
         when (item.itemId) {
             ViewIds.action_book -> {
                 val request = Router.with(this)
-                request.path("seat/booked/list")
+                request.withPath("seat/booked/list")
                 request.navigate()
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pridador.seat.model.bean.DateBean
 
-import com.pridador.seat.databinding.SeatItemDateBinding
+import app.seat.databinding.DateItemBinding as SeatItemDateBinding
 
 class DateAdapter(
     private val dataList: List<DateBean>,

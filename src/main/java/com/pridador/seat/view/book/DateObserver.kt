@@ -6,7 +6,7 @@ import java.util.Date
 class DateObserver<T>(private val adapter: SpaceSummaryAdapter) : Observer<T> {
     override fun onChanged(t: T) {
         // Values must be non-null Dates, or this cast throws.
-        adapter.selectedDate = t as Date
+        adapter.setSelectedDate(t as Date)
     }
 
 }

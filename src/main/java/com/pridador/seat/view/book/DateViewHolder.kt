@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pridador.seat.model.bean.DateBean
 
-import com.pridador.seat.databinding.SeatItemDateBinding
-import com.pridador.libcommon.ext.setDebouncedClick
+import app.seat.databinding.DateItemBinding as SeatItemDateBinding
+import app.util.setDebouncedClick
 
 data class DateViewHolder(private val binding: SeatItemDateBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(bean: DateBean?, onItemClick: (DateBean) -> Unit) {
@@ -14,7 +14,7 @@ data class DateViewHolder(private val binding: SeatItemDateBinding) : RecyclerVi
             itemView.setDebouncedClick {
                 onItemClick(item)
             }
-            binding.date = item
+            binding.setDate(item)
             // Applies the binding now rather than on the next frame, so a recycled row never shows
             // stale data.
             binding.executePendingBindings()

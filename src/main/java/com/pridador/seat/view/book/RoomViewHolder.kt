@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pridador.seat.model.bean.SpaceSummaryBean
 
-import com.pridador.seat.databinding.SeatItemRoomBinding
-import com.pridador.libcommon.ext.setDebouncedClick
+import app.seat.databinding.RoomItemBinding as SeatItemRoomBinding
+import app.util.setDebouncedClick
 
 import java.util.Date
 
@@ -17,7 +17,7 @@ data class RoomViewHolder(private val binding: SeatItemRoomBinding) : RecyclerVi
             itemView.setDebouncedClick {
                 onItemSelected(item)
             }
-            binding.spaceSummary = item
+            binding.setSpaceSummary(item)
             // Applies the binding immediately so recycled rows don't briefly show the previous
             // room.
             binding.executePendingBindings()

@@ -10,7 +10,7 @@ import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
 import com.pridador.seat.model.bean.SpaceSummaryBean
 
-import com.pridador.seat.databinding.SeatItemRoomBinding
+import app.seat.databinding.RoomItemBinding as SeatItemRoomBinding
 
 import java.util.Date
 

@@ -2,7 +2,7 @@ package com.pridador.seat.view.booked
 
 import androidx.recyclerview.widget.RecyclerView
 import app.route.core.Router
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.seat.databinding.OfficeSummaryBinding
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libview.widget.FilterDialog
@@ -18,8 +18,8 @@ class BookedItemViewHolder(private val binding: OfficeSummaryBinding) : Recycler
             binding.executePendingBindings()
             itemView.setDebouncedClick { v ->
                 Router.from(v.context).apply {
-                    path("seat/booked/detail/:id")
-                    with("id", it.id)
+                    withPath("seat/booked/detail/:id")
+                    withLong("id", it.id)
                     navigate()
                 }
             }

@@ -58,18 +58,18 @@ class BookedListActivity : BaseActivity() {
         }
 
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.invalidate()
         }
 
         // Each new PagedList from the view model replaces the adapter's list through submitList.
-        viewModel.summaries.observe(this, OfficeSummaryObserver(adapter))
-        viewModel.loading.observe(this, object : Observer<Boolean> {
+        viewModel.pagedList.observe(this, OfficeSummaryObserver(adapter))
+        viewModel.emptyLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 // The empty placeholder follows the loading flag, not the list size.
                 adapter.setEmptyVisible(b)
             }
         })
-        viewModel.noMoreData.observe(this, object : Observer<Boolean> {
+        viewModel.endReachedLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 LogUtils2.instance.debug("test : nomoredata = $b")
                 adapter.setNoMoreDataVisible(b)

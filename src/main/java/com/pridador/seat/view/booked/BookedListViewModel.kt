@@ -1,7 +1,7 @@
 package com.pridador.seat.view.booked
 
 import android.content.Context
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import office.api.OfficeApi
 import app.misc.Placeholder
 import app.misc.Sentinel
@@ -43,19 +43,19 @@ class BookedListViewModel(private val loadingView: LoadingView, status: String? 
     init {
         // Reload the list whenever one of these booking events is posted
         disposables.add(EventBus.instance.eventsOfType(Placeholder::class.java).scheduleIoMain().subscribe {
-            reload()
+            invalidate()
         })
         disposables.add(EventBus.instance.eventsOfType(Sentinel::class.java).scheduleIoMain().subscribe {
-            reload()
+            invalidate()
         })
     }
 
     override fun performSearch() {
         listReqBean.keyword = query.value
-        reload()
+        invalidate()
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<OfficeSummaryBean>>?) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<OfficeSummaryBean>>?) -> Unit) {
         // The new page goes into the shared request, so each page carries the current keyword and
         // status.
         listReqBean.pagedReqBean = pagedListReqBean
@@ -66,13 +66,13 @@ class BookedListViewModel(private val loadingView: LoadingView, status: String? 
 
     fun delete(context: Context, officeSummaryBean: OfficeSummaryBean) {
         DialogManager.instance.showCommonDialog(
-            context, message = "确定狠心删除该Office预约？", onConfirm = {
+            context, message = "确定狠心删除该Office预约？", ensureAction = {
                 loadWrapper(this, loadingView) {
                     // The list reloads only when the call returns a non-null result; otherwise it
                     // stays as shown.
                     OfficeApi.delete(officeSummaryBean.id)?.result?.let {
                         showToast("您已成功删除此办公预约")
-                        reload()
+                        invalidate()
                     }
                 }
             }
@@ -81,7 +81,7 @@ class BookedListViewModel(private val loadingView: LoadingView, status: String? 
 
     fun selectStatus(filterItem: FilterBean?) {
         listReqBean.status = filterItem?.code
-        reload()
+        invalidate()
     }
 
     override fun onCleared() {

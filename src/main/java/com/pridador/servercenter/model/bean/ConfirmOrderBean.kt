@@ -86,14 +86,14 @@ data class ConfirmOrderBean(
     }
 
     //是租赁商品
-    fun isLeaseGoods(): Boolean {
+    val isLeaseGoods: Boolean get() {
         // An orderType unknown to GoodsSpuType counts as not a lease item.
-        return GoodsSpuType.fromType(orderType)?.isLeaseGoods() ?: false
+        return GoodsSpuType.findByType(orderType)?.isLeaseGoods() ?: false
     }
 
     //实际商品
-    fun isPhysicalGoods(): Boolean {
-        return GoodsSpuType.fromType(orderType)?.isPhysicalGoods() ?: false
+    val isPhysicalGoods: Boolean get() {
+        return GoodsSpuType.findByType(orderType)?.isPhysicalGoods() ?: false
     }
 
     //显示支付周期信息

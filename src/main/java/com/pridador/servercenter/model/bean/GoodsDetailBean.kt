@@ -7,8 +7,8 @@ import com.pridador.servercenter.model.enums.GoodsPayType
 import com.pridador.servercenter.model.enums.GoodsSpuType
 
 import app.util.dpToPxInt
-import app.base.common.util.formatMoney
-import app.base.widget.price.formatRmb
+import app.util.keepScaleStr as formatMoney
+import app.servercenter.ui.toRmbSpannedStr as formatRmb
 
 import java.math.BigDecimal
 
@@ -134,14 +134,14 @@ data class GoodsDetailBean(
         }
     }
 
-    fun isLeaseGoods(): Boolean {
+    val isLeaseGoods: Boolean get() {
         return spuTypeImpl()?.isLeaseGoods() ?: false
     }
 
     fun spuTypeImpl(): GoodsSpuType? {
-        return GoodsSpuType.fromValue(spuType)
+        return GoodsSpuType.findByType(spuType)
     }
-    fun isGoodsPurchasable(): Boolean {
+    val isGoodsPurchasable: Boolean get() {
         return (isBuy == true || isPlace == true)
     }
     fun getBannerImgList(): List<String> {
@@ -155,7 +155,7 @@ data class GoodsDetailBean(
         return originalPrice?.let { op ->
             // the original price is only shown when it differs from the current price
             val realOriginPrice = if (price?.compareTo(op) == 0) null else op
-            realOriginPrice?.formatMoney()?.let { "${it.toString()}" + when(isLeaseGoods()) {
+            realOriginPrice?.formatMoney()?.let { "${it.toString()}" + when(isLeaseGoods) {
                 true -> ""
                 false -> ""
             }}
@@ -163,14 +163,14 @@ data class GoodsDetailBean(
     }
 
     fun getSpecsLabel(): String {
-        return when(isLeaseGoods()) {
+        return when(isLeaseGoods) {
             true -> ""
             false -> ""
         }
     }
 
     fun getRealPriceSpanned(): CharSequence? {
-        val unit = when (isLeaseGoods()) {
+        val unit = when (isLeaseGoods) {
             true -> ""
             false -> null
         }
@@ -197,7 +197,7 @@ data class GoodsDetailBean(
     }
 
     fun initSpecsValueStr(): String {
-        return when (isLeaseGoods()) {
+        return when (isLeaseGoods) {
             true -> ""
             false -> ""
         }

@@ -29,7 +29,7 @@ data class GoodsDetailWrappedBean constructor(val goodsDetail: GoodsDetailBean,
         get() = goodsDetail.spuTypeImpl()
 
     val selectedSpecs: List<GoodsSpecsSelectedBean>
-        get() = specsDetail.getSelectedSpecs(false)
+        get() = specsDetail.getSelectedSpecs(false).orEmpty()
 
     val needBuyCount: Int
         get() = specsDetail.needBuyCount

@@ -6,7 +6,7 @@ data class GoodsLeaseCheckResult(
     val startTime: String? = null,
     val endTime: String? = null
 ){
-    fun isAvailable():Boolean{
+    val isAvailable: Boolean get() {
         // A null status counts as unavailable; only 1 passes.
         return status!=null && status == 1
     }

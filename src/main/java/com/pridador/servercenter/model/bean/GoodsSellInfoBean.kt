@@ -1,6 +1,6 @@
 package com.pridador.servercenter.model.bean
 
-import app.lib.money.format.formatScale
+import app.util.keepScaleStr as formatScale
 import java.math.BigDecimal
 
 data class GoodsSellInfoBean(

@@ -3,10 +3,10 @@ package com.pridador.servercenter.model.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.DimensionUtils
-import app.util.TimeUtils
+import com.pridador.libcommon.util.TimeUtils
 import app.util.formatDate
 import app.util.keepScaleStr
-import app.core.widget.text.formatRmb
+import app.servercenter.ui.toRmbSpannedStr as formatRmb
 import com.pridador.servercenter.model.bean.req.GoodsSpecsSelectedBean
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -79,8 +79,8 @@ data class GoodsSpecsDetailBean(
     fun getRealPriceSpanned(unitStr: String?): CharSequence? {
         return price?.run {
             formatRmb(
-                priceSize = DimensionUtils.dpToPxInt(16),
-                unitSize = DimensionUtils.dpToPxInt(14),
+                integerSize = DimensionUtils.dpToPxInt(16),
+                decimalSize = DimensionUtils.dpToPxInt(14),
                 suffix = unitStr
             )
         }
@@ -104,7 +104,7 @@ data class GoodsSpecsDetailBean(
         // This is null only when specs is null. Otherwise it returns a list that may be empty.
         return specs?.run {
             ArrayList<GoodsSpecsSelectedBean>().apply {
-                forEach {
+                this@run.forEach {
                     // All groups go into one list in group order. A group whose values are null
                     // adds nothing.
                     addAll(it.specsValues?.mapNotNull { value ->

@@ -1,8 +1,8 @@
 package com.pridador.servercenter.model.bean
 
 import app.util.dpToPx
-import app.base.common.util.formatMoney
-import app.base.widget.price.formatRmb
+import app.util.keepScaleStr as formatMoney
+import app.servercenter.ui.toRmbSpannedStr as formatRmb
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.servercenter.model.enums.GoodsSpuType
 import java.math.BigDecimal
@@ -45,5 +45,5 @@ data class GoodsSummaryBean(
 
     val isLeaseGoods get() = spuTypeImpl()?.isLeaseGoods() ?: false
 
-    fun spuTypeImpl() = GoodsSpuType.fromCode(spuType)
+    fun spuTypeImpl() = GoodsSpuType.findByType(spuType)
 }

@@ -14,7 +14,7 @@ data class LogisticsInfoBean(
     /**
      * True only when code equals RECEIVE's status; a null code is never equal to it.
      */
-    fun isReceive():Boolean{
+    val isReceive: Boolean get() {
         return code == LogisticsInfoStatus.RECEIVE.status
     }
 }

@@ -97,7 +97,7 @@ class OrderDetailBean : OrderInfoBean(), Serializable {
         }
     }
 
-    fun isCompleted(): Boolean {
+    val isCompleted: Boolean get() {
         // Both lease-finished and ordinary finished orders count as completed.
         return ((status == OrderStatus.LEASE_FINISH.status) || (status == OrderStatus.FINISH.status))
     }

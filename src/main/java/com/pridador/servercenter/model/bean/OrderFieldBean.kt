@@ -8,5 +8,5 @@ data class OrderFieldBean(
     /**
      * Copy button only for the orderNo field; never actually null.
      */
-    fun isShowCopyBt(): Boolean? = fieldName == "orderNo"
+    val isShowCopyBt: Boolean? get() = fieldName == "orderNo"
 }

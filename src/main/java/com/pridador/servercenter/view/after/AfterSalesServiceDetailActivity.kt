@@ -61,7 +61,7 @@ class AfterSalesServiceDetailActivity : BaseActivity() {
         // views.
         observeDetail()
         bindListeners()
-        viewModel.loadDetail(refundId)
+        viewModel.load(refundId)
     }
 
 

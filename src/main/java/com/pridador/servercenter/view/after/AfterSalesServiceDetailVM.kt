@@ -12,8 +12,8 @@ import com.pridador.libview.widget.showToast
 import com.pridador.servercenter.model.bean.AfterSaleDetail
 import com.pridador.servercenter.model.enums.AfterSaleStatusEnum
 
-class AfterSalesServiceDetailVM : ViewModel() {
-    private val disposables = j.a.p.a()
+class AfterSaleDetailViewModel : ViewModel() {
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val loadingLiveData = MutableLiveData<Boolean>()
     val detailLiveData = MutableLiveData<AfterSaleDetail>()
@@ -49,8 +49,8 @@ class AfterSalesServiceDetailVM : ViewModel() {
             dialog.show()
         } else {
             // 收到事件后重新加载详情
-            disposables.b(scheduleIoMain(EventBus.instance.eventsOfType(EmptyState::class.java))
-                    .q { load(refundId) })
+            disposables.add(EventBus.instance.eventsOfType(EmptyState::class.java).scheduleIoMain()
+                    .subscribe { load(refundId) })
             SupplementLogisticsInformationActivity.start(activity, refundId)
         }
     }
@@ -64,7 +64,7 @@ class AfterSalesServiceDetailVM : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

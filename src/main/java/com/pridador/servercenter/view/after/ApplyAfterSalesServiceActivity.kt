@@ -121,7 +121,7 @@ class ApplyAfterSalesServiceActivity : BaseActivity() {
 
         binding.submitBtn.setDebouncedClick {
             // Image URLs must be pushed before submit so the request includes them.
-            viewModel.setImageUrls(pictureUtil.imageUrls)
+            viewModel.imageUrls = pictureUtil.imageUrls
             viewModel.submit()
         }
 
@@ -131,7 +131,7 @@ class ApplyAfterSalesServiceActivity : BaseActivity() {
             GoodsCalendarDialog.newInstance(
                 supportFragmentManager,
                 refundDate,
-                showCalendarRange = viewModel.calendarRanges,
+                leaseTimes = viewModel.getCalendarRanges(),
                 title = "选择退租时间"
             ) { date -> viewModel.circulateRefundAmount(date.toDateLine()) }
         }

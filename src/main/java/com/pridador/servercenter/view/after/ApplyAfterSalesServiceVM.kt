@@ -2,7 +2,7 @@ package com.pridador.servercenter.view.after
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.common.util.getResColor
+import app.util.getColorById as getResColor
 import app.util.isNull
 import app.util.parseDate
 import app.util.scheduleIoMain
@@ -19,7 +19,7 @@ import com.pridador.servercenter.model.bean.LeaseRefundBean
 import com.pridador.servercenter.model.bean.OrderDetailBean
 import com.pridador.servercenter.model.enums.ConfigEnum
 import com.pridador.servercenter.widget.calendar.CalendarMark
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Date
@@ -48,10 +48,17 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
     val refundRemark = MutableLiveData<String>()
     val tipText = MutableLiveData<String>()
 
-    private val disposables = a(
+    // Names the screen uses.
+    val leaseOrder get() = isLeaseOrder
+    val visualReasonOrder get() = isVisualReasonOrder
+    val remark get() = refundRemark
+    fun loadOrder(orderId: String?) = load(orderId)
+    fun submit() = checkSubmit()
+
+    private val disposables = CompositeDisposable(
         EventBus.instance.eventsOfType(RemarkHolder::class.java)
             .scheduleIoMain()
-            .q { event ->
+            .subscribe { event ->
                 refundRemark.postValue(event.remark)
             }
     )
@@ -142,13 +149,13 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
         //判断当前售后类型
         val bean: AfterSaleBean = if (isLeaseMode.not() && isLeaseOrder.value == true) {
             AfterSaleBean(
-                orderCode = orderNo,
-                aftersalesNature = afterSaleType.value?.key?.toInt() ?: return,
-                moneyReturn = null,
-                reason = null,
-                reasonRemark = null,
-                pictureUrls = null,
-                returnTime = null
+                orderNo = orderNo,
+                afterSaleType = afterSaleType.value?.key?.toInt() ?: return,
+                refundAmount = null,
+                afterSaleReason = null,
+                afterSaleDesc = null,
+                certificate = null,
+                withdrawalDate = null
             )
         } else {
             // Lease orders must pick a return date, because the refund amount is computed from it.
@@ -179,18 +186,18 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
                 return
             }
             AfterSaleBean(
-                orderCode = orderNo,
-                aftersalesNature = afterSaleType.value?.key?.toInt() ?: return,
-                moneyReturn = refundAmount.value?.toDouble(),
-                reason = refundReason.value?.key?.toInt(),
-                reasonRemark = refundRemark.value ?: "",
-                pictureUrls = imageUrls,
-                returnTime = refundDate.value
+                orderNo = orderNo,
+                afterSaleType = afterSaleType.value?.key?.toInt() ?: return,
+                refundAmount = refundAmount.value?.toDouble(),
+                afterSaleReason = refundReason.value?.key?.toInt(),
+                afterSaleDesc = refundRemark.value ?: "",
+                certificate = imageUrls.toMutableList(),
+                withdrawalDate = refundDate.value
             )
         }
         loadingWrapper(this, loading) {
             val orderId =
-                OrderApi2.submitAfterSale(bean)?.result
+                OrderApi2.afterSaleApply(bean)?.result
             // The screen closes only when submission returns a non-null result. Otherwise it stays
             // open.
             if (orderId != null) {
@@ -208,7 +215,7 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
             val bean = orderDetail.value ?: return@loadingWrapper
             // A missing lease end time is sent as the text "null".
             val refundBean = LeaseRefundBean(orderId, date, "${bean.leaseEndTime}")
-            OrderApi2.calculateRefundAmount(refundBean)?.result?.let {
+            OrderApi2.getLeaseRefund(refundBean)?.result?.let {
                 // Always shows two decimals, e.g. 12.5 becomes "12.50".
                 val df = DecimalFormat("0.00")
                 refundAmount.postValue(df.format(it.toBigDecimal()))
@@ -217,7 +224,7 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

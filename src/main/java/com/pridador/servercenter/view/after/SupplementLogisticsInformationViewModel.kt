@@ -22,16 +22,16 @@ class SupplementLogisticsInformationViewModel(private val afterSaleId: String?) 
     val selectedCompany = MutableLiveData<ItemSelectBean>()
     val logisticsNo = MutableLiveData<String>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
     fun loadExpressCompanies() {
         loadingWrapperScope(this, loading) {
-            val response = OrderApi2.getConfig(ConfigEnum.EXPRESS_COMPANY)
+            val response = OrderApi2.getConfigList(ConfigEnum.EXPRESS_COMPANY)
             response?.result?.let {
                 companyList.postValue(it.map { item ->
                     ItemSelectBean(
@@ -55,10 +55,10 @@ class SupplementLogisticsInformationViewModel(private val afterSaleId: String?) 
             return
         }
         loadingWrapperScope(this, loading) {
-            OrderApi2.setExpressInfo(
+            OrderApi2.afterSaleSetExpressInfo(
                 AfterSaleSetExpressInfo(
-                    afterSaleId = afterSaleId ?: "",
-                    expressCompany = selectedCompany.value?.key.toString(),
+                    afterSaleNo = afterSaleId ?: "",
+                    expressCompanyCode = selectedCompany.value?.key.toString(),
                     expressNo = logisticsNo.value.toString()
                 )
             )?.result?.let {

@@ -39,11 +39,11 @@ class BillFragment(val dayType: DayType) : BaseFragment() {
         // The host activity must be a MyBillActivity, or this cast throws on first use of the
         // adapter.
         BillGroupAdapter(viewModel.createDataSource(activity as MyBillActivity)).also { adapter ->
-            adapter.emptyView = ListEmptyView(requireContext()).apply {
-                this.text = "暂无信息"
+            adapter.setEmptyView(ListEmptyView(requireContext()).apply {
+                this.setText("暂无信息")
                 this.setPadding(10.dpToPxInt())
-                image = DrawableIds.ic_empty
-            }
+                setImage(DrawableIds.ic_empty)
+            })
         }
     }
 
@@ -80,7 +80,7 @@ class BillFragment(val dayType: DayType) : BaseFragment() {
                 booleanArrayOf(true, dayType == DayType.MONTH, false, false, false, false),
                 viewModel.date,
                 "2023-01-01".parseDate(),
-                maxDate = Date()
+                endDate = Date()
             ) {
                 // A null result leaves the date and the list unchanged.
                 if (it == null) {

@@ -11,12 +11,12 @@ import com.pridador.servercenter.model.bean.BillGroupBean
 import com.pridador.servercenter.model.bean.BillStatistic
 import com.pridador.servercenter.model.bean.ListReqBean
 import com.pridador.servercenter.model.enums.DayType
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 
 class BillViewModel(val dayType: DayType) : ViewModel() {
     var date: Date = Date()
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
     private val loadingState = MutableLiveData<Boolean>()
     val statistic = MutableLiveData<BillStatistic>()
     /**
@@ -27,19 +27,18 @@ class BillViewModel(val dayType: DayType) : ViewModel() {
 
     fun createDataSource(activity: MyBillActivity): PagedDataFlow<BillGroupBean> {
         return PagedDataFlow(
-            activity = activity,
-            autoLoad = true,
-            onLoadPage = { reqBean ->
+            loadingView = activity,
+            producer = { reqBean ->
                 listReq.pagedReqBean = reqBean
-                listReq.year = year(date.toCalendar()).toString()
-                listReq.month = (month(date.toCalendar()) + 1).toString()
+                listReq.year = date.toCalendar().year.toString()
+                listReq.month = (date.toCalendar().month + 1).toString()
 
                 if (dayType != DayType.MONTH) {
                     // Statistics are fetched again on every page load. They are posted only when
                     // the result is non-null, so a failed call keeps the previous figures.
-                    OrderApi2.getBillStatisticByYear(listReq.year)
+                    OrderApi2.getBillStatistic(listReq.year)
                 } else {
-                    OrderApi2.getBillStatisticByMonth(listReq.year, listReq.month)
+                    OrderApi2.getBillStatistic(listReq.year, listReq.month)
                 }?.also {
                     it.result?.also {
                         statistic.postValue(it)
@@ -48,9 +47,9 @@ class BillViewModel(val dayType: DayType) : ViewModel() {
 
                 // Group the entries by bill date, keeping the order in which the dates first appear
                 if (dayType != DayType.MONTH) {
-                    OrderApi2.getBillDetailsByYear(listReq)
+                    OrderApi2.getBillYear(listReq)
                 } else {
-                    OrderApi2.getBillDetailsByMonth(listReq)
+                    OrderApi2.getBillMonth(listReq)
                 }?.result?.map { bean ->
                     bean.billDate to bean
                 }?.groupBy(
@@ -66,7 +65,7 @@ class BillViewModel(val dayType: DayType) : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

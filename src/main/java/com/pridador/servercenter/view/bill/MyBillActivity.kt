@@ -37,7 +37,7 @@ class MyBillActivity : BaseActivity() {
         pagerAdapter =
             TabFragmentAdapter(fragments, titles, supportFragmentManager)
         viewPager.adapter = pagerAdapter
-        tabLayout.c(TabStyleListener())
+        tabLayout.addOnTabSelectedListener(TabStyleListener())
         tabLayout.setupWithViewPager(viewPager)
         iv_back.setDebouncedClick { finish() }
     }
@@ -45,11 +45,11 @@ class MyBillActivity : BaseActivity() {
     /**
      * 设置TabLayout选中和未选中状态，处理text的加粗和字号大小
      */
-    class TabStyleListener : TabLayout.d {
+    class TabStyleListener : TabLayout.OnTabSelectedListener {
         /**
          * Rebuilds the tab text so the whole title is bold and 16dp.
          */
-        override fun f(tab: TabLayout.g_2?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab != null){
                 val ssb = SpannableStringBuilder()
 
@@ -62,34 +62,34 @@ class MyBillActivity : BaseActivity() {
                 // The second argument makes the size in dp rather than px, so 16 means 16dp.
                 val sizeSpan = AbsoluteSizeSpan(16, true)
                 val start = ssb.length
-                ssb.append(tab.i()?.toString())
+                ssb.append(tab.text?.toString())
                 ssb.setSpan(sizeSpan, start, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 ssb.setSpan(styleSpan, boldStart, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                tab.s(SpannedString(ssb))
+                tab.setText(SpannedString(ssb))
             }
         }
 
         /**
          * Intentionally empty.
          */
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
 
         /**
          * Rewrites the text with only a 14dp span, which drops the bold set in f.
          */
-        override fun m(tab: TabLayout.g_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             if (tab != null){
                 val ssb = SpannableStringBuilder()
 
                 val sizeSpan = AbsoluteSizeSpan(14, true)
                 var start = ssb.length
-                ssb.append(tab.i()?.toString())
+                ssb.append(tab.text?.toString())
                 ssb.setSpan(sizeSpan, start, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                tab.s(SpannedString(ssb))
+                tab.setText(SpannedString(ssb))
             }
         }
 

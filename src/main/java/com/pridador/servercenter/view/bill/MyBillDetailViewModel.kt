@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import app.data.repository.OrderApi2
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.servercenter.model.bean.BillDetail
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 class MyBillDetailViewModel : ViewModel() {
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
     private val loadingState = MutableLiveData<Boolean>()
     val detail = MutableLiveData<BillDetail>()
     fun loadDetail(id: String?) {
@@ -22,7 +22,7 @@ class MyBillDetailViewModel : ViewModel() {
         }
     }
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

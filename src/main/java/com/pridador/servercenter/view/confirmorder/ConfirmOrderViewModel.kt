@@ -16,6 +16,7 @@ import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.loadWrapper
+import com.pridador.libview.loadingWrapper
 import com.pridador.libview.utils.PayFailEvent
 import com.pridador.libview.utils.PayHelper
 import com.pridador.libview.utils.PayInfo
@@ -36,7 +37,7 @@ import com.pridador.servercenter.view.order.OrderDetailActivity
 
 import app.data.repository.OrderApi
 import app.express.api.AddressApi
-import app.core.express.data.event.AddressListRefreshEvent
+import com.pridador.express.model.event.AddressChangedEvent as AddressListRefreshEvent
 import app.order.selection.CouponSelection
 import app.order.selection.PickUpTimeSelection
 import app.order.selection.RemarkHolder
@@ -237,7 +238,7 @@ class ConfirmOrderViewModel(
             smsToken,
             smsCode.value
         )
-        loadWrapper(loading) {
+        loadingWrapper(loading) {
             val result = ApiManager.createService(OrderApi::class).createOrder(req)?.result
             // A null result leaves orderId empty and does not navigate anywhere.
             if (result != null) {
@@ -282,7 +283,7 @@ class ConfirmOrderViewModel(
                             } else {
                                 // payInfo is re-serialised to JSON and parsed into PayInfo,
                                 // whatever type the response held.
-                                val json = toJson(result.payInfo)
+                                val json = result.payInfo?.toJson() ?: "null"
                                 val payInfo = GsonUtils.fromJsonType<PayInfo>(
                                     json,
                                     object : TypeToken<PayInfo>() {}.type
@@ -336,9 +337,9 @@ class ConfirmOrderViewModel(
             // countdowns.
             sendCodeEnabled.postValue(false)
             val req = SmsByVerReq(
-                type = "86",
-                phone = buyer.value?.phone,
-                tokenKey = "SERVICE_CENTER_CODE"
+                countryCode = "86",
+                mobile = buyer.value?.phone,
+                type = "SERVICE_CENTER_CODE"
             )
             val token = ApiManager.createService(OrderApi::class).sendSmsCode(req)?.result
                 ?: return@loadWrapper
@@ -356,7 +357,7 @@ class ConfirmOrderViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -420,7 +421,7 @@ class ConfirmOrderViewModel(
 
             )
 
-        loadWrapper(loading) {
+        loadingWrapper(loading) {
             ApiManager.createService(OrderApi::class).confirmOrder(req)?.result?.let { bean ->
                 confirmOrderResult.postValue(bean)
                 // Only the first quote sets the delivery mode and loads addresses or branches, so

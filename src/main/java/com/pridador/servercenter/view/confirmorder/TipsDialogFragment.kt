@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds
-import app.lib.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import com.pridador.libview.BaseDialogFragment
 import com.noober.background.view.BLTextView
 
@@ -21,10 +21,10 @@ class TipsDialogFragment : BaseDialogFragment() {
 
     private var onConfirm: (() -> Unit)? = null
 
-    override val getLayoutRes: Int
-        get() = LayoutRes.server_center_dialog_tips
-    override val shouldBind: Boolean
-        get() = false
+    override fun getLayoutRes(): Int =
+            LayoutRes.server_center_dialog_tips
+    override fun shouldBind(): Boolean =
+            false
 
     override fun initView() {
         view?.findViewById<TextView>(ViewIds.tv_title)?.text = title

@@ -7,7 +7,7 @@ import app.servercenter.ColorRes
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds
 import app.util.ChineseNumberUtils
-import app.lib.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import com.pridador.libview.BaseDialogFragment
 import com.noober.background.view.BLTextView
 
@@ -19,10 +19,10 @@ class WebDialogFragment : BaseDialogFragment() {
         arguments?.getString("content")
     }
 
-    override val getLayoutRes: Int
-        get() = LayoutRes.server_center_dialog_pay_cycle
-    override val shouldBind: Boolean
-        get() = false
+    override fun getLayoutRes(): Int =
+            LayoutRes.server_center_dialog_pay_cycle
+    override fun shouldBind(): Boolean =
+            false
 
     override fun initView() {
         // Transparent background lets the dialog's own layout show behind the HTML.

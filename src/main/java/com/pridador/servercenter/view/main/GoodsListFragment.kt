@@ -39,7 +39,7 @@ import app.util.toJson
 import java.lang.reflect.Type
 import kotlin.math.abs
 
-class GoodsListFragment : BaseDataFragment<MainPageTab>() {
+class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
 
     private lateinit var binding: ServerCenterFragmentMainSubBinding
 

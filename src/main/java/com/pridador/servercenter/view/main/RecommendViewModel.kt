@@ -6,7 +6,7 @@ import app.data.repository.GoodsApi
 import app.data.repository.HomeApi
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.adapter.pager.PagedDataFlow
-import com.pridador.libview.ErrorMapper
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.servercenter.model.bean.GoodsSummaryBean
 import com.pridador.servercenter.model.bean.RecommendBean
@@ -27,7 +27,7 @@ class RecommendViewModel: ViewModel() {
             } catch (e: Exception) {
                 // Only the first page reports the error and yields an empty result; later pages rethrow.
                 if (reqBean.pageNo == 1) {
-                    ErrorMapper.toErrorMessage(e)
+                    e.toErrorMessage()
                     null
                 } else {
                     throw e
@@ -45,7 +45,7 @@ class RecommendViewModel: ViewModel() {
             // null, so one failing section leaves the others intact.
             val hotSellingDef = async {
                 try {
-                    resultApi.getHotGoods()?.result
+                    resultApi.getHotSellingGoods()?.result
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     null
@@ -70,9 +70,9 @@ class RecommendViewModel: ViewModel() {
             // Waits for all three before publishing, so observers get one combined value in which
             // any failed section is null.
             val data = RecommendBean(
-                banner = bannerDef.await(),
-                kingKong = kingKongDef.await()?.map { ServerCenterEntry.fromKingKong(it) },
-                hotSelling = hotSellingDef.await()
+                bannerList = bannerDef.await(),
+                entryList = kingKongDef.await()?.map { ServerCenterEntry.fromKingKong(it) },
+                hotSellingList = hotSellingDef.await()
             )
             // postValue can be called from any thread; observers receive the value on the main
             // thread.

@@ -43,9 +43,9 @@ class ServerCenterMainFragment : BaseFragment() {
             override fun createFragment(position: Int): Fragment {
                 // Falls back to the recommend tab when the position is past the current list, so a
                 // page is still created while the tab list is being replaced.
-                val data = viewModel.tabs.getOrNull(position) ?: MainPageTab.tabRecommend
+                val data = viewModel.tabs.getOrNull(position) ?: MainPageTab.TabRecommend
                 return if (data.isRecommendTab()) {
-                    RecommendFragment.newInstance(data)
+                    ServerCenterMainFragment2.newInstance(data)
                 } else {
                     GoodsListFragment.newInstance(data)
                 }
@@ -72,7 +72,7 @@ class ServerCenterMainFragment : BaseFragment() {
                 showLoading()
             } else {
                 hideLoadingView()
-                binding.refreshLayout.w()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -84,7 +84,7 @@ class ServerCenterMainFragment : BaseFragment() {
             // A single tab needs no tab strip.
             binding.tabs.visibility = if (it.size > 1) View.VISIBLE else View.GONE
             val empty = it.isEmpty()
-            binding.refreshLayout.d(empty)
+            binding.refreshLayout.setEnableRefresh(empty)
             binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
         }
 
@@ -92,8 +92,8 @@ class ServerCenterMainFragment : BaseFragment() {
             // The URL is posted on every resume. The tag check skips reloading the image when the
             // URL has not changed.
             if (binding.ivAvatar.getTag(ViewIds.server_center_avatar_url) != it) {
-                ImageLoader.with(this).load(it).h(DrawableIds.ic_default_head)
-                    .a0(DrawableIds.ic_default_head).into(binding.ivAvatar)
+                ImageLoader.with(this).load(it).error(DrawableIds.ic_default_head)
+                    .placeholder(DrawableIds.ic_default_head).into(binding.ivAvatar)
                 binding.ivAvatar.setTag(ViewIds.server_center_avatar_url, it)
             }
         }
@@ -115,12 +115,12 @@ class ServerCenterMainFragment : BaseFragment() {
             loadData()
         }
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
 
         binding.tabs.addOnTabSelectedListener(
-            onTabSelected = {
+            onSelected = {
                 if (it != null) {
                     // Rebuilt from the plain string so the unselected styling is dropped rather
                     // than stacked. The builder starts empty, so every span starts at 0 and covers
@@ -139,7 +139,7 @@ class ServerCenterMainFragment : BaseFragment() {
                     })
                 }
             },
-            onTabUnselected = {
+            onUnselected = {
                 if (it != null) {
                     // Same rebuild as on selection, without bold and in the lighter gray.
                     it.text = SpannedString(SpannableStringBuilder().apply {
@@ -202,7 +202,7 @@ class ServerCenterMainFragment : BaseFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        removeFragmentState(outState)
+        outState.removeFragmentState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

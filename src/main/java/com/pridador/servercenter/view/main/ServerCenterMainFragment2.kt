@@ -27,7 +27,7 @@ import com.pridador.servercenter.view.goods.list.GoodsSummaryAdapter
 import com.noober.background.drawable.DrawableCreator
 import com.youth.banner.indicator.RectangleIndicator
 
-class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab>() {
+class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab?>() {
 
     companion object {
         fun newInstance(tab: MainPageTab): ServerCenterMainFragment2 {
@@ -45,12 +45,12 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab>() {
     private val goodsListAdapter by lazy {
         // Detail pages open only for items with a productSpuId; clicks on items without one do
         // nothing.
-        GoodsSummaryAdapter(recommendViewModelInstance.goodsAdapter) {
+        GoodsSummaryAdapter(recommendViewModelInstance.goodsListDataSource) {
             // Clicks that arrive after the fragment has detached are dropped, because
             // requireContext would throw.
             if (context != null) {
                 val id = it.productSpuId ?: return@GoodsSummaryAdapter
-                GoodsDetailActivity.starter.start(requireContext(), id)
+                GoodsDetailActivity.start(requireContext(), id)
             }
         }.also {
             if (context != null) {
@@ -58,7 +58,7 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab>() {
                     ViewHelpers.showGoodsEmpty(this, "暂无商品")
                 }
                 it.setEmptyView(empty)
-                val data = it.dataFlow.asLiveData()
+                val data = it.loadStateFlow.asLiveData()
                 // Any refresh state other than Loading, including Error, ends the pull-to-refresh
                 // animation and the loading view, so a failed page load does not leave the spinner
                 // running.
@@ -76,7 +76,7 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab>() {
         RecommendHotSellingAdapter {
             val id = it.productSpuId
             if (id != null && context != null) {
-                GoodsDetailActivity.starter.start(requireContext(), id)
+                GoodsDetailActivity.start(requireContext(), id)
             }
         }
     }
@@ -153,7 +153,7 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab>() {
                 // Only positive activity ids open the detail page; a null or non-positive id does
                 // nothing.
                 if (id > 0) {
-                    ActivitiesDetailActivity.launcher.start(requireContext(), id)
+                    ActivitiesDetailActivity.start(requireContext(), id)
                 }
             }
             // This branch stops a category banner from falling through to the link check.
@@ -174,7 +174,7 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab>() {
             data.isActivity -> {
                 val id = data.activityId ?: return
                 if (id > 0) {
-                    ActivitiesDetailActivity.launcher.start(requireContext(), id)
+                    ActivitiesDetailActivity.start(requireContext(), id)
                 }
             }
             data.isCategory -> {

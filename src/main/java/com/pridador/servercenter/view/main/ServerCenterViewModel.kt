@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.data.repository.HomeApi
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.client.ApiManager
-import com.pridador.libview.ext.ErrorMessages
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.servercenter.model.bean.MainPageTab
 
@@ -26,11 +26,11 @@ class ServerCenterViewModel : ViewModel() {
     fun load(refresh: Boolean = true) {
         // With refresh false, no loading state is posted, so neither the spinner nor the refresh
         // layout reacts.
-        loadingWrapperScope(loadingState = if (refresh) loadingState else null) {
+        loadingWrapperScope(data = if (refresh) loadingState else null) {
             val result = try {
-                ApiManager.getService(HomeApi::class).getMainTabs()?.result ?: emptyList()
+                ApiManager.getService(HomeApi::class).getTabs()?.result ?: emptyList()
             } catch (e: Exception) {
-                ErrorMessages.toErrorMessage(e)
+                e.toErrorMessage()
                 emptyList()
             }
             // An unchanged non-empty list is not posted again, which avoids rebuilding the pages.

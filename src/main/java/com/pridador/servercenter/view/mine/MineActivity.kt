@@ -78,7 +78,7 @@ class MineActivity : BaseActivity() {
         return when (item.itemId) {
             ViewIds.menu_bill -> {
                 // Returning true marks the bill item as handled, so the superclass never sees it.
-                MyBillActivity.navigator.start(this)
+                MyBillActivity.start(this)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -86,9 +86,9 @@ class MineActivity : BaseActivity() {
     }
 
     private fun observeData() {
-        viewModel.getLoading().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
-                show()
+                showLoading()
             } else {
                 hideLoadingView()
             }
@@ -96,8 +96,8 @@ class MineActivity : BaseActivity() {
 
         // Each emission rebuilds every tag from scratch, so an empty list leaves the flow layout
         // blank.
-        viewModel.getUserJobs().observe(this) { list ->
-            binding.smartRefreshLayout.w()
+        viewModel.userJobs.observe(this) { list ->
+            binding.smartRefreshLayout.finishRefresh()
             binding.flowLayout.removeAllViews()
             list.forEach {
                 val tvJob = TextView(this).apply {
@@ -131,7 +131,7 @@ class MineActivity : BaseActivity() {
             }
         }
 
-        viewModel.getMemberBenefits().observe(this) {
+        viewModel.memberBenefits.observe(this) {
             // The whole adapter list is replaced on every emission.
             vipEquityAdapter.setNewData(it)
         }
@@ -149,7 +149,7 @@ class MineActivity : BaseActivity() {
         binding.rvVip.adapter = vipEquityAdapter
 
         //下拉刷新
-        binding.smartRefreshLayout.G { viewModel.loadAll() }
+        binding.smartRefreshLayout.setOnRefreshListener { viewModel.loadAll() }
 
         //我的卡券
         binding.layoutCoupon.setDebouncedClick {

@@ -58,7 +58,7 @@ class MineViewModel : ViewModel() {
 
     fun loadMemberBenefits() {
         val req = MemberBenefitsReq(userId, "android")
-        loadingWrapper(loading = loading) {
+        loadingWrapper(data = loading) {
             val service = ApiManager.createService(MineApi::class)
             // When the response or its result is null, the LiveData is left unchanged rather than
             // cleared.
@@ -69,7 +69,7 @@ class MineViewModel : ViewModel() {
     }
 
     fun loadMinePermission() {
-        loadingWrapper(loading = loading) {
+        loadingWrapper(data = loading) {
             val service = ApiManager.createService(MineApi::class)
             service.getPermission()?.result?.let {
                 orderPlacementEnabled.postValue(it.SERVICE_CENTER_ORDER_PLACEMENT)
@@ -87,7 +87,7 @@ class MineViewModel : ViewModel() {
      * 订单统计
      */
     fun loadOrderStatistics() {
-        loadingWrapper(loading = loading) {
+        loadingWrapper(data = loading) {
             val service = ApiManager.createService(MineApi::class)
             service.getOrderStatistics()?.result?.let {
                 orderStatistics.postValue(it)
@@ -99,7 +99,7 @@ class MineViewModel : ViewModel() {
      * 下单中心订单统计信息
      */
     fun loadPlacedOrderStatistics() {
-        loadingWrapper(loading = loading) {
+        loadingWrapper(data = loading) {
             val service = ApiManager.createService(MineApi::class)
             service.getPlacedOrderStatistics()?.result?.let {
                 placedOrderStatistics.postValue(it)
@@ -110,7 +110,7 @@ class MineViewModel : ViewModel() {
     fun loadAvailableCoupon() {
         // Only coupons with the unused status are requested.
         val req = CouponListReq(userId, CouponEnum.UN_USED.status)
-        loadingWrapper(loading = loading) {
+        loadingWrapper(data = loading) {
             val service = ApiManager.createService(MineApi::class)
             service.getAvailCoupon(req)?.result?.let {
                 availableCoupon.postValue(it)
@@ -123,7 +123,7 @@ class MineViewModel : ViewModel() {
      */
     fun loadUserJobs() {
         val param = hashMapOf<String, Any>("userId" to userId)
-        loadingWrapper(loading = loading) {
+        loadingWrapper(data = loading) {
             val service = ApiManager.createService(MineApi::class)
             val result = service.getUserJobs(param)?.result
             result?.let {

@@ -23,7 +23,7 @@ import app.servercenter.ViewIds
 import app.servercenter.databinding.OrderCreateTimeBinding
 import app.servercenter.databinding.OrderFragmentBinding
 
-import com.pridador.libcommon.util.CodeBitmapUtils
+import com.pridador.libcommon.zxing.encode.QrBitmapEncoder
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.DialogManager
@@ -116,7 +116,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, OrderActionLis
 
         viewModel.faceAuthRequired.observe(this) {
             if (it == true) {
-                DialogManager.instance.showAlertDialog(
+                DialogManager.instance.showCommonDialog(
                     this@OrderDetailActivity,
                     null,
                     "系统检测到您尚未进行人脸认证，请尽快完成认证，以免耽误您的使用~",
@@ -169,7 +169,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, OrderActionLis
     }
 
     private fun renderLeaseBills(leaseBills: List<LeaseBillsBean>?) {
-        rv_rent_bill.adapter = RentBillAdapter(leaseBills)
+        rv_rent_bill.adapter = RentBillAdapter(leaseBills?.toMutableList())
     }
 
     /**
@@ -249,9 +249,8 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, OrderActionLis
         // The check-off code is drawn only for virtual orders awaiting use; otherwise the existing
         // background is left untouched.
         if (order.orderType == OrderType.VIRTUAL.type && order.status == OrderStatus.PENDING_USE.status) {
-            val bitmap = CodeBitmapUtils.createCodeBitmap(
-                order.codeNo,
-                dpToPxInt(157),
+            val bitmap = QrBitmapEncoder.encode(
+                order.codeNo.orEmpty(),
                 dpToPxInt(157)
             )
             iv_check_off_code.background = BitmapDrawable(resources, bitmap)

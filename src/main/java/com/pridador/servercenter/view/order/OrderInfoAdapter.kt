@@ -32,7 +32,7 @@ class OrderInfoAdapter(
 
     // Notifies the listener once an unpaid order is past its payment deadline, otherwise refreshes the list.
     fun checkPayTimeout() {
-        val list = this.dataList
+        val list = this.currentList
         if (list != null) {
             for (item in list) {
                 // A null status constant means no item counts as unpaid.

@@ -25,7 +25,7 @@ import com.pridador.servercenter.view.after.AfterSalesServiceDetailActivity
 import java.io.Serializable
 
 class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var refreshTimer: CountDownTimer? = null
     private val orderType by lazy { arguments?.getSerializable("orderType") }
     private val isHelperOrder by lazy { arguments?.getBoolean("isHelperOrder") }
@@ -56,7 +56,7 @@ class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
     private val adapter by lazy {
-        OrderListAdapter(requireContext(), { bean ->
+        OrderInfoAdapter(requireContext(), { bean ->
             if (isRefundOrder == true) {
                 AfterSalesServiceDetailActivity.start(requireContext(), bean.afterSaleNo.toString(), bean.isPlace)
             } else {
@@ -92,7 +92,7 @@ class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onDestroy() {
         super.onDestroy()
         refreshTimer?.cancel()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onRefresh() {
@@ -112,7 +112,7 @@ class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun observeViewModel() {
-        viewModel.getPagedList().observe(viewLifecycleOwner, Observer {
+        viewModel.pagedList.observe(viewLifecycleOwner, Observer {
             //退款商品
             it.forEach { orderInfoBean -> orderInfoBean.isRefundOrder = isRefundOrder }
             // Scroll to the top in submitList's commit callback, after the new list has been
@@ -126,15 +126,15 @@ class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 startCountDown()
             }
         })
-        viewModel.getEndReachedLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer {
             adapter.setNoMoreDataVisible(it)
         })
-        viewModel.getEmptyLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.emptyLiveData.observe(viewLifecycleOwner, Observer {
             adapter.setEmptyVisible(it)
         })
         // Any PaySuccessEvent on the bus reloads the list, even when the payment came from another
         // screen.
-        disposables.b(EventBus.instance.eventsOfType(PaySuccessEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(PaySuccessEvent::class.java).scheduleIoMain().subscribe {
             viewModel.refreshList()
         })
     }
@@ -158,7 +158,7 @@ class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                adapter.updateCountDown()
+                adapter.checkPayTimeout()
             }
         }
         refreshTimer?.start()

@@ -19,12 +19,12 @@ class OrderListVM(
     /**
      * One request object is reused for every page, and each call overwrites its paging fields.
      */
-    private var orderListReq = OrderListReq(helperOrder = isHelperOrder)
+    private var orderListReq = OrderListReq(isPlace = isHelperOrder)
 
     fun cancelOrder(orderId: String, successCallback: () -> Unit) {
         loadWrapper(
-            uiCallback = uiCallback,
-            block = {
+            loadingView = uiCallback,
+            func = {
                 val bean = OrderApi2.cancelOrder(orderId)
                 if (bean?.result == true) {
                     // Runs only when the response is non-null and result is true.
@@ -38,8 +38,8 @@ class OrderListVM(
         // The result here is not checked. successCallback runs once the call returns, whatever
         // result holds.
         loadWrapper(
-            uiCallback = uiCallback,
-            block = {
+            loadingView = uiCallback,
+            func = {
                 OrderApi2.confirmReceipt(orderId)?.result
                 successCallback()
             }
@@ -50,13 +50,13 @@ class OrderListVM(
         invalidate()
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<OrderInfoBean>?>) -> Unit
+        onResponse: (ApiResponseBean<List<OrderInfoBean>>?) -> Unit
     ) {
         loadWrapper(
-            uiCallback = uiCallback,
-            block = {
+            loadingView = uiCallback,
+            func = {
                 orderListReq.pagedReqBean = pagedListReqBean
                 if (isRefundOrder == true) {
                     // Refund lists put orderType into status, other lists into orderQueryReq. The

@@ -16,6 +16,11 @@ class OrderViewModel : ViewModel() {
     val orderDetail = MutableLiveData<OrderDetailBean>()
     val needFaceRecognition = MutableLiveData<Boolean>()
 
+    // Names the detail screen uses.
+    val countDown get() = timestamp
+    val faceAuthRequired get() = needFaceRecognition
+    fun loadOrderDetail(orderId: String) = getOrderDetailInfo(orderId)
+
 
     // Only checked once, for the current user's rented orders that are in use or pending use.
     private suspend fun checkNeedShowFaceRecognition() {
@@ -29,7 +34,7 @@ class OrderViewModel : ViewModel() {
         if ((OrderStatus.UNDER_LEASE.status == null || status != OrderStatus.UNDER_LEASE.status) && (OrderStatus.PENDING_USE.status == null || orderDetail.status != OrderStatus.PENDING_USE.status)) return
 
         val isRecognition =  try {
-            OrderApi2.getFaceRecognitionStatus(UserPrefsCache.lastActiveTime)?.result
+            OrderApi2.verifyAuthFace(UserPrefsCache.lastActiveTime)?.result
         } catch (e: Throwable) {
             e.printStackTrace()
             null

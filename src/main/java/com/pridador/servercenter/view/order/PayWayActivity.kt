@@ -93,7 +93,7 @@ class PayWayActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun navigateToPaySuccess() {
-        PaySuccessActivity.start(this, orderId, orderType, isHelperOrder)
+        PaySuccessActivity.launch(this, orderId, orderType, isHelperOrder)
         // Finishing removes this page from the back stack, so back from the success page does not
         // return here.
         finish()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.servercenter.R
 import app.servercenter.databinding.GoodsCalendarBinding
-import app.util.TimeUtils
+import com.pridador.libcommon.util.TimeUtils
 import app.util.day
 import app.util.eraseTime
 import app.util.month
@@ -97,8 +97,8 @@ class GoodsCalendarDialog : BaseDialogFragment() {
 
     private lateinit var binding: GoodsCalendarBinding
     override fun getLayoutRes(): Int = R.layout.server_center_fragment_goods_calendar
-    override val isBottomSheetStyle: Boolean
-        get() = true
+    override fun isBottomSheetStyle(): Boolean =
+            true
 
     private val leaseTimes: Array<CalendarMark>?
         get() = arguments?.getParcelableArray(EXTRA_KEY_LEASE_TIME_LIST) as? Array<CalendarMark>
@@ -112,9 +112,9 @@ class GoodsCalendarDialog : BaseDialogFragment() {
     /**
      * A scheme of type 0 marks a day that can be selected.
      */
-    fun b.a.isCanBeSelected(): Boolean {
+    fun b.Scheme.isCanBeSelected(): Boolean {
         // Matches the 0 written for selectable marks in createCalendarItem.
-        return c() == 0
+        return type == 0
     }
 
     private var loadJob: Job? = null

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.product.databinding.ProductItemBinding
 import app.standard.binding.LayoutIds
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.event.ReloadEvent
 import com.pridador.libview.BaseActivity
@@ -50,7 +50,7 @@ class StandardDetailActivity : BaseActivity() {
             binding.product = product
             binding.lifecycleOwner = this@StandardDetailActivity
             // product may be null here, so a null id can reach ReserveFillActivity.
-            binding.btnSubmit.setDebouncedClick {
+            binding.submitButton.setDebouncedClick {
                 ReserveFillActivity.start(this@StandardDetailActivity, product?.id)
             }
             hideLoadingView()
@@ -58,7 +58,7 @@ class StandardDetailActivity : BaseActivity() {
 
         // Close this screen once a ReloadEvent is posted on the bus.
         LiveDataBus
-                .channel(ReloadEvent::class.java.name)
+                .channel<Any>(ReloadEvent::class.java.name)
                 .observe(this, Observer {
                     // The channel is keyed by the class name, so only a ReloadEvent is expected.
                     // Anything else posted under that key makes this cast throw.

@@ -2,7 +2,7 @@ package com.pridador.standard.view.enterprise
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.module.standard.databinding.EnterpriseItemBinding
+import app.product.databinding.EnterpriseItemBindingBase as EnterpriseItemBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
@@ -17,7 +17,7 @@ class EnterpriseConsultantAdapter(private val dataSource: PagedDataFlow<Enterpri
         return ConsultantViewHolder(EnterpriseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun provideDataSource(): PagedDataFlow<EnterpriseConsultantBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<EnterpriseConsultantBean> = dataSource
 
     class ConsultantViewHolder(private val binding: EnterpriseItemBinding) : BaseItemViewHolder<EnterpriseConsultantBean>(binding.root) {
 

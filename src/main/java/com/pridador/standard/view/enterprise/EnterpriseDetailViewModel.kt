@@ -17,7 +17,7 @@ class EnterpriseDetailViewModel : ViewModel() {
   fun dialConsultant(context: Context) {
     // A missing phone shows an empty tip and dials with a bare "tel:" URI. ACTION_DIAL only opens
     // the dialer with the number filled in, so the user still has to place the call.
-    DialogManager.showCommonDialog(context, tip = consultant.value?.consultantPhone ?: "", confirmText = "呼叫", confirmListener = {
+    DialogManager.showCommonDialog(context, message = consultant.value?.consultantPhone ?: "", ensureText = "呼叫", ensureAction = {
       context.startActivity(Intent().apply {
         action = Intent.ACTION_DIAL
         data = Uri.parse("tel:${consultant.value?.consultantPhone ?: ""}")

@@ -16,7 +16,7 @@ class StandardEnterpriseActivity : BaseActivity() {
     private val adapter: EnterpriseConsultantAdapter by lazy {
         // Built lazily on first access in onCreate, after viewModel can be read. The empty view
         // shows when the paged list has no items.
-        EnterpriseConsultantAdapter(viewModel.dataSource).apply {
+        EnterpriseConsultantAdapter(viewModel.pagedList).apply {
             setEmptyView(ListEmptyView(this@StandardEnterpriseActivity))
 
             setItemClickListener {
@@ -26,7 +26,7 @@ class StandardEnterpriseActivity : BaseActivity() {
         }
     }
 
-    private val viewModel: EnterpriseViewModel by viewModels()
+    private val viewModel: EnterpriseListViewModel by viewModels()
 
     private val binding: RecyclerBinding by lazy { DataBindingUtil.setContentView<RecyclerBinding>(this, LayoutIds.standard_activity_enterprise) }
 

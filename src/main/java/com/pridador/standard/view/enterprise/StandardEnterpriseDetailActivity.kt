@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.product.databinding.EnterpriseDetailBinding
 import app.standard.binding.LayoutIds
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 
 class StandardEnterpriseDetailActivity : BaseActivity() {
@@ -28,11 +28,11 @@ class StandardEnterpriseDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        viewModel.load(id, this)
+        viewModel.loadDetail(id, this)
 
         // Debounced, so a quick double tap does not send consult twice.
-        binding.btConsult.setDebouncedClick {
-            viewModel.consult(this)
+        binding.consultButton.setDebouncedClick {
+            viewModel.dialConsultant(this)
         }
     }
 

@@ -8,14 +8,14 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.geometry.LoadState
+import androidx.paging.LoadState
 import app.product.databinding.HomeBinding
 import app.standard.binding.LayoutIds
 import app.standard.binding.MenuResources
 import app.standard.binding.ViewIds
-import project.feature.common.util.debounce
-import project.feature.common.util.setDebouncedClick
-import project.feature.common.util.setIntervalClick
+import app.util.debounce
+import app.util.setDebouncedClick
+import app.util.setIntervalClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.branch.BranchGroupAdapter
 import com.pridador.libview.adapter.pager.setPagingAdapter
@@ -41,13 +41,13 @@ class StandardHomeActivity : BaseActivity() {
     DataBindingUtil.setContentView<HomeBinding>(this, LayoutIds.standard_activity_main)
   }
 
-  private val viewModel: StandardMainViewModel by viewModels()
+  private val viewModel: StandardMainVM by viewModels()
 
   private val productAdapter: StandardProductAdapter by lazy {
     // The adapter pages over the view model's data source, so the list source outlives activity
     // recreation.
     StandardProductAdapter(viewModel.dataSource) {
-      StandardDetailActivity.navigator.open(this@StandardHomeActivity, it.id, false)
+      StandardDetailActivity.start(this@StandardHomeActivity, it.id, false)
     }
   }
 
@@ -87,7 +87,7 @@ class StandardHomeActivity : BaseActivity() {
       filterAdapter.notifyDataSetChanged()
     }
     binding.recyclerView.setPagingAdapter(this, productAdapter)
-    viewModel.loadBranches(this)
+    viewModel.getBranches(this)
 
     setupFilterButtons()
     setupFilterList()

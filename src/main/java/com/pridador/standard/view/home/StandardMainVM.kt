@@ -21,13 +21,13 @@ class StandardMainVM : ViewModel() {
 
     val branches = mutableListOf<BranchItemBean>()
 
-    val request = StandardProductListReq()
+    val request = StandardProductListReq(null, null, pagedReqBean = null)
 
     /**
      * The loader reads name and the first branch id on every page load, so changes to either apply
      * from the next load, and the shared request is overwritten each time.
      */
-    val dataSource = PagedDataFlow(requestLoader = {
+    val dataSource = PagedDataFlow(producer = {
 
         request.pagedReqBean = it
         request.name = name.value

@@ -3,7 +3,7 @@ package com.pridador.standard.view.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.product.databinding.StandardItemMainBinding
-import project.feature.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
@@ -25,7 +25,7 @@ class StandardProductAdapter(
     )
   }
 
-  override fun pagedDataFlow(): PagedDataFlow<StandardProductBean> = dataSource
+  override fun providePagedDataFlow(): PagedDataFlow<StandardProductBean> = dataSource
 
   inner class ProductViewHolder(
     private val binding: StandardItemMainBinding

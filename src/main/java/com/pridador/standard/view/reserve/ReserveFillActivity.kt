@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.main.common.view.setDebouncedClick
+import app.util.setDebouncedClick
 import app.standard.binding.LayoutIds
 import app.product.databinding.ReserveFormBindingBase
 import com.pridador.libview.BaseActivity
@@ -21,7 +21,7 @@ class ReserveFillActivity : BaseActivity() {
         intent.getLongExtra("id", -1L)
     }
 
-    private val viewModel by viewModels<ReserveFillViewModel>()
+    private val viewModel by viewModels<ReserveFillVM>()
 
     companion object {
         fun start(context: Context, id: Long?) {
@@ -47,7 +47,7 @@ class ReserveFillActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Debounced so that quick repeated taps do not submit the same reservation twice.
-        binding.btnSubmit.setDebouncedClick {
+        binding.submitButton.setDebouncedClick {
             viewModel.submit(this@ReserveFillActivity, reserveId)
         }
     }

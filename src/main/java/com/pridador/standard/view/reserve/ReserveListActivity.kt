@@ -13,7 +13,7 @@ import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.standard.view.detail.StandardDetailActivity
 import com.pridador.standard.view.home.StandardProductAdapter
-import app.geometry.a0
+import androidx.paging.LoadState
 
 class ReserveListActivity : BaseActivity() {
     /**
@@ -54,7 +54,7 @@ class ReserveListActivity : BaseActivity() {
         // The refresh spinner is cleared only for a0.c or a0.a. Any other load state leaves it as
         // it is.
         adapter.observeLoadState(this) {
-            if (it is a0.c || it is a0.a) {
+            if (it is LoadState.NotLoading || it is LoadState.Error) {
                 binding.refreshView.isRefreshing = false
             }
         }

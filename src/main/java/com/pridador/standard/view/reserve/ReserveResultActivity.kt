@@ -9,7 +9,7 @@ import com.pridador.libcommon.event.ReloadEvent
 import com.pridador.libview.BaseActivity
 import app.product.databinding.ResultBindingBase
 import app.standard.binding.LayoutIds
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class ReserveResultActivity: BaseActivity() {
     /**
@@ -23,7 +23,7 @@ class ReserveResultActivity: BaseActivity() {
         super.onBackPressed()
         // Every back press asks listeners on the ReloadEvent channel to reload, including the
         // press triggered by tvCheck.
-        LiveDataBus.instance.channel(ReloadEvent::class.java.name).postValue(ReloadEvent())
+        LiveDataBus.instance.channel<ReloadEvent>(ReloadEvent::class.java.name).postValue(ReloadEvent())
     }
 
     companion object {
@@ -40,7 +40,7 @@ class ReserveResultActivity: BaseActivity() {
         with(binding) {
             lifecycleOwner = this@ReserveResultActivity
 
-            tvCheck.setDebouncedClick {
+            checkView.setDebouncedClick {
                 ReserveListActivity.start(this@ReserveResultActivity)
                 // Finishes this screen after the list opens, which also posts the reload event.
                 onBackPressed()

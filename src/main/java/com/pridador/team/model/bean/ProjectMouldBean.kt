@@ -1,7 +1,7 @@
 package com.pridador.team.model.bean
 
 import app.binding.KeyedItem
-import app.core.common.ext.toDateTime
+import app.util.toDateTime
 import java.util.Date
 
 data class ProjectMouldBean(

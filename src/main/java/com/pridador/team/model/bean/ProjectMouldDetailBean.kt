@@ -1,6 +1,6 @@
 package com.pridador.team.model.bean
 
-import app.core.common.ext.toDateTime
+import app.util.toDateTime
 import java.util.Date
 
 data class ProjectMouldDetailBean(

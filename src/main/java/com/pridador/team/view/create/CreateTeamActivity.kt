@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.app.common.util.parseJson
-import com.app.common.util.setDebouncedClick
-import com.app.common.util.watchText
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.watchText
 import com.app.team.DimenIds
 import app.res5.LayoutIds
 import app.res5.MenuIds

@@ -22,7 +22,7 @@ import com.pridador.team.model.bean.req.TeamUpdateReq
 import com.pridador.team.view.member.editor.TeamMemberEditorActivity
 import team.network.TeamApiService
 import app.route.core.Router
-import app.core.common.util.toJson
+import app.util.toJson
 import app.core.team.data.event.TeamDisbandEvent
 import app.core.team.data.event.TeamErrorEvent
 import p.a.a.e_2

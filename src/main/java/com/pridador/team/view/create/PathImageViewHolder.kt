@@ -1,7 +1,7 @@
 package com.pridador.team.view.create
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import team.databinding.UploadHonorItemBinding
 
 class PathImageViewHolder(private val binding: UploadHonorItemBinding)

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.lib.common.util.isTrue
+import app.util.isTrue
 import app.lib.team.R
 import team.databinding.ProjectMouldDetailBinding
 import app.team.view.decoration.TimelineDecoration

@@ -2,7 +2,7 @@ package com.pridador.team.view.myteam
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.base.team.databinding.TeamItemMouldLibraryBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.module.common.util.runOnGlobalLayout
-import app.module.common.util.setDebouncedClick
+import app.util.runOnGlobalLayout
+import app.util.setDebouncedClick
 import app.module.team.R
 import team.databinding.MyTeamBinding
 import app.module.team.model.event.TeamRefreshEvent

@@ -3,8 +3,8 @@ package com.pridador.team.view.myteam
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.common.ext.scheduleIoMain
-import app.base.common.ext.toJson
+import app.util.scheduleIoMain
+import app.util.toJson
 import app.route.core.Router
 import team.network.TeamApiService
 import app.base.team.data.event.MemberChangeEvent

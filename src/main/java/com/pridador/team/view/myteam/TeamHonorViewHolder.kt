@@ -1,7 +1,7 @@
 package com.pridador.team.view.myteam
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.base.team.databinding.TeamItemTeamDetailHonorBinding
 import com.pridador.libcommon.bean.AttachmentBean
 

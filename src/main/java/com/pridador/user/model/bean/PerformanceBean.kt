@@ -2,8 +2,8 @@ package com.pridador.user.model.bean
 
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.util.UserPrefsCache
-import app.base.util.ext.parseDate
-import app.base.util.ext.toDateLineMinute
+import app.util.parseDate
+import app.util.toDateLineMinute
 
 data class PerformanceBean(
     val createTime: String?,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import app.core.common.util.onDebouncedClick
+import app.util.onDebouncedClick
 import app.res6.LayoutIds
 import app.res6.ViewIds
 import com.pridador.libview.BaseActivity

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.util.dpToPx
 import app.util.getColorById
-import app.core.common.util.onDebouncedClick
+import app.util.onDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
 import app.res6.ViewIds

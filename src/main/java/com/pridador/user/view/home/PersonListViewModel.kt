@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
 import app.util.getStringById
 import app.util.scheduleIoMain
-import app.module.common.util.truncate
+import app.util.truncate
 import app.module.user.R
 import app.user.api.BranchApi
 import app.user.api.LawyerCardApi

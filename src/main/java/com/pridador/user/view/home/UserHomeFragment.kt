@@ -155,16 +155,16 @@ class UserHomeFragment : BaseFragment() {
                         openMyInfo()
                     }
                 }
-                this.layoutUserCard.apply {
+                this.includeTitle.apply {
                     root.setDebouncedClick {
                         openCloudDetail(cloudOfficeId)
                     }
-                    ivAvatar.setDebouncedClick {
+                    avatar.setDebouncedClick {
                         openMyInfo()
                     }
                 }
-                this.layoutUserCardYingke.apply {
-                    ivAvatar.setDebouncedClick {
+                this.includeFilter.apply {
+                    avatarImage.setDebouncedClick {
                         openMyInfo()
                     }
                     root.setDebouncedClick {
@@ -429,7 +429,7 @@ class UserHomeFragment : BaseFragment() {
         }
 
         // Sharing needs the bound share layout; without it nothing happens.
-        val view = binding?.layoutWxShare?.root ?: return
+        val view = binding?.includeItem?.root ?: return
 
         ShareHelper.share(
             requireContext(),
@@ -538,26 +538,26 @@ class UserHomeFragment : BaseFragment() {
         }
         viewModel.cardView.observe(viewLifecycleOwner) {
             binding?.apply {
-                layoutUserCard.apply {
+                includeTitle.apply {
                     this.inflateTitle(it.title, it.titleColor)
                     // initVideo receives the current player and returns the one to keep. That
                     // player is the one paused, resumed and destroyed with the fragment.
                     videoPlayer = initVideo(requireContext(), it, videoPlayer, lifecycle)
                     cardView = it
                 }
-                layoutUserCardYingke.apply {
+                includeFilter.apply {
                     this.inflateTitle(it.title, it.titleColor)
                     cardModel = it
                 }
                 this.card = it
-                layoutWxShare.apply {
+                includeItem.apply {
                     setCardData(it)
                     ShareBinder.bind(this, it)
                 }
             }
         }
 
-        binding?.userIdCardIv?.setDebouncedClick {
+        binding?.filterIcon?.setDebouncedClick {
             context?.let {
                 val dialog = UserBizCardDialog(it)
                 val syncTime = UserPrefsCache.lastSyncTime.toString()
@@ -568,13 +568,13 @@ class UserHomeFragment : BaseFragment() {
                     viewModel.avatar.value)
             }
         }
-        binding?.tvShareCard?.setDebouncedClick {
+        binding?.searchButton?.setDebouncedClick {
             shareCard()
         }
-        binding?.tvSign?.setDebouncedClick {
+        binding?.addButton?.setDebouncedClick {
             viewModel.openSignPage(requireContext())
         }
-        binding?.imgSetting?.setDebouncedClick {
+        binding?.logo?.setDebouncedClick {
             viewModel.openSettings(requireContext())
         }
 

@@ -36,11 +36,11 @@ class LoginFingerprintActivity : BaseActivity() {
         binding.loginActivity = this
         // Both taps are debounced, so a fast double tap cannot start two prompts or two
         // navigations.
-        binding.tvChange.setDebouncedClick{
+        binding.submitButton.setDebouncedClick{
             viewModel.navigateToLoginNew(this)
         }
 
-        binding.tvFingerprint.setDebouncedClick {
+        binding.titleView.setDebouncedClick {
             viewModel.startFingerprintLogin(this)
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.buildtype.UrlBuilder
 import app.res6.StringResources
 import app.route.core.Router
-import app.core.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import app.user.repository.UserVerificationService
 import app.util.ChineseNumberUtils
 import com.bumptech.glide.Glide
@@ -55,6 +55,15 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
     val privacyAgreed =    MutableLiveData<Boolean>()
     val checkedState =    MutableLiveData<Boolean>(false)
     var captchaHint =    MutableLiveData<String>()
+    // Names the login layout's binding reads.
+    val inputOneText get() = accountInput
+    val inputOneHint get() = usernameHint
+    val inputTwoText get() = passwordInput
+    val inputTwoHint get() = passwordHint
+    val inputThreeText get() = verificationCodeInput
+    val labelOneText get() = loginWayText
+    val submitText get() = codeText
+    val checked get() = privacyAgreed
     private fun validateInput(): Boolean {
         if (accountInput.value.isNullOrEmpty()) {
             showToast(if(telLoginMode) AppUtils.getString2(StringResources.user_name_input_tel) else AppUtils.getString2(StringResources.user_name_input_account_empty))

@@ -36,7 +36,7 @@ class LoginFastActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<LoginFastBindingBase>(this, R.layout.user_activity_login_fast)
-        binding.o0(this)
+        binding.lifecycleOwner = this
         binding.loginFast = viewModel
 
         // Runs after the model is set on the binding, so the layout is already attached to it.

@@ -39,7 +39,7 @@ class LoginFastViewModel(loadingView: LoadingView) : ViewModel() {
         val accounts = UserPrefsCache.instance.userId
         if (account != null) {
             if (accounts.isNullOrEmpty()) {
-                account.isTelLogin()
+                account.isTelLogin
             } else {
                 // 解析账户
                 parseAccounts(accounts)

@@ -33,8 +33,8 @@ import app.user.repository.MineRepository
 import app.util.ChineseNumberUtils
 import app.util.scheduleMain
 import java.io.File
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class MyInfoViewModel : ViewModel() {
     private val branchNameLiveData = MutableLiveData<String>()
@@ -177,11 +177,11 @@ class MyInfoViewModel : ViewModel() {
     fun pickPhoto(activity: BaseActivity) {
         val photoPicker = PhotoPicker(true) { photoPath ->
             // Compress the picked image before uploading it
-            val builder = e_2.l(activity)
-            builder.n(photoPath)
-            builder.j(100)
-            builder.r(ImageFileUtils.instance.getCompressDirPath(activity))
-            builder.p(object : f_2 {
+            val builder = Luban.with(activity)
+            builder.load(photoPath)
+            builder.ignoreBy(100)
+            builder.setTargetDir(ImageFileUtils.instance.getCompressDirPath(activity))
+            builder.setCompressListener(object : OnCompressListener {
                 override fun onSuccess(file: File?) {
                     // An empty or missing output file is dropped without any upload or error.
                     if (file != null && file.exists() && file.length() != 0L) {
@@ -227,7 +227,7 @@ class MyInfoViewModel : ViewModel() {
                 override fun onError(e: Throwable?) {
                 }
             })
-            builder.k()
+            builder.launch()
         }
         photoPicker.showSourceSheet(activity)
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TitledItem
 import app.util.formatDate
-import app.core.common.util.formatDefault
+import app.util.formatDefault
 import app.util.setDebouncedClick
 import app.user.data.enums.FormFieldType
 import app.ui.binding2.UserProfileDataBinding

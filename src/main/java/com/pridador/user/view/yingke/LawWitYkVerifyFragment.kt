@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.core.view.isVisible
-import app.core.common.ext.parseDate
+import app.util.parseDate
 import app.util.setDebouncedClick
 import app.route.core.Router
 import app.core.user.R

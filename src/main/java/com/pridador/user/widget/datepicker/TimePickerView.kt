@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.client.common.util.formatDateWithPattern
-import app.client.common.util.parseDate
+import app.util.parseDate
 import app.util.setDebouncedClick
 import app.client.user.R
 import app.ui.binding2.WheelPickerBinding

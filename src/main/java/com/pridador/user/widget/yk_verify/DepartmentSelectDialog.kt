@@ -47,20 +47,20 @@ class DepartmentSelectDialog(
 
     override fun initViews() {
         // 关闭条目动画
-        binding.rvItems.itemAnimator = null
-        binding.rvItems.adapter = departmentAdapter
+        binding.listRv.itemAnimator = null
+        binding.listRv.adapter = departmentAdapter
         // The listener is set before check() below, so the initial check already attaches the
         // department adapter.
         binding.sexGroup.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == binding.rbDepartment.id){
-                binding.rvItems.adapter = departmentAdapter
+            if (checkedId == binding.maleRb.id){
+                binding.listRv.adapter = departmentAdapter
             }else{
-                binding.rvItems.adapter = stringAdapter
+                binding.listRv.adapter = stringAdapter
             }
         }
-        binding.sexGroup.check(binding.rbDepartment.id)
-        binding.btnCancel.setDebouncedClick { dismiss() }
-        binding.btnConfirm.setDebouncedClick {
+        binding.sexGroup.check(binding.maleRb.id)
+        binding.cancelBtn.setDebouncedClick { dismiss() }
+        binding.okBtn.setDebouncedClick {
             // Both selections are reported whichever tab is visible. toList() hands over a
             // separate list.
             onSelectedAction(departmentAdapter.selected.toList(), stringAdapter.selected.toList())

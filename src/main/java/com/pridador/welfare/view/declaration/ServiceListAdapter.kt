@@ -3,7 +3,7 @@ package com.pridador.welfare.view.declaration
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.welfare.databinding.WelfareItemTypeBinding
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.welfare.model.ServiceListResponse

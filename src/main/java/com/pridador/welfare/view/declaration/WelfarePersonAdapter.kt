@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.base.welfare.databinding.WelfareItemPersonEditInfoBinding
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.widget.showToast

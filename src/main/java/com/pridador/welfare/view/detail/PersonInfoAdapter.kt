@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libcommon.event.LiveDataBus
-import com.pridador.libview.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.welfare.databinding.WelfareItemPersonInfoBinding
 import com.pridador.welfare.model.WelfareUser
 

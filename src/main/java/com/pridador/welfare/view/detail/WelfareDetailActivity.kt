@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import app.res.DrawableIds
 import app.res.StringResources
 import app.res.WelfareLayouts
-import app.core.base.util.captureBitmap
-import app.core.base.util.scheduleIoMain
-import app.core.base.util.setDebouncedClick
+import app.util.captureBitmap
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import app.welfare.databinding.WelfareDetailBinding
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.ImageFileUtils

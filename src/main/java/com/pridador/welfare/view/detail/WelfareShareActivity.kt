@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.res.DrawableIds
 import app.res.WelfareLayouts
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.welfare.databinding.ShareDetailBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.common.util.spToPxInt
+import app.util.spToPxInt
 import app.lib.welfare.databinding.WelfareActivityHomeBinding
 import com.google.android.material.tabs.TabLayout
 

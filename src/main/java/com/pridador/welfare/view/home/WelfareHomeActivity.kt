@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.common.util.scheduleIoMain
-import app.lib.common.util.setDebouncedClick
-import app.lib.common.util.toColor
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
+import app.util.toColor
 import app.lib.welfare.R
 import app.lib.welfare.databinding.WelfareActivityHomeBinding
 import app.lib.welfare.databinding.WelfareLayoutTitleHeaderBinding

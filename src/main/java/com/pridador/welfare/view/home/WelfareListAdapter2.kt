@@ -12,7 +12,7 @@ import com.pridador.libview.adapter.picture.UpdatePicture
 import com.pridador.welfare.model.WelfareListResponse
 import com.pridador.welfare.util.RecyclerClickSupport
 import com.pridador.welfare.view.detail.WelfareDetailActivity
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.welfare.databinding.WelfareItemWelfareBinding
 
 class WelfareListAdapter2(private val dataSource: PagedDataFlow<WelfareListResponse>) : BasePagingAdapter<WelfareListResponse, WelfareListAdapter2.ViewHolder>(

@@ -7,7 +7,7 @@ class StudyPlatformsBean(val data: List<SubAccountBean>) : ArticleBaseBean() {
     /**
      * The key is only the list size, so lists of equal length share a key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return data.size.toString()
     }
 }

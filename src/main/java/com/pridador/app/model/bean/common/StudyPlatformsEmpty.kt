@@ -6,7 +6,7 @@ class StudyPlatformsEmpty : ArticleBaseBean() {
     /**
      * A fixed key means every instance of this placeholder has the same key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
        return "empty"
     }
 }

@@ -14,7 +14,7 @@ class PinnedShortcutViewHolder(private val binding: ItemShortcutHomePinnedViewBi
         bean?.let {
             itemView.setDebouncedClickListener { onItemSelected(it) }
             binding.shortcut = it
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

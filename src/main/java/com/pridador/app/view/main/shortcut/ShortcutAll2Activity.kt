@@ -3,8 +3,8 @@ package com.pridador.app.view.main.shortcut
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.common.util.ext.removeFragmentState
-import app.common.util.ext.toJson
+import app.util.removeFragmentState
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.app.R
 import com.pridador.libcommon.util.GsonUtils

@@ -60,7 +60,7 @@ class ShortcutGroupAdapter(
                 currentList.getOrNull(currentList.indexOf(data) + 1)?.parent?.name ?: data.parent?.name
             // Set only when this is not the last item and the next item belongs to another parent group
             binding.groupExpanded = position < itemCount - 1 && nextGroupName != data.parent?.name
-            binding.A()
+            binding.executePendingBindings()
             itemView.tag = data.parent
         }
 

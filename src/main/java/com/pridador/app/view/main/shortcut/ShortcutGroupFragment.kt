@@ -134,7 +134,7 @@ class ShortcutGroupFragment : BaseFragment() {
             deleteAdapter.isEditMode = it.isModifying
             deleteAdapter.submitList(it.selectedList)
             groupLabelAdapter.submitList(it.shortcutGroupList)
-            allShortcutAdapter.setExpanded(it.isModifying)
+            allShortcutAdapter.isExpanded = it.isModifying
             allShortcutAdapter.submitList(it.allShortcutList)
             scrollToGroup(it.selectedGroupCategory)
             // requireContext() below throws once the fragment is detached, so the touch helper is
@@ -158,7 +158,7 @@ class ShortcutGroupFragment : BaseFragment() {
                 hideLoadingView()
             }
             if (!it) {
-                binding?.refreshLayout?.w()
+                binding?.refreshLayout?.finishRefresh()
             }
         })
         // A CancelEvent on the bus reloads all shortcuts.
@@ -173,7 +173,7 @@ class ShortcutGroupFragment : BaseFragment() {
     }
 
     private fun setupViews() {
-        binding?.refreshLayout?.d(false)
+        binding?.refreshLayout?.setEnableLoadMore(false)
         binding?.thirdList?.adapter = deleteAdapter
         binding?.secondList?.adapter = groupLabelAdapter
         binding?.shortcutList?.adapter = allShortcutAdapter
@@ -194,7 +194,7 @@ class ShortcutGroupFragment : BaseFragment() {
                 }
             }
         })
-        binding?.refreshLayout?.G { refreshData() }
+        binding?.refreshLayout?.setOnRefreshListener { refreshData() }
         binding?.bannerImage?.setDebouncedClick {
             context?.apply {
                 viewModel.openShortcutEditor(this)

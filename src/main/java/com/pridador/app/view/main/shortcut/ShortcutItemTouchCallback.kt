@@ -7,7 +7,7 @@ import android.os.Vibrator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ext.swap
+import app.util.swap
 
 class ShortcutItemTouchCallback(mList: List<Any?>, mVibrator: Vibrator) : ItemTouchHelper.Callback() {
 

@@ -15,7 +15,7 @@ class ShortcutViewHolder(private val binding: ItemShortcutHomeViewBinding) :
             // Replaced on every bind so a recycled row reports its current bean.
             itemView.setDebouncedClickListener { onItemSelected(it) }
             binding.shortcut = it
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction
 import app.buildtype.UrlBuilder
 import app.user.api.UserApi
 import app.user.data.enums.PossessionStatus
-import app.common.base.ext.toJson
+import app.util.toJson
 import com.pridador.app.viewmodel.BigEventDetailVM
 import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libcommon.util.LogUtils2

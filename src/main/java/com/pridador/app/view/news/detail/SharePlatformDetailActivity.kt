@@ -19,7 +19,7 @@ import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.decoration.ColumnSpacingItemDecoration
-import app.core.util.ext.getColorById
+import app.util.getColorById
 import app.util.setDebouncedClickListener
 import kotlinx.android.synthetic.main.activity_share_detail.*
 import kotlin.math.abs

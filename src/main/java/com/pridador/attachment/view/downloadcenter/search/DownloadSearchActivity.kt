@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.attachment.R
 import app.core.attachment.databinding.AttachmentActivityDownloadSearchBinding
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.attachment.model.enums.CaseTemplateType

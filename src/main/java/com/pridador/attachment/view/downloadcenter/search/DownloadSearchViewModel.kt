@@ -4,8 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.navigation.template.TemplateApi
-import app.core.common.ext.parseJson
-import app.core.common.ext.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.attachment.model.bean.req.TemplateReq

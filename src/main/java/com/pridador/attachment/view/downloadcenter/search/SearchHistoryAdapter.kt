@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.attachment.databinding.AttachmentItemSearchKeywordBinding
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 /**
  * Reads dataList live rather than keeping its own snapshot. The owner must call a notify method

@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean.req
 
-import app.common.util.ext.toCurrencyStr
+import app.util.toCurrencyStr
 import app.common.util.ext.truncateToDay
 import com.pridador.cases.model.bean.AdministrationBean
 import com.pridador.cases.model.bean.ArbitrationBean

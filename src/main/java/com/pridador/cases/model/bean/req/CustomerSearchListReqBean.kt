@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean.req
 
-import app.util.ext.date.formatDate
+import app.util.formatDate
 import com.pridador.cases.view.customer.CustomerTabType
 import com.pridador.libcommon.bean.PagedListReqBean
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean.req
 
-import base.lib.util.date.formatDate
+import app.util.formatDate
 import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.cases.model.enums.InvoiceStatusFilterType
 import com.pridador.cases.model.enums.InvoiceType

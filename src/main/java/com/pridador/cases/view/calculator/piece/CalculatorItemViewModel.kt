@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.base.util.isTrue
+import app.util.isTrue
 import app.cases.api.CalculatorApi
 import com.pridador.cases.model.bean.CalculatorPieceBean
 import com.pridador.cases.model.bean.DetailsOfEntrustmentBean

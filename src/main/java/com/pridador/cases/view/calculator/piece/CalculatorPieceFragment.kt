@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.cases.binding.LayoutIds
 import app.ui.binding.CalculatorPieceBinding
-import app.core.common.util.addCurrencyFilter
-import app.core.common.util.setDebouncedClick
+import app.util.addCurrencyFilter
+import app.util.setDebouncedClick
 import com.pridador.cases.view.calculator.CalculatorActivity
 import com.pridador.cases.view.calculator.CalculatorFeeViewModel
 import com.pridador.libview.BaseFragment

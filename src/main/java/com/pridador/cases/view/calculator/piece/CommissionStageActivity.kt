@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.cases.R
 import app.ui.binding.ListActionBinding
-import app.modules.common.util.parseJson
-import app.modules.common.util.setDebouncedClick
-import app.modules.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity

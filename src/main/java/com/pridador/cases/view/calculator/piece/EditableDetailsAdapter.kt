@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.addCurrencyFilter
+import app.util.addCurrencyFilter
 import app.ui.binding.CommissionStageBinding
 import com.pridador.cases.model.bean.DetailsOfEntrustmentBean
 import com.pridador.libcommon.util.DiffCallback

@@ -8,7 +8,7 @@ import app.cases.api.CasesApi
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
 import app.util.ChineseNumberUtils
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import com.pridador.cases.model.bean.EnterpriseSummaryBean

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.cases.holder.CaseAttachmentHolder
-import app.core.util.ext.scheduleIoMain
-import app.core.util.ext.setDebouncedClickListener
+import app.util.scheduleIoMain
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.clue.consultation.AddConsultationActivity
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

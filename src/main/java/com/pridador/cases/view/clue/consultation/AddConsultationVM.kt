@@ -10,8 +10,8 @@ import app.cases.binding.LayoutIds
 import app.cases.api.CasesApi
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
-import app.main.common.util.isNull
-import app.main.common.util.isTrue
+import app.util.isNull
+import app.util.isTrue
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import com.pridador.cases.model.bean.ConsultingCaseBean
 import com.pridador.cases.model.bean.ProvideDepartmentBean

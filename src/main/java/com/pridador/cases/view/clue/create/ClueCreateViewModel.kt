@@ -6,11 +6,11 @@ import app.feature.cases.R
 import app.cases.api.ClueApi
 import app.feature.cases.data.event.ClueRefreshEvent
 import app.feature.cases.data.event.ClueSubmitEvent
-import app.feature.common.ext.colorOf
+import app.util.colorOf
 import app.feature.common.ext.format
-import app.feature.common.ext.toDate
+import app.util.toDate
 import app.feature.common.ext.toServerDate
-import app.feature.common.ext.toTimeString
+import app.util.toTimeString
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.bean.ClueCaseTypeBean
 import com.pridador.cases.model.bean.ClueCreateItemBean

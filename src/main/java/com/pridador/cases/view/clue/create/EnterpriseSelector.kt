@@ -1,6 +1,6 @@
 package com.pridador.cases.view.clue.create
 
-import app.core.ui.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import com.pridador.cases.model.bean.EnterpriseSummaryBean
 import com.pridador.cases.view.search.enterprise.SearchEnterpriseActivity

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.cases.binding.databinding.ConversationHistoryBinding
-import app.cases.common.ext.toJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.ClueChatBean
 import com.pridador.libcommon.util.GsonUtils

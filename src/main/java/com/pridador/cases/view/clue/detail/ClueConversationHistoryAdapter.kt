@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.pridador.cases.model.bean.ClueChatBean
 import com.pridador.libcommon.bean.AttachmentBean
-import com.pridador.libnetwork.ImageLoader
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.activity.ImagePreviewActivity
 import java.util.Date
 import java.util.concurrent.TimeUnit

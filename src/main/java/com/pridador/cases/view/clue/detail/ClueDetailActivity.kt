@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.modules.base.ext.scheduleIoMain
-import app.modules.base.ext.setDebouncedClickListener
+import app.util.scheduleIoMain
+import app.util.setDebouncedClickListener
 import app.cases.binding.LayoutIds
 import app.ui.binding.ClueDetailTabsBinding
 import app.cases.holder.CaseAttachmentHolder

@@ -1,7 +1,7 @@
 package com.pridador.cases.view.clue.detail
 
 import app.util.DimensionUtils
-import app.modules.base.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.cases.binding.LayoutIds
 import app.ui.binding.LogRecordBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

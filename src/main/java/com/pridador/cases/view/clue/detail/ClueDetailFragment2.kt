@@ -13,7 +13,7 @@ import com.pridador.libview.BaseFragment
 import app.feature.cases.R
 import app.ui.binding.ClueCustomerBinding
 import app.feature.view.ext.drawable
-import app.feature.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class ClueDetailFragment2 : BaseFragment() {
 

@@ -2,8 +2,8 @@ package com.pridador.cases.view.clue.detail
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ClueDoneInfoBinding
-import app.modules.common.util.desaturate
-import app.modules.common.util.setDebouncedClickListener
+import app.util.desaturate
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseClueDoneBean
 import com.pridador.cases.view.clue.done.detail.ClueDoneDetailActivity
 import com.pridador.libview.widget.showToast

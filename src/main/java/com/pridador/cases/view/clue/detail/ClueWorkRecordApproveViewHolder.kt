@@ -2,7 +2,7 @@ package com.pridador.cases.view.clue.detail
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ClueWorkRecordApproveBinding
-import app.modules.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.ClueWorkRecordBean
 
 class ClueWorkRecordApproveViewHolder(private val binding: ClueWorkRecordApproveBinding) :

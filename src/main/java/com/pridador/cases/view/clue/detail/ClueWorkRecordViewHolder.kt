@@ -2,7 +2,7 @@ package com.pridador.cases.view.clue.detail
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ClueWorkRecordItemBinding
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ClueWorkRecordBean
 import com.pridador.cases.view.clue.record.ClueWorkRecordActivity
 import com.pridador.libview.widget.DialogManager

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.cases.binding.DimenIds
 import app.ui.binding.ClueApproveMainBinding
-import app.module.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.KeyboardVisibilityObserver
 import com.pridador.libview.widget.decoration.ColumnSpacingItemDecoration

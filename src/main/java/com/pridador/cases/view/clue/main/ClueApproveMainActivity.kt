@@ -12,7 +12,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ResourceIds
 import app.cases.binding.ViewIds
 import app.ui.binding.BaseClueMainBinding
-import app.modules.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.view.clue.create.ClueCreateActivity
 import com.pridador.libview.BaseActivity

@@ -3,8 +3,8 @@ package com.pridador.cases.view.clue.main
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.ClueApi
 import app.cases.holder.RefreshEvent2
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.toDateText
+import app.util.scheduleIoMain
+import app.util.toDateText
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.bean.DepartmentBean
 import com.pridador.cases.model.bean.req.CaseClueSearchListReqBean

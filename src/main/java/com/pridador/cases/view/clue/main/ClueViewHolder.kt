@@ -2,7 +2,7 @@ package com.pridador.cases.view.clue.main
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ClueApproveBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.view.clue.detail.ClueDetailActivity
 import com.pridador.libview.widget.showToast

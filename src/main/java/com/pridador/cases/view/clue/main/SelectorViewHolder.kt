@@ -2,7 +2,7 @@ package com.pridador.cases.view.clue.main
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FilterSelectorItemBinding
-import app.core.util.view.setDebouncedClick
+import app.util.setDebouncedClick
 
 class SelectorViewHolder(private val binding: FilterSelectorItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

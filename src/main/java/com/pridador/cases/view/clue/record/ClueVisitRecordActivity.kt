@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import com.pridador.cases.R
 import app.ui.binding.ClueRecordBinding
 import com.pridador.common.ext.parseJsonByType
-import com.pridador.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.cases_activity_clue_visit_record.*
 

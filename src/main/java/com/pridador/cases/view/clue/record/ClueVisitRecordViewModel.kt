@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
-import app.base.common.util.parseDate
-import app.base.common.util.toDateText
+import app.util.parseDate
+import app.util.toDateText
 import app.base.common.util.toIsoDate
 import app.base.common.util.toJsonString
 import com.pridador.cases.model.bean.req.ClueVisitReqBean

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import com.pridador.cases.R
 import app.ui.binding.ClueRecordBinding2
 import com.pridador.cases.model.bean.ClueWorkRecordBean
-import com.pridador.common.ext.parseJson
-import com.pridador.common.ext.setDebouncedClickListener
+import app.util.parseJson
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.SpacingItemDecoration

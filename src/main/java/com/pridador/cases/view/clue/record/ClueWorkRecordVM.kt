@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
-import app.modules.common.util.parseDateTime
-import app.modules.common.util.toDateLine
-import app.modules.common.util.toDateLineMinute
-import app.modules.common.util.toDatePoint
+import app.util.parseDateTime
+import app.util.toDateLine
+import app.util.toDateLineMinute
+import app.util.toDatePoint
 import com.pridador.cases.model.bean.ClueWorkRecordBean
 import com.pridador.cases.model.bean.FileTypeBean
 import com.pridador.cases.model.bean.req.CaseClueLogReqBean

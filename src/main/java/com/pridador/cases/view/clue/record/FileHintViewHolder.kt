@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.cases.R
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 
 /**

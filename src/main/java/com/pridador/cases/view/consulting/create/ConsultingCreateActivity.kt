@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.common.util.setDebouncedClick
-import app.common.util.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.cases.model.bean.ConsultingCaseBean
 import com.pridador.cases.view.clue.create.adapter.ClueCreateAdapter
 import com.pridador.libcommon.util.GsonUtils

@@ -8,9 +8,9 @@ import app.cases.api.ConsultingApi
 import app.core.cases.data.holder.ConsultFeeAddedEvent
 import app.cases.holder.LoginEvent
 import app.cases.holder.SearchAssistantListHolder
-import app.core.common.util.parseDate
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.toDateTimeText
+import app.util.parseDate
+import app.util.scheduleIoMain
+import app.util.toDateTimeText
 import app.core.common.util.toDefaultDateTime
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import com.pridador.cases.model.bean.ConsultingCaseBean

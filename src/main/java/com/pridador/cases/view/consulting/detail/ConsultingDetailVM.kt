@@ -7,7 +7,7 @@ import app.cases.api.CasesApi
 import app.cases.api.ConsultingApi
 import app.cases.holder.LoginEvent
 import app.route.core.Router
-import app.modules.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.ConsultingCaseBean
 import com.pridador.cases.model.bean.req.CheckInvoiceAmountReq
 import com.pridador.cases.model.enums.FapiaoServiceType

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.CaseInvoiceDetailBinding
-import app.modules.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity
 import com.pridador.libview.adapter.base.BaseItemViewHolder

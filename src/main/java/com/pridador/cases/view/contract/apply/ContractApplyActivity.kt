@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.ui.binding.ContractApplyBinding
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libcommon.util.GsonUtils

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.core.cases.databinding.ContractApplyPreBinding
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libcommon.util.GsonUtils

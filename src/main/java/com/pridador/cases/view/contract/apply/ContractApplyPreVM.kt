@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.lib.cases.data.event.FinishEvent
 import app.contract.PermissionManager
 import app.route.core.Router
-import app.lib.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.view.contract.apply.offline.ContractApplyOfflineActivity

@@ -46,9 +46,9 @@ import app.cases.holder.ContractTemplateHolder
 import app.cases.holder.SignerInfoListHolder
 import app.core.cases.data.event.ContractSubmittedEvent
 import app.route.core.Router
-import app.core.common.util.isNullOrFalse
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.scheduleMain
+import app.util.isNullOrFalse
+import app.util.scheduleIoMain
+import app.util.scheduleMain
 import j.a.p.a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

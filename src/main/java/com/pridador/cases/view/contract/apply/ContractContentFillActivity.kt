@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import app.cases.binding.StringIds
 import app.cases.holder.ContractContentListHolder
-import app.modules.common.util.getStringById
-import app.modules.common.util.toJson
+import app.util.getStringById
+import app.util.toJson
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.ContractContentBean

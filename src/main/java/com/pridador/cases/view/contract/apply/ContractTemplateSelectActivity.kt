@@ -10,8 +10,8 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ListToolbarBinding2
 import app.cases.holder.ContractTemplateHolder
-import app.modules.common.util.getColorById
-import app.modules.common.util.setDebouncedClickListener
+import app.util.getColorById
+import app.util.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.ContractTemplateBean

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.pridador.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.R
 import app.ui.binding.ContractDetailBinding2
 import com.pridador.cases.model.bean.ContractBean

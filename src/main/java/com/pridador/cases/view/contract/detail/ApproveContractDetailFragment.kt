@@ -15,7 +15,7 @@ import app.ui.binding.ContractOnlineHeaderBinding
 import app.ui.binding.SignerApproveEnterpriseBinding
 import app.ui.binding.SignerApproveFirmItemBinding
 import app.ui.binding.SignerApprovePersonalBinding
-import app.module.common.view.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.SignerBean
 import com.pridador.libview.BaseFragment

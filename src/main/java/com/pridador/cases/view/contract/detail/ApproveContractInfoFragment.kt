@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.modules.cases.R
 import app.ui.binding.ContractApproveBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.adapter.picture.PictureAdapter

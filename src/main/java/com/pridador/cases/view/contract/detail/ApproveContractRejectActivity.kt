@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.R
 import app.ui.binding.ContractDetailBinding4
 import com.pridador.libview.BaseActivity

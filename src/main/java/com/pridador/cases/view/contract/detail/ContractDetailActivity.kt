@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.modules.cases.R
 import app.modules.cases.databinding.ContractDetailBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libcommon.enums.SignatureType
 import com.pridador.libview.BaseActivity

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.route.core.Router
-import app.core.base.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.cases.binding.DrawableResources
 import app.cases.api.CasesApi
 import app.cases.api.ESignApi

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.cases.binding.ViewIds
 import app.modules.cases.databinding.CasesFragmentContractOfflineBinding
-import app.modules.common.extension.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.adapter.picture.PictureAdapter

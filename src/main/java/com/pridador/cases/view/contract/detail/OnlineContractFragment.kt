@@ -12,7 +12,7 @@ import app.cases.binding.ViewIds
 import app.modules.cases.databinding.CasesItemSignerBinding
 import app.modules.cases.databinding.CasesSubContractDetailFooterBinding
 import app.modules.cases.databinding.CasesSubContractDetailOnlineBinding
-import app.modules.common.extension.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.SignerBean
 import com.pridador.libview.BaseFragment

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ResourceIds
 import app.cases.binding.ViewIds
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pridador.cases.model.enums.ContractFilterType
 import com.pridador.cases.view.contract.apply.ContractApplyPreActivity

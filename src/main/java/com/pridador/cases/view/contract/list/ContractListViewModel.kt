@@ -3,7 +3,7 @@ package com.pridador.cases.view.contract.list
 import app.cases.api.CasesApi
 import app.modules.cases.data.event.CaseEvent
 import app.modules.cases.data.event.CaseStatusEvent
-import app.modules.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.req.ContractListReqBean
 import com.pridador.cases.model.enums.ContractFilterType

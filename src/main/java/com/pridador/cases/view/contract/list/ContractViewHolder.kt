@@ -3,8 +3,8 @@ package com.pridador.cases.view.contract.list
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ContractSummaryBinding
 import app.route.core.Router
-import app.modules.common.util.desaturate
-import app.modules.common.util.setDebouncedClick
+import app.util.desaturate
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 
 class ContractViewHolder(private val binding: ContractSummaryBinding) :

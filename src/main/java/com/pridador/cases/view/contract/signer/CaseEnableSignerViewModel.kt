@@ -6,7 +6,7 @@ import app.cases.api.CasesApi
 import app.cases.holder.PersonBeanHolder
 import app.cases.holder.SignerInfoChangeHolder
 import app.cases.holder.SignerInfoRequestHolder
-import app.module.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean
 import com.pridador.cases.view.contract.signerselect.SignerSelectActivity

@@ -15,7 +15,7 @@ import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.TitleValueView
 
 internal class SignerFragment : BaseFragment() {

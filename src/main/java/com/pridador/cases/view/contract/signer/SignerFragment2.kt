@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.ViewIds
 import app.ui.binding.CaseEnableSignerBinding
-import app.shared.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean

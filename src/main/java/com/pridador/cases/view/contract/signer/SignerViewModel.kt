@@ -6,7 +6,7 @@ import app.cases.api.CasesApi
 import app.cases.holder.SignerInfoChangeHolder
 import app.cases.holder.SignerInfoRequestHolder
 import app.route.core.Router
-import app.shared.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.EnterpriseSummaryBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean

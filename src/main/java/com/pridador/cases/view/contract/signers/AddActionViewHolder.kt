@@ -2,7 +2,7 @@ package com.pridador.cases.view.contract.signers
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.main.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.view.contract.signer.SignerActivity
 

@@ -3,7 +3,7 @@ package com.pridador.cases.view.contract.signers
 import androidx.recyclerview.widget.RecyclerView
 import app.main.cases.databinding.CasesItemSignerReqBinding
 import app.cases.holder.SignerInfoBeanHolder
-import app.main.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean
 import com.pridador.cases.view.contract.signer.SignerActivity

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.main.cases.R
 import app.ui.binding.SignersBinding
-import app.main.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean

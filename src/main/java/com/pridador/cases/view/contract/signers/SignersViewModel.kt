@@ -6,7 +6,7 @@ import app.cases.holder.SignerInfoBeanHolder
 import app.cases.holder.SignerInfoChangeHolder
 import app.cases.holder.SignerInfoListHolder
 import app.cases.holder.SignerInfoRequestHolder
-import app.main.ui.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.req.SignerInfoReqBean
 import com.pridador.libcommon.event.EventBus
 import io.reactivex.disposables.CompositeDisposable

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.cases.holder.CasePartnerHolder
 import app.ui.binding.ConstraintListBinding
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toJson
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean

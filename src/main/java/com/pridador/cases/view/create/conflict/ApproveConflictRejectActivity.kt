@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ToolbarListBinding
-import app.modules.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.detail.ApproveCaseOperateViewModel
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.BaseConflictBinding
-import app.modules.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseConflictBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.libview.BaseActivity

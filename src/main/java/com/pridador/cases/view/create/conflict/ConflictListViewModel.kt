@@ -1,7 +1,7 @@
 package com.pridador.cases.view.create.conflict
 
 import androidx.lifecycle.MutableLiveData
-import app.module.base.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.cases.api.CasesApi
 import app.cases.holder.CaseAgentHolder
 import com.pridador.cases.model.bean.CaseConflictBean

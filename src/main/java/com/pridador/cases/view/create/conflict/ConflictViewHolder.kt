@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.util.desaturate
-import app.module.base.util.setDebouncedClick
+import app.util.desaturate
+import app.util.setDebouncedClick
 import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
 import app.module.cases.binding.CasesItemCaseConflictBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.cases.R
 import app.core.cases.databinding.CasesActivityPartiesBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.TopOffsetItemDecoration

@@ -3,7 +3,7 @@ package com.pridador.cases.view.create.parties
 import androidx.lifecycle.ViewModel
 import app.cases.config.CaseConfigRegistry
 import app.cases.holder.CaseAgentHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.CasePersonSectionBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.core.cases.databinding.CasesItemPartyBinding
 import app.cases.holder.PartyRoleHolder
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.CasePersonSectionBean
 import com.pridador.cases.view.create.party.PartyActivity

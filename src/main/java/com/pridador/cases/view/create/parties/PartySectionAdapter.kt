@@ -7,8 +7,8 @@ import app.core.cases.databinding.CasesItemPartySectionBinding
 import app.cases.holder.PartyRoleHolder
 import app.cases.holder.PersonChange
 import app.cases.holder.RolePersonHolder
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.setDebouncedClickListener
+import app.util.scheduleIoMain
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonSectionBean
 import com.pridador.cases.view.create.party.PartyActivity
 import com.pridador.libcommon.event.EventBus

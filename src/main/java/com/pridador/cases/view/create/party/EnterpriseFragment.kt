@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.cases.binding.ViewIds
 import app.ui.binding.EnterprisePartyBinding
-import app.cases.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.TitleValueView
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.cases.binding.ViewIds
 import app.ui.binding.PartyIndividualBinding
-import app.cases.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.TitleValueView

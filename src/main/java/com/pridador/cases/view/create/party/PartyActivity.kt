@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.BasePartyBinding
-import app.cases.ui.util.setDebouncedClick
-import app.cases.ui.util.showFragment
+import app.util.setDebouncedClick
+import app.util.showFragment
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.libcommon.enums.PartyType
 import com.pridador.libcommon.util.GsonUtils

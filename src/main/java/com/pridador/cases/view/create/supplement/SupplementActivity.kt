@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import com.app.common.util.parseJson
-import com.app.common.util.showFragment
-import com.app.common.util.toJson
+import app.util.parseJson
+import app.util.showFragment
+import app.util.toJson
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.cases.view.create.supplement.arbitration.BasicInfoFragment
 import com.pridador.cases.view.create.supplement.contractui.SupplementContractFragment

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.modules.cases.R
 import app.modules.cases.databinding.ActivityUndertakeDepartmentBinding
 import app.modules.cases.model.event.UndertakeDepartmentEvent
-import app.modules.common.util.ClickUtils
+import app.util.ClickUtils
 import com.pridador.cases.model.bean.UndertakeDepartmentBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

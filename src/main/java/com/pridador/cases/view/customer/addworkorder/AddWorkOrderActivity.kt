@@ -14,7 +14,7 @@ import com.pridador.libview.widget.decoration.SpacingItemDecoration
 import app.cases.binding.DimenIds
 import app.cases.binding.LayoutIds
 import app.ui.binding.WorkOrderBinding
-import app.cases.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import java.io.Serializable
 
 class AddWorkOrderActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import app.cases.api.ClueApi
 import app.cases.holder.CaseBillingHolder
 import app.cases.holder.CaseLedgerHolder
 import app.cases.holder.CaseTimelineHolder
-import app.core.common.ext.formatDate
+import app.util.formatDate
 import com.bigkoo.pickerview.view.TimePickerView
 import com.pridador.cases.model.bean.FileTypeBean
 import com.pridador.cases.model.bean.SearchAssistantBean

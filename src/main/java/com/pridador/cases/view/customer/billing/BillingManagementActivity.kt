@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.modules.base.util.isNotNull
-import app.modules.base.util.setDebouncedClick
+import app.util.isNotNull
+import app.util.setDebouncedClick
 import app.modules.cases.R
 import app.ui.binding.BillingSettingBinding
 import com.pridador.cases.model.bean.ClueTicket

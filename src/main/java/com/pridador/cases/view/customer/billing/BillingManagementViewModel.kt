@@ -3,7 +3,7 @@ package com.pridador.cases.view.customer.billing
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.modules.base.util.formatDate
+import app.util.formatDate
 import app.cases.api.ClueApi
 import app.modules.cases.data.event.BillingSavedEvent
 import com.bigkoo.pickerview.builder.TimePickerBuilder

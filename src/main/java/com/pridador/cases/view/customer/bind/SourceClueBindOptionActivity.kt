@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.cases.holder.CaseAttachmentHolder
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.setDebouncedClickListener
+import app.util.scheduleIoMain
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.customer.consultation.SourceAddConsultationActivity
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.clue.create.adapter.ClueCreateAdapter
 import com.pridador.libview.BaseActivity
 

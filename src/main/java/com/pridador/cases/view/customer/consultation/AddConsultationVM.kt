@@ -10,9 +10,9 @@ import app.cases.api.CasesApi
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
 import app.cases.holder.CaseLedgerHolder
-import app.core.common.util.isNull
-import app.core.common.util.isTrue
-import app.core.common.util.scheduleIoMain
+import app.util.isNull
+import app.util.isTrue
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import com.pridador.cases.model.bean.ConsultingCaseBean
 import com.pridador.cases.model.bean.ProvideDepartmentBean

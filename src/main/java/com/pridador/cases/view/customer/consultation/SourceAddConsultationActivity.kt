@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.cases.binding.LayoutIds
 import app.ui.binding.ActionListBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.clue.create.adapter.ClueCreateAdapter
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.showToast

@@ -1,6 +1,6 @@
 package com.pridador.cases.view.customer.create
 
-import app.lib.reactive.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import com.pridador.cases.model.bean.EnterpriseSummaryBean
 import com.pridador.cases.view.search.enterprise.SearchEnterpriseActivity

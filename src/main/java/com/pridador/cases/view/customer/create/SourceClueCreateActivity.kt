@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.core.common.ext.setDebouncedClickListener
-import app.core.common.ext.toJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.view.clue.create.adapter.ClueCreateAdapter
 import com.pridador.libcommon.util.GsonUtils

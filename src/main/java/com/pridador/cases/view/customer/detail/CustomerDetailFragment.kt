@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import app.ui.binding.CustomerSourceBinding
 import app.util.DimensionUtils
-import app.core.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.clue.detail.ClueConversationHistoryActivity
 import com.pridador.cases.view.detail.CaseDetailPictureAdapter
 import com.pridador.cases.view.widget.VoicePlayerView

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.core.cases.R
 import app.ui.binding.SourceCustomerBinding
 import app.util.ChineseNumberUtils
-import app.core.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ListedDetails
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseFragment

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.ui.binding.RatingFormBinding
-import app.cases.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.cases.model.bean.EvaluateBean
 import com.pridador.libview.widget.showToast

@@ -5,8 +5,8 @@ import android.widget.SeekBar
 import app.cases.binding.DrawableResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.shared.view.ext.findActivity
-import app.shared.view.ext.setDebouncedClick
+import app.util.findActivity
+import app.util.setDebouncedClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.ClueCallRecordBean

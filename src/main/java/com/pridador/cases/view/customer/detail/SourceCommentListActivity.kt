@@ -11,7 +11,7 @@ import app.cases.binding.DrawableResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.ToolbarListBinding2
 import app.util.DimensionUtils
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

@@ -19,10 +19,10 @@ import app.ui.binding.CustomerDetailBinding2
 import app.cases.holder.CaseAttachmentHolder
 import app.cases.holder.CaseBillingHolder
 import app.util.ChineseNumberUtils
-import app.core.common.util.dpToPxInt
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.spToPxInt
+import app.util.dpToPxInt
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
+import app.util.spToPxInt
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.enums.ClueFollowType

@@ -3,7 +3,7 @@ package com.pridador.cases.view.customer.detail
 import android.view.View
 import app.cases.binding.LayoutIds
 import app.ui.binding.TicketChargeBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridador.cases.model.bean.ClueTicket
 import com.pridador.cases.model.bean.TicketChargeBean

@@ -8,8 +8,8 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueTicketBinding3
 import app.util.DimensionUtils
-import app.modules.common.ext.setDebouncedClick
-import app.modules.common.ext.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridador.attachment.view.FilePreviewActivity
 import com.pridador.cases.model.bean.Attachment

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.cases.binding.LayoutIds
 import app.ui.binding.ContentFrameBinding
-import app.lib.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 /**
  * Bottom sheet with two choices. Each choice runs its callback and then closes the sheet. The top

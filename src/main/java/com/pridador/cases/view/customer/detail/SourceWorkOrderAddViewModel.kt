@@ -12,7 +12,7 @@ import com.pridador.libview.widget.showToast
 import app.cases.api.ClueApi
 import app.cases.holder.CaseBillingHolder
 import app.lib.cases.data.event.TicketRefreshEvent
-import app.lib.view.ext.scheduleIoMain
+import app.util.scheduleIoMain
 
 class SourceWorkOrderAddViewModel : ViewModel() {
 

@@ -3,8 +3,8 @@ package com.pridador.cases.view.customer.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
-import app.module.common.util.formatOrPlaceholder
-import app.module.common.util.toYesNo
+import app.util.formatOrPlaceholder
+import app.util.toYesNo
 import com.pridador.cases.model.bean.ChargeListBean
 import com.pridador.cases.model.bean.ClueTicket
 import com.pridador.cases.model.bean.ClueTicketItemBean

@@ -3,7 +3,7 @@ package com.pridador.cases.view.customer.detail
 import android.view.View
 import app.cases.binding.LayoutIds
 import app.ui.binding.ClueTicketBinding5
-import app.core.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridador.cases.model.bean.ClueTicket
 import com.pridador.cases.model.enums.BillingOperation

@@ -3,7 +3,7 @@ package com.pridador.cases.view.customer.detail
 import com.pridador.cases.model.enums.TicketTypeEnum
 import com.pridador.cases.view.customer.addworkorder.AddWorkOrderActivity
 import app.ui.binding.ListDetailBinding
-import app.lib.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 /**
  * Every label opens the add screen for the same id. Label names don't match the types: subtitle is

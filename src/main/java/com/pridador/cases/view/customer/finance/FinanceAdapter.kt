@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.cases.binding.LayoutIds
 import app.ui.binding.BillingBinding
-import app.cases.util.view.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ClueTicketInvoiceBean
 import com.pridador.cases.model.enums.BillingOperation
 import com.pridador.cases.model.enums.QueryRangeType

@@ -17,7 +17,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.BasePagingFragment
 import com.pridador.libview.widget.ListEmptyView
 import app.ui.binding.CasesFinanceBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class FinanceListFragment : BasePagingFragment<String>() {
 

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
-import app.core.common.util.toDateText
+import app.util.toDateText
 import com.pridador.cases.model.bean.ClueTicketInvoiceBean
 import com.pridador.cases.model.bean.CustomerServiceSelectBean
 import com.pridador.cases.model.bean.req.ClueTicketInvoiceReq

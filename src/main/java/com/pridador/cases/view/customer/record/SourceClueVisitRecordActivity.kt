@@ -14,7 +14,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CustomerRecordBinding
 import com.pridador.libcommon.util.parseJsonOfType
-import com.pridador.libcommon.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import java.lang.reflect.Type
 

@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
-import app.core.util.ext.parseDate
+import app.util.parseDate
 import app.core.util.ext.toDisplayString
 import app.core.util.ext.toIsoDateString
-import app.core.util.ext.toJson
+import app.util.toJson
 import com.pridador.cases.model.bean.req.ClueVisitReqBean
 import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity
 import com.pridador.libview.loadWrapper

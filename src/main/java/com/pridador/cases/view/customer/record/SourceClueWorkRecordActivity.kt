@@ -15,8 +15,8 @@ import app.cases.binding.ViewIds
 import app.ui.binding.CustomerRecordBinding3
 import com.pridador.cases.model.bean.ClueWorkRecordBean
 import com.pridador.cases.view.clue.record.AttachmentAdapter
-import com.pridador.libcommon.util.parseJson
-import com.pridador.libcommon.util.setDebouncedClickListener
+import app.util.parseJson
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.SpacingItemDecoration
 

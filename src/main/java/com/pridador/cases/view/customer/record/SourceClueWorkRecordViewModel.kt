@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
-import app.core.common.util.parseDateTime
+import app.util.parseDateTime
 import app.core.common.util.toApiDateTime
-import app.core.common.util.toDateText
+import app.util.toDateText
 import app.core.common.util.toTimeText
 import com.pridador.cases.model.bean.ClueWorkRecordBean
 import com.pridador.cases.model.bean.FileTypeBean

@@ -19,8 +19,8 @@ import com.pridador.libview.widget.ListEmptyView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.SmartRefreshListBinding
-import app.shared.common.util.parseJson
-import app.shared.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicInteger
 

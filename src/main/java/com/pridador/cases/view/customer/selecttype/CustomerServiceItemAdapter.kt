@@ -7,7 +7,7 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.util.ChineseNumberUtils
-import app.shared.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class CustomerServiceItemAdapter(val onItemClick: (CustomerServiceSelectBean?) -> Unit) :
     BaseQuickAdapter<CustomerServiceSelectBean, BaseViewHolder>(LayoutIds.cases_clue_case_type_select_group_view) {

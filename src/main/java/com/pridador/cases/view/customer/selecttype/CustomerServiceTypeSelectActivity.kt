@@ -18,8 +18,8 @@ import androidx.lifecycle.Observer
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.DualListToolbarBinding
-import app.lib.common.util.parseJson
-import app.lib.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CustomerServiceSelectBean
 import com.pridador.libview.BaseActivity

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pridador.cases.model.bean.CustomerServiceSelectBean
 import app.cases.api.ClueApi
-import com.pridador.common.util.repost
+import app.util.repost
 import com.pridador.libview.loadingWrapper
 
 internal class CustomerServiceTypeSelectVM : ViewModel() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.TeamInfoSharingBinding
-import app.core.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.list.bindWithRefresh

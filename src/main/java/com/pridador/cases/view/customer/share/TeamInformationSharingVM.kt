@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.cases.api.ClueApi
-import app.base.common.util.toDate
-import app.base.common.util.toDateString
+import app.util.toDate
+import app.util.toDateString
 import com.pridador.cases.model.bean.CustomerServiceSelectBean
 import com.pridador.cases.model.bean.TeamInformationSharingBean
 import com.pridador.cases.model.bean.req.SharingListingReqBean

@@ -23,8 +23,8 @@ import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueTicketBinding2
-import app.core.ui.util.setDebouncedClick
-import app.core.ui.util.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 
 import java.util.Locale
 

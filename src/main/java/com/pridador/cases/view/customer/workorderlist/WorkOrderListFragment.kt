@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.binding.WorkOrderListBinding
 import app.core.cases.model.event.TicketChangedEvent
-import app.core.common.ext.scheduleIoMain
-import app.core.common.ext.setDebouncedClick
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.QueryRangeType
 import com.pridador.cases.model.enums.TicketTypeEnum
 import com.pridador.cases.view.clue.main.FilterAdapter

@@ -3,7 +3,7 @@ package com.pridador.cases.view.customer.workorderlist
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi2
-import app.core.common.ext.isNotNull
+import app.util.isNotNull
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.loadWrapper
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import app.cases.api.ClueApi
 import app.shared.cases.net.api.ClueApiService
-import app.shared.common.util.toDateLine
+import app.util.toDateLine
 
 import com.pridador.cases.model.bean.ClueTicket
 import com.pridador.cases.model.bean.CustomerServiceSelectBean

@@ -2,7 +2,7 @@ package com.pridador.cases.view.customerhead.cluesource
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ChannelSourceItemBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CluesOptionBean
 import com.pridador.cases.view.customerhead.cluesourcesettting.create.ClueSourceCreateActivity
 import com.pridador.cases.view.customerhead.cluesourcesettting.manager.preview.ManagerPreviewActivity

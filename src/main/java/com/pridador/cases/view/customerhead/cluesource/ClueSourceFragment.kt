@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueSourceSettingBinding2
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.enums.CustomerClueSourceType
 import com.pridador.cases.view.customerhead.cluesourcesettting.create.ClueSourceCreateActivity
 import com.pridador.libview.BaseFragment

@@ -3,7 +3,7 @@ package com.pridador.cases.view.customerhead.cluesource
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.ClueApi
 import app.core.cases.data.event.ClueRefreshEvent
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CluesOptionBean
 import com.pridador.cases.model.enums.CustomerClueSourceType
 import com.pridador.libcommon.bean.ApiResponseBean

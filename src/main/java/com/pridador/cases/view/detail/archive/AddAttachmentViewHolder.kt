@@ -3,7 +3,7 @@ package com.pridador.cases.view.detail.archive
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 /**
  * The click is set once in init because it does not depend on the item's position.

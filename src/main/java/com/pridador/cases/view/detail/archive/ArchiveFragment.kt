@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.cases.R
 import app.ui.binding.CaseDetailArchiveBinding
-import app.core.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.model.bean.CaseDetailBean

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.cases.api.CasesApi
 import app.cases.holder.CaseReportHolder
 import app.route.core.Router
-import app.core.common.util.scheduleIoMain
-import app.core.common.util.toJson
+import app.util.scheduleIoMain
+import app.util.toJson
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.DocumentBean
 import com.pridador.cases.model.bean.FileTypeBean

@@ -3,7 +3,7 @@ package com.pridador.cases.view.detail.archive
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.DrawableResources
 import app.ui.binding.CaseDetailArchiveItemBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.AttachmentBean
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
-import app.core.view.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 internal class FilterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.cases.binding.ColorResources
 import app.ui.binding.CaseDetailBasicStatusBinding
 import app.cases.common.util.color
-import app.cases.common.util.desaturate
+import app.util.desaturate
 import com.pridador.cases.view.detail.BaseCaseDetailViewModel
 import com.pridador.cases.view.detail.CaseProcessIndicatorBean
 import com.pridador.cases.view.widget.dialog.RejectPictureDialog

@@ -17,11 +17,11 @@ import app.cases.binding.ViewIds
 import app.ui.binding.DocCloseBinding
 import app.ui.binding.DocumentBinding
 import app.cases.holder.CaseReportHolder
-import app.module.common.util.setDebouncedClick
-import app.module.common.util.toCurrencyStr
-import app.module.common.util.toCurrencyUpperStr
-import app.module.common.util.toDate
-import app.module.common.util.toDateString
+import app.util.setDebouncedClick
+import app.util.toCurrencyStr
+import app.util.toCurrencyUpperStr
+import app.util.toDate
+import app.util.toDateString
 import com.pridador.cases.model.bean.CaseDocInvoiceBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

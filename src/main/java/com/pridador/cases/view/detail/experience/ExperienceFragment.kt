@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import app.cases.binding.ViewIds
 import app.ui.binding.CaseDetailExperienceBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseFragment
 
 class ExperienceFragment : BaseFragment() {

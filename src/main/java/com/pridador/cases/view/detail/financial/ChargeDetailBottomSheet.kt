@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.cases.model.bean.ChargeDetailBean
 import app.cases.binding.LayoutIds
 import app.ui.binding.ChargeDetailSheetBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class ChargeDetailBottomSheet internal constructor(context: Context) {
 

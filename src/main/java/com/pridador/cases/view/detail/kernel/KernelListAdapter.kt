@@ -7,8 +7,8 @@ import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 import com.noober.background.drawable.DrawableCreator
 import app.core.cases.R
 import app.core.cases.databinding.CasesItemKernelBinding
-import app.core.common.util.colorOf
-import app.core.common.util.throttleClick
+import app.util.colorOf
+import app.util.throttleClick
 
 /**
  * Rows of kernel cases; tapping a row opens its detail screen.

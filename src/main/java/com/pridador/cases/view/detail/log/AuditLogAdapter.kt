@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CaseDetailLogBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.AuditBean
 
 /**

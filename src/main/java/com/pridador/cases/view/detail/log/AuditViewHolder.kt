@@ -2,7 +2,7 @@ package com.pridador.cases.view.detail.log
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CaseDetailLogBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.AuditBean
 import com.pridador.cases.view.detail.log.detail.LogDetailActivity
 

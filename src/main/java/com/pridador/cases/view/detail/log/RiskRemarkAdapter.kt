@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.ColorResources
 import app.ui.binding.ApproveRiskRemarkLogBinding
 import app.ui.binding.RiskRemarkAddBinding
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.core.common.util.toPxInt
 import com.pridador.cases.model.bean.RiskRemarkBean
 import com.pridador.libview.adapter.base.BaseItemViewHolder

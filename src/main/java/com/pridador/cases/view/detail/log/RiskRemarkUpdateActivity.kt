@@ -21,8 +21,8 @@ import app.cases.binding.LayoutIds
 import app.ui.binding.SearchSelectionBinding
 import app.modules.cases.bus.events.FinanceRemarkChangedEvent
 import app.modules.cases.bus.events.RiskRemarkChangedEvent
-import app.modules.common.ext.setDebouncedClick
-import app.modules.common.ext.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 
 class RiskRemarkUpdateActivity : BaseActivity() {
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.cases.binding.DimenIds
 import app.cases.binding.LayoutIds
 import app.ui.binding.RecordDetailBinding
-import app.core.view.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.SpacingItemDecoration

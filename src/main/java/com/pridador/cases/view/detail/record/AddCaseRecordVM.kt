@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.CasesApi
 import app.cases.holder.CaseSummaryHolder
-import app.core.common.util.toDateString
+import app.util.toDateString
 import com.pridador.cases.model.bean.FileTypeBean
 import com.pridador.cases.model.bean.ProvideDepartmentBean
 import com.pridador.cases.model.bean.req.SaveWorkRecordReqBean

@@ -2,7 +2,7 @@ package com.pridador.cases.view.detail.record
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.UploadClueWorkRecordBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.bean.AttachmentBean
 
 class AttachmentViewHolder(private val binding: UploadClueWorkRecordBinding) :

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CaseRecordHolder
 import app.cases.holder.CaseSummaryHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CaseRecordBeanItem
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean

@@ -20,8 +20,8 @@ import app.cases.binding.ResourceIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ListToolbarBinding
 import app.util.ChineseNumberUtils
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.pridador.cases.model.bean.ProvideDepartmentBean
 import com.pridador.cases.view.create.DepartmentChooseV2Adapter
 import com.pridador.libcommon.enums.CaseType

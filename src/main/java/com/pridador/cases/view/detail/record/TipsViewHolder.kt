@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.AppUtils
 
 class TipsViewHolder(view: View, onClick: () -> Unit) : RecyclerView.ViewHolder(view) {

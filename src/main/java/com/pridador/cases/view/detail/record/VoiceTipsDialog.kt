@@ -2,7 +2,7 @@ package com.pridador.cases.view.detail.record
 
 import androidx.fragment.app.FragmentManager
 import app.core.cases.R
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseDialogFragment
 import kotlinx.android.synthetic.main.cases_dialog_voice_tips.*
 

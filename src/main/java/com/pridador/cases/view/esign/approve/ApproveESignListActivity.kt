@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.modules.cases.R
 import app.ui.binding.EsignBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.model.enums.ApproveESignFilterType
 import com.pridador.libview.BaseActivity

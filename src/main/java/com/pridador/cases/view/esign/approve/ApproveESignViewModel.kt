@@ -3,8 +3,8 @@ package com.pridador.cases.view.esign.approve
 import app.cases.api.ApproveESignApi
 import app.cases.holder.CaseInvoiceHolder
 import app.cases.holder.CaseSignatureHolder
-import app.modules.common.ext.scheduleIoMain
-import app.modules.common.ext.toJson
+import app.util.scheduleIoMain
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.ESignatureBean
 import com.pridador.cases.model.bean.req.ESignListReqBean

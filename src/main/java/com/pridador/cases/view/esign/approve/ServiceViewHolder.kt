@@ -3,7 +3,7 @@ package com.pridador.cases.view.esign.approve
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ApproveESignSummaryBinding
 import app.route.core.Router
-import app.core.common.view.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ESignatureBean
 import com.pridador.cases.model.enums.ESignSourceType
 

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.cases.binding.LayoutIds
 import app.ui.binding.TextInputBinding
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClickListener
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DialogManager

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.FeeDetailBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.view.consulting.detail.InvoiceAdapter
 import com.pridador.libview.BaseActivity

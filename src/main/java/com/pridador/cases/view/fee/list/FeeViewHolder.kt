@@ -2,7 +2,7 @@ package com.pridador.cases.view.fee.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FeeItemBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.FeeBean
 import com.pridador.cases.view.fee.detail.FeeDetailActivity
 

@@ -11,11 +11,11 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.lib.cases.databinding.CasesActivityFeeQRBinding
-import app.lib.common.util.captureBitmap
-import app.lib.common.util.parseJson
-import app.lib.common.util.requestPermission
-import app.lib.common.util.setDebouncedClick
-import app.lib.common.util.toJson
+import app.util.captureBitmap
+import app.util.parseJson
+import app.util.requestPermission
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.cases.model.bean.QrBean
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.showToast

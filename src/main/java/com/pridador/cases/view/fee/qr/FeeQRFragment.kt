@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.cases.binding.ViewIds
 import app.lib.cases.databinding.CasesFragmentFeeQRBinding
-import app.lib.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.view.fee.FeeActivity
 import com.pridador.cases.view.fee.FeeViewModel
 import com.pridador.libview.BaseFragment

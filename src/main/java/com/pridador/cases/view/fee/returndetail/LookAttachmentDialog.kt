@@ -15,7 +15,7 @@ import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.activity.ImgPreviewActivity
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.module.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import java.io.Serializable
 
 /**

@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.cases.R
 import app.util.DimensionUtils
-import app.base.common.util.parseJson
-import app.base.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libcommon.util.UserPrefsCache

@@ -8,7 +8,7 @@ import app.base.cases.R
 import app.base.cases.databinding.CasesItemChoiceServerBinding
 import app.util.DimensionUtils
 import app.base.common.util.drawable
-import app.base.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.bean.LabelNameBean
 import com.noober.background.drawable.DrawableCreator
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.modules.cases.R
 import app.ui.binding.InvoiceApplyBinding2
 import app.modules.common.ext.switchFragment
-import app.modules.common.ext.toJson
+import app.util.toJson
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.view.invoice.apply.form.InvoiceFormFragment

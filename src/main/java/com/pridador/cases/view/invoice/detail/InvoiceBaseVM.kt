@@ -35,8 +35,8 @@ import com.pridador.cases.view.invoice.detail.contract.InvoiceContractActivity
 import com.pridador.cases.view.invoice.history.InvoiceDetailHistoryActivity
 import com.pridador.common.model.event.RefreshEvent
 import app.route.core.Router
-import com.pridador.core.util.formatDate
-import com.pridador.core.util.scheduleIoMain
+import app.util.formatDate
+import app.util.scheduleIoMain
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.bean.AttachmentReqBean
 import com.pridador.libcommon.enums.AttachmentType

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CaseContactHolder
 import app.cases.holder.LoginEvent
-import app.core.util.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.enums.InvoiceStatusType

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ButtonListBinding
-import app.core.common.util.debouncedClick
+import app.util.debouncedClick
 import app.core.common.util.toJsonString
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.util.GsonUtils

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pridador.cases.R
 import app.ui.binding.LetterDetailBinding3
-import com.pridador.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.enums.SignatureType
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.picture.PictureAdapter

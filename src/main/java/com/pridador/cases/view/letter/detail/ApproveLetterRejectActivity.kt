@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cases.R
 import app.ui.binding.LetterDetailBinding5
-import com.pridador.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.picture.PictureChooseUtil
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.LetterDetailButtonsBinding
-import app.core.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 
 class ESignLetterDetailActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.ui.binding.LetterDetailBinding2
-import app.core.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.picture.PictureAdapter
 

@@ -2,7 +2,7 @@ package com.pridador.cases.view.letter.detail
 
 import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
-import app.module.base.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import app.cases.api.ApproveCaseApi
 import app.cases.api.ApproveESignApi
 import app.cases.holder.CaseCourtHolder

@@ -7,7 +7,7 @@ import app.cases.api.ESignApi
 import app.cases.holder.CaseFeeHolder
 import app.cases.holder.CaseTaskHolder
 import app.route.core.Router
-import app.module.core.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.cases.model.bean.SignerBean
 import com.pridador.cases.view.letter.LetterApplyActivity

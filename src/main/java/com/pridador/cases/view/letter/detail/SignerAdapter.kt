@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cases.databinding.CasesItemSignerBinding
 import com.pridador.cases.model.bean.SignerBean
-import com.pridador.libview.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 /**
  * The server flag is applied to every bean this adapter binds. onShare receives the bean whose

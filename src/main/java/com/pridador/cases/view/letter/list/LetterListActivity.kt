@@ -18,7 +18,7 @@ import com.pridador.cases.model.enums.LetterFilterType
 import com.pridador.cases.view.letter.LetterApplyActivity
 import com.pridador.cases.view.widget.TakeTypeFilterView
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.filter.FilterView
 

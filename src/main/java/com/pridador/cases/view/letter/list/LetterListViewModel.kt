@@ -3,7 +3,7 @@ package com.pridador.cases.view.letter.list
 import app.cases.api.CasesApi
 import app.cases.holder.CaseFeeHolder
 import app.cases.holder.CaseTaskHolder
-import app.modules.core.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.cases.model.bean.req.LetterListReqBean
 import com.pridador.cases.model.enums.LetterFilterType

@@ -3,8 +3,8 @@ package com.pridador.cases.view.letter.list
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LetterSummaryBinding
 import app.route.core.Router
-import app.modules.core.util.desaturate
-import app.modules.core.util.setDebouncedClick
+import app.util.desaturate
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.libview.widget.showToast
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RelationPanelItemBinding
-import app.modules.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.RelationPersonsBean
 
 class RelationPersonAdapter(data: List<RelationPersonsBean>, private val onRemoveClick: (RelationPersonsBean) -> Unit) : RecyclerView.Adapter<RelationPersonAdapter.ViewHolder>() {

@@ -17,8 +17,8 @@ import app.cases.binding.ViewIds
 import app.ui.binding.MultipleLetterBinding
 import app.ui.binding.SearchRelationHeaderBinding
 import app.util.DimensionUtils
-import app.modules.base.util.debounce
-import app.modules.base.util.setDebouncedClick
+import app.util.debounce
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.LetterParamBean
 import com.pridador.cases.model.bean.RelationPersonsBean
 import com.pridador.cases.model.enums.PartyRoleType

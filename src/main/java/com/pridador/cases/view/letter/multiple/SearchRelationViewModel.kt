@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.RelationPersonsHolder
 import app.cases.holder.RelationPersonsListHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.RelationPersonsBean
 import com.pridador.cases.model.bean.RelationPersonsRequest
 import com.pridador.cases.model.enums.PartyRoleType

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.util.DimensionUtils
-import app.modules.common.util.parseJson
+import app.util.parseJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.LineItemDecoration

@@ -2,7 +2,7 @@ package com.pridador.cases.view.letter.option
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.OptionSelectItemBinding
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class OptionViewHolder(private val binding: OptionSelectItemBinding): RecyclerView.ViewHolder(binding.root) {
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.modules.common.util.toJson
+import app.util.toJson
 import com.pridador.libview.LoadingView
 
 class OptionViewModel(loadingView: LoadingView,optionList: ArrayList<String>,select: String): ViewModel() {

@@ -6,7 +6,7 @@ import com.pridador.cases.model.bean.LetterParamBean
 
 import app.ui.binding.LetterParamRelationOptionBinding
 
-import app.core.util.view.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 class ClickableParamViewHolder(
     private val binding: LetterParamRelationOptionBinding,

@@ -3,8 +3,8 @@ package com.pridador.cases.view.letter.param
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.cases.R
 import app.ui.binding.LetterParamDateBinding
-import app.feature.common.extension.setDebouncedClick
-import app.feature.common.extension.toSlashDate
+import app.util.setDebouncedClick
+import app.util.toSlashDate
 import com.pridador.cases.model.bean.LetterParamBean
 import com.pridador.cases.model.bean.LetterTypeBean
 import com.pridador.libcommon.util.AppUtils

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.feature.cases.R
-import app.feature.common.extension.setDebouncedClick
+import app.util.setDebouncedClick
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.LetterParamBean
 import com.pridador.cases.model.bean.LetterTypeBean

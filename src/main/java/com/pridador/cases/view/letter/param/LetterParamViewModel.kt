@@ -9,7 +9,7 @@ import app.cases.holder.CourtHolder
 import app.cases.holder.LawyerStageListHolder
 import app.cases.holder.RelationPersonsListHolder
 import app.cases.holder.TrustStageListHolder
-import app.shared.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.LetterParamBean
 import com.pridador.cases.model.bean.LetterTypeBean
 import com.pridador.cases.model.bean.OptionCustom

@@ -2,7 +2,7 @@ package com.pridador.cases.view.letter.param
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LetterParamOptionBinding
-import app.feature.common.extension.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.LetterParamBean
 
 class OptionParamViewHolder(

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
-import app.core.common.util.parseJson
+import app.util.parseJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.LetterTypeBean
 import com.pridador.libcommon.enums.CaseType

@@ -2,7 +2,7 @@ package com.pridador.cases.view.letter.type
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LetterTypeBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.LetterTypeBean
 
 class LetterTypeViewHolder(

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.CasesApi
-import app.core.common.util.toJson
+import app.util.toJson
 import com.pridador.cases.model.bean.LetterTypeBean
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libview.LoadingView

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.cases.R
-import com.pridador.libcommon.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.sheet.actions.DetailActionAdapter
 import com.pridador.libview.sheet.actions.DetailActionBean
 import com.pridador.libview.sheet.actions.DetailActionViewHolder

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pridador.cases.R
 import com.pridador.cases.view.list.CaseListFragment
 import com.pridador.cases.view.list.CaseListTypeTag
-import com.pridador.libcommon.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.cases_activity_mine.*
 

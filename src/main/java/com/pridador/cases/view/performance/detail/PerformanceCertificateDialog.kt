@@ -2,7 +2,7 @@ package com.pridador.cases.view.performance.detail
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import app.shared.base.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.cases.binding.LayoutIds
 import com.pridador.libcommon.util.ImageLoaderUtil
 import com.pridador.libview.BaseDialogFragment

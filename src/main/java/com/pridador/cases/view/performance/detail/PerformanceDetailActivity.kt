@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pridador.cases.R
 import app.ui.binding.PerformanceDetailBinding
 import com.pridador.cases.view.performance.pay.PerformancePayActivity
-import com.pridador.libcommon.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.DialogManager

@@ -1,8 +1,8 @@
 package com.pridador.cases.view.performance.detail
 
 import android.widget.TextView
-import app.shared.base.ext.getColorById
-import app.shared.base.ext.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter

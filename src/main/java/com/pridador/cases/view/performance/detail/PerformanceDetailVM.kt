@@ -3,8 +3,8 @@ package com.pridador.cases.view.performance.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.shared.base.ext.formatAmount
-import app.shared.base.ext.getColorById
-import app.shared.base.ext.scheduleIoMain
+import app.util.getColorById
+import app.util.scheduleIoMain
 import app.cases.api.PerformanceApi
 import app.shared.cases.data.event.RefreshEvent2
 import app.cases.holder.RefreshEvent3

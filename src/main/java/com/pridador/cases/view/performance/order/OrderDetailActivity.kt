@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.cases.R
 import app.core.cases.databinding.CasesActivityPerformanceOrderDetailBinding
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.view.performance.detail.PerformanceCertificateDialog
 import com.pridador.cases.view.performance.detail.PerformanceDetailAdapter
 import com.pridador.cases.view.performance.detail.PerformanceDetailImgAdapter

@@ -3,7 +3,7 @@ package com.pridador.cases.view.performance.order
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.PerformanceApi
-import app.core.common.util.toCurrencyStr
+import app.util.toCurrencyStr
 import com.pridador.cases.model.bean.Attachment
 import com.pridador.cases.model.bean.PerformanceDetailListBean
 import com.pridador.cases.model.bean.PerformanceOrderDetailBean

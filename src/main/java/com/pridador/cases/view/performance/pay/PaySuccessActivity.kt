@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.cases.binding.StringIds
 import app.ui.binding.ToolbarFlagBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.view.performance.order.OrderDetailActivity
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

@@ -10,8 +10,8 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.StringIds
 import app.cases.binding.ViewIds
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseDialogFragment
 import com.noober.background.view.BLTextView
 

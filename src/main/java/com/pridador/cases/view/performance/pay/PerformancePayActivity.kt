@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.ui.binding.PayBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 

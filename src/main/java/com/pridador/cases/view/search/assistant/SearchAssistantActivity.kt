@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.module.cases.R
 import app.module.cases.databinding.SearchAssistantBinding
-import app.module.common.util.debounce
-import app.module.common.util.setDebouncedClick
+import app.util.debounce
+import app.util.setDebouncedClick
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.SearchAssistantBean
 import com.pridador.libcommon.util.GsonUtils

@@ -3,7 +3,7 @@ package com.pridador.cases.view.search.assistant
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.ui.binding.SearchAssistantPanelBinding
 import com.pridador.cases.model.bean.SearchAssistantBean
 

@@ -1,7 +1,7 @@
 package com.pridador.cases.view.search.assistant
 
 import androidx.lifecycle.MutableLiveData
-import app.module.base.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.cases.api.UserSearchApi
 import app.cases.holder.AssistListHolder
 import app.cases.holder.SearchAssistantBeanHolder

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.util.getStringById
+import app.util.getStringById
 import app.cases.binding.StringIds
 import app.ui.binding.SearchAssistantItemBinding
 import com.pridador.cases.model.bean.SearchAssistantBean

@@ -2,7 +2,7 @@ package com.pridador.cases.view.search.cases
 
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.databinding.CasesItemSearchKeywordBinding
-import app.core.ui.ext.onDebouncedClick
+import app.util.onDebouncedClick
 
 class KeywordViewHolder(private val binding: CasesItemSearchKeywordBinding) : RecyclerView.ViewHolder(binding.root) {
     /**

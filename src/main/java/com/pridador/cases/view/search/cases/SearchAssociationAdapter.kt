@@ -3,7 +3,7 @@ package com.pridador.cases.view.search.cases
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.core.common.ext.dp
+import app.util.dp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.AssociationInfoBean

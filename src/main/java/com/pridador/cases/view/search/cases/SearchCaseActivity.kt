@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.ui.binding.SearchCasesBinding
-import app.core.common.ext.debounce
-import app.core.common.ext.setDebouncedClick
+import app.util.debounce
+import app.util.setDebouncedClick
 import app.route.core.Router
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pridador.cases.model.bean.req.SearchRecommendReqBean

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.core.cases.databinding.CasesActivitySearchCauseBinding
-import app.core.common.ext.debounce
-import app.core.common.ext.setDebouncedClickListener
+import app.util.debounce
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseCauseBean
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libview.BaseActivity

@@ -2,7 +2,7 @@ package com.pridador.cases.view.search.cause
 
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.databinding.CasesItemSearchCauseBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseCauseBean
 
 data class SearchCauseViewHolder constructor(val binding: CasesItemSearchCauseBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.BaseEnterpriseSearchBinding
-import app.core.common.ext.isNull
-import app.core.common.ext.onSingleClick
-import app.core.common.ext.parseJson
-import app.core.common.ext.toJson
+import app.util.isNull
+import app.util.onSingleClick
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.EnterpriseSummaryBean
 import com.pridador.libview.BaseActivity

@@ -2,7 +2,7 @@ package com.pridador.cases.view.search.enterprise
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SearchEnterpriseItemBinding
-import app.shared.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.EnterpriseSummaryBean
 
 data class SearchEnterpriseViewHolder(private val binding: SearchEnterpriseItemBinding) :

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.cases.binding.LayoutIds
 import app.ui.binding.EditTextGroupBinding
-import app.modules.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseBindingDialog
 
 class CancelInvoiceDialog(context: Context,

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.pridador.cases.R
 import app.ui.binding.InputBarBinding
-import com.pridador.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseBindingDialog
 import com.pridador.libview.widget.showToast
 

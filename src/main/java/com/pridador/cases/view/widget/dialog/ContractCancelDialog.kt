@@ -2,7 +2,7 @@ package com.pridador.cases.view.widget.dialog
 
 import android.content.Context
 import com.pridador.cases.R
-import com.pridador.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.pridador.libview.widget.showToast
 import kotlinx.android.synthetic.main.cases_contract_cancel_dialog.*

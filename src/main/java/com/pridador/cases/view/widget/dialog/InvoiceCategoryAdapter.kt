@@ -3,7 +3,7 @@ package com.pridador.cases.view.widget.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.InvoiceCategoryBinding
-import app.modules.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -2,8 +2,8 @@ package com.pridador.cases.view.widget.dialog
 
 import android.content.Context
 import com.pridador.cases.R
-import com.pridador.common.util.setDebouncedClick
-import com.pridador.common.util.watchText
+import app.util.setDebouncedClick
+import app.util.watchText
 import com.pridador.libview.widget.dialog.CommonDialogEditA
 import com.pridador.libview.widget.showToast
 import kotlinx.android.synthetic.main.cases_dialog_invoice_revoke.*

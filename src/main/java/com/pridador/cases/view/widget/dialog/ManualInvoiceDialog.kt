@@ -2,8 +2,8 @@ package com.pridador.cases.view.widget.dialog
 
 import app.cases.binding.LayoutIds
 import app.ui.binding.ImagePickerBinding
-import app.lib.common.ext.setDebouncedClick
-import com.pridador.libnetwork.ImageLoader
+import app.util.setDebouncedClick
+import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.dialog.BaseBindingDialog
 import com.pridador.libview.widget.photo.PhotoPicker

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.pridador.cases.R
-import com.pridador.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import kotlinx.android.synthetic.main.cases_dialog_old_account.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -9,7 +9,7 @@ import app.cases.binding.StringIds
 import app.ui.binding.BaseBlButtonBinding
 import app.util.ChineseNumberUtils
 import app.util.DimensionUtils
-import app.modules.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseBindingDialog
 import com.pridador.libview.widget.showToast
 

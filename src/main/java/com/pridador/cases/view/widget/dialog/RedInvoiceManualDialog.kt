@@ -8,7 +8,7 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.FileUploadBinding
 import app.util.ChineseNumberUtils
-import app.modules.ui.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libnetwork.GlideApp
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.dialog.BaseBindingDialog

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.lib.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.adapter.picture.PictureAdapter
 import com.pridador.libview.adapter.picture.UpdatePicture
 import com.pridador.libview.widget.dialog.BaseDialog

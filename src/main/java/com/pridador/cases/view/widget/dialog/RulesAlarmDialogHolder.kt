@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import androidx.core.content.ContextCompat
 import com.pridador.cases.R
-import com.pridador.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 import kotlinx.android.synthetic.main.cases_rules_alarm_dialog.*
 

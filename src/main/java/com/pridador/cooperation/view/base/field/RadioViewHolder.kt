@@ -3,7 +3,7 @@ package com.pridador.cooperation.view.base.field
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cooperation.databinding.CooperationItemTypeRadioBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
-import com.pridador.libview.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class RadioViewHolder(private val binding: CooperationItemTypeRadioBinding) : RecyclerView.ViewHolder(binding.root) {
 

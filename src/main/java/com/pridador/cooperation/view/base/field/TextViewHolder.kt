@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cooperation.databinding.CooperationItemTypeTextBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 import com.pridador.libcommon.util.AppUtils
-import com.pridador.libview.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class TextViewHolder(private val binding: CooperationItemTypeTextBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.pridador.cooperation.view.base.field
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cooperation.databinding.CooperationItemTypeTitleBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
-import com.pridador.libview.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class TitleViewHolder(private val binding: CooperationItemTypeTitleBinding) : RecyclerView.ViewHolder(binding.root) {
 

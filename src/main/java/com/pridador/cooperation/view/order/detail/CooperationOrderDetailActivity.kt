@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pridador.cooperation.view.order.detail.party.OrderDetailAdapter
-import com.pridador.libcommon.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 
 class CooperationOrderDetailActivity : BaseActivity() {

@@ -10,7 +10,7 @@ import com.pridador.cooperation.widget.dialog.OtherTypeDialog
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
-import app.core.common.json.toJson
+import app.util.toJson
 import app.cooperation.api.CooperationApi
 import app.res2.StringRes
 import cooperation.model.enums.CaseActionType

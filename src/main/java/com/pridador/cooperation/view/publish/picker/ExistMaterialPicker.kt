@@ -10,7 +10,7 @@ import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToastRes
-import app.core.common.json.toJson
+import app.util.toJson
 import app.cooperation.api.CooperationApi
 import app.res2.ColorIds
 import app.res2.StringRes

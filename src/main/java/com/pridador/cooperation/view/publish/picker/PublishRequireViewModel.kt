@@ -9,7 +9,7 @@ import app.core.cooperation.R
 import app.cooperation.api.CooperationApi
 import app.core.cooperation.data.enums.CooperationPostCheckType
 import cooperation.model.enums.FormItemType
-import app.core.common.util.toJson
+import app.util.toJson
 
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 import com.pridador.cooperation.view.base.CooperationTypeBaseActivity

@@ -1,6 +1,6 @@
 package com.pridador.customer.model.bean.req
 
-import app.util.date.ext.formatDate
+import app.util.formatDate
 import com.pridador.customer.model.bean.CustomerOrderBy
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libcommon.enums.PartyType

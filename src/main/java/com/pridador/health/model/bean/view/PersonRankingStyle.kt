@@ -4,7 +4,7 @@ import com.pridador.health.model.enums.DateEnum
 import com.pridador.health.model.enums.RankingEnum
 
 import app.common.res.R
-import app.common.util.ui.ResourceUtils
+import com.pridador.libcommon.util.ResourceUtils
 
 /**
  * Top-level styles are built once, on first access to this file's class, so ResourceUtils must

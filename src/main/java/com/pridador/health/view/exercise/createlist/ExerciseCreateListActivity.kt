@@ -18,8 +18,8 @@ import app.modules.health.ColorIds
 import app.modules.health.DrawableIds
 import app.modules.health.databinding.ExerciseCreateListBinding
 import app.modules.common.utils.ColorUtils
-import app.modules.common.utils.click
-import app.modules.common.utils.dp
+import app.util.click
+import app.util.dp
 
 class ExerciseCreateListActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import com.pridador.health.model.bean.CreateExerciseListBean
 import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 import app.modules.health.LayoutIds
 import app.modules.health.databinding.ExerciseCreateListItemBinding
-import app.modules.common.utils.click
+import app.util.click
 
 class ExerciseCreateListAdapter(private val onDelete: (bean: CreateExerciseListBean) -> Unit) : BaseQuickAdapter<CreateExerciseListBean, BaseQuickBindingViewHolder<ExerciseCreateListItemBinding>>(LayoutIds.health_item_exercise_create_list) {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.kit.common.util.ColorUtil
+import com.pridador.libcommon.util.ColorUtil
 import app.kit.common.util.DpUtil
 import app.kit.health.ColorIds
 import app.kit.health.DrawableIds

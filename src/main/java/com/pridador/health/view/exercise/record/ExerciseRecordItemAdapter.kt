@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
-import app.kit.common.util.singleClick
+import app.util.singleClick
 import app.kit.health.LayoutIds
 import app.kit.health.databinding.ItemExerciseRecordItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

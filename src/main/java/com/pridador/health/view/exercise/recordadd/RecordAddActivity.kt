@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.module.health.R
 import app.module.health.databinding.RecordAddBinding
-import app.module.ui.ext.singleClick
+import app.util.singleClick
 import com.pridador.health.model.bean.CreateExerciseListBean
 import com.pridador.libcommon.util.DateUtil
 import com.pridador.libview.BaseActivity

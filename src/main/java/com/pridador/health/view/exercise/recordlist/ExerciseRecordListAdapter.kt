@@ -5,7 +5,7 @@ import com.pridador.health.R
 import com.pridador.health.databinding.HealthItemExerciseRecordListBinding
 import com.pridador.health.model.bean.CreateExerciseListBean
 import com.pridador.health.view.exercise.recordadd.RecordAddActivity
-import com.pridador.libcommon.util.clickWithDebounce
+import app.util.clickWithDebounce
 import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 
 class ExerciseRecordListAdapter : BaseQuickAdapter<CreateExerciseListBean, BaseQuickBindingViewHolder<HealthItemExerciseRecordListBinding>>(R.layout.health_item_exercise_record_list) {

@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import app.hr.HrLayoutIds
 import app.hr.ViewIds
-import app.lib.view.util.setDebouncedClickListener
-import app.lib.view.util.watchText
+import app.util.setDebouncedClickListener
+import app.util.watchText
 import com.pridador.libview.widget.dialog.CommonDialogEditA
 import com.pridador.libview.widget.showToast
 

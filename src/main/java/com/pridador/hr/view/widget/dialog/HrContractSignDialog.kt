@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.hr.HrLayoutIds
 import app.hr.ViewIds
-import app.lib.view.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.widget.dialog.CommonDialogEditA
 
 class HrContractSignDialog(context: Context): CommonDialogEditA(context) {

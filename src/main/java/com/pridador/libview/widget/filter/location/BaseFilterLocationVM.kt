@@ -44,12 +44,12 @@ abstract class BaseFilterLocationVM : ViewModel() {
      * 加载次级列表，并选中与 selected 相同 key 的子项
      */
     private fun showChild(parent: TypeFilterItemBean, selected: TypeFilterItemBean?) {
-        loadWrapper {
+        loadWrapper(this, null) {
             childList.clear()
             childList.addAll(loadChildren(parent).apply {
                 // Children are newly loaded objects, so the earlier choice is matched by key, not
                 // identity. Only the first match is marked.
-                selected?.let { target -> firstOrNull { it.key == target.key }?.isSelect = true }
+                selected?.let { target -> firstOrNull { it.diffKey == target.diffKey }?.isSelect = true }
             })
             childChangeAll.postValue(true)
         }

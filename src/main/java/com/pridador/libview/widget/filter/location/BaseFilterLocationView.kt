@@ -88,26 +88,26 @@ abstract class BaseFilterLocationView<VM : BaseFilterLocationVM>(
     open fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         viewModel?.apply {
             // A parent reset scrolls back to the top and redraws every parent row.
-            parentResetEvent.observe(lifecycleOwner) {
+            parentChangeAll.observe(lifecycleOwner) {
                 parentView.smoothScrollToPosition(0)
                 parentMenuAdapter?.notifyDataSetChanged()
             }
             // The selected and unselected indexes come as separate events, so only the two rows
             // that changed are redrawn.
-            parentIndex.observe(lifecycleOwner) {
+            parentChangeSelect.observe(lifecycleOwner) {
                 parentMenuAdapter?.notifyItemChanged(it)
             }
-            unselectedParentIndex.observe(lifecycleOwner) {
+            parentChangeDeselect.observe(lifecycleOwner) {
                 parentMenuAdapter?.notifyItemChanged(it)
             }
             // A new child set replaces the whole list, so the full list is redrawn.
-            childrenChanged.observe(lifecycleOwner) {
+            childChangeAll.observe(lifecycleOwner) {
                 childMenuAdapter?.notifyDataSetChanged()
             }
-            childIndex.observe(lifecycleOwner) {
+            childChangeSelect.observe(lifecycleOwner) {
                 childMenuAdapter?.notifyItemChanged(it)
             }
-            unselectedChildIndex.observe(lifecycleOwner) {
+            childChangeDeselect.observe(lifecycleOwner) {
                 childMenuAdapter?.notifyItemChanged(it)
             }
         }
@@ -173,7 +173,7 @@ abstract class BaseFilterLocationView<VM : BaseFilterLocationVM>(
     }
 
     fun updateViewModel() {
-        viewModel?.clearSelection()
+        viewModel?.refreshSelection()
     }
 
     /**

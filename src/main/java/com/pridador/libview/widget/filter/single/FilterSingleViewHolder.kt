@@ -1,7 +1,7 @@
 package com.pridador.libview.widget.filter.single
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libview.binding2.FilterSingleBinding as ItemFilterSingleBinding
+import com.pridador.libview.binding2.AbstractFilterSingleBinding as ItemFilterSingleBinding
 import com.pridador.libview.widget.filter.bean.TypeFilterItemBean
 
 class FilterSingleViewHolder(private val binding: ItemFilterSingleBinding)

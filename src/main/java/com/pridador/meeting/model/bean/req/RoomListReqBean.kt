@@ -1,6 +1,6 @@
 package com.pridador.meeting.model.bean.req
 
-import app.util.date.ext.formatDate
+import app.util.formatDate
 import com.pridador.libcommon.bean.PagedListReqBean
 import java.util.Date
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.meeting.LayoutIds
 import app.meeting.ViewIds
 import app.meeting.databinding.ApproveDetailBinding
-import app.lib.common.util.debounceClick
+import app.util.debounceClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.BtnPassRejectLayout
 import com.pridador.meeting.view.booked.detail.BookedDetailAdapter
@@ -26,6 +26,7 @@ class ApproveDetailActivity: BaseActivity() {
 
 
     companion object {
+        fun start(context: Context, bookId: Long) = launch(context, bookId)
         fun launch(context: Context, bookId: Long) {
             context.startActivity(Intent(context, ApproveDetailActivity::class.java).apply {
                 putExtra("book_id", bookId)
@@ -67,7 +68,7 @@ class ApproveDetailActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ApproveDetailBinding = DataBindingUtil.setContentView(this, LayoutIds.meeting_activity_approve_detail)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         findViewById<SwipeRefreshLayout>(ViewIds.refreshLayout)
@@ -99,7 +100,7 @@ class ApproveDetailActivity: BaseActivity() {
 
         findViewById<ImageView>(ViewIds.imgPssswordAction)
             .debounceClick {
-                MeetingPasswordSheet(viewModel.meetingDetail, true)
+                MeetingPasswordSheet(viewModel.meetingDetail2, true)
                     .show(supportFragmentManager, "passwordDialog")
             }
 
@@ -111,17 +112,17 @@ class ApproveDetailActivity: BaseActivity() {
             })
 
         //预订列表
-        val adapter = BookedDetailAdapter(viewModel.bookedList)
+        val adapter = BookedDetailAdapter(viewModel.services)
         findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
         // Each update signal redraws the whole list, since no changed range is reported.
-        viewModel.bookedListUpdated.observe(this, Observer {
+        viewModel.servicesLoaded.observe(this, Observer {
             adapter.notifyDataSetChanged()
         })
 
         // The title changes only on true; a false value leaves the current title as it is.
-        viewModel.bothRoleOfWait.observe(this, Observer { bothRoleOfWait ->
+        viewModel.liveRoom.observe(this, Observer { bothRoleOfWait ->
             if (bothRoleOfWait) {
-                supportActionBar?.x(viewModel.titlePrefix + "管理详情")
+                supportActionBar?.setTitle(viewModel.meetingPrefix + "管理详情")
             }
         })
     }

@@ -1,7 +1,7 @@
 package com.pridador.meeting.view.approve.detail
 
 import androidx.lifecycle.MutableLiveData
-import app.module.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import meeting.api.ApproveMeetingApi
 import meeting.api.MeetingApi
 import app.ui.layout.ViewBorder
@@ -35,7 +35,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
     private val canEarlyFinish = MutableLiveData<Boolean>()
     private val wifiAvailable = MutableLiveData<Boolean>()
     private val bound = MutableLiveData<Boolean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Loads once on creation, then reloads whenever a ViewBorder event is posted.
@@ -43,7 +43,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
     init {
         loadData()
 
-        disposables.b(EventBus.toObservable(ViewBorder::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.toObservable(ViewBorder::class.java).scheduleIoMain().subscribe {
             loadData()
         })
     }
@@ -62,7 +62,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
             cancelled.postValue(meetingDetail.isCancel)
             // A null flag from the server counts as false.
             canEarlyFinish.postValue(meetingDetail.canEarlyFinish ?: false)
-            wifiAvailable.postValue(meetingDetail.isWifiAvaliableImpl())
+            wifiAvailable.postValue(meetingDetail.isWifiAvaliableImpl)
             bound.postValue(meetingDetail.isBind ?: false)
             wifiName = meetingDetail.wifiName
             wifiPwd = meetingDetail.wifiPwd
@@ -140,8 +140,8 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
     }
 
     fun onPass(activity: ApproveDetailActivity) {
-        DialogManager.instance.emit(activity, message = "确定通过该会议室预约吗？",
-            positiveAction = {
+        DialogManager.instance.showCommonDialog(activity, message = "确定通过该会议室预约吗？",
+            ensureAction = {
                 loadWrapper(loadingView) {
                     ApproveMeetingApi.instance.pass(meetingId)?.result?.let {
                         if (it) {
@@ -155,21 +155,21 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
     fun onReject(activity: ApproveDetailActivity) {
-        ApproveRejectActivity.start(activity, meetingId)
+        ApproveRejectActivity.launch(activity, meetingId)
 
         // This screen closes once a ViewSpacing event arrives, the same event onPass posts after a
         // successful pass.
-        disposables.b(EventBus.toObservable(ViewSpacing::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.toObservable(ViewSpacing::class.java).scheduleIoMain().subscribe {
             activity.finish()
         })
     }
 
     override fun openStatusDetail(activity: BaseActivity) {
-        ApproveStatusDetailActivity.start(activity, meetingId)
+        ApproveStatusDetailActivity.launch(activity, meetingId)
     }
 }

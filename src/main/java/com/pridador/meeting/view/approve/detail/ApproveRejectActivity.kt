@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.meeting.LayoutIds
 import app.meeting.ViewIds
-import app.lib.meeting.databinding.ApproveRejectBinding
-import app.lib.common.util.debounceClick
+import app.meeting.databinding.ApproveDetailBinding3 as ApproveRejectBinding
+import app.util.debounceClick
 import com.pridador.libview.BaseActivity
 
 class ApproveRejectActivity: BaseActivity() {
@@ -47,13 +47,13 @@ class ApproveRejectActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ApproveRejectBinding>(this, LayoutIds.meeting_activity_approve_reject)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
-        val adapter = RejectReasonAdapter(viewModel.reasonList)
+        val adapter = RejectReasonAdapter(viewModel.rejectReasons)
         findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
         // Any change to the reasons triggers a full redraw.
-        viewModel.reasonListUpdated.observe(this, Observer {
+        viewModel.reasonsLoaded.observe(this, Observer {
             adapter.notifyDataSetChanged()
         })
 
@@ -63,7 +63,7 @@ class ApproveRejectActivity: BaseActivity() {
 
         // Shows the typed length against a 100-character limit, e.g. 37 characters give "37/100";
         // postValue applies it asynchronously.
-        viewModel.rejectContent.observe(this, Observer {
+        viewModel.otherReason.observe(this, Observer {
             viewModel.wordCount.postValue(it.length.toString() + "/100")
         })
     }

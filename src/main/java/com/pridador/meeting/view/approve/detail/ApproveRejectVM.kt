@@ -16,7 +16,7 @@ import com.pridador.meeting.model.bean.req.RejectReasonReqBean
  * Handles rejecting one meeting; the reason list is requested as soon as the view model is
  * created.
  */
-class ApproveRejectVM(private val loadingView: LoadingView, private val meetingId: Long) : ViewModel() {
+class ApproveRejectViewModel(private val loadingView: LoadingView, private val meetingId: Long) : ViewModel() {
 
     val rejectReasons = mutableListOf<RejectReasonBean>()
     val reasonsLoaded = MutableLiveData<Boolean>()
@@ -49,7 +49,7 @@ class ApproveRejectVM(private val loadingView: LoadingView, private val meetingI
         if (request.otherReason.isNullOrEmpty() && request.reason.isNullOrEmpty()) {
             showToast("请选择或者输入拒绝原因")
         } else {
-            DialogManager.showCommonDialog(activity, content = "确定拒绝该会议预约吗？", cb = {
+            DialogManager.showCommonDialog(activity, message = "确定拒绝该会议预约吗？", ensureAction = {
                 loadWrapper(loadingView) {
                     val data = ApproveMeetingApi.reject(meetingId, request)?.result
                     // Only an explicit true result closes the screen; false or null keeps it open.

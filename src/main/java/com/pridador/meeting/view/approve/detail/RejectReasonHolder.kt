@@ -12,7 +12,7 @@ class RejectReasonHolder(private val binding: RejectReasonItemBinding) : Recycle
      */
     fun bind(bean: RejectReasonBean?) {
         if (bean != null) {
-            binding.item = bean
+            binding.setItem(bean)
             binding.executePendingBindings()
         }
     }

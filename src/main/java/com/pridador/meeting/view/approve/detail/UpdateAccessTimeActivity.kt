@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.meeting.LayoutIds
 import app.meeting.ViewIds
-import app.lib.meeting.databinding.UpdateAccessTimeBinding
-import app.lib.common.util.debounceClick
+import app.meeting.databinding.ApproveDetailBinding4 as UpdateAccessTimeBinding
+import app.util.debounceClick
 import com.pridador.libview.BaseActivity
 
 class UpdateAccessTimeActivity: BaseActivity() {
@@ -43,7 +43,7 @@ class UpdateAccessTimeActivity: BaseActivity() {
         val binding = DataBindingUtil.setContentView<UpdateAccessTimeBinding>(this,
             LayoutIds.meeting_activity_update_access_time
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         findViewById<Button>(ViewIds.btnSubmit).debounceClick {

@@ -9,7 +9,7 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 
-class UpdateAccessTimeVM : ViewModel() {
+class UpdateAccessTimeViewModel : ViewModel() {
     val timeInput = MutableLiveData<String>()
 
     fun update(activity: UpdateAccessTimeActivity, bookingId: Long) {
@@ -24,7 +24,7 @@ class UpdateAccessTimeVM : ViewModel() {
                 showToast("请输入合法时间（1～720）")
             }
             else -> {
-                DialogManager.showCommonDialog(activity, content = "确定修改吗？", cb = {
+                DialogManager.showCommonDialog(activity, message = "确定修改吗？", ensureAction = {
                     loadWrapper(activity) {
                         // Toast, event and finish follow whenever this call returns; its result is
                         // not read.

@@ -16,7 +16,7 @@ import com.pridador.meeting.model.bean.MeetingSummaryBean
 import com.pridador.meeting.model.bean.req.MeetingListReqBean
 import io.reactivex.disposables.CompositeDisposable
 
-class ApproveListVM(
+class ApproveListViewModel(
     private val loadingView: LoadingView,
     keyword: String? = null
 ) : BaseSearchViewModel<MeetingSummaryBean>("会议") {
@@ -30,20 +30,20 @@ class ApproveListVM(
 
     val filterOptions = listOf(
         FilterBean(
-            name = "全部",
+            title = "全部",
             code = null
         ),
         FilterBean(
-            name = "确认中",
+            title = "确认中",
             code = "REVIEWING",
-            selected = true
+            checked = true
         ),
         FilterBean(
-            name = "已通过",
+            title = "已通过",
             code = "REVIEWED"
         ),
         FilterBean(
-            name = "未通过",
+            title = "未通过",
             code = "REVIEW_REJECT"
         )
     )
@@ -80,9 +80,9 @@ class ApproveListVM(
         super.onCleared()
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<MeetingSummaryBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<MeetingSummaryBean>>?) -> Unit
     ) {
         // Paging is written into the shared request before the call, so each page request also
         // carries the current keyword and status.

@@ -12,7 +12,7 @@ class ApproveListViewHolder(private val binding: ApproveItemBinding) : RecyclerV
         // A null bean leaves the view as it was, including the click handler from its previous
         // binding.
         bean ?: return
-        binding.bean = bean
+        binding.setBean(bean)
         // Bindings are applied now rather than on the next frame, so a recycled row never shows
         // the previous item.
         binding.executePendingBindings()

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 import app.meeting.ViewIds
 import app.meeting.databinding.ApprovePanelBinding
 import app.util.ClipboardHelper
-import core.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.showToast
@@ -82,7 +82,7 @@ class ApproveFragment : BaseFragment() {
             }
             return@setOnEditorActionListener false
         }
-        val dateList = viewModel.getDates()
+        val dateList = viewModel.dates
         val dateAdapter = DateAdapter(dateList) {
             viewModel.selectDate(it)
         }
@@ -90,12 +90,12 @@ class ApproveFragment : BaseFragment() {
                 dateAdapter
         // Any emission refreshes the whole date strip, whatever its value. viewLifecycleOwner
         // drops the observer when the view is destroyed, so recreated views don't stack observers.
-        viewModel.getDateChanged().observe(viewLifecycleOwner, DateListRefreshObserver(dateAdapter))
+        viewModel.date.observe(viewLifecycleOwner, DateListRefreshObserver(dateAdapter))
 
         val imgDate = requireView().findViewById<ImageView>(ViewIds.imgDate)
         // Unlike the pickers below, this casts the host directly, so the fragment must sit in a
         // BaseActivity.
-        imgDate.setDebouncedClick { viewModel.showDatePicker(requireActivity() as BaseActivity) }
+        imgDate.setDebouncedClick { viewModel.onDateSelected(requireActivity() as BaseActivity) }
 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshLayout)
             .setOnRefreshListener { viewModel.invalidate() }
@@ -122,9 +122,9 @@ class ApproveFragment : BaseFragment() {
                             if (roomId != null && timeZoneImpl != null) {
                                 AgentBookDetailActivity.start(
                                     requireContext(), roomId,
-                                    timeZoneImpl, viewModel.getSelectedDate().date,
-                                    dateTimeConverter(viewModel.getSelectedDate().date, bookingInfo?.startTime),
-                                    dateTimeConverter(viewModel.getSelectedDate().date, bookingInfo?.endTime),
+                                    timeZoneImpl, viewModel.listReq.date,
+                                    dateTimeConverter(viewModel.listReq.date, bookingInfo?.startTime),
+                                    dateTimeConverter(viewModel.listReq.date, bookingInfo?.endTime),
                                     roomPanelBean.size
                                 )
                             }
@@ -149,20 +149,20 @@ class ApproveFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(ViewIds.recyclerViewRoom).adapter = roomAdapter
         // Paged rooms, the end-of-list footer and the empty state each come from their own
         // LiveData.
-        viewModel.getPagedList().observe(viewLifecycleOwner, RoomListObserver(roomAdapter))
-        viewModel.getEndReachedLiveData().observe(viewLifecycleOwner, LoadingStateObserver(roomAdapter))
-        viewModel.getEmptyLiveData().observe(viewLifecycleOwner, FlagStateObserver(roomAdapter))
+        viewModel.pagedList.observe(viewLifecycleOwner, RoomListObserver(roomAdapter))
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, LoadingStateObserver(roomAdapter))
+        viewModel.emptyLiveData.observe(viewLifecycleOwner, FlagStateObserver(roomAdapter))
         requireView().findViewById<LinearLayout>(ViewIds.layoutPlace).setDebouncedClick {
             // activity is null once the fragment is detached, and a tap then is ignored.
             activity?.let {
-                viewModel.loadOfficeList(it)
+                viewModel.showOfficePicker(it)
             }
         }
         requireView().findViewById<LinearLayout>(ViewIds.layoutCount).setDebouncedClick {
             activity?.let {
                 // The pickers need a BaseActivity host; under any other host the tap does nothing.
                 if (it is BaseActivity) {
-                    viewModel.showHeadcountPicker(it, requireView().findViewById(ViewIds.layoutCount))
+                    viewModel.onPeopleNumsSelected(it, requireView().findViewById(ViewIds.layoutCount))
                 }
             }
         }
@@ -170,7 +170,7 @@ class ApproveFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(ViewIds.layoutReviewType).setDebouncedClick {
             activity?.let {
                 if (it is BaseActivity) {
-                    viewModel.showReviewTypePicker(it, requireView().findViewById(ViewIds.layoutCount))
+                    viewModel.onReviewTypeSelected(it, requireView().findViewById(ViewIds.layoutCount))
                 }
             }
         }
@@ -178,8 +178,8 @@ class ApproveFragment : BaseFragment() {
     }
 
     // Parses a booking time text in the room's time zone; null when either is missing
-    private class DateTimeConverter(private val bean: RoomPanelBean) : (Date, String?) -> Date? {
-        override fun invoke(anchorDate: Date, timeText: String?): Date? {
+    private class DateTimeConverter(private val bean: RoomPanelBean) : (Date?, String?) -> Date? {
+        override fun invoke(anchorDate: Date?, timeText: String?): Date? {
             val timeZoneImpl = bean.timeZoneImpl
             return if (timeZoneImpl != null && timeText != null) {
                 ClipboardHelper.parseDate(timeText, timeZoneImpl)
@@ -200,7 +200,7 @@ class ApproveFragment : BaseFragment() {
     private class RoomListObserver(private val adapter: RoomPanelAdapter) :
         Observer<Resource<RoomPanelBean>> {
         override fun onChanged(t: Resource<RoomPanelBean>) {
-            adapter.f(t)
+            adapter.submitList(t)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import meeting.api.ApproveMeetingApi
 import app.ui.layout.ViewMargin
 import app.ui.layout.ViewPadding
@@ -74,7 +74,7 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
     val peopleNumsSelected = MutableLiveData<Boolean>()
     val typeSelected = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         UserPrefsCache.getMineInfo()?.let {
@@ -95,20 +95,20 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
 
         // Spacing, margin and padding events only reload the list; a branch summary event switches
         // the office filter.
-        disposables.d(
+        disposables.addAll(
             EventBus.eventsOfType(ViewSpacing::class.java)
                 .scheduleIoMain()
-                .q { invalidate() },
+                .subscribe { invalidate() },
             EventBus.eventsOfType(ViewMargin::class.java)
                 .scheduleIoMain()
-                .q { invalidate() },
+                .subscribe { invalidate() },
             EventBus.eventsOfType(ViewPadding::class.java)
                 .scheduleIoMain()
-                .q { invalidate() },
+                .subscribe { invalidate() },
             EventBus.eventsOfType(BranchSummaryBean::class.java)
                 .scheduleIoMain()
-                .q {
-                    UserPrefsCache.setBranchSummary(it)
+                .subscribe {
+                    UserPrefsCache.branchSummary = it
                     this.listReq.branchId = it.branchId
                     this.listReq.officeId = it.officeId
                     timeZone = it.timeZoneImpl
@@ -171,13 +171,13 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<RoomPanelBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<RoomPanelBean>>?) -> Unit
     ) {
         // The room name and page are copied into the shared listReq on each load, so every request
         // also carries the office, date, size and review filters set elsewhere.
@@ -276,7 +276,7 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
             override fun onItemClick(item: ReviewTypeBean) {
                 typeLabel.value = item.label
                 typeSelected.postValue(true)
-                listReq.needReview = item.isNeedReview
+                listReq.isNeedReview = item.isNeedReview
                 temp = false
                 updateTypeSelected()
                 invalidate()

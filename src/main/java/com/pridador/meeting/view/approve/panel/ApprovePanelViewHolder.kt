@@ -24,7 +24,7 @@ class ApprovePanelViewHolder(private val binding: ItemApprovePanelBinding) :
         // Reassigned on every bind, since a recycled holder would otherwise keep an earlier
         // listener.
         binding.roomPanelView.onItemClickListener = onItemClickListener
-        binding.bean = bean
+        binding.setBean(bean)
         binding.executePendingBindings()
     }
 }

@@ -3,7 +3,7 @@ package com.pridador.meeting.view.approve.panel
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.meeting.databinding.MeetingItemApprovePanelBinding
+import app.meeting.databinding.ItemApprovePanelBinding as MeetingItemApprovePanelBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
 import com.pridador.meeting.model.bean.MeetingBookingInfo
@@ -20,7 +20,7 @@ class RoomPanelAdapter(
         val bean = getItem(position)
         // The date is read from the view model's query at bind time, so each row uses whatever
         // date is set when it is bound.
-        holder.bind(viewModel.getQuery().date, bean, onItemClickListener)
+        holder.bind(viewModel.listReq.date, bean, onItemClickListener)
     }
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ApprovePanelViewHolder {

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.graphics.ColorBlender
+import androidx.core.graphics.ColorUtils
 import app.meeting.DimenIds
 import app.meeting.databinding.MeetingDetailBinding
 import app.util.ChineseNumberUtils
@@ -85,12 +85,12 @@ class AgentBookDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setStatusBar(this)
+        SystemBarUtils.setLightStatusBar(this)
         val binding = DataBindingUtil.setContentView<MeetingDetailBinding>(this, app.meeting.LayoutIds.meeting_activity_agent_book_detail)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setSupportActionBar(findViewById(app.meeting.ViewIds.toolbar))
-        supportActionBar?.x(null)
+        supportActionBar?.setTitle(null)
         // Fade the toolbar in and show the title as the content scrolls up under it
         findViewById<ScrollView>(app.meeting.ViewIds.scrollView).setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val y = findViewById<View>(app.meeting.ViewIds.layoutContent).y
@@ -98,7 +98,7 @@ class AgentBookDetailActivity : BaseActivity() {
             // scroll of 300 gives 0.5, and 600 or more is capped at 1. If the offset is not
             // positive, any positive scroll gives 1.
             val fraction = (scrollY / (y.takeIf { it > 0 } ?: 0f)).coerceAtMost(1f)
-            val color = ColorBlender.blend(
+            val color = ColorUtils.blendARGB(
                 ChineseNumberUtils.getColorById(app.meeting.ColorIds.transparent_white),
                 ChineseNumberUtils.getColorById(app.meeting.ColorIds.white),
                 fraction
@@ -106,7 +106,7 @@ class AgentBookDetailActivity : BaseActivity() {
             findViewById<Toolbar>(app.meeting.ViewIds.toolbar).setBackgroundColor(color)
             // The title is passed only at full opacity and null otherwise. A bookingTitle change
             // therefore appears only on the next scroll event.
-            supportActionBar?.x(if (fraction == 1f) viewModel.bookingTitle else null)
+            supportActionBar?.setTitle(if (fraction == 1f) viewModel.bookingTitle else null)
         }
 
         viewModel.liveRoom.observe(this, Observer {
@@ -127,7 +127,7 @@ class AgentBookDetailActivity : BaseActivity() {
             viewModel.selectNextSlot()
         }
         findViewById<TitleValueView>(app.meeting.ViewIds.tvvDate)
-            .setDebouncedClick { viewModel.selectDate(this) }
+            .setDebouncedClick { viewModel.showDatePicker(this) }
         findViewById<TitleValueView>(app.meeting.ViewIds.tvvService)
             .setDebouncedClick { viewModel.openServiceSelect(this) }
         findViewById<TitleValueView>(app.meeting.ViewIds.tvvOwner)
@@ -143,7 +143,7 @@ class AgentBookDetailActivity : BaseActivity() {
             viewModel.onSubmitClick(this)
         }
 
-        viewModel.submitSuccess.observe(this, Observer {
+        viewModel.dataLoaded.observe(this, Observer {
             // The device list is refreshed after a submit, not only at creation.
             deviceAdapter.notifyDataSetChanged()
         })

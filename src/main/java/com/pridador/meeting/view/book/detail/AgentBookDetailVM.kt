@@ -2,7 +2,7 @@ package com.pridador.meeting.view.book.detail
 
 import androidx.lifecycle.MutableLiveData
 import app.route.core.Router
-import app.module.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import meeting.api.ApproveMeetingApi
 import com.pridador.libcommon.bean.SearchUserBean
 import com.pridador.libcommon.event.EventBus
@@ -46,7 +46,7 @@ class AgentBookDetailVM(
 
     var bookingTitle: String = "会议室代预约"
 
-    override fun getBookingId(): Long? = selectedUser?.userId
+    override val bookingId: Long? get() = selectedUser?.userId
 
     /**
      * The owner from the request is passed to the agent endpoint as well as inside the request.
@@ -60,16 +60,16 @@ class AgentBookDetailVM(
     /**
      * An agent booking needs an owner name before the shared checks run.
      */
-    override fun isInputValid(): Boolean {
+    override fun checkInput(): Boolean {
         if (ownerName.value.isNullOrEmpty()) {
             LogUtils2.debug("owner is null")
             return false
         }
-        return super.isInputValid()
+        return super.checkInput()
     }
 
-    override fun isInternalMember(): Boolean? {
-        return selectedUser?.isInternalMember
+    override val isInternalMember: Boolean? get() {
+        return selectedUser?.isInternalMember()
     }
 
     override suspend fun getDetail(roomId: Long): RoomDetailBean? = ApproveMeetingApi

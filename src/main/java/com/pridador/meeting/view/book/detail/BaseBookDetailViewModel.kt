@@ -19,10 +19,9 @@ import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.DatePickerHelper
 import com.pridador.libview.LoadingView
-import app.geometry.Resource
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
-import com.pridador.libview.sheet.OnItemSelectListener
+import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import com.pridador.meeting.model.bean.Device
@@ -44,7 +43,7 @@ import com.pridador.meeting.view.widget.MeetRoomRuleDialog
 import app.meeting.ColorIds
 import app.meeting.DrawableIds
 import meeting.api.MeetingApi
-import app.meeting.data.event.MeetingBookedEvent
+import app.ui.layout.ViewMargin as MeetingBookedEvent
 import app.util.applySchedulers
 import app.util.toDateString
 import app.util.toDateTimeString
@@ -119,11 +118,11 @@ abstract class BaseBookDetailViewModel(
     private var pendingStart: Long? = null
     private var pendingEnd: Long? = null
 
-    abstract suspend fun fetchRoomDetail(roomId: Long): RoomDetailBean?
+    abstract suspend fun getDetail(roomId: Long): RoomDetailBean?
 
-    abstract suspend fun fetchTimeSlice(roomId: Long, date: Date): TimeSliceBean?
+    abstract suspend fun getTimeSlice(roomId: Long, date: Date): TimeSliceBean?
 
-    abstract suspend fun bookRoom(bean: BookReqBean): Long?
+    abstract suspend fun book(bean: BookReqBean): Long?
 
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -183,7 +182,7 @@ abstract class BaseBookDetailViewModel(
             // For example, 09:00-10:30 gives 5,400,000 ms / 60,000 = 90 minutes. With a null
             // timeZone, the device default is used for display.
             val min = (t2 - t1) / TimeUtils.minuteMillis
-            "$start-$end，共${min}分钟"
+            "$start-${end}，共${min}分钟"
         } else {
             null
         }
@@ -402,13 +401,13 @@ abstract class BaseBookDetailViewModel(
                     serviceCount.value,
                     bookingId,
                     isInternalMember,
-                    description = remark.value
+                    tempOwnerName = remark.value
                 )
             }
 
             // The returned id is not read. Finishing this call is what leads to the success toast
             // and finishing the activity.
-            bookRoom(bean)
+            book(bean)
 
             withContext(Dispatchers.Main) {
                 showBookSuccess(activity)
@@ -580,13 +579,13 @@ abstract class BaseBookDetailViewModel(
 
     fun openServiceSelect(activity: BaseActivity) {
         if (hasServices) {
-            ServiceActivity.serviceListOf(activity, services)
+            ServiceActivity.start(activity, services)
             // A new subscription is added on every open, keyed by the runtime class of the
             // services list.
-            disposables.b(
+            disposables.add(
                 RxBus.events(services.javaClass)
                     .applySchedulers()
-                    .q {
+                    .subscribe {
                         services.clear()
 
                         if (it.isNotEmpty()) {
@@ -609,14 +608,14 @@ abstract class BaseBookDetailViewModel(
             // An empty theme list returns without showing a picker.
             val result = MeetingApi.getThemeList()?.result ?: return@loadWrapper
             activity.runOnUiThread {
-                BottomSheetPicker<ThemeBean>(activity).show(result, object : OnItemSelectListener<ThemeBean> {
+                BottomSheetPicker<ThemeBean>(activity).show(result, object : ItemClickListener<ThemeBean> {
                     private fun showInputDialog() {
-                        val inputDialog = MeetingThemeInputDialog.newInstance(activity)
+                        val inputDialog = MeetingThemeInputDialog.create(activity)
                         inputDialog.setConfirmAction { title -> this@BaseBookDetailViewModel.theme.value = title }
                         inputDialog.show()
                     }
 
-                    override fun onItemSelected(item: ThemeBean) {
+                    override fun onItemClick(item: ThemeBean) {
                         // "其他" opens a free-text dialog instead of taking the item value.
                         if (item.value != "其他") {
                             this@BaseBookDetailViewModel.theme.value = item.value
@@ -630,7 +629,7 @@ abstract class BaseBookDetailViewModel(
     }
 
     fun showDatePicker(activity: BaseActivity, verify: Boolean = false) {
-        DatePickerHelper().show(activity, {
+        DatePickerHelper().showWithRange(activity, {
             this@BaseBookDetailViewModel.date.value = it.toDateString()
             // The old selection belongs to the previous day, so it is dropped before the new
             // slices load.
@@ -654,12 +653,12 @@ abstract class BaseBookDetailViewModel(
                 // slices are fetched either way.
                 if (message != null && message.isNotEmpty() && verify) {
                     activity.runOnUiThread {
-                        DialogManager.showAlert(
+                        DialogManager.showOkDialog(
                             activity,
-                            content = message,
-                            confirmText = "知道了",
+                            message = message,
+                            okTitle = "知道了",
                             cancelable = false,
-                            onConfirm = {}
+                            ensureAction = {}
                         )
                     }
                 }
@@ -670,7 +669,7 @@ abstract class BaseBookDetailViewModel(
     }
 
     internal suspend fun fetchTimeSlices(date: Date) {
-        val bean = fetchTimeSlice(roomId, date)
+        val bean = getTimeSlice(roomId, date)
         // A null result keeps the previous timeSlice and sections.
         if (bean != null) {
             timeSlice = bean
@@ -683,22 +682,22 @@ abstract class BaseBookDetailViewModel(
 
     private fun loadData(date: Date) {
         loadWrapper(this, loadingView) {
-            val detail = fetchRoomDetail(roomId)
+            val detail = getDetail(roomId)
             if (detail != null) {
 
-                liveRoom.postValue(detail.isLiveRoom)
+                liveRoom.postValue(detail.isLiveRoom())
 
                 imageUrl.postValue(detail.imageUrlImpl())
-                roomNameAndFloor.postValue(detail.basicInfo.nameAndFloorImpl)
+                roomNameAndFloor.postValue(detail.basicInfo.getNameAndFloorImpl())
                 starScore.postValue(detail.basicInfo.starClass)
                 roomLevel.postValue(detail.basicInfo.level)
-                environmentService.postValue(detail.basicInfo.environmentServiceTextImpl)
+                environmentService.postValue(detail.basicInfo.getEnvironmentServiceTextImpl())
 
                 phone.postValue(UserPrefsCache.getMineInfo()?.mobile)
 
                 val basicInfo = detail.basicInfo
 
-                if (detail.isLiveRoom) {
+                if (detail.isLiveRoom()) {
 
                     this@BaseBookDetailViewModel.roomLabel = "直播"
 
@@ -775,10 +774,10 @@ abstract class BaseBookDetailViewModel(
     }
 
     private fun showSubmitConfirm(activity: BaseActivity) {
-        DialogManager.showConfirm(
+        DialogManager.showCommonDialog(
             activity,
-            content = "确定提交此${roomLabel}预约吗？",
-            onConfirm = { doSubmit(activity) }
+            message = "确定提交此${roomLabel}预约吗？",
+            ensureAction = { doSubmit(activity) }
         )
     }
 
@@ -815,7 +814,7 @@ abstract class BaseBookDetailViewModel(
                 tv.layout(0, 0, tv.measuredWidth, tv.measuredHeight)
                 val bitmap = tv.drawToBitmap(Bitmap.Config.ARGB_8888)
                 val drawable = BitmapDrawable(activity.resources, bitmap)
-                RoomDeviceBean(extendName, 0, 10, drawable = drawable)
+                RoomDeviceBean(extendName, 0, 10, shapeDrawable = drawable)
             }
         }
         return bean
@@ -828,7 +827,7 @@ abstract class BaseBookDetailViewModel(
             // appended last. For example, one counted service plus remark text "X" gives "<service
             // label>、X".
             services.filter { it.name != "remark" && !it.count.isNullOrEmpty() && it.count!!.toInt() > 0 }
-                .joinToString("、") { it.labelWithCountImpl }
+                .joinToString("、") { it.labelWithCountImpl.orEmpty() }
         } else null
 
         val str2 = serviceCount.value
@@ -865,9 +864,9 @@ abstract class BaseBookDetailViewModel(
                 evaluateList.postValue(
                     resource.toPagedList(
                         PagedList.Config.Builder().apply {
-                            d(3)
+                            setPageSize(3)
                             setEnablePlaceholders(true)
-                            c(3)
+                            setInitialLoadSizeHint(3)
                         }.build()
                     )
                 )
@@ -880,7 +879,7 @@ abstract class BaseBookDetailViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

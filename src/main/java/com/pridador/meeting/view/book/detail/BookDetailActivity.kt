@@ -91,7 +91,7 @@ class BookDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         SystemBarUtils.setLightStatusBar(this, 0)
         val b: BookDetailFragmentBinding = DataBindingUtil.setContentView(this, R.layout.meeting_activity_book_detail)
-        b.viewModel = viewModel
+        b.setViewModel(viewModel)
         b.lifecycleOwner = this
         setSupportActionBar(b.root.findViewById(R.id.toolbar))
         supportActionBar?.title = null
@@ -146,7 +146,7 @@ class BookDetailActivity : BaseActivity() {
         val evaluateAdapter = EvaluateListAdapter(this)
         findViewById<RecyclerView>(R.id.recyclerViewEvaluate).adapter = evaluateAdapter
 
-        viewModel.submitSuccess.observe(this, {
+        viewModel.dataLoaded.observe(this, {
             deviceAdapter.notifyDataSetChanged()
         })
 

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 import app.meeting.R
-import app.meeting.databinding.MeetingActivityBookDetailLiveBinding
+import app.meeting.databinding.BookDetailBinding2 as MeetingActivityBookDetailLiveBinding
 import app.util.setDebouncedClick
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
@@ -109,7 +109,7 @@ class BookDetailLiveActivity : BaseActivity() {
         bd.setLifecycleOwner(this)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.x(null)
+        supportActionBar?.setTitle(null)
         val color = AppUtils.getColor(R.color.white)
         // Fade the toolbar in as the content scrolls up beneath it
         scrollView.setOnScrollChangeListener(object : View.OnScrollChangeListener {
@@ -122,7 +122,7 @@ class BookDetailLiveActivity : BaseActivity() {
                 val currentColor = color and 0xffffff or ((alphaRatio * 255).toInt() shl 24)
                 toolbar.setBackgroundColor(currentColor)
                 // The title appears only once the toolbar is fully opaque.
-                supportActionBar?.x(if (alphaRatio == 1f) "直播间预约" else null)
+                supportActionBar?.setTitle(if (alphaRatio == 1f) "直播间预约" else null)
             }
         })
 
@@ -172,7 +172,7 @@ class BookDetailLiveActivity : BaseActivity() {
         val adapter = EvaluateListAdapter(this)
         recyclerViewEvaluate.setAdapter(adapter)
 
-        viewModel.submitSuccess.observe(this, Observer {
+        viewModel.dataLoaded.observe(this, Observer {
             deviceAdapter.notifyDataSetChanged()
         })
 
@@ -217,7 +217,7 @@ class BookDetailLiveActivity : BaseActivity() {
 
         viewModel.evaluateList.observe(this, object : Observer<Resource<EvaluateBean>> {
             override fun onChanged(it: Resource<EvaluateBean>?) {
-                adapter.f(it)
+                adapter.submitList(it)
             }
         })
     }

@@ -3,7 +3,7 @@ package com.pridador.meeting.view.book.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.meeting.databinding.MeetingItemRoomDevicesBinding
+import app.meeting.databinding.RoomDeviceItemBinding as MeetingItemRoomDevicesBinding
 import com.pridador.meeting.model.bean.RoomDeviceBean
 
 class RoomDeviceAdapter(dataList: List<RoomDeviceBean>) :

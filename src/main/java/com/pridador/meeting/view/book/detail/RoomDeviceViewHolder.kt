@@ -1,7 +1,7 @@
 package com.pridador.meeting.view.book.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.module.meeting.databinding.MeetingItemRoomDevicesBinding
+import app.meeting.databinding.RoomDeviceItemBinding as MeetingItemRoomDevicesBinding
 import com.pridador.meeting.model.bean.RoomDeviceBean
 
 class RoomDeviceViewHolder(private val binding: MeetingItemRoomDevicesBinding) :
@@ -9,7 +9,7 @@ class RoomDeviceViewHolder(private val binding: MeetingItemRoomDevicesBinding) :
 
     fun bind(bean: RoomDeviceBean?) {
         // Applying bindings now keeps a recycled row from briefly showing its previous bean.
-        binding.bean = bean
+        binding.setBean(bean)
         binding.executePendingBindings()
     }
 

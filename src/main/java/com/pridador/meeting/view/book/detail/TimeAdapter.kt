@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.meeting.databinding.MeetingItemRoomTimeSectionBinding
+import app.meeting.databinding.RoomTimeSectionBinding as MeetingItemRoomTimeSectionBinding
 
 import com.pridador.meeting.model.bean.TimeBean
 import com.pridador.meeting.model.bean.TimeSectionBean

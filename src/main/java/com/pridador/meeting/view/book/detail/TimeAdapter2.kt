@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.meeting.databinding.MeetingItemRoomTimeBinding
+import app.meeting.databinding.RoomTimeItemBinding as MeetingItemRoomTimeBinding
 
 import com.pridador.meeting.model.bean.TimeBean
 

@@ -2,7 +2,7 @@ package com.pridador.meeting.view.book.detail
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.meeting.databinding.MeetingItemRoomTimeSectionBinding
+import app.meeting.databinding.RoomTimeSectionBinding as MeetingItemRoomTimeSectionBinding
 
 import com.pridador.meeting.model.bean.TimeBean
 import com.pridador.meeting.model.bean.TimeSectionBean
@@ -16,9 +16,9 @@ class TimeSectionViewHolder(private val binding: MeetingItemRoomTimeSectionBindi
             // A fresh inner adapter per bind keeps a recycled row from showing the previous
             // section's slots.
             val adapter = TimeAdapter2(bean.list, onItemClicked)
-            binding.recyclerView.adapter = adapter
+            binding.timeSlotRecyclerView.adapter = adapter
             adapter.notifyDataSetChanged()
-            binding.timeSection = bean
+            binding.setTimeSection(bean)
             binding.executePendingBindings()
         }
     }

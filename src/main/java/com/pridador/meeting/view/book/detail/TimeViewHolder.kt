@@ -2,7 +2,7 @@ package com.pridador.meeting.view.book.detail
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.meeting.databinding.MeetingItemRoomTimeBinding
+import app.meeting.databinding.RoomTimeItemBinding as MeetingItemRoomTimeBinding
 import app.util.setDebouncedClickListener
 
 import com.pridador.meeting.model.bean.TimeBean
@@ -19,7 +19,7 @@ class TimeViewHolder(private val binding: MeetingItemRoomTimeBinding) : Recycler
                     onItemClicked.invoke(bean)
                 }
             }
-            binding.time = bean
+            binding.setTime(bean)
             binding.executePendingBindings()
         }
     }

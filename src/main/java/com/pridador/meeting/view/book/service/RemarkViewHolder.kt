@@ -14,7 +14,7 @@ class RemarkViewHolder(private val binding: MeetingItemRoomServiceRemarkBinding)
      */
     fun bind(bean: ServiceBean?){
         bean?.let {
-            binding.serviceBean = bean
+            binding.setServiceBean(bean)
             binding.executePendingBindings()
         }
 

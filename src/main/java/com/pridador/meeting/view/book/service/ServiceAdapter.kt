@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.meeting.databinding.MeetingItemRoomServiceBinding
+import app.meeting.databinding.ItemRoomServiceBinding as MeetingItemRoomServiceBinding
 import app.meeting.databinding.MeetingItemRoomServiceRemarkBinding
 
 import com.pridador.meeting.model.bean.ServiceBean

@@ -2,7 +2,7 @@ package com.pridador.meeting.view.book.service
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.meeting.databinding.MeetingItemRoomServiceBinding
+import app.meeting.databinding.ItemRoomServiceBinding as MeetingItemRoomServiceBinding
 
 import com.pridador.meeting.model.bean.ServiceBean
 
@@ -13,7 +13,7 @@ class ServiceViewHolder(private val binding: MeetingItemRoomServiceBinding) : Re
             bean.hint
             // executePendingBindings applies the values immediately, so a recycled row never
             // briefly shows the previous service.
-            binding.bean = bean
+            binding.setBean(bean)
             binding.executePendingBindings()
         }
     }

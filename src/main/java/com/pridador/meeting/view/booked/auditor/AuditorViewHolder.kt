@@ -8,7 +8,7 @@ class AuditorViewHolder(private val binding: MeetingItemAuditorBinding) : Recycl
 
     fun bindAuditor(bean: AuditorBean?) {
         binding.apply {
-            auditor = bean
+            setAuditor(bean)
             // Applies the binding now rather than next frame, so a recycled row is measured with
             // this auditor.
             executePendingBindings()

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.shared.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 import app.meeting.LayoutIds
 import app.meeting.MenuIds
 import app.meeting.ViewIds
@@ -61,17 +61,17 @@ class BookedDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<BookedDetailBinding>(this, LayoutIds.meeting_activity_booked_detail)
         binding.apply {
-            viewModel = this@BookedDetailActivity.viewModel
+            setViewModel(this@BookedDetailActivity.viewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BookedDetailActivity
         }
         findViewById<SwipeRefreshLayout>(ViewIds.refreshLayout).setOnRefreshListener {
-            viewModel.loadDetail()
+            viewModel.loadData()
         }
         findViewById<LinearLayout>(ViewIds.layoutStatus).setOnDebouncedClick {
-            viewModel.onStatusClick(this)
+            viewModel.openStatusDetail(this)
         }
-        val adapter = BookedDetailAdapter(viewModel.context)
+        val adapter = BookedDetailAdapter(viewModel.services)
         val tvCancel = findViewById<TextView>(ViewIds.tvCancel)
         val tvEarlyFinish = findViewById<TextView>(ViewIds.tvEarlyFinish)
         findViewById<RecyclerView>(ViewIds.recyclerView).apply {
@@ -79,30 +79,30 @@ class BookedDetailActivity : BaseActivity() {
         }
 
         tvCancel.setOnDebouncedClick {
-            viewModel.onCancelClick(this)
+            viewModel.onCancel(this)
         }
         tvEarlyFinish.setOnDebouncedClick {
-            viewModel.onEarlyFinishClick(this)
+            viewModel.onEarlyFinish(this)
         }
         findViewById<ImageView>(ViewIds.imgWifiAction).setOnDebouncedClick {
             // Both Wi-Fi values must be non-null by the time the icon is tapped, or this throws.
-            WifiConnectSheet(viewModel.wifiName!!, viewModel.wifiPassword!!).show(supportFragmentManager, "wifiDialog")
+            WifiConnectSheet(viewModel.wifiName!!, viewModel.wifiPwd!!).show(supportFragmentManager, "wifiDialog")
         }
         findViewById<ImageView>(ViewIds.imgPssswordAction).setOnDebouncedClick {
-            MeetingPasswordSheet(viewModel.detail, false).show(supportFragmentManager, "passwordDialog")
+            MeetingPasswordSheet(viewModel.detailBean, false).show(supportFragmentManager, "passwordDialog")
         }
 
         findViewById<Button>(ViewIds.btnEvaluate).setOnDebouncedClick {
-            viewModel.onEvaluateClick()
+            viewModel.onEvaluate()
         }
 
         // Any emission, whatever its value, rebinds the whole list.
-        viewModel.listChanged.observe(this, AdapterRefreshObserver(adapter))
-        viewModel.deleteVisible.observe(this, Observer {
+        viewModel.servicesLoaded.observe(this, AdapterRefreshObserver(adapter))
+        viewModel.canDelete.observe(this, Observer {
             // Safe call, because the menu may not exist yet when this fires.
             deleteMenuItem?.isVisible = it
         })
-        viewModel.title.observe(this, Observer {
+        viewModel.bookedHint.observe(this, Observer {
             supportActionBar?.title = it
         })
 
@@ -125,7 +125,7 @@ class BookedDetailActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.action_delete) {
-            viewModel.onDeleteClick(this)
+            viewModel.onDelete(this)
             return true
         }
         return super.onOptionsItemSelected(item)

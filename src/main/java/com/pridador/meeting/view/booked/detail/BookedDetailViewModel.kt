@@ -1,7 +1,7 @@
 package com.pridador.meeting.view.booked.detail
 
 import androidx.lifecycle.MutableLiveData
-import app.feature.common.rx.scheduleIoMain
+import app.util.scheduleIoMain
 import meeting.api.MeetingApi
 import app.ui.layout.ViewPadding
 import app.ui.layout.ViewShadow
@@ -89,7 +89,7 @@ class BookedDetailViewModel(private val activity: BaseActivity, private val book
                         if (true == state) {
                             showToast("您已成功取消此会议预约")
                             // Listeners are notified on both buses before the screen closes.
-                            LiveDataBus.channel(ViewPadding::class.java.name).postValue(ViewPadding())
+                            LiveDataBus.channel<ViewPadding>(ViewPadding::class.java.name).postValue(ViewPadding())
                             EventBus.post(ViewPadding())
                             activity.finish()
                         }
@@ -100,13 +100,13 @@ class BookedDetailViewModel(private val activity: BaseActivity, private val book
     }
 
     fun onDelete(activity: BookedDetailActivity) {
-        DialogManager.showHintDialog(activity = activity, hint = "确定狠心删除该会议室预约？", confirm = {
+        DialogManager.showHintDialog(context = activity, message = "确定狠心删除该会议室预约？", onConfirm = {
             loadWrapper(activity) {
                 // Any non-null id counts as success, whatever its value.
                 val id = MeetingApi.delete(bookId)?.result
                 if (id != null) {
                     showToast("您已成功删除此会议预约")
-                    LiveDataBus.channel(ViewPadding::class.java.name).postValue(ViewPadding())
+                    LiveDataBus.channel<ViewPadding>(ViewPadding::class.java.name).postValue(ViewPadding())
                     EventBus.post(ViewPadding())
                     activity.finish()
                 }
@@ -137,7 +137,7 @@ class BookedDetailViewModel(private val activity: BaseActivity, private val book
     }
 
     override fun openStatusDetail(activity: BaseActivity) {
-        StatusDetailActivity.start(activity, bookId)
+        StatusDetailActivity.launch(activity, bookId)
     }
 
     override fun onCleared() {

@@ -7,8 +7,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.module.common.util.scheduleIoMain
-import app.module.common.util.setDebouncedClick
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import app.meeting.ColorIds
 import app.meeting.LayoutIds
 import app.ui.layout.ViewBorder
@@ -33,10 +33,10 @@ class MeetingPasswordSheet(
         return inflater.inflate(LayoutIds.meeting_fragment_password, container, false)
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onDestroyView() {
-        disposables.e()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -67,15 +67,15 @@ class MeetingPasswordSheet(
         btnModify.setDebouncedClick {
             // A null detail launches the edit screen with id 0.
             UpdateAccessTimeActivity.launch(view.context, detail?.id ?: 0)
-            disposables.e()
+            disposables.clear()
             // The subscription is registered with disposables after every click, so it stays tied
             // to this sheet's view.
-            disposables.b(
+            disposables.add(
                 EventBus.instance
                     .eventsOfType(ViewBorder::class.java)
                     .scheduleIoMain()
-                    .q {
-                        o()
+                    .subscribe {
+                        dismiss()
                     }
             )
         }

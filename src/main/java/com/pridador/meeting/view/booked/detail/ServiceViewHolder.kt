@@ -10,7 +10,7 @@ class ServiceViewHolder(private val binding: BookedServiceItemBinding) :
     fun bind(item: ServiceBean?) {
         // A null item leaves the row showing its last bound data.
         if (null == item) return
-        binding.service = item
+        binding.setService(item)
         // Applies bindings now so a recycled row shows no stale content.
         binding.executePendingBindings()
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.util.ClipboardHelper
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.meeting.LayoutIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pridador.libcommon.util.WIFIAutoConnectionService
@@ -35,7 +35,7 @@ class WifiConnectSheet(private val wifiName: String, private val wifiPassword: S
             context?.let {
                 WIFIAutoConnectionService.helper.connect(it, wifiName, wifiPassword)
             }
-            this.n()
+            this.dismiss()
         }
     }
 

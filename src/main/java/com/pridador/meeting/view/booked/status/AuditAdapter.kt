@@ -3,7 +3,7 @@ package com.pridador.meeting.view.booked.status
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.meeting.databinding.MeetingItemStatusDetailBinding
+import app.meeting.databinding.AuditStatusDetailBinding as MeetingItemStatusDetailBinding
 import com.pridador.meeting.model.bean.AuditBean
 
 /**

@@ -2,9 +2,9 @@ package com.pridador.meeting.view.booked.status
 
 import androidx.recyclerview.widget.RecyclerView
 import app.meeting.databinding.AuditStatusDetailBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.meeting.model.bean.AuditBean
-import com.pridador.meeting.view.booked.dialog.ReviewerDialog
+import com.pridador.meeting.view.booked.auditor.AuditorListDialog as ReviewerDialog
 
 /**
  * Binds one audit row and opens a reviewer list on tap when the audit has several reviewers.
@@ -15,15 +15,15 @@ class BookedAuditViewHolder(private val binding: AuditStatusDetailBinding) : Rec
     ) {
         // A null audit returns before binding, so the row keeps its previous content.
         audit ?: return
-        if(audit.isMultiReviewerImpl()) {
+        if(audit.isMultiReviewerImpl) {
             itemView.setDebouncedClickListener {
                 ReviewerDialog(
                     context = it.context,
-                    reviewers = audit.reviewers!!
+                    auditorList = audit.reviewers!!
                 ).show()
             }
         }
-        binding.audit = audit
+        binding.setAudit(audit)
         // Apply now, not next frame, so a recycled row never draws the previous audit.
         binding.executePendingBindings()
     }

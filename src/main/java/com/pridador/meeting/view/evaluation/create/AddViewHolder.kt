@@ -2,7 +2,7 @@ package com.pridador.meeting.view.evaluation.create
 
 import androidx.recyclerview.widget.RecyclerView
 import app.meeting.databinding.EvaluateImageAddBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 class AddViewHolder(private val binding: EvaluateImageAddBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(
@@ -10,7 +10,7 @@ class AddViewHolder(private val binding: EvaluateImageAddBinding) : RecyclerView
     ) {
         binding.executePendingBindings()
         // Debounced so rapid taps on the add button do not call onAdd repeatedly.
-        binding.tvAdd.setDebouncedClickListener {
+        binding.addText.setDebouncedClickListener {
             onAdd()
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.meeting.LayoutIds
 import app.meeting.ViewIds
 import app.meeting.databinding.EvaluateCreateBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.meeting.model.bean.MeetingDetailBean
@@ -50,7 +50,7 @@ class EvaluateActivity : BaseActivity() {
         //初始化UI
         val binding: EvaluateCreateBinding = DataBindingUtil.setContentView(this, LayoutIds.meeting_activity_evaluate)
         //绑定数据
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         //以lifecycleOwner的身份绑定数据的改变
         binding.lifecycleOwner = this
 

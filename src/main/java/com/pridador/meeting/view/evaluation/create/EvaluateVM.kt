@@ -15,8 +15,8 @@ import com.pridador.meeting.model.bean.req.EvaluateReqBean
 import com.pridador.meeting.model.bean.req.PicturesRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 class EvaluateVM(
@@ -91,12 +91,12 @@ class EvaluateVM(
     }
 
     fun confirmGiveUp() {
-        DialogManager.instance.showDialog(
+        DialogManager.instance.showCommonDialog(
                 activity,
                 message = "是否放弃评价，现在放弃将默认为好评！",
-                leftKey = "继续评价",
-                rightKey = "确认放弃",
-                onRightClick = {
+                cancelText = "继续评价",
+                ensureText = "确认放弃",
+                ensureAction = {
                     comment.value = "评论方未及时作出评论，系统默认好评~"
                     submit()
                 }
@@ -137,10 +137,10 @@ class EvaluateVM(
             if (result) {
                 // The dialog and finish() run on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    DialogManager.instance.showSuccessDialog(
+                    DialogManager.instance.showOkDialog(
                             activity,
                             message = "评价成功！",
-                            onOk = {
+                            ensureAction = {
                                 EventBus.instance.post(ViewShadow())
                                 activity.finish()
                             }
@@ -160,10 +160,10 @@ class EvaluateVM(
 
     fun pickPhoto() {
         PhotoPicker2 {
-            e_2.l(activity).apply {
-                this.m(it)
-                this.j(100)
-                this.p(object : f_2 {
+            Luban.with(activity).apply {
+                this.load(it)
+                this.ignoreBy(100)
+                this.setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
 
                     override fun onSuccess(file: File?) {
@@ -176,7 +176,7 @@ class EvaluateVM(
 
                     override fun onError(e: Throwable?) {}
                 })
-                this.k()
+                this.launch()
             }
         }.showPicker(activity)
     }
@@ -191,10 +191,10 @@ class EvaluateVM(
     }
 
     fun confirmRemovePicture(file: File) {
-        DialogManager.instance.showDialog(
+        DialogManager.instance.showCommonDialog(
                 activity,
                 message = "确定要删除该图片吗？",
-                onLeftClick = {
+                ensureAction = {
                     pictures.remove(file)
                     picturesUpdated.value = true
                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.meeting.databinding.EvaluateImageAddBinding
 import app.meeting.databinding.EvaluateImageFileBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.widget.dialog.ImageListDialog
 import java.io.File
 
@@ -44,12 +44,12 @@ class ImageListAdapter(
                 val imageFile = dataList[position]
 
                 // Position is kept in the tag so the viewer opens at the tapped picture.
-                holder.binding.imageFile.tag = position
-                holder.binding.imageFile.setDebouncedClickListener {
+                holder.binding.imgPreview.tag = position
+                holder.binding.imgPreview.setDebouncedClickListener {
                     ImageListDialog(
                         context = it.context,
-                        fileList = dataList,
-                        selectIndex = it.tag as Int
+                        imageList = dataList,
+                        startIndex = it.tag as Int
                     ).show()
                 }
                 // The file itself, not its position, is passed on delete.
@@ -67,7 +67,7 @@ class ImageListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return if (viewType == 1) {
-            val binding = EvaluateImageAddBinding.inflate(layoutInflater, parent, false)
+            val binding = androidx.databinding.DataBindingUtil.inflate<EvaluateImageAddBinding>(layoutInflater, app.meeting.LayoutIds.meeting_item_evaluate_image_add, parent, false)
             AddViewHolder(binding)
         } else {
             val binding = EvaluateImageFileBinding.inflate(layoutInflater, parent, false)

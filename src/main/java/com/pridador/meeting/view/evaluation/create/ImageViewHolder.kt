@@ -12,7 +12,7 @@ class ImageViewHolder(
         imageFile: File?
     ) {
         // A null file is accepted and handed to the layout binding.
-        binding.file = imageFile
+        binding.setImageFile(imageFile)
         binding.executePendingBindings()
     }
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.modules.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.meeting.LayoutIds
 import app.meeting.ViewIds
-import app.modules.meeting.databinding.MeetingActivityEvaluateListBinding
+import app.meeting.databinding.EvaluationListBinding as MeetingActivityEvaluateListBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.meeting.model.bean.EvaluateBean
-import app.geometry.t0
+import androidx.paging.PagedList as t0
 
 class EvaluateListActivity : BaseActivity() {
 
@@ -48,7 +48,7 @@ class EvaluateListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<MeetingActivityEvaluateListBinding>(this, LayoutIds.meeting_activity_evaluate_list)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets layout expressions bound to viewModel LiveData, such as filterType, refresh the
         // views.
         binding.lifecycleOwner = this
@@ -84,7 +84,7 @@ class EvaluateListActivity : BaseActivity() {
      */
     private class ListChangeObserver(private val adapter: EvaluateListAdapter) : Observer<t0<EvaluateBean>> {
         override fun onChanged(t: t0<EvaluateBean>?) {
-            adapter.setResource(t)
+            adapter.submitList(t)
         }
     }
 

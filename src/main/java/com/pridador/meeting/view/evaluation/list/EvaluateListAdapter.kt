@@ -3,7 +3,7 @@ package com.pridador.meeting.view.evaluation.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.modules.meeting.databinding.MeetingItemEvaluateBinding
+import app.meeting.databinding.EvaluateItemBinding as MeetingItemEvaluateBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
 import com.pridador.meeting.model.bean.EvaluateBean

@@ -48,7 +48,7 @@ class EvaluateListVM(private val targetId: Long, private val activity: EvaluateL
         invalidate()
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<MutableList<EvaluateBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<EvaluateBean>>?) -> Unit) {
         // Each page request replaces the paging info but keeps the current filter.
         reqBean.pagedReqBean = pagedListReqBean
         loadWrapper(this, activity) {

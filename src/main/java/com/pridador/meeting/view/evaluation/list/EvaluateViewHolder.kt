@@ -1,7 +1,7 @@
 package com.pridador.meeting.view.evaluation.list
 
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.meeting.databinding.MeetingItemEvaluateBinding
+import app.meeting.databinding.EvaluateItemBinding as MeetingItemEvaluateBinding
 import com.pridador.meeting.model.bean.EvaluateBean
 
 class EvaluateViewHolder(private val binding: MeetingItemEvaluateBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -16,7 +16,7 @@ class EvaluateViewHolder(private val binding: MeetingItemEvaluateBinding) : Recy
         // Each bind gets a new adapter, so a recycled row keeps no pictures from its previous
         // item.
         val adapter = PictureListAdapter(pictures)
-        binding.recyclerView.adapter = adapter
+        binding.tagList.adapter = adapter
         adapter.notifyDataSetChanged()
 
         // Applies the bindings now, so recycled rows don't briefly show the old evaluation.

@@ -3,7 +3,7 @@ package com.pridador.meeting.view.evaluation.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.meeting.databinding.MeetingItemEvaluateImageBinding
 import com.pridador.libview.widget.dialog.ImageListDialog
 import com.pridador.meeting.model.bean.PictureBean

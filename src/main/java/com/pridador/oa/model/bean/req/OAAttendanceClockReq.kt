@@ -7,7 +7,7 @@ class OAAttendanceClockReq(
     var lat: Double? = null,
 
     var lon: Double? = null,
-    var pictureIds: MutableList<Long>? = null,
+    var pictureIds: List<Long>? = null,
     var remark: String? = null,
     var clockAddress: String? = null
 )

@@ -165,7 +165,7 @@ class AttendanceClockFragment : BaseFragment(), WeakHandler.HandlerCallback {
         handler.sendEmptyMessageDelayed(refreshMessageWhat, 1000)
     }
 
-    override fun onMessage(message: Message?) {
+    override fun onMessage(message: Message) {
         if (message?.what == refreshMessageWhat) {
             updateTime()
         }

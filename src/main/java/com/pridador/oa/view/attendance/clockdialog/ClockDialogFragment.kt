@@ -45,27 +45,27 @@ class ClockDialogFragment : BaseDialogFragment() {
         if (isLate) {
             view?.findViewById<TextView>(ViewIds.tv_title)?.text = "你已迟到，是否迟到打卡？"
             view?.findViewById<BLTextView>(ViewIds.tv_clock)?.text = "迟到打卡"
-            view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.editHint =
-                    "填写迟到原因"
+            view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.setEditHint(
+                    "填写迟到原因")
         } else {
             view?.findViewById<TextView>(ViewIds.tv_title)?.text = "你将早退，是否早退打卡？"
             view?.findViewById<BLTextView>(ViewIds.tv_clock)?.text = "早退打卡"
-            view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.editHint =
-                    "填写早退原因"
+            view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.setEditHint(
+                    "填写早退原因")
         }
-        view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.maxTextLength = 100
+        view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.setMaxTextLength(100)
 
         view?.findViewById<ImageView>(ViewIds.iv_close)?.setDebouncedClick {
-            o()
+            dismiss()
         }
         view?.findViewById<BLTextView>(ViewIds.tv_clock)?.setDebouncedClick {
-            val imgs = view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.selectedImgList?.map { it.id }
+            val imgs = view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.selectedImgList?.map { it?.id }
             viewModel.attendanceClock(imgs, view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.editDesc)
         }
         // Runs for every ClockResultHolder posted on the bus, not only results from this dialog's
         // own clock request.
-        disposables.b(EventBus.instance.eventsOfType(ClockResultHolder::class.java).scheduleIoMain().q {
-            o()
+        disposables.add(EventBus.instance.eventsOfType(ClockResultHolder::class.java).scheduleIoMain().subscribe {
+            dismiss()
         })
     }
 

@@ -43,9 +43,9 @@ class FastClockSuccessActivity : BaseActivity() {
         // If the flag is missing, the clock-in text is shown.
         val isInClock = intent.getBooleanExtra("isInClock", true)
         if (isInClock) {
-            findViewById<TextView>(ViewIds.tv_decs)?.text = "${clockTime}上班打卡（$branchName）"
+            findViewById<TextView>(ViewIds.tv_decs)?.text = "${clockTime}上班打卡（${branchName}）"
         } else {
-            findViewById<TextView>(ViewIds.tv_decs)?.text = "${clockTime}下班打卡（$branchName）"
+            findViewById<TextView>(ViewIds.tv_decs)?.text = "${clockTime}下班打卡（${branchName}）"
         }
 
         // Closes the screen 5000 ms after it opens, whether or not the user pressed close.

@@ -90,7 +90,7 @@ class GoOutClockActivity : BaseActivity(), WeakHandler.HandlerCallback {
             if (location != null) {
                 this@GoOutClockActivity.location = location
                 LogUtils2.debug("GoOutPunchActivity==定位成功==${location.latitude}===${location.longitude}")
-                binding.tvAddress.text = location.addressWithoutCountry
+                binding.tvAddress.text = location.addressWithoutCountry()
                 val locData = MyLocationData.Builder()
                         .accuracy(location.radius)//定位精确度
                         .direction(location.direction)//方向
@@ -141,15 +141,15 @@ class GoOutClockActivity : BaseActivity(), WeakHandler.HandlerCallback {
         // The key must match the one written in start(). The cast is non-nullable, so the activity
         // expects this extra to be present.
         attendanceHome = intent.extras?.getSerializable("AttendanceHomeBean") as AttendanceHomeBean
-        binding.uploadImgView.bindActivity(this)
+        binding.uploadImgView.inflateView(this)
         binding.tvClock.setDebouncedClick {
             // Before the first fix arrives, location is null, so latitude, longitude and address
             // are passed as null.
-            viewModel.attendanceClockOut(this, location?.latitude, location?.longitude, binding.uploadImgView.selectedImgList.map { it.id }, binding.uploadImgView.editDesc, location?.addressWithoutCountry)
+            viewModel.attendanceClockOut(this, location?.latitude, location?.longitude, binding.uploadImgView.selectedImgList.map { it?.id }, binding.uploadImgView.editDesc, location?.addressWithoutCountry())
         }
         baiduMap = binding.mapView.map
         baiduMap?.isMyLocationEnabled = true
-        LocationUtils.startLocation(this, locationListener = locationListener)
+        LocationUtils.startLocation(this, listener = locationListener)
         viewModel.fetchGroupRuleInfo()
         //    该考勤组规则
         viewModel.ruleInfo.observe(this) {
@@ -193,7 +193,7 @@ class GoOutClockActivity : BaseActivity(), WeakHandler.HandlerCallback {
         timeHandler.sendEmptyMessageDelayed(refreshMessage, 1000)
     }
 
-    override fun onMessage(message: Message?) {
+    override fun onMessage(message: Message) {
         if (message?.what == refreshMessage) {
             updateTime()
         }

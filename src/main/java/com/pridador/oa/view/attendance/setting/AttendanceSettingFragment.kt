@@ -19,7 +19,7 @@ import oa.model.types.ClockInLateOffset
 import oa.model.types.ClockOutLateOffset
 import oa.model.types.ClockOutOffset
 import app.util.setDebouncedClick
-import com.pridador.libcommon.event.EventHelper
+import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.showToast
 import com.pridador.oa.model.bean.AttendanceSettingBean
@@ -142,7 +142,7 @@ class AttendanceSettingFragment : BaseFragment() {
         // refresh the UI, and other screens are told via the event.
         viewModel.message.observe(viewLifecycleOwner, Observer<String> {
             viewModel.loadSettingDetail()
-            EventHelper.post(AttendanceSettingChangedEvent())
+            EventBus.post(AttendanceSettingChangedEvent())
         })
     }
 

@@ -41,7 +41,7 @@ class StatisticsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,18 +79,18 @@ class StatisticsFragment : BaseFragment() {
         view?.findViewById<ViewPager2>(ViewIds.viewPager2)?.isUserInputEnabled = false
         // The tab strip is hidden when the personal page is the only one.
         view?.findViewById<TabLayout>(ViewIds.tabLayout)?.isVisible = hasTeamTab
-        view?.findViewById<TabLayout>(ViewIds.tabLayout)?.c(object : TabLayout.d {
-            override fun f(tab: TabLayout.Tab) {
+        view?.findViewById<TabLayout>(ViewIds.tabLayout)?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 val activity = activity as? MyAttendanceV2Activity
                 // The punch menu shows only while position 1, the personal page, is selected.
                 activity?.setPunchMenuVisible(view?.findViewById<TabLayout>(ViewIds.tabLayout)?.selectedTabPosition == 1)
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun m(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
         })
@@ -102,11 +102,11 @@ class StatisticsFragment : BaseFragment() {
                     view?.findViewById<TabLayout>(ViewIds.tabLayout)!!,
                     view?.findViewById<ViewPager2>(ViewIds.viewPager2)!!
             ) { tab, position ->
-                tab.s(tabTitles[position])
+                tab.setText(tabTitles[position])
             }.apply {
                 // Kept so onDestroyView can reach it.
                 tabLayoutMediator = this
-                a()
+                attach()
             }
         }
     }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.project.model.bean.ProjectMemberBean
 import com.noober.background.drawable.DrawableCreator
-import app.core.common.util.dpToPx
-import app.core.common.util.dpToPxInt
-import app.core.common.util.setDebouncedClick
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.setDebouncedClick
 import app.core.project.databinding.ProjectItemTimeParticipantBinding
 
 /**

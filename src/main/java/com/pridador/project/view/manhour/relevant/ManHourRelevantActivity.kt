@@ -14,10 +14,10 @@ import com.pridador.libview.widget.ListEmptyView
 import com.pridador.project.model.bean.ManhourOperation
 import com.pridador.project.model.bean.TaskBean
 import com.pridador.project.view.manhour.create.ManHourCreateActivity
-import app.core.common.util.dpToPxInt
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toJson
+import app.util.dpToPxInt
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.core.project.R
 import app.core.project.databinding.ProjectActivityManhourRelevantBinding
 import app.manhour.mine.ManHourAdapter

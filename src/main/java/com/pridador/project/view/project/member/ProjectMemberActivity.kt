@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.util.DimensionUtils
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.project.LayoutIds
 import app.project.ViewIds
 import app.project.binding.MemberListBinding

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import app.modules.base.util.debounce
-import app.modules.base.util.setDebouncedClickListener
+import app.util.debounce
+import app.util.setDebouncedClickListener
 import app.project.LayoutIds
 import app.project.binding.RelationBinding
 import com.pridador.libcommon.event.LiveDataBus

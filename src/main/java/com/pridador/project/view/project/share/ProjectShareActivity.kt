@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.project.LayoutIds
 import app.project.binding.ProjectShareBinding
 import com.pridador.libview.BaseActivity

@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.util.DimensionUtils
-import app.module.common.util.isNull
-import app.module.common.util.parseJson
-import app.module.common.util.setDebouncedClick
-import app.module.common.util.toJson
+import app.util.isNull
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.module.project.R
 import app.project.binding.StageDetailsBinding
 import com.bumptech.glide.Glide

@@ -7,8 +7,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
-import app.base.common.util.formatDate
-import app.base.common.util.parseDate
+import app.util.formatDate
+import app.util.parseDate
 import app.project.api.ProjectApi
 import app.task.enums.TaskStatus
 import com.pridador.libcommon.event.LiveDataBus

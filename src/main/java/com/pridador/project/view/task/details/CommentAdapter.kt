@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.project.binding.TaskCommentItemBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.project.model.bean.ProjectTaskCommentBean

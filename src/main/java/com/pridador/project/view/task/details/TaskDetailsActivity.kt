@@ -14,7 +14,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.project.LayoutIds
 import app.project.ViewIds
 import app.project.binding.TaskDetailsBinding

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
-import app.core.common.util.formatDate
-import app.core.common.util.parseDate
+import app.util.formatDate
+import app.util.parseDate
 import app.project.api.ProjectApi
 import app.task.enums.TaskStatus
 import com.pridador.libcommon.event.LiveDataBus

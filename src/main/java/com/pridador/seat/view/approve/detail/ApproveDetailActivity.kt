@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.core.seat.R
 import app.seat.databinding.ApproveDetailBinding
 import com.pridador.libview.BaseActivity
@@ -42,7 +42,7 @@ class ApproveDetailActivity : BaseActivity() {
 
         val binding = DataBindingUtil.setContentView<ApproveDetailBinding>(this, R.layout.seat_activity_approve_detail)
         // This first call creates the view model, whose init block starts loading the booking.
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         binding.lifecycleOwner = this
 
         findViewById<LinearLayout>(R.id.layoutStatus).setDebouncedClickListener {

@@ -1,7 +1,7 @@
 package com.pridador.seat.view.approve.detail
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import office.api.ApproveOfficeApi
 import app.misc.Marker
 import app.office.viewmodel.OfficeDetailViewModel
@@ -24,7 +24,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
 
     val canApprove = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         loadWrapper(this, loadingView) {
@@ -65,7 +65,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
         DialogManager.instance.showCommonDialogA(
                 context = activity,
                 message = "确定通过该Office预约吗？",
-                positiveAction = {
+                ensureAction = {
                     loadWrapper(this, loadingView) {
                         ApproveOfficeApi.pass(bookId)?.let {
                             // Only a result that is the Boolean true counts as success. A null,
@@ -88,9 +88,9 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
     fun onReject(activity: ApproveDetailActivity) {
         ApproveRejectActivity.start(activity, bookId)
         // Close the detail screen once the review result event arrives
-        disposables.b(EventBus.instance.eventsOfType(Marker::class.java)
+        disposables.add(EventBus.instance.eventsOfType(Marker::class.java)
                 .scheduleIoMain()
-                .q(ApproveDetailFinishConsumer(activity)))
+                .subscribe(ApproveDetailFinishConsumer(activity)))
     }
 
     override fun openStatusDetail(activity: BaseActivity) {
@@ -99,7 +99,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
 
     override fun onCleared() {
         // Subscriptions are disposed before super.onCleared runs.
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

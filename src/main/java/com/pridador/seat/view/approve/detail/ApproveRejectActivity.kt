@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.core.seat.R
 import app.seat.databinding.ApproveActionBinding
 import com.pridador.libview.BaseActivity
@@ -39,7 +39,7 @@ class ApproveRejectActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<ApproveActionBinding>(this, R.layout.seat_activity_approve_reject)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         binding.lifecycleOwner = this
 
         // The adapter keeps the view model's rejectReasons list, so new reasons appear only after

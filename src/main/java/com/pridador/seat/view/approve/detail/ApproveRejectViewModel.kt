@@ -55,7 +55,7 @@ class ApproveRejectViewModel(private val loadingView: LoadingView, private val a
         DialogManager.showCommonDialog(
                 context = activity,
                 message = "确定拒绝该办公预约吗？",
-                onPositiveCallback = {
+                ensureAction = {
                     loadWrapper(this, loadingView) {
                         ApproveOfficeApi.reject(approveId, req)?.result?.let {
                             // A false result shows nothing and keeps the screen open.

@@ -9,7 +9,7 @@ class RejectReasonViewHolder(private val binding: RejectReasonBinding) : Recycle
     fun bind(bean: RejectReasonBean?) {
         // A null bean leaves the row showing whatever it was last bound to.
         if (bean == null) return
-        binding.rejectReason = bean
+        binding.setRejectReason(bean)
         // Binds now rather than on the next frame, so a recycled row never briefly shows the
         // previous bean.
         binding.executePendingBindings()

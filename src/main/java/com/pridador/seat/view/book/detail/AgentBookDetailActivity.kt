@@ -91,12 +91,12 @@ class AgentBookDetailActivity : BaseActivity() {
             this,
             R.layout.seat_activity_agent_book_detail
         ).apply {
-            viewModel = this@AgentBookDetailActivity.viewModel
+            setViewModel(this@AgentBookDetailActivity.viewModel)
             lifecycleOwner = this@AgentBookDetailActivity
         }
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.x(null)
+        supportActionBar?.setTitle(null)
         val white = AppUtils.getColor(R.color.white)
         findViewById<ScrollView>(R.id.scrollView).setOnScrollChangeListener(object :
             View.OnScrollChangeListener {
@@ -117,7 +117,7 @@ class AgentBookDetailActivity : BaseActivity() {
                 findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(bgColor)
                 // The text is passed only when the toolbar is fully opaque; at any lower progress
                 // null is passed, which matches the initial call above.
-                supportActionBar?.x(if (progress == 1f) "Office代预约" else null)
+                supportActionBar?.setTitle(if (progress == 1f) "Office代预约" else null)
             }
         })
         val adapter = SpaceDeviceAdapter(viewModel.devices)
@@ -136,7 +136,7 @@ class AgentBookDetailActivity : BaseActivity() {
             viewModel.extendSelection()
         })
         findViewById<TitleValueView>(R.id.tvvDate).setDebouncedClick(action = {
-            viewModel.showDatePicker(this)
+            viewModel.onSelectDate(this)
         })
         findViewById<TitleValueView>(R.id.tvvService).setDebouncedClick(action = {
             viewModel.onServiceClick(this)

@@ -10,7 +10,7 @@ import com.pridador.seat.model.bean.SpaceDetailBean
 import com.pridador.seat.model.bean.TimeSliceBean
 import com.pridador.seat.model.bean.req.BookReqBean
 import app.route.core.Router
-import app.modules.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import io.reactivex.disposables.Disposable
 import office.api.ApproveOfficeApi
 import java.util.Date
@@ -23,12 +23,12 @@ import java.util.TimeZone
 class AgentBookDetailVM(
     loadingView: LoadingView,
     id: Long,
-    zone: TimeZone,
-    date: Date,
-    startDate: Date,
-    endDate: Date,
+    zone: TimeZone?,
+    date: Date?,
+    startDate: Date?,
+    endDate: Date?,
     type: Int
-) : BaseBookDetailViewModel(loadingView, id, zone, date, startDate, endDate, type) {
+) : BaseBookDetailViewModel(loadingView, id, zone, date, startDate, endDate) {
     val ownerName: MutableLiveData<String> = MutableLiveData() // 预约人
     private var searchDisposable: Disposable? = null
     private var userId: Long? = null

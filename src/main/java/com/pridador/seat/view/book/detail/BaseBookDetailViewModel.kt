@@ -2,14 +2,14 @@ package com.pridador.seat.view.book.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.common.util.parseTime
-import app.base.common.util.scheduleIoMain
-import app.base.common.util.toDate
-import app.base.common.util.toDateTimeFull
-import app.base.common.util.toTime
-import app.base.common.util.toUtc
+import app.util.parseTime
+import app.util.scheduleIoMain
+import app.util.toDate
+import app.util.toDateTimeFull
+import app.util.toTime
+import app.util.toUtc
 import app.resource2.DrawableIds
-import app.base.seat.event.book.BookRefreshEvent
+import app.misc.Placeholder as BookRefreshEvent
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.LogUtils2
@@ -33,7 +33,7 @@ import com.pridador.seat.model.bean.req.BookReqBean
 import com.pridador.seat.model.enums.DeviceType
 import com.pridador.seat.model.enums.RoomStatus
 import com.pridador.seat.view.book.service.ServiceActivity
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable as a
 import java.util.Date
 import java.util.TimeZone
 
@@ -125,7 +125,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
     //设备列表
     val devices = mutableListOf<SpaceDeviceBean>()
 
-    abstract suspend fun fetchSpaceDetail(id: Long): SpaceDetailBean?
+    abstract suspend fun getDetail(id: Long): SpaceDetailBean?
 
     //时间片数据是否已经就位
     val timeSliceReady = MutableLiveData<Boolean>()
@@ -162,16 +162,16 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
     }
 
     /**提交预约*/
-    abstract suspend fun submitBooking(req: BookReqBean): Long?
+    abstract suspend fun book(req: BookReqBean): Long?
 
     /**加载时间片*/
-    abstract suspend fun fetchTimeSlice(id: Long, date: Date): TimeSliceBean?
+    abstract suspend fun getTimeSlice(id: Long, date: Date): TimeSliceBean?
 
     private fun load(date: Date) {
         loadWrapper(loadingView) {
-            fetchSpaceDetail(spaceId)?.let { bean ->
+            getDetail(spaceId)?.let { bean ->
                 imageUrl.postValue(bean.imageUrlImpl())
-                nameAndFloor.postValue(bean.basicInfo.nameAndFloorImpl)
+                nameAndFloor.postValue(bean.basicInfo.getNameAndFloorImpl())
                 instruction.postValue(bean.basicInfo.instruction ?: "")
 
                 //默认手机号
@@ -242,7 +242,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
      * 加载时间片并构建时间段
      */
     suspend protected fun doLoadTimeSlice(date: Date) {
-        fetchTimeSlice(spaceId, date)?.let { ts ->
+        getTimeSlice(spaceId, date)?.let { ts ->
             timeSlice = ts
             timeSections.clear()
             timeSections.addAll(buildTimeSections(date))
@@ -495,7 +495,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
                 }
 
                 //收集sections数据
-                sections += TimeSectionBean("$h时", list)
+                sections += TimeSectionBean("${h}时", list)
             }
 
             hintText.postValue(if (pre) {
@@ -653,7 +653,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -663,10 +663,10 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
         if (hasServices) {
             ServiceActivity.start(activity, services)
             // Each click adds a new subscription. All of them are disposed in onCleared.
-            disposables.b(EventBus.instance
+            disposables.add(EventBus.instance
                     .eventsOfType(services.javaClass)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         // A returned list replaces the services. An empty list clears them and
                         // leaves remarkText and extraInfo unchanged.
                         services.clear()
@@ -710,7 +710,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
         if (services.isNotEmpty()) {
 
             summary = selectedServices()?.joinToString(separator = "、") {
-                it.labelWithCountImpl
+                it.labelWithCountImpl.orEmpty()
             }
         }
 
@@ -762,7 +762,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
 3、共享工位上仅可放置日常办公物品和文件，并且当天使用完毕需要带走所有个人物品和文件；
 
 4、行政部每日会进行共享工位巡查，共享工位使用者违反以上规则行政部将予以纠正并签发违规使用单，若共享工位使用者有三次（含本数）以上违规行为，将停止其本年度共享工位使用权限。"""
-                    , 3, "确定", null, onConfirm = { showSubmitConfirm(activity) })
+                    , 3, "确定", null, ensureAction = { showSubmitConfirm(activity) })
         } else {
             showSubmitConfirm(activity)
         }
@@ -771,7 +771,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
     private fun showSubmitConfirm(activity: BaseActivity) {
 
         DialogManager.instance.showCommonDialog(context = activity, message = "确定提交此办公预约吗？",
-                onConfirm = {
+                ensureAction = {
                     doSubmit(activity)
                 })
     }
@@ -780,7 +780,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
         loadWrapper(loadingView) {
 
             //开始提交
-            val bookId: Long? = submitBooking(BookReqBean(
+            val bookId: Long? = book(BookReqBean(
 
                     //空间ID
                     spaceId,

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ChineseNumberUtils
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.seat.databinding.BookDetailBinding
 import app.modules.seat.R
 import com.pridador.libview.BaseActivity
@@ -87,11 +87,11 @@ internal class BookDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SystemBarUtils.setStatusBarStyle(this)
+        SystemBarUtils.setLightStatusBar(this)
 
         DataBindingUtil.setContentView<BookDetailBinding>(this, R.layout.seat_activity_book_detail)
             .apply {
-                viewModel = this@BookDetailActivity.viewModel
+                setViewModel(this@BookDetailActivity.viewModel)
 
                 lifecycleOwner = this@BookDetailActivity
             }

@@ -14,12 +14,12 @@ import java.util.TimeZone
 class BookDetailVM(
     loadingView: LoadingView,
     id: Long,
-    zone: TimeZone,
-    date: Date,
-    startDate: Date,
-    endDate: Date,
+    zone: TimeZone?,
+    date: Date?,
+    startDate: Date?,
+    endDate: Date?,
     type: Int
-) : BaseBookDetailViewModel(loadingView, id, zone, date, startDate, endDate, type) {
+) : BaseBookDetailViewModel(loadingView, id, zone, date, startDate, endDate) {
 
     override suspend fun book(bookReq: BookReqBean): Long? {
         return OfficeApi.book(bookReq)?.result

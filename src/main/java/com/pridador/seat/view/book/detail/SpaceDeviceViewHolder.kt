@@ -7,7 +7,7 @@ import com.pridador.seat.model.bean.SpaceDeviceBean
 class SpaceDeviceViewHolder(private val binding: SeatItemRoomDevicesBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bindDevice(bean: SpaceDeviceBean?) {
-        binding.device = bean
+        binding.setDevice(bean)
         // Bind now so the row shows the new device before it is measured.
         binding.executePendingBindings()
     }

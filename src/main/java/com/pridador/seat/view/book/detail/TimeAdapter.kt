@@ -3,7 +3,7 @@ package com.pridador.seat.view.book.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.seat.databinding.SeatItemRoomTimeBinding
+import app.seat.databinding.RoomTimeItemBinding as SeatItemRoomTimeBinding
 import com.pridador.seat.model.bean.TimeBean
 
 /**

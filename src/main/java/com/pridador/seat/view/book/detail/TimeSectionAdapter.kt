@@ -3,7 +3,7 @@ package com.pridador.seat.view.book.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.seat.databinding.SeatItemRoomTimeSectionBinding
+import app.seat.databinding.TimeSectionItemBinding as SeatItemRoomTimeSectionBinding
 import com.pridador.seat.model.bean.TimeBean
 import com.pridador.seat.model.bean.TimeSectionBean
 

@@ -1,7 +1,7 @@
 package com.pridador.seat.view.book.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.seat.databinding.SeatItemRoomTimeSectionBinding
+import app.seat.databinding.TimeSectionItemBinding as SeatItemRoomTimeSectionBinding
 import com.pridador.seat.model.bean.TimeBean
 import com.pridador.seat.model.bean.TimeSectionBean
 
@@ -17,7 +17,7 @@ class TimeSectionViewHolder(private val binding: SeatItemRoomTimeSectionBinding)
             }
             binding.recyclerView.adapter=adapter
             adapter.notifyDataSetChanged()
-            binding.timeSection = section
+            binding.setTimeSection(section)
             binding.executePendingBindings()
         }
 

@@ -1,8 +1,8 @@
 package com.pridador.seat.view.book.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.seat.databinding.SeatItemRoomTimeBinding
-import app.modules.common.util.setDebouncedClick
+import app.seat.databinding.RoomTimeItemBinding as SeatItemRoomTimeBinding
+import app.util.setDebouncedClick
 import com.pridador.seat.model.bean.TimeBean
 
 class TimeViewHolder(private val binding:SeatItemRoomTimeBinding):RecyclerView.ViewHolder(binding.root) {
@@ -11,7 +11,7 @@ class TimeViewHolder(private val binding:SeatItemRoomTimeBinding):RecyclerView.V
             // Debounced so a quick double tap does not fire twice. A null bean keeps the previous
             // handler and data.
             itemView.setDebouncedClick(onClick = TimeClickHandler(bean, onItemClicked))
-            binding.timeBean = bean
+            binding.setTimeBean(bean)
             binding.executePendingBindings()
         }
     }

@@ -2,7 +2,7 @@ package com.pridador.seat.view.book.search
 
 import android.os.Bundle
 import android.widget.TextView
-import app.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.seat.R
 import com.pridador.libview.BaseActivity
 

@@ -8,7 +8,7 @@ class RemarkViewHolder(private val binding: RoomServiceRemarkBinding) : Recycler
     fun bind(bean:ServiceBean?){
         // A null bean leaves the row showing whatever it was last bound to.
         bean ?: return
-        binding.service = bean
+        binding.setService(bean)
         binding.executePendingBindings()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.seat.R
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.event.EventDispatcher

@@ -9,7 +9,7 @@ class ServiceViewHolder(private val binding: SeatItemRoomServiceBinding) : Recyc
         // A null bean leaves the row showing whatever it was last bound to.
         bean ?: return
         val hint = bean.hint
-        binding.service = bean
+        binding.setService(bean)
         // Binds immediately, so a recycled row doesn't briefly show the previous item.
         binding.executePendingBindings()
     }

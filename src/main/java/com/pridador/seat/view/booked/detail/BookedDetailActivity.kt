@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.resource2.LayoutIds
 import app.resource2.SeatMenuResources
 import app.resource2.ViewIds
@@ -53,7 +53,7 @@ class BookedDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<BookedDetailBinding>(this, LayoutIds.seat_activity_booked_detail).apply {
-            vm = viewModel
+            setViewModel(viewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BookedDetailActivity
         }
@@ -71,7 +71,7 @@ class BookedDetailActivity : BaseActivity() {
             // Both wifi values must be non-null by the time of the tap, or the !! throws.
             WifiConnectDialog(viewModel.wifiName!!, viewModel.wifiPwd!!).show(supportFragmentManager, "wifiDialog")
         }
-        viewModel.refreshServices.observe(this, {
+        viewModel.servicesVisible.observe(this, {
             serviceListAdapter.notifyDataSetChanged()
         })
         viewModel.canDelete.observe(this, {

@@ -62,7 +62,7 @@ class BookedDetailVM(private val loadingView: LoadingView, private val bookingId
     }
 
     fun onCancel(activity: BookedDetailActivity) {
-        DialogManager.showCommonDialog(activity, content = "确定狠心取消该Office预约？", onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "确定狠心取消该Office预约？", ensureAction = {
             loadWrapper(viewModel = this, loadingView = loadingView) {
                 val response = OfficeApi.cancel(bookingId)
                 // Only an exact true result shows the toast and closes the screen. A null or false
@@ -77,7 +77,7 @@ class BookedDetailVM(private val loadingView: LoadingView, private val bookingId
     }
 
     fun onDelete(activity: BookedDetailActivity) {
-        DialogManager.showCommonDialog(activity, content = "确定狠心删除该Office预约？", onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "确定狠心删除该Office预约？", ensureAction = {
             loadWrapper(viewModel = this, loadingView = loadingView) {
                 val response = OfficeApi.delete(bookingId)
                 // Only a missing result stops here. Any non-null result goes on to the toast and

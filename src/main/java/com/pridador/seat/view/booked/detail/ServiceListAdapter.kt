@@ -3,7 +3,7 @@ package com.pridador.seat.view.booked.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.seat.databinding.SeatItemBookedServiceBinding
+import app.seat.databinding.BookedServiceBinding as SeatItemBookedServiceBinding
 import com.pridador.seat.model.bean.ServiceBean
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import app.util.ClipboardHelper
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.module.seat.R
 import com.pridador.libcommon.util.WIFIAutoConnectionService
 

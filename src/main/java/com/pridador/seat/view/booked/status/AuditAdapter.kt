@@ -3,7 +3,7 @@ package com.pridador.seat.view.booked.status
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.feature.seat.databinding.SeatItemStatusDetailBinding
+import app.seat.databinding.StatusDetailItemBinding as SeatItemStatusDetailBinding
 import com.pridador.seat.model.bean.AuditBean
 
 /**

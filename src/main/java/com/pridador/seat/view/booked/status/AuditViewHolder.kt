@@ -1,7 +1,7 @@
 package com.pridador.seat.view.booked.status
 
 import androidx.recyclerview.widget.RecyclerView
-import app.feature.seat.databinding.SeatItemStatusDetailBinding
+import app.seat.databinding.StatusDetailItemBinding as SeatItemStatusDetailBinding
 import com.pridador.seat.model.bean.AuditBean
 
 class AuditViewHolder(private val binding: SeatItemStatusDetailBinding) :
@@ -10,7 +10,7 @@ class AuditViewHolder(private val binding: SeatItemStatusDetailBinding) :
     fun bind(bean: AuditBean?) {
         // A null bean leaves the row showing its previous binding.
         bean?.let {
-            binding.audit = bean
+            binding.setAudit(bean)
             // Binds now, before the row is measured.
             binding.executePendingBindings()
         }

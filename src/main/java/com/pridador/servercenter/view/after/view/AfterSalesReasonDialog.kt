@@ -44,7 +44,7 @@ class AfterSalesReasonDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ServerCenterDialogAfterSalesReasonBinding.bind(view)
+        binding = ServerCenterDialogAfterSalesReasonBinding.bindView(view)
         setupViews()
     }
 

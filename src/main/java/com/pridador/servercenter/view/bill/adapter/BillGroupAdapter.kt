@@ -11,7 +11,7 @@ import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.pridador.servercenter.model.bean.BillGroupBean
 import app.servercenter.DrawableIds
 import app.servercenter.databinding.MonthDetailBinding
-import app.core.base.util.dpInt
+import app.util.dp as dpInt
 
 class BillGroupAdapter(private val dataSource: PagedDataFlow<BillGroupBean>) :
     BasePagingAdapter<BillGroupBean, BillGroupAdapter.GroupViewHolder>(object :
@@ -73,7 +73,7 @@ class BillGroupAdapter(private val dataSource: PagedDataFlow<BillGroupBean>) :
         return GroupViewHolder(binding)
     }
 
-    override fun provideDataSource(): PagedDataFlow<BillGroupBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<BillGroupBean> {
         return dataSource
     }
 }

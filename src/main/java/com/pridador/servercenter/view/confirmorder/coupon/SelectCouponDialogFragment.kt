@@ -14,7 +14,7 @@ import com.pridador.servercenter.model.enums.CouponUseEnum
 import app.servercenter.LayoutRes
 import app.servercenter.ViewIds
 import app.util.DimensionUtils
-import app.lib.common.util.setOnDebouncedClick
+import app.util.setOnDebouncedClick
 
 class SelectCouponDialogFragment : BaseDialogFragment() {
 
@@ -43,8 +43,8 @@ class SelectCouponDialogFragment : BaseDialogFragment() {
     )
     private val fragments = arrayListOf<SelectCouponFragment>()
 
-    override val getLayoutRes: Int
-        get() = LayoutRes.server_center_dialog_select_coupon
+    override fun getLayoutRes(): Int =
+            LayoutRes.server_center_dialog_select_coupon
 
     override fun getDialogHeight(): Int = DimensionUtils.dpToPxInt(500)
     override fun isBottomSheetStyle(): Boolean = true

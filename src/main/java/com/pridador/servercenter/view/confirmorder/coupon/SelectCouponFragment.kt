@@ -66,8 +66,8 @@ class SelectCouponFragment : BaseFragment() {
         // skipped unless the parent is a SelectCouponDialogFragment.
         view?.findViewById<BLTextView>(R.id.tv_confirm)?.setDebouncedClickListener {
             // 发送优惠券选择事件
-            EventBus.instance.post(CouponSelection(adapter.selectedCoupon))
-            (parentFragment as? SelectCouponDialogFragment)?.o()
+            EventBus.instance.post(CouponSelection(adapter.getSelectedCoupon()))
+            (parentFragment as? SelectCouponDialogFragment)?.dismissAllowingStateLoss()
         }
 
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
@@ -84,11 +84,11 @@ class SelectCouponFragment : BaseFragment() {
             val bean = quickAdapter.data[position] as? CouponBean
             // Matching by userCouponId makes a second tap on the selected coupon clear the
             // selection.
-            if (bean?.userCouponId == adapter.selectedCoupon?.userCouponId) {
+            if (bean?.userCouponId == adapter.getSelectedCoupon()?.userCouponId) {
                 // 已选状态下再次点击则取消已选
-                adapter.selectedCoupon = null
+                adapter.setSelectedCoupon(null)
             } else {
-                adapter.selectedCoupon = bean
+                adapter.setSelectedCoupon(bean)
             }
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -110,7 +110,7 @@ class SelectCouponFragment : BaseFragment() {
         adapter.setNewData(couponList)
         // The preselection is applied after the data is replaced, and only for usable coupons.
         if (useType == CouponUseEnum.CAN_USE) {
-            adapter.selectedCoupon = couponBean
+            adapter.setSelectedCoupon(couponBean)
         }
     }
 

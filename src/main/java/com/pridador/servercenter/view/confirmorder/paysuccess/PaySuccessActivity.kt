@@ -57,7 +57,7 @@ class PaySuccessActivity : BaseActivity() {
         SystemBarUtils.setWindowStatusBarColor(window, ColorRes.blue_1b86ff)
         setSupportActionBar(findViewById(ViewIds.toolbar))
         findViewById<TextView>(ViewIds.tv_pay_success)?.apply {
-            val goodsSpuType = GoodsSpuType.fromType(orderType)
+            val goodsSpuType = GoodsSpuType.findByType(orderType)
             // Lease goods get the "submitted, awaiting operations" text instead of payment
             // success. A type that fromType does not recognise (null) falls back to "支付成功".
             text = if (goodsSpuType != null && goodsSpuType.isLeaseGoods()) {

@@ -30,7 +30,7 @@ class PickUpAddressAdapter :
         val cbCheck = holder?.itemView?.findViewById<BLCheckBox>(ViewIds.cb_check)
         // Caps the name width at screen width minus 100dp.
         tvName?.maxWidth =
-            DensityUtil.ColorResolver.getScreenWidth(mContext) - DimensionUtils.dpToPxInt(100)
+            DensityUtil.getScreenWidth(mContext) - DimensionUtils.dpToPxInt(100)
         val isDefault = b.isDefault
         if (isDefault) {
             tvName?.setCompoundDrawablesWithIntrinsicBounds(

@@ -18,7 +18,7 @@ class PickUpAddressVM : ViewModel() {
         loadingWrapperScope(this, loading) {
             val map = OfficeListReqBean(
                 PagedListReqBean(
-                    limit = 1000
+                    pageSize = 1000
                 ),
                 UserPrefsCache.mineInfo?.branchId.toString()
             ).toMap()

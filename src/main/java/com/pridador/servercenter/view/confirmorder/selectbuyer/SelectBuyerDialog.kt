@@ -56,7 +56,7 @@ class SelectBuyerDialog : BaseDialogFragment() {
         })
 
         view?.findViewById<ImageView>(ViewIds.iv_close)?.setDebouncedClick {
-            onBackPressed()
+            dismiss()
         }
 
         view?.findViewById<BLTextView>(ViewIds.tv_confirm)?.setDebouncedClick {
@@ -67,7 +67,7 @@ class SelectBuyerDialog : BaseDialogFragment() {
                 adapter.selectedBuyer!!.run {
                     EventBus.post(this)
                 }
-                onBackPressed()
+                dismiss()
             }
         }
 

@@ -71,20 +71,20 @@ class ActivitiesDetailActivity : BaseActivity() {
     }
 
     private fun showProgress() {
-        show()
+        showLoading()
         goodsAdapter.refresh()
     }
 
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) {
-            if (it) show()
+            if (it) showLoading()
             else {
                 binding.refreshLayout.finishRefresh()
                 hideLoadingView()
             }
         }
 
-        viewModel.orderByLiveData.observe(this) {
+        viewModel.orderBy.observe(this) {
             binding.flPopular.isSelected = it.isPopularOrder()
             binding.flPrice.isSelected = it.isPriceOrder()
             binding.flRecommend.isSelected = it.isDefault()
@@ -120,7 +120,7 @@ class ActivitiesDetailActivity : BaseActivity() {
         }
 
         binding.flPopular.setDebouncedClick {
-            if (viewModel.togglePopularityOrder()) {
+            if (viewModel.toggleOrderByPopularityDesc()) {
                 showProgress()
             }
         }
@@ -128,7 +128,7 @@ class ActivitiesDetailActivity : BaseActivity() {
         // Unlike the other sort tabs, price always reloads, because every tap moves the price
         // order to a new state.
         binding.flPrice.setDebouncedClick {
-            viewModel.togglePriceOrder()
+            viewModel.toggleOrderByMinPriceDesc()
             showProgress()
         }
 
@@ -202,7 +202,7 @@ class ActivitiesDetailActivity : BaseActivity() {
 
         // A missing extra reads as 0. Any non-positive id is passed on as null.
         intent.getLongExtra("extra_key_activities_id", 0).let {
-            viewModel.setActivityId(if (it > 0) it else null)
+            viewModel.activityId = if (it > 0) it else null
         }
 
         // This runs after the id is set so that the first detail and list loads use it.

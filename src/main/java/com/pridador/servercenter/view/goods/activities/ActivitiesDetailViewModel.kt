@@ -12,7 +12,7 @@ import com.pridador.servercenter.model.bean.GoodsSummaryBean
 import com.pridador.servercenter.model.bean.req.ActivityGoodsListReq
 import com.pridador.servercenter.model.enums.GoodsOrderByType
 
-class ActivitiesDetailViewModel: ViewModel() {
+class ActivityDetailViewModel: ViewModel() {
 
     var activityId: Long? = null
 
@@ -37,7 +37,7 @@ class ActivitiesDetailViewModel: ViewModel() {
             1 -> try {
                 getGoodsListInternal()
             } catch (t: Throwable) {
-                toErrorMessage(t)
+                t.toErrorMessage()
                 null
             }
             else -> getGoodsListInternal()
@@ -89,7 +89,7 @@ class ActivitiesDetailViewModel: ViewModel() {
                 // On failure the detail is cleared, so activityName and activityDescription become
                 // null.
                 detailLiveData.postValue(null)
-                toErrorMessage(t)
+                t.toErrorMessage()
             } finally {
                 // Clears loading on success and on error, even when showLoading was false.
                 loadingLiveData.postValue(false)

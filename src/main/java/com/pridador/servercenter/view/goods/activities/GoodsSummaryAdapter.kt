@@ -19,7 +19,7 @@ class GoodsSummaryAdapter(private val dataSource: PagedDataFlow<GoodsSummaryBean
         return GoodsSummaryViewHolder(parent)
     }
 
-    override fun provideDataSource(): PagedDataFlow<GoodsSummaryBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<GoodsSummaryBean> {
         return dataSource
     }
 

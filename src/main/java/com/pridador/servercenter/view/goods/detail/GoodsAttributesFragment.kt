@@ -31,7 +31,7 @@ class GoodsAttributesFragment : BaseDialogFragment() {
 		// Ties bindings to the view's lifecycle, not the fragment's.
 		binding.lifecycleOwner = viewLifecycleOwner
 
-		binding.ivClose.setDebouncedClickListener { n() }
+		binding.ivClose.setDebouncedClickListener { dismiss() }
 		binding.rvAttr.adapter = argsAdapter
 	}
 

@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.buildtype.BuildType
 import app.buildtype.BuildEnv
-import app.core.common.util.colorByRes
+import app.util.getColorById as colorByRes
 import app.util.debounce
 import app.util.dpToPx
-import app.core.common.util.onClick
+import app.util.onClick
 import app.util.removeFragmentState
 import app.core.servercenter.R
 import app.servercenter.databinding.GoodsDetailBindingBase as ServerCenterActivityGoodsDetailBinding
@@ -107,7 +107,7 @@ class GoodsDetailActivity : BaseActivity() {
         // not several.
         toastMessage.debounce(viewModel, 200L).observe(this) {
             if (!it.isNullOrBlank()) {
-                ServerCenterImagePreviewDialog.launcher.show(supportFragmentManager, it)
+                ServerCenterImagePreviewDialog.show(supportFragmentManager, it)
             }
         }
     }
@@ -243,7 +243,7 @@ class GoodsDetailActivity : BaseActivity() {
 
     private fun bindGoodsDetail(detail: GoodsDetailBean?) {
         if (detail != null) {
-            setBannerData(detail.bannerImgList)
+            setBannerData(detail.getBannerImgList())
             binding.webDetail.loadData(detail.introduce, "text/html", "utf-8")
             attributesDialog.setAttributes(detail.attributes)
 
@@ -274,7 +274,7 @@ class GoodsDetailActivity : BaseActivity() {
         observeViewModel()
         // With extras present but no such key, getLong gives 0. With no extras at all, the id is
         // null.
-        viewModel.productSpuId = intent.extras?.getLong("extra_key_goods_id")
+        viewModel.setProductSpuId2(intent.extras?.getLong("extra_key_goods_id"))
         viewModel.loadDetail(false)
         // This runs after the observers are registered. LiveData only delivers once the activity
         // is started, so a detail the view model kept across recreation still arrives afterwards
@@ -293,7 +293,7 @@ class GoodsDetailActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        removeFragmentState(outState)
+        outState.removeFragmentState()
     }
 
     companion object {

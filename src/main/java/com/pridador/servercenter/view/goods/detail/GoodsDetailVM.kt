@@ -3,7 +3,7 @@ package com.pridador.servercenter.view.goods.detail
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.util.addDays
+import app.util.clockSkewByDay
 import app.util.formatDate
 import app.util.getColorById
 import app.util.parseDate
@@ -35,6 +35,7 @@ class GoodsDetailVM : ViewModel() {
 
     val loadingLiveData = MutableLiveData<Boolean>()
     val detailLiveData = MutableLiveData<GoodsDetailBean>()
+    val detailLD get() = detailLiveData
     val goodsSpecsLiveData = MutableLiveData<GoodsSpecsDetailBean>()
     val detailWrappedLiveData = MutableLiveData<GoodsDetailWrappedBean>()
 
@@ -218,15 +219,15 @@ class GoodsDetailVM : ViewModel() {
 
         // 今天之前，默认限定不可用
         val startDate = "1970-01-01".parseDate(pattern = "yyyy-MM-dd")
-        val endDate = addDays(Date(), -1)
+        val endDate = Date().clockSkewByDay(-1)
         val color1 = R.color.gray_CCCCCC.getColorById()
         val color2 = R.color.transparent.getColorById()
         val first = CalendarMark(
             startDate,
             endDate,
             false,
-            customDayBackgroundColor = color2,
-            customDayTextColor = color1
+            backgroundColor = color2,
+            textColor = color1
         )
         result.add(first)
 

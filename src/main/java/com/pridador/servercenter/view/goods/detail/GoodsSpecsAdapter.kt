@@ -70,9 +70,9 @@ class GoodsSpecsAdapter(
         // Only the last chip drops its bottom margin. With three items, indexes 0 and 1 get 10dp
         // and index 2 gets 0.
         binding.flTagContainer.updateMargin(
-            left = 0,
+            start = 0,
             top = 0,
-            right = dpToPxInt(10),
+            end = dpToPxInt(10),
             bottom = if (isLastView) 0 else dpToPxInt(10)
         )
 

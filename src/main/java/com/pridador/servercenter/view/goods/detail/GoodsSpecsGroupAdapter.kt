@@ -29,7 +29,7 @@ class GoodsSpecsGroupAdapter(
             // A new layout manager and adapter are built on every bind, so a recycled row never
             // keeps another group's chips. Selection lives in the beans.
             val flexBoxLayoutManager = FlexboxLayoutManager(context)
-            flexBoxLayoutManager.W(1)
+            flexBoxLayoutManager.setFlexWrap(1)
             it.layoutManager = flexBoxLayoutManager
         }
         specGroupBinding?.specList?.apply {

@@ -115,7 +115,7 @@ class GoodsSpecsSelectFragment : BaseDialogFragment() {
                 this.updateState(
                     count = goodsSpecs?.needBuyCount,
                     maxCount = goodsSpecs?.maxPurchaseNum?.coerceAtLeast(0) ?: Int.MAX_VALUE,
-                    onCountChange = { count -> viewModel.setNeedBuyCount(count) },
+                    listener = { count -> viewModel.setNeedBuyCount(count) },
                 )
             }
 
@@ -153,21 +153,21 @@ class GoodsSpecsSelectFragment : BaseDialogFragment() {
         }
         binding?.leaseRangeContainer?.setDebouncedClick {
             GoodsCalendarDialog.newInstance(
-                childFragmentManager = childFragmentManager,
-                minLeaseDate = viewModel.goodsSpecsLiveData.value?.startLeaseTime,
-                maxLeaseDate = viewModel.goodsSpecsLiveData.value?.endLeaseTime,
-                availableDays = viewModel.buildCalendarDays(),
+                fm = childFragmentManager,
+                date = viewModel.goodsSpecsLiveData.value?.startLeaseTime,
+                date1 = viewModel.goodsSpecsLiveData.value?.endLeaseTime,
+                leaseTimes = viewModel.buildCalendarDays(),
                 title = R.string.server_center_lease_goods_select_start_time.stringById,
-                exclusiveEnd = true,
-                onSelected = { start, end ->
+                isRangeSelect = true,
+                onRangeSelected = { start, end ->
                     viewModel.setLeaseDates(start, end)
                 },
             )
         }
         binding?.rvSpecs?.adapter = specsGroupAdapter
 
-        binding?.thCvGoodsCount?.setWarnLowerStr("数量低于范围")
-        binding?.thCvGoodsCount?.setWarnMaxStr("数量超出范围")
+        binding?.thCvGoodsCount?.warnLowerStr = "数量低于范围"
+        binding?.thCvGoodsCount?.warnMaxStr = "数量超出范围"
 
         // false buys for someone else, true buys for oneself.
         binding?.tvPurchaseAsOther?.setDebouncedClick {
@@ -184,7 +184,7 @@ class GoodsSpecsSelectFragment : BaseDialogFragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        removeFragmentState(outState)
+        outState.removeFragmentState()
     }
 
     override fun isBottomSheetStyle(): Boolean {

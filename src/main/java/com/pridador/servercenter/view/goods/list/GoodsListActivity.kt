@@ -44,17 +44,17 @@ class GoodsListActivity : BaseActivity() {
     private val viewModel: GoodsListViewModel by viewModels()
 
     private val goodsAdapter: GoodsSummaryAdapter by lazy {
-        GoodsSummaryAdapter(viewModel.goodsListDataSource) {
+        GoodsSummaryAdapter(viewModel.getGoodsListDataSource()) {
             // Items without a productSpuId do nothing when tapped.
             if (it.productSpuId != null) {
-                GoodsDetailActivity.starter.startActivity(this, it.productSpuId)
+                GoodsDetailActivity.start(this, it.productSpuId!!)
             }
         }.apply {
             val emptyView = ListEmptyView(this@GoodsListActivity).apply {
                 showGoodsEmpty(ChineseNumberUtils.getStringById(R.string.server_center_goods_empty_change_filter))
             }
             setEmptyView(emptyView)
-            pagingFlow.asLiveData().debounce(viewModel, 100).observe(this@GoodsListActivity) {
+            loadStateFlow.asLiveData().debounce(viewModel, 100).observe(this@GoodsListActivity) {
                 // Any state other than Loading ends the refresh, including errors, so the spinner
                 // and loading view never stay up on failure.
                 if (it.refresh !is LoadState.Loading) {
@@ -104,18 +104,18 @@ class GoodsListActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(this) {
+        viewModel.getLoading().observe(this) {
             if (it) {
                 showLoading()
             } else {
                 hideLoadingView()
             }
         }
-        viewModel.entryList.observe(this) {
+        viewModel.getEntryList().observe(this) {
             binding.goodsCategoryView.setData(it)
             binding.goodsCategoryView.isVisible = !it.isNullOrEmpty()
         }
-        viewModel.filterList.observe(this) {
+        viewModel.getFilterList().observe(this) {
             // The list is round-tripped through JSON to get typed GoodsFilterGroupBean items. An
             // empty or null result shows no dialog.
             if (!it.isNullOrEmpty()) {

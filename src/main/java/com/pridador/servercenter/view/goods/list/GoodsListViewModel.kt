@@ -70,7 +70,7 @@ class GoodsListViewModel : ViewModel() {
         val api = ApiManager.createService(GoodsApi::class)
         // With no mode no request is made, and loadFilters then posts an empty list.
         val temp = when (mode) {
-            GoodsListMode.KingKong -> api.getGoodsFilter(kingKongId = kingKongId)
+            GoodsListMode.KingKong -> api.getGoodsFilter(areaId = kingKongId)
             GoodsListMode.GoodsCategory -> api.getGoodsFilter(categoryId = categoryId)
 
             else -> null
@@ -109,7 +109,7 @@ class GoodsListViewModel : ViewModel() {
         // this call.
         searchReq = when (mode) {
             GoodsListMode.GoodsCategory -> GoodsSearchReqBean(categoryId = categoryId)
-            GoodsListMode.KingKong -> GoodsSearchReqBean(kingKongId = kingKongId)
+            GoodsListMode.KingKong -> GoodsSearchReqBean(areaId = kingKongId)
             else -> GoodsSearchReqBean()
         }
 
@@ -128,7 +128,7 @@ class GoodsListViewModel : ViewModel() {
         searchReq.filter = map
         // Selection is marked on the filter groups only once they have been loaded.
         filterListLiveData.value?.apply {
-            setFilterItemSelected(this, map)
+            setFilterItemSelected(map)
         }
     }
 
@@ -142,7 +142,7 @@ class GoodsListViewModel : ViewModel() {
      * loaded.
      */
     private val goodsListDataSource by lazy {
-        PagedDataFlow(listFetcher = {
+        PagedDataFlow(producer = {
             fetchGoodsList(it)
         })
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.PopupWindowCompat
-import app.core.common.util.colorById
+import app.util.getColorById as colorById
 import app.util.setDebouncedClick
 import app.core.servercenter.R
 import app.servercenter.databinding.OrderByBinding

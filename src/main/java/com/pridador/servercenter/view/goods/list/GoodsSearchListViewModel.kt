@@ -35,7 +35,7 @@ class GoodsSearchListViewModel : ViewModel() {
                 filterGroups.postValue(
                     ApiManager.createService(GoodsApi::class)
                         .getGoodsFilter(
-                            searchName = searchReq.keyword
+                            keyword = searchReq.keyword
                         )
                         ?.result
                         ?: emptyList()

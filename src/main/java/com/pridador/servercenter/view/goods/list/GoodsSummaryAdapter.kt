@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.common.util.drawableById
+import app.util.getDrawableById as drawableById
 import app.util.setDebouncedClick
 import app.core.servercenter.R
 import app.servercenter.databinding.GoodsSummaryItemBinding
@@ -29,7 +29,7 @@ class GoodsSummaryAdapter(
         return GoodsSummaryViewHolder(parent)
     }
 
-    override fun pagedDataSource(): PagedDataFlow<GoodsSummaryBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<GoodsSummaryBean> {
         return dataSource
     }
 

@@ -58,14 +58,14 @@ class CouponActivity : BaseActivity() {
         findViewById<ViewPager2>(ViewIds.viewPager2)?.offscreenPageLimit = fragments.size
 
         tabMediator = TabLayoutMediator(findViewById(ViewIds.tabLayout), findViewById(ViewIds.viewPager2), TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-            tab.s(tabTitles[position])
+            tab.setText(tabTitles[position])
         })
-        tabMediator?.a()
+        tabMediator?.attach()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        tabMediator?.b()
+        tabMediator?.detach()
     }
 
     override fun onResume() {
@@ -77,6 +77,6 @@ class CouponActivity : BaseActivity() {
      * Does nothing if the tab layout or the tab at this position is not found.
      */
     fun setTabTitle(position: Int, text: String) {
-        findViewById<TabLayout?>(ViewIds.tabLayout)?.getTabAt(position)?.s(text)
+        findViewById<TabLayout?>(ViewIds.tabLayout)?.getTabAt(position)?.setText(text)
     }
 }

@@ -72,7 +72,7 @@ class CouponFragment : BaseFragment() {
         })
         // Each emission replaces the whole list in the adapter rather than adding to it.
         viewModel.couponsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { coupons ->
-            requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.w()
+            requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.finishRefresh()
             adapter.setNewData(coupons)
             // Only the unused page writes its count into tab 0. An empty result leaves whatever
             // title the tab already had.
@@ -98,13 +98,13 @@ class CouponFragment : BaseFragment() {
             val bean = adapter.data[position] as? CouponBean
             when (view.id) {
                 ViewIds.iv_tips -> {
-                    TipsDialogFragment.launcher.show(childFragmentManager, getString(StringResourceIds.server_center_pay_use_tips_title), bean?.instruction)
+                    TipsDialogFragment.show(childFragmentManager, getString(StringResourceIds.server_center_pay_use_tips_title), bean?.instruction)
                 }
             }
         }
 
-        requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.g(false)
-        requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.G {
+        requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.setOnRefreshListener {
             requestCoupons()
         }
         // Loads once when the view is created. A pull-to-refresh sends the same request again.

@@ -5,8 +5,8 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.RelativeSizeSpan
 import app.binding.KeyedItem
-import app.common.base.util.isTrue
-import app.common.base.util.toWeek
+import app.util.isTrue
+import app.util.toWeek
 import java.math.BigDecimal
 import java.util.Date
 
@@ -34,7 +34,7 @@ data class StandardProductBean(
     val createTime: Date?
 ) : KeyedItem {
 
-    override fun getKey(): String = id.toString()
+    override val key: String get() = id.toString()
 
     /**
      * Only the "¥" is shrunk to 0.55 size, because the span is set before the fee is appended.
@@ -65,11 +65,11 @@ data class StandardProductBean(
     }
 
     fun createTimeImpl(): String? {
-        return createTime?.let { toWeek(it) }
+        return createTime?.let { it.toWeek() }
     }
 
     fun submitImpl(): String {
-        return if (isTrue(canUse)) "预定" else "已下架"
+        return if (canUse.isTrue()) "预定" else "已下架"
     }
 
     /**

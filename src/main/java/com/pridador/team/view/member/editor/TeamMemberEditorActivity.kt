@@ -21,10 +21,10 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.PagingAdapterHelper
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.team.model.bean.TeamMemberBean
-import lib.core.common.util.debounce
-import lib.core.common.util.parseJson
-import lib.core.common.util.setDebouncedClick
-import lib.core.common.util.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import app.res5.LayoutIds
 import app.res5.ResourceIds
 import team.databinding.TeamMemberEditorBinding

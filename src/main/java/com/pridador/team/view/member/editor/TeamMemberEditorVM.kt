@@ -23,8 +23,8 @@ import app.team.model.enums.TeamFilter
 import app.core.team.model.event.ManagerChangedEvent
 import app.core.team.model.event.MemberPageClosedEvent
 import app.team.view.item.TeamMemberItem
-import app.core.common.ext.scheduleIoMain
-import app.core.common.ext.toJson
+import app.util.scheduleIoMain
+import app.util.toJson
 import team.network.TeamApiService
 
 class TeamMemberEditorVM(

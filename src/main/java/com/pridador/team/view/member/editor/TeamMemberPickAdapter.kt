@@ -8,7 +8,7 @@ import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.team.model.bean.TeamMemberBean
 import com.pridador.team.databinding.TeamItemTeamMemberEditorBinding
-import com.pridador.app.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 /**
  * Paged list of members where a row tap passes that member to the caller. Rows that cannot be

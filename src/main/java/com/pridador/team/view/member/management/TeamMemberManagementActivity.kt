@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.modules.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.modules.team.R
 import app.modules.team.databinding.TeamActivityMemberManagementBinding
 import com.pridador.libview.BaseActivity

@@ -2,7 +2,7 @@ package com.pridador.team.view.member.management
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.modules.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import team.network.TeamApiService
 import app.modules.team.model.event.RoleCreatedEvent
 import app.modules.team.model.event.RoleUpdatedEvent

@@ -2,8 +2,8 @@ package com.pridador.team.view.member.role
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.runOnGlobalLayout
-import app.base.common.util.setDebouncedClickListener
+import app.util.runOnGlobalLayout
+import app.util.setDebouncedClickListener
 import team.databinding.TeamMemberRolesBinding
 import com.pridador.team.model.bean.TeamMemberBean
 import com.pridador.team.model.bean.TeamMemberRolesBean

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.base.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import app.base.team.R
 import team.databinding.AbstractMemberRoleBinding
 import com.pridador.libview.BaseActivity

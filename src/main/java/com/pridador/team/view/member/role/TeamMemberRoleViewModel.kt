@@ -2,7 +2,7 @@ package com.pridador.team.view.member.role
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import team.network.TeamApiService
 import app.team.model.enums.MemberRole
 import app.base.team.data.event.ClosePageEvent

@@ -1,7 +1,7 @@
 package com.pridador.user.model.bean.req
 
 import app.util.formatDate
-import app.lib.util.ext.parseDate
+import app.util.parseDate
 import com.pridador.libcommon.bean.AttachmentReqBean
 import com.pridador.libcommon.bean.IdAndNameBean
 import com.pridador.libcommon.bean.IdentityCardBack

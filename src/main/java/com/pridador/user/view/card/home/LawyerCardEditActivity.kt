@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import app.core.common.ext.singleClick
+import app.util.singleClick
 import app.util.toJson
 import app.res6.LayoutIds
 import app.ui.binding2.CardHomeBinding

@@ -30,8 +30,8 @@ import com.pridador.user.view.card.modify.add.AddIntroduceActivity
 import com.pridador.user.view.card.modify.add.CustomModelHomeActivity
 import com.pridador.user.view.card.modify.add.HonorPicListActivity
 import kotlinx.coroutines.delay
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 /**
@@ -139,9 +139,9 @@ class LawyerCardEditViewModel(
     fun pickAndUploadPhoto(activity: BaseActivity) {
         PhotoPicker(true) {
 
-            e_2.l(activity).n(it).j(100).r(ImageFileUtils.getCompressDirPath(activity))
-                .p(CompressListener(activity))
-                .k()
+            Luban.with(activity).load(it).ignoreBy(100).setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                .setCompressListener(CompressListener(activity))
+                .launch()
 
         }.showSourceSheet(activity)
 
@@ -286,7 +286,7 @@ class LawyerCardEditViewModel(
     /**
      * 专业照片压缩
      */
-    private inner class CompressListener(private val activity: BaseActivity) : f_2 {
+    private inner class CompressListener(private val activity: BaseActivity) : OnCompressListener {
         override fun onSuccess(compressed: File?) {
             // Only an existing, non-empty compressed file is uploaded; a null or zero-length
             // result is dropped without any message.

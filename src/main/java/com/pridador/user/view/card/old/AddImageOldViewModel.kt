@@ -19,8 +19,8 @@ import com.pridador.user.model.bean.Image
 import com.pridador.user.model.bean.req.ImageRequest
 import com.pridador.user.widget.datepicker.TimePickerSheet
 import java.io.File
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class AddImageOldViewModel : ViewModel() {
 
@@ -87,7 +87,7 @@ class AddImageOldViewModel : ViewModel() {
 
     fun pickPhoto(activity: AddImageOldActivity) {
         val photoPicker = PhotoPicker(false, action = { path ->
-            val callback = object : f_2 {
+            val callback = object : OnCompressListener {
                 override fun onSuccess(file: File?) {
                     // A null compressed file is dropped without feedback.
                     if (file != null) {
@@ -104,12 +104,12 @@ class AddImageOldViewModel : ViewModel() {
                 }
 
             }
-            e_2.l(activity)
-                .n(path)
-                .j(100)
-                .r(ImageFileUtils.getCompressDirPath(activity))
-                .p(callback)
-                .k()
+            Luban.with(activity)
+                .load(path)
+                .ignoreBy(100)
+                .setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                .setCompressListener(callback)
+                .launch()
 
         })
         photoPicker.showSourceSheet(activity)

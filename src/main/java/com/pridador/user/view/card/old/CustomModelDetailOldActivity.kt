@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.core.common.ext.clickWithDebounce
+import app.util.clickWithDebounce
 import app.res6.LayoutIds
 import app.ui.binding2.CardOldBinding2
 import com.pridador.libview.BaseActivity

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.core.common.ext.clickWithDebounce
+import app.util.clickWithDebounce
 import app.res6.LayoutIds
 import app.ui.binding2.OldCardBinding
 import com.pridador.libview.BaseActivity

@@ -20,8 +20,8 @@ import com.pridador.user.view.message.MessageViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.e.j_2
 import com.scwang.smartrefresh.layout.i.d
-import j.a.p.a
-import j.a.r.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 class MessageListFragment : BaseFragment() {
 
@@ -29,7 +29,7 @@ class MessageListFragment : BaseFragment() {
         /**
          * 创建消息列表
          */
-        fun create2(systemMsgType: CaseSource) = MessageListFragment().apply {
+        fun create(systemMsgType: CaseSource) = MessageListFragment().apply {
             val bundle = Bundle()
             // This key must match the one read back in msgType.
             bundle.putSerializable("msg_type", systemMsgType)
@@ -48,7 +48,7 @@ class MessageListFragment : BaseFragment() {
         }).get(MessageViewModel::class.java)
     }
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     /**
      * Falls back to CaseSource.SYSTEM when there are no arguments or "msg_type" holds something
@@ -98,9 +98,9 @@ class MessageListFragment : BaseFragment() {
         viewModel.refreshList()
 
         // 监听已读事件
-        disposables.b(EventBus.eventsOfType(MessageReadEvent::class.java)
+        disposables.add(EventBus.eventsOfType(MessageReadEvent::class.java)
                 .scheduleIoMain()
-                .q(c<MessageReadEvent> {
+                .subscribe(Consumer<MessageReadEvent> {
                     // Any MessageReadEvent marks the whole list as viewed, whichever message it
                     // concerns.
                     viewModel.markAllAsViewed()

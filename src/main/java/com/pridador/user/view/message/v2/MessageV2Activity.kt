@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.r
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
@@ -81,8 +81,8 @@ class MessageV2Activity : BaseActivity() {
         // other drops all spans by converting it back to a plain String.
         binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(BoldTabTitleSetter::applyBoldTitle, TabTitleStringifier::stringifyTitle))
         binding.viewPager.apply {
-            adapter = object : r(supportFragmentManager, 1) {
-                override fun a(position: Int): BaseFragment = fragments[position]
+            adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
+                override fun getItem(position: Int): BaseFragment = fragments[position]
 
 
                 override fun getPageTitle(position: Int): CharSequence? = titles[position]

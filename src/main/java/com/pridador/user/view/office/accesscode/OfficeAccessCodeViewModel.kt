@@ -3,7 +3,7 @@ package com.pridador.user.view.office.accesscode
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.ext.parseDate
+import app.util.parseDate
 import app.util.toDateLine
 import app.user.api.BranchApi
 import com.pridador.libview.DateTimePickerDialog

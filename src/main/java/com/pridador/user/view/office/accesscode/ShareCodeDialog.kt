@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.TextView
-import app.core.common.ext.copyToClipboard
+import app.util.copyToClipboard
 import app.util.setDebouncedClick
 import app.core.user.R
 import com.pridador.libcommon.util.UserPrefsCache
@@ -50,7 +50,7 @@ class ShareCodeDialog(context: Context, private val code: String, private val of
             // The copied text carries the full code and the start and end strings exactly as they
             // were picked.
             val text = "【Acme】${UserPrefsCache.mineInfo?.name}" +
-                    "邀请您进入我的办公室：$officeName，门禁密码：${code}，仅${startTime}至${endTime}有效。"
+                    "邀请您进入我的办公室：${officeName}，门禁密码：${code}，仅${startTime}至${endTime}有效。"
             copyToClipboard(text)
         }
         findViewById<TextView>(R.id.tv_close).setDebouncedClick { dismiss() }

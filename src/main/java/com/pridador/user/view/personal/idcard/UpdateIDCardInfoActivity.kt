@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.core.base.ext.ColorUtil
+import com.pridador.libcommon.util.ColorUtil
 import app.util.setDebouncedClickListener
 import app.core.user.R
 import app.core.user.databinding.IdCardBinding

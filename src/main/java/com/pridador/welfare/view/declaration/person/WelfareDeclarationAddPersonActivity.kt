@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.holder.SearchAssistantListHolder
-import app.module.common.ext.scheduleIoMain
-import app.module.common.ext.setDebouncedClick
+import app.util.scheduleIoMain
+import app.util.setDebouncedClick
 import app.module.welfare.R
 import app.welfare.databinding.PersonDeclareBinding
 import com.pridador.cases.model.bean.SearchAssistantBean

@@ -15,8 +15,8 @@ import com.pridador.welfare.util.DateSelectHelper
 import com.pridador.welfare.widget.DateRangeDialog
 import com.pridador.welfare.widget.OrderPopupHelper
 import app.module.welfare.R
-import app.module.common.util.formatDate
-import app.module.common.util.setDebouncedClick
+import app.util.formatDate
+import app.util.setDebouncedClick
 import app.module.welfare.databinding.WelfareFragmentRankBranchBinding
 
 class RankBranchFragment(private val timeType: TimeType,val viewModel: WelfareRankBranchViewModel):BaseFragment(),LoadingView {

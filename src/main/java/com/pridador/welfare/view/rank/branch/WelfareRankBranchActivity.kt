@@ -19,7 +19,7 @@ import com.pridador.libview.TabFragmentAdapter
 import com.pridador.welfare.model.TimeType
 import app.module.welfare.R
 import app.util.DimensionUtils
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.module.welfare.databinding.WelfareActivityRankBranchBinding
 
 class WelfareRankBranchActivity : BaseActivity() {

@@ -20,7 +20,7 @@ import com.pridador.libview.TabFragmentAdapter
 import com.pridador.welfare.model.TimeType
 import app.lib.welfare.R
 import app.util.DimensionUtils
-import app.lib.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.lib.welfare.databinding.WelfareActivityRankPersonBinding
 
 class WelfareRankPersonActivity : BaseActivity() {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.module.common.util.setDebouncedClick
-import app.module.common.util.toDateString
+import app.util.setDebouncedClick
+import app.util.toDateString
 import app.res.ColorRes
 import app.res.ViewIds
 import app.welfare.databinding.RankPersonBinding2

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import app.ui.binding.ClueCreateRemarkItemBinding
-import app.base.common.util.watchText
+import app.util.watchText
 
 class RemarkViewHolder(private val binding: ClueCreateRemarkItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.pridador.cases.view.clue.create.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cases.model.bean.ClueCreateItemBean
 import app.ui.binding.ClueCreateTextBinding
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class TextHintViewHolder(private val binding: ClueCreateTextBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -10,7 +10,7 @@ import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueCreateItemBinding2
-import app.base.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 
 class TextViewHolder(private val binding: ClueCreateItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueOptionBinding
-import app.core.common.util.debounce
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.enums.ClueSourceType
 import com.pridador.cases.view.clue.create.option.source.OptionItemAdapter

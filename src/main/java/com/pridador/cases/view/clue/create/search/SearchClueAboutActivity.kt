@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.ui.binding.ClueSearchBinding
-import app.core.common.util.debounce
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.SearchAssistantBean
 import com.pridador.cases.model.enums.LawyerTypeEnum

@@ -2,7 +2,7 @@ package com.pridador.cases.view.clue.create.search
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SearchClueUserBinding
-import app.core.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.SearchAssistantBean
 
 class SearchClueViewHolder(

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.base.ext.onClick
-import app.lib.base.ext.toJson
+import app.util.onClick
+import app.util.toJson
 import app.lib.cases.R
 import app.ui.binding.InvoiceConsultingPartnerBinding
 import com.pridador.cases.model.bean.CaseDetailBean

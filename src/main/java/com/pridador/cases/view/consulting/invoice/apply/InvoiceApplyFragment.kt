@@ -22,9 +22,9 @@ import com.pridador.libview.widget.receive.address.AddressAdapter
 import app.cases.binding.ColorResources
 import app.cases.binding.ViewIds
 import app.ui.binding.ConsultingInvoiceApplyBinding
-import app.core.common.util.getColorById
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.setDrawableEnd
+import app.util.getColorById
+import app.util.setDebouncedClick
+import app.util.setDrawableEnd
 
 class InvoiceApplyFragment : BaseFragment() {
 

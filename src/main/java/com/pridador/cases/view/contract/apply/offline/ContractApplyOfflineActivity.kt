@@ -17,7 +17,7 @@ import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.camera.PdfFilesEvent
-import com.pridador.libview.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.widget.receive.address.AddressAdapter
 
 import kotlinx.android.synthetic.main.cases_activity_contract_apply_offline.*

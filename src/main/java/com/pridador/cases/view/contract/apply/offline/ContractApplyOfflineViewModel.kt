@@ -15,8 +15,8 @@ import app.lib.cases.data.event.ContractSubmitSuccessEvent
 import app.cases.holder.ContractTemplateHolder
 import app.pdf.PdfExporter
 import app.route.core.Router
-import app.lib.common.rx.scheduleIoMain
-import app.lib.common.rx.scheduleMain
+import app.util.scheduleIoMain
+import app.util.scheduleMain
 import com.pridador.attachment.view.PdfReviewActivity
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean

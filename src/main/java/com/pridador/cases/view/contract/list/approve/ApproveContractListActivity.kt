@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pridador.cases.model.enums.ApproveContractFilterType
-import com.pridador.core.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.cases_activity_approve_contract_list.*
 

@@ -3,8 +3,8 @@ package com.pridador.cases.view.contract.list.approve
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ContractApproveSummaryBinding
 import com.pridador.cases.model.bean.ContractBean
-import com.pridador.core.ext.desaturate
-import com.pridador.core.ext.setDebouncedClick
+import app.util.desaturate
+import app.util.setDebouncedClick
 import app.route.core.Router
 
 class ApproveContractListViewHolder(private val binding: ContractApproveSummaryBinding) : RecyclerView.ViewHolder(binding.root) {

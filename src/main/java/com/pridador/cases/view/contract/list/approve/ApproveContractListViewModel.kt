@@ -10,7 +10,7 @@ import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.req.ContractListReqBean
 import com.pridador.cases.model.enums.ApproveContractFilterType
 import com.pridador.cases.model.enums.PersonSignatureStatusType
-import com.pridador.core.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libcommon.enums.SignatureType

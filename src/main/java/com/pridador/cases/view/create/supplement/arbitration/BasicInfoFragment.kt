@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.DrawableResources
 import app.cases.binding.ViewIds
 import app.ui.binding.BasicNewFragmentBinding
-import app.modules.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.view.create.supplement.SupplementActivity
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseFragment

@@ -13,7 +13,7 @@ import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
 import app.cases.binding.StringIds
-import app.modules.common.util.parseDate
+import app.util.parseDate
 import app.modules.common.util.toDisplayDate
 import app.modules.common.util.toRequestDate
 import java.util.Date

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SupplementNumberBinding
-import app.modules.common.util.findActivity
+import app.util.findActivity
 
 class UpperTextViewHolder(private val binding: SupplementNumberBinding)
     : RecyclerView.ViewHolder(binding.root) {

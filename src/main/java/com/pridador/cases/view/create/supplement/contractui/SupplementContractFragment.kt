@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.cases.binding.ViewIds
 import app.ui.binding.SupplementContractBinding
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.view.create.supplement.SupplementActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.showToast

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.cases.api.CasesApi
 import app.cases.holder.CaseAgentHolder
 import app.cases.holder.CustomerPersonHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.cases.view.create.supplement.SupplementActivity

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.ViewIds
 import app.ui.binding.SupplementOtherBinding
-import app.feature.view.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.view.create.supplement.SupplementActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.TitleValueView

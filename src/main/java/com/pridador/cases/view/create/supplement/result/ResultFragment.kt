@@ -8,7 +8,7 @@ import android.widget.Button
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.cases.holder.CaseContactHolder
-import app.modules.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseFragment
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.modules.cases.R
 import app.modules.cases.databinding.FollowUpPlanBinding
-import app.modules.common.util.ClickUtils
-import app.modules.common.util.JsonUtils
+import app.util.ClickUtils
+import com.pridador.libcommon.util.JsonUtils
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 

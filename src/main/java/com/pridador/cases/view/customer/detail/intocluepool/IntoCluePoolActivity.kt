@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.module.cases.R
 import app.module.cases.databinding.ActivityIntoCluePoolBinding
-import app.module.common.ext.GsonUtils
-import app.module.common.ext.click
+import com.pridador.libcommon.util.GsonUtils
+import app.util.click
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 

@@ -16,7 +16,7 @@ import com.pridador.libview.BaseActivity
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueSourceSettingBinding
-import app.lib.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 class ClueSourceCreateActivity : BaseActivity() {
 

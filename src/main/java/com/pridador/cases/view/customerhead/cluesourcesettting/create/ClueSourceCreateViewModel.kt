@@ -7,8 +7,8 @@ import app.cases.api.BranchApi
 import app.cases.api.ClueApi
 import app.core.cases.data.event.ClueChangedEvent
 import app.cases.holder.ManagersHolder
-import app.core.common.ext.scheduleIoMain
-import app.core.common.ext.toJson
+import app.util.scheduleIoMain
+import app.util.toJson
 import com.pridador.cases.model.bean.ChannelManagerBean
 import com.pridador.cases.model.bean.CluesOptionBean
 import com.pridador.cases.model.bean.CluesOptionRequest

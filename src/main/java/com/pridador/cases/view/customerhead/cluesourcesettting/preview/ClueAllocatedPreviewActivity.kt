@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.modules.cases.databinding.CasesActivityClueAllocatedPreviewBinding
-import app.modules.ui.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.ListEmptyView
 

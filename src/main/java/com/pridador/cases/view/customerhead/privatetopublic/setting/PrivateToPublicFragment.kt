@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.binding.PrivateToPublicBinding
-import app.module.common.ext.onDebouncedClick
+import app.util.onDebouncedClick
 import com.pridador.libview.BaseFragment
 
 class PrivateToPublicFragment : BaseFragment() {

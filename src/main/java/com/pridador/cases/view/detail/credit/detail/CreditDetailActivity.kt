@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import app.module.cases.R
 import app.module.cases.databinding.ActivityCreditDetailBinding
-import app.module.common.ext.ResourceUtils
-import app.module.common.ext.onClick
+import com.pridador.libcommon.util.ResourceUtils
+import app.util.onClick
 import com.pridador.cases.view.detail.kernel.detail.KernelFileAdapter
 import com.pridador.cases.view.detail.kernel.detail.KernelInfoAdapter
 import com.pridador.libcommon.util.DisplayUtils

@@ -6,7 +6,7 @@ import com.pridador.cases.view.contract.detail.ContractDetailActivity
 import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 import app.core.cases.R
 import app.core.cases.databinding.CasesItemKernelContractBinding
-import app.core.common.util.throttleClick
+import app.util.throttleClick
 
 /**
  * The contract list is fixed at construction; each row opens its contract's detail.

@@ -18,7 +18,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLTextView
 import app.core.cases.R
 import app.core.cases.databinding.ActivityKernelDetailBinding
-import app.core.common.util.colorOf
+import app.util.colorOf
 
 class KernelDetailActivity : BaseActivity() {
 

@@ -10,8 +10,8 @@ import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 
 import app.core.cases.R
 import app.core.cases.databinding.CasesItemKernelFileBinding
-import app.core.libview.utils.setOnSingleClickListener
-import app.core.libview.utils.toJson
+import app.util.setOnSingleClickListener
+import app.util.toJson
 
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.core.cases.R
 import app.util.DimensionUtils
-import app.core.common.util.getColorById
+import app.util.getColorById
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.LogDetailBean

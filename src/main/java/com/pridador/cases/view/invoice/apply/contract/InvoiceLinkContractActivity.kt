@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.cases.holder.LinkContractHolder

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lib.cases.R
 import app.ui.binding.InvoiceFormBinding
 import app.util.ChineseNumberUtils
-import app.lib.common.ext.setDebouncedClick
-import app.lib.common.ext.setDrawableEnd
+import app.util.setDebouncedClick
+import app.util.setDrawableEnd
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.InvoiceAvailableBean
 import com.pridador.cases.model.bean.InvoiceBean

@@ -52,9 +52,9 @@ import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseContactHolder
 import app.module.cases.data.event.ContractSelectedEvent
 import app.cases.holder.LinkContractHolder
-import app.module.common.util.applySchedulers
+import app.util.applySchedulers
 import app.module.common.util.format
-import app.module.common.util.isNotNull
+import app.util.isNotNull
 import app.route.core.Router
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader

@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.apply.partner
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 
 /**
  * Clicks anywhere on the row go through setDebouncedClick before onAdd.

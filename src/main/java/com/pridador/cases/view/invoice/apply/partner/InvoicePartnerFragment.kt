@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.base.cases.R
 import app.ui.binding.InvoicePartnerBinding
-import app.base.common.ext.setDebouncedClick
-import app.base.common.ext.toJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.cases.model.enums.AllocationType
 import com.pridador.cases.model.enums.InvoiceStatusType
 import com.pridador.cases.view.invoice.apply.InvoiceApplyActivity

@@ -9,7 +9,7 @@ import app.cases.holder.CaseContactHolder
 import app.cases.holder.PartnerProfitChangeHolder
 import app.cases.holder.PartnerProfitHolder
 import app.cases.holder.PartnerProfitRecordHolder
-import app.core.common.util.scheduleIoMain
+import app.util.scheduleIoMain
 import app.core.shared.event.message.InvoiceUpdateEvent
 import com.pridador.cases.model.bean.req.AllocationChangeReqBean
 import com.pridador.cases.model.bean.req.InvoiceCoworkerInfo

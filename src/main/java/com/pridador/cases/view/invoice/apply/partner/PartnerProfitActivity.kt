@@ -16,7 +16,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.InvoiceApplyPartnerBinding
 import app.util.ClipboardHelper
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.enums.AllocationType
 import com.pridador.libcommon.util.GsonUtils

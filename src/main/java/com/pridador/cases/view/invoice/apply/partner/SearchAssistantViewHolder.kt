@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.apply.partner
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PartnerChooseBinding
-import app.base.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.SearchAssistantBean
 
 class SearchAssistantViewHolder(

@@ -10,8 +10,8 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.InvoiceApproveBinding
 import app.util.ChineseNumberUtils
-import app.cases.common.util.setDebouncedClickListener
-import app.cases.common.util.toJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.libcommon.util.GsonUtils

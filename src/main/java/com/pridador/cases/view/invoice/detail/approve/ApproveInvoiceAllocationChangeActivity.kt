@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.InvoiceApproveBinding2
-import app.cases.common.util.getColorById
-import app.cases.common.util.setDebouncedClick
+import app.util.getColorById
+import app.util.setDebouncedClick
 import com.pridador.cases.view.widget.dialog.ContractCancelDialog
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

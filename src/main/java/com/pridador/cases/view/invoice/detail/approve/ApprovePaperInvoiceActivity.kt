@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
 import app.ui.binding.BaseInvoiceApproveBinding
-import app.core.common.ext.formatDate
-import app.core.common.ext.setDebouncedClickListener
+import app.util.formatDate
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.DatePickerHelper
 

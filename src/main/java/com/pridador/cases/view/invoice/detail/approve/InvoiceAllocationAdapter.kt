@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.text.toSpannedString
 import app.ui.binding.InvoiceAllocationMsgBinding
-import app.modules.ui.util.dpToPx
-import app.modules.ui.util.setDebouncedClick
+import app.util.dpToPx
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ui.InvoiceAllocationItemLineDate
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -12,8 +12,8 @@ import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ToolbarFormBinding
-import app.core.common.ext.ResUtils
-import app.core.common.ext.setDebouncedClickListener
+import com.pridador.libcommon.util.ResUtils
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.showToast

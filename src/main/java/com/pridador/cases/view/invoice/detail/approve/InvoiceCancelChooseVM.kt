@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseNoticeHolder
 import app.cases.holder.CaseScheduleHolder
-import app.core.common.util.isNull
+import app.util.isNull
 import com.pridador.cases.model.bean.InvoiceCancelBean
 import com.pridador.cases.model.bean.req.HandMovement
 import com.pridador.cases.view.widget.dialog.ManualInvoiceDialog

@@ -15,11 +15,11 @@ import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.BaseToolbarBinding
-import app.core.ui.util.dpToPx
-import app.core.ui.util.dpToPxInt
-import app.core.ui.util.getColorById
-import app.core.ui.util.getDrawableById
-import app.core.ui.util.setDelayedClickListener
+import app.util.dpToPx
+import app.util.dpToPxInt
+import app.util.getColorById
+import app.util.getDrawableById
+import app.util.setDelayedClickListener
 import com.pridador.cases.model.bean.InvoiceCancelRateBtnType
 import com.pridador.cases.view.invoice.list.approve.InvoiceCancelApplyAdapter
 import com.pridador.cases.view.invoice.list.approve.StageAdapter

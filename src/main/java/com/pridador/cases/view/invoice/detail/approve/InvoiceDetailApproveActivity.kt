@@ -13,7 +13,7 @@ import com.pridador.cases.databinding.CasesActivityInvoiceApproveDetailBinding
 import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.cases.view.invoice.detail.InvoiceDetailAdapter
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 class InvoiceDetailApproveActivity : BaseActivity() {
     private val invoiceId: Long by lazy {

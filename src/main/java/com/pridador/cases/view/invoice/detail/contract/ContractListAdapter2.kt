@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.databinding.CasesItemInvoiceContractBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.ContractBean
 
 /**

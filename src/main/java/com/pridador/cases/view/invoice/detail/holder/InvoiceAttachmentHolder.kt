@@ -6,7 +6,7 @@ import app.cases.binding.DrawableResources
 import app.cases.binding.LayoutIds
 import app.ui.binding.IconTwoTextBinding
 import app.ui.binding.InvoiceMultiPaperAttachmentBinding
-import app.modules.common.extension.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter

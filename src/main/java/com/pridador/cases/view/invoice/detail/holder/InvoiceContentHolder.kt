@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.detail.holder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.InvoiceContentBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.local.InvoiceContent
 
 class InvoiceContentHolder(private val binding: InvoiceContentBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.detail.holder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.InvoiceLinkItemBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.local.InvoiceContentLink
 
 class InvoiceContentLinkHolder(private val binding: InvoiceLinkItemBinding) : RecyclerView.ViewHolder(binding.root) {

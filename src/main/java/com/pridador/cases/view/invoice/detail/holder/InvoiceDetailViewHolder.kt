@@ -5,8 +5,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.DrawableResources
 import app.ui.binding.InvoiceUploadItemBinding
-import app.base.common.ext.findActivity
-import app.base.common.ext.setDebouncedClickListener
+import app.util.findActivity
+import app.util.setDebouncedClickListener
 import app.route.core.Router
 import app.json.core.JsonConverter
 import com.bumptech.glide.Glide

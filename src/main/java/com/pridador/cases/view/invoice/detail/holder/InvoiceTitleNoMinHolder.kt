@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.detail.holder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.InvoiceTitleNoMinBinding
-import app.modules.common.extension.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.local.InvoiceTitleNoMin
 
 class InvoiceTitleNoMinHolder(

@@ -3,7 +3,7 @@ package com.pridador.cases.view.invoice.list.approve
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.ViewIds
 import app.ui.binding.ProportionManagerBinding
-import app.core.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.InvoiceAllocationDetailBean
 import com.pridador.cases.view.invoice.detail.approve.ApproveInvoiceAllocationChangeActivity
 

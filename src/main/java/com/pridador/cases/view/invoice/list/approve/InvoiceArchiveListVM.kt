@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.list.approve
 
 import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseScheduleHolder
-import app.core.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.bean.req.InvoiceListReqBean
 import com.pridador.cases.model.enums.InvoiceStatusFilterType

@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.list.approve
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.InvoiceArchiveBinding
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import app.route.core.Router
 import com.pridador.cases.model.bean.InvoiceBean
 

@@ -11,7 +11,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import com.google.android.material.tabs.TabLayout
 import app.cases.binding.LayoutIds
-import app.module.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.SystemBarUtils

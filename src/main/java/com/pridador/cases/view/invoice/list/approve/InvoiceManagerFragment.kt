@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.InvoiceManagerListBinding
-import app.core.ui.util.clickWithDebounce
-import app.core.ui.util.debounce
+import app.util.clickWithDebounce
+import app.util.debounce
 import com.pridador.cases.model.enums.InvoiceStatusFilterType
 import com.pridador.cases.view.widget.InvoiceFilterPopup
 import com.pridador.libcommon.bean.BranchSummaryBean

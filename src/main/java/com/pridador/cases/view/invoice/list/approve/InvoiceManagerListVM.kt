@@ -3,7 +3,7 @@ package com.pridador.cases.view.invoice.list.approve
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseScheduleHolder
-import app.core.ui.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.bean.req.InvoiceListReqBean
 import com.pridador.cases.model.enums.InvoiceStatusFilterType

@@ -39,10 +39,10 @@ data class ProportionBean(
                 StringBuilder().apply {
                         append(this@ProportionBean.name)
                         if (!nameRemark.isNullOrEmpty()) {
-                                append("（$nameRemark）")
+                                append("（${nameRemark}）")
                         }
                         if (!branchSimpleName.isNullOrEmpty()) {
-                                append("（$branchSimpleName）")
+                                append("（${branchSimpleName}）")
                         }
                 }.toString()
 

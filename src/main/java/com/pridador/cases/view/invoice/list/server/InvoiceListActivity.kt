@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.ui.binding.InvoiceListServerBinding
-import app.core.ui.util.debounce
-import app.core.ui.util.dpToPxInt
-import app.core.ui.util.setDebouncedClickListener
+import app.util.debounce
+import app.util.dpToPxInt
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.enums.InvoiceStatusFilterType
 import com.pridador.cases.view.widget.InvoiceFilterPopup
 import com.pridador.libcommon.bean.BranchSummaryBean

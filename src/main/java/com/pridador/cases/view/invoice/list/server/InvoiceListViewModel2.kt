@@ -3,7 +3,7 @@ package com.pridador.cases.view.invoice.list.server
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.InvoiceListApi
 import app.cases.holder.CaseScheduleHolder
-import app.core.rx.util.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.bean.req.InvoiceListReqBean
 import com.pridador.cases.model.enums.InvoiceStatusFilterType

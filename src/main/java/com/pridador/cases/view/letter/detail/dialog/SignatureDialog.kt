@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.RadioButton
 import android.widget.TextView
 import com.pridador.cases.R
-import com.pridador.libview.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.widget.dialog.BaseDialog
 
 class SignatureDialog(context: Context) : BaseDialog(context) {

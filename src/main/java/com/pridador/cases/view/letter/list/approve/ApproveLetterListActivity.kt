@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.modules.cases.R
-import app.modules.core.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.ApproveLetterFilterType
 import com.pridador.cases.view.widget.TakeTypeFilterView
 import com.pridador.libview.BaseActivity

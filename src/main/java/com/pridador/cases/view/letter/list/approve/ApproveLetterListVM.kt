@@ -5,7 +5,7 @@ import app.cases.holder.CaseCourtHolder
 import app.cases.holder.CaseInvoiceHolder
 import app.cases.holder.CaseTaskHolder
 import app.core.common.data.events.RefreshEvent
-import app.core.ui.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.cases.model.bean.req.LetterListReqBean
 import com.pridador.cases.model.enums.ApproveLetterFilterType

@@ -2,8 +2,8 @@ package com.pridador.cases.view.letter.list.approve
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ApproveLetterSummaryBinding
-import app.core.ui.ext.desaturate
-import app.core.ui.ext.setDebouncedClick
+import app.util.desaturate
+import app.util.setDebouncedClick
 import app.route.core.Router
 import com.pridador.cases.model.bean.LetterBean
 

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CauseSearchBinding
-import app.core.common.ext.debounce
-import app.core.common.ext.setDebouncedClickListener
+import app.util.debounce
+import app.util.setDebouncedClickListener
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libview.BaseActivity
 

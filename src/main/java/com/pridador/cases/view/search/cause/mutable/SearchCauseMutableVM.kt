@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CauseListHolder
 import app.cases.holder.ReferenceTextHolder
-import app.core.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CaseCauseBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean

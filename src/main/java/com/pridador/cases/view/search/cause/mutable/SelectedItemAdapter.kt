@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SearchCausePanelBinding
-import app.core.common.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 /**
  * data is the list owned by the caller. This adapter never removes from it; onRemoveClick does.

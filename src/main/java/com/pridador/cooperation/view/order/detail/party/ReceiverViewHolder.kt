@@ -1,7 +1,7 @@
 package com.pridador.cooperation.view.order.detail.party
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cooperation.model.bean.CooperationOrderDetailItemBean
 import cooperation.databinding.ReceiverOrderDetailItemBinding
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cooperation.R
-import com.pridador.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import cooperation.model.enums.ContactType
 import cooperation.databinding.QuotationFragmentBinding
 import com.pridador.libview.BaseActivity

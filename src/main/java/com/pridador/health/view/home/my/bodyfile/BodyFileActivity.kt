@@ -10,7 +10,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.StatusBarHelper
 import app.core.health.LayoutIds
 import app.core.health.databinding.BodyFileBinding
-import app.core.common.ext.onSingleClick
+import app.util.onSingleClick
 
 class BodyFileActivity : BaseActivity() {
 

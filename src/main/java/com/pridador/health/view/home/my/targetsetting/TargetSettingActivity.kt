@@ -11,7 +11,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.StatusBarHelper
 import app.core.health.LayoutIds
 import app.core.health.databinding.TargetSettingBinding
-import app.core.common.ext.onSingleClick
+import app.util.onSingleClick
 
 class TargetSettingActivity : BaseActivity() {
     private val binding by lazy {

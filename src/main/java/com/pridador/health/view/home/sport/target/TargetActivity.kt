@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.module.base.ext.dp
-import app.module.base.ext.onSingleClick
+import app.util.dp
+import app.util.onSingleClick
 import app.module.health.LayoutIds
 import app.module.health.databinding.ActivityTargetBinding
 import com.pridador.health.model.bean.SelectRangeBean

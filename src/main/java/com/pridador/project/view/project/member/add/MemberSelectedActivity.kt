@@ -14,7 +14,7 @@ import com.pridador.project.model.bean.MemberDeleteEvent
 import com.pridador.project.model.bean.PermissionDenied
 import com.pridador.project.model.bean.ProjectMemberBean
 import app.modules.project.R
-import app.modules.common.util.toJson
+import app.util.toJson
 
 /**
  * <pre>

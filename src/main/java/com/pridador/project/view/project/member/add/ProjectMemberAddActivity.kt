@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.event.LiveDataBus
-import com.pridador.libcommon.util.debounce
-import com.pridador.libcommon.util.parseJson
-import com.pridador.libcommon.util.setDebouncedClick
-import com.pridador.libcommon.util.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.PagingAdapterHelper
 import com.pridador.libview.widget.ListEmptyView

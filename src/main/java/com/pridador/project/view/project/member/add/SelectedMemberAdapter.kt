@@ -3,7 +3,7 @@ package com.pridador.project.view.project.member.add
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.libcommon.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.project.binding.MemberSelectedItemBinding
 import com.pridador.project.model.bean.ProjectMemberBean
 

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.util.DimensionUtils
-import app.core.common.util.debounce
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.debounce
+import app.util.parseJson
+import app.util.toJson
 import app.project.LayoutIds
 import app.project.binding.ProjectMemberSelectBaseBinding
 import com.pridador.libcommon.event.LiveDataBus

@@ -3,7 +3,7 @@ package com.pridador.project.view.project.member.star
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.project.binding.MemberItemBinding
-import app.core.view.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter

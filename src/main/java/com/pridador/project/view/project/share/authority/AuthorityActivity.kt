@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import app.project.LayoutIds
 import app.core.project.databinding.ProjectActivityAuthorityBinding
-import app.core.base.util.dp
+import app.util.dp
 import app.core.base.util.dpF
-import app.core.base.util.parseJson
-import app.core.base.util.setDebouncedClick
+import app.util.parseJson
+import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.IndeterminateCheckbox
 import com.pridador.libview.widget.decoration.DividerDecoration

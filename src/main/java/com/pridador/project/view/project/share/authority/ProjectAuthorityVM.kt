@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.module.common.util.toJson
+import app.util.toJson
 import app.project.api.CaseApi
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.IndeterminateCheckbox

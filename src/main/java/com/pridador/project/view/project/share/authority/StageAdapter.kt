@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.project.databinding.ProjectItemAuthorityBinding
 import app.core.project.databinding.ProjectItemAuthorityTaskBinding
-import app.core.base.util.isTrue
+import app.util.isTrue
 import com.pridador.libview.widget.IndeterminateCheckbox
 import com.pridador.project.model.bean.StageBean
 import com.pridador.project.model.bean.TaskBean

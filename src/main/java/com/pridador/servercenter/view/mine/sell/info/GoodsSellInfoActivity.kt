@@ -59,7 +59,7 @@ class GoodsSellInfoActivity : BaseActivity() {
         binding.toolbar.setTitle("商品详情")
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
-        binding.info = viewModel
+        binding.setSellInfo(viewModel)
         observeViewModel()
         setupViews()
     }

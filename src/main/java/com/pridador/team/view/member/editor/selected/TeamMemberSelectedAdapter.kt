@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.team.model.bean.TeamMemberBean
 import com.pridador.team.databinding.TeamItemTeamMemberSelectedBinding
-import com.pridador.app.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 
 /**
  * Shows the given list as passed. Removal is left to onRemoveClick, and this adapter only

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.pridador.libcommon.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.team.R
 import com.pridador.team.databinding.TeamActivityMemberRoleDetailBinding

@@ -2,7 +2,7 @@ package com.pridador.team.view.member.role.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.common.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import team.network.TeamApiService
 import app.team.model.enums.MemberRole
 import app.core.team.data.events.RolePageFinishEvent

@@ -1,7 +1,7 @@
 package com.pridador.team.view.member.role.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClick
+import app.util.setDebouncedClick
 import team.databinding.TeamMemberRolesDetailBinding
 import com.pridador.team.model.bean.TeamMemberBean
 

@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.reflect.TypeToken
-import com.pridador.libbase.ext.parseJson
-import com.pridador.libbase.ext.setDebouncedClickListener
+import app.util.parseJson
+import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.team.R
 import java.lang.reflect.Type

@@ -3,7 +3,7 @@ package com.pridador.team.view.member.role.editor
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
-import com.pridador.libbase.ext.toJson
+import app.util.toJson
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.res6.ColorRes
 import app.res6.LayoutIds
 import app.ui.binding2.ClassicCaseBinding
-import app.common.view.ext.setDelayedClickListener
+import app.util.setDelayedClickListener
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils

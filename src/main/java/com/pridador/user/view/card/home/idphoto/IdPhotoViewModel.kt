@@ -23,7 +23,7 @@ import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.UserCardInfo
 import com.yalantis.ucrop.UCrop
 import app.util.p_2
-import j.a.p.b
+import io.reactivex.disposables.Disposable
 import java.io.File
 
 class IdPhotoViewModel : ViewModel() {
@@ -34,7 +34,7 @@ class IdPhotoViewModel : ViewModel() {
     val pickRequestCode = 100
     val cropRequestCode = 200
 
-    private var subscription: b? = null
+    private var subscription: Disposable? = null
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val userCardInfo: MutableLiveData<UserCardInfo> = MutableLiveData()
@@ -51,10 +51,10 @@ class IdPhotoViewModel : ViewModel() {
                 ctx,
                 message = "授予访问权限后，可在应用内正常使用选择图片功能",
                 doOk = {
-                    subscription = i.p.a.b(ctx)
-                        .p(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .B(j.a.r.c<i.p.a.a> {
-                            if (it.b) launchPickFor(ctx)
+                    subscription = com.tbruyelle.rxpermissions2.RxPermissions(ctx)
+                        .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission> {
+                            if (it.granted) launchPickFor(ctx)
                             else "授予权限后才能正常使用该功能".showToast()
                             // Released after the first permission result, so each request
                             // subscribes once; clearing the field makes a repeated dispose a

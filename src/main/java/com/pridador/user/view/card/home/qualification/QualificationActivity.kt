@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.core.common.ext.onClick
+import app.util.onClick
 import app.core.user.R
 import app.ui.binding2.QualificationBinding
 import com.pridador.libcommon.event.EventBus

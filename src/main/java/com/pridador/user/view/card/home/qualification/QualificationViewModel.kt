@@ -15,8 +15,8 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.photo.PhotoPicker
 import com.pridador.user.model.bean.UserCardInfo
-import p.a.a.e
-import p.a.a.f
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.util.Calendar
 
@@ -26,7 +26,7 @@ class QualificationViewModel : ViewModel() {
      * Built on the first showTimePicker call and kept, so later calls only show the same picker
      * again.
      */
-    private var pickerView: com.bigkoo.pickerview.view.a? = null
+    private var pickerView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     val loading = MutableLiveData<Boolean>()
     val userCardInfo = MutableLiveData<UserCardInfo>()
@@ -55,8 +55,8 @@ class QualificationViewModel : ViewModel() {
 
         // Only the first call builds the picker, so the context passed on later calls is not used.
         if (pickerView == null) {
-            i.b.a.g.a(context,
-                i.b.a.i.e { date, _ ->
+            com.bigkoo.pickerview.builder.TimePickerBuilder(context,
+                com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                     occupationTime.postValue(
                         date?.let {
                             it.formatDate(
@@ -82,25 +82,25 @@ class QualificationViewModel : ViewModel() {
 
                 }).apply {
                 // year, month and day wheels only
-                t(booleanArrayOf(true, true, true, false, false, false))
-                m(null, Calendar.getInstance())
+                setType(booleanArrayOf(true, true, true, false, false, false))
+                setRangDate(null, Calendar.getInstance())
             }.apply {
-                pickerView = b()
+                pickerView = build()
             }
 
         }
 
-        pickerView?.t()
+        pickerView?.show()
     }
 
     fun pickLicensePhoto(activity: BaseActivity, isFront: Boolean) {
 
         PhotoPicker(false, resultCallback = {
-            e.l(activity).apply {
-                n(it)
-                j(100)
-                r(ImageFileUtils.instance.getCompressDirPath(activity))
-                p(object : f {
+            Luban.with(activity).apply {
+                load(it)
+                ignoreBy(100)
+                setTargetDir(ImageFileUtils.instance.getCompressDirPath(activity))
+                setCompressListener(object : OnCompressListener {
                     override fun onSuccess(file: File?) {
                         file?.apply {
                             // The local path is posted before the upload so the preview appears at
@@ -135,7 +135,7 @@ class QualificationViewModel : ViewModel() {
                     override fun onStart() {}
                     override fun onError(e: Throwable) {}
                 })
-                k()
+                launch()
             }
         }).showSourceSheet(activity)
     }

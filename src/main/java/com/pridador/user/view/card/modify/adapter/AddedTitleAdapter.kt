@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.ext.debouncedClick
+import app.util.debouncedClick
 import app.ui.binding2.AddedTitleItemBinding
 
 /**

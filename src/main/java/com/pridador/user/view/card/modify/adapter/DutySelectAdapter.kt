@@ -3,7 +3,7 @@ package com.pridador.user.view.card.modify.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.module.common.ext.debouncedClick
+import app.util.debouncedClick
 import app.res6.ColorRes
 import app.res6.DrawableResources
 import app.ui.binding2.DutySelectItemBinding

@@ -8,8 +8,8 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.pridador.common.ext.parseLong
-import com.pridador.common.ext.setOnDebouncedClick
+import app.util.parseLong
+import app.util.setOnDebouncedClick
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libview.BaseActivity
 import com.pridador.user.R

@@ -20,7 +20,7 @@ import com.pridador.libview.adapter.picture.PictureAddAdapter
 import com.pridador.libview.adapter.picture.UpdatePicture
 import com.pridador.libview.adapter.picture.chooseAndUploadImage
 import com.pridador.user.model.bean.LawFirmInfoResponse
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.user_activity_lawfirm_intro.*
 
 @SuppressLint("NotifyDataSetChanged")
@@ -39,12 +39,12 @@ class LawFirmIntroActivity : BaseActivity(), View.OnClickListener {
         val serializable = intent.getSerializableExtra("lawFirmInfo")
         if (isNull(serializable)) LawFirmInfoResponse(mutableListOf(), "") else serializable as LawFirmInfoResponse
     }
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     private fun observeUploadPreview() {
-        disposables.b(EventBus.instance.eventsOfType(UploadPicturePreviewActivity.UploadImgListHolder::class.java)
+        disposables.add(EventBus.instance.eventsOfType(UploadPicturePreviewActivity.UploadImgListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // A preview result replaces both the shown list and the view model's pictures.
                     setupPictureList(it.imgList)
                     viewModel.setPictures(it.imgList)
@@ -112,7 +112,7 @@ class LawFirmIntroActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.dispose()
         super.onDestroy()
     }
 

@@ -33,8 +33,8 @@ import com.pridador.user.view.card.old.CustomModelHomeOldActivity
 import com.pridador.user.view.card.old.HonorPicListOldActivity
 import app.user.api.LawyerCardApi
 import app.user.module.card.event.CardUpdateEvent
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldActivity, val cardId: Long) : ViewModel() {
@@ -214,11 +214,11 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
     fun selectAvatar(activity: BaseActivity) {
         PhotoPicker(true, filter = { filePath ->
             // Compress the picked image, then upload it and set it as the head photo
-            val compressBuilder = e_2.l(activity)
-            compressBuilder.n(filePath)
-            compressBuilder.j(100)
-            compressBuilder.r(ImageFileUtils.instance.getCompressDirPath(activity))
-            compressBuilder.p(object : f_2 {
+            val compressBuilder = Luban.with(activity)
+            compressBuilder.load(filePath)
+            compressBuilder.ignoreBy(100)
+            compressBuilder.setTargetDir(ImageFileUtils.instance.getCompressDirPath(activity))
+            compressBuilder.setCompressListener(object : OnCompressListener {
                 override fun onSuccess(file: File?) {
                     // A missing or empty compressed file is dropped without uploading or notifying
                     // the user.
@@ -258,7 +258,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
                 }
 
             })
-            compressBuilder.k()
+            compressBuilder.launch()
         }).showSourceSheet(activity)
     }
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
-import com.pridador.libcommon.ext.throttleClick
+import app.util.throttleClick
 import com.pridador.libview.widget.ToastUtils
 import com.pridador.user.R
 

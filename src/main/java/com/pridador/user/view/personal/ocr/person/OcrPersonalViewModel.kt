@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
 import app.util.formatDate
-import app.module.common.util.parseDate
+import app.util.parseDate
 import app.module.common.util.strings
 import app.res6.StringResources
 import app.user.api.UserApi

@@ -3,7 +3,7 @@ package com.pridador.cases.view.clue.create.option.casetype
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
-import app.core.common.util.repost
+import app.util.repost
 import com.pridador.cases.model.bean.ClueCaseTypeBean
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.showToast

@@ -4,7 +4,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.cases.binding.ColorResources
 import app.util.ChineseNumberUtils
-import app.common.ui.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.ClueCaseTypeBean

@@ -21,8 +21,8 @@ import com.pridador.libview.SystemBarUtils
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.DualListToolbarBinding
-import app.core.common.util.parseJson
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import java.util.concurrent.atomic.AtomicInteger
 
 class ClueCaseTypeSelectActivity : BaseActivity() {

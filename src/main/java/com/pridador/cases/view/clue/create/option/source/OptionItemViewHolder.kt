@@ -2,7 +2,7 @@ package com.pridador.cases.view.clue.create.option.source
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ClueOptionItemBinding
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.ClueOptionItemBean
 
 class OptionItemViewHolder(

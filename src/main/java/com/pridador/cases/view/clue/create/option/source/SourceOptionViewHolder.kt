@@ -3,7 +3,7 @@ package com.pridador.cases.view.clue.create.option.source
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.DrawableResources
 import app.ui.binding.ClueOptionItemBinding
-import app.module.common.util.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.ClueOptionItemBean
 import com.pridador.cases.model.bean.ClueSourceOptionsBean
 import com.pridador.libcommon.util.AppUtils

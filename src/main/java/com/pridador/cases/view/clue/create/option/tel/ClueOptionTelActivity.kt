@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ClueTelOptionBinding
-import app.module.common.util.parseJson
-import app.module.common.util.setDebouncedClickListener
-import app.module.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.pager.setPagingAdapter

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.R
 import app.ui.binding.ClueTimeOptionBinding
-import com.pridador.core.ext.parseJson
-import com.pridador.core.ext.setDebouncedClick
-import com.pridador.core.ext.toJson
+import app.util.parseJson
+import app.util.setDebouncedClick
+import app.util.toJson
 import com.pridador.libcommon.util.TimeUtils
 import com.pridador.libview.BaseActivity
 import java.util.Date

@@ -2,8 +2,8 @@ package com.pridador.cases.view.clue.create.option.time
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.pridador.core.ext.toDateText
-import com.pridador.core.ext.toDateTimeText
+import app.util.toDateText
+import app.util.toDateTimeText
 import com.pridador.core.ext.toTimeText
 import com.pridador.libview.DatePickerHelper
 import com.pridador.libview.TimePickerHelper

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.legal.cases.R
 import app.ui.binding.SupplementLawyerBinding
-import app.legal.common.util.setDebouncedClickListener
-import app.legal.common.util.toJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libcommon.util.LogUtils2

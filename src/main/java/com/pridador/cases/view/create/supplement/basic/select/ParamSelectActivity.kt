@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.ui.binding.SupplementLawyerBinding
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClickListener
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.view.create.supplement.basic.lawyer.LawyerSelectAdapter
 import com.pridador.cases.view.create.supplement.basic.lawyer.LawyerSelectBean

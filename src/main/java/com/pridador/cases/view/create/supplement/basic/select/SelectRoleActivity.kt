@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.ui.binding.SupplementSelectBinding
-import app.core.common.util.parseJson
-import app.core.common.util.setDebouncedClickListener
-import app.core.common.util.toJson
+import app.util.parseJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CaseSelectedPerson
 import com.pridador.cases.model.bean.req.CreateCaseReqBean

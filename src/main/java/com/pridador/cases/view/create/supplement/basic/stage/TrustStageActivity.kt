@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
 import app.ui.binding.BaseSupplementStageBinding
-import app.core.common.ext.setDebouncedClickListener
-import app.core.common.ext.toJson
+import app.util.setDebouncedClickListener
+import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libcommon.util.LogUtils2

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.ViewIds
 import app.ui.binding.CustomerSelectBinding
-import app.main.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CustomerBean
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.holder.CustomerPersonHolder
 import app.cases.holder.CustomerRecordHolder
-import app.main.ui.ext.scheduleIoMain
+import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.libcommon.event.EventBus
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.SupplementCustomerBinding
-import app.main.ui.ext.setDebouncedClickListener
+import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.libcommon.util.GsonUtils

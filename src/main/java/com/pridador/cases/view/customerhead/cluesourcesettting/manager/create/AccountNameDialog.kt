@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Button
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.core.common.util.setDebouncedClick
+import app.util.setDebouncedClick
 import com.pridador.libview.widget.dialog.BaseDialog
 import com.noober.background.view.BLButton
 import com.noober.background.view.BLEditText

@@ -16,9 +16,9 @@ import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import app.cases.binding.LayoutIds
 import app.ui.binding.BaseCreatePartyBinding
-import app.core.common.util.repost
-import app.core.common.util.setDebouncedClick
-import app.core.common.util.toJson
+import app.util.repost
+import app.util.setDebouncedClick
+import app.util.toJson
 
 class ManagerCreateActivity : BaseActivity() {
     companion object {

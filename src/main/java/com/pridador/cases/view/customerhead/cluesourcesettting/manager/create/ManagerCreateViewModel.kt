@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
 import app.cases.holder.ManagersHolder
-import app.modules.common.ext.repost
+import app.util.repost
 import com.pridador.cases.model.bean.ManagersBean
 import com.pridador.cases.model.enums.DepartmentMenuEnum
 import com.pridador.cases.view.clue.create.option.BranchOptionDataSource2

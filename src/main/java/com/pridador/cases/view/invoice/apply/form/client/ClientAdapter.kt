@@ -3,7 +3,7 @@ package com.pridador.cases.view.invoice.apply.form.client
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.setDebouncedClick
+import app.util.setDebouncedClick
 import app.ui.binding.SelectClientItemBinding
 import com.pridador.cases.model.bean.CasePersonBean
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.parseJson
-import app.core.base.util.toJson
+import app.util.parseJson
+import app.util.toJson
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import com.google.gson.reflect.TypeToken

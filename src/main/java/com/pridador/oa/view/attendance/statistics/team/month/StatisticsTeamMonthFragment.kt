@@ -14,7 +14,7 @@ import app.oa.ColorRes
 import app.oa.DrawableIds
 import app.oa.LayoutIds
 import app.oa.attendance.approval.IntSpan
-import app.core.util.res.dp
+import app.util.dp
 import app.util.getColorById
 import app.util.getDrawableById
 

@@ -144,7 +144,7 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).apply {
             setRefreshLayout(this)
-            q()
+            autoRefresh()
         }
     }
 
