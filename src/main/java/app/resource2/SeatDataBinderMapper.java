@@ -211,6 +211,12 @@ public class SeatDataBinderMapper extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
+    /** This module's bindings use no variable names of their own; ids resolve through the other mappers. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     // Layout resource id to the local index used by getDataBinder.
     static {
         // Indexes must stay 1..19 and match the case labels in getDataBinder one for one. 0 is

@@ -1221,13 +1221,13 @@ public class ApproveDetailBinding2 extends ApproveDetailBinding  {
             ImageView view = this.roomImage;
             // The placeholder is resolved from the view's own context on every image change. A
             // null URL from an unset LiveData is passed through as is.
-            ViewExtensionsKt.loadImage(view, viewModelRoomImageGetValue,
-                    g.a.k.a.a.d(view.getContext(), DrawableIds.meeting_img_room_ph_335_128), 4.0F);
+            ViewExtensionsKt.loadImageUrl(view, viewModelRoomImageGetValue,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), DrawableIds.meeting_img_room_ph_335_128), 4.0F);
         }
         if ((dirtyFlags & 0x6000000400L) != 0) {
             // roomAddressText is driven by the bookingStatus value through StatusBinder, not by
             // the detail bean's room address.
-            StatusBinder.bindStatus(this.roomAddressText, viewModelBookingStatusGetValue);
+            StatusBinder.bindBookingStatus(this.roomAddressText, viewModelBookingStatusGetValue);
         }
         if ((dirtyFlags & 0x6000100000L) != 0) {
             ViewExtensionsKt.setVisible(this.layoutBookingHint, viewModelBookingHintVisibleGetValue);

@@ -158,7 +158,7 @@ public class ApproveDetailBindingImpl2 extends ApproveDetailBinding4  {
                 }
             // Registration also runs with null, so the observer follows the current view model's
             // timeInput.
-            updateRegistration(0, ViewModelTimeInput);
+            updateLiveDataRegistration(0, ViewModelTimeInput);
 
 
                 if (ViewModelTimeInput != null) {

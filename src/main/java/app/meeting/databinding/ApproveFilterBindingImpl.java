@@ -421,7 +421,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
         // leaves the other labels untouched.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.etContent, viewModelKeywordJavaLangStringViewModelReviewTypeJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, viewModelKeywordJavaLangStringViewModelReviewTypeJavaLangString);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -433,30 +433,30 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
 
             // placeText shows vm.getPlace() from slot 2. headcountText shows vm.getHeadcount()
             // from slot 4.
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.placeText, viewModelSubtitleGetValueViewModelHeadcountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, viewModelSubtitleGetValueViewModelHeadcountText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.placeText, viewModelPlaceSelectedBooleanViewModelFlagBooleanGetContextGetDrawableViewModelPlaceSelectedBooleanViewModelFlagBooleanViewModelPlaceIcDrawableViewModelPlaceIcDrawableViewModelPlaceActivatedIcArrowDownBlueViewModelFlagBooleanViewModelReviewTypeIcArrowDownBlueIcArrowDownGray);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.placeText, viewModelPlaceSelectedBooleanViewModelFlagBooleanGetContextGetDrawableViewModelPlaceSelectedBooleanViewModelFlagBooleanViewModelPlaceIcDrawableViewModelPlaceIcDrawableViewModelPlaceActivatedIcArrowDownBlueViewModelFlagBooleanViewModelReviewTypeIcArrowDownBlueIcArrowDownGray);
             this.placeText.setTextColor(viewModelPlacePlaceActivatedBlue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.headcountText, textViewBindingAdapterGetTextViewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headcountText, textViewBindingAdapterGetTextViewCountText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             this.headcountText.setTextColor(viewModelFlagBooleanViewModelHeadcountGray);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.headcountText, viewModelFlagBooleanViewModelReviewTypeBooleanGetContextGetDrawableViewModelFlagBooleanViewModelHeadcountIcDrawableViewModelHeadcountIcArrowDownBlueViewModelFlagBooleanViewModelReviewTypeIcArrowDownBlueIcArrowDownGray);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.headcountText, viewModelFlagBooleanViewModelReviewTypeBooleanGetContextGetDrawableViewModelFlagBooleanViewModelHeadcountIcDrawableViewModelHeadcountIcArrowDownBlueViewModelFlagBooleanViewModelReviewTypeIcArrowDownBlueIcArrowDownGray);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.reviewTypeText, reviewTypeTextGetContextGetDrawableViewModelFlagBooleanViewModelReviewTypeIcArrowDownBlueIcArrowDownGray);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.reviewTypeText, reviewTypeTextGetContextGetDrawableViewModelFlagBooleanViewModelReviewTypeIcArrowDownBlueIcArrowDownGray);
             this.reviewTypeText.setTextColor(viewModelFlagBooleanViewModelReviewTypeGray);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.reviewTypeText, viewModelReviewTypeGetValueViewModelHeadcountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTypeText, viewModelReviewTypeGetValueViewModelHeadcountText);
         }
     }
 }

@@ -49,15 +49,15 @@ public abstract class AuditStatusDetailBinding extends ViewDataBinding {
     public abstract void setAudit(com.pridador.meeting.model.bean.AuditBean audit);
 
     public static AuditStatusDetailBinding inflate( LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
-        // Passes androidx.databinding.g_2.g() as the component. Use inflateInternal to pass
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. Use inflateInternal to pass
         // another one.
-        return inflateInternal( inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflateInternal( inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
     @Deprecated
     public static AuditStatusDetailBinding inflateInternal( LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, Object component) {
         // The cast requires the binding made for meeting_item_status_detail to be an
         // AuditStatusDetailBinding. Otherwise it throws ClassCastException.
-        return (AuditStatusDetailBinding) ViewDataBinding.N(inflater, app.meeting.LayoutIds.meeting_item_status_detail, root, attachToRoot, component);
+        return (AuditStatusDetailBinding) ViewDataBinding.inflateInternal(inflater, app.meeting.LayoutIds.meeting_item_status_detail, root, attachToRoot, component);
     }
 }

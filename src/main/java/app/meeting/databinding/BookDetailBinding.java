@@ -1181,7 +1181,7 @@ public class BookDetailBinding extends MeetingDetailBinding  {
         // on, together with the placeholder drawable.
         if ((dirtyFlags & 0xc00000001L) != 0) {
             ImageView view = this.roomImage;
-            ViewExtensionsKt.loadImage(view, roomImageUrl,
+            ViewExtensionsKt.loadImageUrl(view, roomImageUrl,
                     DrawableResources.getDrawable(view.getContext(), DrawableIds.meeting_img_room_ph_335_260), 0.0F);
         }
         if ((dirtyFlags & 0xc00001000L) != 0) {
@@ -1257,7 +1257,7 @@ public class BookDetailBinding extends MeetingDetailBinding  {
         }
         // The status string goes to dateText through StatusBinder, not through setText.
         if ((dirtyFlags & 0xc20000000L) != 0) {
-            StatusBinder.bindStatus(this.dateText, status);
+            StatusBinder.bindBookingStatus(this.dateText, status);
         }
         if ((dirtyFlags & 0xc00004000L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, time);

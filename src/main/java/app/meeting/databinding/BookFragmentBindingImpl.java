@@ -180,7 +180,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
                 // Bit 9 is also in every block's mask, so this alone rebinds all four labels.
                 mDirtyFlags = 0x200L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -291,7 +291,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
                 }
                 // Color and arrow follow the same flag: blue when it is true, gray otherwise.
                 dateColor = ViewDataBinding.getColorFromResource(dateText, timeChanged ? ColorIds.blue_264FA1 : ColorIds.gray_333333);
-                dateDrawable = g.a.k.a.a.d(dateText.getContext(), timeChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
+                dateDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(dateText.getContext(), timeChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
             }
 
             if ((dirtyFlags & 0x302L) != 0) {
@@ -334,7 +334,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                placeDrawable = g.a.k.a.a.d(placeText.getContext(), locationChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
+                placeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(placeText.getContext(), locationChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
                 placeColor = ViewDataBinding.getColorFromResource(placeText, locationChanged ? ColorIds.blue_264FA1 : ColorIds.gray_333333);
             }
 
@@ -379,7 +379,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
                     }
                 }
                 countColor = ViewDataBinding.getColorFromResource(countText, headcountChanged ? ColorIds.blue_264FA1 : ColorIds.gray_333333);
-                countDrawable = g.a.k.a.a.d(countText.getContext(), headcountChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
+                countDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(countText.getContext(), headcountChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
             }
 
             if ((dirtyFlags & 0x380L) != 0) {
@@ -399,7 +399,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                reviewTypeDrawable = g.a.k.a.a.d(reviewTypeText.getContext(), typeChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
+                reviewTypeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(reviewTypeText.getContext(), typeChanged ? DrawableIds.ic_arrow_down_blue : DrawableIds.ic_arrow_down_gray);
                 reviewTypeColor = ViewDataBinding.getColorFromResource(reviewTypeText, typeChanged ? ColorIds.blue_264FA1 : ColorIds.gray_333333);
             }
         }
@@ -407,33 +407,33 @@ public class BookFragmentBindingImpl extends BookListBinding  {
         // Arrow and color are applied under the Boolean field's mask and text under the text
         // field's mask, so a change to one does not redo the other.
         if ((dirtyFlags & 0x301L) != 0) {
-            androidx.databinding.p.f_2.c(this.dateText, dateDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.dateText, dateDrawable);
             this.dateText.setTextColor(dateColor);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.p.f_2.j(this.dateText, viewModelTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelTimeText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.p.f_2.c(this.placeText, placeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.placeText, placeDrawable);
             this.placeText.setTextColor(placeColor);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            androidx.databinding.p.f_2.j(this.placeText, viewModelLocationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, viewModelLocationText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            androidx.databinding.p.f_2.c(this.countText, countDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.countText, countDrawable);
             this.countText.setTextColor(countColor);
         }
         // The count text uses bit 5, while its arrow and color use bit 6.
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.p.f_2.j(this.countText, viewModelCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            androidx.databinding.p.f_2.c(this.reviewTypeText, reviewTypeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.reviewTypeText, reviewTypeDrawable);
             this.reviewTypeText.setTextColor(reviewTypeColor);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            androidx.databinding.p.f_2.j(this.reviewTypeText, viewModelReviewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTypeText, viewModelReviewLabel);
         }
     }
 }

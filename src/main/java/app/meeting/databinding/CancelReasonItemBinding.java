@@ -23,15 +23,15 @@ public abstract class CancelReasonItemBinding extends ViewDataBinding {
     public abstract void setCancelReason(String cancelReason);
 
     public static CancelReasonItemBinding inflate( LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
-        // Passes androidx.databinding.g_2.g() as the component. Use inflateInternal to pass
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. Use inflateInternal to pass
         // another one.
-        return inflateInternal( inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflateInternal( inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
     @Deprecated
     public static CancelReasonItemBinding inflateInternal( LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, Object component) {
         // The cast requires the binding made for meeting_item_cancel_reason to be a
         // CancelReasonItemBinding. Otherwise it throws ClassCastException.
-        return (CancelReasonItemBinding) ViewDataBinding.N(inflater, app.meeting.LayoutIds.meeting_item_cancel_reason, root, attachToRoot, component);
+        return (CancelReasonItemBinding) ViewDataBinding.inflateInternal(inflater, app.meeting.LayoutIds.meeting_item_cancel_reason, root, attachToRoot, component);
     }
 }

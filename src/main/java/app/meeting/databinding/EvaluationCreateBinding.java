@@ -3,7 +3,7 @@ package app.meeting.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way binding between an EvaluateVM and the evaluation form. In dirtyFlags, bits 0x1 to 0x1000
@@ -13,7 +13,7 @@ import androidx.databinding.h_2;
  */
 public class EvaluationCreateBinding extends EvaluateCreateBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,15 +27,15 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
     private final android.widget.EditText editRemark;
     private final android.widget.TextView tvCount;
     // listeners
-    private h_2 editRemarkListener = new h_2() {
+    private InverseBindingListener editRemarkListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getRemark()
-            String input = androidx.databinding.p.f_2.a(editRemark);
+            String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editRemark);
             androidx.lifecycle.MutableLiveData<String> viewModelRemark = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelRemarkJavaLangObjectNull = false;
-            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.viewModel;
+            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -52,13 +52,13 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
      * Writes the check box state back into getChecked(). The primitive is boxed to a Boolean, and
      * it is dropped when the model or the LiveData is null.
      */
-    private h_2 checkBoxListener = new h_2() {
+    private InverseBindingListener checkBoxListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getChecked()
             boolean checked = anonymousCheckBox.isChecked();
             boolean viewModelJavaLangObjectNull = false;
-            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.viewModel;
+            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelChecked = null;
             boolean viewModelCheckedJavaLangObjectNull = false;
 
@@ -77,15 +77,15 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
      * Writes overallRatingBar's rating back into getOverallScore(), with the same null checks that
      * drop the value.
      */
-    private h_2 overallRatingListener = new h_2() {
+    private InverseBindingListener overallRatingListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getOverallScore()
             float overallScore = overallRatingBar.getRating();
             androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelOverallScore = null;
             boolean viewModelOverallScoreJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.viewModel;
+            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -102,13 +102,13 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
      * Writes serviceRatingBar's rating back into getServiceScore(). It is dropped when the model
      * or the LiveData is null.
      */
-    private h_2 serviceRatingListener = new h_2() {
+    private InverseBindingListener serviceRatingListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getServiceScore()
             float serviceScore = serviceRatingBar.getRating();
             boolean viewModelJavaLangObjectNull = false;
-            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.viewModel;
+            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelServiceScore = null;
             boolean viewModelServiceScoreJavaLangObjectNull = false;
 
@@ -127,14 +127,14 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
      * Writes environmentRatingBar's rating back into getEnvironmentScore(). It is dropped when the
      * model or the LiveData is null.
      */
-    private h_2 environmentRatingListener = new h_2() {
+    private InverseBindingListener environmentRatingListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getEnvironmentScore()
             float environmentScore = environmentRatingBar.getRating();
             androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelEnvironmentScore = null;
             boolean viewModelJavaLangObjectNull = false;
-            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.viewModel;
+            com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = EvaluationCreateBinding.this.mViewModel;
             boolean viewModelEnvironmentScoreJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -154,10 +154,10 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
      * The 15 is the slot count. The private constructor reads indices 0 to 14 from the resulting
      * array.
      */
-    public EvaluationCreateBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public EvaluationCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private EvaluationCreateBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EvaluationCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields. It must match the ids 0 to 12 handled in Y()
         // and registered with y0 in v().
         super(bindingComponent, root, 13
@@ -193,22 +193,22 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
         this.textView4.setTag(null);
         // P() comes last because its 0x4000 pass touches every view field, so all of them must be
         // assigned first.
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending bits are replaced. Nothing is lost,
                 // because 0x4000 is in every section mask of v().
                 dirtyFlags = 0x4000L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any bit is set, including the 0x4000 left by P().
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -219,7 +219,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Only BindingVariables.model is accepted. Any other id returns false and changes nothing.
         // A value of another type under that id fails the cast with ClassCastException.
         boolean variableSet = true;
@@ -235,18 +235,18 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
     @Override
     public void setViewModel(com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel) {
         // The field is written before the flag so that the following pass sees the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2000 is in every section mask, so a new model causes all thirteen LiveData fields
             // to be read and registered again. A null model registers null in every slot.
             dirtyFlags |= 0x2000L;
         }
-        h(app.meeting.BindingVariables.model);
-        super.c0();
+        notifyPropertyChanged(app.meeting.BindingVariables.model);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps a local field id to its handler. The id must equal the slot given to y0 for that
         // LiveData in v(). For example, slot 9 is the remark and sets 0x200. Unknown ids return
         // false.
@@ -404,7 +404,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. Bits set by another thread during this
         // pass then stay for the next pass instead of being lost.
@@ -414,7 +414,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
         }
         // The model is read once. A setViewModel call during this pass takes effect on the next
         // pass through its 0x2000 bit.
-        com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = this.viewModel;
+        com.pridador.meeting.view.evaluation.create.EvaluateVM viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelServiceScore = null;
         java.lang.Float viewModelServiceScoreGetValue = null;
         float viewModelServiceScoreUnboxed = 0;
@@ -459,14 +459,14 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getServiceScore()
                         viewModelServiceScore = viewModel.getServiceScore();
                     }
-                    y0(0, viewModelServiceScore);
+                    updateLiveDataRegistration(0, viewModelServiceScore);
 
 
                     if (viewModelServiceScore != null) {
                         viewModelServiceScoreGetValue = viewModelServiceScore.getValue();
                     }
 
-                    viewModelServiceScoreUnboxed = ViewDataBinding.d0(viewModelServiceScoreGetValue);
+                    viewModelServiceScoreUnboxed = ViewDataBinding.safeUnbox(viewModelServiceScoreGetValue);
             }
             // Each mask below has the same shape: 0x6000 plus the field's own bit. For example,
             // 0x6002 is the image URL at slot 1.
@@ -476,7 +476,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getImageUrl()
                         viewModelImageUrl = viewModel.getImageUrl();
                     }
-                    y0(1, viewModelImageUrl);
+                    updateLiveDataRegistration(1, viewModelImageUrl);
 
 
                     if (viewModelImageUrl != null) {
@@ -489,14 +489,14 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getChecked()
                         viewModelChecked = viewModel.getChecked();
                     }
-                    y0(2, viewModelChecked);
+                    updateLiveDataRegistration(2, viewModelChecked);
 
 
                     if (viewModelChecked != null) {
                         viewModelCheckedGetValue = viewModelChecked.getValue();
                     }
 
-                    viewModelCheckedUnboxed = ViewDataBinding.h0(viewModelCheckedGetValue);
+                    viewModelCheckedUnboxed = ViewDataBinding.safeUnbox(viewModelCheckedGetValue);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -504,7 +504,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getTitle()
                         viewModelTitle = viewModel.getTitle();
                     }
-                    y0(3, viewModelTitle);
+                    updateLiveDataRegistration(3, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -517,7 +517,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getLabel()
                         viewModelLabel = viewModel.getLabel();
                     }
-                    y0(4, viewModelLabel);
+                    updateLiveDataRegistration(4, viewModelLabel);
 
 
                     if (viewModelLabel != null) {
@@ -530,7 +530,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getDetail()
                         viewModelDetail = viewModel.getDetail();
                     }
-                    y0(5, viewModelDetail);
+                    updateLiveDataRegistration(5, viewModelDetail);
 
 
                     if (viewModelDetail != null) {
@@ -543,7 +543,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getSubtitle()
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
-                    y0(6, viewModelSubtitle);
+                    updateLiveDataRegistration(6, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
@@ -556,7 +556,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getDesc()
                         viewModelDesc = viewModel.getDesc();
                     }
-                    y0(7, viewModelDesc);
+                    updateLiveDataRegistration(7, viewModelDesc);
 
 
                     if (viewModelDesc != null) {
@@ -569,14 +569,14 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getEnabled()
                         viewModelEnabled = viewModel.getEnabled();
                     }
-                    y0(8, viewModelEnabled);
+                    updateLiveDataRegistration(8, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
                         viewModelEnabledGetValue = viewModelEnabled.getValue();
                     }
 
-                    viewModelEnabledUnboxed = ViewDataBinding.h0(viewModelEnabledGetValue);
+                    viewModelEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelEnabledGetValue);
             }
             if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -584,7 +584,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getRemark()
                         viewModelRemark = viewModel.getRemark();
                     }
-                    y0(9, viewModelRemark);
+                    updateLiveDataRegistration(9, viewModelRemark);
 
 
                     if (viewModelRemark != null) {
@@ -597,14 +597,14 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getOverallScore()
                         viewModelOverallScore = viewModel.getOverallScore();
                     }
-                    y0(10, viewModelOverallScore);
+                    updateLiveDataRegistration(10, viewModelOverallScore);
 
 
                     if (viewModelOverallScore != null) {
                         viewModelOverallScoreGetValue = viewModelOverallScore.getValue();
                     }
 
-                    viewModelOverallScoreUnboxed = ViewDataBinding.d0(viewModelOverallScoreGetValue);
+                    viewModelOverallScoreUnboxed = ViewDataBinding.safeUnbox(viewModelOverallScoreGetValue);
             }
             if ((dirtyFlags & 0x6800L) != 0) {
 
@@ -612,14 +612,14 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getEnvironmentScore()
                         viewModelEnvironmentScore = viewModel.getEnvironmentScore();
                     }
-                    y0(11, viewModelEnvironmentScore);
+                    updateLiveDataRegistration(11, viewModelEnvironmentScore);
 
 
                     if (viewModelEnvironmentScore != null) {
                         viewModelEnvironmentScoreGetValue = viewModelEnvironmentScore.getValue();
                     }
 
-                    viewModelEnvironmentScoreUnboxed = ViewDataBinding.d0(viewModelEnvironmentScoreGetValue);
+                    viewModelEnvironmentScoreUnboxed = ViewDataBinding.safeUnbox(viewModelEnvironmentScoreGetValue);
             }
             // 0x7000 is 0x4000 | 0x2000 | 0x1000, the note at slot 12.
             if ((dirtyFlags & 0x7000L) != 0) {
@@ -628,7 +628,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
                         // read viewModel.getNote()
                         viewModelNote = viewModel.getNote();
                     }
-                    y0(12, viewModelNote);
+                    updateLiveDataRegistration(12, viewModelNote);
 
 
                     if (viewModelNote != null) {
@@ -645,15 +645,15 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.iconView, viewModelImageUrlGetValue, g.a.k.a.a.d(this.iconView.getContext(), app.meeting.DrawableIds.meeting_img_room_ph_114_86), 4.0f);
+            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.iconView, viewModelImageUrlGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), app.meeting.DrawableIds.meeting_img_room_ph_114_86), 4.0f);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.tvLabel, viewModelLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, viewModelLabelGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.editRemark, viewModelRemarkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editRemark, viewModelRemarkGetValue);
         }
         // Runs only on passes that carry 0x4000, meaning after P(). setViewModel does not set that
         // bit. The listeners read EvaluationCreateBinding.this.viewModel when they fire, so they
@@ -661,49 +661,49 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
         if ((dirtyFlags & 0x4000L) != 0) {
             // two-way binding listeners, attached once
 
-            androidx.databinding.p.f_2.l(this.editRemark, null, null, null, editRemarkListener);
-            androidx.databinding.p.a.b(this.anonymousCheckBox, null, checkBoxListener);
-            androidx.databinding.p.e_2.a(this.overallRatingBar, null, overallRatingListener);
-            androidx.databinding.p.e_2.a(this.serviceRatingBar, null, serviceRatingListener);
-            androidx.databinding.p.e_2.a(this.environmentRatingBar, null, environmentRatingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editRemark, null, null, null, editRemarkListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.anonymousCheckBox, null, checkBoxListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.overallRatingBar, null, overallRatingListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.serviceRatingBar, null, serviceRatingListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.environmentRatingBar, null, environmentRatingListener);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
             // tvCount shows the detail value, which is slot 5 and bit 0x20.
-            androidx.databinding.p.f_2.j(this.tvCount, viewModelDetailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelDetailGetValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            androidx.databinding.p.a.a(this.anonymousCheckBox, viewModelCheckedUnboxed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox, viewModelCheckedUnboxed);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            androidx.databinding.p.e_2.b(this.overallRatingBar, viewModelOverallScoreUnboxed);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.overallRatingBar, viewModelOverallScoreUnboxed);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            androidx.databinding.p.e_2.b(this.serviceRatingBar, viewModelServiceScoreUnboxed);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.serviceRatingBar, viewModelServiceScoreUnboxed);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            androidx.databinding.p.e_2.b(this.environmentRatingBar, viewModelEnvironmentScoreUnboxed);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.environmentRatingBar, viewModelEnvironmentScoreUnboxed);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
             // textView1 to textView4 show note, title, subtitle and desc, in that order.
-            androidx.databinding.p.f_2.j(this.textView1, viewModelNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelNoteGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.textView2, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.textView3, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.textView4, viewModelDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, viewModelDescGetValue);
         }
     }
 }

@@ -147,7 +147,7 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
                 }
             // This runs even when the view model is null, so the observer always follows the
             // current filterType LiveData.
-            updateRegistration(0, ViewModelFilterType);
+            updateLiveDataRegistration(0, ViewModelFilterType);
 
                 if (ViewModelFilterType != null) {
                     // read viewModel.filterType.getValue()

@@ -53,7 +53,7 @@ public class ItemRoomDeviceBindingImpl extends RoomDeviceItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ItemRoomDeviceBindingImpl extends RoomDeviceItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class ItemRoomDeviceBindingImpl extends RoomDeviceItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon is applied before the text, and both come from the same read of the bean.
-            androidx.databinding.p.f_2.g(this.nameView, beanIcon);
-            androidx.databinding.p.f_2.j(this.nameView, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.nameView, beanIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, beanName);
         }
     }
 }

@@ -468,14 +468,14 @@ public class MeetingBookBindingImpl extends MeetingBookBinding {
     if ((dirtyFlags & 0x308L) != 0) {
 
         // Arrow and color come from the same fold flag, so they are always updated together.
-        TextViewBindingAdapter.c(this.tvCount, viewModelIsCountFoldTvCountAndroidDrawableIcArrowDownBlueTvCountAndroidDrawableIcArrowDownGray);
+        TextViewBindingAdapter.setDrawableRight(this.tvCount, viewModelIsCountFoldTvCountAndroidDrawableIcArrowDownBlueTvCountAndroidDrawableIcArrowDownGray);
         this.tvCount.setTextColor(viewModelIsCountFoldViewTvCountAndroidColorBlue264fa1ViewTvCountAndroidColorGray333333);
     }
     // tvDate is written by two sections: this one for fold styling and the 0x304 one for its text.
     // Each runs only when its own bits are set.
     if ((dirtyFlags & 0x301L) != 0) {
 
-        TextViewBindingAdapter.c(this.tvDate, viewModelIsDateFoldTvDateAndroidDrawableIcArrowDownBlueTvDateAndroidDrawableIcArrowDownGray);
+        TextViewBindingAdapter.setDrawableRight(this.tvDate, viewModelIsDateFoldTvDateAndroidDrawableIcArrowDownBlueTvDateAndroidDrawableIcArrowDownGray);
         this.tvDate.setTextColor(viewModelIsDateFoldViewTvDateAndroidColorBlue264fa1ViewTvDateAndroidColorGray333333);
     }
     if ((dirtyFlags & 0x302L) != 0) {
@@ -489,7 +489,7 @@ public class MeetingBookBindingImpl extends MeetingBookBinding {
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-        TextViewBindingAdapter.c(this.tvTime, viewModelIsTimeAllFoldTvTimeAndroidDrawableIcArrowDownBlueTvTimeAndroidDrawableIcArrowDownGray);
+        TextViewBindingAdapter.setDrawableRight(this.tvTime, viewModelIsTimeAllFoldTvTimeAndroidDrawableIcArrowDownBlueTvTimeAndroidDrawableIcArrowDownGray);
         this.tvTime.setTextColor(viewModelIsTimeAllFoldViewTvTimeAndroidColorBlue264fa1ViewTvTimeAndroidColorGray333333);
     }
     if ((dirtyFlags & 0x320L) != 0) {
@@ -498,7 +498,7 @@ public class MeetingBookBindingImpl extends MeetingBookBinding {
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-        TextViewBindingAdapter.c(this.tvReviewType, viewModelIsReviewTypeFoldTvReviewTypeAndroidDrawableIcArrowDownBlueTvReviewTypeAndroidDrawableIcArrowDownGray);
+        TextViewBindingAdapter.setDrawableRight(this.tvReviewType, viewModelIsReviewTypeFoldTvReviewTypeAndroidDrawableIcArrowDownBlueTvReviewTypeAndroidDrawableIcArrowDownGray);
         this.tvReviewType.setTextColor(viewModelIsReviewTypeFoldViewTvReviewTypeAndroidColorBlue264fa1ViewTvReviewTypeAndroidColorGray333333);
     }
     if ((dirtyFlags & 0x310L) != 0) {

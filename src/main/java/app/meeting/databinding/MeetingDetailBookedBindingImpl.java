@@ -1304,7 +1304,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
             ImageView view = ivRoomImage;
             // The placeholder drawable is resolved from the image view's own context on every URL
             // change. A null URL is passed through as-is.
-            ViewExtensionsKt.loadImage(view, roomImageUrl,
+            ViewExtensionsKt.loadImageUrl(view, roomImageUrl,
                     AppCompatResources.getDrawable(view.getContext(), DrawableIds.meeting_img_room_ph_335_128), 4.0F);
         }
         if ((dirtyFlags & 0x600040000L) != 0L) {
@@ -1336,8 +1336,8 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
         }
         if ((0x680000000L & dirtyFlags) != 0L) {
             // Both topic views receive the same meeting status on every change of bit 31.
-            StatusBinder.setStatus(tvMeetingTopic, meetingStatus);
-            StatusBinder.setStatus(tvMeetingTopicAlt, meetingStatus);
+            StatusBinder.bindBookingStatus(tvMeetingTopic, meetingStatus);
+            StatusBinder.bindBookingStatus(tvMeetingTopicAlt, meetingStatus);
         }
         if ((dirtyFlags & 0x600000040L) != 0L) {
             ViewExtensionsKt.setVisible(tvvAudience, audienceVisible);
@@ -1360,8 +1360,8 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
         if ((0x600100000L & dirtyFlags) != 0L) {
             // Both the organizer row and its container are shown or hidden by the content of
             // organizerName.
-            ViewExtensionsKt.setVisibleIfNotEmpty(tvvOrganizer, organizerName);
-            ViewExtensionsKt.setVisibleIfNotEmpty(llOrganizer, organizerName);
+            ViewExtensionsKt.setVisibleIfNonEmpty(tvvOrganizer, organizerName);
+            ViewExtensionsKt.setVisibleIfNonEmpty(llOrganizer, organizerName);
             TextViewBindingAdapter.setText(tvOrganizerName, organizerName);
         }
         if ((0x602000000L & dirtyFlags) != 0L) {

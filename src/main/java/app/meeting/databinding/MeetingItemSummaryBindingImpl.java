@@ -91,7 +91,7 @@ public class MeetingItemSummaryBindingImpl extends ApproveItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MeetingItemSummaryBindingImpl extends ApproveItemBinding  {
                 // view.
                 mDirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -170,13 +170,13 @@ public class MeetingItemSummaryBindingImpl extends ApproveItemBinding  {
         // meeting date-time, tvDate the evaluate status, tvAmount the room name, tvDuration the
         // owner name with title, and tvPlace the booking status.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtensionsKt.loadImageUrl(this.ivIcon, beanUrl, g.a.k.a.a.d(this.ivIcon.getContext(), DrawableIds.img_meeting_placeholder), 4.0F);
+            ViewExtensionsKt.loadImageUrl(this.ivIcon, beanUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), DrawableIds.img_meeting_placeholder), 4.0F);
             StatusBinder.bindRoomLevel(this.roomLevelText, beanRoomLevel);
             ViewExtensionsKt.setVisible(this.tvName, beanIsCross);
-            androidx.databinding.p.f_2.j(this.tvStatus, beanMeetingDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, beanMeetingDateTime);
             StatusBinder.bindEvaluateStatus(this.tvDate, evaluateStatus);
-            androidx.databinding.p.f_2.j(this.tvAmount, beanRoomName);
-            androidx.databinding.p.f_2.j(this.tvDuration, beanOwnNameWithTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, beanRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, beanOwnNameWithTitle);
             StatusBinder.bindBookingStatus(this.tvPlace, beanStatus);
             ViewExtensionsKt.setVisible(this.tvReason, beanIsTenantAvailable);
             ViewExtensionsKt.setVisible(this.tvRemark, beanIsVisitorAvailable);

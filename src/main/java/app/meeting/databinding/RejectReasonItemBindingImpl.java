@@ -122,7 +122,7 @@ public class RejectReasonItemBindingImpl extends RejectReasonItemBinding  {
             // On the first pass this runs before setListeners, so setting the initial state does
             // not reach checkedListener.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, vmSelected);
-            androidx.databinding.adapters.TextViewBindingAdapter.j(this.checkBox, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, itemLabel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

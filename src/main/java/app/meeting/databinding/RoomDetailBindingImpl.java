@@ -96,7 +96,7 @@ public class RoomDetailBindingImpl extends AgentRoomBinding  {
 
     @Override
     public void setRoom(RoomSummaryBean room) {
-        this.room = room;
+        this.mRoom = room;
         synchronized(this) {
             // The flags are updated under the lock because executeBindings snapshots and clears
             // them under the same lock.
@@ -157,7 +157,7 @@ public class RoomDetailBindingImpl extends AgentRoomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomSummaryBean room = this.room;
+        RoomSummaryBean room = this.mRoom;
         float starClassValue = 0;
         Boolean roomOpenBooking = null;
         boolean openBookingValue = false;

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.meeting.BR;
 
-public class RoomPanelBinding extends RoomPanelLayoutBinding  {
+public class RoomPanelBinding extends ItemApprovePanelBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -158,7 +158,7 @@ public class SearchBindingImpl extends ListBaseBinding  {
                 }
             // Registration also runs with null, so the observer tracks whichever LiveData the
             // current view model holds.
-            updateRegistration(0, ViewModelValue);
+            updateLiveDataRegistration(0, ViewModelValue);
 
 
                 if (ViewModelValue != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ServiceItemBinding extends BookedServiceItemBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -20,12 +20,12 @@ public class ServiceItemBinding extends BookedServiceItemBinding  {
     // Dirty flags
     private long dirtyFlags = -1;
 
-    public ServiceItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ServiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout at 0, tvExtendName at 1 and tvCountImpl at 2.
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ServiceItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
            );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -34,20 +34,20 @@ public class ServiceItemBinding extends BookedServiceItemBinding  {
         this.tvExtendName.setTag(null);
         this.tvCountImpl = (android.widget.TextView) bindings[2];
         this.tvCountImpl.setTag(null);
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ServiceItemBinding extends BookedServiceItemBinding  {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (app.meeting.BindingVariables.model == variableId) {
             setService((com.pridador.meeting.model.bean.ServiceBean) variable);
@@ -71,28 +71,28 @@ public class ServiceItemBinding extends BookedServiceItemBinding  {
     @Override
     public void setService(com.pridador.meeting.model.bean.ServiceBean Service) {
         // The field is written before the flag so that the following pass sees the new bean.
-        this.service = Service;
+        this.mService = Service;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(app.meeting.BindingVariables.model);
-        super.c0();
+        notifyPropertyChanged(app.meeting.BindingVariables.model);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String serviceCountImpl = null;
-        com.pridador.meeting.model.bean.ServiceBean service = this.service;
+        com.pridador.meeting.model.bean.ServiceBean service = this.mService;
         java.lang.String serviceExtendName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,8 +109,8 @@ public class ServiceItemBinding extends BookedServiceItemBinding  {
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.tvExtendName, serviceExtendName);
-            androidx.databinding.p.f_2.j(this.tvCountImpl, serviceCountImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtendName, serviceExtendName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountImpl, serviceCountImpl);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TimeSectionItemBinding extends RoomTimeSectionBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -25,11 +25,11 @@ public class TimeSectionItemBinding extends RoomTimeSectionBinding  {
     // Dirty flags
     private long dirtyFlags = -1;
 
-    public TimeSectionItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TimeSectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TimeSectionItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TimeSectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -37,20 +37,20 @@ public class TimeSectionItemBinding extends RoomTimeSectionBinding  {
         this.rootLayout.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[1];
         this.tvTitle.setTag(null);
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class TimeSectionItemBinding extends RoomTimeSectionBinding  {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (app.meeting.BindingVariables.model == variableId) {
             setTimeSection((com.pridador.meeting.model.bean.TimeSectionBean) variable);
@@ -73,28 +73,28 @@ public class TimeSectionItemBinding extends RoomTimeSectionBinding  {
 
     @Override
     public void setTimeSection(com.pridador.meeting.model.bean.TimeSectionBean TimeSection) {
-        this.timeSection = TimeSection;
+        this.mTimeSection = TimeSection;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(app.meeting.BindingVariables.model);
-        super.c0();
+        notifyPropertyChanged(app.meeting.BindingVariables.model);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String timeSectionTitle = null;
-        com.pridador.meeting.model.bean.TimeSectionBean timeSection = this.timeSection;
+        com.pridador.meeting.model.bean.TimeSectionBean timeSection = this.mTimeSection;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,7 +107,7 @@ public class TimeSectionItemBinding extends RoomTimeSectionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.tvTitle, timeSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, timeSectionTitle);
         }
     }
 }

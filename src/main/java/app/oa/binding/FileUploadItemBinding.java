@@ -23,6 +23,7 @@ public abstract class FileUploadItemBinding extends ViewDataBinding {
     public final ImageView previewImage;
     @NonNull
     public final ImageView deleteImage;
+    public ImageView getDel() { return deleteImage; }
     // variables
     protected AttachmentFileItem fileItem;
     public AttachmentFileItem getFileItem() { return fileItem; }

@@ -23,6 +23,8 @@ public abstract class OaItemImageUploadBinding extends ViewDataBinding {
   public final ImageView addIv;
   @NonNull
   public final ImageView deleteIv;
+  public ImageView getDel() { return deleteIv; }
+  public ImageView getReUpload() { return addIv; }
   @NonNull
   public final TextView sizeTv;
 

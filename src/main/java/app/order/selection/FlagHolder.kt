@@ -4,4 +4,6 @@ package app.order.selection
  * 选择标志
  *
  */
-class FlagHolder(val enabled: Boolean = false)
+class FlagHolder(val enabled: Boolean = false) {
+    val isEnabled get() = enabled
+}

@@ -1,3 +1,5 @@
+@file:JvmName("StatusBinder")
+
 package app.seat.binding
 
 import android.graphics.drawable.GradientDrawable

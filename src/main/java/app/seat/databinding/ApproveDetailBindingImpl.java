@@ -45,7 +45,7 @@ public class ApproveDetailBindingImpl extends ApproveActionBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.pridador.seat.view.approve.detail.ApproveRejectViewModel viewModel = mViewModel;
+            com.pridador.seat.view.approve.detail.ApproveRejectViewModel viewModel = ApproveDetailBindingImpl.this.viewModel;
             // viewModel.otherReason
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtherReason = null;
 
@@ -133,7 +133,7 @@ public class ApproveDetailBindingImpl extends ApproveActionBinding  {
 
     @Override
     public void setViewModel(@Nullable com.pridador.seat.view.approve.detail.ApproveRejectViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies inside both 0xe and 0xd, so a new viewModel refreshes both texts and both
             // LiveData registrations.
@@ -186,7 +186,7 @@ public class ApproveDetailBindingImpl extends ApproveActionBinding  {
             mDirtyFlags = 0;
         }
         // currentViewModel
-        com.pridador.seat.view.approve.detail.ApproveRejectViewModel currentViewModel = mViewModel;
+        com.pridador.seat.view.approve.detail.ApproveRejectViewModel currentViewModel = this.viewModel;
         // currentViewModel.getOtherReason()
         androidx.lifecycle.LiveData<java.lang.String> currentViewModelOtherReason = null;
         // currentViewModel.getOtherReason().getValue()

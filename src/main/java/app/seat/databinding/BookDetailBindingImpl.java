@@ -560,7 +560,7 @@ public class BookDetailBindingImpl extends BookDetailBinding  {
             ViewExtensionsKt.setAspectRatio(this.roomImage, (1.53));
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null,
                     ((InverseBindingListener) editTextListener));
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 

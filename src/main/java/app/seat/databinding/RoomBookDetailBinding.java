@@ -44,7 +44,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
         @Override
         public void onChange() {
             String textViewText = TextViewBindingAdapter.getTextString(nameInput);
-            BaseBookDetailViewModel viewmodelGetNameInputText = viewModel;
+            BaseBookDetailViewModel viewmodelGetNameInputText = mViewModel;
             boolean viewmodelGetNameInputTextJavaLangObjectNull = (viewmodelGetNameInputText) != (null);
             if (viewmodelGetNameInputTextJavaLangObjectNull) {
                 MutableLiveData<String>  viewModelANameVar = viewmodelGetNameInputText.getPhone();
@@ -63,7 +63,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
         @Override
         public void onChange() {
             String textViewText = TextViewBindingAdapter.getTextString(codeInput);
-            BaseBookDetailViewModel viewmodelGetDateNameTitleValueView = viewModel;
+            BaseBookDetailViewModel viewmodelGetDateNameTitleValueView = mViewModel;
             boolean viewmodelGetDateNameTitleValueViewJavaLangObjectNull = (viewmodelGetDateNameTitleValueView) != (null);
             if (viewmodelGetDateNameTitleValueViewJavaLangObjectNull) {
                 MutableLiveData<String>  viewModelARemarkVar = viewmodelGetDateNameTitleValueView.getRemark();
@@ -181,7 +181,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
 
     @Override
     public void setViewModel(AgentBookDetailVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1000 is part of every LiveData mask. A new view model therefore makes
             // executeBindings re-read and re-register all twelve LiveData values.
@@ -342,7 +342,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AgentBookDetailVM viewModel = this.viewModel;
+        AgentBookDetailVM viewModel = this.mViewModel;
         LiveData<String> viewModelImageUrl = null;
         LiveData<String> viewModelHintText = null;
         LiveData<String> viewModelTimeDesc = null;
@@ -524,7 +524,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-                ViewExtensionsKt.loadImageUrl( this.roomImage,  viewModelGetImageUrlInvokeGetValue, g.a.k.a.a.d(roomImage.getContext(), DrawableIds.meeting_img_room_ph_335_260), 0f);
+                ViewExtensionsKt.loadImageUrl( this.roomImage,  viewModelGetImageUrlInvokeGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(roomImage.getContext(), DrawableIds.meeting_img_room_ph_335_260), 0f);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 

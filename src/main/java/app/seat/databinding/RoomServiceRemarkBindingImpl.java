@@ -30,7 +30,7 @@ public class RoomServiceRemarkBindingImpl extends SeatItemRoomServiceBinding  {
         @Override
         public void onChange() {
             String textViewText = TextViewBindingAdapter.getTextString(countInput);
-            ServiceBean ServiceBeanServiceVar = service;
+            ServiceBean ServiceBeanServiceVar = mService;
             boolean ServiceBeanServiceVarJavaLangObjectNull = (ServiceBeanServiceVar) != (null);
             if (ServiceBeanServiceVarJavaLangObjectNull) {
                     ServiceBeanServiceVar.setCount(((String) (textViewText)));
@@ -99,7 +99,7 @@ public class RoomServiceRemarkBindingImpl extends SeatItemRoomServiceBinding  {
 
     @Override
     public void setService(com.pridador.seat.model.bean.ServiceBean Service) {
-        this.service = Service;
+        this.mService = Service;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class RoomServiceRemarkBindingImpl extends SeatItemRoomServiceBinding  {
         }
         java.lang.String HintService = null;
         java.lang.String ServiceGetCount = null;
-        com.pridador.seat.model.bean.ServiceBean ServiceVar = this.service;
+        com.pridador.seat.model.bean.ServiceBean ServiceVar = this.mService;
         java.lang.String ServiceGetLabelName = null;
 
         // Mask 3 is the service bit plus the first-bind bit. A null bean clears the label, hint

@@ -95,7 +95,7 @@ public class SeatItemRoomDevicesBindingImpl extends SeatItemRoomDevicesBinding {
             deviceName = device.getName();
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.p.f_2.g(this.mboundView0, deviceIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.mboundView0, deviceIcon);
             TextViewBindingAdapter.setText(this.mboundView0, deviceName);
         }
     }

@@ -165,7 +165,7 @@ public class StatusDetailItemBindingImpl extends StatusDetailItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.bindAvatar(this.avatar, auditUserAvatarUrl, null, 20.0F);
+            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.avatar, auditUserAvatarUrl, null, 20.0F);
             // Receives the negation of getLast, so it is true for every entry except the last.
             // With a null audit getLast stays false, so true is passed.
             com.pridador.libview.ViewExtensionsKt.setVisible(this.divider, auditLast);

@@ -106,7 +106,7 @@ interface AttendanceApi2 {
      *home GET /lawwit-api/attendance/clock/home
      */
     @GET("lawwit-api/attendance/clock/home")
-    suspend fun getClockHome(@QueryMap params: HashMap<String, Any>): ApiResponseBean<AttendanceHomeBean>
+    suspend fun getClockHome(@QueryMap params: HashMap<String, Any?>): ApiResponseBean<AttendanceHomeBean>
 
     /**
      *附近地址 GET /lawwit-api/attendance/group/place/near

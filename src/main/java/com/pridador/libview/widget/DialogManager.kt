@@ -185,4 +185,8 @@ object DialogManager {
             }
         }
     }
+
+    /** One-button notice after an action succeeded; onOk runs when it is confirmed. */
+    fun showSuccessDialog(context: Context, title: String? = "温馨提示", message: String, cancelable: Boolean = true, onOk: (() -> Unit)? = null) =
+        showOkDialog(context, title, message, cancelable = cancelable, ensureAction = onOk)
 }

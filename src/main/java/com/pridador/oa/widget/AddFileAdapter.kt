@@ -158,8 +158,8 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
                     view.context,
                     urls.toJson(),
                     0,
-                    canEdit = true,
-                    fromHosting = true
+                    true,
+                    true
                 )
             } else if (fileExtension in FilePreviewActivity.supportedExtensions) {
                 // 支持预览的类型 -> 使用 FilePreviewActivity

@@ -22,7 +22,7 @@ class ServerCenterEntryView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    private val banner: Banner<Any, BannerAdapter<*, *>>
+    private val banner: Banner<List<ServerCenterEntry<*>>, GoodsCategoryPagerAdapter>
     private val indicator: BaseIndicator
     private var itemClickListener: ((ServerCenterEntry<*>) -> Unit)? = null
     var countInOnePage = 5

@@ -18,6 +18,9 @@ abstract class BaseListAdapter<T, VH : BaseItemViewHolder<T>>(diffCallback: Diff
         }
     }
 
+    /** Replaces the rows; subclasses may add their own rows before passing the list on. */
+    open fun setList(list: List<T>?) = submitList(list)
+
     fun clearListeners() {
         if (listListeners.size() > 0) {
             listListeners.clear()

@@ -18,7 +18,7 @@ data class ClockMineBean(
     fun dayStr(): String{
         val day = try {
             date?.let { it.parseDate(
-                    dateFormatStr = "yyyy-MM-dd")?.formatDate(formatter = "MM/dd") }
+                    pattern = "yyyy-MM-dd")?.formatDate(pattern = "MM/dd") }
         } catch (e: Throwable) {
             e.printStackTrace()
             null

@@ -19,7 +19,7 @@ data class DateItem (var value: String? //yyyy-MM-dd
     fun dayPartTime(time: String): Date? {
        // AM becomes 09:00:00 and PM 18:00:00; other text is left unchanged.
        val realTime = time.replace("AM", "09:00:00").replace("PM", "18:00:00")
-       return "$realTime $realTime".parseDate(dateFormatStr = "yyyy-MM-dd HH:mm:ss")
+       return "$realTime $realTime".parseDate(pattern = "yyyy-MM-dd HH:mm:ss")
     }
     fun getDayPartTimeString(time: String): String {
         return time.replace("AM", "上午").replace("PM", "下午")

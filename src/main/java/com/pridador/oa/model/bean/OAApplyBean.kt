@@ -192,7 +192,7 @@ data class OAApplyBean(
     /**
      * Must pick the same condition as resubmitTextImpl so that icon and label stay paired.
      */
-    fun resubmitDrawableEnd(): Drawable {
+    fun resubmitDrawableEnd(): Drawable? {
         return if (isHeadQuartersBack || isHeadQuartersRescind)
             ChineseNumberUtils.getDrawableById(R.drawable.oa_ic_copy_to)
         else

@@ -85,7 +85,7 @@ data class StatisticRecord(
                 leaveTypeName
             }
             else -> {
-                statistic?.getLabel()
+                statistic?.label
             }
         }
     }

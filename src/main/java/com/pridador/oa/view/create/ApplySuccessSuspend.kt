@@ -19,7 +19,7 @@ suspend fun applySuccessSuspend(viewModel: OaCreateViewModel, activity: Activity
         // Finishing activities and showing the dialog both need the main thread.
         withContext(Dispatchers.Main) {
             // Older detail pages are closed so the one opened below is not stacked over them.
-            ActivityStack.getActivities().forEach {
+            ActivityStack.activities.forEach {
                 if (it is OAApplyDetailActivity) {
                     it.finish()
                 }
@@ -33,7 +33,7 @@ suspend fun applySuccessSuspend(viewModel: OaCreateViewModel, activity: Activity
                 EventBus.post(RefreshEvent2())
 
                 // Started before this screen finishes, since this screen is the launching context.
-                OAApplyDetailActivity.start(activity, id, ApplyCategory.MINE, processType = viewModel.processType)
+                OAApplyDetailActivity.start(activity, id, ApplyCategory.MINE, headQuarters = viewModel.processType)
                 activity.finish()
             }
         }

@@ -3,7 +3,7 @@ package com.pridador.oa.view.create
 import android.view.View
 import app.oa.binding.DynamicDateItemBinding
 import app.util.formatDate
-import app.core.common.util.parse
+import app.util.parseDate
 import app.util.toDayString
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DatePickDialog
@@ -31,7 +31,7 @@ internal class DateFieldClickAction(
         val activity = v.context as? BaseActivity ?: return
         DatePickDialog(activity) { dateValue ->
             val formatter = item.date?.formatter ?: "yyyy-MM-dd HH:mm:ss"
-            val formatDate = dateValue.formatDate(format = formatter)
+            val formatDate = dateValue.formatDate(pattern = formatter)
 
             if (item.attendanceType == ApplyType.CARD_REPLACEMENT) { // 如果是补卡申请=
                 when (item.field) {
@@ -113,7 +113,7 @@ internal class DateFieldClickAction(
             // Lowercasing lets "HH:mm" match, and a null formatter yields false for both.
             setShowDay(item.date?.formatter?.lowercase(Locale.getDefault())?.endsWith("-dd") == false)
             setShowTime(item.date?.formatter?.lowercase(Locale.getDefault())?.endsWith("hh:mm") == false)
-            setDate(item.date?.value?.parse(format = item.date?.formatter ?: "yyyy-MM-dd HH:mm:ss") ?: Date())
+            setDate(item.date?.value?.parseDate(pattern = item.date?.formatter ?: "yyyy-MM-dd HH:mm:ss") ?: Date())
         }.show()
     }
 }

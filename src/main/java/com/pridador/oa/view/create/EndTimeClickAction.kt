@@ -3,7 +3,7 @@ package com.pridador.oa.view.create
 import android.view.View
 import app.oa.binding.DynamicDateRangeBinding
 import app.util.formatDate
-import app.core.common.util.parse
+import app.util.parseDate
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DatePickDialog
 import com.pridador.libview.widget.showToast
@@ -28,7 +28,7 @@ internal class EndTimeClickAction(
         DatePickDialog(activity) {
             val startTime = item.dateRange?.startTime
             if (!startTime.isNullOrBlank()) {
-                val startDate = startTime.parse(format = format)
+                val startDate = startTime.parseDate(pattern = format)
                 // Only checked when a start exists. The test is strictly earlier, so an end equal
                 // to the start passes. On rejection the end is cleared and durations reset, so no
                 // duration from the old end remains.
@@ -41,7 +41,7 @@ internal class EndTimeClickAction(
                 }
             }
 
-            val text = it.formatDate(format = format)
+            val text = it.formatDate(pattern = format)
             item.dateRange?.endTime = text
             binding.endContent.text = text
 
@@ -52,7 +52,7 @@ internal class EndTimeClickAction(
             setShowDay(showDay)
             setShowTime(showTime)
             // Opens on the saved end, or on the current time when none is set.
-            setDate(item.dateRange?.endTime?.parse(format = format) ?: Date())
+            setDate(item.dateRange?.endTime?.parseDate(pattern = format) ?: Date())
         }.show()
     }
 }

@@ -36,7 +36,7 @@ class OAListViewModel : ViewModel() {
     fun createDataSource(loadingView: LoadingView, sourceType: ApplyCategory): PagedDataFlow<OAApplyBean> {
         return PagedDataFlow(loadingView = loadingView,
                 producer = { pagedReqBean ->
-                    reqBean.setPagedReqBean(pagedReqBean)
+                    reqBean.pagedReqBean = pagedReqBean
                     when (sourceType) {
                         ApplyCategory.MINE -> ExaminesApi.getMyApplyList(reqBean, selectedIds)?.result
                         ApplyCategory.CALLEDME -> ExaminesApi.getCalledMeList(reqBean, selectedIds)?.result

@@ -48,7 +48,7 @@ class OASearchActivity : BaseActivity() {
 
         // The search source and the detail screen both use the same category as the launching
         // list.
-        val recycleAdapter = OAApplyListAdapter(viewModel.createDataSource(this, sourceType), onItemClickedListener = {
+        val recycleAdapter = OAApplyListAdapter(viewModel.createDataSource(this, sourceType), onItemClicked = {
             OAApplyDetailActivity.start(this, it.id, sourceType)
         })
 
@@ -99,7 +99,7 @@ class OASearchActivity : BaseActivity() {
         })
 
         // Runs only after keyword edits settle, not on every keystroke.
-        viewModel.keyword2.debounce(viewModel).observe(this, Observer {
+        viewModel.keyword.debounce(viewModel).observe(this, Observer {
             viewModel.showHistoryHint()
         })
     }

@@ -34,7 +34,7 @@ class SearchListViewModel : ViewModel() {
     }
 
     fun createDataSource(activity: OASearchActivity, sourceType: ApplyCategory): PagedDataFlow<OAApplyBean> {
-        return PagedDataFlow(context = activity, listFlow = { pagedListReqBean ->
+        return PagedDataFlow(loadingView = activity, producer = { pagedListReqBean ->
             request.keyword = keyword.value
             request.pagedReqBean = pagedListReqBean
             val list: List<OAApplyBean>? = if (request.keyword.isNullOrEmpty()) {

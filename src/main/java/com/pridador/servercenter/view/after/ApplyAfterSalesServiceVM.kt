@@ -52,6 +52,7 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
     val leaseOrder get() = isLeaseOrder
     val visualReasonOrder get() = isVisualReasonOrder
     val remark get() = refundRemark
+    val isHelperOrder get() = leaseMode
     fun loadOrder(orderId: String?) = load(orderId)
     fun submit() = checkSubmit()
 

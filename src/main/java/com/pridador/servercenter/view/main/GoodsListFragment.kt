@@ -16,6 +16,7 @@ import com.pridador.libview.BaseDataFragment
 import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.decoration.StaggeredGridSpacingItemDecoration
+import com.pridador.servercenter.model.bean.GoodsCategoryBean
 import com.pridador.servercenter.model.bean.GoodsFilterGroupBean
 import com.pridador.servercenter.model.bean.MainPageTab
 import com.pridador.servercenter.model.enums.GoodsOrderByType
@@ -153,7 +154,7 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
             })
         }
 
-        binding.goodsCategoryView.setOnItemClickListener {
+        binding.goodsCategoryView.setOnItemClickListener<GoodsCategoryBean> {
             if (context != null && it.isGoodsCategory) {
                 it.data.also { category ->
                     if (category?.id != null) {
@@ -197,7 +198,7 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
                 val type: Type = object : TypeToken<List<GoodsFilterGroupBean>>() {}.type
                 // A JSON round trip converts the filters into GoodsFilterGroupBean. The TypeToken
                 // keeps the generic list type.
-                dialog.setFilterGroups(GsonUtils.fromJson(it.toJson(), type))
+                dialog.setGroups(GsonUtils.fromJson(it.toJson(), type))
                 dialog.show(childFragmentManager, "GoodsFilterDialog")
             }
         }

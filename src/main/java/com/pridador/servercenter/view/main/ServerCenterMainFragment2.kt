@@ -116,7 +116,7 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab?>() {
             }
         }
 
-        binding.entryView.setOnItemClickListener {
+        binding.entryView.setOnItemClickListener<KingKongBean> {
             val data = it.data ?: return@setOnItemClickListener
             // Only king-kong entries with an id react to clicks; other entries and entries without
             // data are ignored.

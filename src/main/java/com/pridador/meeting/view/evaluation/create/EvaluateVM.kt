@@ -38,6 +38,19 @@ class EvaluateVM(
     val commentCount = MutableLiveData<String?>()
     val submitEnabled = MutableLiveData<Boolean?>()
 
+    /** The names the form binding (EvaluationCreateBinding) reads; checked is the form's anonymous box. */
+    val imageUrl get() = url
+    val title get() = roomName
+    val subtitle get() = branchName
+    val overallScore get() = score
+    val label get() = scoreText
+    val note get() = serviceScoreText
+    val desc get() = environmentScoreText
+    val remark get() = comment
+    val detail get() = commentCount
+    val enabled get() = submitEnabled
+    val checked = MutableLiveData<Boolean>()
+
     val pictures = mutableListOf<File>()
     val picturesUpdated = MutableLiveData<Boolean>()
 

@@ -99,7 +99,7 @@ class AttendanceClockFragment : BaseFragment(), WeakHandler.HandlerCallback {
                     }
                     // Outside the allowed place, clocking goes through the go-out screen with the
                     // current home data.
-                    false -> {
+                    false, null -> {
                         GoOutClockActivity.start(requireContext(), it)
                     }
                 }
@@ -118,9 +118,9 @@ class AttendanceClockFragment : BaseFragment(), WeakHandler.HandlerCallback {
                 .subscribe {
                     // Refreshes the home data and switches from the punch panel to the result
                     // panel.
-                    showClockSuccess(it.clockResult)
+                    showClockSuccess(it.bean)
                     // clockInOut is a string, so it is matched against the enum names.
-                    binding?.timeTv?.text = when (it.clockResult.clockInOut) {
+                    binding?.timeTv?.text = when (it.bean.clockInOut) {
                         PunchDirection.IN.name -> "上班打卡成功"
                         PunchDirection.OUT.name -> "下班打卡成功"
                         else -> "打卡成功"
@@ -137,7 +137,7 @@ class AttendanceClockFragment : BaseFragment(), WeakHandler.HandlerCallback {
                             this@AttendanceClockFragment.childFragmentManager,
                             this@AttendanceClockFragment::class.simpleName
                         )
-                        refreshData(it.clockInRecords)
+                        refreshData(it.list)
                     }
                 }
         )

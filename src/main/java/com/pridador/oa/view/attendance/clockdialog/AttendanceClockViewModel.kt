@@ -44,7 +44,7 @@ class AttendanceClockViewModel : ViewModel() {
                 location?.addressWithoutCountry()
             )
         // A null result posts no event, so the fragment shows no success.
-        loadingWrapper(this, loadingLiveData = loading) {
+        loadingWrapper(this, loading) {
             ApiManager.createService(AttendanceApi2::class).clockAttendance(req)
                 ?.result?.let {
                     EventBus.instance.post(ClockResultHolder(it))
@@ -56,7 +56,7 @@ class AttendanceClockViewModel : ViewModel() {
      * 查询当前用户当天的打卡记录
      */
     fun clockMineDate() {
-        loadingWrapper(this, loadingLiveData = loading) {
+        loadingWrapper(this, loading) {
             // Only today's records are fetched.
             val date = Date().toDateTime()
             ApiManager.createService(AttendanceApi2::class).getMineClockByDate(date)
@@ -70,7 +70,7 @@ class AttendanceClockViewModel : ViewModel() {
         val params = hashMapOf<String, Any?>("lat" to location?.latitude, "lon" to location?.longitude)
         // No loading flag, since this runs on every location fix and would keep flashing the
         // spinner.
-        loadingWrapper(this, loadingLiveData = null) {
+        loadingWrapper(this, null) {
             ApiManager.createService(AttendanceApi2::class).getClockHome(params)
                 ?.result?.let {
                     // postValue works from any thread.

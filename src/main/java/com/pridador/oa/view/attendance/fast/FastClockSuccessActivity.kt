@@ -24,8 +24,8 @@ class FastClockSuccessActivity : BaseActivity() {
          */
         fun launch(
                 context: Context,
-                punchTime: String,
-                branchName: String,
+                punchTime: String?,
+                branchName: String?,
                 isInClock: Boolean
         ) {
             val intent = Intent(context, FastClockSuccessActivity::class.java)

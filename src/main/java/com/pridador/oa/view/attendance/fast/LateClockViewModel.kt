@@ -14,7 +14,7 @@ class LateClockViewModel : ViewModel() {
     private val loading = MutableLiveData<Boolean>()
 
     fun clockIn(activity: LateClockActivity, bean: AttendanceSettingInfoBean, latitude: Double, longitude: Double, clockAddress: String) {
-        val req = OAAttendanceClockReq(latitude, longitude, clockLocation = clockAddress)
+        val req = OAAttendanceClockReq(latitude, longitude, clockAddress = clockAddress)
         this.loadingWrapperScope(loading) {
             // A null response or result does nothing, and this screen stays open.
             ApiManager.createService(AttendanceApi2::class).clockTopSpeed(req)?.result?.let {

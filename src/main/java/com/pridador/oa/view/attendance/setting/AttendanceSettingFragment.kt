@@ -114,6 +114,7 @@ class AttendanceSettingFragment : BaseFragment() {
                         index++
                     }
                 }
+                else -> {}
             }
             when (it.outStatus) {
                 true -> {
@@ -134,6 +135,7 @@ class AttendanceSettingFragment : BaseFragment() {
                         index++
                     }
                 }
+                else -> {}
             }
         })
 

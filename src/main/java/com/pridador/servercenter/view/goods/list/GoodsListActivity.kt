@@ -17,6 +17,7 @@ import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.decoration.StaggeredGridSpacingItemDecoration
+import com.pridador.servercenter.model.bean.GoodsCategoryBean
 import com.pridador.servercenter.model.bean.GoodsFilterGroupBean
 import com.pridador.servercenter.model.enums.GoodsListMode
 import com.pridador.servercenter.model.enums.GoodsOrderByType
@@ -119,7 +120,7 @@ class GoodsListActivity : BaseActivity() {
             // The list is round-tripped through JSON to get typed GoodsFilterGroupBean items. An
             // empty or null result shows no dialog.
             if (!it.isNullOrEmpty()) {
-                filterDialog.setFilterGroups(
+                filterDialog.setGroups(
                     GsonUtils.fromJsonType(
                         it.toJson(),
                         object : TypeToken<List<GoodsFilterGroupBean>>() {}.type
@@ -211,7 +212,7 @@ class GoodsListActivity : BaseActivity() {
         binding.nsvContainer.setOnRefreshListener {
             refreshGoods()
         }
-        binding.goodsCategoryView.onItemClickListener = { entry ->
+        binding.goodsCategoryView.setOnItemClickListener<GoodsCategoryBean> { entry ->
             if (entry.isGoodsCategory) {
                 entry.data?.let {
                     if (it.id != null) {

@@ -80,7 +80,7 @@ class GoodsSearchHistoryActivity : BaseActivity() {
     }
 
     private fun observeHistory() {
-        viewModel.history.observe(this, Observer { list ->
+        viewModel.searchHistory.observe(this, Observer { list ->
             binding.emptyView.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             val layout = binding.historyLayout
 
@@ -102,7 +102,7 @@ class GoodsSearchHistoryActivity : BaseActivity() {
                         .apply {
                             tvSearchItem.text = history
                             root.setTag(ViewIds.server_center_tag_search_history, history)
-                            root.setDebouncedClickListener(onClick = onTagClick)
+                            root.setDebouncedClickListener(block = onTagClick)
                         }
             }
         })

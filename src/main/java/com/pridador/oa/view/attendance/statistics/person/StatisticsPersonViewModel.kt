@@ -95,7 +95,7 @@ class StatisticsPersonViewModel(private val month: String?, val userId: String?)
     }
 
     fun formatSelectedMonth(): String? {
-        return selectedMonth.value?.formatDate(format = "yyyy年MM月")
+        return selectedMonth.value?.formatDate(pattern = "yyyy年MM月")
     }
 
     companion object {

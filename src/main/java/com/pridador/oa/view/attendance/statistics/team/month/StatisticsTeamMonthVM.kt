@@ -20,13 +20,13 @@ class StatisticsTeamMonthVM : ViewModel() {
      * date is the first day of the selected month, in the form yyyy-MM-01.
      */
     fun attendanceTeam(date: String) {
-        val params = HashMap<String, String>().apply {
+        val params = HashMap<String, Any>().apply {
             put("date", date)
         }
         // A null result leaves the previous attendanceTeamData in place. hasData becomes false,
         // which hides that data behind the empty view.
-        loadingWrapperScope(viewModel = this, loading = loading
-                , usualOp = {
+        loadingWrapperScope(viewModel = this, data = loading
+                , func = {
             val baseResult = ApiManager.createService(AttendanceApi2::class).getAttendanceTeam(params)
             val result = baseResult?.result
             result?.let { attendanceTeamData.postValue(it) }

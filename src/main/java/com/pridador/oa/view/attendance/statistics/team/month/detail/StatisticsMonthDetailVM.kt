@@ -17,7 +17,7 @@ class StatisticsMonthDetailVM : ViewModel() {
     val detail = MutableLiveData<AttendanceTeamDetailBean>()
 
     fun attendanceTeamList(date: String, statisticItem: String?, leaveTypeId: String?) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["date"] = date
         // Null filters are left out of the map entirely rather than sent as keys.
         statisticItem?.let {
