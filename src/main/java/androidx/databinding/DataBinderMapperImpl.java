@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.pridador.libview.DataBinderMapperImpl());
         addMapper(new app.resources3.ExpressDataBinderMapper());
+        addMapper(new app.res.drawable.HotelDataBinderMapper());
+        addMapper(new app.standard.binding.StandardDataBinderMapper());
     }
 }

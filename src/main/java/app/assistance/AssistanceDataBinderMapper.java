@@ -184,4 +184,9 @@ public class AssistanceDataBinderMapper extends DataBinderMapper {
         Integer layoutId = LayoutIdLookup.layoutIdsByTag.get(tag);
         return layoutId != null ? layoutId : 0;
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -214,4 +214,9 @@ public class AttachmentDataBinderMapper extends DataBinderMapper {
       layoutIdByTag.put("layout/attachment_preview_0", LayoutIds.attachment_preview);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -28,7 +28,6 @@ import com.pridador.user.view.branch.BranchActivity
 import com.pridador.user.view.branch.select.BranchSelectActivity
 import com.pridador.user.view.card.detail.CloudDetailActivity
 import com.pridador.user.view.contact.home.ContactHomeActivity
-import com.pridador.user.view.holder.PersonCardListActivity
 import com.pridador.user.view.login.LoginActivity
 import com.pridador.user.view.login.LoginFingerprintActivity
 import com.pridador.user.view.login.LoginNewActivity
@@ -83,7 +82,7 @@ object UserModule {
                 "user/loginOld" -> LoginActivity.start(navigateBean.context)
                 "user/login/fingerprint" -> LoginFingerprintActivity.start(navigateBean.context)
                 "user/card" -> ContactHomeActivity.start(navigateBean.context)
-                "user/contact" -> PersonCardListActivity.start(navigateBean.context)
+                "user/contact" -> ContactHomeActivity.start(navigateBean.context)
                 "user/myInfo" -> MyInfoActivity.start(navigateBean.context)
                 "user/setting" -> SettingActivity.start(navigateBean.context)
                 "user/complaint" -> ComplaintActivity.start(navigateBean.context)
@@ -109,7 +108,7 @@ object UserModule {
                     // Otherwise nothing is launched.
                     val dialogId = navigateBean.args["id"]?.toString()?.toLongOrNull()
                     if (dialogId != null) {
-                        CloudDetailActivity.start(navigateBean.context, dialogId)
+                        CloudDetailActivity.startWithId(navigateBean.context, dialogId)
                     }
                 }
                 "user/message" -> MessageV2Activity.start(navigateBean.context)
@@ -142,7 +141,7 @@ object UserModule {
                 "user/office/list" -> OfficeListActivity.start(navigateBean.context, navigateBean.args["title"]?.toString(), navigateBean.args["id"]?.toString())
                 "user/office/listSeat" -> SeatListActivity.start(navigateBean.context)
                 "user/userBranch" -> BranchActivity.start(navigateBean.context)
-                "user/userPracticeNumber" -> PracticeNumberActivity.start(navigateBean.context, navigateBean.type)
+                "user/userPracticeNumber" -> PracticeNumberActivity.launch(navigateBean.context, navigateBean.type)
                 "user/userPersonJoin"  -> PersonJoinActivity.start(navigateBean.context)
                 // the second parameter keeps its default value
                 "user/selectBranchLaw" -> SelectBranchActivity.launch(navigateBean.context, tenantId = navigateBean.id)

@@ -52,7 +52,7 @@ import app.servercenter.databinding.PriceRangeBinding;
 import app.servercenter.databinding.TextItemBindingImpl;
 import app.servercenter.databinding.GoodsSummaryItemBindingImpl;
 import app.servercenter.databinding.RankingItemBindingImpl;
-import app.servercenter.databinding.OrderActionLayoutBinding;
+import app.servercenter.databinding.OrderActionLayoutBindingImpl;
 import app.servercenter.databinding.OrderItemBinding2;
 import app.servercenter.databinding.LeaseBillsBinding;
 import app.servercenter.databinding.LeaseRemarkItemBindingImpl;
@@ -552,7 +552,7 @@ public class ServerCenterDataBinderMapper extends DataBinderMapper {
       case  LAYOUT_SERVERCENTERITEMORDERACTIONLAYOUT:
         {
           if ("layout/server_center_item_order_action_layout_0".equals(tag)) {
-            return new OrderActionLayoutBinding(component, view);
+            return new OrderActionLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for server_center_item_order_action_layout is invalid. Received: " + tag);
         }
@@ -722,7 +722,7 @@ public class ServerCenterDataBinderMapper extends DataBinderMapper {
    * Multi-root variant of getDataBinder. Here it returns null for every input.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] in_views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] in_views,
       int layoutId) {
     // A null or empty array yields null before any lookup, so in_views[0] below is never read from
     // an empty array.
@@ -836,5 +836,10 @@ public class ServerCenterDataBinderMapper extends DataBinderMapper {
       // Last of the 58 tags, which matches the 58 internal ids and the 58 entries in layoutIds.
       layoutTags.put("layout/server_center_view_shimmer_order_detail_0", R.layout.server_center_view_shimmer_order_detail);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

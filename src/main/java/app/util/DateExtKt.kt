@@ -286,3 +286,13 @@ fun parseDate(date: String, pattern: String): Date? = try {
 @JvmName("setMonthOf") fun setMonth(calendar: Calendar, month: Int) = calendar.setMonth(month)
 @JvmName("eraseTimeOf") fun eraseTime(calendar: Calendar): Calendar = calendar.eraseTime()
 fun month(calendar: Calendar): Int = calendar.month
+
+/** Java-style forms of the calendar helpers, and date parsing for server times (schedule). */
+@JvmName("setHourOf") fun setHour(calendar: Calendar, hour: Int) = calendar.setHour(hour)
+@JvmName("setMinuteOf") fun setMinute(calendar: Calendar, minute: Int) = calendar.setMinute(minute)
+@JvmName("setSecondOf") fun setSecond(calendar: Calendar, second: Int) = calendar.setSecond(second)
+@JvmName("setMillisecondOf") fun setMillisecond(calendar: Calendar, millisecond: Int) = calendar.setMillisecond(millisecond)
+fun hour(calendar: Calendar): Int = calendar.hour
+fun toDatePoint(date: Date): String = date.toDatePoint()
+fun parseDate(date: String): Date = ClipboardHelper.parseDate(date.replace('T', ' '))!!
+fun String.toDate(pattern: String): Date? = parseDate(this, pattern)

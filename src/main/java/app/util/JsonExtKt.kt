@@ -18,4 +18,4 @@ inline fun <reified T> String.parseJson(type: Type, gson: Gson): T =
 
 inline fun <reified T> String.parseJson(): T = parseJson(object : com.google.gson.reflect.TypeToken<T>() {}.type as Type)
 
-fun Any.toJson(gson: Gson? = null): String = GsonUtils.toJson(this, gson)
+fun Any?.toJson(gson: Gson? = null): String = GsonUtils.toJson(this, gson)

@@ -60,3 +60,14 @@ fun <T> MutableLiveData<T>.repost() {
     // Posting again makes observers fire once more, on the main thread.
     postValue(value)
 }
+
+/** Emits the latest values of both sources as a pair whenever either of them changes. */
+fun <A, B> merge(first: LiveData<A>, second: LiveData<B>): MediatorLiveData<Pair<A?, B?>> =
+    merge(first, second) { a, b -> Pair(a, b) }
+
+/** Emits combine(latest first, latest second) whenever either source changes. */
+fun <A, B, R> merge(first: LiveData<A>, second: LiveData<B>, combine: (A?, B?) -> R): MediatorLiveData<R> =
+    MediatorLiveData<R>().apply {
+        addSource(first) { value = combine(it, second.value) }
+        addSource(second) { value = combine(first.value, it) }
+    }

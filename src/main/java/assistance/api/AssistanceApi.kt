@@ -11,18 +11,19 @@ import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
 
 object AssistanceApi {
+    @JvmField val instance = this
 
     /**
      * Sends a PUT to "feedback" with the map as a JSON body; the reply is parsed as
      * ApiResponseBean<Boolean>.
      */
     internal suspend fun postFeedback(params: HashMap<String, String>) = RequestBuilder
-        .newPutRequest("feedback")
+        .newPutRequest<Boolean>("feedback")
         .apply {
             setJsonBody(GsonUtils.instance.toJson(params))
             responseType(FeedbackResponseType().type)
         }
-        .request<Boolean>()
+        .request()
 
     suspend fun submitFeedback(content: String): Boolean? {
         val param = hashMapOf<String, String>().apply {
@@ -34,10 +35,10 @@ object AssistanceApi {
     }
 
     suspend fun fetchHelpMenu() = RequestBuilder
-        .newGetRequest("common/help-menu")
+        .newGetRequest<List<VideoBean>>("common/help-menu")
         .apply {
             responseType(HelpMenuResponseType().type)
-        }.request<List<VideoBean>>()
+        }.request()
 
 
     /**
@@ -46,16 +47,16 @@ object AssistanceApi {
      */
     suspend fun guessQuestionQuery() = ApiCall.instance.call {
         RequestBuilder
-            .newGetRequest("/information/question/guessQuestionQuery")
+            .newGetRequest<List<QuestionBean>>("/information/question/guessQuestionQuery")
             .apply {
                 responseType(GuessQuestionResponseType().type)
             }
-            .request<List<QuestionBean>>()
+            .request()
     }
 
     suspend fun questionListQuery(keyword: String?, type: QuestionType?, sort: PagedListReqBean) =
         ApiCall.instance.call {
-            RequestBuilder.newGetRequest("/information/question/questionListQuery")
+            RequestBuilder.newGetRequest<List<QuestionBean>>("/information/question/questionListQuery")
                 .apply {
                     putString("keyword", keyword)
                     // Sends the enum constant name; null when no type filter is chosen.
@@ -63,7 +64,7 @@ object AssistanceApi {
                     // Paging and sort fields go into the same query as the filters.
                     putAll(sort.toMap())
                     responseType(QuestionListResponseType().type)
-                }.request<List<QuestionBean>>()
+                }.request()
         }
 
     /**

@@ -24,6 +24,7 @@ public abstract class DownloadItemChosenBinding extends androidx.databinding.Vie
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+    public com.pridador.attachment.model.bean.CaseTemplateBean getTemplate() { return mTemplate; }
     public abstract void setTemplate(com.pridador.attachment.model.bean.CaseTemplateBean Template);
     /**
      * Uses the default binding component.

@@ -31,6 +31,7 @@ public abstract class TemplateItemBinding extends androidx.databinding.ViewDataB
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+    public com.pridador.attachment.model.bean.CaseTemplateBean getTemplate() { return mTemplate; }
     public abstract void setTemplate(com.pridador.attachment.model.bean.CaseTemplateBean Template);
     /**
      * Uses the default binding component.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.hr.BR;
+import app.res.drawable.DataBindingIds;
 
 import com.pridador.hotel.model.bean.Contact;
 import com.pridador.hotel.model.bean.ContactDes;
@@ -45,7 +45,7 @@ public class ContactInfoBinding extends ItemHotelAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ContactInfoBinding extends ItemHotelAddressBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
-        if (BR.viewModel == variableId) {
+        if (DataBindingIds.viewModel == variableId) {
             setContact((Contact) variable);
             variableSet = true;
         }

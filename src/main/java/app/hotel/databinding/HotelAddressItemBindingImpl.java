@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.TitledItem;
-import app.hr.BR;
+import app.res.drawable.DataBindingIds;
 
 public class HotelAddressItemBindingImpl extends HotelAddressItemBinding {
 
@@ -36,7 +36,7 @@ public class HotelAddressItemBindingImpl extends HotelAddressItemBinding {
         }
         // The address is the variable registered under BR.viewModel, which is why setVariable
         // routes that id here.
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class HotelAddressItemBindingImpl extends HotelAddressItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
-        if (BR.viewModel == variableId) {
+        if (DataBindingIds.viewModel == variableId) {
             setAddress((TitledItem) variable);
             variableSet = true;
         }
@@ -105,7 +105,6 @@ public class HotelAddressItemBindingImpl extends HotelAddressItemBinding {
         invalidateAll();
     }
 
-    @Override
     protected boolean onFieldChangeUnused() {
         return false;
     }

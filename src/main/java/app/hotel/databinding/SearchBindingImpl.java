@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.hr.BR;
+import app.res.drawable.DataBindingIds;
 import app.res.drawable.SearchViewIds;
 
 import com.pridador.hotel.view.search.HotelSearchVM;
@@ -61,7 +61,7 @@ public class SearchBindingImpl extends SearchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
-        if (BR.viewModel == variableId) {
+        if (DataBindingIds.viewModel == variableId) {
             setPresenter((HotelSearchVM) variable);
             variableSet = true;
         }

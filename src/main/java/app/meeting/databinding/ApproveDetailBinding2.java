@@ -288,7 +288,7 @@ public class ApproveDetailBinding2 extends ApproveDetailBinding  {
     public void setViewModel(@Nullable ApproveDetailViewModel viewModel) {
         // The field is written outside the lock. executeBindings copies it once per pass, so a
         // pass never mixes two view models.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 37 (0x2000000000) is in every read mask, so swapping the view model re-reads and
             // re-registers all 37 LiveData.
@@ -748,7 +748,7 @@ public class ApproveDetailBinding2 extends ApproveDetailBinding  {
         }
         // Read once so every getter in this pass goes to the same view model, even if setViewModel
         // runs on another thread meanwhile.
-        ApproveDetailViewModel viewModel = this.viewModel;
+        ApproveDetailViewModel viewModel = this.mViewModel;
         // These defaults are what the views get when the view model or a LiveData is null: false
         // for every visibility and null for every text.
         boolean viewModelWifiAvailableGetValue = false;
@@ -1265,7 +1265,7 @@ public class ApproveDetailBinding2 extends ApproveDetailBinding  {
         }
         if ((dirtyFlags & 0x6400000000L) != 0) {
             // timeText goes through StatusBinder.bindTime with the raw string from the view model.
-            StatusBinder.bindTime(this.timeText, viewModelTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelTimeGetValue);
         }
         if ((dirtyFlags & 0x6100000000L) != 0) {
             this.organizerView.setTvvValue(viewModelOrganizerGetValue);

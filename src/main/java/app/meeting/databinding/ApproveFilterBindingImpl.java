@@ -47,7 +47,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
     private final TextView headcountText;
     private final TextView reviewTypeText;
     /**
-     * Two-way half for etContent: copies the current text into vm.getKeyword(). Does nothing when
+     * Two-way half for etContent: copies the current text into vm.getRoomName(). Does nothing when
      * the view model or its keyword LiveData is null, so text typed before setViewModel is not
      * stored.
      */
@@ -58,7 +58,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
             com.pridador.meeting.view.approve.panel.ApprovePanelVM vm = viewModel;
             boolean javaLangObjectRequireNonNull = (vm) != (null);
             if (javaLangObjectRequireNonNull) {
-                androidx.lifecycle.MutableLiveData<String> approvePanelVMGetKeyword = vm.getKeyword();
+                androidx.lifecycle.MutableLiveData<String> approvePanelVMGetKeyword = vm.getRoomName();
                 boolean androidxLifecycleMutableLiveDataRequireNonNull = (approvePanelVMGetKeyword) != (null);
                 if (androidxLifecycleMutableLiveDataRequireNonNull) {
                     approvePanelVMGetKeyword.setValue(textBindingAdapterGetTextString);
@@ -293,11 +293,11 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
             // | 0x100 for the keyword.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                // read vm.getKeyword()
+                // read vm.getRoomName()
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeywordViewModelKeyword = null;
                 java.lang.String updateboolean = null;
                 if (javaLangObjectRequireNonNullViewModelTitle)
-                    viewModelKeywordViewModelKeyword = vm.getKeyword();
+                    viewModelKeywordViewModelKeyword = vm.getRoomName();
                 // Passing null when there is no view model drops the observer left on the previous
                 // view model's LiveData.
                 updateLiveDataRegistration(0, viewModelKeywordViewModelKeyword);
@@ -309,7 +309,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReviewType = null;
                 if (javaLangObjectRequireNonNullViewModelSubtitle)
-                    viewModelReviewType = vm.getReviewType();
+                    viewModelReviewType = vm.getTypeLabel();
                 updateLiveDataRegistration(1, viewModelReviewType);
                 if (viewModelReviewType != null)
                     viewModelReviewTypeGetValueViewModelHeadcountText = viewModelReviewType.getValue();
@@ -318,7 +318,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPlacePlaceTextViewModelCount = null;
                 if (javaLangObjectRequireNonNullViewModelReviewType)
-                    viewModelPlacePlaceTextViewModelCount = vm.getPlace();
+                    viewModelPlacePlaceTextViewModelCount = vm.getOfficeName();
                 updateLiveDataRegistration(2, viewModelPlacePlaceTextViewModelCount);
                 if (viewModelPlacePlaceTextViewModelCount != null)
                     viewModelSubtitleGetValueViewModelHeadcountText = viewModelPlacePlaceTextViewModelCount.getValue();
@@ -327,7 +327,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
 
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlaceSelected = null;
                 if (javaLangObjectRequireNonNullViewModelTitle)
-                    viewModelPlaceSelected = vm.getPlaceSelected();
+                    viewModelPlaceSelected = vm.getOfficeSelected();
                 updateLiveDataRegistration(3, viewModelPlaceSelected);
                 if (viewModelPlaceSelected != null)
                     viewModelPlaceSelectedBooleanGetValue = viewModelPlaceSelected.getValue();
@@ -356,7 +356,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeadcount = null;
                 if (androidxLifecycleMutableLiveDataRequireNonNullViewModelHeadcount)
-                    viewModelHeadcount = vm.getHeadcount();
+                    viewModelHeadcount = vm.getPeopleNumsLabel();
                 updateLiveDataRegistration(4, viewModelHeadcount);
                 if (viewModelHeadcount != null)
                     textViewBindingAdapterGetTextViewCountText = viewModelHeadcount.getValue();
@@ -369,7 +369,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
                 java.lang.Boolean viewModelHeadcountBoolean = null;
                 boolean viewModelHeadcountBooleanViewModelFlagBooleanViewModelReviewType = false;
                 if (androidxLifecycleMutableLiveDataRequireNonNullViewModelHeadcount)
-                    viewModelHeadcount = vm.getHeadcountSelected();
+                    viewModelHeadcount = vm.getPeopleNumsSelected();
                 updateLiveDataRegistration(5, viewModelHeadcount);
                 if (viewModelHeadcount != null)
                     viewModelHeadcountBoolean = viewModelHeadcount.getValue();
@@ -396,7 +396,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
                 // Slot 6 holds getReviewTypeSelected(), which drives the color and icon of
                 // reviewTypeText.
                 if (javaLangObjectRequireNonNullViewModelReviewType)
-                    viewModelFlag = vm.getReviewTypeSelected();
+                    viewModelFlag = vm.getTypeSelected();
                 updateLiveDataRegistration(6, viewModelFlag);
                 if (viewModelFlag != null)
                     viewModelFlagBoolean = viewModelFlag.getValue();
@@ -431,7 +431,7 @@ public class ApproveFilterBindingImpl extends ApprovePanelBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            // placeText shows vm.getPlace() from slot 2. headcountText shows vm.getHeadcount()
+            // placeText shows vm.getOfficeName() from slot 2. headcountText shows vm.getPeopleNumsLabel()
             // from slot 4.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, viewModelSubtitleGetValueViewModelHeadcountText);
         }

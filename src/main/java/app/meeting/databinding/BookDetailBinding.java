@@ -17,7 +17,7 @@ import app.meeting.BindingVariables;
 import app.meeting.DrawableIds;
 import app.meeting.ViewIds;
 import app.meeting.room.StatusBinder;
-import app.resources.content.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.meeting.view.book.detail.AgentBookDetailVM;
@@ -1182,7 +1182,7 @@ public class BookDetailBinding extends MeetingDetailBinding  {
         if ((dirtyFlags & 0xc00000001L) != 0) {
             ImageView view = this.roomImage;
             ViewExtensionsKt.loadImageUrl(view, roomImageUrl,
-                    DrawableResources.getDrawable(view.getContext(), DrawableIds.meeting_img_room_ph_335_260), 0.0F);
+                    AppCompatResources.getDrawable(view.getContext(), DrawableIds.meeting_img_room_ph_335_260), 0.0F);
         }
         if ((dirtyFlags & 0xc00001000L) != 0) {
             this.purposeView.setPurposeDes(purposeText);

@@ -352,7 +352,7 @@ public class BookFragmentBindingImpl extends BookListBinding  {
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<String> viewModelCountTextData = null;
                 if (viewModel != null) {
-                    viewModelCountTextData = viewModel.getCountText();
+                    viewModelCountTextData = viewModel.getHeadcountText();
                 }
                 updateLiveDataRegistration(5, viewModelCountTextData);
                 if (viewModelCountTextData != null) {

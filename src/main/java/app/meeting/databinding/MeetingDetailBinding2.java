@@ -97,7 +97,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             // Inverse of viewModel.name.value
             String name = TextViewBindingAdapter.getTextString(nameEdit);
             // viewModel
-            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.viewModel;
+            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.mViewModel;
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel.name
@@ -128,7 +128,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             // Inverse of viewModel.phone.value
             String phone = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel
-            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.viewModel;
+            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.mViewModel;
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel.phone
@@ -159,7 +159,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             // Inverse of viewModel.email.value
             String email = TextViewBindingAdapter.getTextString(emailEdit);
             // viewModel
-            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.viewModel;
+            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.mViewModel;
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel.email
@@ -190,7 +190,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             // Inverse of viewModel.contact.value
             String contact = TextViewBindingAdapter.getTextString(contactEdit);
             // viewModel
-            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.viewModel;
+            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.mViewModel;
             // viewModel.contact != null
             boolean viewModelContactJavaLangObjectNull = false;
             // viewModel.contact
@@ -221,7 +221,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             // Inverse of viewModel.remark.value
             String remark = TextViewBindingAdapter.getTextString(remarkEdit);
             // viewModel
-            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.viewModel;
+            BaseBookDetailViewModel viewModel = MeetingDetailBinding2.this.mViewModel;
             // viewModel.remark != null
             boolean viewModelRemarkJavaLangObjectNull = false;
             // viewModel.remark
@@ -317,7 +317,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
         this.subtitleView.setTag(null);
         this.priceView.setTag(null);
         this.startTimeValueView.setTag(null);
-        this.serviceSummaryView.setTag(null);
+        this.endTimeValueView.setTag(null);
         // Ties this binding to the root so it can be looked up from that view.
         setRootTag(root);
         // Schedules the first full bind, and leaves only the 0x1000000 bit set.
@@ -623,7 +623,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
         // again and re-registered. Passing null unregisters all slots and resets values to null,
         // false or 0f. That leaves the subtitle and left icon shown, since their hidden flags
         // unbox to false.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                mDirtyFlags |= 0x800000L;
         }
@@ -641,7 +641,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             mDirtyFlags = 0;
         }
         // viewModel
-        BaseBookDetailViewModel viewModel = this.viewModel;
+        BaseBookDetailViewModel viewModel = this.mViewModel;
         // shown while viewModel.subtitleHidden is false
         boolean subtitleVisible = false;
         String imageUrl = null;
@@ -1002,7 +1002,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
             this.startTimeValueView.setTvvValue(startTimeDesc);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            this.serviceSummaryView.setTvvValue(serviceSummary);
+            this.endTimeValueView.setTvvValue(serviceSummary);
         }
     }
     @Override

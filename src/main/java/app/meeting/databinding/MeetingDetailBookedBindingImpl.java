@@ -184,7 +184,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
     }
 
     /**
-     * Local field 2, bit 2 (0x4). This rebinds ivHeaderIcon, with the value inverted.
+     * Local field 2, bit 2 (0x4). This rebinds imageView3, with the value inverted.
      */
     private boolean onChangeViewModelHeaderIconHidden(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == BindingVariables._all) {
@@ -197,7 +197,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
     }
 
     /**
-     * Local field 19, bit 19 (0x80000). This rebinds tvLiveHint, with the value inverted.
+     * Local field 19, bit 19 (0x80000). This rebinds textView1, with the value inverted.
      */
     private boolean onChangeViewModelLiveHintHidden(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == BindingVariables._all) {
@@ -406,7 +406,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
     }
 
     /**
-     * Local field 27, bit 27 (0x8000000). This rebinds tvActionLeft.
+     * Local field 27, bit 27 (0x8000000). This rebinds textView3.
      */
     private boolean onChangeViewModelActionLeftVisible(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == BindingVariables._all) {
@@ -419,7 +419,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
     }
 
     /**
-     * Local field 21, bit 21 (0x200000). This rebinds tvActionRight.
+     * Local field 21, bit 21 (0x200000). This rebinds textView4.
      */
     private boolean onChangeViewModelActionRightVisible(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == BindingVariables._all) {
@@ -1006,7 +1006,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
                 }
                 updateLiveDataRegistration(19, data);
                 // Same inversion as the header icon. A missing or null liveHintHidden value shows
-                // tvLiveHint.
+                // textView1.
                 liveHintVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null));
             } else {
                 liveHintVisible = false;
@@ -1274,9 +1274,9 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
         // bit 33 for the view model, bit 34 for a full invalidate) with the read block above. So
         // the defaults set when that mask is clear are never written to the views.
         if ((dirtyFlags & 0x700000000L) != 0L) {
-            // btnEvaluate follows the bean's canEvaluate(). llEvaluate follows the separate
+            // cancelButton follows the bean's canEvaluate(). llEvaluate follows the separate
             // evaluateVisible LiveData (bit 18), so the two can disagree.
-            ViewExtensionsKt.setVisible(btnEvaluate, canEvaluate);
+            ViewExtensionsKt.setVisible(cancelButton, canEvaluate);
             ViewExtensionsKt.setVisible(llRoomInfo, notLiveRoom);
             ViewExtensionsKt.setVisible(this.tvvLiveRoom, liveRoom);
             this.tvvLiveRoom.setTvvValue(audienceGroup);
@@ -1287,7 +1287,7 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
             TextViewBindingAdapter.setText(tvRoomAddress, roomAddress);
         }
         if ((dirtyFlags & 0x600000004L) != 0L) {
-            ViewExtensionsKt.setVisible(ivHeaderIcon, headerIconVisible);
+            ViewExtensionsKt.setVisible(imageView3, headerIconVisible);
         }
         if ((dirtyFlags & 0x600000008L) != 0L) {
             ViewExtensionsKt.setVisible(imageView2, imageView2Visible);
@@ -1392,16 +1392,16 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
             pvPurpose.setPurposeDes(purposeDescValue);
         }
         if ((dirtyFlags & 0x600000100L) != 0L) {
-            StatusBinder.setLocationText(tvRoomLocation, roomLocationValue);
+            TextViewBindingAdapter.setText(tvRoomLocation, roomLocationValue);
         }
         if ((0x600080000L & dirtyFlags) != 0L) {
-            ViewExtensionsKt.setVisible(tvLiveHint, liveHintVisible);
+            ViewExtensionsKt.setVisible(textView1, liveHintVisible);
         }
         if ((0x608000000L & dirtyFlags) != 0L) {
-            ViewExtensionsKt.setVisible(tvActionLeft, actionLeftVisible);
+            ViewExtensionsKt.setVisible(textView3, actionLeftVisible);
         }
         if ((dirtyFlags & 0x600200000L) != 0L) {
-            ViewExtensionsKt.setVisible(tvActionRight, actionRightVisible);
+            ViewExtensionsKt.setVisible(textView4, actionRightVisible);
         }
     }
 
@@ -1412,8 +1412,8 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
                 (LinearLayout) bindings[41], (RecyclerView) bindings[33], (SwipeRefreshLayout) bindings[0], (TextView) bindings[42],
                 (TextView) bindings[5], (TextView) bindings[36], (TextView) bindings[37]);
         // Clearing the layout tags used during view mapping leaves the tag free for other use.
-        btnEvaluate.setTag(null);
-        ivHeaderIcon.setTag(null);
+        cancelButton.setTag(null);
+        imageView3.setTag(null);
         imageView2.setTag(null);
         imageView1.setTag(null);
         ivRoomImage = (ImageView) bindings[1];
@@ -1482,9 +1482,9 @@ public class MeetingDetailBookedBindingImpl extends BookedDetailBinding {
         tvRoomLocation.setTag(null);
         listRecyclerView.setTag(null);
         refreshLayout.setTag(null);
-        tvLiveHint.setTag(null);
-        tvActionLeft.setTag(null);
-        tvActionRight.setTag(null);
+        textView1.setTag(null);
+        textView3.setTag(null);
+        textView4.setTag(null);
         // Associates this binding with the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks everything dirty, so the first bind fills every view.

@@ -14,7 +14,7 @@ object TemplateApi {
     suspend fun getBranchList() = ApiCall.call {
 
         // Only page 1 is requested with a page size of 200, so at most 200 branches come back.
-        NetworkClient.newGetRequest("branches/search/simple?returnLYYZ=false")
+        NetworkClient.newGetRequest<List<BranchItemBean>>("branches/search/simple?returnLYYZ=false")
                 .apply {
                     putString("pageNo", "1")
                     putString("pageSize", "200")
@@ -22,15 +22,15 @@ object TemplateApi {
                     // The anonymous TypeToken keeps the full generic type that erasure would lose,
                     // so the list elements parse as BranchItemBean.
                     responseType(object : TypeToken<ApiResponseBean<List<BranchItemBean>>>() {}.type)
-                }.request<ApiResponseBean<List<BranchItemBean>>>()
+                }.request()
 
     }
 
     suspend fun getMasterBranch() = ApiCall.call {
-        NetworkClient.newGetRequest("branches/master-branch")
+        NetworkClient.newGetRequest<BranchItemBean>("branches/master-branch")
                 .apply {
                     responseType(object : TypeToken<ApiResponseBean<BranchItemBean>>() {}.type)
-                }.request<ApiResponseBean<BranchItemBean>>()
+                }.request()
 
     }
 
@@ -38,8 +38,8 @@ object TemplateApi {
     /**
      * The type argument is given on ApiCall.call because request() below has none to infer from.
      */
-    suspend fun templatePreview(templateId: Long?) = ApiCall.call<ApiResponseBean<CaseTemplatePreviewBean>> {
-        NetworkClient.newGetRequest("cases/templates/preview")
+    suspend fun templatePreview(templateId: Long?) = ApiCall.call<CaseTemplatePreviewBean> {
+        NetworkClient.newGetRequest<CaseTemplatePreviewBean>("cases/templates/preview")
                 .apply {
                     putLong("id", templateId)
                     responseType(object : TypeToken<ApiResponseBean<CaseTemplatePreviewBean>>() {}.type)
@@ -48,8 +48,8 @@ object TemplateApi {
     }
 
 
-    suspend fun templateQuery(req: TemplateReq) = ApiCall.call<ApiResponseBean<List<CaseTemplateBean>>> {
-        NetworkClient.newGetRequest("cases/templates")
+    suspend fun templateQuery(req: TemplateReq) = ApiCall.call<List<CaseTemplateBean>> {
+        NetworkClient.newGetRequest<List<CaseTemplateBean>>("cases/templates")
                 .apply {
                     // Every entry of req.toMap() becomes a query parameter.
                     putAll(req.toMap())

@@ -21,8 +21,11 @@ import com.pridador.oa.view.attendance.statistics.person.StatisticsPersonViewMod
 public abstract class AttendanceStatisticsBinding2 extends ViewDataBinding {
   protected StatisticsPersonViewModel statisticsViewModel;
   protected LiveData<MyAttendanceBean> attendanceData;
+  public StatisticsPersonViewModel getStatisticsViewModel() { return statisticsViewModel; }
+  public LiveData<MyAttendanceBean> getAttendanceData() { return attendanceData; }
   public final LinearLayoutCompat contentLayout;
   public final RecyclerView statisticsList;
+  public RecyclerView getAttendanceRv() { return statisticsList; }
   public final OaAttendanceTypeCountViewBinding lateCountView;
   public final Button goOAApplyBtn;
   public final OaAttendanceTypeCountViewBinding attendCountView;

@@ -103,6 +103,14 @@ public abstract class DetailBinding extends ViewDataBinding {
      * Implementations store the model in mOaApplyDetail and schedule a rebind.
      */
     public abstract void setOaApplyDetail(ApplyDetailViewModel oaApplyDetail);
+    public void setDetailViewModel(ApplyDetailViewModel viewModel) { setOaApplyDetail(viewModel); }
+    public ApplyDetailViewModel getDetailViewModel() { return mOaApplyDetail; }
+    public RecyclerView getDynamicItems() { return detailRecyclerView; }
+    public BLButton getBtnTransfer() { return transferButton; }
+    public TextView getBtnCancel() { return rescindView; }
+    public TextView getResubmitTv() { return resubmitView; }
+    public TextView getApplyCopy2Tv() { return sendCopyView; }
+    public BLButton getApproveCopy2Btn() { return sendCopyButton; }
 
     /**
      * Returns null until a model has been set.

@@ -60,4 +60,6 @@ public abstract class DynamicExamineItemBinding extends ViewDataBinding {
     public DynamicItem getItem() {
         return dynamicItem;
     }
+
+    public void setItem(@Nullable DynamicItem item) { setDynamicItem(item); }
 }

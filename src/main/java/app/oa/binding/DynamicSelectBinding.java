@@ -25,6 +25,7 @@ public abstract class DynamicSelectBinding extends ViewDataBinding {
     public abstract void setItem(DynamicItem DynamicItem);
 
     protected DynamicItem dynamicItem;
+    public DynamicItem getItem() { return dynamicItem; }
 
     /**
      * Inflates with the default binding component.

@@ -46,7 +46,7 @@ class PdfPreviewViewModel(private val activity: BaseActivity,private val url: St
             val stream = body?.byteStream()
             stream?.let {
                 // The millisecond timestamp keeps names apart between downloads.
-                val file = ImageFileUtils.saveStreamToFile(AttachmentRouter.getApplication(), it,
+                val file = ImageFileUtils.saveStreamToFile(AttachmentRouter.application, it,
                         "image_arc_${System.currentTimeMillis()}.${extension}")
                 file?.let {
                     delay(1000)
@@ -81,7 +81,7 @@ class PdfPreviewViewModel(private val activity: BaseActivity,private val url: St
                 val responseBody = response?.body
                 val stream = responseBody?.byteStream()
                 stream?.let {
-                    val localFile = ImageFileUtils.saveStreamToFile(AttachmentRouter.getApplication(),
+                    val localFile = ImageFileUtils.saveStreamToFile(AttachmentRouter.application,
                         it,  "law_wit_file.pdf",Environment.DIRECTORY_DOCUMENTS)
                     if (localFile != null) {
                         publishFile(localFile)

@@ -20,7 +20,7 @@ object PointApi {
             req.responseType(object : TypeToken<ApiResponseBean<PointSignBean>>() {}.type)
             // The labelled return yields the response from the lambda, so it passes back through
             // ApiCall.call.
-            return@call req.request<ApiResponseBean<PointSignBean>>()
+            return@call req.execute<PointSignBean>()
         }
     }
 
@@ -31,7 +31,7 @@ object PointApi {
             // List<SignBean> needs the token for the same reason, or its element type would be
             // lost.
             req.responseType(object : TypeToken<ApiResponseBean<List<SignBean>>>() {}.type)
-            return@call req.request<ApiResponseBean<List<SignBean>>>()
+            return@call req.execute<List<SignBean>>()
         }
     }
 
@@ -42,7 +42,7 @@ object PointApi {
             // The date string is forwarded as given; no format check happens here.
             req.putString("date", date)
             req.responseType(object : TypeToken<ApiResponseBean<PointSummaryBean>>() {}.type)
-            return@call req.request<ApiResponseBean<PointSummaryBean>>()
+            return@call req.execute<PointSummaryBean>()
         }
     }
 
@@ -51,7 +51,7 @@ object PointApi {
         return ApiCall.call {
             val req = RequestBuilder.newGetRequest("points/last-thirty")
             req.responseType(object : TypeToken<ApiResponseBean<List<PointSummaryBean>>>() {}.type)
-            return@call req.request<ApiResponseBean<List<PointSummaryBean>>>()
+            return@call req.execute<List<PointSummaryBean>>()
         }
     }
 
@@ -62,7 +62,7 @@ object PointApi {
             // pointType is forwarded unchanged as a request parameter.
             req.putString("pointType", pointType)
             req.responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type)
-            return@call req.request<ApiResponseBean<Int>>()
+            return@call req.execute<Int>()
         }
     }
 
@@ -72,7 +72,7 @@ object PointApi {
             val req = RequestBuilder.newGetRequest("points/tasks")
             req.putString("pointType", pointType)
             req.responseType(object : TypeToken<ApiResponseBean<List<MissionBean>>>() {}.type)
-            return@call req.request<ApiResponseBean<List<MissionBean>>>()
+            return@call req.execute<List<MissionBean>>()
         }
     }
 
@@ -81,6 +81,6 @@ object PointApi {
         // A PUT issued directly, outside ApiCall.call, unlike every other request in this object.
         val req = RequestBuilder.newPutRequest("points/check-in")
         req.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-        return req.request<ApiResponseBean<Boolean>>()
+        return req.execute<Boolean>()
     }
 }

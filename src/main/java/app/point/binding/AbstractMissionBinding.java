@@ -51,5 +51,7 @@ public abstract class AbstractMissionBinding extends ViewDataBinding {
     this.tvPoint = tvPoint;
   }
 
+  public MissionVM getViewModel() { return missionViewModel; }
+
   public abstract void setViewModel(MissionVM viewModel);
 }

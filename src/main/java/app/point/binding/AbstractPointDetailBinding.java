@@ -29,5 +29,7 @@ public abstract class AbstractPointDetailBinding extends ViewDataBinding {
     this.tempUp = tempUp;
   }
 
+  public PointDetailVM getViewModel() { return pointDetailViewModel; }
+
   public abstract void setViewModel(PointDetailVM viewModel);
 }

@@ -53,5 +53,7 @@ public abstract class AbstractSignBinding extends ViewDataBinding {
     this.tvSignDate = tvSignDate;
   }
 
+  public SignViewModel getViewModel() { return signViewModel; }
+
   public abstract void setViewModel(SignViewModel viewModel);
 }

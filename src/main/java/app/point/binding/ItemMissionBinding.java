@@ -33,6 +33,9 @@ public abstract class ItemMissionBinding extends ViewDataBinding {
    * Setting a mission marks the item dirty and schedules a rebind; the views change only when
    * bindings next run.
    */
+  public MissionBean getMission() { return mMission; }
+  public RecyclerView getRvMissionSub() { return missionSubList; }
+
   public abstract void setMission(MissionBean mission);
 
   public static ItemMissionBinding inflate(LayoutInflater inflater, ViewGroup root,

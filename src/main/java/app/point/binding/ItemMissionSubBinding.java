@@ -50,6 +50,9 @@ public abstract class ItemMissionSubBinding extends ViewDataBinding {
    * Each setter marks only its own dirty bit, so changing selection does not re-read the
    * MissionSubBean.
    */
+  public MissionSubBean getMissionSub() { return mMissionSub; }
+  public Boolean getSelected() { return mSelected; }
+
   public abstract void setMissionSub(MissionSubBean missionSub);
 
   public abstract void setSelected(Boolean selected);

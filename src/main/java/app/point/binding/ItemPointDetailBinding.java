@@ -41,6 +41,8 @@ public abstract class ItemPointDetailBinding extends ViewDataBinding {
   /**
    * Marks the row dirty and schedules a rebind; views change only when bindings next run.
    */
+  public PointDetailBean getPointDetail() { return mPointDetail; }
+
   public abstract void setPointDetail(PointDetailBean pointDetail);
 
   public static ItemPointDetailBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -40,6 +40,11 @@ public abstract class ItemPointSummaryBinding extends ViewDataBinding {
   /**
    * Marks the summary dirty and schedules a rebind; views change only when bindings next run.
    */
+  public PointSummaryBean getSummary() { return mSummary; }
+  public ImageView getIvPbSummary() { return progressImage; }
+  public View getVMarginStart() { return marginStartView; }
+  public View getVMarginEnd() { return marginEndView; }
+
   public abstract void setSummary(PointSummaryBean summary);
 
   public static ItemPointSummaryBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -46,6 +46,10 @@ public abstract class ItemSignBinding extends ViewDataBinding {
     this.dayText = dayText;
   }
 
+  public SignBean getSign() { return mSign; }
+  public ImageView getIvLineLeft() { return lineLeft; }
+  public ImageView getIvLineRight() { return lineRight; }
+
   public abstract void setSign(SignBean sign);
 
   public static ItemSignBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -19,7 +19,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final TextView cityText;
 
-  protected StandardMainVM viewModel;
+  protected StandardMainVM mViewModel;
 
   public final View searchBar;
 
@@ -64,7 +64,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.moreLabel = moreLabel;
   }
 
-  public StandardMainVM getViewModel() { return viewModel; }
+  public StandardMainVM getViewModel() { return mViewModel; }
   /** The views under the ids the home screen uses (refreshView, rvFilter, tvReset, tvEnsure, filterMask, btFilter). */
   public SwipeRefreshLayout getRefreshView() { return refreshLayout; }
   public RecyclerView getRvFilter() { return secondaryRecyclerView; }

@@ -32,7 +32,7 @@ public class MouldPreviewStageItemBinding extends BranchItemBindingBase {
         this.areaNameView = (BLTextView) bindings[0];
         // mapBindings has already read the layout tag, so it is cleared here.
         this.areaNameView.setTag(null);
-        this.p0(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -44,8 +44,8 @@ public class MouldPreviewStageItemBinding extends BranchItemBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.h(BindingVariables.bean);
-        super.c0();
+        this.notifyPropertyChanged(BindingVariables.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MouldPreviewStageItemBinding extends BranchItemBindingBase {
             this.mDirtyFlags = 2L;
         }
 
-        this.c0();
+        this.requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class StandardItemMainBinding extends ViewDataBinding {
     }
 
     public static StandardItemMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -55,7 +55,7 @@ public class TeamDetailHonorItemBinding extends ProductBaseBinding {
         this.reserveCountView2 = (TextView) bindings[5];
         this.reserveCountView2.setTag(null);
         this.nameView.setTag(null);
-        this.p0(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -65,8 +65,8 @@ public class TeamDetailHonorItemBinding extends ProductBaseBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.h(BindingVariables.bean);
-        super.c0();
+        this.notifyPropertyChanged(BindingVariables.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TeamDetailHonorItemBinding extends ProductBaseBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.c0();
+        this.requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class TeamHallItemBinding extends StandardItemMainBinding {
         this.branchView.setTag(null);
         this.reserveCountView.setTag(null);
         this.nameView.setTag(null);
-        this.p0(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -56,8 +56,8 @@ public class TeamHallItemBinding extends StandardItemMainBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.h(BindingVariables.bean);
-        super.c0();
+        this.notifyPropertyChanged(BindingVariables.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TeamHallItemBinding extends StandardItemMainBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.c0();
+        this.requestRebind();
     }
 
     @Override

@@ -153,6 +153,8 @@ object Router {
 
 
 
+        fun setPath(path: String) = withPath(path)
+
         fun withPath(path: String): RouterBuilder {
             this.path = path
             return this

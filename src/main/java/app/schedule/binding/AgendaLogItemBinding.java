@@ -74,4 +74,6 @@ public abstract class AgendaLogItemBinding extends ViewDataBinding {
      * pass, not inside this call.
      */
     public abstract void setBean(AgendaLogBean agendaLogBean);
+
+    public AgendaLogBean getBean() { return bean; }
 }

@@ -47,4 +47,6 @@ public abstract class MemberAvatarBinding extends ViewDataBinding {
      * pass.
      */
     public abstract void setMember(ProjectMemberBean projectMemberBean);
+
+    public ProjectMemberBean getMember() { return member; }
 }

@@ -42,4 +42,6 @@ public abstract class ParticipantAddBinding extends ViewDataBinding {
      * pass.
      */
     public abstract void setMember(ProjectMemberBean projectMemberBean);
+
+    public ProjectMemberBean getMember() { return member; }
 }

@@ -50,4 +50,6 @@ public abstract class ParticipantItemBinding extends ViewDataBinding {
      * binding pass.
      */
     public abstract void setParticipant(ScheduleParticipantBean scheduleParticipantBean);
+
+    public ScheduleParticipantBean getParticipant() { return participant; }
 }

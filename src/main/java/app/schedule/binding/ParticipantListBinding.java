@@ -62,4 +62,12 @@ public abstract class ParticipantListBinding extends ViewDataBinding {
    * Takes the view model the layout binds from and schedules a rebind.
    */
   public abstract void setParticipant(ScheduleParticipantAddViewModel participant);
+
+  public Button getBtnSubmit() { return saveButton; }
+  public RecyclerView getRvResult() { return participantList; }
+  public SwipeRefreshLayout getSwipeRefresh() { return refreshLayout; }
+  public TextView getTvCancel() { return titleText; }
+
+  public TextView getTvSelectedSee() { return hintText; }
+  public ScheduleParticipantAddViewModel getParticipant() { return mParticipant; }
 }

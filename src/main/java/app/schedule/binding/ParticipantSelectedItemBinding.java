@@ -49,4 +49,6 @@ public abstract class ParticipantSelectedItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (ParticipantSelectedItemBinding) inflateInternal(inflater, LayoutIds.schedule_item_participant_selected, root, attachToRoot, component);
   }
+
+    public ProjectMemberBean getMember() { return mMember; }
 }

@@ -85,4 +85,13 @@ public abstract class RemindAllDayDialogBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (RemindAllDayDialogBinding) inflateInternal(inflater, LayoutIds.schedule_remind_all_day_dialog, root, attachToRoot, component);
   }
+
+  public WheelView getAllDayWheelView() { return allDayWheel; }
+  public TextView getCancelTv() { return cancelText; }
+  public WheelView getDayWv() { return dayWheel; }
+  public WheelView getHourWv() { return hourWheel; }
+  public WheelView getMinuteWv() { return minuteWheel; }
+  public WheelView getNoneWv() { return noneWheel; }
+  public BLRadioGroup getRemindTypeRg() { return remindTypeGroup; }
+  public TextView getSubmitTv() { return submitText; }
 }

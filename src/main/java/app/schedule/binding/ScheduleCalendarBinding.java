@@ -49,4 +49,10 @@ public abstract class ScheduleCalendarBinding extends ViewDataBinding {
     this.scheduleList = scheduleList;
     this.schedulePager = schedulePager;
   }
+
+  public ImageView getAddSchedule() { return addButton; }
+  public TextView getCurrentMonth() { return currentMonthText; }
+  public ImageView getExpand() { return expandButton; }
+  public TextView getGotoToday() { return todayButton; }
+  public ViewPager2 getVpSchedule() { return schedulePager; }
 }

@@ -85,4 +85,12 @@ public abstract class ScheduleDetailBinding extends ViewDataBinding {
    * Setting a new LiveData replaces the observed one and schedules a rebind.
    */
   public abstract void setSchedule(LiveData<ScheduleReqBean> schedule);
+
+  public EditText getTitle() { return titleInput; }
+  public SwitchCompat getSwitchAllDay() { return sponsorSwitch; }
+  public AppCompatTextView getTaskDateStart() { return startTimeText; }
+  public AppCompatTextView getTaskDateEnd() { return endTimeText; }
+  public AppCompatTextView getRemind() { return remindText; }
+  public BLTextView getConfirm() { return confirmButton; }
+  public ImageView getMemberArrowTv() { return memberLabelIcon; }
 }

@@ -112,4 +112,12 @@ public abstract class ScheduleDetailBinding2 extends ViewDataBinding {
      */
     public abstract void setScheduleDetail(@Nullable androidx.lifecycle.LiveData<com.pridador.schedule.model.bean.ScheduleDetailBean> ScheduleDetail);
 
+    public androidx.lifecycle.LiveData<com.pridador.schedule.model.bean.ScheduleDetailBean> getScheduleDetail() { return mScheduleDetail; }
+    public android.widget.ImageView getTitleIconIv() { return statusIcon; }
+    public android.widget.TextView getStartTimeTopTv() { return startTimeTopText; }
+    public android.widget.TextView getStartTimeBottomTv() { return startTimeBottomText; }
+    public android.widget.TextView getEndTimeTopTv() { return endTimeTopText; }
+    public android.widget.TextView getEndTimeBottomTv() { return endTimeBottomText; }
+    public androidx.recyclerview.widget.RecyclerView getParticipantRv() { return participantRecycler; }
+    public androidx.recyclerview.widget.RecyclerView getScheduleAgendaLogRv() { return agendaLogRecycler; }
 }

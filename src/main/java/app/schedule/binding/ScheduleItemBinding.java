@@ -52,4 +52,7 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
         return (ScheduleItemBinding)inflateInternal(inflater, app.res4.LayoutIds.schedule_item, parent, attachToParent, bindingComponent);
     }
 
+    public android.widget.TextView getTitle() { return subtitleText; }
+    public android.widget.ImageView getStatus() { return iconImage; }
+    public com.pridador.schedule.model.bean.UserSchedule getUserSchedule() { return mUserSchedule; }
 }

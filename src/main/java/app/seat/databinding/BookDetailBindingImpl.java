@@ -430,7 +430,7 @@ public class BookDetailBindingImpl extends BookDetailBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.instruction2
-                        viewModelInstruction2 = viewModel.getInstruction2();
+                        viewModelInstruction2 = viewModel.getInstruction();
                     }
                     updateLiveDataRegistration(4, viewModelInstruction2);
 

@@ -169,7 +169,7 @@ public class SeatActivityAgentBookBindingImpl extends SeatActivityAgentBookBindi
             }
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    dateText = viewModel.getDateText();
+                    dateText = viewModel.getTimeText();
                 } else {
                     dateText = null;
                 }
@@ -180,7 +180,7 @@ public class SeatActivityAgentBookBindingImpl extends SeatActivityAgentBookBindi
             }
             if ((dirtyFlags & 28) != 0) {
                 if (viewModel != null) {
-                    countText = viewModel.getCountText();
+                    countText = viewModel.getPeopleText();
                 } else {
                     countText = null;
                 }

@@ -224,12 +224,12 @@ public class GoodsSpecsBindingImpl extends GoodsSpecsBinding  {
         // This uses a blank test while the hint uses length, so "  " hides both mboundView5 and
         // the hint.
         ViewExtensionsKt.setVisibleIfNotBlank(this.mboundView5, goodsSpecsDataLeaseDaysStr);
-        androidx.databinding.p.f_2.j(this.mboundView5, goodsSpecsDataLeaseDaysStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodsSpecsDataLeaseDaysStr);
         // The same stock string fills both mboundView8 and stockHintText.
-        androidx.databinding.p.f_2.j(this.mboundView8, goodsSpecsDataStock);
-        androidx.databinding.p.f_2.j(this.leaseEndText, goodsSpecsDataSelectedLeaseEndTimeStr);
-        androidx.databinding.p.f_2.j(this.leaseStartText, goodsSpecsDataSelectedLeaseStarTimeStr);
-        androidx.databinding.p.f_2.j(this.stockHintText, goodsSpecsDataStock);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, goodsSpecsDataStock);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaseEndText, goodsSpecsDataSelectedLeaseEndTimeStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaseStartText, goodsSpecsDataSelectedLeaseStarTimeStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockHintText, goodsSpecsDataStock);
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // The divider takes dp20 in pixels. The strike-through on limitText is set once and never

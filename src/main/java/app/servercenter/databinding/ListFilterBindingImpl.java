@@ -125,11 +125,11 @@ public class ListFilterBindingImpl extends ListFilterBinding {
         // repeated on later rebinds.
         if ((dirtyFlags & 0x1L) != 0) {
                 ViewExtensionsKt.setAspectRatio(this.coverImage, 1.875);
-                androidx.databinding.p.g_2.d(this.headerToolbar, SystemBarUtils.getStatusBarHeight());
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.headerToolbar, SystemBarUtils.getStatusBarHeight());
                 // getDimension turns the dp10 resource into pixels for the divider, so the spacing
                 // follows screen density.
                 RecyclerViewBindingKt.setSolidDivider(this.recyclerView, (this.recyclerView.getResources().getDimension(Dimens.dp10)), (0), (true), (null));
-                androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
   }
   // dirty flag

@@ -305,9 +305,9 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
     if ((dirtyFlags & 0x64L) != 0) {
         // Each radio receives its match result: status 1 goes to radioFirst, 3 to radioThird and 2
         // to radioSecond.
-        androidx.databinding.p.a.a(this.radioFirst, viewModelPayType2Selected);
-        androidx.databinding.p.a.a(this.radioThird, viewModelPayType3Selected);
-        androidx.databinding.p.a.a(this.radioSecond, viewModelPayType1Selected);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFirst, viewModelPayType2Selected);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelPayType3Selected);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioSecond, viewModelPayType1Selected);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // Visibility pairing: alipay drives radioFirst, privateVisible drives radioThird and

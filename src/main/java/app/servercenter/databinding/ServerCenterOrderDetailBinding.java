@@ -84,6 +84,43 @@ public class ServerCenterOrderDetailBinding extends OrderFragmentBinding {
     }
 
     // views
+    // The base class names these views by position; the bindings below use these names for the same views.
+    private final LocationBaseBinding rlAddress;
+    private final OrderCreateTimeBinding rlCoupon;
+    private final OrderCreateTimeBinding rlFreight;
+    private final OrderCreateTimeBinding rlGoodsTotalPrice;
+    private final ShimmerPlaceholderBinding rlLoading;
+    private final ImageView ivCompanyLogo;
+    private final ImageView ivGoodsCover;
+    private final ImageView viewLogisticsDot;
+    private final ImageView viewPlace;
+    private final LinearLayout layoutExpress;
+    private final LinearLayoutCompat layoutRemark;
+    private final TextView layoutLogisticsEntry;
+    private final RecyclerView rvEntityExpress;
+    private final RecyclerView rvEntityOrderList;
+    private final TextView tvBranchName;
+    private final TextView tvBuyNum;
+    private final TextView tvCodeAction;
+    private final TextView tvCodeNo;
+    private final TextView tvCompletedCode;
+    private final TextView tvCountdown;
+    private final TextView tvExpressNo;
+    private final TextView tvGoodsName;
+    private final TextView tvLogisticsDescription;
+    private final TextView tvLogisticsStatus;
+    private final TextView tvLogisticsTime;
+    private final TextView tvPayAmount;
+    private final TextView tvPayLabel;
+    private final TextView tvPickUpTime;
+    private final TextView tvRefund;
+    private final TextView tvSalePrice;
+    private final TextView tvSpecInfo;
+    private final TextView tvTakeTime;
+    private final View viewLeaseInfo;
+    private View.OnClickListener clickListener;
+    private OrderViewModel orderViewModel;
+
     private final ConstraintLayout clRoot;
     private final FrameLayout flIcon;
     private final LinearLayout llBuyNum;
@@ -125,6 +162,40 @@ public class ServerCenterOrderDetailBinding extends OrderFragmentBinding {
                 (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[17],
                 (TextView) bindings[16], (TextView) bindings[49], (TextView) bindings[57], (TextView) bindings[56],
                 (TextView) bindings[19], (TextView) bindings[51], (TextView) bindings[26], (View) bindings[48]);
+        // Same views as the base fields, under the names the bindings use.
+        rlAddress = includeBar;
+        rlCoupon = includeFilterTab;
+        rlFreight = includeSortTab;
+        rlGoodsTotalPrice = includeStatusTab;
+        rlLoading = includeEmpty;
+        ivCompanyLogo = ivFilter;
+        ivGoodsCover = ivArrow;
+        viewLogisticsDot = ivSearch;
+        viewPlace = ivClear;
+        layoutExpress = llContainerB;
+        layoutRemark = llNavContainer;
+        layoutLogisticsEntry = tvTitle;
+        rvEntityExpress = rvOrders;
+        rvEntityOrderList = rvTabs;
+        tvBranchName = tvCount;
+        tvBuyNum = tvAction0;
+        tvCodeAction = tvAction1;
+        tvCodeNo = tvAction2;
+        tvCompletedCode = tvAction3;
+        tvCountdown = tvAction6;
+        tvExpressNo = tvAction7;
+        tvGoodsName = tvAction8;
+        tvLogisticsDescription = tvAction9;
+        tvLogisticsStatus = tvAction10;
+        tvLogisticsTime = tvAction11;
+        tvPayAmount = tvAction12;
+        tvPayLabel = tvAction13;
+        tvPickUpTime = tvAction14;
+        tvRefund = tvAction15;
+        tvSalePrice = tvAction16;
+        tvSpecInfo = tvAction20;
+        tvTakeTime = tvAction22;
+        viewLeaseInfo = root.findViewById(app.servercenter.R.id.view_lease_info);
         // Clearing each binding tag keeps a later mapBindings pass over this view tree from
         // treating these views as still unbound.
         layoutExpress.setTag(null);

@@ -186,6 +186,11 @@ public class StandardDataBinderMapper extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Nested holder, so the map is only built when getLayoutId first touches it. Its keys must match
    * the tag strings compared in getDataBinder exactly, or a layout found here will throw there.

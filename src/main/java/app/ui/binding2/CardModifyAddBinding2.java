@@ -25,7 +25,7 @@ import com.pridador.user.view.card.modify.add.AddEduExperienceViewModel;
  * bits: 0x1 label, 0x2 secondInput, 0x4 subtitle, 0x8 firstInput, 0x10 hint, 0x20 view model, 0x40
  * full rebind.
  */
-public class CardModifyAddBinding2 extends CardModifyAddBindingBase  {
+public class CardModifyAddBinding2 extends CardAddBinding4  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -25,6 +25,7 @@ public abstract class CloudOfficeItemBinding extends ViewDataBinding {
     public final android.widget.TextView countText;
     
     protected com.pridador.user.model.bean.CloudOfficeBean mCloudOffice;
+    public com.pridador.user.model.bean.CloudOfficeBean getCloudOffice() { return mCloudOffice; }
     
     protected CloudOfficeItemBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , android.widget.ImageView iconView

@@ -26,7 +26,7 @@ import java.util.List;
  * save button only while the list has fewer than 5 entries. Dirty bits: 0x1 customModules, 0x2
  * view model, 0x8 full rebind.
  */
-public class CustomModuleListBinding extends CustomModuleListBindingBase  {
+public class CustomModuleListBinding extends CardModifyBinding4  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -26,7 +26,7 @@ import app.res6.DimenIds;
  * Binds the custom module list screen. Bit 0x1 marks the modules LiveData, 0x2 the card view model
  * and 0x8 a full invalidation.
  */
-public class CustomModuleListBinding2 extends CustomModuleListBindingBase {
+public class CustomModuleListBinding2 extends OldCardBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -68,6 +68,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final NestedScrollView filterScroll;
 
     protected OfficeFilterViewModel homePresenter;
+    public OfficeFilterViewModel getPresenter() { return homePresenter; }
 
     public final RecyclerView cardList;
 

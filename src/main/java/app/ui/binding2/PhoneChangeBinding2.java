@@ -14,6 +14,7 @@ public abstract class PhoneChangeBinding2 extends ViewDataBinding {
     public final com.noober.background.view.BLButton confirmButton;
     public final com.noober.background.view.BLButton cancelButton;
     protected androidx.lifecycle.LiveData<com.pridador.user.model.bean.PhoneChangeStepUI> mStepState;
+    public androidx.lifecycle.LiveData<com.pridador.user.model.bean.PhoneChangeStepUI> getStepState() { return mStepState; }
     public final androidx.constraintlayout.widget.ConstraintLayout phoneLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout codeLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout emailLayout;

@@ -70,13 +70,13 @@ object BranchApi {
      * 申请中的律所: the user's join applications (firm/entry, the resource firmJoin puts to), each with its applyStatus.
      */
     suspend fun checkJoinFirm(): ApiResponseBean<List<BranchItemBean>> {
-        val request = RequestBuilder.instance.newGetRequest("firm/entry")
+        val request = RequestBuilder.instance.newGetRequest<List<BranchItemBean>>("firm/entry")
         request.responseType(object : TypeToken<ApiResponseBean<List<BranchItemBean>>>() {}.type)
         return request.execute()
     }
 
     suspend fun getBranchesMineByFirm(tenantId: Long? = null): ApiResponseBean<List<BranchItemBean>> {
-        val request = RequestBuilder.instance.newGetRequest("branches/mine-by-firm").apply {
+        val request = RequestBuilder.instance.newGetRequest<List<BranchItemBean>>("branches/mine-by-firm").apply {
             putLong("tenantId", tenantId)
         }
         val type = object : TypeToken<ApiResponseBean<List<BranchItemBean>>>() {}.type
@@ -94,7 +94,7 @@ object BranchApi {
     }
 
     suspend fun getOfficeSpaces(bean: OfficeListReqBean): ApiResponseBean<List<BranchSummaryBean>> {
-        val request = RequestBuilder.instance.newGetRequest("office-spaces/offices").apply {
+        val request = RequestBuilder.instance.newGetRequest<List<BranchSummaryBean>>("office-spaces/offices").apply {
             putAll(bean.toMap())
         }
         val type = object : TypeToken<ApiResponseBean<List<BranchSummaryBean>>>() {}.type
@@ -103,7 +103,7 @@ object BranchApi {
     }
 
     suspend fun getFirmEntryStaffSize(): ApiResponseBean<List<String>> {
-        val request = RequestBuilder.instance.newGetRequest("firm/entry/staffSize")
+        val request = RequestBuilder.instance.newGetRequest<List<String>>("firm/entry/staffSize")
         val type = object : TypeToken<ApiResponseBean<List<String>>>() {}.type
         request.responseType(type)
         return request.execute()

@@ -18,18 +18,18 @@ object ContactBookApi {
      */
     suspend fun getContactDetail(id: String?): ApiResponseBean<UserContactDetailBean> {
         // The id goes straight into the path, so a null id becomes the literal text "null".
-        val request = RequestBuilder.instance.newGetRequest("user/address/book/detail/$id")
+        val request = RequestBuilder.instance.newGetRequest<UserContactDetailBean>("user/address/book/detail/$id")
         request.responseType = object : TypeToken<ApiResponseBean<UserContactDetailBean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
      * 机构列表
      */
     suspend fun getOfficeList(): ApiResponseBean<List<ContactOfficeBean>> {
-        val request = RequestBuilder.instance.newGetRequest("branches/office/list")
+        val request = RequestBuilder.instance.newGetRequest<List<ContactOfficeBean>>("branches/office/list")
         request.responseType = object : TypeToken<ApiResponseBean<List<ContactOfficeBean>>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -45,7 +45,7 @@ object ContactBookApi {
         depIds: List<Long>?,
         jobs: List<String>?
     ): ApiResponseBean<List<UserContactHomeBean>> {
-        val request = RequestBuilder.instance.newGetRequest("user/address/book/list")
+        val request = RequestBuilder.instance.newGetRequest<List<UserContactHomeBean>>("user/address/book/list")
         request.putString("keyword", keyword)
         request.putLong("officeId", officeId)
         // Each list is sent as one bracketed, comma-separated string. For example, [3, 7] becomes
@@ -53,7 +53,7 @@ object ContactBookApi {
         request.putString("depIds", depIds?.joinToString(",", prefix = "[", postfix = "]"))
         request.putString("jobs", jobs?.joinToString(",", prefix = "[", postfix = "]"))
         request.responseType = object : TypeToken<ApiResponseBean<List<UserContactHomeBean>>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -71,13 +71,13 @@ object ContactBookApi {
     ): ApiResponseBean<List<UserContactHomeBean>> {
         // This takes the same parameters with the same list encoding as getContactList. Only the
         // path differs, so change both together.
-        val request = RequestBuilder.instance.newGetRequest("user/address/book/star/list")
+        val request = RequestBuilder.instance.newGetRequest<List<UserContactHomeBean>>("user/address/book/star/list")
         request.putString("keyword", keyword)
         request.putLong("officeId", officeId)
         request.putString("depIds", depIds?.joinToString(",", prefix = "[", postfix = "]"))
         request.putString("jobs", jobs?.joinToString(",", prefix = "[", postfix = "]"))
         request.responseType = object : TypeToken<ApiResponseBean<List<UserContactHomeBean>>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -85,9 +85,9 @@ object ContactBookApi {
      */
     suspend fun setStarContact(id: String?): ApiResponseBean<Boolean> {
         // This PUT carries the id in the path and sets no body.
-        val request = RequestBuilder.instance.newPutRequest("user/address/book/star/set/${id}")
+        val request = RequestBuilder.instance.newPutRequest<Boolean>("user/address/book/star/set/${id}")
         request.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
 }

@@ -27,11 +27,11 @@ object LawyerCardApi {
         request: CreateFaceRequest?,
     ): ApiResponseBean<Boolean> {
         // This is named request0 because the parameter already uses the name request.
-        val request0 = RequestBuilder.instance.newPutRequest("user/lawyer/card/create-face")
+        val request0 = RequestBuilder.instance.newPutRequest<Boolean>("user/lawyer/card/create-face")
         // toJson is the app.util extension, called here on a nullable receiver.
         request0.setJsonBody(request.toJson())
         request0.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request0.request()
+        return request0.execute()
     }
 
     /**
@@ -40,10 +40,10 @@ object LawyerCardApi {
     suspend fun saveLawyerCard(
         info: UserCardInfo?,
     ): ApiResponseBean<Boolean> {
-        val request = RequestBuilder.instance.newPutRequest("/users/cloud-office/lawyer-card")
+        val request = RequestBuilder.instance.newPutRequest<Boolean>("/users/cloud-office/lawyer-card")
         request.setJsonBody(info.toJson())
         request.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -51,9 +51,9 @@ object LawyerCardApi {
      */
     suspend fun getNewCardInfo(
     ): ApiResponseBean<UserCardInfo> {
-        val request = RequestBuilder.instance.newGetRequest("users/cloud-office/edit/new")
+        val request = RequestBuilder.instance.newGetRequest<UserCardInfo>("users/cloud-office/edit/new")
         request.responseType = object : TypeToken<ApiResponseBean<UserCardInfo>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -61,9 +61,9 @@ object LawyerCardApi {
      */
     suspend fun getFace(
     ): ApiResponseBean<GetFaceResponse> {
-        val request = RequestBuilder.instance.newGetRequest("user/lawyer/card/get-face")
+        val request = RequestBuilder.instance.newGetRequest<GetFaceResponse>("user/lawyer/card/get-face")
         request.responseType = object : TypeToken<ApiResponseBean<GetFaceResponse>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -71,9 +71,9 @@ object LawyerCardApi {
      */
     suspend fun getHeadInfo(
     ): ApiResponseBean<HeadInfo> {
-        val request = RequestBuilder.instance.newGetRequest("users/cloud-office/get-head")
+        val request = RequestBuilder.instance.newGetRequest<HeadInfo>("users/cloud-office/get-head")
         request.responseType = object : TypeToken<ApiResponseBean<HeadInfo>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -85,11 +85,11 @@ object LawyerCardApi {
     ): ApiResponseBean<ShareCardStyleInfo> {
         // Both ids are non-null Longs, so putLong always receives a value. This differs from the
         // nullable officeId in ContactBookApi.
-        val request = RequestBuilder.instance.newGetRequest("users/cloud-office/noLogin/preview/new")
+        val request = RequestBuilder.instance.newGetRequest<ShareCardStyleInfo>("users/cloud-office/noLogin/preview/new")
         request.putLong("userId", userId)
         request.putLong("tenantId", tenantId)
         request.responseType = object : TypeToken<ApiResponseBean<ShareCardStyleInfo>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -100,10 +100,10 @@ object LawyerCardApi {
     ): ApiResponseBean<Boolean> {
         // Head, office and license-year changes go out as PATCH. Face creation and update use PUT
         // instead.
-        val request = RequestBuilder.instance.newPatchRequest("users/cloud-office/modify-head")
+        val request = RequestBuilder.instance.newPatchRequest<Boolean>("users/cloud-office/modify-head")
         request.setJsonBody(head.toJson())
         request.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -112,10 +112,10 @@ object LawyerCardApi {
     suspend fun modifyOffice(
         office: ModifyOffice?,
     ): ApiResponseBean<Boolean> {
-        val request = RequestBuilder.instance.newPatchRequest("users/cloud-office/modify-office")
+        val request = RequestBuilder.instance.newPatchRequest<Boolean>("users/cloud-office/modify-office")
         request.setJsonBody(office.toJson())
         request.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -126,10 +126,10 @@ object LawyerCardApi {
     ): ApiResponseBean<Boolean> {
         // The visibility choice is sent inside the JSON body of visibleRequest, not as a query
         // parameter.
-        val request = RequestBuilder.instance.newPatchRequest("users/cloud-office/openOrCloseLicenseYear")
+        val request = RequestBuilder.instance.newPatchRequest<Boolean>("users/cloud-office/openOrCloseLicenseYear")
         request.setJsonBody(visibleRequest.toJson())
         request.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -139,9 +139,9 @@ object LawyerCardApi {
         face: UpdateFace?,
     ): ApiResponseBean<Boolean>{
         // This uses the same PUT verb and JSON-body pattern as createFace, but under its own path.
-        val request = RequestBuilder.instance.newPutRequest("user/lawyer/card/update-face")
+        val request = RequestBuilder.instance.newPutRequest<Boolean>("user/lawyer/card/update-face")
         request.setJsonBody(face.toJson())
         request.responseType = object : TypeToken<ApiResponseBean<Boolean>>() {}.type
-        return request.request()
+        return request.execute()
     }
 }

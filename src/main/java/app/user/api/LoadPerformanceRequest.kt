@@ -12,8 +12,8 @@ import com.pridador.user.model.bean.req.PerformanceReqBean
 suspend fun loadPerformance(bean: PerformanceReqBean): ApiResponseBean<List<PerformanceBean>> {
     // The request bean's fields become query parameters through toMap(); the reply parses as
     // PerformanceBean items.
-    return RequestBuilder.instance.newGetRequest("users/energy/detail")
+    return RequestBuilder.instance.newGetRequest<List<PerformanceBean>>("users/energy/detail")
             .putAll(bean.toMap())
             .responseType(PerformanceListResponseType().type)
-            .request()
+            .execute()
 }

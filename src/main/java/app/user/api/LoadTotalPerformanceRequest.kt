@@ -9,7 +9,7 @@ import com.pridador.libnetwork.RequestBuilder
  */
 suspend fun loadTotalPerformance(): ApiResponseBean<Int> {
     // No parameters; the total arrives as an Int inside ApiResponseBean.
-    return RequestBuilder.instance.newGetRequest("users/energy/total")
+    return RequestBuilder.instance.newGetRequest<Int>("users/energy/total")
             .responseType(IntegerResponseType2().type)
-            .request()
+            .execute()
 }

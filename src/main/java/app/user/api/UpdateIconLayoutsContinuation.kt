@@ -19,6 +19,6 @@ internal class UpdateIconLayoutsContinuation(
         request.responseType(type)
         // Uses send rather than execute, passing IconsLayoutMapConsumer, which discards whatever
         // it receives.
-        return request.send(IconsLayoutMapConsumer)
+        return request.execute(IconsLayoutMapConsumer)
     }
 }

@@ -11,8 +11,8 @@ import app.util.toJson
 suspend fun updateUserProfileData(list: List<*>): ApiResponseBean<Boolean> {
     // Elements of any type are serialized together as one JSON array body; reply parses as
     // Boolean.
-    return RequestBuilder.instance.newPutRequest("users/personal/profile/data")
+    return RequestBuilder.instance.newPutRequest<Boolean>("users/personal/profile/data")
             .setJsonBody(list.toJson())
             .responseType(BooleanResponseType7().type)
-            .request()
+            .execute()
 }

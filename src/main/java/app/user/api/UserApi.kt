@@ -87,7 +87,7 @@ object UserApi {
         return request.execute()
     }
 
-    suspend fun getWorkCard(key: String, value: String): ApiResponseBean<WorkCardBean> {
+    suspend fun getWorkCard(key: String?, value: String?): ApiResponseBean<WorkCardBean> {
         // The last expression of the ApiCall.call block is the execute() result, and that result
         // is what this method returns.
         return ApiCall.call {

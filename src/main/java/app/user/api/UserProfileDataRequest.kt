@@ -11,7 +11,7 @@ import com.pridador.user.model.bean.UserProfileGroupResultBean
 suspend fun getUserProfileData(): ApiResponseBean<UserProfileGroupResultBean> {
     // GET with no parameters; the body parses as UserProfileGroupResultBean inside
     // ApiResponseBean.
-    return RequestBuilder.instance.newGetRequest("users/personal/profile/data")
+    return RequestBuilder.instance.newGetRequest<UserProfileGroupResultBean>("users/personal/profile/data")
             .responseType(ProfileGroupResponseType().type)
-            .request()
+            .execute()
 }

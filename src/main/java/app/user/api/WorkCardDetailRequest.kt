@@ -10,7 +10,7 @@ import com.pridador.user.model.bean.WorkCardBean
  */
 suspend fun getWorkCardDetail(workCardType: String, workCardId: String): ApiResponseBean<WorkCardBean> {
     // Type and id fill two path segments in that order, e.g. workCard/detail/{type}/{id}.
-    return RequestBuilder.instance.newGetRequest("workCard/detail/$workCardType/$workCardId")
+    return RequestBuilder.instance.newGetRequest<WorkCardBean>("workCard/detail/$workCardType/$workCardId")
             .responseType(WorkCardResponseType().type)
-            .request()
+            .execute()
 }

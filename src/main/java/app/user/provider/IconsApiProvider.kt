@@ -24,7 +24,7 @@ class IconsApiProvider(private var extra: Any? = null) : YkApiService {
      * Saving goes through updateIconsLayout; its Boolean response is returned unchanged.
      */
     override suspend fun saveIconsLayout(req: IconsLayoutReq): ApiResponseBean<Boolean> {
-        return UserApi.updateIconsLayout(req)
+        return UserApi.updateIconLayouts(req)
     }
 
 }

@@ -8,7 +8,7 @@ object UserYkVerifyApiProvider : PermissionListProvider {
     /**
      * A new service per call; null when getPersonTypes() or its result is null.
      */
-    override suspend fun getPermissions(): List<String>? =
+    override suspend fun getPermissions(): List<String> =
         ApiManager.createService(LawyerVerifyApi::class)
-            .getPersonTypes()?.result as List<String>?
+            .getPersonTypes()?.result as List<String>? ?: emptyList()
 }

@@ -196,6 +196,12 @@ object SystemBarUtils {
     /** 浅色状态栏，白底 */
     fun initStatusBar(activity: Activity) = setLightStatusBar(activity, Color.WHITE)
 
+    /** The same light status bar on white, under the other names screens call it by. */
+    fun setStatusBar(activity: Activity) = initStatusBar(activity)
+    fun setupStatusBar(activity: Activity) = initStatusBar(activity)
+    fun setupSystemBar(activity: Activity) = initStatusBar(activity)
+    fun applyStatusBar(activity: Activity) = initStatusBar(activity)
+
     /** 导航栏透明，内容延伸到导航栏下 */
     fun setNavigationBarOverlay(activity: Activity) {
         activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or

@@ -37,7 +37,7 @@ fun setExamineItems(recyclerView: RecyclerView, list: List<ExamineItem>?) {
         OAApplyDetailActivity.launcher.start(recyclerView.context, item.id, ApplyCategory.MINE, true)
     }
     // A null list is passed to setItems as null, not as an empty list.
-    adapter.setItems(list?.toMutableList())
+    adapter.submitList(list?.toMutableList())
     recyclerView.adapter = adapter
     adapter.notifyDataSetChanged()
 }

@@ -193,8 +193,8 @@ object AttendanceApi {
     suspend fun judgeCompensateTime(
         date: String,
         time: String,
-        abnormalType: String,
-        classesId: String
+        abnormalType: String?,
+        classesId: String?
     ): ApiResponseBean<Boolean> = ApiCall.instance.call {
         // All four values are sent unchanged as query strings, and none of them is checked or
         // formatted here.

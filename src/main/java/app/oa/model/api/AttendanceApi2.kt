@@ -80,7 +80,7 @@ interface AttendanceApi2 {
     suspend fun getManagerClockMonth(
         @Path("branchId") branchId: Long?,
         @Path("userId") userId: String?,
-        @Path("deptId") deptId: String,
+        @Path("deptId") deptId: String?,
         @Query("month") month: String
     ): ApiResponseBean<List<ClockMineBean>>
 

@@ -46,7 +46,7 @@ object ProcessesApi {
         }
     }
 
-    suspend fun conditionMatch(matterId: Long?, matterKey: String): ApiResponseBean<ConditionMatchBean> {
+    suspend fun conditionMatch(matterId: Long?, matterKey: String?): ApiResponseBean<ConditionMatchBean> {
         return ApiCall.call {
             // The body is serialized inside the call block, before the request is built.
             val req = ConditionMatchReq(matterId, matterKey).toJson()

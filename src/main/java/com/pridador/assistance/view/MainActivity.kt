@@ -31,7 +31,7 @@ class MainActivity : BaseActivity() {
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Runs on every onCreate, so a recreated activity fetches again even though the ViewModel
         // survives.

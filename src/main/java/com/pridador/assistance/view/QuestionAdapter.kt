@@ -29,7 +29,7 @@ class QuestionAdapter(
         private val onDetailClick: (QuestionBean) -> Unit
     ) : BaseItemViewHolder<QuestionBean>(binding.root) {
         override fun bind(data: QuestionBean, position: Int) {
-            binding.questionBean = data
+            binding.setQuestionBean(data)
 
             // Each bind replaces the row's click handler, so a recycled row reports its current
             // item.

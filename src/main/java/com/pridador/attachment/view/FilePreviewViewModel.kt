@@ -19,11 +19,11 @@ class FilePreviewViewModel : ViewModel() {
         loadWrapper(activity) {
             val response: Response = FileUploader.instance.fetchResponse(url) ?: return@loadWrapper
 
-            val body = response.body() ?: return@loadWrapper
+            val body = response.body ?: return@loadWrapper
 
             val ins = body.byteStream() ?: return@loadWrapper
 
-            ImageFileUtils.instance.saveStreamToFile(AttachmentRouter.instance.getApplication(), ins, "$title.$ext", Environment.DIRECTORY_DOCUMENTS).let {
+            ImageFileUtils.instance.saveStreamToFile(AttachmentRouter.application, ins, "$title.$ext", Environment.DIRECTORY_DOCUMENTS).let {
                 if (it != null) {
                     liveFile.postValue(it)
                 }

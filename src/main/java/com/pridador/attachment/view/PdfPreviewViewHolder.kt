@@ -10,8 +10,8 @@ class PdfPreviewViewHolder(private val binding: PdfPreviewItemBinding): Recycler
     fun bind(data: PdfPreviewBean?) {
         // Null data returns early, so a recycled row keeps its previous image and bindings.
         data ?: return
-        binding.image.setImageBitmap(data.bitmap)
-        binding.pdfPreview = data
+        binding.previewImage.setImageBitmap(data.bitmap)
+        binding.setPdfPreview(data)
         binding.executePendingBindings()
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.modules.attachment.R
-import app.modules.attachment.databinding.AttachmentActivityPdfReviewBinding
+import app.attachment.databinding.ToolbarWebBinding as AttachmentActivityPdfReviewBinding
 import app.pdf.preview.PdfPreviewViewModel
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.attachment_activity_pdf_review.*
@@ -46,7 +46,7 @@ abstract class PdfReviewActivity2 : BaseActivity() {
 
         val binding =
             DataBindingUtil.setContentView<AttachmentActivityPdfReviewBinding>(this, R.layout.attachment_activity_pdf_review)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         requestPermissions(

@@ -14,7 +14,7 @@ import com.pridador.libview.sheet.ItemClickListener
 class ShareUtils {
 
     class ShareItem(val typeName: String, val url: String) : TitledItem {
-        override fun getTitle(): String {
+        override val title: String get() {
             return "分享$typeName" + "至微信"
         }
     }

@@ -26,6 +26,10 @@ object LiveDataBus {
     /**
      * 按key获取通道，不存在时先创建
      */
+    /** The channel as untyped LiveData, for callers that give no type argument. */
+    @JvmName("anyChannel") fun channel(key: String): MutableLiveData<Any> = channel<Any>(key)
+    @JvmName("anyGetChannel") fun getChannel(key: String): MutableLiveData<Any> = channel<Any>(key)
+
     fun <T> channel(key: String) = if (channels.containsKey(key)) {
         channels[key] as MutableLiveData<T>
     } else {

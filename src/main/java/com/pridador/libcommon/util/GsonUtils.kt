@@ -23,7 +23,7 @@ object GsonUtils {
     /**
      * 对象转为JSON字符串
      */
-    fun toJson(src: Any, gson: com.google.gson.Gson? = null): String {
+    fun toJson(src: Any?, gson: com.google.gson.Gson? = null): String {
         // Passing a gson lets a caller use its own adapters. Otherwise the shared default is used.
         return if (gson != null) {
             gson.toJson(src)

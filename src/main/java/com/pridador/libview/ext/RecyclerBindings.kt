@@ -158,3 +158,8 @@ fun <T : RecyclerView.ViewHolder> RecyclerView.Adapter<T>.withEmptyView(
     extraViewAdapter.addView(emptyView)
     return finalAdapter
 }
+
+/** The helpers above for callers that write `RecyclerBindings.withEmptyView(adapter, view)`. */
+object RecyclerBindings {
+    fun <T : RecyclerView.ViewHolder> withEmptyView(adapter: RecyclerView.Adapter<T>, emptyView: View): ConcatAdapter = adapter.withEmptyView(emptyView)
+}

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.oa.DrawableIds
 import app.oa.binding.ApplyEntryGroupBinding
-import com.pridador.oa.view.detail.ProcessAdapter
 import app.util.setDebouncedClick
 import com.pridador.oa.model.bean.OAApplyEntryBean
 import com.pridador.oa.model.bean.OAProcessBean

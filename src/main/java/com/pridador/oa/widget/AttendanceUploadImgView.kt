@@ -48,7 +48,7 @@ class AttendanceUploadImgView : LinearLayout {
     private val disposables = CompositeDisposable()
 
     private fun chooseImg(activity: BaseActivity) {
-        PhotoPicker2(onSingleResult = {
+        PhotoPicker2(onResult = {
             val compressListener = object : OnCompressListener {
                 override fun onError(e: Throwable?) {
                 }
@@ -148,7 +148,7 @@ class AttendanceUploadImgView : LinearLayout {
                 R.id.iv_logo -> {
                     // The adapter shows selectedImgs directly, so position is also the index into
                     // the returned list.
-                    ImgPreviewActivity.start(activity, selectedImgList, position)
+                    ImgPreviewActivity.start(activity, selectedImgList.filterNotNull(), position)
                 }
                 R.id.iv_delete -> {
                     selectedImgs.remove(bean)

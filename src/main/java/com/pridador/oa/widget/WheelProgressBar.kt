@@ -244,6 +244,21 @@ class WheelProgressBar @JvmOverloads constructor(
     }
 
 
+    /** Called with the clamped value after each manual progress change. */
+    private var progressChangeListener: ((Int) -> Unit)? = null
+
+    fun setOnProgressChangeListener(listener: (Int) -> Unit) {
+        progressChangeListener = listener
+    }
+
+    /** Fractions are dropped; the bar is redrawn against the new maximum. */
+    fun setMaxProgress(max: Float) {
+        maxProgress = max.toInt()
+        setProgress(progress)
+    }
+
+    fun setProgress(prog: Float) = setProgress(prog.toInt())
+
     fun setProgress(prog: Int) {
         // In auto-spin mode this throws IllegalStateException.
         check(!autoSpin) {
@@ -266,6 +281,7 @@ class WheelProgressBar @JvmOverloads constructor(
             degrees = 0
         }
         postInvalidate()
+        progressChangeListener?.invoke(progress)
     }
 
 }

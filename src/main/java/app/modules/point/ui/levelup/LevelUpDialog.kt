@@ -42,11 +42,11 @@ class LevelUpDialog : DialogFragment() {
          view.findViewById<ImageView>(R.id.ivLvIcon).setImageResource(resolveIconRes())
          val ivActionClose = view.findViewById<View>(R.id.ivActionClose)
         ivActionClose.setDebouncedClick {
-            n()
+            dismiss()
         }
          val tvActionKnow= view.findViewById<View>(R.id.tvActionKnow)
             tvActionKnow.setDebouncedClick {
-                n()
+                dismiss()
             }
             // A transparent window background lets only the layout's own shape show.
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -8,8 +8,6 @@ import com.pridador.album.model.bean.req.AlbumListReqBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libnetwork.ApiCall
-import com.pridador.libnetwork.ApiRequest
-import com.pridador.libnetwork.GetRequest
 import com.pridador.libnetwork.RequestBuilder
 import java.lang.reflect.Type
 
@@ -20,7 +18,7 @@ object AlbumApi {
     private val BRAND_SYSTEM = "brandSystem"
     suspend fun getAlbumDetailBasicInfo(id: Long): ApiResponseBean<AlbumDetailBean> {
         return ApiCall.call {
-            val request: ApiRequest = RequestBuilder.newGetRequest("$BRAND_SYSTEM/albums/$id/basic-info")
+            val request = RequestBuilder.newGetRequest<AlbumDetailBean>("$BRAND_SYSTEM/albums/$id/basic-info")
             // The anonymous TypeToken subclass keeps the full generic type at runtime so the body
             // parses into AlbumDetailBean, not an erased raw type.
             val type: Type = object : TypeToken<ApiResponseBean<AlbumDetailBean>>() {
@@ -32,7 +30,7 @@ object AlbumApi {
 
     suspend fun getAlbumDetailList(reqbean: AlbumDetailListReqbean): ApiResponseBean<List<AlbumBean>> {
         return ApiCall.call {
-            val request: GetRequest = RequestBuilder.newGetRequest("$BRAND_SYSTEM/albums/${reqbean.albumId}/photos")
+            val request = RequestBuilder.newGetRequest<List<AlbumBean>>("$BRAND_SYSTEM/albums/${reqbean.albumId}/photos")
             // The album id already sits in the path, and the remaining request fields become query
             // parameters.
             request.putAll(reqbean.toMap())
@@ -45,7 +43,7 @@ object AlbumApi {
 
     suspend fun getAlbumList(bean: AlbumListReqBean): ApiResponseBean<List<AlbumBean>> {
         return ApiCall.call {
-            val request: GetRequest = RequestBuilder.newGetRequest("$BRAND_SYSTEM/albums/search")
+            val request = RequestBuilder.newGetRequest<List<AlbumBean>>("$BRAND_SYSTEM/albums/search")
             request.putAll(bean.toMap())
             val type: Type = object : TypeToken<ApiResponseBean<List<AlbumBean>>>() {
             }.type
@@ -56,7 +54,7 @@ object AlbumApi {
 
     suspend fun getBranchList(): ApiResponseBean<List<BranchItemBean>> {
         return ApiCall.call {
-            val request = RequestBuilder.newGetRequest("branches/search/simple?returnLYYZ=false")
+            val request = RequestBuilder.newGetRequest<List<BranchItemBean>>("branches/search/simple?returnLYYZ=false")
             // Only the first page is requested, so at most 200 branches are returned and any
             // beyond that are never fetched.
             request.putString("pageNo", "1")

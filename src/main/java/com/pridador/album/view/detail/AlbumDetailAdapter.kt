@@ -18,7 +18,7 @@ class AlbumDetailAdapter(private val dataSource: PagedDataFlow<AlbumBean>, priva
 
     override fun areContentsTheSame(oldItem: AlbumBean, newItem: AlbumBean): Boolean = oldItem.id == newItem.id
 }) {
-    override fun pagedDataFlow(): PagedDataFlow<AlbumBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<AlbumBean> = dataSource
 
     // The view is not attached here; RecyclerView attaches it itself.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(AlbumItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -33,7 +33,7 @@ class AlbumAdapter(private val dataSource: PagedDataFlow<AlbumBean>) :
         return AlbumViewHolder(binding)
     }
 
-    override fun provideDataSource(): PagedDataFlow<AlbumBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<AlbumBean> = dataSource
 
     inner class AlbumViewHolder(private val binding: AlbumItemBinding) :
         BaseItemViewHolder<AlbumBean>(binding.root) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ids.ResourceIds
-import app.core.album.databinding.AlbumFragmentFilterTimeBinding
+import app.album.databinding.FragmentFilterTimeBinding as AlbumFragmentFilterTimeBinding
 import app.util.setDebouncedClick
 import app.util.toDateText
 import com.pridador.libview.BaseActivity

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.ids.ResourceIds
-import app.core.album.databinding.AlbumFragmentFilterSortBinding
+import app.album.databinding.AlbumFilterSortBinding as AlbumFragmentFilterSortBinding
 import app.util.setDebouncedClick
 import com.pridador.libcommon.enums.SortType
 import com.pridador.libview.BaseFragment

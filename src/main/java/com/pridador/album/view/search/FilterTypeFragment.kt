@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.album.databinding.AlbumFragmentFilterTypeBinding
+import app.album.databinding.FragmentFilterTypeBinding as AlbumFragmentFilterTypeBinding
 import app.ids.ResourceIds
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseFragment

@@ -1,6 +1,6 @@
 package com.pridador.assistance.model.bean
 
-import lib.ui.list.TitleItem
+import app.binding.TitledItem as TitleItem
 
 class ModulesBean(
     val titleName: String
@@ -8,6 +8,6 @@ class ModulesBean(
     /**
      * List UIs that use TitleItem show titleName as the row text.
      */
-    override fun getTitle(): String = titleName
+    override val title: String get() = titleName
 
 }

@@ -9,6 +9,6 @@ data class QuestionBean(
     /**
      * A null id gives the key "null", so every bean without an id shares one key.
      */
-    override fun getKey() = id.toString()
+    override val key get() = id.toString()
 
 }

@@ -9,7 +9,7 @@ data class VideoBean(
     val description: String,
     val durationInSecond: Long?
 ) : KeyedItem {
-    override fun getKey() = name
+    override val key get() = name
 
     /**
      * Splits the value by 60 and zero-pads both parts, e.g. 125 gives "时长:  02:05". A first part

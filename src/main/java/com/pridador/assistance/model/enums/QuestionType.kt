@@ -19,7 +19,7 @@ enum class QuestionType(val label: String, var isExpanded: Boolean = false) : Ke
     /**
      * Labels serve as keys, so they must stay distinct.
      */
-    override fun getKey() = label
+    override val key get() = label
 
     fun getIcon(): Drawable? {
         val id = if (isExpanded) DrawableIds.assistance_ic_expanded else DrawableIds.assistance_ic_unexpanded

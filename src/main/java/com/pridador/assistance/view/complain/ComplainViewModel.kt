@@ -36,12 +36,12 @@ class ComplainViewModel : ViewModel() {
         DialogManager.instance.showCommonDialogA(
             activity,
             message = AppUtils.getString2(StringResources.assistance_complain_ensure_hint),
-            leftText = AppUtils.getString2(StringResources.assistance_submit),
-            listener = {
+            ensureText = AppUtils.getString2(StringResources.assistance_submit),
+            ensureAction = {
                 loadWrapper(this, loadingView) {
                     // Runs only after the dialog is confirmed, and it reads the input at that
                     // moment.
-                    val result = AssistanceApi.instance2.submitFeedback(inputText.value.toString())
+                    val result = AssistanceApi.instance.submitFeedback(inputText.value.toString())
                     // A null result shows no toast and leaves the page open.
                     result?.run {
                         if (this) {

@@ -52,16 +52,16 @@ class QuestionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.rvQuestion.adapter = adapter
-        binding.tvSearch.setDebouncedClick {
+        binding.questionList.adapter = adapter
+        binding.search.setDebouncedClick {
             // The search box is shared with any view in the started screen that has the "search"
             // transition name.
             val options =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     this,
-                    binding.tvSearch,
+                    binding.search,
                     "search"
                 ).toBundle()
             SearchActivity.start(this, options)
@@ -72,7 +72,7 @@ class QuestionActivity : BaseActivity() {
         }
 
         // Gives one row per QuestionType constant, in declaration order.
-        adapter.setData(QuestionType.values().toList())
+        adapter.submitList(QuestionType.values().toList())
     }
 
     companion object {

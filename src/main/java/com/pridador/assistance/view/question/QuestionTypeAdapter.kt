@@ -38,7 +38,7 @@ class QuestionTypeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(type: QuestionType, position: Int) {
-            binding.questionType = type
+            binding.setQuestionType(type)
             binding.textView.setDebouncedClick {
                 // The expanded flag lives on the shared enum constant, so every holder and screen
                 // showing this type sees the same state.
@@ -81,7 +81,7 @@ class QuestionTypeAdapter(
         ) :
             BaseItemViewHolder<QuestionBean>(binding.root) {
             override fun bind(data: QuestionBean, position: Int) {
-                binding.questionBean = data
+                binding.setQuestionBean(data)
                 binding.root.setDebouncedClick {
                     onDetailClick(data)
                 }

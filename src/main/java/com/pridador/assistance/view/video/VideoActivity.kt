@@ -35,6 +35,6 @@ class VideoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -22,7 +22,7 @@ class VideoAdapter(private val onItemClick: (VideoBean) -> Unit) : ListAdapter<V
     class VideoViewHolder(private val binding: ItemVideoBinding, val onItemClick: (VideoBean) -> Unit) : BaseItemViewHolder<VideoBean>(binding.root) {
 
         override fun bind(data: VideoBean, position: Int) {
-            binding.videoBean = data
+            binding.setVideoBean(data)
             // The listener is reset on every bind, so a recycled holder reports the item it now
             // shows, not an earlier one.
             binding.root.setDebouncedClick {

@@ -37,7 +37,7 @@ data class CaseTemplateBean (
     /**
      * A null id becomes the string "null", so every item without an id has the same key.
      */
-    override fun getKey() =
+    override val key get() =
         id.toString()
 
     fun createTimeImpl(): String? =

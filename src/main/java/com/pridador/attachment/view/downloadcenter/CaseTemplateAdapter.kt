@@ -3,7 +3,7 @@ package com.pridador.attachment.view.downloadcenter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.modules.attachment.databinding.AttachmentDownloadItemChosenBinding
+import app.attachment.databinding.DownloadItemChosenBinding as AttachmentDownloadItemChosenBinding
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
 import com.pridador.attachment.model.bean.CaseTemplateBean

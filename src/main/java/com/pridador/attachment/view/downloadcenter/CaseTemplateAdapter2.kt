@@ -28,7 +28,7 @@ class CaseTemplateAdapter2(
             binding.template = data
             // The click handler is set again on every bind, so a recycled holder acts on the item
             // it now shows.
-            rootView().setDebouncedClick {
+            view.setDebouncedClick {
                 action(data)
             }
 
@@ -38,5 +38,5 @@ class CaseTemplateAdapter2(
         }
     }
 
-    override fun pagedDataFlow(): PagedDataFlow<CaseTemplateBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<CaseTemplateBean> = dataSource
 }

@@ -30,7 +30,7 @@ class CaseTemplateListAdapter(
             binding.bean = data
             // The handler is set again on every bind, so a recycled row passes its current item to
             // action.
-            rootView().setDebouncedClick {
+            view.setDebouncedClick {
                 action(data)
             }
 

@@ -32,8 +32,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pridador.attachment.R
-import com.pridador.attachment.databinding.AttachmentActivityDownloadCenterBinding
-import com.pridador.attachment.databinding.AttachmentItemTemplateNewGroupBinding
+import app.attachment.databinding.ActivityDownloadCenterBinding as AttachmentActivityDownloadCenterBinding
+import app.attachment.databinding.RecyclerBinding as AttachmentItemTemplateNewGroupBinding
 import com.pridador.attachment.model.bean.CaseTemplateBean
 import com.pridador.attachment.model.enums.CaseTemplateType
 import com.pridador.attachment.view.downloadcenter.preview.DownloadPreviewActivity
@@ -41,7 +41,7 @@ import com.pridador.attachment.view.downloadcenter.search.DownloadSearchActivity
 import app.util.dp
 import app.util.getColorById
 import app.util.setDebouncedClick
-import com.pridador.common.ext.setIntervalClick
+import app.util.setIntervalClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.adapter.BaseQuickBindingViewHolder
@@ -144,7 +144,7 @@ class DownloadCenterMainActivity : BaseActivity() {
             R.layout.attachment_activity_download_center
         )
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
 
         // Regroups the branches and redraws the whole filter list on every loading change.
         viewModel.loading.observe(this) {
@@ -153,7 +153,7 @@ class DownloadCenterMainActivity : BaseActivity() {
         }
 
         viewModel.templates.observe(this) {
-            groupAdapter.updateGroups(it)
+            groupAdapter.submitList(it)
             binding.labelNew.setTextColor(
                 if (it.isNullOrEmpty()) getColorById(R.color.white)
                 else getColorById(R.color.gray_333333)
@@ -257,7 +257,7 @@ class DownloadCenterMainActivity : BaseActivity() {
             // Selection flips even when masterBranch is null. In that case branchIds is left
             // unchanged.
             it.isSelected = !it.isSelected
-            viewModel.masterBranch.value?.apply {
+            viewModel.selectedBranch.value?.apply {
                 if (viewModel.branchIds.contains(id)) {
                     viewModel.branchIds.remove(id)
                 } else {
@@ -320,8 +320,8 @@ class DownloadCenterMainActivity : BaseActivity() {
                         viewModel.types.add(type)
                 }
                 // Posted so the jump to the top happens after the current layout pass.
-                binding.templateList.post {
-                    binding.templateList.scrollToPosition(0)
+                binding.rvTemplate.post {
+                    binding.rvTemplate.scrollToPosition(0)
                 }
                 listViewModel.refresh()
 

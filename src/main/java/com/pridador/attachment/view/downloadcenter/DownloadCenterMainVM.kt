@@ -88,7 +88,7 @@ class DownloadCenterMainVM: ViewModel() {
             // The first ten hot templates. A failure posts an empty list.
             runCatching {
                 TemplateApi.templateQuery(TemplateReq(
-                        hot = true,
+                        isFeatured = true,
                         pagedReqBean = PagedListReqBean(1, 10)
                 ))?.result
             }.onFailure {

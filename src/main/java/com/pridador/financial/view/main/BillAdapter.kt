@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClickListener
-import app.modules.financial.databinding.FinancialAdapterItemMonthBinding
+import app.financial.databinding.MonthItemBinding as FinancialAdapterItemMonthBinding
 import com.pridador.financial.model.bean.UserBillBean
 import com.pridador.financial.view.detail.FinancialDetailActivity
 

@@ -22,6 +22,7 @@ import com.pridador.libview.ViewIds
 class CustomDialog(context: Context) : Dialog(context) {
     companion object {
         fun create(context: Context) = CustomDialog(context)
+        val factory get() = this
     }
 
     /**

@@ -10,7 +10,7 @@ data class AttendanceTeamDetailBean(
     /**
      * Formats both dates with the same parse and display patterns, then joins them with a hyphen.
      */
-    fun getDateRange(): String {
+    val dateRange: String get() {
         return DateUtils.formatDate(startDate, DateUtils.parsePattern(), DateUtils.displayPattern()) + "-" +
                 DateUtils.formatDate(endDate, DateUtils.parsePattern(), DateUtils.displayPattern())
     }

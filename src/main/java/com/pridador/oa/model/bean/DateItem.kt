@@ -16,7 +16,7 @@ data class DateItem (var value: String? //yyyy-MM-dd
     private fun setDayPartTimeString(time: String): String {
         return time.replace("上午", "AM").replace("下午", "PM")
     }
-    fun dayPartTime(time: String): Date? {
+    fun dayPartTime(time: String): Date {
        // AM becomes 09:00:00 and PM 18:00:00; other text is left unchanged.
        val realTime = time.replace("AM", "09:00:00").replace("PM", "18:00:00")
        return "$realTime $realTime".parseDate(pattern = "yyyy-MM-dd HH:mm:ss")

@@ -44,7 +44,7 @@ class ApproveActionViewModel : ViewModel() {
 
     private fun confirmAgree(activity: OAApproveActionActivity) {
         DialogManager.showCommonDialog(
-            activity, message = "确定同意当前审批申请吗？", onConfirm = {
+            activity, message = "确定同意当前审批申请吗？", ensureAction = {
                 loadWrapper(this, activity) {
                     request.noticeStatus = "AGREED"
                     service.agree(request)
@@ -59,7 +59,7 @@ class ApproveActionViewModel : ViewModel() {
 
     private fun confirmReject(activity: OAApproveActionActivity) {
         DialogManager.showCommonDialog(
-            activity, message = "确定拒绝当前审批申请吗？", onConfirm = {
+            activity, message = "确定拒绝当前审批申请吗？", ensureAction = {
                 loadWrapper(this, activity) {
                     request.noticeStatus = "AGREED"
                     service.rejectOperate(request)
@@ -79,7 +79,7 @@ class ApproveActionViewModel : ViewModel() {
             return
         }
         DialogManager.showCommonDialog(
-            activity, message = "确定回退当前审批申请吗？", onConfirm = {
+            activity, message = "确定回退当前审批申请吗？", ensureAction = {
                 loadWrapper(this, activity) {
                     request.noticeStatus = "AGREED"
                     service.backOperate(request)
@@ -93,7 +93,7 @@ class ApproveActionViewModel : ViewModel() {
 
     private fun confirmTransfer(activity: OAApproveActionActivity, transferPerson: Long?) {
         DialogManager.showCommonDialog(
-            activity, message = "确定转交当前审批申请吗？", onConfirm = {
+            activity, message = "确定转交当前审批申请吗？", ensureAction = {
                 loadWrapper(this, activity) {
                     // Transfer clears operate and may send a null transferPerson.
                     request.operate = null
@@ -118,7 +118,7 @@ class ApproveActionViewModel : ViewModel() {
                 // The picker is a view, so it is shown on the main dispatcher after the list has
                 // loaded.
                 withContext(Dispatchers.Main) {
-                    BottomSheetPicker(activity).show(toList, object : ItemClickListener<OABackBean> {
+                    BottomSheetPicker<OABackBean>(activity).show(toList, object : ItemClickListener<OABackBean> {
                         override fun onItemClick(item: OABackBean) {
                             request.series = item.series
                             seriesName.value = item.title
@@ -185,7 +185,7 @@ class ApproveActionViewModel : ViewModel() {
                     // re-dispatch if already there.
                     withContext(Dispatchers.Main.immediate) {
                         request.series = this@run.series
-                        seriesName.value = this@run.examiners?.firstOrNull()
+                        this@ApproveActionViewModel.seriesName.value = this@run.examiners?.firstOrNull()
                     }
                 }
             }

@@ -59,7 +59,7 @@ class OAApproverListActivity : BaseActivity() {
 
         binding.lifecycleOwner = this
         binding.rvApprover.apply {
-            addItemDecoration(ApproveTypeDecoration(processType).apply { setOffset(DimensionUtils.dpToPxInt(13)) })
+            addItemDecoration(ApproveTypeDecoration(processType).apply { offset = DimensionUtils.dpToPxInt(13) })
             // The list is read-only here, so item clicks are ignored.
             adapter = ProcessSeriesMemberAdapter(false) {
                 //do nothing

@@ -83,14 +83,14 @@ class MyAttendanceV2Activity : BaseActivity() {
             requestLocationPermission()
         } else {
             // Refusing the explanation dialog closes the activity.
-            DialogManager.showConfirmDialog(
+            DialogManager.showCommonDialogA(
                 this,
-                "温馨提示",
-                "为提供准确的考勤服务，我们需要获取您的位置。此定位信息仅用于考勤打卡确认，不会用于其他用途。请授权访问以继续使用考勤功能。",
-                confirmText = "允许",
+                title = "温馨提示",
+                message = "为提供准确的考勤服务，我们需要获取您的位置。此定位信息仅用于考勤打卡确认，不会用于其他用途。请授权访问以继续使用考勤功能。",
+                ensureText = "允许",
                 cancelText = "拒绝",
-                onConfirm = { requestLocationPermission() },
-                onCancel = { finish() }
+                ensureAction = { requestLocationPermission() },
+                cancelAction = { finish() }
             )
         }
 

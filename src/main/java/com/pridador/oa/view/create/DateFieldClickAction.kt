@@ -90,7 +90,7 @@ internal class DateFieldClickAction(
                                 // The compensation check gets the day string before the value is
                                 // stored and shown.
                                 val pickDay = selectDate.toDayString()
-                                holder.adapter.onCheckCompensate(pickDay, holder.adapter.currentList)
+                                holder.adapter.checkCompensate(pickDay, holder.adapter.currentList)
                                 item.date?.value = formatDate
                                 binding.content.text = formatDate
                             }
@@ -98,7 +98,7 @@ internal class DateFieldClickAction(
                     }
                     // For the time field, the picked value goes only to onCheckCompensateTime. It
                     // is not written to the item or view here.
-                    ApplyFormField.time -> holder.adapter.onCheckCompensateTime(formatDate, holder.adapter.currentList)
+                    ApplyFormField.time -> holder.adapter.checkCompensateTime(formatDate, holder.adapter.currentList)
                     else -> {}
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.pridador.oa.view.create
 
+import com.pridador.oa.view.create.DynamicItemAdapter.MoneyTextViewHolder
 import app.oa.binding.OaItemDynamicMoneyTextBinding
 import com.pridador.libview.widget.textview.SimpleTextWatcher
 
@@ -14,7 +15,7 @@ class DateTextWatcher(
     override fun onTextChanged(
         s: CharSequence?, start: Int, before: Int, count: Int
     ) {
-        s?.let {
+        s?.also {
             val arr = it.split(".")
             val intString = arr.getOrNull(0)
             val floatString = arr.getOrNull(1)

@@ -173,7 +173,7 @@ class DynamicItemAdapter(
             .filter { !it.isContentEmpty() && it.id != 8 && it.id != 9 }
             .take(2)
             .joinToString("/r/n") {
-                ItemToTextMapper.map(it)
+                ItemToTextMapper(it)
             }
     }
 
@@ -270,6 +270,8 @@ class DynamicItemAdapter(
          */
         private fun String?.buildUpperCaseText() =
             "大写：${this?.let { MoneyUtils.toCapitalAmount(it) } ?: ""}"
+
+        fun formatUpperCase(text: String?) = text.buildUpperCaseText()
 
         private var textWatcher: TextWatcher? = null
 
@@ -642,7 +644,7 @@ class DynamicItemAdapter(
                 imageAdapter.registerAdapterDataObserver(object :
                     RecyclerView.AdapterDataObserver() {
                     override fun onChanged() {
-                        item.images = imageAdapter.itemsList
+                        item.images = imageAdapter.getSelectedAttachments()
                         onContentLostFocus(currentList)
                     }
 
@@ -691,8 +693,8 @@ class DynamicItemAdapter(
                 mBinding.rvFile.adapter = AddFileAdapter().apply {
                     addAttachments(item.files)
                     registerAdapterDataObserver(
-                        FileItemChangeObserver(
-                            this, item
+                        ItemChangeObserver(
+                            this, this@FileViewHolder, item
                         )
                     )
                 }
@@ -718,7 +720,7 @@ class DynamicItemAdapter(
         override fun bindItem(item: DynamicItem) {
             mBinding.item = item
             mBinding.rvExamine.adapter = examineAdapter
-            examineAdapter.processes = item.processes
+            examineAdapter.items = item.processes
             // toList() gives ListAdapter a new list instance. Submitting the same instance again
             // is ignored, so in-place changes to item.examines would not be diffed.
             examineAdapter.submitList(item.examines?.toMutableList())
@@ -726,7 +728,7 @@ class DynamicItemAdapter(
             // adapter's current selection.
             examineAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
-                    item.examines = examineAdapter.selectedExamines
+                    item.examines = examineAdapter.getItemsWithoutAdd()
                 }
 
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {

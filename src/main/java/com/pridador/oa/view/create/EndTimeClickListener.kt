@@ -1,5 +1,6 @@
 package com.pridador.oa.view.create
 
+import com.pridador.oa.view.create.DynamicItemAdapter.DatePartViewHolder
 import android.view.View
 import app.oa.binding.DynamicDatePartBinding
 import com.pridador.libview.BaseActivity

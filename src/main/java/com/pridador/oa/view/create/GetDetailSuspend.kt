@@ -57,7 +57,7 @@ suspend fun getDetailSuspend(
                     viewModel.subtitle = result.caseTitle
                     viewModel.titleText = result.caseSn
                 } else {
-                    viewModel.selectedIds = (viewModel.caseDetail!!.caseLawyerInfos?.map {
+                    viewModel.selectedIds = (viewModel.caseDetail!!.caseLawyerInfos?.mapNotNull {
                         it.userId
                     })
                     viewModel.caseId = viewModel.caseDetail!!.caseId
@@ -95,7 +95,7 @@ suspend fun getDetailSuspend(
                     viewModel.getDetailsLiveData().postValue(applyBean.process ?: emptyList())
                 }
 
-                viewModel.wrapProcessSeries(result, items)
+                viewModel.wrapProcessSeries(result, items ?: mutableListOf())
                 viewModel.getValidLiveData().postValue(result.isCaseRefundLawyer)
             }
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.pridador.oa.view.create
 
+import com.pridador.oa.view.create.DynamicItemAdapter.FileViewHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.oa.model.bean.DynamicItem
 import com.pridador.oa.widget.AddFileAdapter
@@ -16,7 +17,7 @@ class ItemChangeObserver(
     override fun onChanged() {
         // The whole selection is copied, whatever range changed, and then the form is notified
         // with its current list.
-        item.files = adapter.selectedAttachments
+        item.files = adapter.getSelectedAttachments()
         holder.adapter.onContentLostFocus.invoke(holder.adapter.currentList)
     }
 

@@ -108,16 +108,16 @@ class OACreateActivity : BaseActivity() {
                 window?.decorView?.removeCallbacks(this)
             }
             runnable = Runnable {
-                viewModel.matchCondition(data, caseFrom)
+                viewModel.matchCondition(data.toMutableList(), caseFrom)
             }
 
             window?.decorView?.postDelayed(runnable, 200)
         }, { time, list ->
-            viewModel.checkCompensate(time, (if (processBean?.processId.isNotNull()) processBean?.processId else applyBean?.processId).toString(), this@OACreateActivity, list)
+            viewModel.checkCompensate(time, (if (processBean?.processId.isNotNull()) processBean?.processId else applyBean?.processId).toString(), this@OACreateActivity, list.toMutableList())
         }, { currentItem, allList, type ->
-            viewModel.fetchDurationByType(currentItem, allList, type)
+            viewModel.fetchDurationByType(currentItem, allList.toMutableList(), type)
         }, { time, list ->
-            viewModel.judgeCompensateTime(time, list, this@OACreateActivity)
+            viewModel.judgeCompensateTime(time, list.toMutableList(), this@OACreateActivity)
         }, { type, adapter ->
             val list = dynamicItems?.filter { it.showTypes?.contains(type) != false }
             LogUtils2.instance.debug("$type$list")
@@ -180,7 +180,7 @@ class OACreateActivity : BaseActivity() {
                     binding.rvProgress.removeItemDecoration(decoration)
                     binding.rvProgress.adapter = detailAdapter
                 }
-                detailAdapter.processes = it.second
+                detailAdapter.setProcesses(it.second)
             } else {
                 if (binding.rvProgress.adapter != progressAdapter) {
                     binding.rvProgress.setPadding(0, 0, 0, 0)
@@ -230,9 +230,9 @@ class OACreateActivity : BaseActivity() {
         viewModel.getLoadingLiveData().observe(this) { if (it) showLoadingView() else hideLoadingView() }
 
         disposables.add(EventBus.instance.eventsOfType(CaseSummaryEvent::class.java).scheduleIoMain().subscribe {
-            val item = it.caseSummary
+            val item = it.caseSummaryBean
             LogUtils2.instance.debug("${item.title}")
-            viewModel.selectedIds = item.caseLawyerInfos?.map { it.userId }
+            viewModel.selectedIds = item.caseLawyerInfos?.mapNotNull { it.userId }
             viewModel.caseId = item.id
             viewModel.remark = item.title
             viewModel.titleText = item.caseSn
@@ -255,7 +255,7 @@ class OACreateActivity : BaseActivity() {
                 }
             }
             val caseFrom = item.caseFrom
-            this@OACreateActivity.caseDetail = CaseDetailInfoBean(item.id, item.title, item.caseLawyerInfos, caseFrom, item.caseSn, item.sourceType?.name)
+            this@OACreateActivity.caseDetail = CaseDetailInfoBean(item.id, item.title, item.caseLawyerInfos?.toMutableList(), caseFrom, item.caseSn, item.sourceType?.name)
             this@OACreateActivity.caseFrom = if (item.caseFrom?.contains("") == true || item.caseFrom == "PRIVATE") "PRIVATE" else if (item.caseFrom?.contains("") == true || item.caseFrom == "PUBLIC") "COMMON" else null
             viewModel.matchCondition(dynamicAdapter.currentList, this@OACreateActivity.caseFrom)
         })

@@ -538,7 +538,7 @@ class OaCreateViewModel : ViewModel() {
                         val endTime = findFrom.run {
                             DynamicItem.parse2Date(dateRange?.endTime, dateRange?.formatter)
                         }
-                        val timeUnit = leaveType?.timeUnitEnum ?: DurationUnit.HOUR
+                        val timeUnit = leaveType?.getTimeUnitEnum() ?: DurationUnit.HOUR
                         if (startTime != null && endTime != null && timeUnit == DurationUnit.HOUR) {
                             AttendanceApi.instance.getWorkDays(startTime, endTime, timeUnit)
                                     ?.result?.let { days ->
@@ -739,7 +739,7 @@ class OaCreateViewModel : ViewModel() {
         // The first failure stops submission.
         if (!checkDepartments()) return
 
-        if (!mAdapter.validate()) return
+        if (!mAdapter.validateItems()) return
 
         if (processLiveData.value?.attendanceType != null) {
             mAdapter.currentList.forEach {

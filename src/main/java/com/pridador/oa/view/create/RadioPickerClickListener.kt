@@ -1,5 +1,6 @@
 package com.pridador.oa.view.create
 
+import com.pridador.oa.view.create.DynamicItemAdapter.RadioViewHolder
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -125,7 +126,7 @@ class RadioPickerClickListener(
                 item.changeAfter?.invoke(holder.mBinding.root.findViewById<TextView>(OaViewIds.tv_hint))
                 tagItem?.type?.let {
                     // type must be a decimal integer string, or toInt throws.
-                    holder.adapter.onRadioTypeChanged.invoke(it.toInt(), holder.adapter)
+                    holder.adapter.onRefundTypeChange.invoke(it.toInt(), holder.adapter)
                 }
                 dialog.dismiss()
             }

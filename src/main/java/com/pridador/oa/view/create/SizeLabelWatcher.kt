@@ -1,5 +1,6 @@
 package com.pridador.oa.view.create
 
+import com.pridador.oa.view.create.DynamicItemAdapter.MultiTextViewHolder
 import android.text.Editable
 import android.text.TextWatcher
 import app.oa.binding.MultiTextBinding

@@ -32,7 +32,7 @@ class OATransferViewModel : ViewModel() {
                 OAApproveActionActivity.Companion.ActionType.TRANSFER,
                 bean?.id,
                 headQuartersType,
-                dynamicData = dynamicForm
+                dynamicForm = dynamicForm
         )
         // Closes the picker so that going back from the approval screen skips it.
         activity.finish()

@@ -32,6 +32,7 @@ import com.pridador.oa.model.bean.OAStatus
 import com.pridador.oa.model.bean.req.OAApproveReqBean
 import com.pridador.oa.model.bean.req.OACreateSendCopyReq
 import com.pridador.oa.view.ApplyCategory
+import com.pridador.oa.view.create.DynamicItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -281,8 +282,8 @@ class ApplyDetailViewModel : ViewModel() {
     fun cancel(activity: OAApplyDetailActivity, id: Long) {
         DialogManager.instance.showCommonDialog(
             activity,
-            content = "确定撤销该申请吗？",
-            onConfirm = {
+            message = "确定撤销该申请吗？",
+            ensureAction = {
                 loadWrapper(activity) {
                     getApplyRepository().rescind(id)
                     // 发布事件
@@ -406,7 +407,7 @@ class ApplyDetailViewModel : ViewModel() {
                         withContext(Dispatchers.Main) {
                             DialogManager.instance.showOkDialog(
                                 activity,
-                                content = errorMsg ?: "暂无权限"
+                                message = errorMsg ?: "暂无权限"
                             )
                         }
                     }

@@ -117,10 +117,10 @@ class OAApplyDetailActivity : BaseActivity() {
         SystemBarUtils.setWindowStatusBarTransparent(window)
 
         applyId = intent.getLongExtra("id_tag", 0L)
-        viewModel.setApplyId(applyId)
-        viewModel.setSourceType(sourceType)
+        viewModel.applyId = applyId
+        viewModel.viewType = sourceType
         viewModel.setReadOnly(readOnly)
-        viewModel.setHeadQuarters(intent.getIntExtra("extra_key_head_quarters_type", 0))
+        viewModel.headQuarters = intent.getIntExtra("extra_key_head_quarters_type", 0)
 
         // setupViews must run before the observers below are registered, because it assigns the
         // lateinit processAdapter that the applyData observer uses.
@@ -226,7 +226,7 @@ class OAApplyDetailActivity : BaseActivity() {
                 // checkRequiredFields returning true means a required field is unfilled, so the
                 // transfer is not started.
                 if (viewModel.checkRequiredFields(dynamicAdapter)) return@setDebouncedClick
-                OATransferActivity.launcher.start(this@OAApplyDetailActivity, applyId, viewModel.getHeadQuarters(), readDynamicForm())
+                OATransferActivity.launcher.start(this@OAApplyDetailActivity, applyId, viewModel.headQuarters, readDynamicForm())
             }
             btnCancel.setDebouncedClick {
                 viewModel.cancel(this@OAApplyDetailActivity, applyId)
@@ -252,14 +252,14 @@ class OAApplyDetailActivity : BaseActivity() {
                 if (viewModel.checkRequiredFields(dynamicAdapter)) return@setDebouncedClick
                 // Flow-enabled applies go through department and director selection instead of
                 // agreeing directly.
-                if (viewModel.isShowFlow()) {
+                if (viewModel.showFlow) {
                     OABigEventPersonSelectActivity.launch(
                         this@OAApplyDetailActivity,
                         viewModel.applyData.value?.examineId,
                         viewModel.applyData.value?.processId,
                         ActionType.AGREE,
                         null,
-                        viewModel.getHeadQuarters(),
+                        viewModel.headQuarters,
                         viewModel.applyData.value?.headQuartersRelevantDepartmentsShowName,
                         viewModel.applyData.value?.headQuartersDirectorShowName,
                         viewModel.applyData.value?.series,
@@ -464,11 +464,11 @@ class OAApplyDetailActivity : BaseActivity() {
                             // The next apply gets its own notice prompt.
                             noticeConfirmed = false
                             showToast("进入下一条")
-                            viewModel.setApplyId(viewModel.applyId)
+                            viewModel.applyId = viewModel.applyId
                             applyId = viewModel.applyId ?: 0L
                             // nextHeadQuarters is read from the current data before load replaces
                             // it.
-                            viewModel.setHeadQuarters(viewModel.applyData?.value?.nextHeadQuarters ?: 0)
+                            viewModel.headQuarters = viewModel.applyData?.value?.nextHeadQuarters ?: 0
                             viewModel.processData.value?.let {
                                 // senders is cleared and the value is re-posted so the copy list
                                 // empties until the next apply's data arrives.
@@ -485,9 +485,9 @@ class OAApplyDetailActivity : BaseActivity() {
                         if (hasNextApply) {
                             noticeConfirmed = false
                             showToast("进入下一条")
-                            viewModel.setApplyId(viewModel.applyId)
+                            viewModel.applyId = viewModel.applyId
                             applyId = viewModel.applyId ?: 0L
-                            viewModel.setHeadQuarters(viewModel.applyData?.value?.nextHeadQuarters ?: 0)
+                            viewModel.headQuarters = viewModel.applyData?.value?.nextHeadQuarters ?: 0
                             viewModel.processData.value?.let {
                                 if (it?.senders.isNotNull()) {
                                     it.senders = null
@@ -504,7 +504,7 @@ class OAApplyDetailActivity : BaseActivity() {
     }
 
     private fun setApplyBean(oaApplyBean: OAApplyBean) {
-        if (viewModel.isShowFlow()) {
+        if (viewModel.showFlow) {
             // The hint is skipped for a headquarters-type apply at series 6.
             if ((oaApplyBean.series == 6) && oaApplyBean.isHeadQuartersType) return
             DialogManager.instance.showHintDialog(this, "温馨提示", "请注意：审批事项若涉总部职能部门（财务、人事、行政等） ，选对应部门审批人；无需总部部门审核则跳过。\n" + "例：费用报销等财务事项，选总部财务负责人审核。", "我知道了", gravity = Gravity.START)

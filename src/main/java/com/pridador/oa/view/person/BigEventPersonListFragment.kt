@@ -44,7 +44,7 @@ class BigEventPersonListFragment : BaseFragment() {
                 ?: ApprovalRole.DepartmentManager
 
     fun getMembers(): List<OAProcessSeriesMemberBean> {
-        return adapter.selectedItems
+        return adapter.getSelectedItems() ?: emptyList()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,7 +53,7 @@ class BigEventPersonListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.v0()
+        binding?.unbind()
         // Every later binding access uses safe calls, so callbacks after the view is destroyed do
         // nothing.
         binding = null
@@ -71,13 +71,13 @@ class BigEventPersonListFragment : BaseFragment() {
         observeData()
         when (selectType) {
             ApprovalRole.DepartmentManager -> {
-                viewModel.refreshDepartment()
+                viewModel.refreshDep()
             }
             ApprovalRole.HeadOfficeDirector -> {
                 viewModel.refreshDirector()
             }
             ApprovalRole.GlobalHeadOfficeDirector -> {
-                viewModel.loadNextOperateNodes()
+                viewModel.getNextOperateNodes()
             }
             // This role starts no load and has no observer; only the content layout is shown.
             ApprovalRole.ApprovalCompleted -> {
@@ -100,19 +100,19 @@ class BigEventPersonListFragment : BaseFragment() {
         when (selectType) {
             ApprovalRole.DepartmentManager -> {
                 viewModel.departmentMembers.observe(viewLifecycleOwner, Observer {
-                    adapter.setItems(it)
+                    adapter.setList(it)
                     setEmptyViewVisible(it.isEmpty())
                 })
             }
             ApprovalRole.HeadOfficeDirector -> {
                 viewModel.directorList.observe(viewLifecycleOwner, Observer {
-                    adapter.setItems(it)
+                    adapter.setList(it)
                     setEmptyViewVisible(it.isEmpty())
                 })
             }
             ApprovalRole.GlobalHeadOfficeDirector -> {
                 viewModel.headOfficeDirectorList.observe(viewLifecycleOwner, Observer {
-                    adapter.setItems(it)
+                    adapter.setList(it)
                     setEmptyViewVisible(it.isEmpty())
                 })
             }

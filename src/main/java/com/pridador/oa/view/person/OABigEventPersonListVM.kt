@@ -44,7 +44,7 @@ class OABigEventPersonListVM :
     )
 
     override fun onCleared() {
-        eventDisposable.e()
+        eventDisposable.dispose()
         super.onCleared()
     }
 

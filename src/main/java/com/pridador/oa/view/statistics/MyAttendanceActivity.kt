@@ -38,7 +38,7 @@ class MyAttendanceActivity : BaseActivity() {
         AttendanceListDialog(this) {
             // Leave records open the leave-type screen; every other type reopens its process in
             // the create screen.
-            OAProcessBean(processId = it.processId, attendanceStr = it.attendanceStr()).let { param ->
+            OAProcessBean(processId = it.processId, name = it.attendanceStr()).let { param ->
                 if (it.attendanceType == ApplyType.LEAVE) {
                     OALeaveTypeActivity.start(this, param)
                 } else {
@@ -97,7 +97,7 @@ class MyAttendanceActivity : BaseActivity() {
         viewModel.apply {
             this.loadingLiveData.observe(this@MyAttendanceActivity, {
                 if (it) {
-                    this@MyAttendanceActivity.show()
+                    this@MyAttendanceActivity.showLoading()
                 } else {
                     hideLoadingView()
                     binding.swrlContainer.isRefreshing = false
@@ -105,15 +105,15 @@ class MyAttendanceActivity : BaseActivity() {
             })
             this.selectedMonthLiveData.observe(this@MyAttendanceActivity, {
                 // Reads the formatted text from the view model rather than the emitted value.
-                binding.selectedDateTv.text = viewModel.selectedMonthText
+                binding.selectedDateTv.text = viewModel.getSelectedMonthText()
             })
             this.myAttendanceLiveData.observe(this@MyAttendanceActivity, {
-                statisticsAdapter.setStatisticItem(it.statisticItem)
+                statisticsAdapter.setList(it.statisticItem)
             })
             this.attendanceList.observe(this@MyAttendanceActivity, {
                 // Empty or null lists never open the dialog.
                 if (!it.isNullOrEmpty()) {
-                    calendarAdapter.showAttendanceList(it)
+                    calendarAdapter.showList(it)
                 }
             })
         }

@@ -94,7 +94,7 @@ class MyClockCheckInActivity : BaseActivity() {
         })
         viewModel.selectedMonthLiveData.observe(this, Observer {
             // The label is read from viewModel.selectedMonthText, not from the emitted value.
-            binding.selectedDateTv.text = viewModel.selectedMonthText
+            binding.selectedDateTv.text = viewModel.getSelectedMonthText()
         })
         viewModel.attendanceLiveData.observe(this, Observer {
             adapter.submitList(it)

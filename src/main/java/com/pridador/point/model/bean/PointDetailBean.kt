@@ -1,6 +1,6 @@
 package com.pridador.point.model.bean
 
-import app.util.parseDate
+import app.util.ClipboardHelper.parseDate
 import app.util.toDateLineMinute
 import com.pridador.libcommon.util.UserPrefsCache
 

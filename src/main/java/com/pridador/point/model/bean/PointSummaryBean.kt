@@ -44,9 +44,9 @@ data class PointSummaryBean(
                 if (field > 0) return field
                 // For example, info 40 gives 0.4 × 150dp in pixels, truncated to an Int. Any
                 // positive result is cached by the check above.
-                field = if (info > 100) DensityUtil.dp2px(AppUtils.getAppContext(), 150f)
+                field = if (info > 100) DensityUtil.dpToPx(AppUtils.getAppContext(), 150f)
                 else {
-                    (info / 100f * DensityUtil.dp2px(AppUtils.getAppContext(), 150f)).toInt()
+                    (info / 100f * DensityUtil.dpToPx(AppUtils.getAppContext(), 150f)).toInt()
                 }
             }
             return field

@@ -13,6 +13,7 @@ data class SignBean(
 
     var select: Boolean? = null
 ) {
+    constructor(day: String?, dayText: String?) : this(day = day, week = dayText)
 
     /**
      * Only day cells with no week label get a background, so week-label cells stay plain.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.point.module.R
-import app.point.module.databinding.PointActivityPointDetailBinding
+import app.point.binding.AbstractPointDetailBinding as PointActivityPointDetailBinding
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.point_activity_point_detail.*
@@ -67,7 +67,7 @@ class PointDetailActivity : BaseActivity() {
         viewModel.dataLoaded.observe(this, SummaryRefreshObserver(summaryAdapter))
 
         // This scrolls the current summary item to screenOffset so it sits centred.
-        viewModel.currentIndexLive.observe(this, Observer {
+        viewModel.currentIndex.observe(this, Observer {
             (rvSummary.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(it, screenOffset)
         })

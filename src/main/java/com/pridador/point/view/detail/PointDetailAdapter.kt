@@ -3,7 +3,7 @@ package com.pridador.point.view.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.point.module.databinding.PointItemPointDatailBinding
+import app.point.binding.ItemPointDetailBinding as PointItemPointDatailBinding
 import com.pridador.point.model.bean.PointDetailBean
 
 /**

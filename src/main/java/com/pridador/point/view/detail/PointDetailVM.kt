@@ -70,7 +70,7 @@ class PointDetailVM(private val loadingView: LoadingView) : ViewModel() {
                 // 29.
                 setCurrentIndex(summaryList.size - 1)
                 summaryList[selectedIndex].also { first ->
-                    first.isSelect = true
+                    first.select = true
                     selectedItem.postValue(first)
 
                     dataLoaded.postValue(true)
@@ -88,10 +88,10 @@ class PointDetailVM(private val loadingView: LoadingView) : ViewModel() {
      */
     fun select(index: Int) {
         if (selectedIndex != index) {
-            summaryList[selectedIndex].isSelect = false
+            summaryList[selectedIndex].select = false
             previousIndex.postValue(selectedIndex)
 
-            summaryList[index].isSelect = true
+            summaryList[index].select = true
             currentIndex.postValue(index)
             pageIndex.postValue(index)
 

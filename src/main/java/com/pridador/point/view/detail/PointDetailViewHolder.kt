@@ -12,7 +12,7 @@ class PointDetailViewHolder(private val binding: ItemPointDetailBinding) : Recyc
     fun bind(bean: PointDetailBean?) {
         bean?.apply {
             binding.pointDetail = this
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

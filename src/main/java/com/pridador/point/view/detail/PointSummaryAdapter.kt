@@ -3,7 +3,7 @@ package com.pridador.point.view.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.point.databinding.PointItemPointSummaryBinding
+import app.point.binding.ItemPointSummaryBinding as PointItemPointSummaryBinding
 import com.pridador.point.model.bean.PointSummaryBean
 
 /**

@@ -2,7 +2,7 @@ package com.pridador.point.view.detail
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.point.databinding.PointItemPointSummaryBinding
+import app.point.binding.ItemPointSummaryBinding as PointItemPointSummaryBinding
 import com.pridador.point.model.bean.PointSummaryBean
 
 class PointSummaryViewHolder(private val binding: PointItemPointSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -25,7 +25,7 @@ class PointSummaryViewHolder(private val binding: PointItemPointSummaryBinding) 
             binding.vMarginEnd.visibility = if (layoutPosition == position - 1) View.VISIBLE else View.GONE
             // layoutPosition is read at click time, so the index stays current after items move.
             binding.bgImage.setOnClickListener { onItemClick.invoke(layoutPosition) }
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 

@@ -3,7 +3,7 @@ package com.pridador.point.view.level
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.point.databinding.PointItemLevelBinding
+import app.point.binding.AbstractPointItemLevelBinding as PointItemLevelBinding
 
 /**
  * Keeps a reference to the view model's list, so entries added there show after
@@ -13,8 +13,8 @@ class LevelAdapter(private val levels: List<String>) : RecyclerView.Adapter<Leve
 
     override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
         // Passes the total count so the holder can tell which item is last.
-        holder.setPosition(itemCount)
-        holder.bind(levels[position])
+        holder.setItemCount(itemCount)
+        holder.bindLevel(levels[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LevelViewHolder {

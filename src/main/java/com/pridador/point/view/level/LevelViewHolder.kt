@@ -22,7 +22,7 @@ class LevelViewHolder(private val binding: AbstractPointItemLevelBinding) : Recy
 
     fun bindLevel(level: String?) {
         level?.run {
-            binding.hint = this
+            binding.setHint(this)
             binding.ivLevelBg.setBackgroundResource(getLevelBgRes(binding.ivLevelBg.context, level))
             binding.ivLabel.setImageResource(getLabelIconRes(binding.ivLabel.context, level))
             binding.pbExp.progressDrawable = AppUtils.getDrawable2(getProgressBgRes(binding.pbExp.context, level))

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.point.R
@@ -49,13 +49,13 @@ class MyLevelActivity  : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<AbstractLevelBinding>(this, R.layout.point_activity_my_level)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         val adapter = LevelAdapter(viewModel.levels)
         rvLv.adapter = adapter
         rvLv.setHasFixedSize(true)
-        val snapHelper = x()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(rvLv)
         // Indicators change only once scrolling stops, using the adapter position of the view that
         // findSnapView returns.
@@ -93,7 +93,7 @@ class MyLevelActivity  : BaseActivity() {
                     withPath("point/mission")
                     navigate2()
                 }
-                LevelUpDialog.FACTORY.create(3, "今天是加入Brightleaf的第488天哦 总共超越3w用户，继续努力！")
+                LevelUpDialog.newInstance(3, "今天是加入Brightleaf的第488天哦 总共超越3w用户，继续努力！")
                     .show(supportFragmentManager, "dlg_level_up")
             }
         })

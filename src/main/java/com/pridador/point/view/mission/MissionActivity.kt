@@ -53,15 +53,15 @@ class MissionActivity : BaseActivity() {
 
         // The adapter keeps this list object, so reloads must change this same list; a replaced
         // list would never be shown.
-        val adapter = MissionAdapter(viewModel.missions) {
-            viewModel.openSubTask(this, it)
+        val adapter = MissionAdapter(viewModel.missionList) {
+            viewModel.handleEvent(this, it)
         }
         findViewById<RecyclerView>(ResourceIds.rvMission).adapter = adapter
 
         findViewById<RecyclerView>(ResourceIds.rvMission).addItemDecoration(SpacingItemDecoration())
 
         // Only a true value triggers a refresh; false is ignored.
-        viewModel.missionChanged.observe(this, Observer {
+        viewModel.missionLoadedLiveData.observe(this, Observer {
             if (it) {
                 adapter.notifyDataSetChanged()
             }
@@ -93,7 +93,7 @@ class MissionActivity : BaseActivity() {
         supportActionBar?.setHomeAsUpIndicator(DrawableIds.ic_chevron_left_white_24dp)
 
         // Reloads every time the screen becomes visible, including on return from another screen.
-        viewModel.loadMissions()
+        viewModel.loadData()
     }
 
 }

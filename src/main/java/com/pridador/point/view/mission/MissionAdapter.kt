@@ -3,7 +3,7 @@ package com.pridador.point.view.mission
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.point.databinding.PointItemMissionBinding
+import app.point.binding.ItemMissionBinding as PointItemMissionBinding
 import com.pridador.point.model.bean.MissionBean
 import com.pridador.point.model.bean.MissionSubBean
 

@@ -3,7 +3,7 @@ package com.pridador.point.view.mission
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.module.point.databinding.PointItemMissionSubBinding
+import app.point.binding.ItemMissionSubBinding as PointItemMissionSubBinding
 import com.pridador.point.model.bean.MissionSubBean
 
 /**

@@ -1,7 +1,7 @@
 package com.pridador.point.view.mission
 
 import androidx.recyclerview.widget.RecyclerView
-import app.module.point.databinding.PointItemMissionSubBinding
+import app.point.binding.ItemMissionSubBinding as PointItemMissionSubBinding
 import com.pridador.point.model.bean.MissionSubBean
 
 class MissionSubViewHolder(private val binding: PointItemMissionSubBinding): RecyclerView.ViewHolder(binding.root) {

@@ -1,7 +1,7 @@
 package com.pridador.point.view.mission
 
 import androidx.recyclerview.widget.RecyclerView
-import app.module.point.databinding.PointItemMissionBinding
+import app.point.binding.ItemMissionBinding as PointItemMissionBinding
 import com.pridador.point.model.bean.MissionBean
 import com.pridador.point.model.bean.MissionSubBean
 

@@ -1,7 +1,7 @@
 package com.pridador.schedule.model.bean
 
 import app.util.parseDate
-import app.lib.base.util.toDisplayTime
+import app.util.toTime as toDisplayTime
 import java.util.Date
 
 data class AgendaLogBean(
@@ -16,13 +16,13 @@ data class AgendaLogBean(
         // createTime must contain "."; without one, indexOf gives -1 and subSequence throws.
         // Example: "2021-03-04T10:20:30.123" parses as "2021-03-04T10:20:30".
         return (createTime?.subSequence(0, createTime.indexOf(".")) as? String)
-            ?.let { it.parseDate(format = "yyyy-MM-dd'T'HH:mm:ss") }
+            ?.let { it.parseDate(pattern = "yyyy-MM-dd'T'HH:mm:ss") }
     }
 
     fun createTimeImpl(): String? {
         // Same cut and parse as createTimeData, then formatted for display.
         return (createTime?.subSequence(0, createTime.indexOf(".")) as? String)
-            ?.let { it.parseDate(format = "yyyy-MM-dd'T'HH:mm:ss") }?.toDisplayTime()
+            ?.let { it.parseDate(pattern = "yyyy-MM-dd'T'HH:mm:ss") }?.toDisplayTime()
     }
 
     fun descriptionImpl(): String {

@@ -17,7 +17,7 @@ data class ProjectMemberBean(
     /**
      * Key is userId alone, so members with the same userId share a key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return userId.toString()
     }
 

@@ -108,7 +108,7 @@ data class ScheduleDetailBean(
         return formatRemind(allDay ?: false, ScheduleRemindType.from(remindType), t?.toDateTimeText(), remind, startDate)
     }
 
-    fun statusIconDrawableImpl(): Drawable {
+    fun statusIconDrawableImpl(): Drawable? {
         // Any other status, including null, gets the incomplete icon.
         return if (status === ScheduleStatus.COMPLETED) {
             R.drawable.schedule_ic_complete_2.getDrawableById()

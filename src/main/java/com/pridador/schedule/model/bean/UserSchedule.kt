@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned as toSpannedString
 import app.binding.KeyedItem
 import app.util.day
 import app.util.formatDate

@@ -14,5 +14,7 @@ enum class ScheduleRemindType(val value: Int?) {
          * Null matches NONE directly; any unknown code also falls back to NONE.
          */
         fun fromValue(type: Int?) = values().find { it.value == type } ?: NONE
+        fun fromType(type: Int?) = fromValue(type)
+        fun from(type: Int?) = fromValue(type)
     }
 }

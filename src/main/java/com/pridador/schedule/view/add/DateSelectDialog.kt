@@ -24,7 +24,7 @@ import app.util.setHour
 import app.util.setMinute
 import app.util.setMonth
 import app.util.setYear
-import app.base.common.util.toWeekName
+import app.util.toWeek as toWeekName
 import app.util.twoDigits
 import app.util.year
 import app.base.schedule.R
@@ -196,7 +196,7 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
                 // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the text appended after it is not shrunk.
                 setSpan(span, length, this.length, 17)
                 append("\n")
-                append("${localCalendar.hour.twoDigits()}:${localCalendar.minute.twoDigits()}")
+                append("${twoDigits(localCalendar.hour)}:${twoDigits(localCalendar.minute)}")
             }.let { SpannedString(it) }
         } else {
             SpannableStringBuilder().apply {
@@ -269,7 +269,7 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
         super.onViewCreated(view, savedInstanceState)
         // Years and months must be set up before days, because setupDays(true) reads their current
         // items.
-        y(false)
+        isCancelable = false
         if (isFullDay) {
             mBinding.minutePicker.visibility = View.GONE
             mBinding.hourPicker.visibility = View.GONE
@@ -288,10 +288,10 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
             selectTab(1)
         }
 
-        mBinding.cancelText.setDebouncedClick() { n()}
+        mBinding.cancelText.setDebouncedClick() { dismiss()}
 
         mBinding.confirmText.setDebouncedClick() {
-            n()
+            dismiss()
             val startDate = mBinding.startDateText.tag as Calendar
             val endDate = mBinding.endDateText.tag as Calendar
             if (isFullDay) {
@@ -320,6 +320,7 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
 
 
     companion object Factory {
+        val FACTORY get() = this
         fun newInstance(
             isFullDay:Boolean,startOrEnd: Int,startDate: Date?,endDate: Date?,
             onDateSelectCallBack: (Calendar, Calendar) -> Unit

@@ -106,7 +106,7 @@ class ScheduleAddActivity : BaseActivity() {
         get() = activeViewModel.reqBody.value?.isSponsorLocal ?: false
 
     private fun updateActionBarTitle() {
-        supportActionBar?.x(if (targetId == null) ChineseNumberUtils.getStringById(StringRes.schedule_activity_title_modify_add) else ChineseNumberUtils.getStringById(StringRes.schedule_activity_title_modify_update))
+        supportActionBar?.setTitle(if (targetId == null) ChineseNumberUtils.getStringById(StringRes.schedule_activity_title_modify_add) else ChineseNumberUtils.getStringById(StringRes.schedule_activity_title_modify_update))
     }
 
 
@@ -133,7 +133,7 @@ class ScheduleAddActivity : BaseActivity() {
             ) { start: Calendar, end: Calendar ->
                 activeViewModel.setTimeRange(start.time, end.time)
             }
-                .B(supportFragmentManager, "")
+                .show(supportFragmentManager, "")
         }
 
         binding.taskDateStart.setDebouncedClick {
@@ -150,7 +150,7 @@ class ScheduleAddActivity : BaseActivity() {
             ) { start: Calendar, end: Calendar ->
                 activeViewModel.setTimeRange(start.time, end.time)
             }
-                .B(supportFragmentManager, "")
+                .show(supportFragmentManager, "")
         }
         binding.remind.setDebouncedClick {
             val now = Date()

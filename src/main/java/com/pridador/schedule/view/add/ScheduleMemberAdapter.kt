@@ -79,7 +79,7 @@ class ScheduleMemberAdapter : RecyclerView.Adapter<ScheduleMemberAdapter.MemberV
 
         fun bind(data: ProjectMemberBean, position: Int) {
             binding.member = data
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 

@@ -6,15 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.util.day
+import app.util.setDay
+import app.util.setHour
 import app.util.eraseTime
 import app.util.hour
 import app.util.setDebouncedClick
 import app.util.toChinese
 import app.util.toDate
-import app.base.lib.util.toDateLineSecond
+import app.util.toDateLineTime as toDateLineSecond
 import app.res4.IdResources
 import app.schedule.binding.RemindAllDayDialogBinding
-import app.picker.data.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData as PickerViewItem
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridador.libview.widget.pickview.ListWheelAdapter
@@ -81,7 +83,7 @@ class ScheduleRemindDialog(context: Context, val onConfirm: ((Boolean, ScheduleR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        behavior.c0(false)
+        behavior.isDraggable = false
         setContentView(binding.root)
         setupViews()
     }
@@ -234,8 +236,8 @@ class ScheduleRemindDialog(context: Context, val onConfirm: ((Boolean, ScheduleR
                 // Clear the time of day, then apply the day offset and hour. For example, offset
                 // -1 and hour 8 give 08:00:00 on the day before the start.
                 calendar.eraseTime()
-                calendar.day += option.remind.first ?: 0
-                calendar.hour = option.remind.second
+                calendar.setDay(calendar.day + (option.remind.first ?: 0))
+                calendar.setHour(option.remind.second)
                 remindTime = calendar.time.toDateLineSecond()
             }
         } else {
@@ -280,7 +282,7 @@ class ScheduleRemindDialog(context: Context, val onConfirm: ((Boolean, ScheduleR
             return when {
                 remind.first == null -> "无提醒"
                 remind.first == 0 -> "当天 ${remind.second}:00"
-                remind.first!! < 0 -> "提前${Math.abs(remind.first!!).toChinese()}天 ${remind.second}:00"
+                remind.first!! < 0 -> "提前${toChinese(Math.abs(remind.first!!))}天 ${remind.second}:00"
                 else -> remind.first.toString()
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.schedule.binding.AgendaLogItemBinding
-import app.core.common.util.toDateOnly
+import app.util.toDateLine as toDateOnly
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.schedule.model.bean.AgendaLogBean

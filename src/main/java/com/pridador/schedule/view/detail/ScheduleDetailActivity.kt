@@ -20,7 +20,7 @@ import com.pridador.schedule.model.enums.ScheduleSettingOption
 import com.pridador.schedule.view.add.ScheduleAddActivity
 import com.noober.background.drawable.DrawableCreator
 import app.core.schedule.R
-import app.core.schedule.databinding.ScheduleDetailBinding
+import app.schedule.binding.ScheduleDetailBinding2 as ScheduleDetailBinding
 import app.schedule.event.ScheduleEvent
 import app.util.dp
 import app.util.setDebouncedClickListener
@@ -48,7 +48,7 @@ class ScheduleDetailActivity : BaseActivity() {
         // this schedule.
         ScheduleDetailOptionsDialog(this) { type ->
             if (type == ScheduleSettingOption.DELETE) {
-                DialogManager.showCommonDialog(activity = this, message = "确定删除该日程吗？", onConfirm = {
+                DialogManager.showCommonDialog(context = this, message = "确定删除该日程吗？", ensureAction = {
                     viewModel.delete()
                 })
             } else {
@@ -175,7 +175,7 @@ class ScheduleDetailActivity : BaseActivity() {
             agendaAdapter.submitList(it.agendaLogs ?: emptyList())
             applyTimeTextSize(it.allDay ?: false)
 
-            settingsDialog.setDeleteEnabled(it.isSponsorLocal ?: false)
+            settingsDialog.deleteEnabled = it.isSponsorLocal ?: false
         })
 
         LiveDataBus.channel<ScheduleEvent>(ScheduleEvent::class.java.name)

@@ -61,7 +61,7 @@ class ScheduleDetailViewModel(private val scheduleId: Long?) : ViewModel() {
                     val activeTime = UserPrefsCache.instance.lastActiveTime
                     // sponsorLocal is true only when the bean's userId equals the cached
                     // lastActiveTime.
-                    resultBean.sponsorLocal = userId == activeTime
+                    resultBean.isSponsorLocal = userId == activeTime
                     detailLiveData.postValue(resultBean)
                 }
             }

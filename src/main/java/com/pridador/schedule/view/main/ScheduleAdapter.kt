@@ -43,7 +43,7 @@ class ScheduleAdapter constructor(
             binding.status.setThrottledClick(100L) {
                 // Sends the opposite of the current state: a completed item asks to be reopened,
                 // any other status asks to complete.
-                onStatusChange(data.refId, data.status != ScheduleStatus.COMPLETED)
+                onStatusChange(data.refId ?: return@setThrottledClick, data.status != ScheduleStatus.COMPLETED)
             }
             if (data.status == ScheduleStatus.COMPLETED) {
                 // Both branches assign the whole flag set, so a recycled holder never keeps the

@@ -93,7 +93,7 @@ class ScheduleMainActivity : BaseActivity() {
     }
 
     private fun showDialogOrScroll(binding: ScheduleCalendarBinding) {
-        if (UserPrefsCache.isNotificationEnabled()) {
+        if (UserPrefsCache.isNotificationEnabled) {
             GuideFragment { isExpand ->
                 if (isExpand) {
                     binding.calendarLayout.expand(20)
@@ -147,7 +147,7 @@ class ScheduleMainActivity : BaseActivity() {
 
         binding.gotoToday.setDebouncedClick {
             val today = Calendar.getInstance()
-            binding.calendarView.scrollToCalendar(today.year(), today.month() + 1, today.day(), true, true)
+            binding.calendarView.scrollToCalendar(today.year, today.month + 1, today.day, true, true)
         }
         bindCalendarListeners(binding)
 

@@ -12,7 +12,7 @@ import app.util.setMinute
 import app.util.setSecond
 import app.util.toCalendar
 import app.util.toDate
-import app.core.common.util.toDateOrNull
+import app.util.parse2Date as toDateOrNull
 import app.util.year
 import schedule.api.ScheduleApi
 import app.schedule.event.ScheduleEvent

@@ -61,6 +61,8 @@ class ScheduleParticipantAddActivity : BaseActivity() {
 
     companion object AddLauncher {
 
+        fun start(context: ComponentActivity, selected: List<ProjectMemberBean>?, onResult: (List<ProjectMemberBean>) -> Unit) = launch(context, selected, onResult)
+
         /**
          * 注册跳转页面 intent
          */

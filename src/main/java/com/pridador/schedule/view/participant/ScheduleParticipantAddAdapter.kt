@@ -23,7 +23,7 @@ class ScheduleParticipantAddAdapter(
 ) : BasePagingAdapter<ProjectMemberBean, ScheduleParticipantAddAdapter.SelectableMemberViewHolder>(
         DiffCallback()) {
 
-    override fun getPagingDataFlow(): PagedDataFlow<ProjectMemberBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMemberBean> = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableMemberViewHolder {
         return SelectableMemberViewHolder(ParticipantAddBinding.inflate(LayoutInflater.from(parent.context), parent, false), mCheckedMember,

@@ -56,3 +56,34 @@ fun SimpleExoPlayer.onPause() = pause()
 fun SimpleExoPlayer.onResume() = play()
 
 fun SimpleExoPlayer.onDestroy() = release()
+
+/** The card view data of a lawyer card preview: its texts plus the colours and background of its card style. */
+fun ShareCardStyleInfo.createCardViewBean(): CardViewBean = createCardViewBean(this)
+
+fun createCardViewBean(info: ShareCardStyleInfo): CardViewBean {
+    val style: CardStyleBean? = info.visitingCardTypeInfo
+    return CardViewBean(
+        nameColor = parseCardColor(style?.nameColor),
+        lawFirmNameColor = parseCardColor(style?.lawFirmNameColor),
+        titleColor = parseCardColor(style?.titleColor),
+        phoneColor = parseCardColor(style?.phoneColor),
+        bgImage = style?.bgImage,
+        isYingKe = info.isYingKeLawyer,
+        name = info.userName,
+        branch = info.branchName,
+        mobile = info.mobile,
+        avatar = info.photoUrl,
+        title = info.positionalTitleList,
+        isVisibleMobile = info.isVisibleMobile,
+        isShow = info.isShow,
+        videoUrl = info.videoUrl,
+        isVisibleLicenseYear = info.isVisibleLicenseYear,
+        licenseYear = info.licenseYear,
+        auditStatus = info.auditStatus,
+        fullName = info.userName
+    )
+}
+
+/** "#RRGGBB" style colours of the card templates; empty or malformed gives null (the layout's default). */
+private fun parseCardColor(value: String?): Int? =
+    if (value.isNullOrEmpty()) null else try { android.graphics.Color.parseColor(value) } catch (e: IllegalArgumentException) { null }

@@ -56,16 +56,16 @@ data class ShareCardStyleInfo(
             // positionalTitleList becomes an empty list, so titles is never null. licenseYear
             // stays nullable and is passed as is. The introduction's visibility follows isShow.
             return CardInfoBean(
-                    userName = userName,
-                    companyName = branchName,
+                    name = userName,
+                    branch = branchName,
                     mobile = mobile,
-                    photoUrl = photoUrl,
-                    titles = positionalTitleList ?: emptyList(),
-                    isVisibleTel = isVisibleMobile,
-                    isVisibleIntroduction = isShow,
+                    avatar = photoUrl,
+                    title = positionalTitleList ?: emptyList(),
+                    isVisibleMobile = isVisibleMobile,
+                    isShow = isShow,
                     videoUrl = videoUrl,
                     isVisibleLicenseYear = isVisibleLicenseYear,
-                    year = licenseYear,
+                    licenseYear = licenseYear,
                     auditStatus = auditStatus
             )
         }

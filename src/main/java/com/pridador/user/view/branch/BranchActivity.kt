@@ -64,7 +64,7 @@ class BranchActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun fromType(fromType: String) {
         viewModel.fromType = fromType
-        EventBus.getDefault().q()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
     private val mobile = MutableLiveData<String?>()
     val job = MutableLiveData<String?>()
     val officeName = MutableLiveData<String?>()
-    val cardView = MutableLiveData<CardViewBean?>()
+    val cardView = MutableLiveData<CardViewBean>()
     val cloudOffice = MutableLiveData<CloudOfficeBean?>()
     val cardId = MutableLiveData<Long>()
     var initialLoad = true
@@ -60,7 +60,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
     val performanceCount = MutableLiveData<String>("0")
     val branches = mutableListOf<BranchSummaryBean>()
     val branchesLoaded = MutableLiveData<Boolean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val ownFirm = MutableLiveData<Boolean>()
     val pendingReview = MutableLiveData<Boolean>()
     val cloudOfficeLocked = MutableLiveData<Boolean>()
@@ -71,7 +71,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
 
     init {
         // Each home refresh event clears the filter and reloads from the first page.
-        disposables.b(EventBus.instance.eventsOfType(HomeRefreshEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(HomeRefreshEvent::class.java).scheduleIoMain().subscribe {
             resetFilter()
         })
     }
@@ -147,7 +147,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
 
     fun checkLogin() {
         // Only true is ever posted. A missing signature leaves the previous value.
-        if (UserPrefsCache.instance.getSignature() != null) {
+        if (UserPrefsCache.instance.signature != null) {
             loggedIn.postValue(true)
         }
     }
@@ -187,7 +187,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
                     if (it.status == PossessionStatus.HAD){
                         if (it.cloudOffice != null) {
                             cloudOffice.postValue(it.cloudOffice)
-                            if (it.cloudOffice.licenseYear.isNullOrEmpty() && !UserPrefsCache.instance.isLoggedIn()) {
+                            if (it.cloudOffice.licenseYear.isNullOrEmpty() && !UserPrefsCache.instance.isLoggedIn) {
                                 licenseMissing.postValue(true)
                                 UserPrefsCache.instance.setNotificationsEnabled(true)
                             }
@@ -208,9 +208,9 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
     }
 
     internal suspend fun loadMyProfile() {
-        val bean = userRepository.getMineInfo()
+        val bean = userRepository()
 
-        supplement.postValue(userRepository.getSupplementInfo())
+        supplement.postValue(userRepository.getSupplement())
 
         bean?.also {
             avatarUrl.postValue(it.url)
@@ -239,7 +239,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
         // A failed branch request becomes an empty list, which puts pendingReview into the
         // single-branch case.
         val branches = try {
-            BranchApi.getBranchesMine()?.result
+            BranchApi.getBranchesMineByFirm()?.result
         } catch (e: Throwable) {
             e.printStackTrace()
             null
@@ -297,7 +297,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
         invalidate()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CloudOfficeBean>?>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CloudOfficeBean>>?) -> Unit) {
         // The filter carries the paging request into searchCloudOffices.
         filter.pagedReqBean = pagedListReqBean
 
@@ -377,7 +377,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
         super.onCleared()
     }
 

@@ -24,7 +24,7 @@ import app.contract.PermissionManager
 import app.route.core.Router
 import app.module.user.R
 import app.ui.binding2.HomeFragmentBinding
-import app.module.user.databinding.UserItemCloudOfficeBinding
+import app.ui.binding2.CloudOfficeItemBinding as UserItemCloudOfficeBinding
 import app.module.user.widget.card.share.ShareBinder
 import app.module.user.widget.card.share.ShareHelper
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -170,10 +170,10 @@ class UserHomeFragment : BaseFragment() {
                     root.setDebouncedClick {
                         openCloudDetail(cloudOfficeId)
                     }
-                    tvViewCard.setDebouncedClick {
+                    leftContainer.setDebouncedClick {
                         openCloudDetail(cloudOfficeId)
                     }
-                    tvShareCard.setDebouncedClick {
+                    rightContainer.setDebouncedClick {
                         val cardBean = viewModel.cardView.value
                         // Null and "0" mean the card is unfinished, "1" and "2" mean under review,
                         // and "4" means rejected. Every other status goes on to sharing.
@@ -212,8 +212,8 @@ class UserHomeFragment : BaseFragment() {
                 // The listener is set again on every emission so the click uses the latest bean
                 // rather than the first one observed.
                 cloudOfficeRoot.setDebouncedClick {
-                    if (bean.isEmptyObjectImpl) {
-                        viewModel.loadCloudOffice()
+                    if (bean.isEmptyObjectImpl()) {
+                        viewModel.createCloud()
                         pendingCloudDetail = true
                     } else {
                         CloudDetailActivity.startWithBean(requireContext(), GsonUtils.toJson(bean))
@@ -230,7 +230,7 @@ class UserHomeFragment : BaseFragment() {
         viewModel.licenseMissing.observe(viewLifecycleOwner, {
             if(!it) return@observe
             val activity = activity ?: return@observe
-            viewModel.handleLicenseMissing(activity)
+            viewModel.showCloudUpdateDialog(activity)
 
             UserPrefsCache.setNotificationsEnabled(true)
         })
@@ -305,8 +305,8 @@ class UserHomeFragment : BaseFragment() {
 
         filterViewModel.resetEvent.observe(viewLifecycleOwner) {
             if (it) {
-                v_office_filter_location.dismiss()
-                v_office_filter_other.dismiss()
+                v_office_filter_location.resetFilter()
+                v_office_filter_other.resetViewModel()
             }
         }
     }

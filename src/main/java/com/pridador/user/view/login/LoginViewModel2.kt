@@ -72,7 +72,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
         // Only phone mode needs a valid number and a verification code. Both modes need a
         // password.
         if(telLoginMode){
-            if (!DensityUtil.ColorResolver.isValidPhone(accountInput.value.toString())) {
+            if (!DensityUtil.isPhoneNumber(accountInput.value.toString())) {
                 showToast(AppUtils.getString2(StringResources.user_name_input_correct_tel))
                 return false
             }

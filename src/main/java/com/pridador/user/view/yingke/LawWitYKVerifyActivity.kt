@@ -24,7 +24,7 @@ import app.res6.LayoutIds
 import app.res6.ResourceIds
 import app.res6.ViewIds
 import app.user.data.enums.ContactCategory
-import app.core.user.databinding.LawWitYKStepBinding
+import app.ui.binding2.LawWitYkStepBinding as LawWitYKStepBinding
 import com.pridador.libcommon.enums.LawWitYkVerifyInfoType
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity

@@ -11,7 +11,7 @@ internal const val DAY = 2
  */
 class NumericWheelAdapter constructor(private val minValue: Int, private val maxValue: Int,
                                       private val unitType: Int, private val allowNow: Boolean):
-        i.d.a.a<String> {
+        com.contrarywind.adapter.WheelAdapter<String> {
 
     private val unit = when (unitType) {
         YEAR -> "年"
@@ -26,7 +26,7 @@ class NumericWheelAdapter constructor(private val minValue: Int, private val max
      * With allowNow, month and day wheels hold only "至今". A year wheel instead adds it before its
      * range: 1924..2024 gives 101 items, or 102 with allowNow.
      */
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         if (allowNow && unitType != YEAR) {
             return 1
         }
@@ -37,7 +37,7 @@ class NumericWheelAdapter constructor(private val minValue: Int, private val max
         if (allowNow && index == 0) {
             return "至今"
         }
-        return if (index in 0 until a()) {
+        return if (index in 0 until getItemsCount()) {
             // Index 0 holds "至今", so index 1 maps to maxValue.
             if (allowNow && unitType == YEAR) {
                 "${maxValue - index + 1}$unit"

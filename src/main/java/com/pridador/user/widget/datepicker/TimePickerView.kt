@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.client.common.util.formatDateWithPattern
+import app.util.formatDate
 import app.util.parseDate
 import app.util.setDebouncedClick
-import app.client.user.R
+import app.module.user.R
 import app.ui.binding2.WheelPickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.user_time_picker_view.*
@@ -193,7 +193,7 @@ class TimePickerView(
     private fun setupButtons() {
         tvCancel?.apply {
             setDebouncedClick {
-                n()
+                dismiss()
             }
         }
 
@@ -225,13 +225,13 @@ class TimePickerView(
                 // unchanged.
                 if (valueYear == "至今") {
                     onComplete("至今")
-                    n()
+                    dismiss()
                 } else {
                     try {
-                        val date = result.parseDate(sourceFormat = sourceFormat)
-                        val formatDate = date.formatDateWithPattern(targetFormat = targetFormat)
+                        val date = result.parseDate(sourceFormat)
+                        val formatDate = date.formatDate(pattern = targetFormat)
                         onComplete(formatDate)
-                        n()
+                        dismiss()
                     } catch (e: ParseException) {
                         // An unparsable selection keeps the sheet open
                     }

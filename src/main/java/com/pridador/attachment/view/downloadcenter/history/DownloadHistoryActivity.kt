@@ -24,7 +24,7 @@ class DownloadHistoryActivity : BaseActivity() {
             R.layout.attachment_activity_download_history
         )
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The listener is registered before any tab is added, so the initial selection of the
         // first tab reaches onTabSelected and gets its background.

@@ -17,7 +17,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.attachment.R
-import app.core.attachment.databinding.AttachmentActivityDownloadSearchBinding
+import app.attachment.databinding.ActivityDownloadSearchBinding as AttachmentActivityDownloadSearchBinding
 import app.util.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.pridador.attachment.model.bean.CaseTemplateBean
@@ -175,7 +175,7 @@ class DownloadSearchActivity : BaseActivity() {
         )
         // Needed so LiveData-backed bindings such as viewModel fields update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The adapter holds the same list the ViewModel edits, so a notify is all that is needed
         // here.
         viewModel.getHistoryChanged().observe(this) {

@@ -49,7 +49,7 @@ class DownloadSearchViewModel : ViewModel() {
         // History is kept as a JSON string array in this prefs field. A null parse leaves the list
         // empty.
         UserPrefsCache.instance.deviceToken?.apply {
-            val keywords: ArrayList<String>? = parseJson(this, object : TypeToken<ArrayList<String>>() {}.type)
+            val keywords: ArrayList<String>? = parseJson(object : TypeToken<ArrayList<String>>() {}.type)
             if (keywords != null) {
                 searchHistory.addAll(keywords)
             }

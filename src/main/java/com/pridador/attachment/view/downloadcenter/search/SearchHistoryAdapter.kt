@@ -3,7 +3,7 @@ package com.pridador.attachment.view.downloadcenter.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.attachment.databinding.AttachmentItemSearchKeywordBinding
+import app.attachment.databinding.SearchKeywordItemBinding as AttachmentItemSearchKeywordBinding
 import app.util.setDebouncedClick
 
 /**
@@ -42,7 +42,7 @@ class SearchHistoryAdapter(private val dataList: MutableList<String>, private va
                 itemView.setDebouncedClick {
                     onItemClicked(keyword)
                 }
-                binding.keyword = keyword
+                binding.setKeyword(keyword)
                 // Applies the binding now so a recycled row does not show its old keyword for a
                 // frame.
                 binding.executePendingBindings()

@@ -30,11 +30,49 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
     var meetingDetail2: MeetingDetailBean? = null
     private var rejectReasons: List<NameLabelBean>? = null
 
-    private val canApprove = MutableLiveData<Boolean>()
+    val canApprove = MutableLiveData<Boolean>()
     private val cancelled = MutableLiveData<Boolean>()
     private val canEarlyFinish = MutableLiveData<Boolean>()
-    private val wifiAvailable = MutableLiveData<Boolean>()
-    private val bound = MutableLiveData<Boolean>()
+    val wifiAvailable = MutableLiveData<Boolean>()
+    val bound = MutableLiveData<Boolean>()
+
+    // The names the approve-detail binding (ApproveDetailBinding2) reads; rows it has no value for stay shown.
+    private val shown = MutableLiveData(true)
+    private val notHidden = MutableLiveData(false)
+    val title get() = roomName
+    val subtitle get() = roomAddress
+    val tag get() = roomLevel
+    val roomImage get() = meetingUrl
+    val roomVisible get() = shown
+    val topic get() = meetingTitle
+    val time get() = meetingTime
+    val timeVisible get() = shown
+    val startTime get() = meetingTime
+    val startTimeTitle get() = timeLabel
+    val duration get() = meetingTime
+    val durationTitle get() = timeLabel
+    val attendee get() = attendeeCount
+    val attendeeVisible get() = shown
+    val organizer get() = contactName
+    val organizerVisible get() = shown
+    val contact get() = contactMobile
+    val contactVisible get() = shown
+    val owner get() = tempOwnerName
+    val purposeDes get() = meetingReason
+    val remark get() = remarks
+    val remarkLabel get() = reasonLabel
+    val detail get() = meetingDetail
+    val detailText get() = deviceText
+    val notice get() = bookedHint
+    val noticeVisible get() = shown
+    val bookingStatus get() = meetingStatus
+    val bookingHintVisible get() = shown
+    val statusText get() = rejectReason
+    val pendingVisible get() = needReview
+    val recurrenceVisible get() = notHidden
+    val hintHidden get() = notHidden
+    val buttonHidden get() = notHidden
+    val wifiHidden get() = notHidden
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**

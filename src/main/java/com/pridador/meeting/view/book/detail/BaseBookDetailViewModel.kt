@@ -143,6 +143,65 @@ abstract class BaseBookDetailViewModel(
     val timeHint: MutableLiveData<String> = MutableLiveData()
     val purpose: MutableLiveData<String> = MutableLiveData()
 
+    // The names the detail layouts' bindings read (MeetingBookDetailBinding, MeetingDetailBinding2, BookDetailBinding).
+    val photoUrl get() = imageUrl
+    val roomImageUrl get() = imageUrl
+    val title get() = theme
+    val firstTitleValue get() = theme
+    val titleHint get() = themeLabel
+    val firstTitle get() = themeLabel
+    val firstTitleValueHint get() = themeLabel
+    val content get() = organizer
+    val name get() = organizer
+    val fourthTitleValue get() = organizer
+    val subtitle get() = roomNameAndFloor
+    val roomName get() = roomNameAndFloor
+    val subtitleValue get() = environmentService
+    val rating get() = starScore
+    val ratingDesc get() = evaluateCount
+    val company get() = roomAddress
+    val address get() = roomAddress
+    val location get() = roomAddress
+    val purposeDes get() = purpose
+    val purposeText get() = purpose
+    val timeValue get() = date
+    val secondTitleValue get() = date
+    val time get() = timeDesc
+    val placeValue get() = timeDesc
+    val hintValue get() = timeDesc
+    val startTimeDesc get() = timeDesc
+    val thirdValue get() = peopleCount
+    val thirdTitleValue get() = peopleCount
+    val capacity get() = peopleCount
+    val hintContent get() = serviceSummary
+    val fifthValueText get() = serviceSummary
+    val hintPlaceholder get() = timeHint
+    val hint get() = timeHint
+    val timeLabelHint get() = timeHint
+    val remarkCaption get() = reasonLabel
+    val contact get() = phone
+    val email get() = remark
+    val price get() = roomPhone
+    val priceDesc get() = roomAdmin
+    val status get() = roomLevel
+    val actionEnabled get() = submitEnabled
+    val bookButtonEnabled get() = submitEnabled
+    val dividerVisible get() = hasEvaluate
+    val dividerShown get() = hasEvaluate
+    val imagesVisible get() = hasEvaluate
+    val iconsVisible get() = openBooking
+    val extraIconsShown get() = openBooking
+    val deviceInfoShown get() = openBooking
+    val titleHidden get() = liveRoom
+    val firstImageHidden get() = liveRoom
+    val subtitleHidden get() = liveRoom
+    val leftIconHidden get() = liveRoom
+    val firstIconHidden get() = liveRoom
+    val thirdValueHidden get() = liveRoom
+    val purposeVisible get() = needReview
+    val fourthValueShown get() = tenantAvailable
+    val sixthValueShown get() = visitorAvailable
+
     /**
      * Kotlin runs initializers in declaration order. Both init blocks must stay below every
      * property they use, or they would read uninitialized fields. These labels use the default

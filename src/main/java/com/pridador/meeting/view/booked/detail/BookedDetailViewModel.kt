@@ -37,6 +37,36 @@ class BookedDetailViewModel(private val activity: BaseActivity, private val book
     val wifiAvailable = MutableLiveData<Boolean>()
     val bound = MutableLiveData<Boolean>()
 
+    // The names the booked-detail binding (MeetingDetailBookedBindingImpl) reads.
+    val imageView1Visible get() = needReview
+    val imageView2Visible get() = openBooking
+    val headerIconHidden get() = liveRoom
+    val audienceVisible get() = liveRoom
+    val audienceTitleVisible = MutableLiveData(true)
+    val audience get() = tempOwnerName
+    val roomImageUrl get() = meetingUrl
+    val roomDesc get() = deviceText
+    val roomLocation get() = roomAddress
+    val roomFloor get() = roomLevel
+    val roomCode get() = roomNumber
+    val roomCapacity get() = attendeeCount
+    val roomStatus get() = meetingStatus
+    val roomPhoneValue get() = contactMobile
+    val roomPhoneVisible get() = tempOwnerPresent
+    val hostTitle get() = topicLabel
+    val hostValue get() = meetingTitle
+    val organizerTitle get() = reasonLabel
+    val organizerName get() = contactName
+    val timeRange get() = meetingTime
+    val meetingDate get() = meetingTime
+    val purposeValue get() = meetingSummary
+    val purposeDesc get() = meetingReason
+    val evaluateVisible get() = canDelete
+    val canEvaluateVisible get() = hasServices
+    val liveHintHidden get() = tenantAvailable
+    val actionLeftVisible get() = canEarlyFinish
+    val actionRightVisible get() = canDelete
+
     private var cancelReasons: List<NameLabelBean>? = null
     private val disposables = CompositeDisposable()
 

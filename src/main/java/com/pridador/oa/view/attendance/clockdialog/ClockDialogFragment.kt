@@ -59,7 +59,7 @@ class ClockDialogFragment : BaseDialogFragment() {
             dismiss()
         }
         view?.findViewById<BLTextView>(ViewIds.tv_clock)?.setDebouncedClick {
-            val imgs = view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.selectedImgList?.map { it?.id }
+            val imgs = view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.selectedImgList?.mapNotNull { it?.id }
             viewModel.attendanceClock(imgs, view?.findViewById<AttendanceUploadImgView>(ViewIds.attendanceUploadImgView)?.editDesc)
         }
         // Runs for every ClockResultHolder posted on the bus, not only results from this dialog's

@@ -145,7 +145,7 @@ class GoOutClockActivity : BaseActivity(), WeakHandler.HandlerCallback {
         binding.tvClock.setDebouncedClick {
             // Before the first fix arrives, location is null, so latitude, longitude and address
             // are passed as null.
-            viewModel.attendanceClockOut(this, location?.latitude, location?.longitude, binding.uploadImgView.selectedImgList.map { it?.id }, binding.uploadImgView.editDesc, location?.addressWithoutCountry())
+            viewModel.attendanceClockOut(this, location?.latitude, location?.longitude, binding.uploadImgView.selectedImgList.mapNotNull { it?.id }, binding.uploadImgView.editDesc, location?.addressWithoutCountry())
         }
         baiduMap = binding.mapView.map
         baiduMap?.isMyLocationEnabled = true

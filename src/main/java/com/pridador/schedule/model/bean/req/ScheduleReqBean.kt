@@ -30,7 +30,8 @@ data class ScheduleReqBean(
     var participants: List<Long>? = null,
     var participantLocal: List<ProjectMemberBean>? = null,
     var allDay: Boolean? = null,
-    var isSponsorLocal: Boolean? = false
+    var isSponsorLocal: Boolean? = false,
+    var isCalculateRemind: Boolean? = null
 ) {
 
     companion object {

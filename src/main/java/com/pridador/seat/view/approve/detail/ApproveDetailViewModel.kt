@@ -24,6 +24,24 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
 
     val canApprove = MutableLiveData<Boolean>()
 
+    // The names the approve-detail binding (ApproveDetailBinding2) reads.
+    private val shown = MutableLiveData(true)
+    val title get() = spaceName
+    val subtitle get() = officeName
+    val tag get() = status
+    val location get() = address3
+    val date get() = time
+    val name get() = extraInfo
+    val code get() = stationDescription
+    val desc get() = deviceText
+    val note get() = rejectReason
+    val remark get() = remarks
+    val amount get() = mobile
+    val ok get() = canApprove
+    val pending get() = editable
+    val labelVisible get() = showRejectReason
+    val statusVisible get() = shown
+
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {

@@ -141,7 +141,7 @@ class GoodsListViewModel : ViewModel() {
      * The fetcher reads searchReq at each fetch, so filter or order changes apply to the next page
      * loaded.
      */
-    private val goodsListDataSource by lazy {
+    @get:JvmName("goodsListDataSourceLazy") private val goodsListDataSource by lazy {
         PagedDataFlow(producer = {
             fetchGoodsList(it)
         })

@@ -158,7 +158,7 @@ data class LawWitYkVerifyReq(
             result.licensePathLocal = detail.licenseUrl
             result.licenseBackPathLocal = detail.licenseBackUrl
             // Every role already held is marked checked, so the picker opens with them selected.
-            result.roleListLocal = detail.role?.map { UserRoleBean(id = it.id, name = it.name, isChecked = true) }
+            result.roleListLocal = detail.role?.map { UserRoleBean(id = it.id, tenantId = null, roleName = it.name, roleDesc = null, isUpload = null, isShow = null, isChecked = true) }
 
             return result
         }
@@ -216,7 +216,7 @@ data class LawWitYkVerifyReq(
             result.departmentListLocal = detail.departmentList
             result.licensePathLocal = detail.licenseUrl
             result.licenseBackPathLocal = detail.licenseBackUrl
-            result.roleListLocal = detail.role?.map { UserRoleBean(id = it.id, name = it.name, isChecked = true) }
+            result.roleListLocal = detail.role?.map { UserRoleBean(id = it.id, tenantId = null, roleName = it.name, roleDesc = null, isUpload = null, isShow = null, isChecked = true) }
             result.rejectReasonLocal = detail.rejectReason
             return result
         }
@@ -286,23 +286,23 @@ data class LawWitYkVerifyReq(
 
     fun isChineseGreenCardImpl(): Boolean {
         // A null identityType makes each of these checks false.
-        return identityType?.isChineseGreenCardImpl() == true
+        return identityType?.isChineseGreenCardImpl == true
     }
 
     fun isIdentityCardImpl(): Boolean {
-        return identityType?.isIdentityCardImpl() == true
+        return identityType?.isIdentityCardImpl == true
     }
 
     fun isHKMacaoMainlandTravelPermitImpl(): Boolean {
-        return identityType?.isHKMacaoMainlandTravelPermitImpl() == true
+        return identityType?.isHKMacaoMainlandTravelPermitImpl == true
     }
 
     fun isTaiwanMainlandTravelPermitImpl(): Boolean {
-        return identityType?.isTaiwanMainlandTravelPermitImpl() == true
+        return identityType?.isTaiwanMainlandTravelPermitImpl == true
     }
 
     fun isPassportCHNImpl(): Boolean {
-        return identityType?.isPassportCHNImpl() == true
+        return identityType?.isPassportCHNImpl == true
     }
 
     fun isShowLicenseCheckBox(): Boolean {
@@ -320,10 +320,10 @@ data class LawWitYkVerifyReq(
     // or empty, the result is null.
     fun getIDCardPeriodOfValidityStr(): String? {
         val start = startDate?.let {
-            it.parseDate(inputPattern = "yyyyMMdd")?.formatDate(outputPattern = "yyyy.MM.dd")
+            it.parseDate("yyyyMMdd")?.formatDate(pattern = "yyyy.MM.dd")
         } ?: startDate
         val end = endDate?.let {
-            it.parseDate(inputPattern = "yyyyMMdd")?.formatDate(outputPattern = "yyyy.MM.dd")
+            it.parseDate("yyyyMMdd")?.formatDate(pattern = "yyyy.MM.dd")
         } ?: endDate
         return if (start.isNullOrEmpty() || end.isNullOrEmpty()) {
             null

@@ -161,31 +161,31 @@ data class StandardVerifyReq(
      */
     fun isIdentityCardImpl(): Boolean {
         // A null identityType counts as not matching.
-        return identityType?.isIdentityCardImpl() == true
+        return identityType?.isIdentityCardImpl == true
     }
 
     fun isChineseGreenCardImpl(): Boolean {
-        return identityType?.isChineseGreenCardImpl() == true
+        return identityType?.isChineseGreenCardImpl == true
     }
 
     /**
      * 港澳通行证
      */
     fun isHKMacaoMainlandTravelPermitImpl(): Boolean {
-        return identityType?.isHKMacaoMainlandTravelPermitImpl() == true
+        return identityType?.isHKMacaoMainlandTravelPermitImpl == true
     }
 
     /**
      * 台湾居民来往大陆通行证
      */
     fun isTaiwanMainlandTravelPermitImpl(): Boolean {
-        return identityType?.isTaiwanMainlandTravelPermitImpl() == true
+        return identityType?.isTaiwanMainlandTravelPermitImpl == true
     }
     /**
      * 中国护照
      */
     fun isPassportCHNImpl(): Boolean {
-        return identityType?.isPassportCHNImpl() == true
+        return identityType?.isPassportCHNImpl == true
     }
 
     /**

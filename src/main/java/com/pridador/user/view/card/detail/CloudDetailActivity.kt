@@ -52,8 +52,8 @@ import com.pridador.user.databinding.UserActivityCloudDetailBinding
 import com.pridador.user.model.bean.CardViewBean
 import com.pridador.user.model.bean.CloudOfficeBean
 import com.pridador.user.model.bean.createCardViewBean
-import com.pridador.user.ui.card.share.CardImageSaver
-import com.pridador.user.ui.card.share.CardShareBinder
+import app.module.user.widget.card.share.ShareHelper as CardImageSaver
+import app.module.user.widget.card.share.ShareBinder as CardShareBinder
 import com.pridador.user.view.card.home.LawyerCardEditActivity
 import com.pridador.user.view.card.old.home.LawyerCardEditOldActivity
 import io.reactivex.disposables.CompositeDisposable
@@ -394,7 +394,7 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
         }
 
         webView.webViewClient = object : BridgeWebViewClient(webView) {
-            override fun b(url: String?): Boolean {
+            override fun onCustomShouldOverrideUrlLoading(url: String?): Boolean {
 
                 return false
             }
@@ -419,8 +419,8 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
                 }
             }
 
-            override fun a(view: WebView?, url: String?) {
-                super.a(view, url)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 updateToolbarVisibility(!isDifferentHost(url))
                 backNavigating = false
             }

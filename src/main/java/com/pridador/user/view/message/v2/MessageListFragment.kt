@@ -18,8 +18,8 @@ import com.pridador.user.model.bean.normal.NoticeNeedUpdate
 import com.pridador.user.view.message.MessageAdapter
 import com.pridador.user.view.message.MessageViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j_2
-import com.scwang.smartrefresh.layout.i.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
@@ -75,7 +75,7 @@ class MessageListFragment : BaseFragment() {
     }
 
     override fun hideLoadingView() {
-        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.w()
+        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.finishRefresh()
     }
 
     /**
@@ -88,8 +88,8 @@ class MessageListFragment : BaseFragment() {
     private fun setupViews() {
         val adapter = MessageAdapter(requireContext())
         view?.findViewById<RecyclerView>(ViewIds.mRecyclerView)?.adapter = adapter
-        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.G(object : d {
-            override fun m(it: j_2) {
+        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 viewModel.refreshList()
             }
         })

@@ -57,7 +57,7 @@ class MessageListFragment2 : BaseFragment() {
     private fun observeData() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.noticePopList.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.w()
+            view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.finishRefresh()
             adapter.setNewData(it)
         })
     }
@@ -81,11 +81,11 @@ class MessageListFragment2 : BaseFragment() {
                 }
             }
         }
-        view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.g(false)
-        view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.G {
+        view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.setEnableLoadMore(false)
+        view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.setOnRefreshListener {
             loadData()
         }
-        disposables.add(scheduleIoMain(EventBus.register(MessageReadEvent::class.java))
+        disposables.add(EventBus.register(MessageReadEvent::class.java).scheduleIoMain()
                         .subscribe(Consumer<MessageReadEvent> {
                             // Only ids already loaded in the adapter are marked. An empty list
                             // sends no request.

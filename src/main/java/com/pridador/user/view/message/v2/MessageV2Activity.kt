@@ -51,7 +51,7 @@ class MessageV2Activity : BaseActivity() {
         SystemBarUtils.setWindowStatusBarColor(window, R.color.white)
         SystemBarUtils.setFullScreenStatusBar(this)
         setSupportActionBar(binding.toolbar)
-        binding.onBackClick = this
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         setupViewPager()
     }
 
@@ -63,10 +63,10 @@ class MessageV2Activity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_read -> {
-                DialogManager.showDialog(
+                DialogManager.showCommonDialog(
                     this,
-                    content = "全部标记为已读？",
-                    onConfirm = {
+                    message = "全部标记为已读？",
+                    ensureAction = {
                         EventBus.post(MessageReadEvent())
                     }
                 )

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.pridador.libcommon.util.ColorUtil
 import app.util.setDebouncedClickListener
 import app.core.user.R
-import app.core.user.databinding.IdCardBinding
+import app.ui.binding2.IdCardBindingBase as IdCardBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.photo.PhotoPicker

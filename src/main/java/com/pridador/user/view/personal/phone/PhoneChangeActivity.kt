@@ -25,7 +25,7 @@ import app.res6.LayoutIds
 import app.ui.binding2.PhoneChangeBinding2
 import app.util.DimensionUtils
 import app.util.asColor
-import app.util.asDrawable
+import app.util.getDrawableById
 import app.util.setDebouncedClickListener
 import app.util.toJson
 
@@ -157,7 +157,7 @@ class PhoneChangeActivity : BaseActivity() {
                 .setSolidColor(ColorRes.color_ffebf0f7.asColor())
                 .build()
 
-        val succeedDrawable = DrawableResources.user_ic_phone_change_step_succeed.asDrawable()
+        val succeedDrawable = DrawableResources.user_ic_phone_change_step_succeed.getDrawableById()
 
         // Steps before the current one get the succeed icon, the current one gets the green pill,
         // and later ones get the ash pill.

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.oa.R
-import app.oa.binding.AttendanceStatisticsBinding
+import app.oa.binding.AttendanceStatisticsBinding2 as AttendanceStatisticsBinding
 import oa.model.types.ApplyType
 import app.util.setDebouncedClick
 import com.pridador.libview.BaseFragment
@@ -64,7 +64,7 @@ class AttendanceStatisticsFragment : BaseFragment() {
 
     private val dialog by lazy {
         AttendanceListDialog(requireContext()) {
-            val bean = OAProcessBean(processId = it.processId, workflowTmplId = it.attendanceStr())
+            val bean = OAProcessBean(processId = it.processId, name = it.attendanceStr())
             // Leave records go to the leave-type screen first; every other type opens the create
             // screen directly.
             if (it.attendanceType == ApplyType.LEAVE) {
@@ -106,7 +106,7 @@ class AttendanceStatisticsFragment : BaseFragment() {
 
         viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             if (it)
-                show()
+                showLoading()
             else {
                 // Any finished load also ends the swipe-refresh spinner, whatever started it.
                 hideLoadingView()
@@ -119,12 +119,12 @@ class AttendanceStatisticsFragment : BaseFragment() {
         })
 
         viewModel.myAttendance.observe(viewLifecycleOwner, Observer { bean ->
-            adapter.setStatisticItems(bean.statisticItem)
+            adapter.setList(bean.statisticItem)
         })
         viewModel.attendanceList.observe(viewLifecycleOwner, Observer {
             // Null or empty results are ignored, so the dialog keeps its previous list.
             if (it != null && it.isNotEmpty()) {
-                dialog.setAttendanceList(it)
+                dialog.showList(it)
             }
         })
 

@@ -37,7 +37,7 @@ class StatisticsPersonViewModel(private val month: String?, val userId: String?)
                 eraseTime(this)
             }.time
         } else {
-            DateUtil.parse(month, DateUtil.DATE_FORMAT_MONTH)
+            DateUtil.parseDate(month, "yyyy-MM")
         }
 
         selectedMonth.value = defaultMonth

@@ -19,7 +19,7 @@ import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.showToast
 import com.pridador.user.R
-import com.pridador.user.databinding.UserActivityCloudAddFiledBinding
+import app.ui.binding2.CardEditBinding3 as UserActivityCloudAddFiledBinding
 import com.pridador.user.model.bean.CaseAnalysisBean
 import com.pridador.user.model.bean.UserCardInfo
 import com.pridador.user.model.bean.enums.CardEditType

@@ -12,7 +12,7 @@ import app.util.setDebouncedClick
 import app.util.toJson
 import app.module.user.R
 import app.user.data.event.ImageHolder
-import app.module.user.databinding.UserActivityCloudAddImgBinding
+import app.ui.binding2.CardModifyBinding5 as UserActivityCloudAddImgBinding
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.util.parseJson
 import app.util.toJson
 import app.module.user.R
-import app.module.user.databinding.UserActivityCloudAddIntroduceBinding
+import app.ui.binding2.ModifyCardBinding as UserActivityCloudAddIntroduceBinding
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 import com.pridador.user.model.bean.UserCardInfo

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.ext.assembleAdapter
 import com.pridador.user.R
-import com.pridador.user.databinding.UserActivityOcrRuleSelectBinding
+import app.ui.binding2.OcrPersonBinding2 as UserActivityOcrRuleSelectBinding
 import com.pridador.user.model.bean.UserRoleBean
 import com.pridador.user.view.personal.b.RoleAdapter
 import app.util.parseJson

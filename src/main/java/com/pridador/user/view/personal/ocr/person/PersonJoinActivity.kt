@@ -13,7 +13,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.ext.assembleAdapter
 import com.pridador.user.R
-import com.pridador.user.databinding.UserActivityPersonJoinBinding
+import app.ui.binding2.OcrPersonBindingBase as UserActivityPersonJoinBinding
 import com.pridador.user.view.personal.b.BranchJoinAdapter
 import com.pridador.user.widget.dialog.UserQuitWarnDialog
 import com.noober.background.drawable.DrawableCreator

@@ -51,8 +51,8 @@ class StatisticsTeamDayFragment : BaseFragment() {
         // Outside the department detail screen, the cached region and date string this fragment
         // writes are cleared. Inside that screen they are left as they are.
         if (activity !is StatisticsDepartmentDetailActivity) {
-            UserPrefsCache.region = null
-            UserPrefsCache.language = null
+            UserPrefsCache.setRegion(null)
+            UserPrefsCache.setLanguage(null)
         }
     }
 
@@ -179,6 +179,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
                     when (state) {
                         com.necer.enumeration.CalendarState.MONTH -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_top))
                         com.necer.enumeration.CalendarState.WEEK -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
+                        else -> {}
                     }
                 }
             }
@@ -202,7 +203,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
                 tv_month.text = formatMonthDay(month, localDate.dayOfMonth)
                 // Stores the chosen date as year-MM-dd, for example month 3, day 7 gives "-03-07".
                 // Every calendar change reloads with it.
-                UserPrefsCache.language = year.toString() + "-" + String.format("%02d", month) + "-" + String.format("%02d", localDate.dayOfMonth)
+                UserPrefsCache.setLanguage(year.toString() + "-" + String.format("%02d", month) + "-" + String.format("%02d", localDate.dayOfMonth))
                 refreshData()
             }
         })
@@ -233,8 +234,8 @@ class StatisticsTeamDayFragment : BaseFragment() {
         // A standalone screen starts from today's date with the region cleared. Inside the detail
         // screen, the values already cached are kept.
         if (activity !is StatisticsDepartmentDetailActivity) {
-            UserPrefsCache.region = null
-            UserPrefsCache.language = toDateLine(Date())
+            UserPrefsCache.setRegion(null)
+            UserPrefsCache.setLanguage(Date().toDateLine())
         }
         refreshData()
     }

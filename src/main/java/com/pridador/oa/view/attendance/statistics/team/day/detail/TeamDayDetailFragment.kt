@@ -67,7 +67,7 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
             requireView().findViewById<TextView>(R.id.tv_empty)?.text = "暂无结果\n统计日期：$date"
             // The empty view shows only for an empty first page. An empty later page keeps the
             // existing list visible.
-            val isEmpty = it.isNullOrEmpty() && page == 1
+            val isEmpty = it.isNullOrEmpty() && getPage() == 1
             requireView().findViewById<TextView>(R.id.tv_date)?.isVisible = !isEmpty
             requireView().findViewById<RecyclerView>(R.id.recyclerView)?.isVisible = !isEmpty
             requireView().findViewById<TextView>(R.id.tv_empty)?.isVisible = isEmpty
@@ -149,7 +149,7 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
     }
 
     override fun loadData() {
-        viewModel.loadAttendanceList(page, date, clockType == CardPunchState.YES, selectedStatisticItem, deptId)
+        viewModel.loadAttendanceList(getPage(), date, clockType == CardPunchState.YES, selectedStatisticItem, deptId)
     }
 
 

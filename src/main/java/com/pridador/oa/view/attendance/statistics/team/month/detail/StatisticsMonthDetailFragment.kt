@@ -16,7 +16,7 @@ import com.pridador.oa.model.bean.AttendanceTeamDetailListBean
 import com.pridador.oa.model.bean.StatisticsTeamListBean
 import com.pridador.oa.view.attendance.statistics.person.StatisticsPersonActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.i.d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 考勤统计
@@ -74,7 +74,7 @@ class StatisticsMonthDetailFragment : BaseFragment() {
             if (it) showLoadingView() else hideLoadingView()
         })
         viewModel.detail.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.w()
+            view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.finishRefresh()
             view?.findViewById<TextView>(ViewIds.tv_date)?.text = "${it.dateRange} ${bean?.title}${it.statisticItems?.size}人"
             view?.findViewById<TextView>(ViewIds.tv_empty)?.text = "暂无结果\n统计日期：${it.dateRange}"
             // A null list and an empty list both show tv_empty in place of the header and the
@@ -90,10 +90,10 @@ class StatisticsMonthDetailFragment : BaseFragment() {
     private fun initView() {
         // First day of the selected month, e.g. 2020-05-01
         val date = "${year.toString()}-${String.format("%02d", month)}-01"
-        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.g(false)
-        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.G(d {
+        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.setEnableLoadMore(false)
+        view?.findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)?.setOnRefreshListener(OnRefreshListener {
             // Pull-to-refresh repeats the same query as the first load below.
-            viewModel.loadTeamList(date, bean?.statisticItem, bean?.leaveTypeId)
+            viewModel.attendanceTeamList(date, bean?.statisticItem, bean?.leaveTypeId)
         })
         view?.findViewById<RecyclerView>(ViewIds.recyclerView)?.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -101,7 +101,7 @@ class StatisticsMonthDetailFragment : BaseFragment() {
             // The person screen gets the first day of the month, not the tapped row's date.
             StatisticsPersonActivity.start(requireContext(), date, item)
         }
-        viewModel.loadTeamList(date, bean?.statisticItem, bean?.leaveTypeId)
+        viewModel.attendanceTeamList(date, bean?.statisticItem, bean?.leaveTypeId)
     }
 
 }
