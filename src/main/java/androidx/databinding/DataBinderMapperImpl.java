@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.pridador.libview.DataBinderMapperImpl());
         addMapper(new app.resources3.ExpressDataBinderMapper());
+        addMapper(new app.res4.ScheduleDataBinderMapper());
+        addMapper(new app.navigation.AttachmentDataBinderMapper());
         addMapper(new app.res.drawable.HotelDataBinderMapper());
         addMapper(new app.standard.binding.StandardDataBinderMapper());
     }

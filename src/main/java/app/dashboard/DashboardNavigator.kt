@@ -22,8 +22,8 @@ class DashboardNavigator : Navigator {
                 WebViewActivity.start(
                     navigateBean.context,
                     UrlBuilder.getEmbedSecretUrl(),
-                    isShowTitle = false,
-                    isShowShare = false
+                    needTitle = false,
+                    canShare = false
                 )
             }
             "dashboard/home/firm/data" -> {

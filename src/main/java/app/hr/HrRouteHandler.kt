@@ -35,7 +35,7 @@ class HrRouteHandler : Navigator {
 
                 )
             }
-            "personnel/hr/user/account/manager" -> HRRosterActivity.launcher.start(navigateBean.context)
+            "personnel/hr/user/account/manager" -> HRRosterActivity.start(navigateBean.context)
         }
     }
 }

@@ -242,4 +242,9 @@ public class ScheduleDataBinderMapper extends androidx.databinding.DataBinderMap
         	layoutIdsByTag.put("layout/schedule_remind_all_day_dialog_0", LayoutRes.schedule_remind_all_day_dialog);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -22,7 +22,7 @@ object CaseDashboardApi {
     suspend fun fetchCaseNumOfFiveYears(): ApiResponseBean<List<CaseNumOfYearBean>> {
         val request = RequestBuilder.instance.newGetRequest("/cases/five-year")
         request.responseType(CaseNumOfYearType().type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -33,7 +33,7 @@ object CaseDashboardApi {
         val request = RequestBuilder.instance.newGetRequest("/cases/firm/caseTotal")
         request.putLong("tenantId", tenantId)
         request.responseType(CaseTypeNumType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchCurrentYearCaseNum(tenantId: Long): ApiResponseBean<CaseNumOfDurationBean> {
@@ -44,46 +44,46 @@ object CaseDashboardApi {
         request.putLong("tenantId", tenantId)
         request.putString("durationUnit", "Y")
         request.responseType(CaseNumOfDurationType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchCustomerIndustry(): ApiResponseBean<List<CustomerIndustryBean>> {
         val request = RequestBuilder.instance.newGetRequest("/cases/customer-industry")
         request.responseType(CustomerIndustryType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchGlobalFirmDistribution(): ApiResponseBean<GlobalFirmDistributionBean> {
         val request =
             RequestBuilder.instance.newGetRequest("/common/central-board/global/firm/distribution")
         request.responseType(GlobalFirmDistributionType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchCustomerCountRange(): ApiResponseBean<List<CustomerCountRangeBean>> {
         val request = RequestBuilder.instance.newGetRequest("/cases/global/firm/customer-range")
         request.responseType(CustomerCountRangeType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchLawyerAgeAnalysis(): ApiResponseBean<List<DataAnalysisBean>> {
         val request = RequestBuilder.instance.newGetRequest("/common/central-board/lawyer-age")
         request.responseType(LawyerAgeType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchEducationalStructure(): ApiResponseBean<List<DataAnalysisBean>> {
         val request =
             RequestBuilder.instance.newGetRequest("/common/central-board/educational-structure")
         request.responseType(EducationalStructureType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchProfessionalYears(): ApiResponseBean<List<DataAnalysisBean>> {
         val request =
             RequestBuilder.instance.newGetRequest("/common/central-board/professional-years")
         request.responseType(ProfessionalYearsType().type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -93,13 +93,13 @@ object CaseDashboardApi {
         val request = RequestBuilder.instance.newGetRequest("/cases/statistics/basic-data")
         request.putLong("tenantId", tenantId)
         request.responseType(CaseStatisticsBasicDataType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchSigningNews(): ApiResponseBean<List<SigningNewsBean>> {
         val request = RequestBuilder.instance.newGetRequest("/cases/signingNews")
         request.responseType(SigningNewsType().type)
-        return request.request()
+        return request.execute()
     }
 
     /**

@@ -17,19 +17,19 @@ object CentralBoardApi {
         val request =
             RequestBuilder.instance.newGetRequest("/common/central-board/publicCaseInfo")
         request.responseType(PublicCaseInfoType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchCentralBoardInfo(): ApiResponseBean<CentralBoardBean> {
         val request = RequestBuilder.instance.newGetRequest("/common/central-board/info")
         request.responseType(CentralBoardType().type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchCentralBoardRank(): ApiResponseBean<CentralBoardRankBean> {
         val request = RequestBuilder.instance.newGetRequest("/common/central-board/rank")
         request.responseType(CentralBoardRankType().type)
-        return request.request()
+        return request.execute()
     }
 
     /**

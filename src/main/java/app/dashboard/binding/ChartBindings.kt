@@ -26,16 +26,16 @@ import com.pridador.dashboard.widget.DashboardRankingView
 import com.pridador.dashboard.widget.ESignMarkerView
 import com.pridador.dashboard.widget.progress.MultiCircleProgressView
 import com.pridador.libview.widget.CircleProgressView
-import i.e.a.a.c.i_2
-import i.e.a.a.d.b
-import i.e.a.a.d.c
-import i.e.a.a.d.o_2
-import i.e.a.a.d.p_2
-import i.e.a.a.d.q
-import i.e.a.a.d.t
-import i.e.a.a.d.u
-import i.e.a.a.d.v
-import i.e.a.a.e.e_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -56,7 +56,7 @@ fun bindLineChart(
     // The x value is the list position, not a field of the bean; a missing count is plotted as 0
     // and the bean rides along on each entry.
     val values = list.mapIndexed { index, bean ->
-        o_2(index.toFloat(), bean.count?.toFloat() ?: 0f, bean)
+        Entry(index.toFloat(), bean.count?.toFloat() ?: 0f, bean)
     }
 
     // 最大值不低于 0
@@ -64,28 +64,28 @@ fun bindLineChart(
     with(charts.axisLeft) {
         // Counts up to 8 pass maxNum + 1 (a max of 5 passes 6); anything above 8 passes 8.
         if (maxNum in 0..8) {
-            N(maxNum + 1, true)
+            setLabelCount(maxNum + 1, true)
         } else {
-            N(8, true)
+            setLabelCount(8, true)
         }
         // When every count is zero or missing, 1f is passed instead of 0.
-        G(if (maxNum == 0) 1f else maxNum.toFloat())
-        H(0f)
-        I = maxNum.toFloat() / t()
+        setAxisMaximum(if (maxNum == 0) 1f else maxNum.toFloat())
+        setAxisMinimum(0f)
+        mAxisRange = maxNum.toFloat() / labelCount
     }
 
-    val dataSet = q(values, "").apply {
+    val dataSet = LineDataSet(values, "").apply {
         val lineColor = Color.parseColor("#FF3459FF")
-        I0(false)
-        n1(4f)
-        k1(Color.WHITE)
-        l1(lineColor)
-        m1(3f)
-        f1(false)
-        W0(lineColor)
-        i1(2f)
+        setDrawValues(false)
+        setCircleRadius(4f)
+        setCircleHoleColor(Color.WHITE)
+        setCircleColor(lineColor)
+        setCircleHoleRadius(3f)
+        setDrawFilled(false)
+        setHighLightColor(lineColor)
+        setLineWidth(2f)
     }
-    charts.data = p_2(dataSet)
+    charts.data = LineData(dataSet)
     charts.invalidate()
 }
 
@@ -101,46 +101,46 @@ fun bindBarChart(
     // Sorting by year makes index order match year order, so bar positions and labels stay
     // chronological whatever order the list arrives in.
     val entries = list.sortedBy { it.year }.mapIndexed { index, item ->
-        c(index.toFloat(), item.num?.toFloat() ?: 0f, item.year)
+        BarEntry(index.toFloat(), item.num?.toFloat() ?: 0f, item.year)
     }
-    val set = b(entries, "bar chart").apply {
-        H(Color.WHITE)
+    val set = BarDataSet(entries, "bar chart").apply {
+        setColor(Color.WHITE)
         val startColor = Color.parseColor("#256EFF")
         val endColor = Color.parseColor("#54B7FF")
-        Y0(listOf(i.e.a.a.i.a(startColor, endColor)))
-        I0(false)
+        setGradientColors(listOf(com.github.mikephil.charting.model.GradientColor(startColor, endColor)))
+        setDrawValues(false)
     }
-    val data = i.e.a.a.d.a(mutableListOf(set)).apply {
-        y(0.5f)
+    val data = com.github.mikephil.charting.data.BarData(mutableListOf(set)).apply {
+        setBarWidth(0.5f)
     }
 
     view.xAxis.apply {
-        J(false)
-        h(Color.parseColor("#80FFFFFF"))
-        V(i_2.a.BOTTOM)
-        M(list.size)
-        Q(object : e_2() {
-            override fun f(value: Float): String {
+        setDrawGridLines(false)
+        setTextColor(Color.parseColor("#80FFFFFF"))
+        setPosition(XAxis.XAxisPosition.BOTTOM)
+        setLabelCount(list.size)
+        setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 // The x value is truncated to an index into entries, which follows the year-sorted
                 // order; the year attached to that entry becomes the label.
-                return entries[value.toInt()].a() as String
+                return entries[value.toInt()].getData() as String
             }
         })
     }
 
     with(view.axisLeft) {
-        h(Color.parseColor("#80FFFFFF"))
-        N(4, true)
-        g0(true)
-        i0(20f)
-        F(Color.TRANSPARENT)
-        L(Color.parseColor("#0DFFFFFF"))
-        j0(Color.parseColor("#33FFFFFF"))
-        H(0f)
+        setTextColor(Color.parseColor("#80FFFFFF"))
+        setLabelCount(4, true)
+        setDrawZeroLine(true)
+        setSpaceTop(20f)
+        setAxisLineColor(Color.TRANSPARENT)
+        setGridColor(Color.parseColor("#0DFFFFFF"))
+        setZeroLineColor(Color.parseColor("#33FFFFFF"))
+        setAxisMinimum(0f)
     }
 
     with(view.axisRight) {
-        g(false)
+        setEnabled(false)
     }
 
     view.marker = ESignMarkerView(view.context).apply {
@@ -150,14 +150,14 @@ fun bindBarChart(
     view.data = data
     view.setFitBars(true)
     view.description.apply {
-        o("单位（件）")
-        h(Color.parseColor("#4DFFFFFF"))
-        i(12f)
-        g(true)
-        n(DimensionUtils.dpToPx(70f), DimensionUtils.dpToPx(-10f))
+        setText("单位（件）")
+        setTextColor(Color.parseColor("#4DFFFFFF"))
+        setTextSize(12f)
+        setEnabled(true)
+        setPosition(DimensionUtils.dpToPx(70f), DimensionUtils.dpToPx(-10f))
     }
     view.legend.apply {
-        g(false)
+        setEnabled(false)
     }
     view.isDoubleTapToZoomEnabled = false
     view.setPinchZoom(false)
@@ -234,17 +234,17 @@ fun bindPieChart(
     // A null byMoney counts as false, so slices use case numbers.
     val byMoneyValue = byMoney == true
 
-    val entities = mutableListOf<v>()
+    val entities = mutableListOf<PieEntry>()
     // Public comes first and private second, pairing by index with the two colors below.
     entities.add(
-        v(
+        PieEntry(
             (if (byMoneyValue) bean.publicCasesChargeAmount?.toFloat() else bean.publicCasesNumber?.toFloat())
                 ?: 0f,
             "公共案源(${formatPercent(if (byMoneyValue) bean.publicInAllChargeAmount else bean.publicInAllNumber)})"
         )
     )
     entities.add(
-        v(
+        PieEntry(
             (if (byMoneyValue) bean.privateCasesChargeAmount?.toFloat() else bean.privateCasesNumber?.toFloat())
                 ?: 0f,
             "个人案源(${formatPercent(if (byMoneyValue) bean.privateInAllChargeAmount else bean.privateInAllNumber)})"
@@ -255,17 +255,17 @@ fun bindPieChart(
     colors.add(Color.parseColor("#FF1890FF"))
     colors.add(Color.parseColor("#FF25CBDC"))
 
-    val dataSet: u = u(entities, "").apply {
-        X0(colors)
-        g1(true)
-        h1(3f)
+    val dataSet: PieDataSet = PieDataSet(entities, "").apply {
+        setColors(colors)
+        setAutomaticallyDisableSliceSpacing(true)
+        setSliceSpace(3f)
     }
-    val pieData = t(dataSet).apply {
-        t(false)
-        v(Color.WHITE)
-        w(11f)
-        u(object : e_2() {
-            override fun f(value: Float): String {
+    val pieData = PieData(dataSet).apply {
+        setHighlightEnabled(false)
+        setValueTextColor(Color.WHITE)
+        setValueTextSize(11f)
+        setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 // Grouped with at most two decimals: 1234.5 gives "1,234.5%".
                 val format = DecimalFormat("#,###.##")
                 return "${format.format(value)}%"

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.p.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res4.BindingVariables;
 import app.res4.DrawableIds;
@@ -17,7 +17,7 @@ import app.res4.IdResources;
 import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.schedule.model.bean.AgendaLogBean;
 
-import g.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an AgendaLogBean to the agenda log row: description, create time and avatar.
@@ -101,12 +101,12 @@ public class AgendaLogItemBindingImpl extends AgendaLogItemBinding {
             createTime = agendaLogBean.createTimeImpl();
         }
         if ((dirtyFlags & 3) != 0) {
-            f_2.j(this.descriptionView, description);
-            f_2.j(this.createTimeView, createTime);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.createTimeView, createTime);
             ImageView imageView = this.avatarView;
             // The ic_head_boy_small placeholder is passed with every load. The 11.0f here differs
             // from the 15.0f used by the participant avatar.
-            ViewExtensionsKt.loadImage(imageView, url, a.d(imageView.getContext(), DrawableIds.ic_head_boy_small), 11.0f);
+            ViewExtensionsKt.loadImage(imageView, url, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.ic_head_boy_small), 11.0f);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.p.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res4.BindingVariables;
 
@@ -73,7 +73,7 @@ public class ParticipantAddBindingImpl extends ParticipantAddBinding {
             info = projectMemberBean.simpleInfo();
         }
         if ((dirtyFlags & 3) != 0) {
-            f_2.j(this.checkBox, info);
+            TextViewBindingAdapter.setText(this.checkBox, info);
         }
     }
 

@@ -13,7 +13,7 @@ import app.res4.DrawableIds;
 import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.schedule.model.bean.ScheduleParticipantBean;
 
-import g.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ScheduleParticipantBean's url to the avatar image.
@@ -82,7 +82,7 @@ public class ParticipantItemBindingImpl extends ParticipantItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageView imageView = this.avatarView;
-            ViewExtensionsKt.loadImage(imageView, url, a.d(imageView.getContext(), DrawableIds.ic_head_boy_small), 15.0f);
+            ViewExtensionsKt.loadImage(imageView, url, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.ic_head_boy_small), 15.0f);
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p.c;
-import androidx.databinding.p.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res4.BindingVariables;
 import app.res4.IdResources;
@@ -74,7 +74,7 @@ public class ScheduleStatusBindingImpl extends ScheduleItemBinding {
 
     @Override
     public void setUserSchedule(UserSchedule userSchedule) {
-        this.userSchedule = userSchedule;
+        this.mUserSchedule = userSchedule;
         // The flag is set under the same lock that executeBindings uses to read and clear it, so a
         // change made during a pass is kept for the next pass.
         synchronized (this) {
@@ -96,7 +96,7 @@ public class ScheduleStatusBindingImpl extends ScheduleItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserSchedule userSchedule = this.userSchedule;
+        UserSchedule userSchedule = this.mUserSchedule;
         String statusText = null;
         // bit 0: variable changed, bit 1: everything invalidated
         if ((dirtyFlags & 3) == 0 || userSchedule == null) {
@@ -116,17 +116,17 @@ public class ScheduleStatusBindingImpl extends ScheduleItemBinding {
         // Views are written only when bit 0 or bit 1 is set. A pass with no dirty bits leaves them
         // untouched.
         if ((dirtyFlags & 3) != 0) {
-            f_2.j(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
             // Visibility of the status view follows refName, not statusText. A status shows only
             // while refName has text.
             ViewExtensionsKt.setVisibleByText(this.statusView, refName);
-            f_2.j(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
             ViewExtensionsKt.setVisibleByText(this.titleText, refName);
-            f_2.j(this.titleText, refName);
+            TextViewBindingAdapter.setText(this.titleText, refName);
             // The icon is shown only for agenda items. A null schedule hides it.
             ViewExtensionsKt.setVisible(this.iconImage, isAgenda);
-            c.a(this.iconImage, drawable);
-            f_2.j(this.subtitleText, title);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, drawable);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 

@@ -70,6 +70,12 @@ abstract class Request<T>(@get:JvmName("urlValue") protected val url: String) {
     }
 
     fun addParams(map: Map<String, Any?>?) = params(map)
+    /** Query forms the hr API calls (query, queryInt, queryLong, queryBoolean, queryMap). */
+    fun query(key: String, value: Any?) = param(key, value)
+    fun queryInt(key: String, value: Int?) = param(key, value)
+    fun queryLong(key: String, value: Long?) = param(key, value)
+    fun queryBoolean(key: String, value: Boolean?) = param(key, value)
+    fun queryMap(map: Map<String, Any?>?) = params(map)
 
     /** A JSON string given as params is the request body. */
     fun params(json: String) = body(json)

@@ -69,6 +69,9 @@ fun loadImageFile(imageView: ImageView, file: File?, radius: Float) {
         .into(imageView)
 }
 
+/** The same load, under the name the generated bindings call. */
+fun loadImage(imageView: ImageView, url: String?, placeholder: Drawable?, radius: Float) = loadImageUrl(imageView, url, placeholder, radius)
+
 fun loadImageUrl(imageView: ImageView, url: String?, placeholder: Drawable?, radius: Float) {
     // A null or empty URL never starts a load. It shows the placeholder if one is given; otherwise
     // the current image stays.
@@ -210,6 +213,9 @@ fun setVisibleIfPositive(view: View, number: Number?) {
 fun setVisibleIfNotBlank(view: View, str: String?) {
     setVisible(view, !str.isNullOrBlank())
 }
+
+/** Shown while [text] has characters, gone otherwise. */
+fun setVisibleByText(view: View, text: CharSequence?) = setVisible(view, !text.isNullOrEmpty())
 
 fun setVisibleIfListNotEmpty(view: View, list: List<Any>?) {
     setVisible(view, !list.isNullOrEmpty())

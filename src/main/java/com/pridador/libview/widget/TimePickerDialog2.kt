@@ -81,7 +81,7 @@ class TimePickerDialog2(
         timePicker.setKeyBackCancelable(false)
         timePicker.show()
 
-        // Submit calls timePicker.z() and then closes the dialog. Cancel below only closes it.
+        // Submit calls timePicker.returnData() and then closes the dialog. Cancel below only closes it.
         timePicker.findViewById(ViewIds.btnSubmit).setDebouncedClick {
             timePicker.returnData()
             dismiss()

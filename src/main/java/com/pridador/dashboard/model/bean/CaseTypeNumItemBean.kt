@@ -9,8 +9,8 @@ data class CaseTypeNumItemBean(
     val percent: Float?
 ) : KeyedItem {
 
-    override val key: String?
-        get() = caseType?.label
+    override val key: String
+        get() = caseType?.label.orEmpty()
 
     /**
      * percent is a fraction: 0.256 shows "（25%）", truncated; null shows 0%, unlike progressImpl's

@@ -7,8 +7,8 @@ data class CustomerIndustryBean(
     val total: Long?,
     val percent: Float?
 ) : KeyedItem {
-    override val key: String?
-        get() = type
+    override val key: String
+        get() = type.orEmpty()
 
     /**
      * Fraction to whole percent, truncated: 0.456 gives 45. A null percent stays null.

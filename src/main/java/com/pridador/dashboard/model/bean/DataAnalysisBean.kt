@@ -7,8 +7,8 @@ data class DataAnalysisBean(
     val y: String?,
     val ratio: String?
 ) : KeyedItem {
-    override val key: String?
-        get() = x
+    override val key: String
+        get() = x.orEmpty()
 
     /**
      * Strips "%" from ratio, so "12.5%" gives 12.5. Non-numeric text throws.

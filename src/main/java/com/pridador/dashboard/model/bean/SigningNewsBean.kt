@@ -16,7 +16,7 @@ data class SigningNewsBean(
      * Data-class toString covers every field, so equal items share a key and any field change
      * alters it.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return toString()
     }
 }

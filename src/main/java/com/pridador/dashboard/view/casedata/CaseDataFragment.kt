@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.tabs.TabLayout
 import com.pridador.dashboard.R
-import com.pridador.dashboard.databinding.DashboardFragmentCaseDataBinding
+import dashboard.databinding.CaseDataBinding as DashboardFragmentCaseDataBinding
 import com.pridador.dashboard.model.enum_.TimeInterval
 import com.pridador.dashboard.view.DashboardViewModel
 import com.pridador.dashboard.widget.CaseMarkerView
@@ -46,7 +46,7 @@ class CaseDataFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = DashboardFragmentCaseDataBinding.inflate(inflater, container, false).apply {
         lifecycleOwner = viewLifecycleOwner
         viewModel = this@CaseDataFragment.viewModel
-    }.I()
+    }.root
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -77,7 +77,7 @@ class CaseDataFragment : BaseFragment() {
         val description = chart.description
         description.text = "单位（件）"
         description.textColor = Color.parseColor("#4DFFFFFF")
-        description.i(12f)
+        description.setTextSize(12f)
         description.isEnabled = true
         description.setPosition(
             DimensionUtils.dpToPx(70f),
@@ -95,27 +95,27 @@ class CaseDataFragment : BaseFragment() {
         chart.setPinchZoom(true)
 
         val yAxis = chart.axisLeft
-        yAxis.H(0f)
-        yAxis.I(false)
+        yAxis.setAxisMinimum(0f)
+        yAxis.setDrawAxisLine(false)
         yAxis.textColor = Color.parseColor("#4DFFFFFF")
-        yAxis.i(12f)
-        yAxis.h0(45f)
-        yAxis.L(Color.parseColor("#353847"))
+        yAxis.setTextSize(12f)
+        yAxis.setMinWidth(45f)
+        yAxis.setGridColor(Color.parseColor("#353847"))
         // Y labels are truncated toward zero, e.g. 2.9 shows as "2".
         yAxis.valueFormatter = IntegerAxisFormatter()
         val yAxis2 = chart.axisRight
         yAxis2.isEnabled = false
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.K(true)
-        xAxis.F(Color.parseColor("#3d4041"))
-        xAxis.U(-60f)
-        xAxis.J(false)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setAxisLineColor(Color.parseColor("#3d4041"))
+        xAxis.setLabelRotationAngle(-60f)
+        xAxis.setDrawGridLines(false)
         // With the force flag set, exactly 12 labels are spaced evenly across the axis, so their
         // values need not be whole numbers.
         xAxis.setLabelCount(12, true)
         xAxis.textColor = Color.parseColor("#4DFFFFFF")
-        xAxis.i(12f)
+        xAxis.setTextSize(12f)
         // The axis value is truncated to an index into the chart data list; a null list or a null
         // time gives an empty string.
         xAxis.valueFormatter = object : ValueFormatter() {
@@ -137,9 +137,9 @@ class CaseDataFragment : BaseFragment() {
 
     private fun setupTabs() {
         requireView().findViewById<TabLayout>(R.id.tabTimeInterval)
-            .c(object : TabLayout.d {
-                override fun f(tab: TabLayout.Tab?) {
-                    tab?.i?.apply {
+            .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    tab?.view?.apply {
                         val gradientDrawable = GradientDrawable()
                         gradientDrawable.cornerRadius = DimensionUtils.dpToPx(17f)
                         gradientDrawable.setStroke(DimensionUtils.dpToPxInt(2), Color.parseColor("#FF2A2E3F"))
@@ -148,65 +148,65 @@ class CaseDataFragment : BaseFragment() {
                     }
                     // A null tab becomes the string "null", which matches no TimeInterval name, so
                     // every x label is then empty.
-                    timeInterval = tab?.h().toString()
+                    timeInterval = tab?.tag.toString()
                     // Reloads with the latest case type, so the pair sent is always the two most
                     // recent tab values.
                     viewModel.loadTypeLineChart(caseType, timeInterval)
                 }
 
-                override fun m(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                     // Removes the rounded background that the other handler puts on this tab's
                     // view.
-                    tab?.i?.background = null
+                    tab?.view?.background = null
                 }
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
             })
         requireView().findViewById<TabLayout>(R.id.tabCaseType)
-            .c(object : TabLayout.d {
-                override fun f(tab: TabLayout.Tab?) {
+            .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // This can run while timeInterval is still empty; the empty value is sent as
                     // it is.
-                    caseType = tab?.h().toString()
+                    caseType = tab?.tag.toString()
                     viewModel.loadTypeLineChart(caseType, timeInterval)
                 }
 
-                override fun m(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
             })
         // add an ALL tab to the case types
-        var tab: TabLayout.Tab = requireView().findViewById<TabLayout>(R.id.tabCaseType).y()
-        tab.r("ALL");
-        tab.s("全部");
-        requireView().findViewById<TabLayout>(R.id.tabCaseType).d(tab);
+        var tab: TabLayout.Tab = requireView().findViewById<TabLayout>(R.id.tabCaseType).newTab()
+        tab.setTag("ALL");
+        tab.setText("全部");
+        requireView().findViewById<TabLayout>(R.id.tabCaseType).addTab(tab);
 
         // add case types, except lawyer letters
         CaseType.values().forEach {
             if (it != CaseType.LAWYER_LETTER) {
-                tab = requireView().findViewById<TabLayout>(R.id.tabCaseType).y()
-                tab.r(it.name);
-                tab.s(it.title);
-                requireView().findViewById<TabLayout>(R.id.tabCaseType).d(tab);
+                tab = requireView().findViewById<TabLayout>(R.id.tabCaseType).newTab()
+                tab.setTag(it.name);
+                tab.setText(it.title);
+                requireView().findViewById<TabLayout>(R.id.tabCaseType).addTab(tab);
             }
         }
 
         // add time intervals
         TimeInterval.values().forEach {
-            tab = requireView().findViewById<TabLayout>(R.id.tabTimeInterval).y()
-            tab.r(it.name);
-            tab.s(it.label);
-            requireView().findViewById<TabLayout>(R.id.tabTimeInterval).d(tab);
+            tab = requireView().findViewById<TabLayout>(R.id.tabTimeInterval).newTab()
+            tab.setTag(it.name);
+            tab.setText(it.label);
+            requireView().findViewById<TabLayout>(R.id.tabTimeInterval).addTab(tab);
         }
         requireView().findViewById<TabLayout>(R.id.tabCaseType)
-            .F(requireView().findViewById<TabLayout>(R.id.tabCaseType).x(0))
+            .selectTab(requireView().findViewById<TabLayout>(R.id.tabCaseType).getTabAt(0))
         requireView().findViewById<TabLayout>(R.id.tabTimeInterval)
-            .F(requireView().findViewById<TabLayout>(R.id.tabTimeInterval).x(0))
+            .selectTab(requireView().findViewById<TabLayout>(R.id.tabTimeInterval).getTabAt(0))
     }
 
     /**

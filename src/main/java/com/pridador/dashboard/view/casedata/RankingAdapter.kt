@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.pridador.dashboard.databinding.DashboardItemCaseRankingBinding
+import dashboard.databinding.DashboardRankingBinding as DashboardItemCaseRankingBinding
 import com.pridador.dashboard.model.bean.RankingBean
 
 class RankingAdapter(diffCallback: DiffUtil.ItemCallback<RankingBean>) :

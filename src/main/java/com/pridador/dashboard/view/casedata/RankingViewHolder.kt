@@ -1,7 +1,7 @@
 package com.pridador.dashboard.view.casedata
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.dashboard.databinding.DashboardItemCaseRankingBinding
+import dashboard.databinding.DashboardRankingBinding as DashboardItemCaseRankingBinding
 import com.pridador.dashboard.model.bean.RankingBean
 
 class RankingViewHolder(

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.tabs.TabLayout
 import com.pridador.dashboard.R
-import com.pridador.dashboard.databinding.DashboardFragmentClueBinding
+import dashboard.databinding.CaseSourcesFragmentBinding as DashboardFragmentClueBinding
 import com.pridador.dashboard.model.bean.CentralBoardCaseInfoBean
 import com.pridador.dashboard.model.enum_.TimeInterval
 import com.pridador.dashboard.view.DashboardViewModel
@@ -55,7 +55,7 @@ class CaseDashboardFragment : BaseFragment() {
         chart.description.apply {
             text = "单位（件）"
             textColor = Color.parseColor("#4dffffff")
-            i(12F)
+            setTextSize(12F)
             isEnabled = true
             setPosition(DimensionUtils.dpToPx(70F), DimensionUtils.dpToPx(-10F))
         }
@@ -79,14 +79,14 @@ class CaseDashboardFragment : BaseFragment() {
 
         //Y坐标轴
         chart.axisLeft.apply {
-            H(0.0F)
-            I(false)
+            setAxisMinimum(0.0F)
+            setDrawAxisLine(false)
             textColor = Color.parseColor("#4dffffff")
-            i(12F)
+            setTextSize(12F)
         }
         chart.axisLeft.apply {
-            h0(45.0F)
-            L(Color.parseColor("#353847"))
+            setMinWidth(45.0F)
+            setGridColor(Color.parseColor("#353847"))
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // Truncates, so 12.7 shows as "12".
@@ -102,14 +102,14 @@ class CaseDashboardFragment : BaseFragment() {
         //X坐标轴
         chart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
-            K(true)
-            F(Color.parseColor("#3d4041"))
-            U(-60F)
-            J(false)
+            setGranularityEnabled(true)
+            setAxisLineColor(Color.parseColor("#3d4041"))
+            setLabelRotationAngle(-60F)
+            setDrawGridLines(false)
             // Forces exactly 12 evenly spaced labels. Their positions can fall between entries,
             // and the formatter truncates them to an index.
             setLabelCount(12, true)
-            i(12F)
+            setTextSize(12F)
             textColor = Color.parseColor("#4dffffff")
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(position: Float): String? {
@@ -158,17 +158,17 @@ class CaseDashboardFragment : BaseFragment() {
         pieChart.rotationAngle = 0f
         pieChart.isRotationEnabled = true
         pieChart.isHighlightPerTapEnabled = true
-        pieChart.f(1400, i.e.a.a.a.b.a)
+        pieChart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad)
         pieChart.legend.apply {
             verticalAlignment = Legend.LegendVerticalAlignment.CENTER
             horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
             orientation = Legend.LegendOrientation.VERTICAL
             textColor = Color.WHITE
-            H(false)
-            i(13F)
-            M(7F)
-            N(0F)
-            j(10F)
+            setDrawInside(false)
+            setTextSize(13F)
+            setXEntrySpace(7F)
+            setYEntrySpace(0F)
+            setXOffset(10F)
         }
 
         pieChart.setDrawEntryLabels(false)
@@ -188,12 +188,12 @@ class CaseDashboardFragment : BaseFragment() {
     }
 
     private fun setupTabs() {
-        requireView().findViewById<TabLayout>(R.id.tabTimeInterval).c(object : TabLayout.d {
-            override fun m(tab: TabLayout.Tab?) {
+        requireView().findViewById<TabLayout>(R.id.tabTimeInterval).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.view?.background = null
             }
 
-            override fun f(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.view?.apply {
                     val gradientDrawable = GradientDrawable()
                     gradientDrawable.cornerRadius = DimensionUtils.dpToPx(17F)
@@ -203,25 +203,25 @@ class CaseDashboardFragment : BaseFragment() {
                 }
                 // A null tab makes this the string "null", which matches no TimeInterval name, so
                 // the x labels stay empty.
-                timeInterval = tab?.h().toString()
+                timeInterval = tab?.tag.toString()
                 viewModel.loadIntervalLineChart(timeInterval)
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 viewModel.loadIntervalLineChart(timeInterval)
             }
         })
         // Adds one tab per TimeInterval value, in enum order, so index 0 is the first declared
         // value.
         TimeInterval.values().forEach {
-            requireView().findViewById<TabLayout>(R.id.tabTimeInterval).d(
+            requireView().findViewById<TabLayout>(R.id.tabTimeInterval).addTab(
                 requireView().findViewById<TabLayout>(R.id.tabTimeInterval).newTab().apply {
-                    r(it.name)
-                    s(it.label)
+                    setTag(it.name)
+                    setText(it.label)
                 }
             )
         }
-        requireView().findViewById<TabLayout>(R.id.tabTimeInterval).F(requireView().findViewById<TabLayout>(R.id.tabTimeInterval).getTabAt(0))
+        requireView().findViewById<TabLayout>(R.id.tabTimeInterval).selectTab(requireView().findViewById<TabLayout>(R.id.tabTimeInterval).getTabAt(0))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -244,7 +244,7 @@ class CaseDashboardFragment : BaseFragment() {
         viewModel.caseInfoLiveData.observe(viewLifecycleOwner, Observer<CentralBoardCaseInfoBean> {
             // Repeats the call that ends setupTabs, on the first tab, every time case info is
             // emitted.
-            requireView().findViewById<TabLayout>(R.id.tabTimeInterval).F(requireView().findViewById<TabLayout>(R.id.tabTimeInterval).getTabAt(0))
+            requireView().findViewById<TabLayout>(R.id.tabTimeInterval).selectTab(requireView().findViewById<TabLayout>(R.id.tabTimeInterval).getTabAt(0))
         })
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.module.dashboard.databinding.DashboardItemIndustryBinding
+import dashboard.databinding.IndustryItemBinding as DashboardItemIndustryBinding
 import com.pridador.dashboard.model.bean.CustomerIndustryBean
 import com.pridador.libcommon.util.DiffCallback
 import com.noober.background.drawable.DrawableCreator

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
-import app.module.dashboard.databinding.DashboardItemSingingNewsBinding
+import dashboard.databinding.SigningNewsItemBinding as DashboardItemSingingNewsBinding
 import com.pridador.dashboard.model.bean.SigningNewsBean
 import com.pridador.libcommon.util.DiffCallback
 import com.noober.background.drawable.DrawableCreator

@@ -57,7 +57,7 @@ class TrendFragment : BaseFragment() {
         chart.description.apply {
             text = "单位（件）"
             textColor = Color.parseColor("#4DFFFFFF")
-            i(12f)
+            setTextSize(12f)
             isEnabled = true
             // The description position is in pixels, so the dp values are converted first.
             setPosition(DimensionUtils.dp2px(70f), DimensionUtils.dp2px(-10f))
@@ -79,12 +79,12 @@ class TrendFragment : BaseFragment() {
         }
 
         chart.axisLeft.run {
-            H(0f)
-            I(false)
+            setAxisMinimum(0f)
+            setDrawAxisLine(false)
             textColor = Color.parseColor("#4DFFFFFF")
-            i(12f)
-            chart.axisLeft.h0(45f)
-            L(Color.parseColor("#353847"))
+            setTextSize(12f)
+            chart.axisLeft.setMinWidth(45f)
+            setGridColor(Color.parseColor("#353847"))
             // Left axis labels drop fractional parts.
             valueFormatter = IntegerAxisFormatter()
         }
@@ -93,15 +93,15 @@ class TrendFragment : BaseFragment() {
         }
         chart.xAxis.run {
             position = XAxis.XAxisPosition.BOTTOM
-            K(true)
-            F(Color.parseColor("#3d4041"))
-            U(-60f)
-            J(false)
+            setGranularityEnabled(true)
+            setAxisLineColor(Color.parseColor("#3d4041"))
+            setLabelRotationAngle(-60f)
+            setDrawGridLines(false)
             // Forces exactly 12 evenly spaced labels; when x spans 0 to 11, each label falls on a
             // whole index.
             setLabelCount(12, true)
             textColor = Color.parseColor("#4DFFFFFF")
-            i(12f)
+            setTextSize(12f)
             // Labels each x position with the time of the matching entry of the current year's cases
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {

@@ -76,7 +76,7 @@ data class HRContractBean(
     val endDateChineseImpl: String?
         get() = endDate?.toChineseDateString()
 
-    override fun getKey(): String {
+    override val key: String get() {
         // A null id becomes the string "null", so every item without an id shares one key.
         return id.toString()
     }

@@ -36,8 +36,8 @@ data class HRContractItemBean(
     /**
      * A null signId gives a null key.
      */
-    override fun getKey(): String? {
-        return signId?.toString()
+    override val key: String get() {
+        return signId.toString()
     }
 
     /**

@@ -19,8 +19,8 @@ import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.ListEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.e.j_2
-import com.scwang.smartrefresh.layout.i.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 
 /**
  * @description 合同管理界面
@@ -74,7 +74,7 @@ class ContractManageFragment : BaseFragment() {
         contractViewModel.contractList.observe(requireActivity(), Observer {
             adapter.setNewData(it)
             adapter.emptyView = ListEmptyView(requireContext())
-            requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout).w()
+            requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout).finishRefresh()
         })
 
         // Any post on the channel keyed by SectionHelper's class name reloads the list with the
@@ -151,13 +151,13 @@ class ContractManageFragment : BaseFragment() {
             }
         }
         requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout)
-            .G(object : d {
-                override fun m(it: j_2) {
+            .setOnRefreshListener(object : d {
+                override fun onRefresh(it: j_2) {
                     refresh()
                 }
 
             })
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout).q()
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout).autoRefresh()
     }
 
     private fun startTemplateFilling(

@@ -246,13 +246,13 @@ class HRRosterActivity : BasePagingView() {
             showLeft = false
             updateLeftVisible()
             //刷新列表
-            smartRefreshLayout?.q()
+            smartRefreshLayout?.autoRefresh()
         }
         et_search?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Returning false below leaves the action unconsumed, so the default IME handling
                 // still runs after the refresh starts.
-                smartRefreshLayout?.q()
+                smartRefreshLayout?.autoRefresh()
             }
             false
         }
@@ -285,19 +285,19 @@ class HRRosterActivity : BasePagingView() {
         }
         //执业起始时间
         tv_practice_start_time?.setDebouncedClick {
-            practiceStartTime.t()
+            practiceStartTime.show()
         }
         //执业结束时间
         tv_practice_end_time?.setDebouncedClick {
-            practiceEndTime.t()
+            practiceEndTime.show()
         }
         //入职起始时间
         tv_entry_start_time?.setDebouncedClick {
-            enterTimeStart.t()
+            enterTimeStart.show()
         }
         //入职结束时间
         tv_entry_end_time?.setDebouncedClick {
-            enterTimeEnd.t()
+            enterTimeEnd.show()
         }
         //人员类别
         tv_person_type?.setDebouncedClick {
@@ -333,8 +333,8 @@ class HRRosterActivity : BasePagingView() {
             HRPersonalInfoActivity.start(this@HRRosterActivity, bean.id)
         }
         //接收选中的部门
-        mCompositeDisposable.b(scheduleIoMain(EventBus.eventsOfType(DepartmentHolder::class.java))
-            .q {
+        mCompositeDisposable.add(scheduleIoMain(EventBus.eventsOfType(DepartmentHolder::class.java))
+            .subscribe {
                 // The event only updates the panel selection. It reaches the list only after the
                 // filter is confirmed.
                 currentDepartment = it.bean
@@ -344,7 +344,7 @@ class HRRosterActivity : BasePagingView() {
             })
         // The layout is registered before the first refresh, so that refresh can reach loadData.
         setRefreshLayout(smartRefreshLayout)
-        smartRefreshLayout?.q()
+        smartRefreshLayout?.autoRefresh()
     }
 
 

@@ -17,7 +17,7 @@ import com.pridador.libview.widget.filter.FilterBean
  */
 class ContractListViewModel(index: Int = 0) : ViewModel() {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * An index outside the RollStatus ordinal range falls back to WAITING.
      */
@@ -33,16 +33,16 @@ class ContractListViewModel(index: Int = 0) : ViewModel() {
 
     val dataSource = PagedDataFlow<HRContractItemBean>(10, 10) { pageRequest ->
         HRApi.getUserContractList(
-            status = RollStatus.All,
+            rollStatus = RollStatus.All,
             scopeLevel = ScopeLevel.USER,
-            listReqBean = pageRequest
+            bean = pageRequest
         )?.result
     }
 
     val refreshFlag = MutableLiveData<Boolean>()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -52,7 +52,7 @@ class ContractListViewModel(index: Int = 0) : ViewModel() {
                 // Counts are appended only when something is pending or in progress
                 val beans = RollStatus.values().map {
                     FilterBean(
-                        label = if ((pendingCount ?: 0L) <= 0L && (doingCount ?: 0L) <= 0L) {
+                        title = if ((pendingCount ?: 0L) <= 0L && (doingCount ?: 0L) <= 0L) {
                             it.label
                         } else when (it) {
                             RollStatus.WAITING -> it.label + formatCount(pendingCount)
@@ -60,7 +60,7 @@ class ContractListViewModel(index: Int = 0) : ViewModel() {
                             else -> it.label
                         },
                         code = it.name,
-                        active = it == currentStatus
+                        checked = it == currentStatus
                     )
                 }
                 // postValue can be called from any thread, so this block need not run on the main

@@ -32,8 +32,10 @@ class CalendarView @JvmOverloads constructor(
         fun onMonthChange(year: Int, month: Int, monthCalendars: List<CalendarDay>)
     }
 
-    var selectedCalendar: CalendarDay = CalendarDay.today()
-        private set
+    private var selected: CalendarDay = CalendarDay.today()
+
+    val selectedCalendar: CalendarDay
+        @JvmName("selectedDay") get() = selected
 
     /** True while the whole month shows, false in week mode. */
     var isMonthMode: Boolean = true
@@ -111,8 +113,8 @@ class CalendarView @JvmOverloads constructor(
     }
 
     private fun select(day: CalendarDay, isClick: Boolean, invokeListener: Boolean) {
-        val old = selectedCalendar
-        selectedCalendar = day
+        val old = selected
+        selected = day
         requestLayout()
         invalidate()
         if (!invokeListener) return

@@ -154,12 +154,12 @@ class TimePickerView(
                 if (selectedDay < dayStart) selectedDay = dayStart
                 // adapter.a() is the item count, so the last valid offset is a() - 1. For example,
                 // dayStart 20 with 11 items caps the day at 30.
-                if (selectedDay - dayStart > adapter.a() - 1) {
-                    selectedDay = adapter.a() - 1 + dayStart
+                if (selectedDay - dayStart > adapter.itemsCount - 1) {
+                    selectedDay = adapter.itemsCount - 1 + dayStart
                 }
             } else {
-                if (selectedDay > adapter.a()) {
-                    selectedDay = adapter.a()
+                if (selectedDay > adapter.itemsCount) {
+                    selectedDay = adapter.itemsCount
                 }
             }
             // The wheel position is the day's offset from dayStart.
@@ -241,7 +241,7 @@ class TimePickerView(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        y(false)
+        isCancelable = false
         super.onCreate(savedInstanceState)
     }
 
