@@ -46,7 +46,7 @@ done
 aapt2 compile --dir "$B/src/main/res" -o "$R/app.zip"
 GEN="$T/generated-sources/r"; rm -rf "$GEN"; mkdir -p "$GEN"
 aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$B/src/main/AndroidManifest.xml" --auto-add-overlay \
-  "${links[@]}" -R "$R/app.zip" --java "$GEN" --stable-ids "$B/build/stable-ids.txt" --no-version-vectors \
+  "${links[@]}" -R "$R/app.zip" -A "$B/src/main/assets" --java "$GEN" --stable-ids "$B/build/stable-ids.txt" --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 34 --emit-ids "$T/emitted-ids.txt"
 
 # R for the other packages: nested classes extend the app R's (made non-final)

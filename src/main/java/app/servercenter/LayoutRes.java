@@ -38,6 +38,7 @@ public final class LayoutRes {
     public static final int server_center_include_order_create_time = R.layout.server_center_include_order_create_time;
     public static final int server_center_item_coupon = R.layout.server_center_item_coupon;
     public static final int server_center_item_field = R.layout.server_center_item_field;
+    public static final int server_center_item_goods_activities_summary = R.layout.server_center_item_goods_activities_summary;
     public static final int server_center_item_goods_attributes = R.layout.server_center_item_goods_attributes;
     public static final int server_center_item_goods_cateroty = R.layout.server_center_item_goods_cateroty;
     public static final int server_center_item_goods_filter_radio = R.layout.server_center_item_goods_filter_radio;
@@ -47,6 +48,7 @@ public final class LayoutRes {
     public static final int server_center_item_order_action_layout = R.layout.server_center_item_order_action_layout;
     public static final int server_center_item_order_list = R.layout.server_center_item_order_list;
     public static final int server_center_item_pick_up_address = R.layout.server_center_item_pick_up_address;
+    public static final int server_center_item_search_history = R.layout.server_center_item_search_history;
     public static final int server_center_item_select = R.layout.server_center_item_select;
     public static final int server_center_item_select_buyer = R.layout.server_center_item_select_buyer;
     public static final int server_center_item_select_express_info = R.layout.server_center_item_select_express_info;

@@ -35,6 +35,7 @@ public abstract class BranchRankingBinding extends ViewDataBinding {
    * model's LiveData.
    */
   public abstract void setViewModel(BranchRankingViewModel viewModel);
+    public BranchRankingViewModel getViewModel() { return mViewModel; }
 
   public static BranchRankingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

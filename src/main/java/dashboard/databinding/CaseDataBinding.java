@@ -54,6 +54,7 @@ public abstract class CaseDataBinding extends ViewDataBinding {
    * Subclasses store the model and schedule a rebind of the views that depend on it.
    */
   public abstract void setViewModel(DashboardViewModel viewModel);
+    public DashboardViewModel getViewModel() { return mViewModel; }
 
   public static CaseDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

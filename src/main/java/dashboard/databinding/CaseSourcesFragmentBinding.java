@@ -136,6 +136,7 @@ public abstract class CaseSourcesFragmentBinding extends ViewDataBinding {
      * A null view model is allowed. Every bound view then receives null values.
      */
     public abstract void setViewModel(@Nullable com.pridador.dashboard.view.DashboardViewModel viewModel);
+    public com.pridador.dashboard.view.DashboardViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static CaseSourcesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,7 @@ public abstract class DashboardChartsBindingBase extends ViewDataBinding {
     protected BranchDashboardVM dashboardData;
     public final  BarChart barChart;
     public final  LineChart lineChart;
+    public LineChart getCaseLineChart() { return lineChart; }
     public final  BLFrameLayout leftFrame;
     public final  BLFrameLayout rightFrame;
     public final  BLFrameLayout centerFrame;

@@ -29,6 +29,7 @@ public abstract class DashboardDataBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView iconFive;
 
     public abstract void setData(BranchDashboardVM dashboardData);
+    public BranchDashboardVM getData() { return dashboardData; }
 
     /**
      * Views arrive by position in this parameter order, which differs from the field declaration

@@ -19,6 +19,7 @@ import com.pridador.dashboard.widget.DashboardItemView;
  */
 public abstract class DashboardItemBinding extends ViewDataBinding {
   public final TextView countView;
+  public TextView getCount() { return countView; }
 
   public final ImageView iconView;
 
@@ -38,6 +39,7 @@ public abstract class DashboardItemBinding extends ViewDataBinding {
    * Setting the item rebinds all four displayed values on the next pass.
    */
   public abstract void setItem(DashboardItemView.Data item);
+    public DashboardItemView.Data getItem() { return mItem; }
 
   public static DashboardItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

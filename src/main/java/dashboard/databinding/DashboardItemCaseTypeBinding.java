@@ -29,6 +29,7 @@ public abstract class DashboardItemCaseTypeBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressBar progressBar;
+    public ProgressBar getProgress() { return progressBar; }
 
     protected CaseTypeNumItemBean caseTypeNumItem;
 
@@ -55,4 +56,5 @@ public abstract class DashboardItemCaseTypeBinding extends ViewDataBinding {
     }
 
     public abstract void setCaseTypeNumItem(@Nullable CaseTypeNumItemBean caseTypeNumItemBean);
+    public CaseTypeNumItemBean getCaseTypeNumItem() { return caseTypeNumItem; }
 }

@@ -51,4 +51,5 @@ public abstract class DashboardItemEducationBinding extends ViewDataBinding {
     }
 
     public abstract void setDataAnalysis(@Nullable DataAnalysisBean dataAnalysisBean);
+    public DataAnalysisBean getDataAnalysis() { return dataAnalysis; }
 }

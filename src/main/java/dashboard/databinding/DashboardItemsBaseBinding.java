@@ -28,6 +28,7 @@ public abstract class DashboardItemsBaseBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public abstract void setData(BranchDashboardVM Data);
+    public BranchDashboardVM getData() { return dashboardData; }
 
   /**
    * Views are passed by position: rootLayout first, then the title, then items one to three.

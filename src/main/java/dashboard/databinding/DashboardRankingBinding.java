@@ -34,6 +34,7 @@ public abstract class DashboardRankingBinding extends ViewDataBinding {
     }
 
     public abstract void setRanking(RankingBean Ranking);
+    public RankingBean getRanking() { return mRanking; }
 
     public static DashboardRankingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
         // Uses the process-wide default binding component.

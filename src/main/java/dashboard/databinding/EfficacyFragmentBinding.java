@@ -120,6 +120,7 @@ public abstract class EfficacyFragmentBinding extends ViewDataBinding {
      * the cast.
      */
     public abstract void setViewModel(@Nullable com.pridador.dashboard.view.centralboard.CentralBoardViewModel viewModel);
+    public com.pridador.dashboard.view.centralboard.CentralBoardViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static EfficacyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -67,6 +67,7 @@ public abstract class EsignFragmentBinding extends ViewDataBinding {
      * A null view model is allowed. The bound texts are then set to null.
      */
     public abstract void setViewModel(@Nullable com.pridador.dashboard.view.DashboardViewModel viewModel);
+    public com.pridador.dashboard.view.DashboardViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static EsignFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

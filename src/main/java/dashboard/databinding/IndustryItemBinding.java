@@ -19,6 +19,7 @@ import com.pridador.dashboard.model.bean.CustomerIndustryBean;
  */
 public abstract class IndustryItemBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
+  public ProgressBar getProgress() { return progressBar; }
 
   public final TextView typeView;
 
@@ -32,6 +33,7 @@ public abstract class IndustryItemBinding extends ViewDataBinding {
   }
 
   public abstract void setIndustry(CustomerIndustryBean industry);
+    public CustomerIndustryBean getIndustry() { return mIndustry; }
 
   /**
    * Uses the default binding component from DataBindingUtil, so the default binding adapters

@@ -35,6 +35,7 @@ public abstract class SigningNewsItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSigningNews(SigningNewsBean signingNews);
+    public SigningNewsBean getSigningNews() { return mSigningNews; }
 
   public static SigningNewsItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,7 @@ public abstract class SwipeTabPagerBinding extends ViewDataBinding {
   public final View divider;
 
   public final VpSwipeRefreshView swipeRefresh;
+  public VpSwipeRefreshView getRefreshView() { return swipeRefresh; }
 
   public final TabLayout tabLayout;
 

@@ -183,10 +183,10 @@ fun bindRanking(
     list: List<RankingBean>?,
     total: String?
 ) {
-    dashboardRankingView.totalCount = total
+    dashboardRankingView.setTotalCount(total)
     // The total is always assigned, even when null; a null list keeps the previous data.
     if (list != null) {
-        dashboardRankingView.data = list
+        dashboardRankingView.setData(list)
     }
 }
 
@@ -220,7 +220,7 @@ fun bindMultiCircleProgress(
         if (!unit.isNullOrBlank()) {
             view.unit = unit
         }
-        view.data = list
+        view.setData(list)
     }
 }
 
@@ -281,7 +281,7 @@ fun bindCircleProgress(
     progress: Float?
 ) {
     // A null progress is shown as 0.
-    view.progress = progress ?: 0f
+    view.setProgress(progress ?: 0f)
 }
 
 fun bindRankingBadge(view: TextView, bean: RankingBean?) {

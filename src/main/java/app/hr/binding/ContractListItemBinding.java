@@ -18,6 +18,7 @@ import com.pridador.hr.model.bean.HRContractBean;
 public abstract class ContractListItemBinding extends ViewDataBinding {
     // variables
     protected HRContractBean contract;
+    public HRContractBean getContract() { return contract; }
 
     // views
     public final View divider;

@@ -19,6 +19,7 @@ import com.pridador.hr.model.bean.ExtraContent;
 public abstract class ExtraContentItemBinding extends ViewDataBinding {
     // variables
     protected ExtraContent extraContent;
+    public ExtraContent getExtraContent() { return extraContent; }
 
     // views
     public final TextView keyView;

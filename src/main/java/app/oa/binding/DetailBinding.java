@@ -111,6 +111,8 @@ public abstract class DetailBinding extends ViewDataBinding {
     public TextView getResubmitTv() { return resubmitView; }
     public TextView getApplyCopy2Tv() { return sendCopyView; }
     public BLButton getApproveCopy2Btn() { return sendCopyButton; }
+    /** The process-notice row (shown when processNotice is set); tapping it opens the whole notice. */
+    public LinearLayoutCompat getLlShowDialog() { return processContainer; }
 
     /**
      * Returns null until a model has been set.

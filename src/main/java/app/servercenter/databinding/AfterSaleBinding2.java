@@ -38,6 +38,8 @@ public class AfterSaleBinding2 extends AfterSaleBaseBinding {
     private final TextView maxRefundText;
     private final LinearLayoutCompat goodsInfoLayout;
     private final LinearLayoutCompat refundTypeLayout;
+    // the base class names the included goods-info binding goodsItem
+    private final GoodsInfoBinding goodsCountInfo;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,6 +88,7 @@ public class AfterSaleBinding2 extends AfterSaleBaseBinding {
                 , (TextView) bindings[12]
                 , (TextView) bindings[8]
                 , (TextView) bindings[3]);
+        this.goodsCountInfo = goodsItem;
         this.maxRefundText = (TextView) bindings[6];
         // Clearing each tag removes the marker the layout used to locate the view during
         // mapBindings.
@@ -303,7 +306,7 @@ public class AfterSaleBinding2 extends AfterSaleBaseBinding {
         // Bit 0x200 is in every LiveData mask, so a new handler re-reads and re-registers all
         // eight sources. With null, registrations are dropped, texts go to null and leaseOrder to
         // false.
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -316,7 +319,7 @@ public class AfterSaleBinding2 extends AfterSaleBaseBinding {
     public void setRequired(Boolean required) {
         // Bit 0x400 is checked only through the 0xc00 mask, so this changes nothing but the
         // description layout's visibility.
-        this.mRequired = (Boolean) required;
+        this.required = (Boolean) required;
 
         synchronized(this) {
             this.mDirtyFlags |= 0x400L;
@@ -335,8 +338,8 @@ public class AfterSaleBinding2 extends AfterSaleBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0x0L;
         }
-        ApplyAfterSalesServiceVM handler = this.mHandler;
-        Boolean required = this.mRequired;
+        ApplyAfterSalesServiceVM handler = this.handler;
+        Boolean required = this.required;
         String maxRefund = null;
         String afterSaleTitle;
         String tipText;

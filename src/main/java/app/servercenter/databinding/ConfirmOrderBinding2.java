@@ -78,6 +78,30 @@ public class ConfirmOrderBinding2 extends ConfirmOrderBinding {
     private final TextView tvRemarkContent;
     private final EditText etRemark;
     private final ImageView ivExpressIcon;
+    // the base class names its views by position; these are the names this binding uses for them
+    private final ImageView ivGoodsCover;
+    private final View layoutExpress;
+    private final View layoutPickUp;
+    private final View layoutPickUpInfo;
+    private final View layoutAccountPay;
+    private final RadioButton rbWechatPay;
+    private final RadioButton rbAlipay;
+    private final RadioButton rbExpress;
+    private final RadioButton rbAccountPay;
+    private final RadioButton rbPickUp;
+    private final RadioGroup rgPayCycle;
+    private final TextView tvExpressAddress;
+    private final TextView tvBuyerPhone;
+    private final TextView tvBuyerAction;
+    private final TextView tvGoodsName;
+    private final TextView tvBranchName;
+    private final TextView tvFreight;
+    private final TextView tvSpecInfo;
+    private final TextView tvBuyerName;
+    private final TextView tvPrice;
+    private final TextView tvSaleAmount;
+    private final TextView tvPayCycleTitle;
+    private ConfirmOrderViewModel viewModel;
     /**
      * Two-way path for the remark. Text typed into etRemark is written back to the view model's
      * remark LiveData, and nothing is written when the view model or that LiveData is null.
@@ -120,6 +144,28 @@ public class ConfirmOrderBinding2 extends ConfirmOrderBinding {
                 (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[24], (TextView) bindings[33],
                 (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[3], (BLTextView) bindings[5],
                 (TextView) bindings[21], (TextView) bindings[46], (View) bindings[38], (View) bindings[39]);
+        ivGoodsCover = goodsImage;
+        layoutExpress = addressLayout;
+        layoutPickUp = couponLayout;
+        layoutPickUpInfo = submitLayout;
+        layoutAccountPay = payLayout;
+        rbWechatPay = wechatPayButton;
+        rbAlipay = alipayButton;
+        rbExpress = deliveryButton;
+        rbAccountPay = thirdRadioButton;
+        rbPickUp = selfPickButton;
+        rgPayCycle = deliveryGroup;
+        tvExpressAddress = addressText;
+        tvBuyerPhone = phoneText;
+        tvBuyerAction = submitText;
+        tvGoodsName = titleText;
+        tvBranchName = noteText;
+        tvFreight = shippingText;
+        tvSpecInfo = discountText;
+        tvBuyerName = nameText;
+        tvPrice = totalText;
+        tvSaleAmount = subtotalText;
+        tvPayCycleTitle = couponText;
         // Tags are cleared after the views are found through mapBindings, so that the tags are not
         // left on the views.
         goodsCountView.setTag(null);
@@ -951,18 +997,18 @@ public class ConfirmOrderBinding2 extends ConfirmOrderBinding {
             ViewExtensionsKt.setVisible(layoutPickUp, showPickUp);
             ViewExtensionsKt.setVisible(layoutCoupon, notLeaseGoods);
             tvCouponAmount.setTextColor(couponTextColor);
-            TextViewBindingAdapter.j(tvPayAccountTips, payAccountTips);
+            TextViewBindingAdapter.setText(tvPayAccountTips, payAccountTips);
             ViewExtensionsKt.setVisible(viewPayCycleLine, showPayCycle);
             ViewExtensionsKt.setVisible(rbAccountPay, hasAccountPayType);
             ViewExtensionsKt.setVisible(rbAlipay, hasAlipayPayType);
             ViewExtensionsKt.setVisible(rbWechatPay, hasWechatPayType);
             ViewExtensionsKt.setVisible(rgPayCycle, showPayCycle);
-            TextViewBindingAdapter.j(tvFreight, freight);
-            TextViewBindingAdapter.j(tvPrice, price);
-            TextViewBindingAdapter.j(tvGoodsName, goodsName);
-            TextViewBindingAdapter.j(tvSaleAmount, saleAmount);
+            TextViewBindingAdapter.setText(tvFreight, freight);
+            TextViewBindingAdapter.setText(tvPrice, price);
+            TextViewBindingAdapter.setText(tvGoodsName, goodsName);
+            TextViewBindingAdapter.setText(tvSaleAmount, saleAmount);
             ViewExtensionsKt.setVisible(tvPayCycleTitle, showPayCycle);
-            TextViewBindingAdapter.j(tvSpecInfo, specInfo);
+            TextViewBindingAdapter.setText(tvSpecInfo, specInfo);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             // The pick-up info is shown only while express is not selected.
@@ -976,16 +1022,16 @@ public class ConfirmOrderBinding2 extends ConfirmOrderBinding {
             ViewExtensionsKt.setVisible(layoutPickUpTime, pickUpTimeLayoutVisible);
         }
         if (hasAddressBindDirty != 0) {
-            TextViewBindingAdapter.j(tvAddressHint, addressNameInfo);
-            TextViewBindingAdapter.j(tvExpressAddress, detailAddress);
+            TextViewBindingAdapter.setText(tvAddressHint, addressNameInfo);
+            TextViewBindingAdapter.setText(tvExpressAddress, detailAddress);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             // The branch address goes into tvAddressName and the name into tvBranchName.
-            TextViewBindingAdapter.j(tvAddressName, branchAddress);
-            TextViewBindingAdapter.j(tvBranchName, branchName);
+            TextViewBindingAdapter.setText(tvAddressName, branchAddress);
+            TextViewBindingAdapter.setText(tvBranchName, branchName);
         }
         if (pickUpTimeBindDirty != 0) {
-            TextViewBindingAdapter.j(tvPickUpTime, pickUpTime);
+            TextViewBindingAdapter.setText(tvPickUpTime, pickUpTime);
         }
         if (freightDirty != 0) {
             // tvCouponHint and tvFreight share the freight visibility rule.
@@ -993,15 +1039,15 @@ public class ConfirmOrderBinding2 extends ConfirmOrderBinding {
             ViewExtensionsKt.setVisible(tvFreight, freightVisible);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextViewBindingAdapter.j(tvCouponAmount, couponText);
+            TextViewBindingAdapter.setText(tvCouponAmount, couponText);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingAdapter.j(tvRemarkContent, payCycleText);
+            TextViewBindingAdapter.setText(tvRemarkContent, payCycleText);
         }
         // Pushes the remark from the model into etRemark. Text typed by the user flows back
         // through remarkChangedListener.
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextViewBindingAdapter.j(this.etRemark, remark);
+            TextViewBindingAdapter.setText(this.etRemark, remark);
         }
         // The text watcher is attached only when the invalidate-all bit is set, as in the
         // constructor. Ordinary LiveData changes do not attach it again.
@@ -1018,21 +1064,21 @@ public class ConfirmOrderBinding2 extends ConfirmOrderBinding {
             CompoundButtonBindingAdapter.setChecked(rbWechatPay, wechatChecked);
         }
         if (bindAddressTag) {
-            TextViewBindingAdapter.c(tvExpressAddress, addressTag);
+            TextViewBindingAdapter.setDrawableEnd(tvExpressAddress, addressTag);
         }
         if (bindBranchTag) {
-            TextViewBindingAdapter.c(tvBranchName, branchTag);
+            TextViewBindingAdapter.setDrawableEnd(tvBranchName, branchTag);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextViewBindingAdapter.j(tvBuyerName, buyerName);
-            TextViewBindingAdapter.j(tvBuyerPhone, buyerPhone);
+            TextViewBindingAdapter.setText(tvBuyerName, buyerName);
+            TextViewBindingAdapter.setText(tvBuyerPhone, buyerPhone);
         }
         // The buyer action is disabled when the enabled flag is null or the view model is absent.
         if ((dirtyFlags & 0x34000L) != 0) {
             tvBuyerAction.setEnabled(actionEnabled);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            TextViewBindingAdapter.j(tvBuyerAction, actionText);
+            TextViewBindingAdapter.setText(tvBuyerAction, actionText);
         }
     }
 }

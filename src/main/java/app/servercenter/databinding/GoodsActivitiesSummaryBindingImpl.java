@@ -99,7 +99,7 @@ public class GoodsActivitiesSummaryBindingImpl extends GoodsActivitiesSummaryBin
             TextViewBindingAdapter.setText(this.originPriceText, originPrice);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtensionsKt.setStrikeThrough(this.originPriceText, true);
+            ViewExtensionsKt.strikeThrough(this.originPriceText, true);
         }
     }
 }

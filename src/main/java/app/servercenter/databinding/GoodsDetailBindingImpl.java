@@ -274,7 +274,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBindingBase {
         // Constant bindings. Data changes never set 0x4, so these run only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewExtensionsKt.setAspectRatio(this.banner, 1.0);
-            ViewExtensionsKt.setIsDelete(this.originPriceText, true);
+            ViewExtensionsKt.strikeThrough(this.originPriceText, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewExtensionsKt.setVisible(this.purchaseButton, placeVisible);

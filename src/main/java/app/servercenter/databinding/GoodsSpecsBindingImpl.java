@@ -235,7 +235,7 @@ public class GoodsSpecsBindingImpl extends GoodsSpecsBinding  {
         // The divider takes dp20 in pixels. The strike-through on limitText is set once and never
         // removed.
         RecyclerViewBindingKt.setSolidDivider(this.specsList, (this.specsList.getResources().getDimension(Dimens.dp20)), (0), (null), (null));
-        ViewExtensionsKt.setStrikeThrough(this.limitText, true);
+        ViewExtensionsKt.strikeThrough(this.limitText, true);
     }
   }
   // dirty flag

@@ -154,7 +154,7 @@ public class GoodsSummaryItemBindingImpl extends GoodsSummaryItemBinding {
 
         ViewExtensionsKt.setAspectRatio(this.badgeImage, (1.0));
         ViewExtensionsKt.setAspectRatio(this.productImage, (3.1111111640930176));
-        ViewExtensionsKt.setStrikeThrough(this.originPriceText, true);
+        ViewExtensionsKt.strikeThrough(this.originPriceText, true);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.servercenter.ColorRes;
 import app.servercenter.Dimens;
 import app.servercenter.ViewIds;
-import com.pridador.libview.RecyclerViewDecorUtil;
+import com.pridador.libview.binding.RecyclerViewBindingKt;
 
 /**
  * Binding for a popup that holds a list. It has no variables, so its only work is styling the list
@@ -99,7 +99,7 @@ public class PopupRecyclerBinding extends GoodsAttributesFragmentBinding {
             RecyclerView attributesList = this.attributesList;
             // getDimension returns the dp1 size already converted to pixels for the current
             // density.
-            RecyclerViewDecorUtil.setSolidDivider(attributesList,
+            RecyclerViewBindingKt.setSolidDivider(attributesList,
                     attributesList.getResources().getDimension(Dimens.dp1),
                     ViewDataBinding.getColorFromResource(this.attributesList, ColorRes.gray_fff0f0f0),
                     null,

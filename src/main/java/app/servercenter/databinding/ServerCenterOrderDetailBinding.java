@@ -811,7 +811,7 @@ public class ServerCenterOrderDetailBinding extends OrderFragmentBinding {
             RecyclerViewBindingKt.setSolidDivider(viewRvOrders, viewRvOrders.getResources().getDimension(Dimens.dp10), 0, null, null);
             RecyclerView viewRvOrdersEntity = this.rvEntityOrderList;
             RecyclerViewBindingKt.setSolidDivider(viewRvOrdersEntity, viewRvOrdersEntity.getResources().getDimension(Dimens.dp10), 0, null, null);
-            ViewExtensionsKt.setStrikeThrough(tvCompletedCode, true);
+            ViewExtensionsKt.strikeThrough(tvCompletedCode, true);
         }
         // Includes run their own bindings last, so values set on them above take effect in this
         // same pass.

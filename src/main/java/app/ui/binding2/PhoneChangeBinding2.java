@@ -63,5 +63,18 @@ public abstract class PhoneChangeBinding2 extends ViewDataBinding {
      * Takes the LiveData itself rather than its current value, so later step changes can reach the
      * layout.
      */
+    public com.noober.background.view.BLButton getBtnOldSubmit() { return verifyButton; }
+    public com.noober.background.view.BLButton getBtnNewSubmit() { return sendButton; }
+    public com.noober.background.view.BLButton getBtnSendOldSms() { return cancelButton; }
+    public com.noober.background.view.BLButton getBtnSendNewSms() { return confirmButton; }
+    public androidx.constraintlayout.widget.ConstraintLayout getClStepContainer() { return emailLayout; }
+    public com.noober.background.view.BLEditText getEtOldPhone() { return emailInput; }
+    public com.noober.background.view.BLEditText getEtNewPhone() { return phoneInput; }
+    public android.widget.TextView getTvIcon1() { return titleText; }
+    public android.widget.TextView getTvIcon2() { return subtitleText; }
+    public android.widget.TextView getTvIcon3() { return timerText; }
+    public android.widget.TextView getTvStep1() { return errorText; }
+    public android.widget.TextView getTvStep2() { return tipText; }
+    public android.widget.TextView getTvStep3() { return countText; }
     public abstract void setStepState(androidx.lifecycle.LiveData<com.pridador.user.model.bean.PhoneChangeStepUI> StepState);
 }

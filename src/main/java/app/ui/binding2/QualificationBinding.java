@@ -63,6 +63,13 @@ public abstract class QualificationBinding extends ViewDataBinding {
 
    // --------------------------------
    // getters and setters
+   public com.pridador.user.view.card.home.qualification.QualificationViewModel getQualificationModel() { return qualificationModel; }
+   public TitleValueView getTvvFirstOccupationTime() { return typeView; }
+   public RoundedImageView getIvInfoImg() { return idFrontImage; }
+   public RoundedImageView getIvLicenseImg() { return idBackImage; }
+   public ImageView getIvDeleteInfoImg() { return logoImage; }
+   public ImageView getIvDeleteLicenseImg() { return cancelIcon; }
+   public BLTextView getTvSave() { return submitText; }
 
          public abstract void setQualificationModel(com.pridador.user.view.card.home.qualification.QualificationViewModel qualificationModel);
 

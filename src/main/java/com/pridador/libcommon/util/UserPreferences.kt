@@ -42,7 +42,7 @@ class UserPreferences {
     var accountCurrent: String? by StringPrefDelegate(prefs, "pref_user_current_account", null)
 
     var mineInfo: String? by StringPrefDelegate(prefs, "pref_user_mine_info", null)
-    var hotLineInfo: String? by StringPrefDelegate(prefs, "pref_user_mine_info", null)
+    var hotLineInfo: String? by StringPrefDelegate(prefs, "pref_user_hot_line_info", null)
     /**
      * These first-visit flags read true until something writes false, so a fresh install starts
      * with every flag set.

@@ -31,13 +31,13 @@ class RankingAdapter(diffCallback: DiffUtil.ItemCallback<RankingBean>) :
          * and count, so items alike in those three fields pass it even when other fields differ.
          */
         val diffCallback = object : DiffUtil.ItemCallback<RankingBean>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: RankingBean,
                 newItem: RankingBean
             ): Boolean =
                 oldItem == newItem
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: RankingBean,
                 newItem: RankingBean
             ): Boolean =

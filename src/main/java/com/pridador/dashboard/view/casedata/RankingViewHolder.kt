@@ -6,12 +6,12 @@ import com.pridador.dashboard.model.bean.RankingBean
 
 class RankingViewHolder(
     private val binding: DashboardItemCaseRankingBinding
-) : RecyclerView.ViewHolder(binding.I()) {
+) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Every bind replaces the ranking variable, so a recycled row never shows the previous item.
      */
     fun bind(rank: RankingBean) {
         binding.ranking = rank
-        binding.A()
+        binding.executePendingBindings()
     }
 }

@@ -195,9 +195,9 @@ class CentralBoardViewModel: ViewModel() {
         }?.take(5)?.mapIndexed { index, bean ->
             RankingBean(
                 ranking = index + 1,
-                branchName = bean.branchName,
+                name = bean.branchName,
                 amount = bean.amount,
-                growth = bean.growth
+                count = bean.growth
             )
         } ?: arrayListOf())
     }

@@ -60,7 +60,7 @@ class TrendFragment : BaseFragment() {
             setTextSize(12f)
             isEnabled = true
             // The description position is in pixels, so the dp values are converted first.
-            setPosition(DimensionUtils.dp2px(70f), DimensionUtils.dp2px(-10f))
+            setPosition(DimensionUtils.dpToPx(70f), DimensionUtils.dpToPx(-10f))
         }
 
         // Touch stays on so taps highlight entries and show the marker, even though dragging and
@@ -105,7 +105,7 @@ class TrendFragment : BaseFragment() {
             // Labels each x position with the time of the matching entry of the current year's cases
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    val list: List<LineChartBean>? = viewModel.currentYearCase.value
+                    val list: List<LineChartBean>? = viewModel.getCurrentYearCase().get()
                     // x values are read as indices into currentYearCase after truncation, so 3.0
                     // reads entry 3; a null list gives an empty label.
                     val bean = list?.get(value.toInt())

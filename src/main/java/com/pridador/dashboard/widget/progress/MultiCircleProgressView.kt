@@ -10,7 +10,6 @@ import android.view.View
 import app.util.DimensionUtils
 import app.module.dashboard.R
 import com.pridador.dashboard.model.bean.DataAnalysisBean
-import kotlin.b0.m_2
 import kotlin.math.min
 import kotlin.properties.Delegates
 
@@ -158,7 +157,7 @@ class MultiCircleProgressView @JvmOverloads constructor(
     fun setData(data: List<DataAnalysisBean>) {
         this.data.clear()
         // Contents are replaced, not appended, before the redraw.
-        this.data.addAll(m_2.v0(data))
+        this.data.addAll(data.toList())
         invalidate()
     }
 }

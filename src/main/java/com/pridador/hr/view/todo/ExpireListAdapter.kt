@@ -30,7 +30,7 @@ class ExpireListAdapter(
      * Returns the flow passed in the constructor, so the activity's view model owns the data
      * source.
      */
-    override fun dataFlow(): PagedDataFlow<HRContractBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<HRContractBean> {
         return dataSource
     }
 

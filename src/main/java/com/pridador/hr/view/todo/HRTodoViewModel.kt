@@ -47,7 +47,7 @@ class HRTodoViewModel(loadingView: LoadingView) : ViewModel() {
     val refreshSigning = MutableLiveData<Boolean>()
     val refreshExpire = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         loadWrapper(this, null) {
@@ -119,18 +119,18 @@ class HRTodoViewModel(loadingView: LoadingView) : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
     fun openContractDetail(context: Context, contractId: Long?) {
         HRContractDetailActivity.start(context, contractId, "key_detail_for")
-        disposables.e()
+        disposables.clear()
         // Reload the expire list when one of these events arrives
-        disposables.b(scheduleIoMain(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java)).q {
+        disposables.add(scheduleIoMain(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java)).subscribe {
             refreshExpire.postValue(true)
         })
-        disposables.b(scheduleIoMain(EventBus.instance.eventsOfType(RosterHelper::class.java)).q {
+        disposables.add(scheduleIoMain(EventBus.instance.eventsOfType(RosterHelper::class.java)).subscribe {
             refreshExpire.postValue(true)
         })
     }

@@ -28,7 +28,7 @@ class ToSignListAdapter(
         )
     }
 
-    override fun dataFlow(): PagedDataFlow<HRContractBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<HRContractBean> {
         return dataSource
     }
 

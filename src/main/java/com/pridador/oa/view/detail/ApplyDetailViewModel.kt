@@ -32,7 +32,6 @@ import com.pridador.oa.model.bean.OAStatus
 import com.pridador.oa.model.bean.req.OAApproveReqBean
 import com.pridador.oa.model.bean.req.OACreateSendCopyReq
 import com.pridador.oa.view.ApplyCategory
-import com.pridador.oa.view.create.DynamicItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -58,6 +57,31 @@ class ApplyDetailViewModel : ViewModel() {
     val dynamicItems = MutableLiveData<List<DynamicItem>?>()
     val extraProcess = MutableLiveData<OAProcessDetailBean?>()
     val showActions = MutableLiveData<Boolean>(true)
+
+    /**
+     * The series 99 node split off by load: its senders are the copy recipients.
+     */
+    val processData get() = extraProcess
+
+    /**
+     * true hides both action bars (a read-only view, e.g. an examine opened from a form row).
+     */
+    val actionsHidden = MutableLiveData<Boolean>(false)
+    val canSendCopy get() = sendCopyEnabled
+
+    fun setReadOnly(readOnly: Boolean) {
+        actionsHidden.value = readOnly
+    }
+
+    /**
+     * headQuarters 1 takes the headquarters flow, as ApprovalOperator.select does.
+     */
+    fun isHeadQuarters() = headQuarters == 1
+
+    /**
+     * The form sent with an approve or transfer action.
+     */
+    fun getDynamicFormList() = getVisibleDynamicItems()
 
     /**
      * 申请部门是否是集团
@@ -239,6 +263,21 @@ class ApplyDetailViewModel : ViewModel() {
             (ApprovalTypeHolder(ApprovalStatus.REJECT))
                 .also(EventBus.instance::post)
             showToast("拒绝提交成功")
+            if (finishOnSuccess) {
+                activity.finish()
+            }
+        }
+    }
+
+    /**
+     * 同意审批
+     */
+    fun approve(activity: BaseActivity, reqBean: OAApproveReqBean, finishOnSuccess: Boolean) {
+        loadWrapper(activity) {
+            getApplyRepository().agree(reqBean)
+            (ApprovalTypeHolder(ApprovalStatus.AGREE))
+                .also(EventBus.instance::post)
+            showToast("审批提交成功")
             if (finishOnSuccess) {
                 activity.finish()
             }

@@ -149,7 +149,7 @@ class OAApplyDetailActivity : BaseActivity() {
                 var index = it.process?.indexOfFirst { it.processStatus == "UNDER_REVIEW" }
                             ?: -1
                 if (index >= 0) {
-                    isNoticeStatus = it.process?.get(index)?.examines?.firstOrNull { it.userId == UserPrefsCache.getUserId() }.isNotNull()
+                    isNoticeStatus = it.process?.get(index)?.examines?.firstOrNull { it.userId == UserPrefsCache.lastActiveTime }.isNotNull()
                     val showNotice = it.process?.get(index)?.isNotice
                     if (showNotice == true) {
                         isNoticeStatus = it.processNotice?.isNotEmpty() == true && isNoticeStatus
@@ -194,7 +194,7 @@ class OAApplyDetailActivity : BaseActivity() {
                 // required. Ids 1 and 8 are always kept. For example, an optional item with empty
                 // content and no attachment is hidden.
                 val shouldDisplay = it.hasAttachment() || it.content?.length ?: 0 > 0 || it.isRequire == true ||
-                        it.id == 1L || it.id == 8L
+                        it.id == 1 || it.id == 8
                 if (shouldDisplay)
                     it
                 else null
@@ -276,11 +276,11 @@ class OAApplyDetailActivity : BaseActivity() {
                     } else {
                         DialogManager.instance.showConfirmDialog(
                             this@OAApplyDetailActivity, message = "审批流程已修改，需要重新发起审批，是否继续？",
-                            onConfirm = {
+                            ensureAction = {
                                 OACreateActivity.launcher.startWithProcess(
                                     this@OAApplyDetailActivity,
                                     OAProcessBean(
-                                        id = oaApply.latestProcessId,
+                                        processId = oaApply.latestProcessId,
                                         name = oaApply.title
                                     )
                                 )
@@ -387,15 +387,15 @@ class OAApplyDetailActivity : BaseActivity() {
             }
             // The case info is built only when item 12 has content. That content must parse as a
             // Long.
-            val refund = dynamicList?.find { it.id == 12L }?.content?.toLong()
+            val refund = dynamicList?.find { it.id == 12 }?.content?.toLong()
             val caseDetailInfoBean = if (refund != null) {
                 val list = arrayListOf<CaseLawyerInfoBean>()
                 caseLawyerInfos?.forEach {
                     list.add(
                         CaseLawyerInfoBean(
                             it.lawyerId,
-                            lawyerName = it.lawyerName,
-                            lawyerHeadImgUrl = it.lawyerHeadImgUrl
+                            name = it.lawyerName,
+                            url = it.lawyerHeadImgUrl
                         )
                     )
                 }
@@ -414,7 +414,7 @@ class OAApplyDetailActivity : BaseActivity() {
                     this@OAApplyDetailActivity,
                     this,
                     applyId,
-                    refundCaseDto = caseDetailInfoBean
+                    caseDetail = caseDetailInfoBean
                 )
             }
         }
@@ -458,13 +458,13 @@ class OAApplyDetailActivity : BaseActivity() {
                 .scheduleMain()
                 .subscribe {
                     // 审批后若有下一条则切换到下一条，否则关闭页面
-                    val hasNextApply = viewModel.applyId.isNotNull() && viewModel.applyId != viewModel.sessionId
+                    val hasNextApply = viewModel.nextExamineId.isNotNull() && viewModel.nextExamineId != viewModel.applyId
                     if (it.type == ApprovalStatus.AGREE || it.type == ApprovalStatus.REJECT) {
                         if (hasNextApply) {
                             // The next apply gets its own notice prompt.
                             noticeConfirmed = false
                             showToast("进入下一条")
-                            viewModel.applyId = viewModel.applyId
+                            viewModel.applyId = viewModel.nextExamineId
                             applyId = viewModel.applyId ?: 0L
                             // nextHeadQuarters is read from the current data before load replaces
                             // it.
@@ -485,7 +485,7 @@ class OAApplyDetailActivity : BaseActivity() {
                         if (hasNextApply) {
                             noticeConfirmed = false
                             showToast("进入下一条")
-                            viewModel.applyId = viewModel.applyId
+                            viewModel.applyId = viewModel.nextExamineId
                             applyId = viewModel.applyId ?: 0L
                             viewModel.headQuarters = viewModel.applyData?.value?.nextHeadQuarters ?: 0
                             viewModel.processData.value?.let {
@@ -507,7 +507,7 @@ class OAApplyDetailActivity : BaseActivity() {
         if (viewModel.showFlow) {
             // The hint is skipped for a headquarters-type apply at series 6.
             if ((oaApplyBean.series == 6) && oaApplyBean.isHeadQuartersType) return
-            DialogManager.instance.showHintDialog(this, "温馨提示", "请注意：审批事项若涉总部职能部门（财务、人事、行政等） ，选对应部门审批人；无需总部部门审核则跳过。\n" + "例：费用报销等财务事项，选总部财务负责人审核。", "我知道了", gravity = Gravity.START)
+            DialogManager.instance.showHintDialog(this, "温馨提示", "请注意：审批事项若涉总部职能部门（财务、人事、行政等） ，选对应部门审批人；无需总部部门审核则跳过。\n" + "例：费用报销等财务事项，选总部财务负责人审核。", okTitle = "我知道了")
         }
     }
 }

@@ -30,6 +30,11 @@ class ProcessAdapter(
     var showSeriesHint = false
     var currentStep: Int = 0
 
+    /** The detail screen's names for the three flags above. */
+    var isHidden by this::showNodeDesc
+    var isShowSeriesHint by this::showSeriesHint
+    var headQuarters by this::currentStep
+
     inner class ProcessViewHolder(private val binding: ProcessDetailItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 

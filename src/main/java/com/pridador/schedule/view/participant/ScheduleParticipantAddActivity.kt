@@ -70,7 +70,7 @@ class ScheduleParticipantAddActivity : BaseActivity() {
             val typeToken = object : TypeToken<List<ProjectMemberBean>>() {}.type
             // Only a RESULT_OK reply whose JSON extra parses reaches onResult. A cancelled or
             // empty reply is dropped.
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            context.activityResultRegistry.register("schedule_participant_add", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // This key must match the one written on submit.
                     val projectMemberBeans: List<ProjectMemberBean>? = it.data?.getStringExtra(List::class.java.simpleName)?.parseJson(typeToken)

@@ -34,8 +34,9 @@ class CalendarView @JvmOverloads constructor(
 
     private var selected: CalendarDay = CalendarDay.today()
 
+    /** The selected day, with the schedule items marked on it. */
     val selectedCalendar: CalendarDay
-        @JvmName("selectedDay") get() = selected
+        @JvmName("selectedDay") get() = getMarked(selected)
 
     /** True while the whole month shows, false in week mode. */
     var isMonthMode: Boolean = true
@@ -58,10 +59,10 @@ class CalendarView @JvmOverloads constructor(
     private val selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#FF3C7DFF") }
 
     val currentMonthCalendars: List<CalendarDay>?
-        get() = CalendarUtil.monthCalendars(selectedCalendar.year, selectedCalendar.month)
+        get() = CalendarUtil.monthCalendars(selected.year, selected.month)
 
     val currentWeekCalendars: List<CalendarDay>?
-        get() = CalendarUtil.weekCalendars(selectedCalendar)
+        get() = CalendarUtil.weekCalendars(selected)
 
     /** The days drawn now: the month's weeks or the selected week. */
     private val visibleCalendars: List<CalendarDay>
@@ -79,7 +80,7 @@ class CalendarView @JvmOverloads constructor(
         monthChangeListener = listener
     }
 
-    fun getSelectedCalendar(): CalendarDay = selectedCalendar
+    fun getSelectedCalendar(): CalendarDay = getMarked(selected)
 
     /** Selects the day given with a 1-based month, as if picked in code (isClick false). */
     @JvmOverloads
@@ -142,13 +143,13 @@ class CalendarView @JvmOverloads constructor(
             val cx = paddingLeft + cellWidth * (index % 7) + cellWidth / 2
             val top = paddingTop + rowHeight * (index / 7).toFloat()
             val cy = top + rowHeight / 2f
-            val selected = day == selectedCalendar
-            if (selected) {
+            val isSelected = day == selected
+            if (isSelected) {
                 canvas.drawCircle(cx, cy, rowHeight * 0.38f, selectedPaint)
             }
             textPaint.color = when {
-                selected -> Color.WHITE
-                day.month != selectedCalendar.month -> Color.parseColor("#FFBBBBBB")
+                isSelected -> Color.WHITE
+                day.month != selected.month -> Color.parseColor("#FFBBBBBB")
                 else -> Color.parseColor("#FF333333")
             }
             canvas.drawText(day.day.toString(), cx, cy - (textPaint.descent() + textPaint.ascent()) / 2, textPaint)

@@ -1,6 +1,8 @@
 package com.pridador.servercenter.view.confirmorder
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.reflect.TypeToken
@@ -96,6 +98,22 @@ class ConfirmOrderViewModel(
     val showAccountPay = MutableLiveData<Boolean?>()
     val showAlipayPay = MutableLiveData<Boolean?>()
     val showWechatPay = MutableLiveData<Boolean?>()
+
+    // the names the screen's binding (ConfirmOrderBinding2) reads these values by
+    val expressSelected get() = isExpress
+    val hasAddress get() = hasAddressList
+    val address get() = expressAddress
+    val branch get() = pickUpBranch
+    val order get() = confirmOrderResult
+    val pickUpTime get() = pickUpTimeText
+    val actionText get() = sendCodeText
+    val actionEnabled get() = sendCodeEnabled
+    val accountPayChecked get() = showAccountPay
+    val alipayChecked get() = showAlipayPay
+    val wechatChecked get() = showWechatPay
+    // the pick-up time row only matters while pick-up is chosen
+    val pickUpTimeHidden: LiveData<Boolean> = Transformations.map(isExpress) { it != false }
+    val payCycleText: LiveData<String?> = Transformations.map(confirmOrderResult) { it?.payCycleInfo }
 
     init {
         isByMyself.postValue(goodsDetail.isByForMySelf)

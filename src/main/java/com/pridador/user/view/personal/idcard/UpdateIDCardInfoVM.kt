@@ -37,8 +37,8 @@ class UpdateIDCardInfoVM : ViewModel() {
 
     fun getFrontUploadHint(type: IDCardType?): String {
         return when {
-            type?.isIdentityCardImpl() == true -> "点击上传身份证人像面"
-            type?.isPassportCHNImpl() == true ->
+            type?.isIdentityCardImpl == true -> "点击上传身份证人像面"
+            type?.isPassportCHNImpl == true ->
                 "点击上传${ChineseNumberUtils.getStringById(StringResources.user_passport_personal_info_page)}"
             else -> "点击上传证件正面"
         }
@@ -46,7 +46,7 @@ class UpdateIDCardInfoVM : ViewModel() {
 
     fun getBackUploadHint(type: IDCardType?): String {
         return when {
-            type?.isIdentityCardImpl() == true -> "点击上传身份证国徽面"
+            type?.isIdentityCardImpl == true -> "点击上传身份证国徽面"
             else -> "点击上传证件背面"
         }
     }
@@ -101,8 +101,8 @@ class UpdateIDCardInfoVM : ViewModel() {
         if (frontAttachment == null) {
             showToast("请上传${
                 when {
-                    type?.isIdentityCardImpl() == true -> "身份证人像面"
-                    type?.isPassportCHNImpl() == true ->
+                    type?.isIdentityCardImpl == true -> "身份证人像面"
+                    type?.isPassportCHNImpl == true ->
                         ChineseNumberUtils.getStringById(StringResources.user_passport_personal_info_page)
                     else -> "证件正面"
                 }
@@ -111,8 +111,8 @@ class UpdateIDCardInfoVM : ViewModel() {
         }
         // The back picture is optional only for a Chinese passport; every other type, including an
         // unknown one, requires both sides.
-        if ((backAttachment == null) && !(type?.isPassportCHNImpl() == true)) {
-            showToast("请上传${if (type?.isIdentityCardImpl() == true) "身份证国徽面" else "证件背面"}照片")
+        if ((backAttachment == null) && !(type?.isPassportCHNImpl == true)) {
+            showToast("请上传${if (type?.isIdentityCardImpl == true) "身份证国徽面" else "证件背面"}照片")
             return
         }
         loadingWrapper(checking) {

@@ -157,7 +157,7 @@ class PhoneChangeActivity : BaseActivity() {
                 .setSolidColor(ColorRes.color_ffebf0f7.asColor())
                 .build()
 
-        val succeedDrawable = DrawableResources.user_ic_phone_change_step_succeed.getDrawableById()
+        val succeedDrawable = DrawableResources.user_ic_phone_change_step_succeed.getDrawableById()!!
 
         // Steps before the current one get the succeed icon, the current one gets the green pill,
         // and later ones get the ash pill.
@@ -183,7 +183,7 @@ class PhoneChangeActivity : BaseActivity() {
         } else {
             ui.bgSmsSendBtnUnable
         }
-        button.text = ui.smsBtnTextImpl
+        button.text = ui.getSmsBtnTextImpl()
         button.setTextColor(if (ui.countDownTime < 0) ColorRes.color_ff1c86ff.asColor() else ColorRes.gray_999999.asColor())
     }
 

@@ -58,7 +58,7 @@ class QualificationActivity : BaseActivity() {
                 yearPromptPending = false
             } else {
                 if (it) {
-                    DialogManager.showCommonDialog(this, positiveText = "是", negativeText = "否", content = "开启后，他人无法看到您的执业年限，是否开启？") {
+                    DialogManager.showCommonDialog(this, ensureText = "是", cancelText = "否", message = "开启后，他人无法看到您的执业年限，是否开启？") {
                         viewModel.licenseYearHidden.value = false
                     }
                 }
@@ -70,7 +70,7 @@ class QualificationActivity : BaseActivity() {
         // The original object is stored so that the delete buttons and save can edit it in place;
         // the same instance is posted on save.
         viewModel.cardInfo.value = userCardInfo //更新时需原数据赋值下
-        viewModel.firstOccupationTime.value = DateUtils.formatDate(userCardInfo?.license?.firstOccupationTime, DateUtils.sourcePattern(), DateUtils.displayPattern())
+        viewModel.occupationTime.value = DateUtils.formatDate(userCardInfo?.license?.firstOccupationTime, DateUtils.sourcePattern(), DateUtils.displayPattern())
         viewModel.licenseUrl.value = userCardInfo?.license?.licenseUrl
         viewModel.licenseBackUrl.value = userCardInfo?.license?.licenseBackUrl
         // The hidden flag is the inverse of isVisibleLicenseYear; a null visibility leaves the
@@ -80,15 +80,15 @@ class QualificationActivity : BaseActivity() {
         }
 
         binding.tvvFirstOccupationTime.onClick {
-            viewModel.chooseFirstOccupationTime(this)
+            viewModel.showTimePicker(this)
         }
 
         binding.ivInfoImg.onClick {
-            viewModel.pickImage(this, true)
+            viewModel.pickLicensePhoto(this, true)
         }
 
         binding.ivLicenseImg.onClick {
-            viewModel.pickImage(this, false)
+            viewModel.pickLicensePhoto(this, false)
         }
 
         binding.ivDeleteInfoImg.onClick {
@@ -135,7 +135,7 @@ class QualificationActivity : BaseActivity() {
 
         // Loads only when a first occupation time exists.
         userCardInfo?.license?.firstOccupationTime?.let {
-            viewModel.loadOccupationTime(it)
+            viewModel.calculateYears(it)
         }
     }
 

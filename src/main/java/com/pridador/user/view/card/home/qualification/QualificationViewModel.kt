@@ -39,6 +39,18 @@ class QualificationViewModel : ViewModel() {
 
     val backPath = MutableLiveData<String?>()
 
+    // names the screen and the binding read
+    val cardInfo get() = userCardInfo
+    val licenseUrl get() = frontPath
+    val licenseBackUrl get() = backPath
+    val frontImageUrl get() = frontPath
+    val backImageUrl get() = backPath
+    val typeText get() = occupationTime
+    val title get() = calculatedYears
+    /** The switch: on hides the practice years from others. */
+    val licenseChecked = MutableLiveData<Boolean>()
+    val licenseYearHidden get() = licenseChecked
+
     /**
      * calculatedYears is posted only when the response and its result are both non-null; otherwise
      * it keeps its previous value.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.route.core.Router
 import app.util.formatDate
 import app.util.parseDate
-import app.module.common.util.strings
+import app.util.getStringById
 import app.res6.StringResources
 import app.user.api.UserApi
 import com.pridador.libcommon.bean.AliyunReadBean
@@ -117,7 +117,7 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     private fun isNameMatched(): Boolean {
         val ocrName = nameInput.value?.trim()
-        val name: String? = if (idCardType.value?.isIdentityCardImpl() == true) {
+        val name: String? = if (idCardType.value?.isIdentityCardImpl == true) {
             frontReadResult?.identityCard?.name?.trim()
         } else {
             frontReadResult?.passportHkMacaoAndTaiwanResponse?.name?.trim()
@@ -129,7 +129,7 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     fun showIdTypePicker(act: Activity) {
         if (idTypeList.isNullOrEmpty()) {
-            showToast(StringResources.user_warn_verify_none_id_type_list.strings())
+            showToast(StringResources.user_warn_verify_none_id_type_list.getStringById())
             return
         }
         BottomSheetPicker<IDCardType>(act).show(idTypeList
@@ -166,8 +166,8 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
                     context = aty,
                     message = error.second
                         ?: "亲，您上传的身份证已被认证，如有疑问请联系客服",
-                    confirmText = "确定", cancelText = "拨打电话",
-                    onConfirm = DialSupportAction(error, aty)
+                    ensureText = "确定", cancelText = "拨打电话",
+                    ensureAction = DialSupportAction(error, aty)
                 )
 
             }
@@ -187,27 +187,27 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
                 val reqBean: IdentificationReqBean?
 
                 when {
-                    idCardType.value?.isIdentityCardImpl() == true -> {
+                    idCardType.value?.isIdentityCardImpl == true -> {
                         // Every identity-card variant is submitted as ID_NUMBER with the typed
                         // fields. Other types send only the attachments and the raw front read.
-                        reqBean = IdentificationReqBean(idCardType = IDCardType.ID_NUMBER).apply {
+                        reqBean = IdentificationReqBean(identityType = IDCardType.ID_NUMBER).apply {
                             idFront = frontAttachment
                             idBack = backAttachment
-                            verifyOCRIdNumberPortrait = frontReadResult?.identityCard
-                            verifyIDNumberNationalEmblem = backReadResult?.identityCardBack
+                            setVerifyOCRIdNumberPortrait(frontReadResult?.identityCard)
+                            setVerifyIDNumberNationalEmblem(backReadResult?.identityCardBack)
                             idNumber = (this@OcrPersonalViewModel.idNumber.value?.trim())
                             name = this@OcrPersonalViewModel.nameInput.value?.trim()
                             startDate = this@OcrPersonalViewModel.startDate
                             endDate = this@OcrPersonalViewModel.endDate
                         }
                     }
-                    idCardType.value?.isHKMacaoMainlandTravelPermitImpl() == true
-                            || idCardType.value?.isTaiwanMainlandTravelPermitImpl() == true
-                            || idCardType.value?.isPassportCHNImpl() == true -> {
-                        reqBean = IdentificationReqBean(idCardType = idCardType.value).apply {
+                    idCardType.value?.isHKMacaoMainlandTravelPermitImpl == true
+                            || idCardType.value?.isTaiwanMainlandTravelPermitImpl == true
+                            || idCardType.value?.isPassportCHNImpl == true -> {
+                        reqBean = IdentificationReqBean(identityType = idCardType.value).apply {
                             idFront = frontAttachment
                             idBack = backAttachment
-                            hkMacaoTaiwanCHNPassportInfo = frontReadResult?.passportHkMacaoAndTaiwanResponse
+                            setHKMacaoTaiwanCHNPassportInfo(frontReadResult?.passportHkMacaoAndTaiwanResponse)
                         }
                     }
                     else -> reqBean = null
@@ -235,7 +235,6 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
         DialogManager.instance.showOkDialog(
             context = aty,
             message = "身份证姓名和您的姓名不一致",
-            showClose = false
         )
 
 
@@ -245,7 +244,6 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
         DialogManager.instance.showOkDialog(
             context = aty,
             message = "实名认证提交成功",
-            showClose = false
         ) {
             // Every branch posts submitSuccess; the only-OCR case first routes to app/main.
             when {
@@ -319,15 +317,15 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
             // The read result is always kept for name matching, but fields are only auto-filled
             // when a supplementBean is set.
             if (supplementBean != null) {
-                if (idCardType.value?.isIdentityCardImpl() == true) {
+                if (idCardType.value?.isIdentityCardImpl == true) {
                     nameInput.postValue(it.identityCard?.name)
                     idNumber.postValue(it.identityCard?.number)
                     gender.postValue(it.identityCard?.gender)
                     ethnicity.postValue(it.identityCard?.ethnicity)
                     address.postValue(it.identityCard?.address)
-                } else if (idCardType.value?.isHKMacaoMainlandTravelPermitImpl() == true
-                    || idCardType.value?.isTaiwanMainlandTravelPermitImpl() == true
-                    || idCardType.value?.isPassportCHNImpl() == true
+                } else if (idCardType.value?.isHKMacaoMainlandTravelPermitImpl == true
+                    || idCardType.value?.isTaiwanMainlandTravelPermitImpl == true
+                    || idCardType.value?.isPassportCHNImpl == true
                 ) {
                     val info = it.passportHkMacaoAndTaiwanResponse
                     nameInput.postValue(info?.name)
@@ -359,7 +357,7 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
     ) {
         // Only identity cards get back-side OCR. For other types the back image is just stored,
         // and no dates are set here.
-        if (idCardType.value?.isIdentityCardImpl() != true) {
+        if (idCardType.value?.isIdentityCardImpl != true) {
             backAttachment = m
             backImage.postValue(f1)
             return
@@ -407,8 +405,8 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
         if (frontAttachment == null) {
             showToast(
                 "请上传${when {
-                    idCardType.value?.isIdentityCardImpl() == true -> StringResources.user_id_card_portrait.strings()
-                    idCardType.value?.isPassportCHNImpl() == true -> StringResources.user_passport_personal_info_page.strings()
+                    idCardType.value?.isIdentityCardImpl == true -> StringResources.user_id_card_portrait.getStringById()
+                    idCardType.value?.isPassportCHNImpl == true -> StringResources.user_passport_personal_info_page.getStringById()
                     else -> "证件正面"
                 }}"
             )
@@ -420,8 +418,8 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
         if (nameInput.value.isNullOrBlank() || idNumber.value.isNullOrBlank()) {
             showToast(
                 "请上传${when {
-                    idCardType.value?.isIdentityCardImpl() == true -> StringResources.user_id_card_portrait.strings()
-                    idCardType.value?.isPassportCHNImpl() == true -> StringResources.user_passport_personal_info_page.strings()
+                    idCardType.value?.isIdentityCardImpl == true -> StringResources.user_id_card_portrait.getStringById()
+                    idCardType.value?.isPassportCHNImpl == true -> StringResources.user_passport_personal_info_page.getStringById()
                     else -> "证件正面"
                 }}"
             )
@@ -429,10 +427,10 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
         }
 
         // A Chinese passport needs only the front page; every other type requires a back image.
-        if (backAttachment == null && idCardType.value?.isPassportCHNImpl() != true) {
+        if (backAttachment == null && idCardType.value?.isPassportCHNImpl != true) {
             showToast(
                 "请上传${when {
-                    idCardType.value?.isIdentityCardImpl() == true -> StringResources.user_id_card_national_emblem.strings()
+                    idCardType.value?.isIdentityCardImpl == true -> StringResources.user_id_card_national_emblem.getStringById()
                     else -> "证件背面"
                 }}"
             )
@@ -441,11 +439,11 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
 
         // The dates come only from back-side OCR, so missing dates mean the emblem side must be
         // uploaded again.
-        if (idCardType.value?.isIdentityCardImpl() == true
+        if (idCardType.value?.isIdentityCardImpl == true
             && (startDate.isNullOrEmpty() || endDate.isNullOrEmpty())
         ) {
             showToast(
-                StringResources.user_id_card_national_emblem.strings()
+                StringResources.user_id_card_national_emblem.getStringById()
             )
             return false
         }
