@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.navigation.AttachmentDataBinderMapper());
         addMapper(new app.res.drawable.HotelDataBinderMapper());
         addMapper(new app.standard.binding.StandardDataBinderMapper());
+        addMapper(new app.meeting.MeetingDataBinderMapper());
+        addMapper(new app.resource2.SeatDataBinderMapper());
     }
 }

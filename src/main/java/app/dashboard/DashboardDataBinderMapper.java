@@ -210,6 +210,10 @@ public class DashboardDataBinderMapper extends DataBinderMapper {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 
   /**
    * Holder class, so the map is built when getLayoutId first touches it and the JVM initializes

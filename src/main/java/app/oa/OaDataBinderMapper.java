@@ -311,7 +311,7 @@ public class OaDataBinderMapper extends DataBinderMapper {
         // The capacity of 5 matches the five mappers added below. Each call builds new mapper
         // instances and does not reuse earlier ones.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-        result.add(new androidx.databinding.q.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.navigation.AttachmentDataBinderMapper());
         result.add(new app.binding.LayoutBinderMapper());
         result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());

@@ -5,6 +5,7 @@ import java.util.TimeZone
 
 /** Other names callers use for the date formats of DateExtKt. */
 fun Date.toDateString(format: String = "yyyy-MM-dd"): String = formatDate(pattern = format)
+fun Date.formatDate(format: String): String = formatDate(pattern = format)
 fun Date.toDateText(): String = toDateLine()
 fun Date.toDateOnlyString(): String = toDateLine()
 fun Date.formatDateOnly(): String = toDateLine()

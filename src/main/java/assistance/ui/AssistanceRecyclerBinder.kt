@@ -1,3 +1,5 @@
+@file:JvmName("AssistanceRecyclerBinder")
+
 package assistance.ui
 
 import android.content.Intent

@@ -59,6 +59,8 @@ public abstract class AlbumDetailHeaderBinding extends ViewDataBinding {
   public abstract void setViewModel(
       AlbumDetailViewModel viewModel);
 
+  public AlbumDetailViewModel getViewModel() { return viewModel; }
+
   /**
    * Inflates album_detail_header with the default binding component. root and attachToRoot follow
    * LayoutInflater rules, and root may be null when not attaching.

@@ -36,6 +36,8 @@ public abstract class AlbumFilterSortBinding extends ViewDataBinding {
 
   public abstract void setViewModel(AlbumSearchViewModel viewModel);
 
+  public AlbumSearchViewModel getViewModel() { return viewModel; }
+
   /**
    * Inflates album_fragment_filter_sort with the default binding component.
    */

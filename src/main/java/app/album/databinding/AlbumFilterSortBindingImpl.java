@@ -195,13 +195,13 @@ public class AlbumFilterSortBindingImpl extends AlbumFilterSortBinding {
     // activitySort drives sortTypeText, updateSort drives sortOrderText, and pageViewSort drives
     // sortFieldText. setSortType receives null when the view model or the value is null.
     if ((dirtyFlags & 0x1aL) != 0) {
-        ViewExtensionsKt.setSortType(this.sortTypeText, viewModelSortFieldGet);
+        ViewExtensionsKt.setSortIndicator(this.sortTypeText, viewModelSortFieldGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        ViewExtensionsKt.setSortType(this.sortOrderText, viewModelSortOrderGet);
+        ViewExtensionsKt.setSortIndicator(this.sortOrderText, viewModelSortOrderGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        ViewExtensionsKt.setSortType(this.sortFieldText, viewModelSortTypeGet);
+        ViewExtensionsKt.setSortIndicator(this.sortFieldText, viewModelSortTypeGet);
     }
   }
   // dirty flag

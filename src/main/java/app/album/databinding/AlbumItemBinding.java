@@ -45,6 +45,8 @@ public abstract class AlbumItemBinding extends ViewDataBinding {
 
   public abstract void setAlbum(AlbumBean album);
 
+  public AlbumBean getAlbum() { return album; }
+
   /**
    * Inflates with the default binding component. attachToRoot has the usual LayoutInflater
    * meaning.

@@ -22,6 +22,8 @@ public abstract class AlbumItemDetailBinding extends ViewDataBinding {
 
   public abstract void setAlbum(AlbumBean album);
 
+  public AlbumBean getAlbum() { return album; }
+
   /**
    * Inflates with the default binding component. attachToRoot has the usual LayoutInflater
    * meaning.

@@ -210,7 +210,7 @@ public class AlbumMainBinding extends MainFragmentBinding {
             }
 
             if((dirtyFlags & 28) != 0) {
-                LiveData<List<AlbumBean>> environments = viewModel != null ? viewModel.getEnvironments() : null;
+                LiveData<List<AlbumBean>> environments = viewModel != null ? viewModel.getOffice() : null;
                 this.updateLiveDataRegistration(2, environments);
                 if(environments != null) {
                     environmentList = environments.getValue();

@@ -62,4 +62,6 @@ public abstract class AlbumSearchBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       AlbumSearchViewModel viewModel);
+
+  public AlbumSearchViewModel getViewModel() { return viewModel; }
 }

@@ -283,7 +283,7 @@ public class AlbumSearchBindingImpl extends AlbumSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.keywordText
-                    searchTitle = viewModel.getKeywordText();
+                    searchTitle = viewModel.getSortText();
                 }
                 updateLiveDataRegistration(1, searchTitle);
 

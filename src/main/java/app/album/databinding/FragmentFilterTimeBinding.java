@@ -31,6 +31,8 @@ public abstract class FragmentFilterTimeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(AlbumSearchViewModel viewModel);
 
+  public AlbumSearchViewModel getViewModel() { return viewModel; }
+
   /**
    * Inflates with the default binding component. attachToRoot has the usual LayoutInflater
    * meaning.

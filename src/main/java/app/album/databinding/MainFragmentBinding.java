@@ -70,4 +70,14 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AlbumMainViewModel mainViewModel);
+
+  // Kotlin callers use the view model and the layout's view ids by name.
+  public AlbumMainViewModel getViewModel() { return mainViewModel; }
+  public Banner getBannerActivity() { return topBanner; }
+  public Banner getBannerEnvironment() { return middleBanner; }
+  public Banner getBannerHonor() { return bottomBanner; }
+  public AppCompatTextView getActivityMore() { return titleText; }
+  public AppCompatTextView getHonorMore() { return headerText; }
+  public AppCompatTextView getEnvironmentMore() { return moreText; }
+  public TextView getLabelAll() { return tvSubtitle; }
 }

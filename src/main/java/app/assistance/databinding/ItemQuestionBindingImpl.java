@@ -117,8 +117,8 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     }
     if ((flagsMasked & 3L) != 0) {
       ViewExtensionsKt.setVisible(this.mboundView1, questionTypeIsExpanded);
-      TextViewBindingAdapter.c(this.textView, questionTypeIcon);
-      TextViewBindingAdapter.j(this.textView, textViewAndroidText);
+      TextViewBindingAdapter.setDrawableEnd(this.textView, questionTypeIcon);
+      TextViewBindingAdapter.setText(this.textView, textViewAndroidText);
     }
   }
 

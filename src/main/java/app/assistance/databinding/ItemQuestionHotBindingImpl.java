@@ -99,7 +99,7 @@ public class ItemQuestionHotBindingImpl extends ItemQuestionHotBinding {
       }
     }
     if ((flagsMasked & 3L) != 0) {
-      TextViewBindingAdapter.j(this.textView, textViewAndroidText);
+      TextViewBindingAdapter.setText(this.textView, textViewAndroidText);
     }
   }
 

@@ -103,7 +103,7 @@ public class ItemQuestionItemBindingImpl extends ItemQuestionItemBinding {
       }
     }
     if ((flagsMasked & 3L) != 0) {
-      TextViewBindingAdapter.j(this.textView, textViewAndroidText);
+      TextViewBindingAdapter.setText(this.textView, textViewAndroidText);
     }
   }
 

@@ -112,7 +112,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
       // Runs on every rebind, so the image request repeats whenever the bean is set again, even to
       // the same value.
       ViewExtensionsKt.loadImageUrl(this.imageView, videoBeanSnapshot, null, 0.0F);
-      TextViewBindingAdapter.j(this.mboundView2, videoBeanName);
+      TextViewBindingAdapter.setText(this.mboundView2, videoBeanName);
     }
   }
 

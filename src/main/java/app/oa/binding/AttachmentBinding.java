@@ -37,9 +37,9 @@ public class AttachmentBinding extends OaItemDetailDocumentBinding {
         super(bindingComponent, root, 0);
         nameTv = (TextView) bindings[0];
         nameTv.setTag(null);
-        p0(root);
+        setRootTag(root);
 
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -48,8 +48,8 @@ public class AttachmentBinding extends OaItemDetailDocumentBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        h(BR.icon);
-        super.c0();
+        notifyPropertyChanged(BR.icon);
+        super.requestRebind();
     }
 
     @Override
@@ -58,12 +58,12 @@ public class AttachmentBinding extends OaItemDetailDocumentBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(BR.bean);
-        super.c0();
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class AttachmentBinding extends OaItemDetailDocumentBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 4 and drops any pending bits. Bit 4 is in both masks used by v(), so
             // icon and name are both rewritten.
             mDirtyFlags = 4;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AttachmentBinding extends OaItemDetailDocumentBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter that runs during v() then
@@ -124,10 +124,10 @@ public class AttachmentBinding extends OaItemDetailDocumentBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.f(this.nameTv, Icon);
+            TextViewBindingAdapter.setDrawableStart(this.nameTv, Icon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.j(this.nameTv, nameAttachment);
+            TextViewBindingAdapter.setText(this.nameTv, nameAttachment);
         }
     }
 }

@@ -558,7 +558,7 @@ public class DetailBindingImpl extends DetailBinding {
             ViewExtensionsKt.setVisible(this.transferButton, transferableGet);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindingAdapter.j(this.sendToPersonCountView, sendToPersonCount);
+            TextViewBindingAdapter.setText(this.sendToPersonCountView, sendToPersonCount);
             ViewExtensionsKt.setVisibleIfPositive(this.sendersLayout, sendersCount);
         }
         // The divider depends on nothing from the model, so it is applied only on a full rebind
@@ -573,13 +573,13 @@ public class DetailBindingImpl extends DetailBinding {
             // A null URL is still passed, together with the placeholder drawable.
             ViewExtensionsKt.loadImageUrl(view, userUrl, AppCompatResources.getDrawable(view.getContext(), DrawableIds.ic_head_girl_small), 20f);
             ViewExtensionsKt.setVisible(this.processContainer, showProcessView);
-            TextViewBindingAdapter.g(this.resubmitView, resubmitDrawableEnd);
-            TextViewBindingAdapter.j(this.resubmitView, resubmitText);
-            TextViewBindingAdapter.j(this.branchNameView, branchName);
+            TextViewBindingAdapter.setDrawableEnd(this.resubmitView, resubmitDrawableEnd);
+            TextViewBindingAdapter.setText(this.resubmitView, resubmitText);
+            TextViewBindingAdapter.setText(this.branchNameView, branchName);
             // The status text uses four apply fields. Its visibility is set separately from
             // underReview below.
             RecyclerBindings.setApplyStatus(this.statusView, status, statusString, processStatus, headQuarters);
-            TextViewBindingAdapter.j(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             ViewExtensionsKt.bindImageDrawable(this.statusIconView, statusIconGet);

@@ -54,9 +54,9 @@ public class DynamicEditBinding2 extends OaItemDynamicMoneyTextBinding {
         rootLayout.setTag(null);
         requireMark = (TextView) bindings[2];
         requireMark.setTag(null);
-        p0(root);
+        setRootTag(root);
 
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class DynamicEditBinding2 extends OaItemDynamicMoneyTextBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(BR.item);
-        super.c0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class DynamicEditBinding2 extends OaItemDynamicMoneyTextBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 also reattaches the text watcher in v().
             mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class DynamicEditBinding2 extends OaItemDynamicMoneyTextBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -140,8 +140,8 @@ public class DynamicEditBinding2 extends OaItemDynamicMoneyTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.inputEt.setHint(oaItemDynamicHint);
-            TextViewBindingAdapter.j(this.inputEt, oaItemDynamicTextItem);
-            TextViewBindingAdapter.j(this.titleTv, dynamicTextItemparamValuestr);
+            TextViewBindingAdapter.setText(this.inputEt, oaItemDynamicTextItem);
+            TextViewBindingAdapter.setText(this.titleTv, dynamicTextItemparamValuestr);
             ViewExtensionsKt.setVisible(this.requireMark, javaLangBooleandynamicTextItemisRequire);
         }
         // The watcher is attached only on a full rebind, once after construction or P(). Setting a

@@ -48,9 +48,9 @@ public class DynamicItemBinding extends OaItemDetailSingleLineDocBinding {
         rootLayout.setTag(null);
         fileList = (RecyclerView) bindings[2];
         fileList.setTag(null);
-        p0(root);
+        setRootTag(root);
 
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -59,12 +59,12 @@ public class DynamicItemBinding extends OaItemDetailSingleLineDocBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(BR.dynamicItem);
-        super.c0();
+        notifyPropertyChanged(BR.dynamicItem);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class DynamicItemBinding extends OaItemDetailSingleLineDocBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit.
             mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DynamicItemBinding extends OaItemDetailSingleLineDocBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,7 @@ public class DynamicItemBinding extends OaItemDetailSingleLineDocBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.j(this.contentTv, oaItemDynamicTextItem);
+            TextViewBindingAdapter.setText(this.contentTv, oaItemDynamicTextItem);
             RecyclerBindings.setAttachmentList(this.fileList, dynamicFiles);
         }
     }

@@ -45,9 +45,9 @@ public class LeaveTypeBinding extends OaItemLeaveTypeBinding {
         titleTv = (TextView) bindings[3];
         titleTv.setTag(null);
         nameTv.setTag(null);
-        p0(root);
+        setRootTag(root);
 
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -56,12 +56,12 @@ public class LeaveTypeBinding extends OaItemLeaveTypeBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(BR.bean);
-        super.c0();
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class LeaveTypeBinding extends OaItemLeaveTypeBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit, which is inside the 0x3 mask.
             mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class LeaveTypeBinding extends OaItemLeaveTypeBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -150,11 +150,11 @@ public class LeaveTypeBinding extends OaItemLeaveTypeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The text comes from balanceStr(), but visibility is decided by getBalance() alone. A
             // non-null balance shows whatever balanceStr() returns.
-            TextViewBindingAdapter.j(this.balanceTv, leaveTypebalanceStr);
+            TextViewBindingAdapter.setText(this.balanceTv, leaveTypebalanceStr);
             // GONE rather than INVISIBLE, so a missing balance takes no space in the row.
             this.balanceTv.setVisibility(titleTvVISIBLEInvisibleGONE);
-            TextViewBindingAdapter.j(this.titleTv, title);
-            TextViewBindingAdapter.j(this.nameTv, leaveTypeName);
+            TextViewBindingAdapter.setText(this.titleTv, title);
+            TextViewBindingAdapter.setText(this.nameTv, leaveTypeName);
         }
     }
 }

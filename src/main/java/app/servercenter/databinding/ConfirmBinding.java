@@ -78,7 +78,7 @@ public class ConfirmBinding extends OrderActionLayoutBinding  {
 
     @Override
     public void setPayVisible(Boolean PayVisible) {
-        this.mPayVisible = PayVisible;
+        this.payVisible = PayVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ConfirmBinding extends OrderActionLayoutBinding  {
     }
     @Override
     public void setCancelVisible(Boolean CancelVisible) {
-        this.mCancelVisible = CancelVisible;
+        this.cancelVisible = CancelVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class ConfirmBinding extends OrderActionLayoutBinding  {
     }
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,12 +116,12 @@ public class ConfirmBinding extends OrderActionLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean cancelVisible = mCancelVisible;
-        java.lang.Boolean payVisible = mPayVisible;
+        java.lang.Boolean cancelVisible = this.cancelVisible;
+        java.lang.Boolean payVisible = this.payVisible;
         boolean cancelVisibleBoolean = false;
         boolean payVisibleBoolean = false;
         ClickDelegate clickListener = null;
-        android.view.View.OnClickListener clickListener_ = mClickListener;
+        android.view.View.OnClickListener clickListener_ = this.clickListener;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // safeUnbox turns a null Boolean into false, so an unset payVisible hides the second

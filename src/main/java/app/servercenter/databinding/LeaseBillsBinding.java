@@ -98,7 +98,7 @@ public class LeaseBillsBinding extends LeaseBillsDetailBinding {
     }
 
     public void setLeaseBill(@Nullable LeaseBillsBean LeaseBill) {
-        this.leaseBill = LeaseBill;
+        this.mLeaseBill = LeaseBill;
         synchronized(this) {
             // 0x1 marks the bill as changed. The rebind is only scheduled here, so several calls
             // in a row bind just the last bill.
@@ -130,7 +130,7 @@ public class LeaseBillsBinding extends LeaseBillsDetailBinding {
         java.lang.String leaseBillTimeFormat = null;
         java.lang.String leaseBillStatusDescgetStatusDesc = null;
         java.lang.String leaseBillAmount = null;
-        com.pridador.servercenter.model.bean.req.LeaseBillsBean leaseBill = this.leaseBill;
+        com.pridador.servercenter.model.bean.req.LeaseBillsBean leaseBill = this.mLeaseBill;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

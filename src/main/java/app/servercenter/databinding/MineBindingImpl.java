@@ -283,13 +283,13 @@ public class MineBindingImpl extends MineBinding {
         com.pridador.servercenter.view.mine.MineViewModel mViewModel = this.mViewModel;
         boolean mViewModelOrderStatisticsGetValueShowWait = false;
         androidx.lifecycle.LiveData<com.pridador.servercenter.model.bean.OrderStatisticsBean> mViewModelOrderStatistics = null;
-        java.lang.Boolean mViewModelUserJobs = null;
+        java.util.List<com.pridador.servercenter.model.bean.UserJobBean> mViewModelUserJobs = null;
         boolean mViewModelUserJobsSafeUnbox = false;
         androidx.lifecycle.LiveData<java.lang.String> mViewModelName1 = null;
         java.lang.String mViewModelPlacedOrderStatisticsGetValueAfterSaleStr = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> mViewModelMerchandiseCheckoutEnabled = null;
         boolean mViewModelPlacedOrderStatisticsGetValueShowService = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> mViewModelUserJobs1 = null;
+        androidx.lifecycle.LiveData<java.util.List<com.pridador.servercenter.model.bean.UserJobBean>> mViewModelUserJobs1 = null;
         java.lang.String mViewModelOrderStatisticsGetValueWaitPayStr = null;
         com.pridador.servercenter.model.bean.OrderStatisticsBean mViewModelOrderStatisticsGetValue = null;
         java.lang.Boolean mViewModelMerchandiseCheckoutEnabledGetValue = null;
@@ -354,7 +354,7 @@ public class MineBindingImpl extends MineBinding {
 
 
                     // a missing value counts as false
-                    mViewModelUserJobsSafeUnbox = ViewDataBinding.safeUnbox(mViewModelUserJobs);
+                    mViewModelUserJobsSafeUnbox = mViewModelUserJobs != null && !mViewModelUserJobs.isEmpty();
                 }
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (mViewModel != null) {

@@ -63,6 +63,8 @@ public abstract class OrderCreateTimeBinding extends ViewDataBinding {
     public abstract void setLabel(@Nullable String label);
     public abstract void setCount(@Nullable Integer count);
     public abstract void setTimeText(@Nullable String timeText);
+    // the value text of rows that show an amount or a name instead of a time
+    public void setContentText(@Nullable String contentText) { setTimeText(contentText); }
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
     /**
      * Inflates with no parent and without attaching. The caller must add the returned root to a

@@ -656,11 +656,11 @@ public class ServerCenterOrderDetailBinding extends OrderFragmentBinding {
             if ((dirtyFlags & 0x310L) != 0L) {
                 // Field id 4. Each countdown value sets 0x10 and refreshes only the countdown
                 // text.
-                LiveData<Long> countdownData = orderViewModel != null ? orderViewModel.getCountdown() : null;
+                LiveData<Long> countdownData = orderViewModel != null ? orderViewModel.getCountDown() : null;
                 updateLiveDataRegistration(4, countdownData);
                 // A missing countdown value unboxes to 0 and is formatted as such.
                 long countdown = ViewDataBinding.safeUnbox(countdownData != null ? countdownData.getValue() : null);
-                String countdownTime = TimeUtils.formatCountdown(countdown);
+                String countdownTime = TimeUtils.INSTANCE.formatDuration(countdown);
                 countdownText = tvCountdown.getResources().getString(StringResourceIds.order_countdown_time_format, countdownTime);
             }
         }
@@ -722,9 +722,9 @@ public class ServerCenterOrderDetailBinding extends OrderFragmentBinding {
         if (bindDirtyFlags != 0L) {
             ViewExtensionsKt.setVisible(layoutExpress, hasDeliveryInfo);
             ViewExtensionsKt.setVisible(tvCountdown, isPendingPay);
-            rlAddress.setAddressInfo(addressInfo);
+            rlAddress.setDetail(addressInfo);
             ViewExtensionsKt.setVisible(rlAddress.getRoot(), isEntity);
-            rlAddress.setNameAndPhone(nameAndPhone);
+            rlAddress.setName(nameAndPhone);
             ViewExtensionsKt.setVisible(rlCoupon.getRoot(), hasCoupon);
             rlCoupon.setContentText(couponName);
             ViewExtensionsKt.setVisible(rlFreight.getRoot(), showFreight);

@@ -41,4 +41,11 @@ public abstract class ClassicCaseBinding extends ViewDataBinding {
   public final BLTextView searchButton;
 
   public abstract void setViewModel(ClassicCaseViewModel viewModel);
+
+  // names of the layout's ids (user_activity_card_classic_case), as the screen reads them
+  public BLEditText getEtContent() { return searchInput; }
+  public TextView getTvCount() { return cancelText; }
+  public TextView getTvSample() { return hintText; }
+  public TextView getTvHint() { return confirmText; }
+  public BLTextView getTvSave() { return searchButton; }
 }

@@ -22,6 +22,8 @@ public abstract class RoundedAvatarBinding extends ViewDataBinding {
     public final TextView titleText;
     protected String userAvatar;
     public String getUserAvatar() { return userAvatar; }
+    public FrameLayout getFlLeft() { return leftContainer; }
+    public FrameLayout getFlRight() { return rightContainer; }
     protected String userEmail;
     public String getUserEmail() { return userEmail; }
     protected String userName;

@@ -161,14 +161,14 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
                     true,
                     true
                 )
-            } else if (fileExtension in FilePreviewActivity.supportedExtensions) {
+            } else if (fileExtension in FilePreviewActivity.getSupportedExtensions()) {
                 // 支持预览的类型 -> 使用 FilePreviewActivity
                 if (!filePath.isNullOrEmpty()) {
                     // 本地文件
-                    FilePreviewActivity.startWithPath(view.context, filePath, item.displayName ?: "", canEdit = true)
+                    FilePreviewActivity.startWithPath(view.context, filePath, item.displayName ?: "", canShare = true)
                 } else if (!attachmentUrl.isNullOrEmpty()) {
                     // 网络文件
-                    FilePreviewActivity.startWithUrl(view.context, attachmentUrl, item.displayName, fileExtension ?: "", canEdit = true)
+                    FilePreviewActivity.startWithUrl(view.context, attachmentUrl, item.displayName, fileExtension ?: "", canShare = true)
                 }
             } else {
                 // 其他类型 -> 使用系统打开

@@ -11,7 +11,7 @@ data class AlbumBean(
     val albumIntroduction: String?,
     val albumName: String?,
     val albumType: String?,
-    val attachmentId: Int,
+    val attachmentId: Long,
     val branchId: Long,
     val branchName: String?,
     val createTime: Date?,

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.main.album.R
 import app.album.databinding.AlbumDetailHeaderBinding
 import app.util.onDebouncedClick
-import app.main.common.util.toJsonList
+import app.util.toJson
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.activity.ImagePreviewActivity
 import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
-import app.geometry.a0
+import androidx.paging.LoadState
 
 /**
  * Opened through launch with the album id under "id_tag"; albumId reads the same key and falls
@@ -41,22 +41,22 @@ class AlbumDetailActivity : BaseActivity() {
         // drive the refresh spinner.
         AlbumDetailAdapter(viewModel.buildDataSource(this, albumId), { albumBean ->
             val index = viewModel.albumList.indexOf(albumBean)
-            ImagePreviewActivity.launch(
+            ImagePreviewActivity.start(
                     this,
                     viewModel.albumList.map {
                         // A missing album id becomes 0 in the attachment.
                         AttachmentBean(it.attachmentId, 0L, null, it.id ?: 0L, 0L, null, it.url, null, it.suffix)
-                    }.toJsonList(),
+                    }.toJson(),
                     index,
                     true,
                     true
             )
         }).apply {
             setEmptyView(ListEmptyView(this@AlbumDetailActivity))
-            loadStates().asLiveData().observe(this@AlbumDetailActivity) {
+            loadStateFlow.asLiveData().observe(this@AlbumDetailActivity) {
                 // The spinner is cleared only when d() yields an a0.c; other states leave it as it
                 // is.
-                if (it.d() is a0.c)
+                if (it.refresh is LoadState.NotLoading)
                     findViewById<SwipeRefreshLayout>(R.id.refreshView).isRefreshing = false
             }
         }
@@ -83,7 +83,7 @@ class AlbumDetailActivity : BaseActivity() {
         AlbumDetailHeaderBinding.inflate(LayoutInflater.from(this), findViewById<RecyclerView>(R.id.recyclerView), false).apply {
             viewModel = this@AlbumDetailActivity.viewModel
             lifecycleOwner = this@AlbumDetailActivity
-            layoutAction.onDebouncedClick {
+            introContainer.onDebouncedClick {
                 // A null value counts as collapsed, so the first tap expands and the label
                 // switches to "收起".
                 val newState = !(this@AlbumDetailActivity.viewModel.expandedLiveData.value ?: false)

@@ -18,7 +18,7 @@ import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.youth.banner.Banner
 import kotlinx.android.synthetic.main.album_activity_main.*
-import paging.state.LoadStatus
+import androidx.paging.LoadState
 
 /**
  * Album home screen: a paged two-column list whose header holds three banners (environment,
@@ -56,10 +56,10 @@ class AlbumMainActivity : BaseActivity() {
             setText("暂无数据，请联系管理员上传内容")
         }
         adapter.setEmptyView(empty)
-        adapter.pagingDataFlow.asLiveData().observe(this) {
+        adapter.loadStateFlow.asLiveData().observe(this) {
             // Only a finished refresh stops the spinner and decides whether the "all" label shows,
             // so it hides when the list is empty.
-            if (it.refresh is LoadStatus.Done) {
+            if (it.refresh is LoadState.NotLoading) {
                 refreshView.isRefreshing = false
                 mHeaderBinding.labelAll.isVisible = adapter.itemCount > 0
             }

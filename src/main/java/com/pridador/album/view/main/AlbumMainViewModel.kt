@@ -54,7 +54,7 @@ class AlbumMainViewModel : ViewModel() {
 
     fun createDataSource(activity: AlbumMainActivity): PagedDataFlow<AlbumBean> {
         return PagedDataFlow(
-            key = activity
+            loadingView = activity
         ) {
             // The first page also refreshes the category sections
             if (it.pageNo == 1) {
@@ -66,7 +66,7 @@ class AlbumMainViewModel : ViewModel() {
             }
             // The same request object is reused for every page, with only its paging fields
             // replaced.
-            popularRequest.setPagedListReqBean(it)
+            popularRequest.pagedListReqBean = it
             // Not wrapped like loadAlbums, so an error here reaches PagedDataFlow.
             AlbumApi.getAlbumList(popularRequest)?.result
         }

@@ -49,7 +49,7 @@ class AlbumFilterTimeFragment : BaseFragment() {
                 if (endDate != null && endDate.before(picked)) {
                     showToast("开始日期不能比结束日期晚")
                 } else {
-                    viewModel.setStartDate(picked)
+                    viewModel.startDate = picked
                     viewModel.startText.value = picked.toDateText()
                 }
             }
@@ -64,7 +64,7 @@ class AlbumFilterTimeFragment : BaseFragment() {
                 if (startDate != null && startDate.after(picked)) {
                     showToast("结束日期不能比开始日期早")
                 } else {
-                    viewModel.setEndDate(picked)
+                    viewModel.endDate = picked
                     viewModel.endText.value = picked.toDateText()
                 }
             }
@@ -72,9 +72,9 @@ class AlbumFilterTimeFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(ResourceIds.tvReset).setDebouncedClick {
             // Dates and their labels are cleared together so the view never shows a stale date.
-            viewModel.setStartDate(null)
+            viewModel.startDate = null
             viewModel.startText.value = null
-            viewModel.setEndDate(null)
+            viewModel.endDate = null
             viewModel.endText.value = null
             viewModel.timeText.value = "时间"
         }

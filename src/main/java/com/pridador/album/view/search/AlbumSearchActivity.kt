@@ -44,7 +44,7 @@ class AlbumSearchActivity : BaseActivity() {
     }
 
     private val locationFragment: LocationFilterFragment by lazy { LocationFilterFragment() }
-    private val timeFragment: AlbumTimeFilterFragment by lazy { AlbumTimeFilterFragment() }
+    private val timeFragment: AlbumFilterTimeFragment by lazy { AlbumFilterTimeFragment() }
     private val typeFragment: FilterTypeFragment by lazy { FilterTypeFragment() }
     private val sortFragment: AlbumSortFragment by lazy { AlbumSortFragment() }
 
@@ -53,9 +53,9 @@ class AlbumSearchActivity : BaseActivity() {
     // Selecting the filter that is already shown closes the filter panel instead.
     private fun showFragment(fragment: BaseFragment) {
         if (currentFragment != fragment) {
-            supportFragmentManager.m()
-                .r(ViewIds.frameFilter, fragment)
-                .h()
+            supportFragmentManager.beginTransaction()
+                .replace(ViewIds.frameFilter, fragment)
+                .commit()
             currentFragment = fragment
             // currentFragment is set before loading changes, so the observer can already find this
             // tab and give it the up arrow.

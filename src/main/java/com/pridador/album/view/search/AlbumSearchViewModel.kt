@@ -28,7 +28,7 @@ class AlbumSearchViewModel : ViewModel() {
     val refreshTrigger = MutableLiveData<Boolean>()
 
     val areaText = MutableLiveData("区域")
-    var albumTypes: String? = null
+    private var albumTypes: String? = null
     val timeText = MutableLiveData("时间")
     val startText = MutableLiveData<String>()
     val endText = MutableLiveData<String>()
@@ -84,6 +84,10 @@ class AlbumSearchViewModel : ViewModel() {
         request.endTime = endDate?.toDateTimeString()
     }
 
+    fun setAlbumTypes(types: String?) {
+        albumTypes = types
+    }
+
     private fun applyAlbumTypes(){
         request.albumTypes = albumTypes
     }
@@ -110,7 +114,7 @@ class AlbumSearchViewModel : ViewModel() {
 
     fun buildDataSource(activity: AlbumSearchActivity): PagedDataFlow<AlbumBean> {
         return PagedDataFlow(
-            lifecycleOwner = activity
+            loadingView = activity
         ) { p ->
             request.pagedListReqBean = p
             AlbumApi.getAlbumList(request)?.result

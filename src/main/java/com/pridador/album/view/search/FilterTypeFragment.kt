@@ -18,7 +18,7 @@ class FilterTypeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = AlbumFragmentFilterTypeBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Data binding needs a lifecycle owner to observe the view model's live values.
         binding.lifecycleOwner = this
         return binding.root

@@ -33,7 +33,7 @@ class LocationFilterFragment : BaseFragment(){
         // The adapter gets the view model's own lists, so its selections write straight into
         // selectedBranchIds.
         BranchGroupAdapter(viewModelDelegate.branches, viewModelDelegate.selectedBranchIds).apply {
-            this.setSelectionMode(1)
+            this.selectionMode = 1
         }
     }
 

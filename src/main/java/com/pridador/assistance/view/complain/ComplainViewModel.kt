@@ -16,6 +16,10 @@ class ComplainViewModel : ViewModel() {
 
     val countText = MutableLiveData<String>()
 
+    // The layout binds the input as title and the count as subtitle.
+    val title get() = inputText
+    val subtitle get() = countText
+
     /**
      * Gives "length/100": "hello" becomes "5/100". The value is posted, so it reaches observers
      * asynchronously.

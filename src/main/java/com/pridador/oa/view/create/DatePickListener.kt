@@ -7,7 +7,7 @@ import app.oa.binding.DynamicDateRangeBinding
 import app.util.formatDate
 import app.util.parseDate
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.widget.DateTimePickerDialog
+import com.pridador.libview.widget.DatePickDialog
 import com.pridador.libview.widget.showToast
 import com.pridador.oa.model.bean.DynamicItem
 import java.util.Date
@@ -52,9 +52,9 @@ internal class DatePickListener(
             val list = holder.adapter.currentList
             holder.adapter.onContentLostFocus(list)
         }
-        val dateSelectDialog = DateTimePickerDialog(context, callback)
-        dateSelectDialog.setTimeEnabled(timeEnabled)
-        dateSelectDialog.setSecondsEnabled(secondsEnabled)
+        val dateSelectDialog = DatePickDialog(context, callback)
+        dateSelectDialog.setShowDay(timeEnabled)
+        dateSelectDialog.setShowTime(secondsEnabled)
         // The picker opens on the stored start time, or on the current time when none is set.
         val date = (item.dateRange?.startTime?.let {
             it.parseDate(pattern = pattern)

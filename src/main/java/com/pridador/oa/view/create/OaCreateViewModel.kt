@@ -445,15 +445,15 @@ class OaCreateViewModel : ViewModel() {
      */
     fun prepareApply(processInfo: OAProcessBean, applyBean: OAApplyBean) {
         loadingWrapper(loadingLiveData) {
-            val details = getRepo().fetchProcessDetails(processInfo.processId)
-            val series = getRepo().fetchProcessBackSeries(processInfo.processId)
+            val details = applyBean.process ?: emptyList()
+            val series = getRepo().getProcess(processInfo.processId, selectedId)?.result?.series
 
             detailsLiveData.postValue(details)
             // The series is cleared here. wrapProcessSeries or matchCondition fills it later,
             // while conditionMatch holds the back series in the meantime.
             seriesLiveData.postValue(null)
             processLiveData.postValue(processInfo)
-            conditionMatch = ConditionMatchBean(series)
+            conditionMatch = ConditionMatchBean(processInfo.conditionId, series)
             this@OaCreateViewModel.applyBean = applyBean
         }
     }

@@ -1,6 +1,8 @@
 package com.pridador.servercenter.view.after
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.util.getColorById as getResColor
 import app.util.isNull
@@ -52,6 +54,10 @@ class ApplyAfterSalesServiceVM(val activity: ApplyAfterSalesServiceActivity, pri
     val leaseOrder get() = isLeaseOrder
     val visualReasonOrder get() = isVisualReasonOrder
     val remark get() = refundRemark
+    // the names the screen's binding (AfterSaleBinding2) reads: the remark shown under the description,
+    // and the title of the amount row
+    val refundNote get() = refundRemark
+    val afterSaleTitle: LiveData<String> = Transformations.map(isLeaseOrder) { if (it == true) "退租金额" else "退款金额" }
     val isHelperOrder get() = leaseMode
     fun loadOrder(orderId: String?) = load(orderId)
     fun submit() = checkSubmit()

@@ -19,6 +19,8 @@ class BillViewModel(val dayType: DayType) : ViewModel() {
     private val disposables = CompositeDisposable()
     private val loadingState = MutableLiveData<Boolean>()
     val statistic = MutableLiveData<BillStatistic>()
+    // the name the statistic header's binding (BillStatisticBinding) reads it by
+    val data get() = statistic
     /**
      * One request object is reused for every page. Each load overwrites its paging, year and month
      * fields.

@@ -50,9 +50,8 @@ class ConfirmOrderActivity : BaseActivity() {
         }
         binding.nameText.setOnClickListener { SelectBuyerDialog.show(supportFragmentManager, viewModel.buyer.value) }
         binding.addressLayout.setOnClickListener { AddressListActivity.start(this) }
-        binding.deliveryGroup.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.isExpress.value = checkedId == binding.deliveryButton.id
-        }
+        binding.deliveryButton.setOnClickListener { viewModel.isExpress.value = true }
+        binding.selfPickButton.setOnClickListener { viewModel.isExpress.value = false }
         binding.couponLayout.setOnClickListener {
             SelectCouponDialogFragment.show(
                 supportFragmentManager,
@@ -69,7 +68,9 @@ class ConfirmOrderActivity : BaseActivity() {
                 else -> PayTypeEnum.ACCOUNT_DEDUCTION
             }
         }
-        binding.submitText.setOnClickListener { viewModel.submit() }
+        // submitText is the buyer's send-code action; priceText is the commit button (tv_commit)
+        binding.submitText.setOnClickListener { viewModel.sendSms() }
+        binding.priceText.setOnClickListener { viewModel.submit() }
 
         viewModel.confirmOrder()
     }

@@ -13,6 +13,12 @@ class OrderPayViewModel : ViewModel() {
     val payFailed = MutableLiveData<Boolean>()
     val payLoading = MutableLiveData<Boolean>()
     val payStatus = MutableLiveData<Int>()
+    // the names the pay-way binding (PayTypeBindingImpl) reads; PayWayActivity fills them with the offered
+    // pay types (wechat, alipay, account deduction) and the preselected one
+    val wechatLiveData get() = payFailed
+    val alipayLiveData get() = paySuccess
+    val privateVisibleLiveData get() = payLoading
+    val payStatusLiveData get() = payStatus
     /**
      * 重新支付
      *

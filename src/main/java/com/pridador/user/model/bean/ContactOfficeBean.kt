@@ -20,7 +20,7 @@ data class ContactOfficeBean(
     /**
      * The title is the address, not branchName; a null address shows as empty text.
      */
-    override fun getTitle(): String = officeAddress ?: ""
+    override val title: String get() = officeAddress ?: ""
     companion object {
         /**
          * Shared "all" entry with no officeId, built once on first use.

@@ -12,7 +12,7 @@ data class LawFirmBean(
     /**
      * A null name gives an empty title rather than null.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return name ?: ""
     }
 }

@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import androidx.core.text.color
-import androidx.core.text.toSpannedString
 import com.noober.background.drawable.DrawableCreator
 import app.res6.ColorRes
 import app.util.ChineseNumberUtils
@@ -79,7 +78,7 @@ data class PhoneChangeStepUI(
                 append(phone ?: "")
             }
             append("与身份信息绑定成功，请用新手机号登录")
-        }.toSpannedString()
+        }.let { SpannedString(it) }
 
     /**
      * Shares countDownTime with the SMS countdown, so 3 reads "3S自动退出".

@@ -3,7 +3,7 @@ package com.pridador.user.model.bean
 import app.binding.KeyedItem
 import app.user.data.enums.FormFieldType
 import app.util.formatDate
-import app.binding.util.toDateUtc
+import app.util.toDateUTC as toDateUtc
 import com.pridador.libcommon.bean.AttachmentBean
 import java.util.Date
 
@@ -111,7 +111,7 @@ data class UserProfileDataBean(
         }
         val endDate = if (dates?.size ?: 0 >= 2) dates?.get(1) else null
         val start = if (this.formatter.isNullOrBlank()) date.toDateUtc()
-        else date.formatDate(formatter = this.formatter!!)
+        else date.formatDate(pattern = this.formatter!!)
 
         this.value = "${start}${SEPARATOR}${if (endDate.isNullOrBlank()) "" else endDate}"
     }
@@ -123,7 +123,7 @@ data class UserProfileDataBean(
         // A lone value without "~" is dropped, so "x" becomes "~<date>".
         val startDate = if (dates?.size ?: 0 >= 2) dates?.get(0) else null
         val end = if (this.formatter.isNullOrBlank()) date.toDateUtc()
-        else date.formatDate(formatter = this.formatter!!)
+        else date.formatDate(pattern = this.formatter!!)
         value = "${if (startDate.isNullOrBlank()) "" else startDate}${SEPARATOR}${end}"
     }
 }

@@ -24,7 +24,7 @@ data class UserProfileGroupBean(
         return if (type.isNullOrEmpty() || userPersonalGroupType == null) {
             type ?: ""
         } else {
-            AllEnumBean.getLabel(userPersonalGroupType, type)
+            AllEnumBean.getLabel(userPersonalGroupType, type) ?: ""
         }
     }
 }

@@ -22,5 +22,5 @@ data class UserProfileMemberBean(
      * hashCode covers every constructor field, so any field change alters the key; a null userId
      * gives a "null" prefix.
      */
-    override fun getKey(): String? = "$userId${hashCode()}"
+    override val key: String get() = "$userId${hashCode()}"
 }

@@ -14,5 +14,5 @@ data class UserRoleBean(
     /**
      * Key depends only on id, so toggling isChecked keeps it; a null id gives a null key.
      */
-    override fun getKey(): String? = id?.toString()
+    override val key: String get() = id?.toString() ?: ""
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
 import app.util.scheduleIoMain
-import app.module.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import app.user.api.AccountVerifyApi
 import app.user.repository.MineRepository
 import com.pridador.libcommon.bean.SupplementBean
@@ -29,10 +29,10 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
 
     private val repository by lazy { MineRepository() }
     private var supplement: SupplementBean? = null
-    private val eventDisposable = j.a.p.a(
+    private val eventDisposable = io.reactivex.disposables.CompositeDisposable(
         EventBus.eventsOfType(ClearEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 // Any ClearEvent is reported as a successful action, the same signal sent after a
                 // branch switch or a revoke.
                 actionResult.postValue(true)
@@ -43,9 +43,9 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
      * A missing branchId is passed on to the repository as null.
      */
     fun loadBranchStatus(ctx: Context, branchId: Long?) {
-        loadingWrapper(loading) {
+        loadingWrapper(this, loading) {
             val uiState = try {
-                val result = repository.getSupplementInfo(branchId)
+                val result = repository.getSupplement(branchId)
                 // A null result leaves the local state null, so the default JoinBranchUiState is
                 // posted.
                 result?.let {
@@ -83,10 +83,10 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
                             e.printStackTrace()
                         }
                         JoinBranchUiState(
-                            status = supplement?.status,
-                            statusText = rejectReason,
-                            statusDetail = statusDetail,
-                            allowSwitchBranch = hasMultiBranch
+                            state = supplement?.status,
+                            rejectReason = rejectReason,
+                            rejectBranchDesc = statusDetail,
+                            showTitleBack = hasMultiBranch
                         )
 
                     }
@@ -135,8 +135,8 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
 
         DialogManager.showCommonDialog(
             context = ctx,
-            confirmListener = {
-                loadingWrapperScope(loading) {
+            ensureAction = {
+                loadingWrapperScope(this, loading) {
                     // The branch id is read when the user confirms, not when the dialog opens.
                     val branchId = supplement?.branchId ?: return@loadingWrapperScope
                     val result = ApiManager.createService(AccountVerifyApi::class)
@@ -184,6 +184,6 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        eventDisposable.e()
+        eventDisposable.dispose()
     }
 }

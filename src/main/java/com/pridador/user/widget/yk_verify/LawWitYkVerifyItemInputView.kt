@@ -21,7 +21,7 @@ import androidx.databinding.InverseBindingListener
 
 import app.util.setDebouncedClick
 import app.res6.LayoutIds
-import com.pridador.libview.StyleableRes
+import com.pridador.user.R.styleable as StyleableRes
 import app.res6.ViewIds
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter
 import app.util.setDebouncedClick
 import app.res6.ColorRes
 import app.res6.LayoutIds
-import com.pridador.libview.StyleableRes
+import com.pridador.user.R.styleable as StyleableRes
 import app.res6.ViewIds
 
 class LawWitYkVerifyItemSelectView @JvmOverloads constructor(

@@ -30,7 +30,7 @@ data class AlbumListReqBean(
     /**
      * 排序字段
      */
-    var orderBy: MutableList<String>? = mutableListOf("SEQ", "UPDATE_TIME-DESC"),
+    var orderBy: List<String>? = mutableListOf("SEQ", "UPDATE_TIME-DESC"),
     /**
      * 是否置顶
      */
@@ -38,6 +38,12 @@ data class AlbumListReqBean(
 
     var pagedListReqBean: PagedListReqBean? = null
 ) {
+    /**
+     * The home screen's form: popular is the 置顶 flag, sortField the order list and category the
+     * album type; null leaves a filter out of the query.
+     */
+    constructor(popular: Boolean?, sortField: List<String>?, category: String? = null, pagedListReqBean: PagedListReqBean? = null) :
+        this(albumTypes = category, orderBy = sortField, isTop = popular, pagedListReqBean = pagedListReqBean)
 
 
     fun toMap(): Map<String, String> {

@@ -98,7 +98,7 @@ class NoticePopDialog : BaseDialogFragment() {
             }
 
         }
-        SVGAParser(requireContext()).v(URL(animationUrl), object : SVGAParser.ParseCompletion {
+        SVGAParser(requireContext()).decodeFromURL(URL(animationUrl), object : SVGAParser.ParseCompletion {
             override fun onError() {
             }
 

@@ -52,7 +52,7 @@ class ClassicCaseActivity : BaseActivity() {
         SystemBarUtils.setNavigationBarColor(this)
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         initView()
     }
 

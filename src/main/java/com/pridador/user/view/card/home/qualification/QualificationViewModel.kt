@@ -7,7 +7,7 @@ import app.util.formatDate
 import app.util.repost
 import app.user.api.UserApi
 import com.pridador.libcommon.enums.AttachmentType
-import com.pridador.libcommon.util.DateFormats
+import com.pridador.libcommon.util.DateUtils
 import com.pridador.libcommon.util.ImageFileUtils
 import com.pridador.libnetwork.AttachmentApi
 import com.pridador.libnetwork.FileUploader
@@ -72,7 +72,7 @@ class QualificationViewModel : ViewModel() {
                     occupationTime.postValue(
                         date?.let {
                             it.formatDate(
-                                format = DateFormats.displayDatePattern()
+                                format = DateUtils.displayPattern()
                             )
                         }
                     )
@@ -80,7 +80,7 @@ class QualificationViewModel : ViewModel() {
                     // display pattern. A null date clears both. If the card or its license is
                     // null, only the displayed text changes.
                     userCardInfo.value?.license?.firstOccupationTime =
-                        date?.let { it.formatDate(format = DateFormats.standardDatePattern()) }
+                        date?.let { it.formatDate(format = DateUtils.sourcePattern()) }
 
                     // Setting a field on the bean in place does not notify userCardInfo observers,
                     // so repost follows the change.
@@ -89,7 +89,7 @@ class QualificationViewModel : ViewModel() {
                     // Years are recalculated only when a date was picked, using the same
                     // standard-pattern string stored on the license.
                     date?.apply {
-                        formatDate(format = DateFormats.standardDatePattern())?.let { calculateYears(it) }
+                        formatDate(format = DateUtils.sourcePattern())?.let { calculateYears(it) }
                     }
 
                 }).apply {
@@ -107,7 +107,7 @@ class QualificationViewModel : ViewModel() {
 
     fun pickLicensePhoto(activity: BaseActivity, isFront: Boolean) {
 
-        PhotoPicker(false, resultCallback = {
+        PhotoPicker(false, onResult = {
             Luban.with(activity).apply {
                 load(it)
                 ignoreBy(100)

@@ -26,7 +26,7 @@ import com.pridador.user.view.officeselect.OfficeSelectActivity
 import java.io.File
 
 class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**认证角色列表*/
     val roles = MutableLiveData<List<UserRoleBean>?>()
@@ -64,9 +64,9 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
     init {
         MutableLiveData<Any>()
 
-        disposables.d(
+        disposables.add(
                 EventBus.eventsOfType(BranchSummaryBean::class.java).scheduleMain()
-                        .q {
+                        .subscribe {
                             // Only confirmed selections update the office. Other BranchSummaryBean
                             // events are ignored. A null name becomes "".
                             if (it.isClickEnsure) {
@@ -142,10 +142,10 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
 
     fun showExitDialog(aty: OcrOccupationActivity) {
         DialogManager.showCommonDialog(
-                activity = aty,
-                desc = "为了您有更好的APP使用体验，建议请继续进行申请入驻律所",
-                cancelButtonText = "不了",
-                cancelDialogListener = {
+                context = aty,
+                message = "为了您有更好的APP使用体验，建议请继续进行申请入驻律所",
+                cancelText = "不了",
+                cancelAction = {
                     aty.finish()
                 }
         )
@@ -171,21 +171,21 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
                 null,
                 null,
                 null,
-                attachment1 = firstAttachment,
-                attachment2 = secondAttachment,
-                attachment3 = null,
+                license = firstAttachment,
+                licenseBack = secondAttachment,
+                name = null,
                 officeId = officeId,
-                hasChangedTenant = true,
-                roleIds = roleIds
+                submit = true,
+                idNumber = null, roleList = roleIds
         )
 
         DialogManager.showCommonDialog(
-                activity = activity,
-                desc = AppUtils.getString(R.string.user_ensure_submit),
-                ConfirmButtonText = AppUtils.getString(R.string.user_submit),
-                confirmDialogListener = {
+                context = activity,
+                message = AppUtils.getString(R.string.user_ensure_submit),
+                ensureText = AppUtils.getString(R.string.user_submit),
+                ensureAction = {
                     loadWrapper(this, loadingView) {
-                        val data = MineRepository().applicationPerfect(req)
+                        val data = MineRepository().perfect(req)
                         // A null response leaves the page as it is. On success, ClearEvent is
                         // posted before leaving for the main page.
                         if (null != data) {

@@ -290,16 +290,16 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
     ) {
         val ocrType: OCRType? = idCardType.value?.run {
             when {
-                isIdentityCardImpl() -> {
+                isIdentityCardImpl -> {
                     OCRType.IDENTITY_CARD
                 }
-                isHKMacaoMainlandTravelPermitImpl() -> {
+                isHKMacaoMainlandTravelPermitImpl -> {
                     OCRType.HK_AND_MACAO_MAINLAND_TRAVEL_PERMIT
                 }
-                isPassportCHNImpl() -> {
+                isPassportCHNImpl -> {
                     OCRType.CHINESE_PASSPORT
                 }
-                isTaiwanMainlandTravelPermitImpl() -> {
+                isTaiwanMainlandTravelPermitImpl -> {
                     OCRType.TAIWAN_MAINLAND_TRAVEL_PERMIT
                 }
                 else -> null

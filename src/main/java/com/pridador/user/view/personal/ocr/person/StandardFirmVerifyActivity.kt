@@ -75,7 +75,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
                     result.isBlank(),
                     mobile,
                     mobile.isNullOrBlank(),
-                    identityType = viewModel.currentRequest?.identityType,
+                    idType = viewModel.currentRequest?.identityType,
                     idNumber = viewModel.currentRequest?.idNumber
                 )
             )
@@ -101,7 +101,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setTranslucentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, getColorById(R.color.white))
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
@@ -113,7 +113,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
         viewModel.branchId = intent.getLongExtra("extra_key_branch_id", -1)
         val lawWitYkVerifyInfoType = intent.getSerializableExtra("EXTRA_KEY_YK_VERIFY_INFO_TYPE") as? LawWitYkVerifyInfoType
         // A missing extra, or one of another type, falls back to JoinBranch.
-        viewModel.setVerifyInfoType(lawWitYkVerifyInfoType ?: LawWitYkVerifyInfoType.JoinBranch)
+        viewModel.verifyInfoType = lawWitYkVerifyInfoType ?: LawWitYkVerifyInfoType.JoinBranch
 
         bindViews()
         bindViewModelObservers()
@@ -130,10 +130,10 @@ class StandardFirmVerifyActivity : BaseActivity() {
         }
         viewModel.verifyRequest.observe(this) { r ->
             val isIdVerifiedLocal = r.isIdVerifiedLocal == true
-            binding.fieldFour.setShowRightArrow(!isIdVerifiedLocal)
+            binding.fieldFour.isShowRightArrow = !isIdVerifiedLocal
             // The license fields need both the container flag and isLicenseNumber to be true; a
             // null isLicenseNumber hides them.
-            val isShowData = r.isShowLicenseContainer
+            val isShowData = r.isShowLicenseContainer()
             val showLicense = isShowData && r.isLicenseNumber == true
             binding.ykvJobCard.visibility = if (isShowData) View.VISIBLE else View.GONE
             binding.ykvJobCardNo.visibility = if (showLicense) View.VISIBLE else View.GONE
@@ -141,7 +141,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
             binding.ykvJobCardContainer.root.visibility = if (showLicense) View.VISIBLE else View.GONE
             binding.viewJobCardBottomDivider.visibility = if (showLicense) View.VISIBLE else View.GONE
             binding.ykvJobWorkStartTime.visibility = if (showLicense) View.VISIBLE else View.GONE
-            binding.ykvBelongLawyer.visibility = if (r.isShowParalegalLawyer) View.VISIBLE else View.GONE
+            binding.ykvBelongLawyer.visibility = if (r.isShowParalegalLawyer()) View.VISIBLE else View.GONE
         }
         viewModel.idTypeOptions.observe(this) { typeList ->
             if (typeList == null || typeList.isNotEmpty())
@@ -151,7 +151,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
             jobTypePicker.showWithItems(personTypeList, viewModel.verifyRequest.value?.personType)
         }
         viewModel.identifyCheckResult.observe(this) { r ->
-            val phoneSuffix = r?.phoneSuffix
+            val phoneSuffix = r?.getPhoneSuffix()
             // The warning shows when the check did not return true (false or null) and a phone
             // suffix is present.
             if (r?.verifyResult != true && !phoneSuffix.isNullOrEmpty()) {
@@ -162,7 +162,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
 
     private fun bindViews() {
         binding.fieldFour.onSelectClicked = {
-            viewModel.getIdTypeList()
+            viewModel.loadIdTypeOptions()
         }
         binding.ykvIdCardContainer.flLeft.setDebouncedClick {
             // The boolean marks the left slot (true) and the right slot (false).
@@ -185,12 +185,12 @@ class StandardFirmVerifyActivity : BaseActivity() {
             viewModel.setHasLicense(r)
         }
         binding.ykvJobCardContainer.flLeft.setDebouncedClick {
-            PhotoPicker(false, resultCallback = {
+            PhotoPicker(false, onResult = {
                 viewModel.setWorkLicense(File(it), true)
             }).showSourceSheet(this)
         }
         binding.ykvJobCardContainer.flRight.setDebouncedClick {
-            PhotoPicker(false, resultCallback = {
+            PhotoPicker(false, onResult = {
                 viewModel.setWorkLicense(File(it), false)
             }).showSourceSheet(this)
         }

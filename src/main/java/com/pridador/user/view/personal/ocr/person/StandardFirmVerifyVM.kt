@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.util.ChineseNumberUtils
 import app.util.repost
 import app.util.scheduleIoMain
-import app.core.common.util.toFormattedDate
+import app.util.toDateLine
 import app.util.toJson
 import app.res6.StringResources
 import app.res6.UserModule
@@ -84,9 +84,9 @@ class StandardFirmVerifyVM : ViewModel() {
 
     val identifyCheckResult = MutableLiveData<IdentifyCheckResult?>()
 
-    private val searchSubscription = j.a.p.a(
+    private val searchSubscription = io.reactivex.disposables.CompositeDisposable(
         EventBus.eventsOfType(SearchUserBean::class.java)
-            .scheduleIoMain().q {
+            .scheduleIoMain().subscribe {
                 currentRequest?.apply {
                     paralegalLawyer = it.name
                     paralegalLawyerId = it.userId
@@ -96,7 +96,7 @@ class StandardFirmVerifyVM : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        searchSubscription.e()
+        searchSubscription.dispose()
     }
 
     /**
@@ -130,9 +130,9 @@ class StandardFirmVerifyVM : ViewModel() {
                 return false
             }
             if (req.idNumber.isNullOrBlank()) {
-                val idFrontDesc = if (req.isIdentityCardImpl) {
+                val idFrontDesc = if (req.isIdentityCardImpl()) {
                     ChineseNumberUtils.getStringById(StringResources.user_id_card_portrait)
-                } else if (req.isPassportCHNImpl) {
+                } else if (req.isPassportCHNImpl()) {
                     ChineseNumberUtils.getStringById(StringResources.user_passport_personal_info_page)
                 } else {
                     "证件正面"
@@ -143,16 +143,16 @@ class StandardFirmVerifyVM : ViewModel() {
             /**
              * 身份证的时候 校验
              */
-            if (req.startDate.isNullOrBlank() && req.isIdentityCardImpl) {
+            if (req.startDate.isNullOrBlank() && req.isIdentityCardImpl()) {
                 showToast("请上传" + ChineseNumberUtils.getStringById(StringResources.user_id_card_national_emblem))
                 return false
             }
             /**
              * 护照的时候 不校验
              */
-            if (!req.isPassportCHNImpl) {
+            if (!req.isPassportCHNImpl()) {
                 if (req.idBack == null) {
-                    val idBackDesc = if (req.isIdentityCardImpl) {
+                    val idBackDesc = if (req.isIdentityCardImpl()) {
                         ChineseNumberUtils.getStringById(StringResources.user_id_card_national_emblem)
                     } else {
                         "证件背面"
@@ -172,11 +172,11 @@ class StandardFirmVerifyVM : ViewModel() {
         }
         // req is non-null from here on, because a null req made isLicenseNumber null and returned
         // above.
-        if (req.isShowParalegalLawyer == true && req.paralegalLawyer.isNullOrBlank()) {
+        if (req.isShowParalegalLawyer() == true && req.paralegalLawyer.isNullOrBlank()) {
             showToast("请选择所属律师")
             return false
         }
-        if (req.isShowLicenseContainer == true) {
+        if (req.isShowLicenseContainer() == true) {
             if (req.isLicenseNumber == true) {
                 if (req.isLicenseNumber == null) {
                     showToast("请选择有无执业证")
@@ -219,7 +219,7 @@ class StandardFirmVerifyVM : ViewModel() {
                 if (verifyInfoType == LawWitYkVerifyInfoType.AfterReject
                     || verifyInfoType == LawWitYkVerifyInfoType.CompleteInfo) {
                     val data = try {
-                        repository.getSupplementInfo(branchId)
+                        repository.getSupplement(branchId)
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
                         null
@@ -241,7 +241,7 @@ class StandardFirmVerifyVM : ViewModel() {
             }
 
             //原始信息
-            val baseVerifyRequest = (supplementInfo ?: StandardVerifyReq(isIdVerifiedLocal = false))
+            val baseVerifyRequest = (supplementInfo ?: StandardVerifyReq())
 
             //实名认证信息
             val identifyInfo = UserApi.getIdentifyInfo()?.resultOrNull()
@@ -347,7 +347,7 @@ class StandardFirmVerifyVM : ViewModel() {
             return
         }
         PhotoPicker(cropEnabled = false,
-            resultCallback = { path ->
+            onResult = { path ->
                 path.let { if (isLeft) readIdCardLeft(File(it)) else readIdCardRight(File(it)) }
             })
             .showSourceSheet(act)
@@ -373,11 +373,11 @@ class StandardFirmVerifyVM : ViewModel() {
             }?.let {
                 readIDCardInternal(attachmentReqBean, it)?.apply {
                     val request = verifyRequest.value
-                    if (request?.isIdentityCardImpl == true) {//正面-头像面
-                        request.verifyOCRIdNumberPortrait = identityCard
-                    } else if (request?.isHKMacaoMainlandTravelPermitImpl == true
-                        || request?.isTaiwanMainlandTravelPermitImpl == true
-                        || request?.isPassportCHNImpl == true
+                    if (request?.isIdentityCardImpl() == true) {//正面-头像面
+                        request.setVerifyOCRIdNumberPortrait(identityCard)
+                    } else if (request?.isHKMacaoMainlandTravelPermitImpl() == true
+                        || request?.isTaiwanMainlandTravelPermitImpl() == true
+                        || request?.isPassportCHNImpl() == true
                     ) {//港澳台、护照
                         request?.setHKMacaoTaiwanCHNPassportInfo(passportHkMacaoAndTaiwanResponse)
                     }
@@ -408,7 +408,7 @@ class StandardFirmVerifyVM : ViewModel() {
                 val oCRType = OCRType.IDENTITY_CARD_BACK
                 readIDCardInternal(attachmentReqBean, oCRType)?.let {
                     request.apply {
-                        this?.verifyIDNumberNationalEmblem = it.identityCardBack
+                        this?.setVerifyIDNumberNationalEmblem(it.identityCardBack)
                         this?.idBack = attachmentReqBean
                         this?.idBackPathLocal = file.absolutePath
                         postRequest()
@@ -423,7 +423,7 @@ class StandardFirmVerifyVM : ViewModel() {
     }
 
     fun setFirstOccupationDate(date: Date?) {
-        verifyRequest.value?.firstOccupationTime = date?.toFormattedDate()
+        verifyRequest.value?.firstOccupationTime = date?.toDateLine()
         postRequest()
     }
 
@@ -447,7 +447,7 @@ class StandardFirmVerifyVM : ViewModel() {
     fun setPersonType(it: String) {
         verifyRequest.value?.personType = it
         // Lawyer types always hold a license, so the has-license choice is forced to true.
-        if (currentRequest?.isShowLicenseContainer == true) {
+        if (currentRequest?.isShowLicenseContainer() == true) {
             // 选择的是律师类型 不需要手动 选择字段了
             currentRequest?.isLicenseNumber = true
         }
