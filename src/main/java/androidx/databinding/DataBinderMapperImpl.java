@@ -14,5 +14,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.standard.binding.StandardDataBinderMapper());
         addMapper(new app.meeting.MeetingDataBinderMapper());
         addMapper(new app.resource2.SeatDataBinderMapper());
+        addMapper(new app.ids.AlbumDataBinderMapper());
+        addMapper(new app.assistance.AssistanceDataBinderMapper());
+        addMapper(new app.servercenter.ServerCenterDataBinderMapper());
+        addMapper(new app.dashboard.DashboardDataBinderMapper());
     }
 }

@@ -93,4 +93,9 @@ public final class LayoutIds {
     public static final int oa_item_statistics_team = R.layout.oa_item_statistics_team;
     public static final int oa_page_select_content = R.layout.oa_page_select_content;
     public static final int oa_tab_attendance = R.layout.oa_tab_attendance;
+    public static final int oa_item_detail_over_times = R.layout.oa_item_detail_over_times;
+    public static final int oa_item_dynamic_date_part = R.layout.oa_item_dynamic_date_part;
+    public static final int oa_item_dynamic_radio = R.layout.oa_item_dynamic_radio;
+    public static final int oa_item_examine_upload = R.layout.oa_item_examine_upload;
+    public static final int oa_item_person_selected_preview = R.layout.oa_item_person_selected_preview;
 }

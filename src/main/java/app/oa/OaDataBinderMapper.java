@@ -949,6 +949,12 @@ public class OaDataBinderMapper extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    /** No BR names are kept here; ids resolve through the other mappers. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     /**
      * A separate holder class means the map of 86 strings is built only when getLayoutId is first
      * used. Java initialises a class's static fields on first access, and the JVM makes that

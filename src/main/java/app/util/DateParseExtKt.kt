@@ -10,6 +10,9 @@ fun String.parseDate(pattern: String = "yyyy-MM-dd"): Date = SimpleDateFormat(pa
 /** Parses yyyy-MM-dd HH:mm text. */
 fun String.parseDateTime(): Date = parseDate("yyyy-MM-dd HH:mm")
 
+/** Milliseconds of [text] written in [pattern] (e.g. "2020-05" with yyyy-MM); throws ParseException when it does not match. */
+fun parseYearMonth(text: String, pattern: String): Long = text.parseDate(pattern).time
+
 /** Day label, as MM-dd and the weekday, e.g. 03-15 周五. */
 fun Date.formatDay(): String = formatDate(pattern = "MM-dd E")
 

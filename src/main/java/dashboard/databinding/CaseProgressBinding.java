@@ -308,7 +308,7 @@ public class CaseProgressBinding extends EfficacyFragmentBinding {
 
     @Override
     public void setViewModel(CentralBoardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x800 lies in every 0x18xx mask, so a new view model makes all eleven sources be
             // read and registered again.
@@ -354,7 +354,7 @@ public class CaseProgressBinding extends EfficacyFragmentBinding {
         java.lang.String viewModelDaysText = null;
         java.lang.String viewModelLevel2Label = null;
         // Read once. A null view model leaves every value null, so each bound text is set to null.
-        CentralBoardViewModel viewModel = this.viewModel;
+        CentralBoardViewModel viewModel = this.mViewModel;
         // 0x1fff covers all 13 bits; with none set, nothing is read or written.
         if ((dirtyFlags & 0x1fffL) != 0) {
             // Each block runs for its own bit or for 0x1800. Example: a reviewDuration change

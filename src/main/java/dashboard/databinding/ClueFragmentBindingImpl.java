@@ -104,7 +104,7 @@ public class ClueFragmentBindingImpl extends CaseDataBinding  {
 
     @Override
     public void setViewModel(@Nullable com.pridador.dashboard.view.DashboardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is in both masks, so a new view model rereads both LiveData and moves both
             // registrations.
@@ -157,7 +157,7 @@ public class ClueFragmentBindingImpl extends CaseDataBinding  {
             mDirtyFlags = 0;
         }
         // viewModel
-        com.pridador.dashboard.view.DashboardViewModel viewModel = this.viewModel;
+        com.pridador.dashboard.view.DashboardViewModel viewModel = this.mViewModel;
 
         java.lang.CharSequence viewModelBaseInfoCaseCountImpl = null;
         // viewModel.typeLineChart.getValue()

@@ -59,6 +59,28 @@ public abstract class EfficacyFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.pridador.dashboard.widget.DashboardRankingView rankingViewTwo;
     /**
+     * The same tagged views under the names of what the binding writes to them: the sort and
+     * filter switches, the count, day and review-level labels and the top ranking view.
+     */
+    @NonNull
+    public final android.widget.TextView ascendingSortText;
+    @NonNull
+    public final android.widget.TextView descendingSortText;
+    @NonNull
+    public final android.widget.TextView countSortText;
+    @NonNull
+    public final android.widget.TextView otherSortText;
+    @NonNull
+    public final android.widget.TextView countText;
+    @NonNull
+    public final android.widget.TextView daysText;
+    @NonNull
+    public final android.widget.TextView level1LabelText;
+    @NonNull
+    public final android.widget.TextView level2LabelText;
+    @NonNull
+    public final com.pridador.dashboard.widget.DashboardRankingView rankingView;
+    /**
      * Set through setViewModel in the subclass.
      */
     protected com.pridador.dashboard.view.centralboard.CentralBoardViewModel mViewModel;
@@ -113,6 +135,15 @@ public abstract class EfficacyFragmentBinding extends ViewDataBinding {
         this.valueTwo = valueTwo;
         this.rankingViewOne = rankingViewOne;
         this.rankingViewTwo = rankingViewTwo;
+        this.ascendingSortText = titleTwo;
+        this.descendingSortText = titleThree;
+        this.countSortText = valueThree;
+        this.otherSortText = titleFour;
+        this.countText = valueTwo;
+        this.daysText = valueFive;
+        this.level1LabelText = valueFour;
+        this.level2LabelText = titleFive;
+        this.rankingView = rankingViewTwo;
     }
 
     /**

@@ -116,7 +116,7 @@ public class ApproveFormBinding extends ApproveFragmentBinding {
         this.tvTitle.setTag(null);
         this.titleView.setTag(null);
         this.hintView.setTag(null);
-        this.typeView.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         // Schedules the first bind, which also attaches remarkWatcher.
         invalidateAll();
@@ -381,7 +381,7 @@ public class ApproveFormBinding extends ApproveFragmentBinding {
             com.pridador.libview.ViewExtensionsKt.setVisible(this.tvTitle, isJavaLangObjectNullViewModelRequired21);
             com.pridador.libview.ViewExtensionsKt.setVisible(this.titleView, isJavaLangObjectNullViewModelRequired21);
             com.pridador.libview.ViewExtensionsKt.setVisible(this.hintView, javaLangObjectNullViewModelRequired21);
-            com.pridador.libview.ViewExtensionsKt.setVisible(this.typeView, javaLangObjectNullViewModelRequired21);
+            com.pridador.libview.ViewExtensionsKt.setVisible(this.statusView, javaLangObjectNullViewModelRequired21);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

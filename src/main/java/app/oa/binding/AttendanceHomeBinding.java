@@ -133,7 +133,7 @@ public class AttendanceHomeBinding extends OaFragmentAttendanceClockBinding {
     this.dateTv.setTag(null);
     this.remarkTv.setTag(null);
     this.clockOutBtn.setTag(null);
-    this.outTimeTv.setTag(null);
+    this.attendanceTipTv.setTag(null);
     this.signTv.setTag(null);
     this.workTimeTv.setTag(null);
     this.lateTv.setTag(null);
@@ -176,7 +176,7 @@ public class AttendanceHomeBinding extends OaFragmentAttendanceClockBinding {
    */
   @Override
   public void setHome(@Nullable MutableLiveData<AttendanceHomeBean> Home) {
-    updateRegistration(0, (MutableLiveData<AttendanceHomeBean>) Home);
+    updateLiveDataRegistration(0, (MutableLiveData<AttendanceHomeBean>) Home);
     this.homeLiveData = Home;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class AttendanceHomeBinding extends OaFragmentAttendanceClockBinding {
   }
   @Override
   public void setStatus(@Nullable MutableLiveData<String> Status) {
-    updateRegistration(1, (MutableLiveData<String>) Status);
+    updateLiveDataRegistration(1, (MutableLiveData<String>) Status);
     this.statusLiveData = Status;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -369,7 +369,7 @@ public class AttendanceHomeBinding extends OaFragmentAttendanceClockBinding {
         // The clock-out control is enabled only once an out time exists, the same condition that
         // shows workTimeTv and hides signTv.
         this.clockOutBtn.setEnabled(outTimeSet);
-        TextViewBindingAdapter.setText(this.outTimeTv, homeBeanOutTimeStr);
+        TextViewBindingAdapter.setText(this.attendanceTipTv, homeBeanOutTimeStr);
         TextViewBindingAdapter.setText(this.signTv, homeBeanEndTimeStr);
         ViewExtensionsKt.setVisible(this.signTv, outTimeMissing);
         TextViewBindingAdapter.setText(this.workTimeTv, homeBeanEndTimeStrBig);

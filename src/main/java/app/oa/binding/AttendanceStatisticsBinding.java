@@ -293,7 +293,7 @@ public class AttendanceStatisticsBinding extends AbstractAttendanceStatisticsBin
 
                 if (viewModel != null) {
                     // read viewModel.isPastMonthLiveData
-                    viewModelIsPastMonthLiveData = viewModel.getIsPastMonthLiveData();
+                    viewModelIsPastMonthLiveData = viewModel.isPastMonthLiveData();
                 }
                 // Re-registering on each pass makes a replaced viewModel move observation to its
                 // own LiveData. A null viewModel unregisters slot 3.

@@ -293,7 +293,7 @@ public class AttendanceStatisticsBindingImpl extends AttendanceStatisticsBinding
     }
     // The divider, the titles and the attend highlight are set only on full invalidation.
     if ((flags & 0x80L) != 0L) {
-      RecyclerViewBindingKt.setDivider(statisticsList, 1.0F, 0, null, null);
+      RecyclerViewBindingKt.setSolidDivider(statisticsList, 1.0F, 0, null, null);
       lateCountView.setTitle("\u8fdf\u5230 (\u6b21)");
       // The attend count is never highlighted, whatever its value.
       attendCountView.setHighlight(Boolean.FALSE);

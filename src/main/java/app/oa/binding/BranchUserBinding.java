@@ -36,7 +36,7 @@ public class BranchUserBinding extends NavigationBinding {
 
     @Override
     public void setBranchUserTree(BranchUserTreeBean tree) {
-        this.branchUserTree = tree;
+        this.mBranchUserTree = tree;
         synchronized (this) {
             // Bit 0x1 marks a new tree and 0x2 a full invalidate; either one rebinds the name.
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class BranchUserBinding extends NavigationBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BranchUserTreeBean data = this.branchUserTree;
+        BranchUserTreeBean data = this.mBranchUserTree;
         String name = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null tree clears the text instead of keeping the previous name.

@@ -578,7 +578,7 @@ public class DetailBindingImpl extends DetailBinding {
             TextViewBindingAdapter.setText(this.branchNameView, branchName);
             // The status text uses four apply fields. Its visibility is set separately from
             // underReview below.
-            RecyclerBindings.setApplyStatus(this.statusView, status, statusString, processStatus, headQuarters);
+            RecyclerBindings.setStatusTag(this.statusView, status, statusString, processStatus, headQuarters);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {

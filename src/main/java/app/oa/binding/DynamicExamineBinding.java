@@ -49,7 +49,7 @@ public class DynamicExamineBinding extends SingleLineExamineBinding {
     }
 
     public void setItem(DynamicItem item) {
-        this.dynamicItem = item;
+        this.mDynamicItem = item;
         synchronized (this) {
             // Sets only the item bit; the divider step below is not repeated for a new item.
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class DynamicExamineBinding extends SingleLineExamineBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DynamicItem item = this.dynamicItem;
+        DynamicItem item = this.mDynamicItem;
 
         String valueStr = null;
         List<ExamineItem> examines = null;

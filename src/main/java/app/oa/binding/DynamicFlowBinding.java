@@ -45,7 +45,7 @@ public class DynamicFlowBinding extends FlowLayoutBinding {
     }
 
     public void setItem(DynamicItem item) {
-        this.dynamicItem = item;
+        this.mDynamicItem = item;
         synchronized (this) {
             // Bit 0x1 marks an item change and 0x2 a full invalidate; the field is written before
             // the bit so the next pass reads the new item.
@@ -93,7 +93,7 @@ public class DynamicFlowBinding extends FlowLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DynamicItem item = this.dynamicItem;
+        DynamicItem item = this.mDynamicItem;
 
         String value = null;
         // Either bit rebinds the label, so a new item and a full invalidate take the same path.

@@ -43,7 +43,7 @@ public class DynamicImageBinding extends OaItemDynamicImageBinding {
         , (android.widget.TextView) bindings[1]
         , (com.pridador.libview.widget.NestedRecyclerView) bindings[3]
         );
-    this.valueTv.setTag(null);
+    this.contentTv.setTag(null);
     this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
     this.contentText = (android.widget.TextView) bindings[2];
@@ -123,7 +123,7 @@ public class DynamicImageBinding extends OaItemDynamicImageBinding {
         itemNotRequired = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(itemRequire));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.valueTv, itemValue);
+        TextViewBindingAdapter.setText(this.contentTv, itemValue);
         ViewExtensionsKt.setVisible(this.contentText, itemNotRequired);
     }
   }

@@ -29,7 +29,7 @@ public class DynamicInputBinding extends MultiTextBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(DynamicInputBinding.this.editText);
-            DynamicItem dynamicItem = DynamicInputBinding.this.dynamicItem;
+            DynamicItem dynamicItem = DynamicInputBinding.this.mDynamicItem;
             if (dynamicItem != null) {
                 dynamicItem.setContent(text);
             }
@@ -60,7 +60,7 @@ public class DynamicInputBinding extends MultiTextBinding {
 
     @Override
     public void setDynamicItem(DynamicItem item) {
-        this.dynamicItem = item;
+        this.mDynamicItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class DynamicInputBinding extends MultiTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DynamicItem item = this.dynamicItem;
+        DynamicItem item = this.mDynamicItem;
 
         Boolean required = null;
         String hint = null;

@@ -16,7 +16,7 @@ import app.oa.ViewIds;
 import oa.view.binding.RecyclerBindings;
 
 import com.pridador.libview.ViewExtensionsKt;
-import com.pridador.libview.RecyclerViewDecorUtil;
+import com.pridador.libview.binding.RecyclerViewBindingKt;
 import com.pridador.oa.model.bean.DynamicItem;
 
 // CHECKSTYLE:OFF
@@ -50,8 +50,8 @@ public class DynamicOverTimeBinding extends OaItemDetailSingleLineDateRangeBindi
         , (android.widget.TextView) bindings[2]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
         );
-    this.valueTv.setTag(null);
-    this.dateRangeTv.setTag(null);
+    this.startTv.setTag(null);
+    this.endTv.setTag(null);
     this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
     this.overTimeList = (com.noober.background.view.BLConstraintLayout) bindings[3];
@@ -135,8 +135,8 @@ public class DynamicOverTimeBinding extends OaItemDetailSingleLineDateRangeBindi
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.valueTv, itemValueStr);
-        TextViewBindingAdapter.setText(this.dateRangeTv, itemDataShowString);
+        TextViewBindingAdapter.setText(this.startTv, itemValueStr);
+        TextViewBindingAdapter.setText(this.endTv, itemDataShowString);
         // The panel is shown only for a non-empty list, but the list is handed to the RecyclerView
         // in every case.
         ViewExtensionsKt.setVisibleIfListNotEmpty(this.overTimeList, itemOverTimes);
@@ -146,7 +146,7 @@ public class DynamicOverTimeBinding extends OaItemDetailSingleLineDateRangeBindi
     // setting a new item does not repeat it.
     if ((dirtyFlags & 0x2L) != 0) {
         // getDimension returns the dp05 value already converted to pixels.
-        RecyclerViewDecorUtil.setSolidDivider(this.recyclerView, recyclerView.getResources().getDimension(DimenIds.dp05), ViewDataBinding.getColorFromResource(recyclerView, ColorRes.gray_E5E5E5), null, null);
+        RecyclerViewBindingKt.setSolidDivider(this.recyclerView, recyclerView.getResources().getDimension(DimenIds.dp05), ViewDataBinding.getColorFromResource(recyclerView, ColorRes.gray_E5E5E5), null, null);
     }
   }
   // dirty flag

@@ -17,7 +17,7 @@ import com.noober.background.view.BLImageButton;
  * to setApply feeds the nested binding.
  */
 public abstract class ExamineSelectItemBinding extends ViewDataBinding {
-  public final ApplyItemBinding applyItem;
+  public final OaApplyItemBinding applyItem;
 
   public final BLImageButton selectButton;
   public BLImageButton getExamineSelectBtn() { return selectButton; }
@@ -25,7 +25,7 @@ public abstract class ExamineSelectItemBinding extends ViewDataBinding {
   protected OAApplyBean mApply;
 
   protected ExamineSelectItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ApplyItemBinding applyItem, BLImageButton selectButton) {
+      int _localFieldCount, OaApplyItemBinding applyItem, BLImageButton selectButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyItem = applyItem;
     // Marks applyItem as nested in this binding, so a rebind it requests is routed through this
@@ -46,8 +46,4 @@ public abstract class ExamineSelectItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.oa_item_examine_select_view, root, attachToRoot, component);
   }
-
-    public BLImageButton getExamineSelectBtn() {
-        return selectButton;
-    }
 }

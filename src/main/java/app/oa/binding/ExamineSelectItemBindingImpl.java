@@ -44,7 +44,7 @@ public class ExamineSelectItemBindingImpl extends ExamineSelectItemBinding {
       Object[] bindings) {
     // localFieldCount 1: slot 0 observes the included applyItem, and onFieldChange handles it.
     super(bindingComponent, root, 1
-        , (ApplyItemBinding) bindings[1]
+        , (OaApplyItemBinding) bindings[1]
         , (BLImageButton) bindings[2]
     );
     this.layout = (ConstraintLayout) bindings[0];
@@ -83,7 +83,7 @@ public class ExamineSelectItemBindingImpl extends ExamineSelectItemBinding {
     switch (localFieldId) {
       case 0:
         return onApplyItemChanged(
-            (ApplyItemBinding) object, fieldId);
+            (OaApplyItemBinding) object, fieldId);
       default:
         return false;
     }
@@ -97,7 +97,7 @@ public class ExamineSelectItemBindingImpl extends ExamineSelectItemBinding {
   }
 
   private boolean onApplyItemChanged(
-      ApplyItemBinding ApplyItem, int fieldId) {
+      OaApplyItemBinding ApplyItem, int fieldId) {
     // Only BR._all from the child sets 0x1, and returning true requests a rebind here. 0x1 alone
     // does not pass the 0x6 mask.
     if (fieldId == BR._all) {

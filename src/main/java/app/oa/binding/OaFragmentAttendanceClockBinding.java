@@ -128,8 +128,6 @@ public abstract class OaFragmentAttendanceClockBinding extends ViewDataBinding {
   protected MutableLiveData<String> statusLiveData;
   public MutableLiveData<AttendanceHomeBean> getHome() { return homeLiveData; }
   public MutableLiveData<String> getStatus() { return statusLiveData; }
-  public abstract void setHome(@Nullable MutableLiveData<AttendanceHomeBean> home);
-  public abstract void setStatus(@Nullable MutableLiveData<String> status);
   /**
    * Most parameters share a type, so swapping two TextViews or BLTextViews still compiles but
    * binds the wrong view. The order must stay aligned with the arguments the subclass passes.

@@ -131,7 +131,7 @@ public class OaFragmentStatisticsBinding extends OaStatisticsBaseBinding {
    // 0x7 covers all three bits, so any change re-reads the LiveData.
    if ((dirtyFlags & 0x7L) != 0) {
            if (viewModel != null) {
-             isPastMonthuiStateDataLoading = viewModel.getIsPastMonthLiveData();} else {
+             isPastMonthuiStateDataLoading = viewModel.isPastMonthLiveData();} else {
              isPastMonthuiStateDataLoading = null;}
            // Re-registering on each pass follows a swapped view model, and passing null drops the
            // old observer. Updates arrive only after a lifecycle owner is set on this binding.
@@ -148,7 +148,7 @@ public class OaFragmentStatisticsBinding extends OaStatisticsBaseBinding {
    // Runs only on a full rebind, meaning construction or invalidateAll, not on data changes. The
    // divider is therefore set once per invalidation.
    if ((dirtyFlags & 0x4L) != 0) {
-     RecyclerViewBindingKt.setDivider(this.clockRv, this.clockRv.getResources().getDimension(DimenIds.dp1),
+     RecyclerViewBindingKt.setSolidDivider(this.clockRv, this.clockRv.getResources().getDimension(DimenIds.dp1),
          ViewDataBinding.getColorFromResource(clockRv, ColorRes.white), null, null);
    }
 

@@ -17,6 +17,7 @@ import com.pridador.oa.model.bean.DynamicItem;
 public abstract class OaItemDetailSingleLineDocBinding extends ViewDataBinding {
   protected DynamicItem item;
   public final TextView contentTv;
+  public abstract void setDynamicItem(DynamicItem dynamicItem);
   protected OaItemDetailSingleLineDocBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView contentTv) {
     super(_bindingComponent, _root, _localFieldCount);

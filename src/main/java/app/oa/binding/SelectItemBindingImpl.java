@@ -20,7 +20,7 @@ import com.noober.background.view.BLView;
  * Dirty bits are 0x1 subtitle, 0x2 required, 0x4 title and 0x8 full rebind. There are no observed
  * fields, so onFieldChange always returns false.
  */
-public class SelectItemBindingImpl extends TitleItemBinding {
+public class SelectItemBindingImpl extends OaAttendanceTypeCountViewBinding {
     private long dirtyFlags = 0xffffffffffffffffL;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -37,6 +37,11 @@ public abstract class CardHomeBinding extends ViewDataBinding {
     /**
      * Card info and view model are set separately, and each setter is implemented by the subclass.
      */
+    public com.pridador.user.model.bean.UserCardInfo getUserCardInfo() { return mUserCardInfo; }
+    // the layout's ids (user_activity_lawyer_card_edit), as the screen reads them
+    public android.widget.RelativeLayout getRlHeadImg() { return headerLayout; }
+    public android.widget.TextView getTvUpdate() { return nameTv; }
+    public androidx.appcompat.widget.AppCompatImageView getIvHeadImgSmall() { return avatarIv; }
     public abstract void setUserCardInfo(com.pridador.user.model.bean.UserCardInfo UserCardInfo);
     public abstract void setCardHomeViewModel(com.pridador.user.view.card.home.LawyerCardEditViewModel CardHomeViewModel);
 }

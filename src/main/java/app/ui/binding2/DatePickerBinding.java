@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import com.pridador.user.widget.datepicker.TimePickerSheet.PickerType;
+import com.pridador.user.widget.datepicker.TimePickerView.PickerType;
 
 /**
  * Binds a date picker sheet. The title follows the selectedValue LiveData, and the wheel

@@ -41,4 +41,9 @@ public abstract class FaceListBinding extends ViewDataBinding {
   public final Button submitButton;
 
   public abstract void setViewModel(FaceListViewModel viewModel);
+
+  // the layout's ids (user_activity_face_recognition), as the screen reads them
+  public RecyclerView getFaceImageRV() { return faceList; }
+  public TextView getFaceImageDescTV() { return tipText; }
+  public Button getSubmitBtn() { return submitButton; }
 }

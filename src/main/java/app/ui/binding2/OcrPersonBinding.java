@@ -98,4 +98,9 @@ public abstract class OcrPersonBinding extends ViewDataBinding {
    * Null is accepted here; the concrete subclass decides how to bind it.
    */
   public abstract void setPerson(@Nullable OcrPersonalViewModel viewModel);
+
+  public OcrPersonalViewModel getPerson() { return mPerson; }
+  // the layout's ids (user_activity_ocr_personal), as the screen reads them
+  public TextView getTvChooseIdType() { return titleText; }
+  public Button getBtnNextOrSubmit() { return confirmButton; }
 }

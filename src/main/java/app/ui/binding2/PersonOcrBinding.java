@@ -46,5 +46,6 @@ public abstract class PersonOcrBinding extends ViewDataBinding {
         this.secondItem = secondItem;
     }
 
+    public com.pridador.user.view.personal.ocr.person.OcrOccupationVM getPersonOcrViewModel() { return mViewModel; }
     public abstract void setPersonOcrViewModel(com.pridador.user.view.personal.ocr.person.OcrOccupationVM viewModel);
 }

@@ -12,7 +12,22 @@ import app.res6.BindingVariables;
 public class ProfileSettingBindingImpl extends SettingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pridador.user.R.id.tvNotificationOpenStatus, 16);
+        sViewsWithIds.put(com.pridador.user.R.id.tvAboutUs, 17);
+        sViewsWithIds.put(com.pridador.user.R.id.tvChangeAccount, 18);
+        sViewsWithIds.put(com.pridador.user.R.id.tvAccountSecurity, 19);
+        sViewsWithIds.put(com.pridador.user.R.id.tvLoginSetting, 20);
+        sViewsWithIds.put(com.pridador.user.R.id.tvExitLogin, 21);
+        sViewsWithIds.put(com.pridador.user.R.id.tvHotLine, 22);
+        sViewsWithIds.put(com.pridador.user.R.id.llTeach, 23);
+        sViewsWithIds.put(com.pridador.user.R.id.clVersionContainer, 24);
+        sViewsWithIds.put(com.pridador.user.R.id.tvClearCache, 25);
+        sViewsWithIds.put(com.pridador.user.R.id.clMineInfoSetting, 26);
+        sViewsWithIds.put(com.pridador.user.R.id.clNotification, 27);
+    }
     // views
     private final android.widget.LinearLayout rootLayout;
     // Staleness indicator
@@ -67,7 +82,7 @@ public class ProfileSettingBindingImpl extends SettingBinding {
     }
 
     public ProfileSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ProfileSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,6 +105,18 @@ public class ProfileSettingBindingImpl extends SettingBinding {
         ((View) bindings[14]).setTag(null);
         ((View) bindings[15]).setTag(null);
         setRootTag(root);
+        this.tvNotificationOpenStatus = (android.widget.TextView) bindings[16];
+        this.tvAboutUs = (android.widget.TextView) bindings[17];
+        this.tvChangeAccount = (android.widget.TextView) bindings[18];
+        this.tvAccountSecurity = (android.widget.TextView) bindings[19];
+        this.tvLoginSetting = (android.widget.TextView) bindings[20];
+        this.tvExitLogin = (android.widget.TextView) bindings[21];
+        this.tvHotLine = (android.widget.TextView) bindings[22];
+        this.llTeach = (android.widget.LinearLayout) bindings[23];
+        this.clVersionContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[24];
+        this.tvClearCache = (android.widget.TextView) bindings[25];
+        this.clMineInfoSetting = (androidx.constraintlayout.widget.ConstraintLayout) bindings[26];
+        this.clNotification = (androidx.constraintlayout.widget.ConstraintLayout) bindings[27];
         invalidateAll();
     }
 }

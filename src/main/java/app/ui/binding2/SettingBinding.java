@@ -62,5 +62,20 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.jobTv = jobTv;
         this.dividerView = dividerView;
     }
+    // the setting rows SettingActivity reads, found by id (slots 16-27 of ProfileSettingBindingImpl)
+    public android.widget.TextView tvNotificationOpenStatus;
+    public android.widget.TextView tvAboutUs;
+    public android.widget.TextView tvChangeAccount;
+    public android.widget.TextView tvAccountSecurity;
+    public android.widget.TextView tvLoginSetting;
+    public android.widget.TextView tvExitLogin;
+    public android.widget.TextView tvHotLine;
+    public android.widget.LinearLayout llTeach;
+    public androidx.constraintlayout.widget.ConstraintLayout clVersionContainer;
+    public android.widget.TextView tvClearCache;
+    public androidx.constraintlayout.widget.ConstraintLayout clMineInfoSetting;
+    public androidx.constraintlayout.widget.ConstraintLayout clNotification;
+
+    public com.pridador.user.view.settting.SettingViewModel2 getSettingViewModel() { return mSettingViewModel; }
     public abstract void setSettingViewModel(com.pridador.user.view.settting.SettingViewModel2 SettingViewModel);
 }

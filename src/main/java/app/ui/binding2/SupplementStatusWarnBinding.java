@@ -20,6 +20,8 @@ public abstract class SupplementStatusWarnBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView warnIcon;
     
     public final android.widget.TextView messageText;
+    public android.widget.TextView getMessageTv() { return messageText; }
+    public android.widget.Button getBtnSupplement() { return actionButton; }
     
     protected SupplementStatusWarnBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , Button actionButton

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.contrarywind.view.WheelView;
-import com.pridador.user.widget.datepicker.TimePickerSheet;
+import com.pridador.user.widget.datepicker.TimePickerView;
 
 /**
  * Picker sheet with year, month and day wheels. The picker type and the selected value both start
@@ -28,8 +28,12 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
 
   public final WheelView dayWheel;
 
-  protected TimePickerSheet.PickerType pickerAdapter;
-  public TimePickerSheet.PickerType getPickerAdapter() { return pickerAdapter; }
+  protected TimePickerView.PickerType pickerAdapter;
+  public TimePickerView.PickerType getPickerAdapter() { return pickerAdapter; }
+
+  protected TimePickerView handler;
+  public TimePickerView getHandler() { return handler; }
+  public void setHandler(TimePickerView handler) { this.handler = handler; }
 
   protected MutableLiveData<String> selectedValue;
   public MutableLiveData<String> getSelectedValue() { return selectedValue; }
@@ -49,5 +53,5 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
 
   public abstract void setSelectedValue(MutableLiveData<String> selectedValue);
 
-  public abstract void setPickerAdapter(TimePickerSheet.PickerType pickerAdapter);
+  public abstract void setPickerAdapter(TimePickerView.PickerType pickerAdapter);
 }

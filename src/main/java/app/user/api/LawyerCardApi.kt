@@ -19,6 +19,7 @@ import app.util.toJson
  * generic result type survives erasure for parsing.
  */
 object LawyerCardApi {
+    val instance get() = this
 
     /**
      * 创建人脸

@@ -21,6 +21,9 @@ class MineRepository {
         UserPrefsCache.instance.setMineInfo(it)
     }
 
+    /** Callers' name for [invoke]. */
+    suspend fun getMineInfo(): MineInfoBean? = invoke()
+
     suspend fun perfect(req: SupplementInfoReq): Boolean? {
         return UserApi.submitSupplementInfo(req)?.result
     }

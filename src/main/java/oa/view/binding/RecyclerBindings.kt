@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerBindings")
+
 package oa.view.binding
 
 import android.graphics.drawable.Drawable

@@ -37,6 +37,8 @@ class DashboardViewModel : ViewModel() {
      * 所有类型案件在不同的时间区间内的数量
      */
     val intervalLineChartLiveData = MutableLiveData<List<LineChartBean>>()
+    // Name the case-sources layout's binding reads.
+    fun getCaseSourcesChartLiveData() = intervalLineChartLiveData
 
     /**
      * 基础数据
@@ -47,6 +49,8 @@ class DashboardViewModel : ViewModel() {
      * 签章数据
      */
     val signInfoLiveData = MutableLiveData<SignInfoBean>()
+    // Name the e-sign layout's binding reads.
+    fun getSignInfo() = signInfoLiveData
 
     val signRankingLiveData = MutableLiveData<List<RankingBean>>()
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.oa.LayoutIds;
 import app.oa.ViewIds;
+import com.pridador.libcommon.util.DensityUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class BreadCrumbsView extends FrameLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
         // Fits about three tabs on screen. For example, on a 1080px screen where 32dp is 96px and
         // 8dp is 24px, each tab gets (1080 - 96) / 3 - 24 = 304px.
-        float itemWidth = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dip2px(context, 32f)) / 3F - DisplayUtil.dip2px(context, 8f);
+        float itemWidth = (DensityUtil.INSTANCE.getScreenWidth(context) - DensityUtil.INSTANCE.dpToPx(context, 32f)) / 3F - DensityUtil.INSTANCE.dpToPx(context, 8f);
         tabAdapter = new TabAdapter(this.context, tabs, new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +193,7 @@ public class BreadCrumbsView extends FrameLayout {
             if (tabWidth > 0) {
                 // Unselected tabs are 24dp narrower to leave room for the arrow that shows only on
                 // them.
-                int maxWidth = tab.isSelected() ? (int) tabWidth : (int) tabWidth - DisplayUtil.dip2px(context, 24f);
+                int maxWidth = tab.isSelected() ? (int) tabWidth : (int) tabWidth - DensityUtil.INSTANCE.dpToPx(context, 24f);
                 holder.titleView.setMaxWidth(maxWidth);
             }
         }

@@ -27,6 +27,9 @@ class CentralBoardViewModel: ViewModel() {
     val reviewDurationText = MutableLiveData<SpannableString>()
     //签章文本
     val signDurationText = MutableLiveData<SpannableString>()
+    // Names the efficacy layout's binding reads.
+    fun getReviewDuration() = reviewDurationText
+    fun getSignDuration() = signDurationText
 
     //审批图标
     val reviewIcon = MutableLiveData<Drawable>()

@@ -53,6 +53,10 @@ class BranchDashboardVM : ViewModel() {
         return currentYearCase
     }
 
+    // Names the trend layout's binding reads.
+    fun getLineChart() = currentYearCase
+    fun getCaseTypeNum() = caseType
+
     fun getCustomerIndustry(): ObservableField<List<CustomerIndustryBean>> {
         return customerIndustry
     }

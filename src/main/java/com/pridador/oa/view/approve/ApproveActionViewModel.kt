@@ -33,6 +33,11 @@ class ApproveActionViewModel : ViewModel() {
     val seriesName = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
 
+    /** The names ApproveFormBinding reads: the chosen series' name, a hint line and whether it is required. */
+    val value get() = seriesName
+    val hint = MutableLiveData<String>()
+    val required = MutableLiveData<Boolean>(false)
+
     private val request = OAApproveReqBean()
 
     /**

@@ -52,6 +52,12 @@ class OaCreateViewModel : ViewModel() {
     private val validLiveData = MutableLiveData<Boolean>()
     private val resultLiveData = MutableLiveData<Boolean?>(null)
     private val checkedLiveData = MutableLiveData<Boolean?>(null)
+
+    /** The names ProcessCreateBinding reads: loading, the process hint message, the process, valid. */
+    fun getLoading() = loadingLiveData
+    fun getTitle() = messageLiveData
+    fun getProcess() = processLiveData
+    fun getEnabled() = validLiveData
     var processType: Int = 0
     var remark: String? = null
     var titleText: String? = null

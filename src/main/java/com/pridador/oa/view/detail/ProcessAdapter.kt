@@ -32,7 +32,7 @@ class ProcessAdapter(
 
     /** The detail screen's names for the three flags above. */
     var isHidden by this::showNodeDesc
-    var isShowSeriesHint by this::showSeriesHint
+    @set:JvmName("setIsShowSeriesHint") var isShowSeriesHint by this::showSeriesHint
     var headQuarters by this::currentStep
 
     inner class ProcessViewHolder(private val binding: ProcessDetailItemBinding) :

@@ -20,6 +20,10 @@ class SearchListViewModel : ViewModel() {
     val historyChanged: MutableLiveData<Boolean> = MutableLiveData()
     val historyVisible: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** The names ListEditorBinding reads: the search text and the history list's visibility. */
+    val keyword2 get() = keyword
+    val enabled get() = historyVisible
+
     private val request: OAApplyListReqBean = OAApplyListReqBean()
 
     init {

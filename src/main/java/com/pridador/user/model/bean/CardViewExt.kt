@@ -58,6 +58,7 @@ fun SimpleExoPlayer.onResume() = play()
 fun SimpleExoPlayer.onDestroy() = release()
 
 /** The card view data of a lawyer card preview: its texts plus the colours and background of its card style. */
+@JvmName("createCardViewBeanOf")
 fun ShareCardStyleInfo.createCardViewBean(): CardViewBean = createCardViewBean(this)
 
 fun createCardViewBean(info: ShareCardStyleInfo): CardViewBean {

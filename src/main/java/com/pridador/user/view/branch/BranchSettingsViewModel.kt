@@ -6,27 +6,27 @@ import app.util.scheduleIoMain
 import com.pridador.libcommon.event.ClearEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
-import com.pridador.user.view.settting.SettingsNavigator
+import com.pridador.user.view.settting.LogoutHelper
 
 class BranchSettingsViewModel : ViewModel() {
     /**
      * Nullable so observers can tell an unset value from an explicit result.
      */
     val refreshResult = MutableLiveData<Boolean?>()
-    private val eventDisposable = j.a.p.a(EventBus.eventsOfType(ClearEvent::class.java)
+    private val eventDisposable = io.reactivex.disposables.CompositeDisposable(EventBus.eventsOfType(ClearEvent::class.java)
         .scheduleIoMain()
-        .q {
+        .subscribe {
             // Every ClearEvent asks observers to refresh.
             refreshResult.postValue(true)
         })
 
     fun openSettings(act: BaseActivity) {
-        SettingsNavigator.openSettings(this, act)
+        LogoutHelper.exitAppWithDialog(this, act)
     }
 
     override fun onCleared() {
         super.onCleared()
-        eventDisposable.e()
+        eventDisposable.dispose()
     }
 
 }

@@ -3,7 +3,7 @@ package com.pridador.user.view.branch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
-import app.common.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import app.user.api.BranchApi
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.event.UserEventSender

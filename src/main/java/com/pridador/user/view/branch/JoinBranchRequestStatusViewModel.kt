@@ -19,7 +19,7 @@ import com.pridador.libview.loadingWrapper
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.DialogManager
 import com.pridador.user.model.bean.JoinBranchUiState
-import com.pridador.user.view.settting.SettingsNavigator
+import com.pridador.user.view.settting.LogoutHelper
 
 class JoinBranchRequestStatusViewModel : ViewModel() {
 
@@ -43,7 +43,7 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
      * A missing branchId is passed on to the repository as null.
      */
     fun loadBranchStatus(ctx: Context, branchId: Long?) {
-        loadingWrapper(this, loading) {
+        loadingWrapper(loading) {
             val uiState = try {
                 val result = repository.getSupplement(branchId)
                 // A null result leaves the local state null, so the default JoinBranchUiState is
@@ -136,7 +136,7 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
         DialogManager.showCommonDialog(
             context = ctx,
             ensureAction = {
-                loadingWrapperScope(this, loading) {
+                loadingWrapperScope(loading) {
                     // The branch id is read when the user confirms, not when the dialog opens.
                     val branchId = supplement?.branchId ?: return@loadingWrapperScope
                     val result = ApiManager.createService(AccountVerifyApi::class)
@@ -179,7 +179,7 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
     }
 
     fun openSettings(act: BaseActivity) {
-        SettingsNavigator.openSettings(this, act)
+        LogoutHelper.exitAppWithDialog(this, act)
     }
 
     override fun onCleared() {

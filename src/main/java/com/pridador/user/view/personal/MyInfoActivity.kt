@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.route.core.Router
 import app.util.setDebouncedClick
 import app.module.user.R
-import app.module.user.data.event.RefreshUserInfoEvent
+import app.module.user.model.event.UserInfoUpdatedEvent as RefreshUserInfoEvent
 import app.ui.binding2.PersonalInfoBinding
 import com.pridador.libcommon.bean.MineInfoBean
 import com.pridador.libcommon.event.EventBus

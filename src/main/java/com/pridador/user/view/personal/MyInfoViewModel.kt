@@ -48,12 +48,12 @@ class MyInfoViewModel : ViewModel() {
 
     private val jobLiveData = MutableLiveData<String>()
 
-    private val disposable: j.a.p.a
+    private val disposable: io.reactivex.disposables.CompositeDisposable
 
     init {
-        disposable = j.a.p.a(
-            scheduleMain(EventBus.instance.eventsOfType(IdentityVerifyEvent::class.java))
-                .q {
+        disposable = io.reactivex.disposables.CompositeDisposable(
+            EventBus.instance.eventsOfType(IdentityVerifyEvent::class.java).scheduleMain()
+                .subscribe {
                     loadVerifyExpireStatus()
                 }
         )
@@ -153,7 +153,7 @@ class MyInfoViewModel : ViewModel() {
         if (gender == null) {
             gender = mineInfoLiveData.value!!.gender
         }
-        val bottomSheetPicker = BottomSheetPicker(aty)
+        val bottomSheetPicker = BottomSheetPicker<UpdateGender>(aty)
             bottomSheetPicker.show(
                 listOf(UpdateGender(GenderType.MALE), UpdateGender(GenderType.FEMALE)),
                 object : ItemClickListener<UpdateGender> {
@@ -171,7 +171,7 @@ class MyInfoViewModel : ViewModel() {
     }
     override fun onCleared() {
         super.onCleared()
-        disposable.e()
+        disposable.dispose()
     }
 
     fun pickPhoto(activity: BaseActivity) {
@@ -239,7 +239,7 @@ class MyInfoViewModel : ViewModel() {
             getLoading().postValue(
                 UserPermissionApi.canServiceCloudOffice()
                 )
-            repository.getMineInfo()?.let {
+            repository()?.let {
                 mineInfoLiveData.postValue(it)
                 // A null job is posted as "".
                 getJob().postValue(it.job ?: "")
@@ -269,11 +269,11 @@ class MyInfoViewModel : ViewModel() {
                 GenderType.FEMALE.name -> AppUtils.getDrawable2(DrawableResources.user_head_girl_small)
                 else -> AppUtils.getDrawable2(DrawableResources.user_head_girl_small)
             }
-        com.bumptech.glide.c.t(ivUserHeadImg.context)
-            .y(bean.url)
-            .a(com.bumptech.glide.s.i_2.r0(com.bumptech.glide.load.resource.bitmap.k_2()))
-            .i(placeHolderDrawable)
-            .F0(ivUserHeadImg)
+        com.bumptech.glide.Glide.with(ivUserHeadImg.context)
+            .load(bean.url)
+            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+            .placeholder(placeHolderDrawable)
+            .into(ivUserHeadImg)
     }
 
     fun openOfficeSelect(context: MyInfoActivity) {

@@ -30,7 +30,7 @@ object LogoutHelper {
         UserEventSender.sendLogoutSuccess(UserPrefsCache.getLastActiveTime())
         UserPrefsCache.clearSession()
         UserPrefsCache.setMineInfo(null)
-        UserPrefsCache.setUserName(null)
+        UserPrefsCache.userName = null
         // When z is false, the session is cleared but the current screen stays open.
         if (z) {
             navigateToLogin(baseActivity)
@@ -47,7 +47,7 @@ object LogoutHelper {
         z: Boolean = true
     ) {
         // z defaults to true, so confirming the dialog normally ends on the login screen.
-        DialogManager.showCommonDialog(baseActivity, "温馨提示", "确定退出当前账号？", onConfirm = {
+        DialogManager.showCommonDialog(baseActivity, "温馨提示", "确定退出当前账号？", ensureAction = {
             viewModel.loadWrapper(baseActivity) {
                 logoutAndWait(baseActivity, z)
             }
@@ -57,7 +57,7 @@ object LogoutHelper {
     private suspend fun loginOut(baseActivity: BaseActivity, z: Boolean) {
         // A failed server call does not stop the local session from being cleared
         try {
-            UserVerificationService.getInstance().hasCompletedVerification()
+            UserVerificationService.create().hasCompletedVerification()
         } catch (th: Throwable) {
             th.printStackTrace()
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.route.core.Router
 import app.util.scheduleMain
 import app.user.api.UserApi
-import app.lib.user.data.event.IdentityVerifyEvent
+import app.module.user.model.event.IdentityVerifyEvent
 import com.pridador.libcommon.biometric.BiometricPromptUtil
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.AppUtils
@@ -42,10 +42,10 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
     val biometricState = MutableLiveData<Boolean>(false)
     val cacheSize = MutableLiveData<String>(AppUtils.getVersionName())
     val showMineInfoDot = MutableLiveData<Boolean>()
-    private val eventDisposable = j.a.p.a(
+    private val eventDisposable = io.reactivex.disposables.CompositeDisposable(
             EventBus.eventsOfType(IdentityVerifyEvent::class.java)
                     .scheduleMain()
-                    .q {
+                    .subscribe {
                         loadShowMineInfoDot()
                     }
     )
@@ -141,7 +141,7 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        eventDisposable.e()
+        eventDisposable.dispose()
     }
 
     fun clearCache(activity: SettingActivity) {

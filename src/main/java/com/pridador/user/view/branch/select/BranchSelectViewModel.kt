@@ -2,7 +2,7 @@ package com.pridador.user.view.branch.select
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.user.data.BranchSwitcher
+import app.user.data.BranchSwitcher
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity

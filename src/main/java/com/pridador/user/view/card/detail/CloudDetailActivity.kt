@@ -47,7 +47,7 @@ import com.pridador.libview.utils.MapNavigator
 import com.pridador.libview.widget.showToast
 import com.pridador.user.R
 import app.user.api.LawyerCardApi
-import com.pridador.user.data.event.CardRefreshEvent
+import app.modules.user.data.event.CardRefreshEvent
 import com.pridador.user.databinding.UserActivityCloudDetailBinding
 import com.pridador.user.model.bean.CardViewBean
 import com.pridador.user.model.bean.CloudOfficeBean

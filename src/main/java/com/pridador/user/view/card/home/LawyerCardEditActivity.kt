@@ -43,11 +43,11 @@ class LawyerCardEditActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Ask before leaving when the card differs from its last saved state
-        if (viewModel.getCardInfoJson() != viewModel.getUserCardInfo().value?.toJson()) {
+        if (viewModel.cardInfoJson != viewModel.userCardInfo.value?.toJson()) {
             DialogManager.showHintDialog(
                     this,
-                    content = "名片内容已修改，是保存修改还是取消保存？",
-                    confirmText = "保存",
+                    message = "名片内容已修改，是保存修改还是取消保存？",
+                    okTitle = "保存",
                     cancelText = "取消",
                     onConfirm = {
                         viewModel.saveInfo()
@@ -65,14 +65,14 @@ class LawyerCardEditActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setTransparentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, Color.WHITE)
         val binding =
                 DataBindingUtil.setContentView<CardHomeBinding>(this, LayoutIds.user_activity_lawyer_card_edit)
-        binding.viewModel = viewModel
+        binding.setCardHomeViewModel(viewModel)
         // Seeds the binding with whatever is loaded now, possibly null; the observer below
         // replaces it.
-        binding.userCardInfo = viewModel.getUserCardInfo().value
+        binding.userCardInfo = viewModel.userCardInfo.value
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         binding.rlHeadImg.singleClick {
@@ -83,9 +83,9 @@ class LawyerCardEditActivity : BaseActivity() {
         }
         // Requesting the load before observing loses nothing, since LiveData hands its latest
         // value to a newly active observer.
-        viewModel.loadCardInfo()
-        viewModel.getUserCardInfo().observe(this, BindingObserver(binding))
-        viewModel.getUploadedUrl().observe(this, Observer {
+        viewModel.loadLawyerCardInfo()
+        viewModel.userCardInfo.observe(this, BindingObserver(binding))
+        viewModel.uploadedUrl.observe(this, Observer {
             ImageLoader.loadImage(this, it, binding.ivHeadImgSmall)
         })
 

@@ -3,7 +3,7 @@ package com.pridador.user.view.card.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.LawyerCardApi
-import app.user.event.CardSaveEvent
+import app.modules.user.data.event.CardRefreshEvent as CardSaveEvent
 import app.util.scheduleIoMain
 import app.util.toJson
 import com.pridador.libcommon.enums.AttachmentType
@@ -52,7 +52,7 @@ class LawyerCardEditViewModel(
 
     private val uploadedUrlLiveData = MutableLiveData<String>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val userCardInfo: MutableLiveData<UserCardInfo>
         get() = userCardInfoLiveData
@@ -64,9 +64,9 @@ class LawyerCardEditViewModel(
     init {
         // The subscription is kept in disposables. Value is set directly, which LiveData allows
         // only on the main thread.
-        disposables.b(EventBus.eventsOfType(UserCardInfo::class.java)
+        disposables.add(EventBus.eventsOfType(UserCardInfo::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 userCardInfoLiveData.value = it
                 LogUtils2.debug("userCardInfo-change：${userCardInfoLiveData.value?.toJson()}")
             })

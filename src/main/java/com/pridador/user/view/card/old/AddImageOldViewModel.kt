@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.core.user.data.event.CardUpdatedEvent
+import app.modules.user.data.event.CardRefreshEvent as CardUpdatedEvent
 import com.pridador.libcommon.bean.AttachmentReqBean
 import com.pridador.libcommon.enums.AttachmentType
 import com.pridador.libcommon.event.EventBus
@@ -17,7 +17,7 @@ import com.pridador.libview.widget.photo.PhotoPicker
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.Image
 import com.pridador.user.model.bean.req.ImageRequest
-import com.pridador.user.widget.datepicker.TimePickerSheet
+import com.pridador.user.widget.datepicker.TimePickerView as TimePickerSheet
 import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -116,7 +116,7 @@ class AddImageOldViewModel : ViewModel() {
     }
 
     fun selectAwardTime(activity: AddImageOldActivity) {
-        TimePickerSheet(yearAction = {
+        TimePickerSheet(onComplete = {
             awardYear.postValue(it)
         }).apply {
             resultData.value = "获奖时间"

@@ -3,7 +3,7 @@ package com.pridador.user.view.card.old
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.core.user.data.event.CardUpdatedEvent
+import app.modules.user.data.event.CardRefreshEvent as CardUpdatedEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast

@@ -3,8 +3,8 @@ package com.pridador.user.view.card.old
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.modules.user.data.event.CardChangedEvent
-import com.pridador.libcommon.event.EventDispatcher
+import app.modules.user.data.event.CardRefreshEvent as CardChangedEvent
+import com.pridador.libcommon.event.EventBus as EventDispatcher
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.user.model.bean.Image

@@ -9,6 +9,7 @@ import com.pridador.user.model.bean.ContactOfficeBean
 import com.pridador.user.model.bean.UserContactHomeBean
 import com.pridador.user.model.enums.ContactListType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 class ContactHomeVM : ViewModel() {
     private var loadJob: Job? = null

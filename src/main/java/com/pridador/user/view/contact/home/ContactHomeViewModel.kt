@@ -10,6 +10,7 @@ import com.pridador.user.model.bean.ContactOfficeBean
 import com.pridador.user.model.bean.req.ContactSelectFilterBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
 class ContactHomeViewModel : ViewModel() {

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.core.content.b
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.OrientationHelper
 import app.buildtype.UrlBuilder
@@ -71,7 +71,7 @@ class FaceRecognitionActivity : BaseActivity() {
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            chooseFileMimeType(mimeType = imageMimeTypes) {
+            chooseFileMimeType(mimeTypes = imageMimeTypes) {
                 // A null uri means nothing was chosen, so the callback is not called.
                 if (null != it) {
                     pendingImageCallback?.invoke(it)
@@ -90,7 +90,7 @@ class FaceRecognitionActivity : BaseActivity() {
         binding.viewModel = viewModel
         initViews()
         observeViewModel()
-        viewModel.load()
+        viewModel.fetchUploaded()
     }
 
     private fun initViews() {
@@ -108,7 +108,7 @@ class FaceRecognitionActivity : BaseActivity() {
     }
 
     private fun hasStoragePermission(): Boolean {
-        return b.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun observeLoading() {
@@ -122,7 +122,7 @@ class FaceRecognitionActivity : BaseActivity() {
     }
 
     private fun observeFinished() {
-        viewModel.finished.observe(this) {
+        viewModel.submitResult.observe(this) {
             if (it) {
                 finish()
             }
@@ -133,7 +133,7 @@ class FaceRecognitionActivity : BaseActivity() {
     private fun observeFaceList() {
         viewModel.faceList.observe(this) {
             // A failed or missing result counts as zero faces and shows the upload footer again.
-            val faceCount = it.getOrNull()?.size ?: 0
+            val faceCount = it.getOrNull<List<*>>()?.size ?: 0
             // With at least one face the footer goes, so uploading is only offered while the list
             // is empty.
             if (faceCount >= 1) {
@@ -158,18 +158,18 @@ class FaceRecognitionActivity : BaseActivity() {
             val trueIndex = if (index >= 0) index else 0
             ImageListDialog(this@FaceRecognitionActivity, urlList, trueIndex).show()
         }, onDelete = {
-            viewModel.deleteFace(it)
+            viewModel.removeImage(it)
         }, onReplace = {
             pickImage { uri ->
-                viewModel.replaceFace(it, uri)
+                viewModel.replaceImage(it, uri)
             }
 
         })
         adapterAssembler = binding.faceImageRV.bindWith(faceRecognitionAdapter)
-            .apply { emptyEnabled = false }
+            .apply { setEmptyEnabled(false) }
         footerView.setDebouncedClick {
             pickImage {
-                viewModel.uploadFace(it)
+                viewModel.addImage(it)
             }
         }
         // Shown at first; observeFaceList removes it once faces load.
@@ -187,7 +187,7 @@ class FaceRecognitionActivity : BaseActivity() {
         val linkStart = tipSpan.indexOf(linkText)
         if (linkStart >= 0) {
             tipSpan.setSpan(
-                ClickableColorSpan(ChineseNumberUtils.getColorById(ColorRes.blue_254FA1), underline = true, action = {
+                ClickableColorSpan(ChineseNumberUtils.getColorById(ColorRes.blue_254FA1), underlineText = true, onClick = {
                     Router.createBuilder(this)
                         .withPath("attachment/preview/pdf/:title/:url")
                         .withString("url", UrlBuilder.getFaceDocUrl())
@@ -222,14 +222,14 @@ class FaceRecognitionActivity : BaseActivity() {
                 this,
                 "温馨提示",
                 "为确保您能够正常上传文件并进行人脸认证，我们需要访问您的存储空间。此权限将用于上传和管理您的人脸认证照片，不会收集其他存储数据。请允许访问以完成操作。",
-                confirmCallback = {
+                ensureAction = {
                     requestStoragePermission(callback = callback)
                 },
-                cancelCallback = {
+                cancelAction = {
                     finish()
                 },
                 cancelText = "拒绝",
-                confirmText = "允许")
+                ensureText = "允许")
         }
 
     }

@@ -16,7 +16,7 @@ import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.FaceRecognitionBean
 
-class FaceRecognitionVM : ViewModel() {
+class FaceListViewModel : ViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 

@@ -7,7 +7,7 @@ import app.res6.StringResources
 import app.res6.UserModule
 import app.user.api.LawyerVerifyApi
 import app.user.api.UserApi
-import app.core.user.data.event.IdentityUpdatedEvent
+import app.module.user.model.event.IdentityVerifyEvent as IdentityUpdatedEvent
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.enums.AttachmentType
 import com.pridador.libcommon.enums.IDCardType

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.ClipboardHelper
 import app.user.api.CaptchaApi
 import app.user.api.UserApi
-import app.core.user.data.event.MobileChangedEvent
+import app.user.data.event.PhoneChangedEvent as MobileChangedEvent
 import com.pridador.libcommon.bean.SmsByVerReq
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.util.UserPrefsCache

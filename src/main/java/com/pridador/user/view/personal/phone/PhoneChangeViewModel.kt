@@ -12,9 +12,10 @@ import com.pridador.user.model.bean.PhoneChangeStepUI
 import com.pridador.user.model.bean.req.SendNewPhoneSmsReq
 import com.pridador.user.model.bean.req.SendOldPhoneSmsReq
 import com.pridador.user.model.bean.req.VerifyPhoneSmsReq
-import com.pridador.user.view.settting.SettingNavigator
+import com.pridador.user.view.settting.LogoutHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -38,13 +39,13 @@ class PhoneChangeViewModel : ViewModel() {
             PhoneChangeStepUI.Step.Old,
             phone = param.oldPhone,
             isPhoneEditable = param.isOldPhoneEditable,
-            identifyTextMessage = if (param.isVerifyIdCard) "该手机号与身份证相关联" else "验证原手机号信息，确保本人操作！"
+            warnText = if (param.isVerifyIdCard) "该手机号与身份证相关联" else "验证原手机号信息，确保本人操作！"
         )
         stepNew = PhoneChangeStepUI(
             PhoneChangeStepUI.Step.New,
             phone = param.newPhone,
             isPhoneEditable = param.isNewPhoneEditable,
-            identifyTextMessage = if (param.isVerifyIdCard) "" else "更换手机号后，下次登录可使用新手机号"
+            warnText = if (param.isVerifyIdCard) "" else "更换手机号后，下次登录可使用新手机号"
         )
         stepSucceed = PhoneChangeStepUI(PhoneChangeStepUI.Step.Succeed, phone = param.newPhone)
         stepLiveData.postValue(stepOld)
@@ -52,7 +53,7 @@ class PhoneChangeViewModel : ViewModel() {
 
     fun finishIfSucceeded(act: BaseActivity): Boolean {
         if (stepLiveData.value == stepSucceed) {
-            SettingNavigator.exitSetting(act)
+            LogoutHelper.navigateToLogin(act)
             return true
         }
         return false
@@ -162,7 +163,7 @@ class PhoneChangeViewModel : ViewModel() {
             if (verify == true) {
                 newSmsJob?.cancel("")
                 stepNew.countDownTime = -1
-                SettingNavigator.waitForSetting(act, false)
+                LogoutHelper.logoutAndWait(act, false)
                 loadingLiveData.postValue(false)
                 // Six ticks, about 6 s, on the success screen before the settings flow closes.
                 for (c in 5 downTo 0) {
@@ -174,7 +175,7 @@ class PhoneChangeViewModel : ViewModel() {
 
                 // Leave the settings flow on the main thread once the countdown is over
                 withContext(Dispatchers.Main.immediate) {
-                    SettingNavigator.exitSetting(act)
+                    LogoutHelper.navigateToLogin(act)
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.bean.BranchDepartmentTreeBean
 import com.pridador.libcommon.event.BranchTreeEvent
-import com.pridador.libcommon.event.EventDispatcher
+import com.pridador.libcommon.event.EventBus as EventDispatcher
 import com.pridador.libcommon.util.JsonHelper
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.ext.RecyclerBindings

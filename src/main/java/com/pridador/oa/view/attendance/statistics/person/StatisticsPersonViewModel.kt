@@ -25,6 +25,8 @@ class StatisticsPersonViewModel(private val month: String?, val userId: String?)
     val loadingState = MutableLiveData<Boolean>()
     val selectedMonth = MutableLiveData<Date>()
     val isBeforeCutoff = MutableLiveData<Boolean>()
+    /** AttendanceStatisticsBindingImpl's name: the next-month arrow shows while the month is before the cutoff. */
+    val showNextMonth get() = isBeforeCutoff
     val attendanceList = MutableLiveData<List<AttendanceListBean>>()
     val myAttendance = MutableLiveData<MyAttendanceBean>()
 

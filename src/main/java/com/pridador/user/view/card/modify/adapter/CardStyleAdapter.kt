@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import app.util.dpToPxInt
 import app.res6.LayoutIds
 import app.ui.binding2.CardStyleBinding
@@ -22,7 +22,7 @@ class CardStyleAdapter(data: MutableList<CardStyleBean>?, private var cardInfoBe
     override fun convert(helper: BaseViewHolder?, item: CardStyleBean?) {
         helper ?: return
 
-        val binding = g.a(helper.itemView) as CardStyleBinding?
+        val binding = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(helper.itemView) as CardStyleBinding?
 
         binding?.cardStyle = item
 

@@ -1,6 +1,6 @@
 package com.pridador.user.view.card.modify.adapter
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import app.res6.LayoutIds
 import app.ui.binding2.TextLineBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,7 +16,7 @@ class CustomModuleAdapter(
     override fun convert(helper: BaseViewHolder?, item: CustomModule) {
         helper ?: return
 
-        val binding = g.a(helper.itemView) as TextLineBinding?
+        val binding = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(helper.itemView) as TextLineBinding?
 
         binding?.subtitle = item.title
 

@@ -1,6 +1,6 @@
 package com.pridador.user.view.card.modify.adapter
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import app.res6.LayoutIds
 import app.ui.binding2.EduExperienceBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +17,7 @@ class EduExpListAdapter(
     override fun convert(holder: BaseViewHolder?, item: EduExperienceResBean?) {
         holder ?: return
 
-        val binding: EduExperienceBinding? = g.a(holder.itemView) as EduExperienceBinding?
+        val binding: EduExperienceBinding? = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(holder.itemView) as EduExperienceBinding?
 
         binding?.eduExperience = item
 

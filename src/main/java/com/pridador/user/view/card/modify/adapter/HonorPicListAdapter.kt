@@ -1,6 +1,6 @@
 package com.pridador.user.view.card.modify.adapter
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import app.util.toJson
 import app.res6.LayoutIds
 import app.ui.binding2.ImageItemBinding
@@ -22,7 +22,7 @@ class HonorPicListAdapter(
     override fun convert(holder: BaseViewHolder?, item: Image?) {
         holder ?: return
 
-        val binding: ImageItemBinding? = g.a(holder.itemView) as ImageItemBinding?
+        val binding: ImageItemBinding? = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(holder.itemView) as ImageItemBinding?
 
         binding?.image = item
 

@@ -3,8 +3,8 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.user.card.data.event.CardInfoUpdatedEvent
-import com.pridador.libcommon.event.RxBus
+import app.modules.user.data.event.CardRefreshEvent as CardInfoUpdatedEvent
+import com.pridador.libcommon.event.EventBus as RxBus
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.UserCardInfo
@@ -22,7 +22,7 @@ class AddCardSimpleInfoVM : ViewModel() {
     fun updateCardInfo(cardId: Long, activity: AddCardSimpleInfoActivity, cardEditType: CardEditType, userCardInfo: UserCardInfo) {
         val inputTextValue = inputText.value
         // Yingke cards are not saved here; the edited copy is handed back over the bus.
-        if (userCardInfo.isYingke) {
+        if (userCardInfo.isYingke()) {
             // An edit type other than PHONE, WE_CHAT or EMAIL posts the card unchanged. An unset
             // visibleFlag is copied as null.
             val newUserCard: UserCardInfo = when (cardEditType) {

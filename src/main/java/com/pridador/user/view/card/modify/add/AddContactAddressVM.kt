@@ -3,11 +3,11 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.LawyerCardApi
-import app.user.card.data.event.CardInfoUpdatedEvent
+import app.modules.user.data.event.CardRefreshEvent as CardInfoUpdatedEvent
 import com.pridador.libcommon.bean.BranchSummaryBean
 import com.pridador.libcommon.bean.OfficeListReqBean
 import com.pridador.libcommon.bean.PagedListReqBean
-import com.pridador.libcommon.event.RxBus
+import com.pridador.libcommon.event.EventBus as RxBus
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libview.loadWrapper

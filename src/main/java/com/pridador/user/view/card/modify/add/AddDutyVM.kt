@@ -3,8 +3,8 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.user.card.data.event.CardInfoUpdatedEvent
-import com.pridador.libcommon.event.RxBus
+import app.modules.user.data.event.CardRefreshEvent as CardInfoUpdatedEvent
+import com.pridador.libcommon.event.EventBus as RxBus
 import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
@@ -40,7 +40,7 @@ class AddDutyVM : ViewModel() {
         }
 
         // Yingke cards are not saved here; the edited copy is handed back over the bus.
-        if (info != null && info.isYingke == true) {
+        if (info != null && info.isYingke() == true) {
             val newInfo = info.copy(position = newData)
             RxBus.post(newInfo)
             activity.finish()

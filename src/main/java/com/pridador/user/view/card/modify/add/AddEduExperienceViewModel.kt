@@ -3,9 +3,9 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.util.formatDate
-import app.base.common.util.parseYearMonth
+import app.util.parseYearMonth
 import app.user.api.UserApi
-import app.base.user.data.event.EduExperienceSavedEvent
+import app.modules.user.data.event.CardRefreshEvent as EduExperienceSavedEvent
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.UserPrefsCache
@@ -16,7 +16,7 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.EduExperienceReqBean
 import com.pridador.user.model.bean.EduExperienceResBean
-import com.pridador.user.widget.datepicker.TimePickerSheet
+import com.pridador.user.widget.datepicker.TimePickerView as TimePickerSheet
 
 class AddEduExperienceViewModel : ViewModel() {
     var detail: EduExperienceResBean? = null

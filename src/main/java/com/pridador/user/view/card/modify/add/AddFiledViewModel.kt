@@ -3,7 +3,7 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.core.user.data.event.CardInfoRefreshEvent
+import app.modules.user.data.event.CardRefreshEvent as CardInfoRefreshEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
@@ -60,7 +60,7 @@ class AddFiledViewModel : ViewModel() {
     fun updateCardInfo(id: Long, activity: AddFiledActivity, userCardInfo: UserCardInfo) {
         // In this branch nothing is sent to the server: a copy carrying the new honorary titles is
         // posted and the screen closes at once.
-        if (userCardInfo.isYingke) {
+        if (userCardInfo.isYingke()) {
             EventBus.post(userCardInfo.copy(honoraryTitles = addedItems))
             activity.finish()
         } else {

@@ -16,7 +16,7 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.photo.PhotoPicker
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.Image
-import com.pridador.user.widget.datepicker.TimePickerSheet
+import com.pridador.user.widget.datepicker.TimePickerView as TimePickerSheet
 import java.io.File
 
 /**

@@ -3,7 +3,7 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.core.user.data.event.CardInfoChangedEvent
+import app.modules.user.data.event.CardRefreshEvent as CardInfoChangedEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
@@ -36,7 +36,7 @@ class AddIntroduceViewModel : ViewModel() {
     fun submit(id: Long, activity: AddIntroduceActivity, userCardInfo: UserCardInfo) {
         // For isYingke cards the edited info goes back over EventBus instead of the server, and
         // the content may be null.
-        if (userCardInfo.isYingke){
+        if (userCardInfo.isYingke()){
             EventBus.post(userCardInfo.copy(introduction = content.value))
             activity.finish()
         }else{

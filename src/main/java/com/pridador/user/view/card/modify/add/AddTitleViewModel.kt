@@ -3,7 +3,7 @@ package com.pridador.user.view.card.modify.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.UserApi
-import app.core.user.data.event.CardInfoChangedEvent
+import app.modules.user.data.event.CardRefreshEvent as CardInfoChangedEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
 import app.util.formatDate
-import app.lib.common.util.parseYearMonth
+import app.util.parseYearMonth
 import app.user.api.UserApi
-import app.lib.module.user.event.CardInfoChangedEvent
+import app.modules.user.data.event.CardRefreshEvent as CardInfoChangedEvent
 import com.pridador.libcommon.bean.LabelNameBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.UserPrefsCache
@@ -17,7 +17,7 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.WorkExperienceReqBean
 import com.pridador.user.model.bean.WorkExperienceResBean
-import com.pridador.user.widget.datepicker.TimePickerSheet
+import com.pridador.user.widget.datepicker.TimePickerView as TimePickerSheet
 
 /**
  * Shown in the end-time field instead of a date; save sends it as a null end time, and a null end
@@ -112,7 +112,7 @@ class AddWorkExperienceViewModel : ViewModel() {
         val time: (String) -> Unit = {
             startTime.postValue(it)
         }
-        TimePickerSheet(TimePickerSheet.Type.yearMonth, callback = time)
+        TimePickerSheet(TimePickerSheet.PickerType.yearMonth, onComplete = time)
                 .apply {
                     // Sets the sheet's title text.
                     resultData.postValue("开始时间")
@@ -124,7 +124,7 @@ class AddWorkExperienceViewModel : ViewModel() {
         val time: (String) -> Unit = {
             endTime.postValue(it)
         }
-        TimePickerSheet(TimePickerSheet.Type.yearMonth, true, time)
+        TimePickerSheet(TimePickerSheet.PickerType.yearMonth, true, time)
                 .apply {
                     resultData.postValue("结束时间")
                     show(activity.supportFragmentManager, "")
@@ -181,9 +181,9 @@ class AddWorkExperienceViewModel : ViewModel() {
      */
     fun deleteWorkExperience(id: Long, activity: AddWorkExperienceActivity) {
         DialogManager.showCommonDialog(
-                activity = activity,
-                msg = "是否删除此工作经历",
-                okAction = {
+                context = activity,
+                message = "是否删除此工作经历",
+                ensureAction = {
                     loadWrapper(this, activity) {
                         val b = UserApi.deleteWorkExperience(id)
                         if (b?.result == true) {

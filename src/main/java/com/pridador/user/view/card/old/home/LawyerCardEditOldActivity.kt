@@ -48,7 +48,7 @@ class LawyerCardEditOldActivity : BaseActivity() {
             )
         binding.homeViewModel = viewModel
         // May be null before the first load; the observer below fills it in.
-        binding.cardInfo = viewModel.cardInfoLiveData.value
+        binding.cardInfo = viewModel.getCardInfoLiveData().value
         // Lets LiveData bound in the layout update itself.
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
@@ -63,8 +63,8 @@ class LawyerCardEditOldActivity : BaseActivity() {
 
         // On first start this and onResume both request the card.
         refreshCardInfo()
-        viewModel.cardInfoLiveData.observe(this, BindingObserver(binding))
-        viewModel.photoUrlLiveData.observe(this, Observer {
+        viewModel.getCardInfoLiveData().observe(this, BindingObserver(binding))
+        viewModel.getPhotoUrlLiveData().observe(this, Observer {
             Glide.with(this).load(it).apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .i(AppUtils.getDrawable2(R.drawable.user_head_girl_small))
                 .into(binding.backIcon)

@@ -32,7 +32,7 @@ import com.pridador.user.view.card.modify.add.WorkExpListActivity
 import com.pridador.user.view.card.old.CustomModelHomeOldActivity
 import com.pridador.user.view.card.old.HonorPicListOldActivity
 import app.user.api.LawyerCardApi
-import app.user.module.card.event.CardUpdateEvent
+import app.modules.user.data.event.CardRefreshEvent as CardUpdateEvent
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
@@ -94,7 +94,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
             }
             // Without a face record or its id, the toggle ends silently with no request.
             val face = LawyerCardApi.instance.getFace()?.result ?: return@loadWrapper
-            val id = face.id?.toInt() ?: return@loadWrapper
+            val id = face.id?.toLong() ?: return@loadWrapper
 
             LawyerCardApi.instance.updateFace(UpdateFace(id, show))?.result?.run {
                 EventBus.instance.post(CardUpdateEvent())
@@ -134,7 +134,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
      */
     fun openCustomModel() {
         // A missing or false isYingke flag opens the old editor.
-        if (cardInfoLiveData.value?.isYingke == true) {
+        if (cardInfoLiveData.value?.isYingke() == true) {
             CustomModelHomeActivity.start(lawyerCardEditActivity, cardId, cardInfoLiveData.value)
         } else {
             CustomModelHomeOldActivity.start(lawyerCardEditActivity, cardId)
@@ -175,7 +175,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
      * 打开所获荣誉列表
      */
     fun openHonorPicList() {
-        if (cardInfoLiveData.value?.isYingke == true) {
+        if (cardInfoLiveData.value?.isYingke() == true) {
             HonorPicListActivity.start(lawyerCardEditActivity, cardId, cardInfoLiveData.value)
         } else {
             HonorPicListOldActivity.start(lawyerCardEditActivity, cardId)
@@ -212,7 +212,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
      * 打开头像编辑
      */
     fun selectAvatar(activity: BaseActivity) {
-        PhotoPicker(true, filter = { filePath ->
+        PhotoPicker(true, onResult = { filePath ->
             // Compress the picked image, then upload it and set it as the head photo
             val compressBuilder = Luban.with(activity)
             compressBuilder.load(filePath)

@@ -77,15 +77,15 @@ class MemberViewModel(
         }
         loadWrapper(loadingView = loadingView) {
             val response = UserApi.submitInternationalLawUnionMembers(
-                error = {ocrResult.postValue(it) },
-                data = IdentificationReqBean(
-                    front = frontAttachment,
-                    back = backAttachment,
+                block = {ocrResult.postValue(it) },
+                bean = IdentificationReqBean(
+                    idFront = frontAttachment,
+                    idBack = backAttachment,
                     idNumber = idNumber.value?.trim(),
-                    idName = nameInput.value?.trim(),
-                    idType = IDType.ID_NUMBER,
-                    validityEnd = endDate,
-                    validityStart = startDate
+                    name = nameInput.value?.trim(),
+                    type = IDType.ID_NUMBER, identityType = com.pridador.libcommon.enums.IDCardType.ID_NUMBER,
+                    endDate = endDate,
+                    startDate = startDate
                 )
             )
             // Success is signalled only for a non-null result. Errors reach ocrResult through the
@@ -107,7 +107,7 @@ class MemberViewModel(
 
             // The name is locked when the model is active and already has a name, or when
             // modifying is not enabled.
-            val nameReadOnly = (model.isInActiveImpl().not() && model.name.isNullOrEmpty().not()) || model.isModifyEnable().not()
+            val nameReadOnly = (model.isInActiveImpl().not() && model.name.isNullOrEmpty().not()) || model.isModifyEnable.not()
 
             this@MemberViewModel.nameReadOnly.postValue(nameReadOnly)
             // Manual entry needs both an editable name and the server flag. A locked name always
@@ -117,10 +117,10 @@ class MemberViewModel(
     }
 
     fun showNameMismatch(aty: BaseActivity) {
-        DialogManager.instance.showNoticeDialog(
+        DialogManager.instance.showOkDialog(
             aty,
             message = "身份证姓名和您的姓名不一致",
-            cancelAble = false
+            cancelable = false
         )
     }
 
@@ -232,12 +232,12 @@ class MemberViewModel(
         // A duplicate identity gets a dialog with a dial option. Any other error only toasts its
         // message, and a null error does nothing.
         if (error?.first == "IDENTITY_DUP") {
-            DialogManager.instance.showConfirmDialog(
+            DialogManager.instance.showCommonDialog(
                 aty,
                 message = error.second ?: "亲，您上传的身份证已被认证，如有疑问请联系客服",
-                left = "确定",
-                right = "拨打电话",
-                onRight = {
+                cancelText = "确定",
+                ensureText = "拨打电话",
+                ensureAction = {
                     val intent = Intent()
                     intent.action = Intent.ACTION_DIAL
                     intent.data = Uri.parse("tel:12300000000")

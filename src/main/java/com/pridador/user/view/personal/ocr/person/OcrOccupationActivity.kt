@@ -67,7 +67,7 @@ class OcrOccupationActivity : BaseActivity() {
     }
 
     private val branch by lazy {
-        intent.getStringExtra("object")?.let { parseJson<BranchItemBean>(it) }
+        intent.getStringExtra("object")?.let { it.parseJson<BranchItemBean>() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,15 +89,15 @@ class OcrOccupationActivity : BaseActivity() {
         }
 
         with(tvvOccupation) {
-            setDebouncedClick { viewModel.showIdTypePicker(this@OcrOccupationActivity) }
+            setDebouncedClick { viewModel.showTenantInfo(this@OcrOccupationActivity) }
         }
 
         // Each picker uploads under its own code, and the callback clears only that slot.
         rlLawInfo.chooseImageOnClick(this) { file ->
-            viewModel.uploadImage(file, viewModel.firstUploadCode) { rlLawInfo.reset(this) }
+            viewModel.uploadImage(file, viewModel.firstUploadCode) { rlLawInfo.setImage(this) }
         }
         rlLawAssessment.chooseImageOnClick(this) { file ->
-            viewModel.uploadImage(file, viewModel.secondUploadCode) { rlLawAssessment.reset(this) }
+            viewModel.uploadImage(file, viewModel.secondUploadCode) { rlLawAssessment.setImage(this) }
         }
 
         btnSubmitLaw.setDebouncedClick {

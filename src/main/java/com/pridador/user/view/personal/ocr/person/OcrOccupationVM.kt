@@ -46,7 +46,7 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
     /**第二张附件*/
     private var secondAttachment: AttachmentReqBean? = null
     /**选中的律所部门信息*/
-    private var selectedBranch: BranchItemBean? = null
+    var selectedBranch: BranchItemBean? = null
 
     /**提交成功*/
     val submitSuccess = MutableLiveData<Boolean>()
@@ -106,7 +106,7 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
             builder.withPath("user/officeSelect")
             builder.withLong("id", selectedBranch?.id)
             builder.withLong("url", selectedBranch?.tenantId)
-            builder.withString("type", OfficeSelectActivity.selectType())
+            builder.withString("type", OfficeSelectActivity.getJustSelectType())
             builder.navigate2()
         }
     }

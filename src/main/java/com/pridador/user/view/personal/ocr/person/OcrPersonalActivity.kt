@@ -64,7 +64,7 @@ class OcrPersonalActivity : BaseActivity() {
     private val branchItem: BranchItemBean? by lazy {
         intent.getStringExtra("object")?.run {
             val type: Type = object : TypeToken<BranchItemBean>() {}.type
-                parseJson(this, type)
+                parseJson(type)
 
         }
     }
@@ -76,8 +76,8 @@ class OcrPersonalActivity : BaseActivity() {
 
         // Both values may be null when the extras are missing; they are passed in before listeners
         // and observers are attached.
-        viewModel.setSupplementBean(supplement)
-        viewModel.setBranchItem(branchItem)
+        viewModel.supplementBean = supplement
+        viewModel.branchItem = branchItem
         bindListeners()
         observeViewModel()
     }
@@ -93,7 +93,7 @@ class OcrPersonalActivity : BaseActivity() {
                 showToast("请选择证件类型")
                 return@setClickListener
             }
-            binding.backCardLayout.pickImage(this) {
+            binding.backCardLayout.chooseImage(this) {
                 viewModel.uploadImage(it,viewModel.backSideCode)
             }
         }
@@ -103,7 +103,7 @@ class OcrPersonalActivity : BaseActivity() {
                 showToast("请选择证件类型")
                 return@setClickListener
             }
-            binding.frontCardLayout.pickImage(this) {
+            binding.frontCardLayout.chooseImage(this) {
                 viewModel.uploadImage(it,viewModel.frontSideCode)
             }
         }
@@ -119,17 +119,17 @@ class OcrPersonalActivity : BaseActivity() {
         // A null value clears the card preview, so resetting the LiveData removes the shown image.
         viewModel.frontImage.observe(this, {
             if (it != null) {
-                binding.frontCardLayout.showImage(this, it)
+                binding.frontCardLayout.setImage(this, it)
 
             } else {
-                binding.frontCardLayout.clearImage()
+                binding.frontCardLayout.removeImage()
             }
         })
         viewModel.backImage.observe(this, {
             if (it != null) {
-                binding.backCardLayout.showImage(this, it)
+                binding.backCardLayout.setImage(this, it)
             } else {
-                binding.backCardLayout.clearImage()
+                binding.backCardLayout.removeImage()
             }
         })
         viewModel.submitSuccess.observe(this, {

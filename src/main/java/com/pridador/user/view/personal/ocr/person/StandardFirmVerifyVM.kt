@@ -37,7 +37,7 @@ import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.IdentifyCheckResult
 import com.pridador.user.model.bean.req.StandardVerifyReq
 import com.pridador.user.view.branch.JoinRequestStatusActivity
-import com.pridador.user.view.settting.SettingNavigator
+import com.pridador.user.view.settting.LogoutHelper
 import top.zibin.luban.Luban
 import java.io.File
 import java.util.Date
@@ -322,7 +322,7 @@ class StandardFirmVerifyVM : ViewModel() {
 
 
     fun openSettings(activity: BaseActivity) {
-        SettingNavigator.openSettings(this, activity)
+        LogoutHelper.exitAppWithDialog(this, activity)
     }
 
 
