@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.assistance.AssistanceDataBinderMapper());
         addMapper(new app.servercenter.ServerCenterDataBinderMapper());
         addMapper(new app.dashboard.DashboardDataBinderMapper());
+        addMapper(new app.oa.OaDataBinderMapper());
     }
 }

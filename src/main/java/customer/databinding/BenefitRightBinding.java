@@ -50,6 +50,8 @@ public abstract class BenefitRightBinding extends ViewDataBinding {
 
   public abstract void setBean(BenefitRightItemBean bean);
 
+  public BenefitRightItemBean getBean() { return bean; }
+
   /**
    * Uses the app-wide default DataBindingComponent.
    */

@@ -30,6 +30,9 @@ public abstract class CaseListBinding extends ViewDataBinding {
   @NonNull
   public final LvToolbar toolbar;
 
+  public RecyclerView getInfoRv() { return benefitRecycler; }
+  public RecyclerView getCaseRv() { return caseRecycler; }
+  public SwipeRefreshLayout getSwrLayout() { return refreshLayout; }
   /**
    * Each view argument must match its slot in the inflated layout. The subclass casts them without
    * checking.

@@ -44,6 +44,7 @@ public abstract class CustomerDetailBinding extends ViewDataBinding {
    */
   protected CustomerDetailViewModel mViewModel;
 
+  public CustomerDetailViewModel getViewModel() { return mViewModel; }
   protected CustomerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AndRatingBar ratingBar, VpSwipeRefreshView refreshLayout,
       TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {

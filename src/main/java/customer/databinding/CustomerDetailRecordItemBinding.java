@@ -39,6 +39,8 @@ public abstract class CustomerDetailRecordItemBinding extends ViewDataBinding {
 	@Bindable
 	protected CustomerDetailRecordBean bean;
 
+	public TextView getEditTv() { return edit; }
+	public TextView getDeleteTv() { return delete; }
 	protected CustomerDetailRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, TextView date, TextView edit, TextView delete, TextView createUser) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.avatar = avatar;
@@ -69,5 +71,6 @@ public abstract class CustomerDetailRecordItemBinding extends ViewDataBinding {
 	 * Schedules a rebind. It does not update views immediately.
 	 */
 	public abstract void setBean(CustomerDetailRecordBean bean);
+	public CustomerDetailRecordBean getBean() { return bean; }
 
 }

@@ -46,6 +46,10 @@ public abstract class CustomerDialogExtInfoModifyBinding extends ViewDataBinding
     @Bindable
     protected String remarkValue;
 
+    public String getRemark() { return remarkValue; }
+    public void setRemark(String remark) { setRemarkValue(remark); }
+    public String getWeChat() { return weChatValue; }
+    public void setWeChat(String weChat) { setWeChatValue(weChat); }
     protected CustomerDialogExtInfoModifyBinding(Object _bindingComponent, View _root, int _localFieldCount, BLTextView cancelTv, ImageView closeIv, BLEditText wechatEt, TextView remarkLabelTv, BLTextView submitTv,
             TextView titleLabelTv, BLEditText remarkEt, TextView weChatLabelTv) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -50,6 +50,11 @@ public abstract class CustomerDialogFilterBinding extends ViewDataBinding {
     @Bindable
     protected CustomerFilter filter;
 
+    public RecyclerView getPartyTypeRv() { return filterRv; }
+    public BLTextView getSubmitBtn() { return confirmTv; }
+    public BLTextView getResetBtn() { return resetTv; }
+    public CustomerTextTabsBinding getFistCooperationLayout() { return firstTabs; }
+    public CustomerTextTabsBinding getLastCooperationLayout() { return secondTabs; }
     protected CustomerDialogFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomerCaseDetailBinding firstFilter, CustomerCaseDetailBinding secondFilter,
             ImageView closeIv, NestedScrollView scrollView, CustomerTextTabsBinding firstTabs, CustomerTextTabsBinding secondTabs,
             RecyclerView filterRv, BLTextView resetTv, BLTextView confirmTv, TextView applyTv) {
@@ -77,6 +82,7 @@ public abstract class CustomerDialogFilterBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setFilter(@Nullable CustomerFilter filter);
+    public CustomerFilter getFilter() { return filter; }
 
     public static CustomerDialogFilterBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {

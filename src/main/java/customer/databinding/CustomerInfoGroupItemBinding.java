@@ -27,6 +27,8 @@ public abstract class CustomerInfoGroupItemBinding extends ViewDataBinding {
 
   protected CustomerInfoItem.GroupItem mGroupItem;
 
+  public ImageView getEditIv() { return icon; }
+  public CustomerInfoItem.GroupItem getGroupItem() { return mGroupItem; }
   protected CustomerInfoGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);

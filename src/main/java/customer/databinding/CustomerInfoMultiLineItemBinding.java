@@ -32,6 +32,16 @@ public abstract class CustomerInfoMultiLineItemBinding extends ViewDataBinding {
 
   protected String mText;
 
+  public TextView getValueTv() { return label; }
+
+  public ImageView getCallPhoneIv() { return icon; }
+
+  public String getText() { return mText; }
+
+  public Integer getTextColor() { return mTextColor; }
+
+  public Boolean isIconVisible() { return mEditable; }
+
   protected CustomerInfoMultiLineItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);

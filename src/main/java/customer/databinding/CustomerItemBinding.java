@@ -55,6 +55,7 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
    * Null is accepted. The rating then falls to 0 through safeUnbox.
    */
   public abstract void setItem(@Nullable CustomerItemBean item);
+  public CustomerItemBean getItem() { return mItem; }
 
   @NonNull
   public static CustomerItemBinding inflate(@NonNull LayoutInflater inflater,

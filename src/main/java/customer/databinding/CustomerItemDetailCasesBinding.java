@@ -51,6 +51,7 @@ public abstract class CustomerItemDetailCasesBinding extends ViewDataBinding {
      * Null is accepted. It clears all four texts and hides the charge amount.
      */
     public abstract void setCaseBean(@Nullable CustomerDetailCaseBean caseBean);
+    public CustomerDetailCaseBean getCaseBean() { return caseBean; }
 
     public static CustomerItemDetailCasesBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {

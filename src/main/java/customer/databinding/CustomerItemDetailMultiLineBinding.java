@@ -28,6 +28,7 @@ public abstract class CustomerItemDetailMultiLineBinding extends ViewDataBinding
     @Bindable
     protected CustomerInfoItem.MultiValueItem multiValueItem;
 
+    public RecyclerView getMultiValueRv() { return recyclerView; }
     protected CustomerItemDetailMultiLineBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -39,6 +40,7 @@ public abstract class CustomerItemDetailMultiLineBinding extends ViewDataBinding
      * Null is accepted; the title text is cleared on the next rebind.
      */
     public abstract void setMultiValueItem(@Nullable CustomerInfoItem.MultiValueItem multiValueItem);
+    public CustomerInfoItem.MultiValueItem getMultiValueItem() { return multiValueItem; }
 
     public static CustomerItemDetailMultiLineBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {

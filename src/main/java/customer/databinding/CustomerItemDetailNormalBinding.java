@@ -30,6 +30,8 @@ public abstract class CustomerItemDetailNormalBinding extends ViewDataBinding {
     @Bindable
     protected CustomerInfoItem.NormalItem item;
 
+    public ImageView getCallPhoneIv() { return iconIv; }
+    public CustomerInfoItem.NormalItem getNormalItem() { return item; }
     protected CustomerItemDetailNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconIv, TextView titleTv, TextView valueTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconIv = iconIv;

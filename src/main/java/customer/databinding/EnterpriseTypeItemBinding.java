@@ -46,5 +46,6 @@ public abstract class EnterpriseTypeItemBinding extends ViewDataBinding {
 	 * Stores the value and schedules a rebind.
 	 */
 	public abstract void setPartyType(PartyType partyType);
+	public PartyType getPartyType() { return partyType; }
 
 }

@@ -24,6 +24,7 @@ public abstract class OrderByItemBinding extends ViewDataBinding {
 	@Bindable
 	protected String label;
 
+	public BLRadioButton getItemRb() { return radioButton; }
 	protected OrderByItemBinding(Object _bindingComponent, View _root, int _localFieldCount, BLRadioButton radioButton) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.radioButton = radioButton;
@@ -49,5 +50,6 @@ public abstract class OrderByItemBinding extends ViewDataBinding {
 	 * Stores the label and schedules a rebind.
 	 */
 	public abstract void setLabel(String label);
+	public String getLabel() { return label; }
 
 }

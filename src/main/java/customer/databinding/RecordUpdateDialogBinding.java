@@ -43,6 +43,9 @@ public abstract class RecordUpdateDialogBinding extends ViewDataBinding {
 	@Bindable
 	protected String content;
 
+	public BLTextView getCancelTv() { return cancel; }
+	public ImageView getCloseIv() { return close; }
+	public BLTextView getSubmitTv() { return submit; }
 	protected RecordUpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, BLTextView cancel, ImageView close, BLEditText editText, BLTextView submit, TextView titleView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.cancel = cancel;
@@ -69,6 +72,7 @@ public abstract class RecordUpdateDialogBinding extends ViewDataBinding {
 
 
 	public abstract void setTitleText(String titleText);
+	public String getTitleText() { return titleText; }
 
 	/**
 	 * Returns the latest value from setContent, including text typed into editText, which the

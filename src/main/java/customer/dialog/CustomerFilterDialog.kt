@@ -72,7 +72,7 @@ class CustomerFilterDialog(private val contextIn: Context, val onFilter: (filter
         filter(this.filter)
         // The adapter holds its own selection, so it is synced from the filter after the caller's
         // changes.
-        partyTypeAdapter.setSelectedType(this.filter.personType)
+        partyTypeAdapter.selectType(this.filter.personType)
         applyFilter()
     }
 
@@ -131,7 +131,7 @@ class CustomerFilterDialog(private val contextIn: Context, val onFilter: (filter
         setDebouncedClick(binding.resetBtn) {
             filter.reset()
             // Reset clears only the model, so the adapter's selection is cleared separately.
-            partyTypeAdapter.setSelectedType(null)
+            partyTypeAdapter.selectType(null)
             applyFilter()
         }
     }

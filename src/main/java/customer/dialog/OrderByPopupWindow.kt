@@ -56,7 +56,7 @@ class OrderByPopupWindow(
         adapter.notifyDataSetChanged()
     }
 
-    inner class OrderByAdapter(
+    class OrderByAdapter(
         val onCheckedChange: (orderBy: CustomerOrderBy) -> Unit
     ) : ListAdapter<CustomerOrderBy, OrderByAdapter.OrderByViewHolder>(ItemDiffCallback<CustomerOrderBy>()) {
 

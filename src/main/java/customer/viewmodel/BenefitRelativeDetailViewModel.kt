@@ -7,7 +7,7 @@ import com.pridador.customer.model.bean.CustomerDetailBean
 import com.pridador.customer.model.bean.CustomerDetailCaseBean
 import com.pridador.customer.model.bean.CustomerInfoGroupType
 import com.pridador.customer.model.bean.CustomerInfoItem
-import com.pridador.libview.exception.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapper
 
 class BenefitRelativeDetailViewModel : ViewModel() {
@@ -35,7 +35,7 @@ class BenefitRelativeDetailViewModel : ViewModel() {
             add(CustomerInfoItem.newNormalItem("涉及律师费：", feeStr))
             // A null case list shows an empty string rather than 0.
             add(CustomerInfoItem.newNormalItem("相关案件：", bean.cases?.size?.toString() ?: ""))
-            add(CustomerInfoItem.newNormalItem("创建时间：", bean.getBenefitRelativeCreateTime()))
+            add(CustomerInfoItem.newNormalItem("创建时间：", bean.benefitRelativeCreateTime))
         }
     }
 

@@ -18,7 +18,7 @@ class BenefitRightAdapter(private val dataSource: PagedDataFlow<BenefitRightItem
     /**
      * Rows come from the flow passed to the constructor; this adapter keeps no list of its own.
      */
-    override fun pagedDataFlow(): PagedDataFlow<BenefitRightItemBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<BenefitRightItemBean> = dataSource
 
     inner class BenefitRightViewHolder(val binding: BenefitRightBinding) :
         BaseItemViewHolder<BenefitRightItemBean>(binding.root) {

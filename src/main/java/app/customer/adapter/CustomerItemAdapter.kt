@@ -2,7 +2,7 @@ package app.customer.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.customer.databinding.CustomerItemCustomerViewBinding
+import customer.databinding.CustomerItemBinding as CustomerItemCustomerViewBinding
 import app.diff.ItemDiffCallback
 import app.util.setDebouncedClickListener
 import com.pridador.customer.model.bean.CustomerItemBean
@@ -17,7 +17,7 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
 class CustomerItemAdapter(private val dataSource: PagedDataFlow<CustomerItemBean>) :
         BasePagingAdapter<CustomerItemBean, CustomerItemAdapter.CustomerItemViewHolder>(ItemDiffCallback()) {
 
-    override fun dataFlow() = dataSource
+    override fun providePagedDataFlow() = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerItemViewHolder {
         val binding: CustomerItemCustomerViewBinding = CustomerItemCustomerViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -30,7 +30,7 @@ class CustomerItemAdapter(private val dataSource: PagedDataFlow<CustomerItemBean
             // Set again on every bind, so a recycled row opens the detail of the item it now
             // shows, not the one it first showed.
             itemView.setDebouncedClickListener {
-                CustomerDetailActivity.launcher.start(binding.root.context, data.relativePersonId)
+                CustomerDetailActivity.start(binding.root.context, data.relativePersonId)
             }
             binding.item = data
             // Apply the new item at once instead of on the next frame, so a reused row never

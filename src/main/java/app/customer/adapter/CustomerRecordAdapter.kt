@@ -13,7 +13,7 @@ import com.pridador.libview.adapter.base.BaseListAdapter
  * Both callbacks only report the tapped record. The adapter never edits or removes items from its
  * own list.
  */
-class CustomerRecordAdapter(val onEditClick: (id: Long, content: String) -> Unit, val onDeleteClick: (id: Long) -> Unit) :
+class CustomerRecordAdapter(val onEditClick: (id: Long?, content: String?) -> Unit, val onDeleteClick: (id: Long?) -> Unit) :
     BaseListAdapter<CustomerDetailRecordBean, CustomerRecordAdapter.CustomerRecordViewHolder>(
         ItemDiffCallback()
     ) {

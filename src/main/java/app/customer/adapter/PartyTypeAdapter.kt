@@ -3,7 +3,7 @@ package app.customer.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
-import app.customer.databinding.CustomerItemEnterpriseTypeBinding
+import customer.databinding.EnterpriseTypeItemBinding as CustomerItemEnterpriseTypeBinding
 import app.diff.ItemDiffCallback
 import com.pridador.libcommon.enums.PartyType
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -19,7 +19,7 @@ import com.pridador.libnetwork.RequestBuilder
 object CustomerApi {
 
     suspend fun getCustomerList(req: CustomerListReq) = ApiCall.call {
-        RequestBuilder.newGetRequest("cases/lawyer/customer")
+        RequestBuilder.newGetRequest<List<CustomerItemBean>>("cases/lawyer/customer")
                 .run {
                     // Every field from req.toMap() is sent as a query parameter.
                     putAll(req.toMap())
@@ -80,7 +80,7 @@ object CustomerApi {
     }
 
     suspend fun getBenefitRightList(req: BenefitRightReq) = ApiCall.call {
-        RequestBuilder.newGetRequest("cases/lawyer/benefitRelative")
+        RequestBuilder.newGetRequest<List<BenefitRightItemBean>>("cases/lawyer/benefitRelative")
                 .run {
                     // As with the customer list, every field from req.toMap() becomes a query
                     // parameter.

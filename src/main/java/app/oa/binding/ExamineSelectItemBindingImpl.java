@@ -142,7 +142,7 @@ public class ExamineSelectItemBindingImpl extends ExamineSelectItemBinding {
     // 0x2 from setApply or 0x4 from a full refresh pushes apply into the child. A null apply is
     // passed on as well.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.applyItem.setApply(apply);
+      this.applyItem.setApplyBean(apply);
     }
     // Runs the child's pending bindings on every pass, after it has received apply, so both update
     // together.

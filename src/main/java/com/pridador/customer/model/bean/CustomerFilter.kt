@@ -23,19 +23,19 @@ data class CustomerFilter(
      * Null when the bound is unset; otherwise the date in yyyy-MM-dd form.
      */
     fun firstTimeEndStr(): String? {
-        return firstTimeEnd?.formatDate(format = "yyyy-MM-dd")
+        return firstTimeEnd?.formatDate(pattern = "yyyy-MM-dd")
     }
 
     fun firstTimeStartStr(): String? {
-        return firstTimeStart?.formatDate(format = "yyyy-MM-dd")
+        return firstTimeStart?.formatDate(pattern = "yyyy-MM-dd")
     }
 
     fun lastTimeEndStr(): String? {
-        return lastTimeEnd?.formatDate(format = "yyyy-MM-dd")
+        return lastTimeEnd?.formatDate(pattern = "yyyy-MM-dd")
     }
 
     fun lastTimeStartStr(): String? {
-        return lastTimeStart?.formatDate(format = "yyyy-MM-dd")
+        return lastTimeStart?.formatDate(pattern = "yyyy-MM-dd")
     }
 
     /**

@@ -16,7 +16,7 @@ import customer.databinding.CaseListBinding
 import customer.viewmodel.BenefitRelativeDetailViewModel
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 
 class BenefitRelativeDetailActivity : BaseActivity() {
@@ -79,23 +79,23 @@ class BenefitRelativeDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setTranslucentBars(this)
+        SystemBarUtils.setStatusBarTransparent(this)
 
         setSupportActionBar(binding.toolbar)
 
         setupViews(binding)
 
         // Set the id before the first refreshDate() so the initial load has it.
-        viewModel.customerId = intentId
+        viewModel.setCustomerId(intentId)
         viewModel.refreshDate()
 
         // Observers added after the refresh still get the latest value once the activity starts.
         viewModel.infoItems.observe(this, Observer {
-            infoAdapter.setData(it)
+            infoAdapter.setList(it)
         })
 
         viewModel.cases.observe(this, Observer {
-            caseAdapter.setData(it)
+            caseAdapter.setList(it)
         })
 
         viewModel.loading.observe(this, Observer {

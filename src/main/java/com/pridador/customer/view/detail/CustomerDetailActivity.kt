@@ -137,7 +137,7 @@ class CustomerDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setTranslucentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
 
         setSupportActionBar(binding.toolbar)
         // Leave the toolbar with no activity title.
@@ -148,7 +148,7 @@ class CustomerDetailActivity : BaseActivity() {
         observeRefreshing()
 
         // Set the id before the first refreshData() so the initial load has it.
-        viewModel.customerId = intentId
+        viewModel.setCustomerId(intentId)
         viewModel.refreshData()
     }
 }

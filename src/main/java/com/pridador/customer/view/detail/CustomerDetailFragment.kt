@@ -59,7 +59,7 @@ class CustomerDetailFragment : BaseFragment() {
             setPadding(DimensionUtils.dpToPxInt(10))
         })
         // Tied to the view lifecycle so a recreated view never stacks a second observer.
-        viewModel.infoItems.observe(viewLifecycleOwner) { data: List<CustomerInfoItem>? -> adapter.data = data }
+        viewModel.infoItems.observe(viewLifecycleOwner) { data: List<CustomerInfoItem>? -> adapter.setList(data) }
     }
 
 }

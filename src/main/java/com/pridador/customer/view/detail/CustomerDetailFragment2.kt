@@ -14,7 +14,7 @@ import customer.viewmodel.CustomerDetailViewModel
 import app.util.dp
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.ListEmptyView
 
@@ -33,9 +33,9 @@ class CustomerDetailFragment2 : BaseFragment() {
                 onDeleteClick = { id ->
                     DialogManager.showCommonDialog(
                             mBinding.root.context,
-                            content = "内容删除后将不可恢复，确定要删除吗？",
-                            confirmText = "删除",
-                            onConfirm = {
+                            message = "内容删除后将不可恢复，确定要删除吗？",
+                            ensureText = "删除",
+                            ensureAction = {
                                 viewModel.deleteRecord(id)
                             }
                     )
@@ -71,7 +71,7 @@ class CustomerDetailFragment2 : BaseFragment() {
         // Observing with viewLifecycleOwner removes the observer with the view, so a recreated
         // view never stacks a second observer.
         viewModel.records.observe(viewLifecycleOwner, Observer {
-            adapter.setData(it)
+            adapter.setList(it)
         })
         mBinding.addRecordTv.setDebouncedClickListener {
             // Passes no id and no content, unlike the row edit callback, which passes the record's

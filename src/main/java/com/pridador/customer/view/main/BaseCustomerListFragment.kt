@@ -22,7 +22,7 @@ import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
-import app.geometry.a0
+import androidx.paging.LoadState
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -41,8 +41,8 @@ open class BaseCustomerListFragment : BaseFragment() {
      */
     private val sortPopup: OrderByPopupWindow by lazy {
         OrderByPopupWindow(mBinding.root.context) {
-            viewModel.updateOrderBy(it)
-            adapter?.g()
+            viewModel.setOrderBy2(it)
+            adapter?.refresh()
         }.apply {
             setOnDismissListener { updateSortArrow(false) }
         }
@@ -55,8 +55,8 @@ open class BaseCustomerListFragment : BaseFragment() {
     private val filterDialog: CustomerFilterDialog? by lazy {
         context?.let {
             CustomerFilterDialog(it) {
-                viewModel.applyFilter(this)
-                adapter?.g()
+                viewModel.applyFilter(it)
+                adapter?.refresh()
             }
         }
     }
@@ -99,9 +99,9 @@ open class BaseCustomerListFragment : BaseFragment() {
                 setPadding(10.dpToPxInt())
             })
             // The refresh spinner follows the adapter's state and shows only while that state is
-            // a0.b.
-            f().asLiveData().observe(viewLifecycleOwner, Observer {
-                if (it.d() is a0.b) {
+            // LoadState.Loading.
+            loadStateFlow.asLiveData().observe(viewLifecycleOwner, Observer {
+                if (it.refresh is LoadState.Loading) {
                     swipeRefreshLayout.isRefreshing = true
                 } else {
                     swipeRefreshLayout.isRefreshing = false
@@ -111,14 +111,14 @@ open class BaseCustomerListFragment : BaseFragment() {
         adapter?.run {
             customerListRV.setPagingAdapter(viewLifecycleOwner, this)
         }
-        swipeRefreshLayout.setOnRefreshListener { adapter?.g() }
+        swipeRefreshLayout.setOnRefreshListener { adapter?.refresh() }
 
         searchKeyEt.setOnEditorActionListener { _, actionId, _ ->
             var handled = false
             // Returns true only for the search action, so other IME actions keep their default
             // handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                adapter?.g()
+                adapter?.refresh()
                 hideSoftInput()
                 handled = true
             }

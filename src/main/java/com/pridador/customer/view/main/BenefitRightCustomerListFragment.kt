@@ -26,6 +26,6 @@ class BenefitRightCustomerListFragment : BaseCustomerListFragment() {
     override fun <T : BasePagingAdapter<Any, BaseItemViewHolder<Any>>> createAdapter(): T? {
         // This is an unchecked cast to the caller's T. The base class reads it back through a safe
         // cast.
-        return BenefitRightAdapter(viewModel.createBenefitRightDataSource()) as T
+        return BenefitRightAdapter(viewModel.createBenefitRightListDataSource()) as T
     }
 }

@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.StyleSpan
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.r
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import app.customer.LayoutIds
 import customer.databinding.ToolbarTabPagerBinding
@@ -42,37 +42,37 @@ class CustomerMainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.tabLayout.n()
+        binding.tabLayout.clearOnTabSelectedListeners()
     }
 
     private fun setupViews(binding: ToolbarTabPagerBinding) = binding.run {
         SystemBarUtils.setFullScreenStatusBarColor(this@CustomerMainActivity)
         setSupportActionBar(toolbar)
 
-        tabLayout.c(object : TabLayout.d {
-            override fun c(tab: TabLayout.g?) {}
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun f(tab: TabLayout.g?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // The builder starts empty, so start is 0 and the bold style covers the whole
                     // tab text.
                     val spanStr = SpannableStringBuilder()
                     val colorSpan = StyleSpan(Typeface.BOLD)
                     var start = spanStr.length
-                    spanStr.append(it.i())
+                    spanStr.append(it.text)
                     spanStr.setSpan(colorSpan, start, spanStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    it.s(SpannedString(spanStr))
+                    it.text = SpannedString(spanStr)
                 }
             }
 
-            override fun m(tab: TabLayout.g?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // Resets the text to a plain String, dropping the bold span added above.
-                tab?.run { s(i()?.toString()) }
+                tab?.run { text = text?.toString() }
             }
         })
 
-        val adapter = object : r(supportFragmentManager) {
-            override fun a(position: Int) = tabs[position]
+        val adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+            override fun getItem(position: Int) = tabs[position]
 
             override fun getCount() = tabs.size
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.r
+import androidx.fragment.app.FragmentPagerAdapter
 import app.customer.LayoutIds
 import customer.databinding.ToolbarPagerActivityBinding
 import com.pridador.libview.BaseActivity
@@ -38,8 +38,8 @@ class MyCustomerActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         listOf(CustomerListFragment())
 
-        val adapter = object : r(supportFragmentManager) {
-            override fun a(position: Int) = tabs[position]
+        val adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+            override fun getItem(position: Int) = tabs[position]
 
             override fun getCount() = tabs.size
 

@@ -1,5 +1,3 @@
-// Small working replacement for the outside NiceImageView (a rounded / circular ImageView), written for this app
-// under the name the app imports: clips the picture to rounded corners or a circle.
 package com.pridador.libview.widget;
 
 import android.content.Context;
@@ -10,6 +8,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+/**
+ * A rounded / circular ImageView: clips the picture to rounded corners or a circle.
+ */
 public class NiceImageView extends AppCompatImageView {
 
     private final Path clipPath = new Path();

@@ -1,0 +1,45 @@
+package com.pridador.express.view.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pridador.app.AppRun;
+import com.pridador.express.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.AppContext;
+import standin.backend.StandInBackend;
+
+/** The courier list asks the backend for the pending couriers and shows each one it gets. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpressListActivityTest {
+    @Test
+    public void listShowsTheCouriersTheServerSent() throws Exception {
+        // MainApp sets this at start; the app shell is not in the build yet.
+        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            run.current = Robolectric.buildActivity(ExpressListActivity.class).setup().get();
+            RecyclerView list = run.current.findViewById(R.id.recyclerView);
+            // The adapter also counts its footer ("no more data" once a short page arrives), so count the list it holds.
+            boolean shown = run.waitUntil(() -> list.getAdapter() instanceof PagedListAdapter
+                    && ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList() != null
+                    && ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList().size() == 2
+                    && list.getChildCount() >= 2, 5000);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
+
+            StandInBackend.Call call = run.backend.last("/lawwit-api/expresses");
+            assertTrue(call.query, call.query.contains("status=TO_BE_CREATED"));
+            // A row shows the source name, the case number, the status and the source type (not the courier number).
+            assertTrue(run.texts(), run.texts().contains("Contract A") && run.texts().contains("Letter B"));
+            assertEquals("GET", call.method);
+        }
+    }
+}
