@@ -269,8 +269,8 @@ val Calendar.minute: Int
 /** Formats as yyyy-MM-dd. */
 fun Date.formatDate(): String = toDateLine()
 
-/** Formats as yyyy-MM-dd HH:mm. */
-fun Date.formatTime(): String = toDateLineMinuteTime()
+/** Formats as HH:mm (callers split it on ':' or compare it with "00:00"). */
+fun Date.formatTime(): String = toTime()
 
 fun formatDate(date: Date, pattern: String = "yyyy-MM-dd"): String = date.formatDate(pattern = pattern)
 

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util.formatDate
 import app.util.formatDay
 import app.util.formatFullDate
-import app.util.toTime as formatTime
+import app.util.formatTime
 import app.util.parseDate
 import app.util.parseDateTime
 import app.util.setDebouncedClick
