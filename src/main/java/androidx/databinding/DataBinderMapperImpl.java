@@ -19,5 +19,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.servercenter.ServerCenterDataBinderMapper());
         addMapper(new app.dashboard.DashboardDataBinderMapper());
         addMapper(new app.oa.OaDataBinderMapper());
+        addMapper(new app.res5.TeamDataBinderMapper());
+        addMapper(new com.pridador.app.AppDataBinderMapper());
+        addMapper(new app.customer.CustomerDataBinderMapper());
+        addMapper(new app.resource.FinancialDataBinderMapper());
+        addMapper(new app.project.ProjectDataBinderMapper());
     }
 }

@@ -5,7 +5,7 @@ package app.binding
  */
 interface KeyedItem {
     /**
-     * Implementations expose a non-null string key.
+     * Implementations expose a string key (null when the item has none).
      */
-    val key: String
+    val key: String?
 }

@@ -5,7 +5,7 @@ package app.binding
  */
 interface TitledItem {
     /**
-     * Implementations return a non-null title string.
+     * Implementations return the title string (may be null).
      */
-    val title: String
+    val title: String?
 }

@@ -23,7 +23,7 @@ import customer.databinding.CustomerFilterBinding;
 import customer.databinding.CustomerInfoBindingImpl;
 import customer.databinding.CustomerInfoGroupItemBindingImpl;
 import customer.databinding.CustomerInfoMultiLineItemBindingImpl;
-import customer.databinding.CustomerItemBinding;
+import customer.databinding.CustomerItemBindingImpl;
 import customer.databinding.CustomerItemDetailCasesBindingImpl;
 import customer.databinding.CustomerItemDetailMultiLineBindingImpl;
 import customer.databinding.CustomerItemDetailNormalBindingImpl;
@@ -137,10 +137,10 @@ public class CustomerDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Sized for the four mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new androidx.databinding.q.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new LayoutBinderMapper());
     result.add(new NetworkDataBinderMapper());
     result.add(new DataBinderMapperImpl());
@@ -247,7 +247,7 @@ public class CustomerDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMERITEMCUSTOMERVIEW: {
           if ("layout/customer_item_customer_view_0".equals(tag)) {
-            return new CustomerItemBinding(component, view);
+            return new CustomerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for customer_item_customer_view is invalid. Received: " + tag);
         }
@@ -325,7 +325,7 @@ public class CustomerDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array yields null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
@@ -354,6 +354,10 @@ public class CustomerDataBinderMapper extends DataBinderMapper {
     // The check below keeps an absent key from being unboxed into a NullPointerException.
     Integer tmpVal = LayoutTagIds.layoutIdsByTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

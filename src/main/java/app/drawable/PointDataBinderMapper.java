@@ -18,7 +18,7 @@ import java.util.List;
 public class PointDataBinderMapper extends DataBinderMapper {
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding.LayoutBinderMapper());
@@ -199,5 +199,11 @@ public class PointDataBinderMapper extends DataBinderMapper {
             layoutIds.put("layout/point_item_point_summary_0", LayoutResources.point_item_point_summary);
             layoutIds.put("layout/point_item_sign_0", LayoutResources.point_item_sign);
         }
+    }
+
+    /** No BR names are kept here; ids resolve through the other mappers. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -262,7 +262,7 @@ public class ProjectDataBinderMapper extends DataBinderMapper {
       }
       case 19: {
         if ("layout/project_activity_stage_create_0".equals(tag)) {
-          return new SearchInputBinding(bindingComponent, view);
+          return new app.project.binding.SearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for project_activity_stage_create is invalid. Received: " + tag);
       }
@@ -488,6 +488,12 @@ public class ProjectDataBinderMapper extends DataBinderMapper {
     return null;
   }
 
+  /** No BR names are kept here; ids resolve through the other mappers. */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
   /**
    * Lists the other mappers that are consulted alongside this one, so layouts declared elsewhere
    * resolve through their own mapper. A new list and new mapper instances are built on every call.
@@ -497,7 +503,7 @@ public class ProjectDataBinderMapper extends DataBinderMapper {
     // Sized for the four mappers added below, which are returned in the order they are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.common.CommonDataBinderMapper());
+    result.add(new app.binding.LayoutBinderMapper());
     result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
     result.add(new com.pridador.libview.DataBinderMapperImpl());
     return result;

@@ -34,7 +34,7 @@ object ProjectModule {
         /**
          * Keeps the default Navigator behaviour.
          */
-        override fun navigate(navigateBean: NavigateBean): NavigateResult<*> {
+        override fun navigate(navigateBean: NavigateBean): NavigateResult<*>? {
             return super.navigate(navigateBean)
         }
 
@@ -45,16 +45,16 @@ object ProjectModule {
             when {
                 // Project
                 navigateBean.path == "project/mine" -> {
-                    ProjectMainActivity.launch(navigateBean.context)
+                    ProjectMainActivity.start(navigateBean.context)
                 }
                 navigateBean.path == "project/details" -> {
                     // Hard cast: a missing or non-Long projectId throws here instead of launching.
                     val projectId = navigateBean.args["projectId"] as Long
-                    ProjectDetailsActivity.launch(navigateBean.context, projectId)
+                    ProjectDetailsActivity.start(navigateBean.context, projectId)
                 }
                 navigateBean.path == "project/task/details" -> {
                     val taskId = navigateBean.args["taskId"] as Long
-                    TaskDetailsActivity.launch(navigateBean.context, taskId)
+                    TaskDetailsActivity.start(navigateBean.context, taskId)
                 }
 
                 navigateBean.path == "project/project/relation" -> {

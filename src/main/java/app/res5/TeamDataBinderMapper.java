@@ -325,4 +325,10 @@ public class TeamDataBinderMapper extends DataBinderMapper {
             layoutIds.put("layout/team_item_upload_honor_0", LayoutIds.team_item_upload_honor);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper keeps no BR names.
+        return null;
+    }
 }

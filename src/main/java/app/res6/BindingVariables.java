@@ -6,7 +6,6 @@ public final class BindingVariables {
     public static final int _all = 0;
     public static final int all = 0;
     public static final int bean = 20;
-    public static final int item = 118;
     public static final int bindable = 23;
     public static final int branch = 24;
     public static final int branchDepartment = 25;

@@ -224,4 +224,10 @@ public class FinancialDataBinderMapper extends DataBinderMapper {
         Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    /** No BR names are kept here; ids resolve through the other mappers. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

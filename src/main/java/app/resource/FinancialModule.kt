@@ -24,7 +24,7 @@ object FinancialModule {
 
     class FinancialNavigator : Navigator {
 
-        override fun navigate(navigateBean: NavigateBean): NavigateResult<*> {
+        override fun navigate(navigateBean: NavigateBean): NavigateResult<*>? {
             // No paths are matched here, so navigation always falls back to the default Navigator
             // behaviour.
             when (navigateBean.path) {

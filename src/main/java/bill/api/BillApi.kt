@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.pridador.financial.model.bean.BillDtlsBean
 import com.pridador.financial.model.bean.BillUserDetailBean
 import com.pridador.financial.model.bean.BillUserHomeBean
-import com.pridador.financial.view.detail.ContractDetailViewModel
+import com.pridador.financial.view.detail.ListRequestBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.ApiCall
@@ -13,7 +13,7 @@ import com.pridador.libnetwork.RequestBuilder
 
 object BillApi {
 
-    suspend fun fetchBillUserDetail(year: String, month: String, billType: FeeType2?): ApiResponseBean<BillUserDetailBean> {
+    suspend fun fetchBillUserDetail(year: String, month: String?, billType: FeeType2?): ApiResponseBean<BillUserDetailBean> {
         return ApiCall.instance.call {
             val request = RequestBuilder.instance.newGetRequest("bill/v2/user/detail").apply {
                 putString("year", year)
@@ -29,12 +29,12 @@ object BillApi {
         }
     }
 
-    suspend fun fetchBillDetailList(contract: ContractDetailViewModel): ApiResponseBean<List<BillDtlsBean>> {
+    suspend fun fetchBillDetailList(contract: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
         return ApiCall.instance.call {
             val request = RequestBuilder.instance.newGetRequest("bill/v2/user/detail/list").apply {
                 // All query parameters come from the view model, so this call depends on its
                 // current state.
-                putAll(contract.billListParams())
+                putAll(contract.toYearQueryMap())
                 header("X-TICKET", UserPrefsCache.instance.smsCodeTicket?.ticketId)
                 responseType(object : TypeToken<ApiResponseBean<List<BillDtlsBean>>>() {}.type)
             }
@@ -46,10 +46,10 @@ object BillApi {
      * Same as fetchBillDetailList except for the endpoint path and the parameter set taken from
      * the view model.
      */
-    suspend fun fetchBillDetailListNew(contract: ContractDetailViewModel): ApiResponseBean<List<BillDtlsBean>> {
+    suspend fun fetchBillDetailListNew(contract: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
         return ApiCall.instance.call {
             val request = RequestBuilder.instance.newGetRequest("bill/dtl/list").apply {
-                putAll(contract.billDtlListParams())
+                putAll(contract.toDateQueryMap())
                 header("X-TICKET", UserPrefsCache.instance.smsCodeTicket?.ticketId)
                 responseType(object : TypeToken<ApiResponseBean<List<BillDtlsBean>>>() {}.type)
             }

@@ -74,7 +74,7 @@ public class ClientFormBinding extends CustomerCaseDetailBinding {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    notifyPropertyChanged(BindingVariables.titleText);
+    notifyPropertyChanged(app.customer.BindingVariables.endValue);
     super.requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class ClientFormBinding extends CustomerCaseDetailBinding {
     synchronized (this) {
       dirtyFlags |= 8;
     }
-    notifyPropertyChanged(BindingVariables.subtitleText);
+    notifyPropertyChanged(app.customer.BindingVariables.startValue);
     super.requestRebind();
   }
 

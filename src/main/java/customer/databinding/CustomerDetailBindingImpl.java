@@ -174,7 +174,7 @@ public class CustomerDetailBindingImpl extends CustomerDetailBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getStar();
                     }
                     // Runs even when viewModel is null, leaving slot 0 without a LiveData so the
                     // old one is no longer followed.
@@ -196,7 +196,7 @@ public class CustomerDetailBindingImpl extends CustomerDetailBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getCustName();
                     }
                     // Same as count, in slot 1.
                     updateLiveDataRegistration(1, viewModelName);

@@ -25,17 +25,17 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class CustomerDialogFilterBinding extends ViewDataBinding {
     @NonNull
-    public final CustomerCaseDetailBinding firstFilter;
+    public final CustomerCaseDetailBinding lawyerFee;
     @NonNull
-    public final CustomerCaseDetailBinding secondFilter;
+    public final CustomerCaseDetailBinding caseNumber;
     @NonNull
     public final ImageView closeIv;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final CustomerTextTabsBinding firstTabs;
+    public final CustomerTextTabsBinding firstTime;
     @NonNull
-    public final CustomerTextTabsBinding secondTabs;
+    public final CustomerTextTabsBinding lastTime;
     @NonNull
     public final RecyclerView filterRv;
     @NonNull
@@ -53,24 +53,24 @@ public abstract class CustomerDialogFilterBinding extends ViewDataBinding {
     public RecyclerView getPartyTypeRv() { return filterRv; }
     public BLTextView getSubmitBtn() { return confirmTv; }
     public BLTextView getResetBtn() { return resetTv; }
-    public CustomerTextTabsBinding getFistCooperationLayout() { return firstTabs; }
-    public CustomerTextTabsBinding getLastCooperationLayout() { return secondTabs; }
+    public CustomerTextTabsBinding getFistCooperationLayout() { return firstTime; }
+    public CustomerTextTabsBinding getLastCooperationLayout() { return lastTime; }
     protected CustomerDialogFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomerCaseDetailBinding firstFilter, CustomerCaseDetailBinding secondFilter,
             ImageView closeIv, NestedScrollView scrollView, CustomerTextTabsBinding firstTabs, CustomerTextTabsBinding secondTabs,
             RecyclerView filterRv, BLTextView resetTv, BLTextView confirmTv, TextView applyTv) {
         // Each included binding is registered as contained, so its rebind requests go through this
         // binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstFilter = firstFilter;
-        setContainedBinding(this.firstFilter);
-        this.secondFilter = secondFilter;
-        setContainedBinding(this.secondFilter);
+        this.lawyerFee = firstFilter;
+        setContainedBinding(this.lawyerFee);
+        this.caseNumber = secondFilter;
+        setContainedBinding(this.caseNumber);
         this.closeIv = closeIv;
         this.scrollView = scrollView;
-        this.firstTabs = firstTabs;
-        setContainedBinding(this.firstTabs);
-        this.secondTabs = secondTabs;
-        setContainedBinding(this.secondTabs);
+        this.firstTime = firstTabs;
+        setContainedBinding(this.firstTime);
+        this.lastTime = secondTabs;
+        setContainedBinding(this.lastTime);
         this.filterRv = filterRv;
         this.resetTv = resetTv;
         this.confirmTv = confirmTv;
@@ -92,8 +92,8 @@ public abstract class CustomerDialogFilterBinding extends ViewDataBinding {
     @Deprecated
     public static CustomerDialogFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        // This layout must include the four nested layouts that back firstFilter, secondFilter,
-        // firstTabs and secondTabs.
+        // This layout must include the four nested layouts that back lawyerFee, caseNumber,
+        // firstTime and lastTime.
         return ViewDataBinding.<CustomerDialogFilterBinding>inflateInternal(inflater, LayoutIds.customer_dialog_filter_layout, root, attachToRoot, bindingComponent);
     }
 }

@@ -21,13 +21,11 @@ import com.pridador.libview.loadingWrapperScope
 class CustomerDetailViewModel : ViewModel() {
     private var customerId: Long? = null
     private var customerDetail: CustomerDetailBean? = null
-    val weChat get() = customerDetail?.weChat
-    val remark get() = customerDetail?.remark
 
-    val loading = MutableLiveData<Boolean>()
-    val infoItems = MutableLiveData<List<CustomerInfoItem>>()
-    val cases = MutableLiveData<List<CustomerDetailCaseBean>>()
-    val records = MutableLiveData<List<CustomerDetailRecordBean>>()
+    private val loading = MutableLiveData<Boolean>()
+    private val infoItems = MutableLiveData<List<CustomerInfoItem>>()
+    private val cases = MutableLiveData<List<CustomerDetailCaseBean>>()
+    private val records = MutableLiveData<List<CustomerDetailRecordBean>>()
     /**
      * Starts at 0 to match the value posted when no detail is loaded.
      */

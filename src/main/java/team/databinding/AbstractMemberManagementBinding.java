@@ -41,4 +41,8 @@ public abstract class AbstractMemberManagementBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MemberManagementViewModel viewModel);
+
+    public MemberManagementViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -38,4 +38,11 @@ public abstract class AbstractMemberRoleBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TeamMemberRoleViewModel viewModel);
+
+  /** The model the Impl last bound (set by its setViewModel). */
+  protected TeamMemberRoleViewModel mViewModel;
+
+  public TeamMemberRoleViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -41,10 +41,10 @@ public class MemberCheckItemBindingImpl extends TeamMemberEditorCheckItemBinding
             , (CheckBox) bindings[1]
             , (TextView) bindings[2]
             );
-        this.checkBox.setTag(null);
+        this.cbTeamMember.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.tvTeamMemberName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class MemberCheckItemBindingImpl extends TeamMemberEditorCheckItemBinding
 
     @Override
     public void setMember(TeamMemberBean Member) {
-        this.member = Member;
+        this.mMember = Member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class MemberCheckItemBindingImpl extends TeamMemberEditorCheckItemBinding
             mDirtyFlags = 0;
         }
         java.lang.String memberNameImpl = null;
-        TeamMemberBean member = this.member;
+        TeamMemberBean member = this.mMember;
         java.lang.Boolean memberCheck = null;
         boolean memberCanCheckBoolean = false;
         boolean memberCheckBoolean = false;
@@ -134,14 +134,14 @@ public class MemberCheckItemBindingImpl extends TeamMemberEditorCheckItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, memberCheckBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.cbTeamMember, memberCheckBoolean);
             // The checkbox and the whole row are clickable only when canCheck is true. A null
             // canCheck counts as false.
-            this.checkBox.setClickable(memberCanCheckBoolean);
+            this.cbTeamMember.setClickable(memberCanCheckBoolean);
             this.rootLayout.setClickable(memberCanCheckBoolean);
             // Unlike the clickable calls, this receives the boxed canCheck, which may be null.
-            ViewExtensionsKt.setSelectedFlag(this.nameText, memberCanCheck);
-            TextViewBindingAdapter.setText(this.nameText, memberNameImpl);
+            ViewExtensionsKt.setSelectedFlag(this.tvTeamMemberName, memberCanCheck);
+            TextViewBindingAdapter.setText(this.tvTeamMemberName, memberNameImpl);
         }
     }
 }

@@ -54,8 +54,8 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
         public void onChange(){
             // The text is pushed into nameQuery only when both the view model and its nameQuery
             // are non-null. Otherwise the edit stays in the EditText and is not stored anywhere.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
-            TeamMemberEditorVM viewModel = MemberEditorBindingImpl.this.viewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etTeamMemberName);
+            TeamMemberEditorVM viewModel = MemberEditorBindingImpl.this.mViewModel;
             MutableLiveData<java.lang.String> viewModelNameQuery = null;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -97,16 +97,16 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
             );
         // Clearing the tags removes the markers that mapBindings used to find these views, so no
         // view keeps them after binding.
-        this.saveButton.setTag(null);
-        this.nameInput.setTag(null);
+        this.btnTeamMemberSave.setTag(null);
+        this.etTeamMemberName.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivAvatar = (ImageView) bindings[3];
         this.ivAvatar.setTag(null);
         this.groupBottom = (Group) bindings[6];
         this.groupBottom.setTag(null);
-        this.errorView.setTag(null);
-        this.tvTitle.setTag(null);
+        this.vTeamMemberError.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until it runs, the views show only what the layout itself
         // sets.
@@ -148,7 +148,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
 
     @Override
     public void setViewModel(TeamMemberEditorVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every LiveData mask in executeBindings contains 0x20. A new view model therefore
             // re-reads all five fields and moves all five observers to the new instances.
@@ -234,7 +234,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeamMemberEditorVM viewModel = this.viewModel;
+        TeamMemberEditorVM viewModel = this.mViewModel;
         java.lang.String viewModelTitleGetValue = null;
         boolean viewModelInputVisibleGetValue = false;
         boolean viewModelBottomVisibleGetValue = false;
@@ -249,7 +249,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSelectedText();
                 }
                 // A null view model registers null here, which drops the observer on slot 0.
                 updateLiveDataRegistration(0, viewModelTitle);
@@ -260,7 +260,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<java.lang.Boolean> viewModelInputVisible = null;
                 if (viewModel != null) {
-                    viewModelInputVisible = viewModel.getInputVisible();
+                    viewModelInputVisible = viewModel.getCanAdd();
                 }
                 updateLiveDataRegistration(1, viewModelInputVisible);
                 // safeUnbox turns a null or unset Boolean into false, so the input, avatar and
@@ -270,7 +270,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<java.lang.Boolean> viewModelBottomVisible = null;
                 if (viewModel != null) {
-                    viewModelBottomVisible = viewModel.getBottomVisible();
+                    viewModelBottomVisible = viewModel.getCanEdit();
                 }
                 updateLiveDataRegistration(2, viewModelBottomVisible);
                 viewModelBottomVisibleGetValue = ViewDataBinding.safeUnbox(viewModelBottomVisible != null ? viewModelBottomVisible.getValue() : null);
@@ -288,7 +288,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<java.lang.Boolean> viewModelSaveButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelSaveButtonEnabled = viewModel.getSaveButtonEnabled();
+                    viewModelSaveButtonEnabled = viewModel.getHasSelection();
                 }
                 updateLiveDataRegistration(4, viewModelSaveButtonEnabled);
                 viewModelSaveButtonEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveButtonEnabled != null ? viewModelSaveButtonEnabled.getValue() : null);
@@ -297,29 +297,29 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
 
         if ((dirtyFlags & 0x70L) != 0) {
             // A null saveButtonEnabled value leaves the button disabled.
-            this.saveButton.setEnabled(viewModelSaveButtonEnabledGetValue);
+            this.btnTeamMemberSave.setEnabled(viewModelSaveButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // One LiveData drives the visibility of three views together.
-            ViewExtensionsKt.setVisible(this.nameInput, viewModelInputVisibleGetValue);
+            ViewExtensionsKt.setVisible(this.etTeamMemberName, viewModelInputVisibleGetValue);
             ViewExtensionsKt.setVisible(this.ivAvatar, viewModelInputVisibleGetValue);
-            ViewExtensionsKt.setVisible(this.errorView, viewModelInputVisibleGetValue);
+            ViewExtensionsKt.setVisible(this.vTeamMemberError, viewModelInputVisibleGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // TextViewBindingAdapter.setText skips the write when the text is unchanged. The echo
             // of editTextListener's own write therefore does not reset the cursor.
-            TextViewBindingAdapter.setText(this.nameInput, viewModelNameQueryGetValue);
+            TextViewBindingAdapter.setText(this.etTeamMemberName, viewModelNameQueryGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher is installed only on a full rebind. A later view model change needs no
-            // reinstall, because the listener reads this.viewModel each time the text changes.
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
+            // reinstall, because the listener reads this.mViewModel each time the text changes.
+            TextViewBindingAdapter.setTextWatcher(this.etTeamMemberName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewExtensionsKt.setVisible(this.groupBottom, viewModelBottomVisibleGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.countText, viewModelTitleGetValue);
         }
     }
 }

@@ -39,4 +39,8 @@ public abstract class MemberEditorItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<MemberEditorItemBinding>inflateInternal(inflater, R.layout.team_item_team_member_editor_text, root, attachToRoot, component);
   }
+
+    public TeamMemberBean getItem() {
+        return mItem;
+    }
 }

@@ -135,7 +135,7 @@ public class MemberManagementBindingImpl extends AbstractMemberManagementBinding
 
                 if (viewModel != null) {
                     // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMemberCount();
                 }
                 // A null view model registers null, which removes the title observer.
                 updateLiveDataRegistration(0, viewModelTitle);

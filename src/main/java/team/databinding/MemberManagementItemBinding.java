@@ -49,4 +49,8 @@ public abstract class MemberManagementItemBinding extends ViewDataBinding {
     // root.
     return ViewDataBinding.<MemberManagementItemBinding>inflateInternal(inflater, R.layout.team_item_team_member_management, root, attachToRoot, component);
   }
+
+    public TeamMemberBean getItem() {
+        return mItem;
+    }
 }

@@ -202,4 +202,8 @@ public abstract class MyTeamBinding extends ViewDataBinding {
    * it triggers.
    */
   public abstract void setViewModel(@Nullable MyTeamViewModel viewModel);
+
+    public MyTeamViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -70,4 +70,8 @@ public abstract class ProjectMouldDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ProjectMouldDetailViewModel viewModel);
+
+    public ProjectMouldDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

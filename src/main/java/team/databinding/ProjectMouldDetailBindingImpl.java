@@ -155,7 +155,7 @@ public class ProjectMouldDetailBindingImpl extends ProjectMouldDetailBinding {
 
 
         // read viewModel.detail
-        viewModelDetail = viewModel != null ? viewModel.getDetail() : null;
+        viewModelDetail = viewModel != null ? viewModel.getDetailLiveData() : null;
         // Registering on every pass follows the current view model's detail. A null view model
         // passes null, which leaves slot 0 unobserved.
         updateLiveDataRegistration(0, viewModelDetail);

@@ -72,6 +72,11 @@ public abstract class TeamCreateBinding extends ViewDataBinding {
    */
   protected CreateTeamViewModel mViewModel;
 
+  /** Views the screen looks up that the bound expressions don't use. */
+  public final EditText edTeamIntroduction;
+  public final View bgTeamOwner;
+  public final View btDisband;
+
   /**
    * _localFieldCount is the number of observed LiveData slots. TeamCreateBindingImpl passes 7, one
    * slot for each field id from 0 to 6.
@@ -99,6 +104,14 @@ public abstract class TeamCreateBinding extends ViewDataBinding {
     this.tvTeamName = tvTeamName;
     this.tvTextCount = tvTextCount;
     this.vMarginTop = vMarginTop;
+    this.edTeamIntroduction = _root.findViewById(com.pridador.app.R.id.ed_team_introduction);
+    this.bgTeamOwner = _root.findViewById(com.pridador.app.R.id.bg_team_owner);
+    this.btDisband = _root.findViewById(com.pridador.app.R.id.bt_disband);
+  }
+
+  @Nullable
+  public CreateTeamViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -386,7 +386,7 @@ public class TeamCreateBindingImpl extends TeamCreateBinding {
                 LiveData<java.lang.String> viewModelHintData = null;
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHintData = viewModel.getHint();
+                    viewModelHintData = viewModel.getLeaderName();
                 }
                 // Observes the current LiveData in slot 0 and drops any earlier one. Null only
                 // unregisters, and the value stays null.
@@ -424,7 +424,7 @@ public class TeamCreateBindingImpl extends TeamCreateBinding {
                 LiveData<java.lang.String> viewModelDescriptionData = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescriptionData = viewModel.getDescription();
+                    viewModelDescriptionData = viewModel.getWordCount();
                 }
                 updateLiveDataRegistration(3, viewModelDescriptionData);
                 if (viewModelDescriptionData != null) {

@@ -88,7 +88,7 @@ public class TeamDetailBinding extends MyTeamBinding {
         this.projectList.setTag(null);
         this.memberList.setTag(null);
         this.subtitleText.setTag(null);
-        this.expertiseText.setTag(null);
+        this.descText.setTag(null);
         this.countText.setTag(null);
         this.dateText.setTag(null);
         this.extraText.setTag(null);
@@ -206,7 +206,7 @@ public class TeamDetailBinding extends MyTeamBinding {
     public void setViewModel(MyTeamViewModel myTeamViewModel) {
         // The field is assigned before bit 9 is set, so the next executeBindings reads the new
         // model.
-        this.viewModel = myTeamViewModel;
+        this.mViewModel = myTeamViewModel;
         synchronized (this) {
             // Bit 9 is part of every mask, so a new model re-reads and re-registers all nine
             // LiveData.
@@ -279,7 +279,7 @@ public class TeamDetailBinding extends MyTeamBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyTeamViewModel myTeamViewModel = this.viewModel;
+        MyTeamViewModel myTeamViewModel = this.mViewModel;
         boolean emptyVisible;
         Boolean footerValue;
         boolean footerVisible;
@@ -303,7 +303,7 @@ public class TeamDetailBinding extends MyTeamBinding {
             // 1537 = 1 (bit 0, member list) + 512 (model) + 1024 (rebind). Each mask below has the
             // same form: 1536 plus the field's own bit.
             if ((flags & 1537) != 0) {
-                LiveData<Boolean> memberListState = myTeamViewModel != null ? myTeamViewModel.getMemberListVisible() : null;
+                LiveData<Boolean> memberListState = myTeamViewModel != null ? myTeamViewModel.getShowErrorView() : null;
                 // This id must equal the onFieldChange case that sets bit 0.
                 updateLiveDataRegistration(0, memberListState);
                 // The boxed value is kept because the selected flag of actionText takes it as is,
@@ -317,14 +317,14 @@ public class TeamDetailBinding extends MyTeamBinding {
                 memberListValue = null;
             }
             if ((flags & 1538) != 0) {
-                LiveData<Boolean> emptyState = myTeamViewModel != null ? myTeamViewModel.getEmptyVisible() : null;
+                LiveData<Boolean> emptyState = myTeamViewModel != null ? myTeamViewModel.getTeamMissing() : null;
                 updateLiveDataRegistration(1, emptyState);
                 emptyVisible = ViewDataBinding.safeUnbox(emptyState != null ? emptyState.getValue() : null);
             } else {
                 emptyVisible = false;
             }
             if ((flags & 1540) != 0) {
-                LiveData<Boolean> footerState = myTeamViewModel != null ? myTeamViewModel.getFooterVisible() : null;
+                LiveData<Boolean> footerState = myTeamViewModel != null ? myTeamViewModel.getShowTeamContent() : null;
                 updateLiveDataRegistration(2, footerState);
                 footerValue = footerState != null ? footerState.getValue() : null;
                 footerVisible = ViewDataBinding.safeUnbox(footerValue);
@@ -333,28 +333,28 @@ public class TeamDetailBinding extends MyTeamBinding {
                 footerVisible = false;
             }
             if ((flags & 1544) != 0) {
-                LiveData<Boolean> teamListState = myTeamViewModel != null ? myTeamViewModel.getTeamListVisible() : null;
+                LiveData<Boolean> teamListState = myTeamViewModel != null ? myTeamViewModel.getShowCreatePrompt() : null;
                 updateLiveDataRegistration(3, teamListState);
                 teamListVisible = ViewDataBinding.safeUnbox(teamListState != null ? teamListState.getValue() : null);
             } else {
                 teamListVisible = false;
             }
             if ((flags & 1552) != 0) {
-                LiveData<Boolean> cardState = myTeamViewModel != null ? myTeamViewModel.getCardVisible() : null;
+                LiveData<Boolean> cardState = myTeamViewModel != null ? myTeamViewModel.getSelectionModeEnabled() : null;
                 updateLiveDataRegistration(4, cardState);
                 cardVisible = ViewDataBinding.safeUnbox(cardState != null ? cardState.getValue() : null);
             } else {
                 cardVisible = false;
             }
             if ((flags & 1568) != 0) {
-                LiveData<Boolean> countState = myTeamViewModel != null ? myTeamViewModel.getCountVisible() : null;
+                LiveData<Boolean> countState = myTeamViewModel != null ? myTeamViewModel.getImagesEmpty() : null;
                 updateLiveDataRegistration(5, countState);
                 countVisible = ViewDataBinding.safeUnbox(countState != null ? countState.getValue() : null);
             } else {
                 countVisible = false;
             }
             if ((flags & 1600) != 0) {
-                LiveData<Boolean> projectListState = myTeamViewModel != null ? myTeamViewModel.getProjectListVisible() : null;
+                LiveData<Boolean> projectListState = myTeamViewModel != null ? myTeamViewModel.getHasImages() : null;
                 updateLiveDataRegistration(6, projectListState);
                 projectListValue = projectListState != null ? projectListState.getValue() : null;
                 projectListVisible = ViewDataBinding.safeUnbox(projectListValue);
@@ -391,7 +391,7 @@ public class TeamDetailBinding extends MyTeamBinding {
             }
             // 1792 = 256 + 1536, so field 8 drives the content group.
             if ((flags & 1792) != 0) {
-                LiveData<Boolean> contentState = myTeamViewModel != null ? myTeamViewModel.getContentVisible() : null;
+                LiveData<Boolean> contentState = myTeamViewModel != null ? myTeamViewModel.getTeamExists() : null;
                 updateLiveDataRegistration(8, contentState);
                 contentVisible = ViewDataBinding.safeUnbox(contentState != null ? contentState.getValue() : null);
             } else {
@@ -432,7 +432,7 @@ public class TeamDetailBinding extends MyTeamBinding {
         // TeamDetailBean.
         if ((flags & 1664) != 0) {
             ViewExtensionsKt.loadImageUrl(this.avatarView, headUrl, null, 8.0f);
-            TextViewBindingAdapter.setText(this.expertiseText, expertiseImpl);
+            TextViewBindingAdapter.setText(this.descText, expertiseImpl);
             TextViewBindingAdapter.setText(this.dateText, introductionImpl);
             TextViewBindingAdapter.setText(this.hintText, memberCountImpl);
             TextViewBindingAdapter.setText(this.footerText, nameImpl);

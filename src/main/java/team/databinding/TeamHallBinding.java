@@ -39,4 +39,8 @@ public abstract class TeamHallBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(TeamHallViewModel teamHallViewModel);
+
+    public TeamHallViewModel getHandler() {
+        return handler;
+    }
 }

@@ -46,8 +46,8 @@ public class TeamHallBinding2 extends TeamHallItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(BindingVariables.bean);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class TeamHallBinding2 extends TeamHallItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class TeamHallBinding2 extends TeamHallItemBinding {
         }
         if (teamHallDirty != 0) {
             ViewExtensionsKt.loadImageUrl(this.ivCover, headUrl, null, 8.0f);
-            TextViewBindingAdapter.j(this.tvName, managerName);
-            TextViewBindingAdapter.j(this.tvDesc, expertise);
+            TextViewBindingAdapter.setText(this.tvName, managerName);
+            TextViewBindingAdapter.setText(this.tvDesc, expertise);
             ViewExtensionsKt.setVisible(this.tvCount, myTeam);
-            TextViewBindingAdapter.j(this.tvDate, name);
+            TextViewBindingAdapter.setText(this.tvDate, name);
         }
     }
 
@@ -140,7 +140,7 @@ public class TeamHallBinding2 extends TeamHallItemBinding {
         this.tvDesc.setTag(null);
         this.tvCount.setTag(null);
         this.tvDate.setTag(null);
-        p0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

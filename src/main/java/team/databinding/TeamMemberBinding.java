@@ -33,4 +33,8 @@ public abstract class TeamMemberBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.avatar = avatar;
     }
+
+    public TeamMemberBean getMember() {
+        return member;
+    }
 }

@@ -31,8 +31,8 @@ public class TeamMemberBindingImpl extends TeamMemberBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(BindingVariables.bean);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class TeamMemberBindingImpl extends TeamMemberBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TeamMemberBindingImpl extends TeamMemberBinding {
         // avatar.
         this.mDirtyFlags = -1;
         this.avatar.setTag(null);
-        p0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

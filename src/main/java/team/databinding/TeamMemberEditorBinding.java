@@ -74,4 +74,8 @@ public abstract class TeamMemberEditorBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind. Null is accepted.
    */
   public abstract void setViewModel(@Nullable TeamMemberEditorVM viewModel);
+
+    public TeamMemberEditorVM getViewModel() {
+        return mViewModel;
+    }
 }

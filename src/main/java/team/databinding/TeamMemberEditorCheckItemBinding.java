@@ -59,4 +59,8 @@ public abstract class TeamMemberEditorCheckItemBinding extends ViewDataBinding {
     // Inflates team_item_team_member_editor_check and returns its binding.
     return ViewDataBinding.<TeamMemberEditorCheckItemBinding>inflateInternal(inflater, LayoutIds.team_item_team_member_editor_check, parent, attachToParent, component);
   }
+
+    public TeamMemberBean getMember() {
+        return mMember;
+    }
 }

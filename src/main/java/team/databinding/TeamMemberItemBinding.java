@@ -64,4 +64,8 @@ public abstract class TeamMemberItemBinding extends ViewDataBinding {
     // Inflates team_item_team_member and returns the binding attached to the new view tree.
     return ViewDataBinding.<TeamMemberItemBinding>inflateInternal(inflater, LayoutIds.team_item_team_member, parent, attachToParent, component);
   }
+
+    public TeamMemberBean getMember() {
+        return mMember;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class TeamMemberManagementRoleBinding extends ViewDataBinding {
     // used for its layout params.
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.team_item_team_member_management_role, root, attachToRoot, component);
   }
+
+    public TeamRoleBean getRole() {
+        return mRole;
+    }
 }

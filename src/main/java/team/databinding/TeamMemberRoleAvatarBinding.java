@@ -45,4 +45,8 @@ public abstract class TeamMemberRoleAvatarBinding extends ViewDataBinding {
     // root may be null. attachToRoot decides whether the inflated view is added to root.
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.team_item_team_member_role_avatar, root, attachToRoot, component);
   }
+
+    public TeamMemberBean getMember() {
+        return mMember;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class TeamMemberRoleDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TeamMemberRoleDetailVM viewModel);
+
+    public TeamMemberRoleDetailVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class TeamMemberRolesBinding extends ViewDataBinding {
     // root may be null. attachToRoot decides whether the inflated view is added to root.
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.team_item_team_member_roles, root, attachToRoot, component);
   }
+
+    public TeamMemberRolesBean getMemberRoles() {
+        return mMemberRoles;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class TeamMemberRolesDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setMember(TeamMemberBean teamMemberBean);
+
+    public TeamMemberBean getMember() {
+        return member;
+    }
 }

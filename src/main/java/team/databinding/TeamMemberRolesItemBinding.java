@@ -43,7 +43,7 @@ public class TeamMemberRolesItemBinding extends TeamMemberRolesBinding {
     public void setMemberRoles(TeamMemberRolesBean bean) {
         // The field is written before the bit is raised, so any pass that sees the bit also reads
         // this bean.
-        this.memberRoles = bean;
+        this.mMemberRoles = bean;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class TeamMemberRolesItemBinding extends TeamMemberRolesBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TeamMemberRolesBean teamMemberRolesBean = this.memberRoles;
+        TeamMemberRolesBean teamMemberRolesBean = this.mMemberRoles;
         String count = null;
         // With a null bean all three values stay null, so the views are cleared rather than left
         // showing an older row.

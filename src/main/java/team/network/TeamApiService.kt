@@ -29,13 +29,13 @@ object TeamApiService {
         // A null mouldId is written into the path as the text "null", since Kotlin string
         // templates print null that way.
         return RequestBuilder
-            .newParamRequest("projects/mould/${mouldId}")
+            .newParamRequest<Boolean>("projects/mould/${mouldId}")
             .apply {
                 // The token's type argument and the function's return type are declared
                 // separately, so both have to change together.
                 responseType(MouldBooleanResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -44,14 +44,14 @@ object TeamApiService {
      */
     suspend fun getTeamMembersByIds(req: TeamMemberIdsReq): ApiResponseBean<List<TeamMemberBean>> {
         return RequestBuilder
-            .newParamRequest("users/team/members")
+            .newParamRequest<List<TeamMemberBean>>("users/team/members")
             .apply {
                 // The request object is serialized with Gson into the JSON body rather than sent
                 // as query parameters.
                 setJsonBody(GsonUtils.toJson(req))
                 responseType(TeamMemberListResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -59,30 +59,30 @@ object TeamApiService {
      * @param teamId 团队ID
      * @param roleId 角色ID
      */
-    suspend fun assignTeamRole(teamId: String, roleId: String): ApiResponseBean<Boolean> {
+    suspend fun assignTeamRole(teamId: String?, roleId: String?): ApiResponseBean<Boolean> {
         // teamId and roleId are sent twice: once as path segments and again in the JSON body.
         val roleData = mapOf("teamId" to teamId, "roleId" to roleId)
         return RequestBuilder
-            .newParamRequest("users/team/$teamId/role/$roleId")
+            .newParamRequest<Boolean>("users/team/$teamId/role/$roleId")
             .apply {
                 setJsonBody(GsonUtils.toJson(roleData))
                 responseType(AssignRoleResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
      * 解散团队
      * @param teamId 团队ID
      */
-    suspend fun dismissTeam(teamId: String): ApiResponseBean<Boolean> {
+    suspend fun dismissTeam(teamId: String?): ApiResponseBean<Boolean> {
         // A PUT with no body; the team is identified only by the path.
         return RequestBuilder
-            .newPutRequest("users/team/dismiss/$teamId")
+            .newPutRequest<Boolean>("users/team/dismiss/$teamId")
             .apply {
                 responseType(DismissTeamResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     // =============== 团队成员相关API ===============
@@ -94,12 +94,12 @@ object TeamApiService {
      * @param bean PagedListReqBean 请求参数
      */
     suspend fun getManagerTeamMembers(
-        teamId: String,
-        name: String,
+        teamId: String?,
+        name: String?,
         bean: PagedListReqBean
     ): ApiResponseBean<List<TeamMemberBean>> {
         return RequestBuilder
-            .newGetRequest("users/team/members/manager")
+            .newGetRequest<List<TeamMemberBean>>("users/team/members/manager")
             .apply {
                 // teamId and name are added before the paging fields from bean.toMap(), which are
                 // appended last.
@@ -108,7 +108,7 @@ object TeamApiService {
                 putAll(bean.toMap())
                 responseType(ManagerMemberListResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -118,32 +118,32 @@ object TeamApiService {
      * @param roleId 角色ID
      */
     suspend fun getOneMemberRole(
-        teamId: String,
-        role: String,
-        roleId: String
+        teamId: String?,
+        role: String?,
+        roleId: String?
     ): ApiResponseBean<TeamMemberRolesBean> {
         // teamId goes in the path; role and roleId go as query parameters.
         return RequestBuilder
-            .newGetRequest("users/team/${teamId}/members/one-role")
+            .newGetRequest<TeamMemberRolesBean>("users/team/${teamId}/members/one-role")
             .apply {
                 putString("role", role)
                 putString("roleId", roleId)
                 responseType(OneRoleResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
      * 获取团队中的角色
      * @param teamId 团队ID
      */
-    suspend fun getTeamMemberRoles(teamId: String): ApiResponseBean<List<TeamMemberRolesBean>> {
+    suspend fun getTeamMemberRoles(teamId: String?): ApiResponseBean<List<TeamMemberRolesBean>> {
         return RequestBuilder
-            .newGetRequest("users/team/${teamId}/members/roles")
+            .newGetRequest<List<TeamMemberRolesBean>>("users/team/${teamId}/members/roles")
             .apply {
                 responseType(TeamMemberRolesListResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -153,11 +153,11 @@ object TeamApiService {
     suspend fun getProjectMouldDetail(mouldId: Long?): ApiResponseBean<ProjectMouldDetailBean> {
         // As with updateProjectMould, a null mouldId becomes the literal path segment "null".
         return RequestBuilder
-            .newGetRequest("projects/mould/${mouldId}")
+            .newGetRequest<ProjectMouldDetailBean>("projects/mould/${mouldId}")
             .apply {
                 responseType(ProjectMouldDetailResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -165,29 +165,29 @@ object TeamApiService {
      * @param teamId 团队ID
      * @param bean PagedListReqBean 请求参数
      */
-    suspend fun getProjectMoulds(teamId: String, bean: PagedListReqBean): ApiResponseBean<List<ProjectMouldBean>> {
+    suspend fun getProjectMoulds(teamId: String?, bean: PagedListReqBean): ApiResponseBean<List<ProjectMouldBean>> {
         return RequestBuilder
-            .newGetRequest("projects/mould/list")
+            .newGetRequest<List<ProjectMouldBean>>("projects/mould/list")
             .apply {
                 putString("teamId", teamId)
                 putAll(bean.toMap())
                 responseType(ProjectMouldListResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
      * 查询团队详情
      * @param teamId 团队ID
      */
-    suspend fun getTeamDetail(teamId: String): ApiResponseBean<TeamDetailBean> {
+    suspend fun getTeamDetail(teamId: String?): ApiResponseBean<TeamDetailBean> {
         return RequestBuilder
-            .newGetRequest("users/team/detail")
+            .newGetRequest<TeamDetailBean>("users/team/detail")
             .apply {
                 putString("teamId", teamId)
                 responseType(TeamDetailResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -196,18 +196,18 @@ object TeamApiService {
      * @param bean PagedListReqBean 请求参数
      */
     suspend fun getTeamHallList(
-        keyword: String,
+        keyword: String?,
         bean: PagedListReqBean
     ): ApiResponseBean<List<TeamHallBean>> {
         return RequestBuilder
-            .newGetRequest("users/team/list")
+            .newGetRequest<List<TeamHallBean>>("users/team/list")
             .apply {
                 // keyword is always added, even when the caller passes an empty string.
                 putString("keyword", keyword)
                 putAll(bean.toMap())
                 responseType(TeamHallListResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -216,17 +216,17 @@ object TeamApiService {
      * @param onProgress 回调
      */
     suspend fun getTeamMembersWithProgress(
-        teamId: String,
+        teamId: String?,
         onProgress: (Pair<String, String>) -> Unit
     ): ApiResponseBean<List<TeamMemberBean>> {
         // Unlike the plain list calls, this one hands onProgress, a callback taking a pair of
         // strings, to request().
         return RequestBuilder
-            .newGetRequest("users/team/${teamId}/members")
+            .newGetRequest<List<TeamMemberBean>>("users/team/${teamId}/members")
             .apply {
                 responseType(TeamMembersProgressResponseType().type)
             }
-            .request(onProgress)
+            .execute(onProgress)
     }
 
     /**
@@ -235,13 +235,13 @@ object TeamApiService {
      */
     suspend fun getAllTeamMembers(req: TeamMembersAllReq): ApiResponseBean<List<TeamMemberBean>> {
         return RequestBuilder
-            .newGetRequest("users/team/members/all")
+            .newGetRequest<List<TeamMemberBean>>("users/team/members/all")
             .apply {
                 // Every query parameter comes from req.toMap(); nothing else is added here.
                 putAll(req.toMap())
                 responseType(AllTeamMembersResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -252,12 +252,12 @@ object TeamApiService {
         // Returns ApiResponseBean<String>, unlike the Boolean results of assignTeamRole and
         // dismissTeam.
         return RequestBuilder
-            .newPutRequest("users/team/role")
+            .newPutRequest<String>("users/team/role")
             .apply {
                 setJsonBody(GsonUtils.toJson(req))
                 responseType(SaveRoleResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -265,15 +265,15 @@ object TeamApiService {
      * @param teamId 团队ID
      * @param memberId 成员ID
      */
-    suspend fun getManagerMemberRole(teamId: String, memberId: String): ApiResponseBean<TeamMemberRolesBean> {
+    suspend fun getManagerMemberRole(teamId: String?, memberId: String?): ApiResponseBean<TeamMemberRolesBean> {
         // Sent as a PATCH with no body; teamId and memberId are both carried only as path
         // segments.
         return RequestBuilder
-            .newPatchRequest("users/team/${teamId}/members/manager/${memberId}")
+            .newPatchRequest<TeamMemberRolesBean>("users/team/${teamId}/members/manager/${memberId}")
             .apply {
                 responseType(ManagerRoleResponseType().type)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -283,18 +283,18 @@ object TeamApiService {
      * @param onProgress 回调
      */
     suspend fun getOneRoleMemberWithProgress(
-        teamId: String,
-        roleId: String,
+        teamId: String?,
+        roleId: String?,
         onProgress: (Pair<String, String>) -> Unit
     ): ApiResponseBean<TeamMemberRolesBean> {
         // Same pattern as getManagerMemberRole: a PATCH with no body, with onProgress passed
         // through to request().
         return RequestBuilder
-            .newPatchRequest("users/team/${teamId}/members/one-role/${roleId}")
+            .newPatchRequest<TeamMemberRolesBean>("users/team/${teamId}/members/one-role/${roleId}")
             .apply {
                 responseType(OneRoleProgressResponseType().type)
             }
-            .request(onProgress)
+            .execute(onProgress)
     }
 
     /**
@@ -309,12 +309,12 @@ object TeamApiService {
         // Same path as getTeamMembersByIds, but sent as a PATCH, and onProgress is passed to
         // request().
         return RequestBuilder
-            .newPatchRequest("users/team/members")
+            .newPatchRequest<List<TeamMemberBean>>("users/team/members")
             .apply {
                 setJsonBody(GsonUtils.toJson(req))
                 responseType(TeamMemberIdsProgressResponseType().type)
             }
-            .request(onProgress)
+            .execute(onProgress)
     }
 
     /**
@@ -329,12 +329,12 @@ object TeamApiService {
         // The changed team comes back as a TeamDetailBean, the same type that getTeamDetail
         // returns.
         return RequestBuilder
-            .newPutRequest("users/team")
+            .newPutRequest<TeamDetailBean>("users/team")
             .apply {
                 setJsonBody(GsonUtils.toJson(req))
                 responseType(UpdateTeamResponseType().type)
             }
-            .request(onProgress)
+            .execute(onProgress)
     }
 
     // =============== Type classes ===============

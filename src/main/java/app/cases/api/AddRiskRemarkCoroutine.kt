@@ -8,7 +8,7 @@ internal suspend fun addRiskRemarkCoroutine(
 ): Any? {
     // The reason string is the entire JSON body, not a field inside an object.
     val builder = RequestBuilder.instance.newPutRequest("admin/cases/manage/$caseId/remark")
-    builder.setJsonBody(reason)
+    builder.body(reason)
     builder.responseType(BooleanResponseType().type)
     return builder.execute<Boolean>()
 }

@@ -9,8 +9,7 @@ import com.pridador.cases.model.bean.CaseManageScreenBean
 import com.pridador.cases.model.bean.CaseSignerAddResponse
 import com.pridador.cases.model.bean.CaseSignerBean
 import com.pridador.cases.model.bean.ContractBean
-import com.pridador.cases.model.bean.CreateInvoiceBean
-import com.pridador.cases.model.bean.DocTypeBeanV2
+import com.pridador.cases.model.bean.CaseDocumentTypeBean
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.bean.InvoiceCancelBean
 import com.pridador.cases.model.bean.LetterBean
@@ -92,7 +91,7 @@ object ApproveCaseApi {
         }
         // Paging goes into the query string, so it is removed from the body
         caseSignerBean.pagedListReqBean = null
-        return ApiCall.call { CheckConflictCoroutine(url, caseSignerBean)() }
+        return ApiCall.call { checkConflictCoroutine(url, caseSignerBean) as ApiResponseBean<List<CaseConflictBean>?>? }
     }
 
     suspend fun addRiskRemark(
@@ -174,8 +173,8 @@ object ApproveCaseApi {
         // The invoices and the document types are fetched one after the other, before the detail
         // request. A null response passes null on through ?.result, and the detail request still
         // runs.
-        val invoices = CasesApi.listInvoices(caseId)?.result
-        val documentTypes = CommonApi.caseDocumentTypes()?.result
+        val invoices = CasesApi.getCaseInvoiceList(caseId)?.result
+        val documentTypes = CommonApi.getCaseDocumentType()?.result
         return ApiCall.call {
             // The fetched invoices and document types go to the detail request together with the
             // case id.
@@ -448,7 +447,7 @@ object ApproveCaseApi {
         val builder = RequestBuilder.put<ApiResponseBean<Boolean?>?>("admin/cases/manage/$caseId/remark/$remarkId")
         // The remark string is passed as the body as it is, while bean requests go through toJson
         // first.
-        builder.setJsonBody(remark)
+        builder.body(remark)
         builder.responseType(object : TypeToken<ApiResponseBean<Boolean?>?>() {
 
         }.type)
@@ -461,7 +460,7 @@ object ApproveCaseApi {
     suspend fun updateFinanceRemark(caseId: Long?, remarkId: Long?, remark: String?): Any? {
         val builder = RequestBuilder.put<ApiResponseBean<Boolean?>?>("admin/cases/manage/$caseId/finance/remark/$remarkId")
         // As in updateRiskRemark, the remark string is passed as the body without conversion.
-        builder.setJsonBody(remark)
+        builder.body(remark)
         builder.responseType(object : TypeToken<ApiResponseBean<Boolean?>?>() {
 
         }.type)
@@ -472,13 +471,13 @@ object ApproveCaseApi {
     /**
      * 审批详情
      */
-    suspend fun getCaseDetail(caseId: Long, invoiceList: List<CreateInvoiceBean>?, docTypeList: List<DocTypeBeanV2>?): ApiResponseBean<CaseDetailBean>? {
+    suspend fun getCaseDetail(caseId: Long, invoiceList: List<InvoiceBean>?, docTypeList: List<CaseDocumentTypeBean>?): ApiResponseBean<CaseDetailBean>? {
         val builder = RequestBuilder
             .get<ApiResponseBean<CaseDetailBean?>?>("admin/cases/manage/$caseId/detail")
         builder.responseType(object : TypeToken<ApiResponseBean<CaseDetailBean?>?>() {
 
         }.type)
-        val responseWrapper = builder.execute<ApiResponseBean<CaseDetailBean>>()
+        val responseWrapper = builder.execute<CaseDetailBean>()
         // The caller's invoiceList and docTypeList replace whatever the server returned in those
         // fields. If the response or its result is null, nothing is set and the wrapper is
         // returned unchanged.
@@ -552,7 +551,7 @@ object ApproveCaseApi {
      */
     suspend fun deleteLetterCoroutine(letterId: Long, req: DeleteLetterReqBean?): Any? {
         val builder = RequestBuilder.delete<ApiResponseBean<Any?>?>("admin/cases/letter/$letterId/delete")
-        builder.setJsonBody(GsonUtils.toJson(req))
+        builder.body(GsonUtils.toJson(req))
         builder.responseType(object : TypeToken<ApiResponseBean<Any?>?>() {
 
         }.type)
@@ -693,7 +692,7 @@ object ApproveCaseApi {
                         mapOf(
                             "isFirmSigned" to isFirmSigned,
                             "isNonFirmSigned" to isNonFirmSigned
-                        ).filter { it.value.isTrue }
+                        ).filter { it.value.isTrue() }
                     )
                 )
                 responseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)

@@ -12,17 +12,16 @@ class BaseSelectorFetch {
     private var parentId: String? = null
 
     /**
-     * Parameters are non-null although the fields are nullable, so all three values are always set
-     * when the request is built.
+     * Any of the three may be null; each is sent as given when the request is built.
      */
-    internal constructor(type: String, childType: String, parentId: String) {
+    internal constructor(type: String?, childType: String?, parentId: String?) {
         this.type = type
         this.childType = childType
         this.parentId = parentId
     }
 
     suspend operator fun invoke(): ApiResponseBean<List<CustomerServiceSelectBean>> {
-        return RequestBuilder.newGetRequest("source/clues/dic/config/base/selector")
+        return RequestBuilder.newGetRequest<List<CustomerServiceSelectBean>>("source/clues/dic/config/base/selector")
                 .apply {
                     // The three fields are sent as separate string parameters, in this order.
                     putString("type", type)

@@ -9,7 +9,7 @@ import com.pridador.libnetwork.RequestBuilder
  */
 internal suspend fun cancelContractCoroutine(
     caseId: Long,
-    req: ContractCancelReqBean
+    req: ContractCancelReqBean?
 ): Any? {
     val builder = RequestBuilder.instance.newPutRequest("admin/cases/manage/contract/$caseId/cancellation")
     builder.setJsonBody(GsonUtils.instance.toJson(req))

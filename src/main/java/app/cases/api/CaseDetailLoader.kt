@@ -2,6 +2,8 @@ package app.cases.api
 
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CaseDetailBean
+import com.pridador.cases.model.bean.CaseDocumentTypeBean
+import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.bean.RefundProcessBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.CaseSummaryBean
@@ -9,9 +11,9 @@ import com.pridador.libnetwork.RequestBuilder
 
 class CaseDetailLoader(
     private val caseId: Long,
-    private val invoiceList: List<Any>,
-    private val docTypeList: List<Any>,
-    private val refundProcess: RefundProcessBean,
+    private val invoiceList: List<InvoiceBean>?,
+    private val docTypeList: List<CaseDocumentTypeBean>?,
+    private val refundProcess: RefundProcessBean?,
     private val caseSummaries: List<CaseSummaryBean>?
 ) {
     class CaseDetailResponseType : TypeToken<ApiResponseBean<CaseDetailBean>>()

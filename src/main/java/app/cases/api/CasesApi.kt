@@ -1,7 +1,7 @@
 package app.cases.api
 
-import app.cases.customer.viewmap.PerformanceListOrderReqBean
-import app.cases.customer.viewmap.PerformanceListReqBean
+import app.cases.customer.viewmap.PerformanceListViewModel.PerformanceListOrderReqBean
+import com.pridador.express.model.bean.ExpressOrderBean
 import app.cases.customer.viewmap.PerformanceListViewModel.PerformanceListReqBean
 import app.express.api.ExpressApi
 import app.util.toJson
@@ -24,6 +24,10 @@ import com.pridador.cases.model.bean.ProvideDepartmentBean
 import com.pridador.cases.model.bean.RefundProcessBean
 import com.pridador.cases.model.bean.RelationPersonsRequest
 import com.pridador.cases.model.bean.SearchAssociationBean
+import com.pridador.cases.model.bean.MatchYkUserBean
+import com.pridador.cases.model.bean.InvoiceAllocationDetailBean
+import com.pridador.cases.model.bean.EnterpriseSummaryBean
+import com.pridador.cases.model.bean.PerformanceBean
 import com.pridador.cases.model.bean.req.AllocationChangeReqBean
 import com.pridador.cases.model.bean.req.AllocationReqBean
 import com.pridador.cases.model.bean.req.CaseConflictReqBean
@@ -47,9 +51,12 @@ import com.pridador.cases.model.bean.req.MatchConsentReqBean
 import com.pridador.cases.model.bean.req.MatchYkUserReqBean
 import com.pridador.cases.model.bean.req.SaveWorkRecordReqBean
 import com.pridador.cases.model.bean.req.UploadCloseDocReqBean
-import com.pridador.express.model.api.ExpressAdminApi
+import app.express.api.AdminExpressApi
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.CaseSummaryBean
+import com.pridador.libcommon.bean.AttachmentBean
+import com.pridador.cases.model.bean.LetterBean
+import com.pridador.cases.model.bean.CaseRecordBeanItem
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libcommon.enums.SourceType
@@ -71,7 +78,7 @@ object CasesApi {
             .apply {
                 // Each entry of the request bean's map becomes a query parameter of the GET
                 // request.
-                queryParams(bean.toMap())
+                queryMap(bean.toMap())
                 // The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson
                 // can build the typed list. A plain class literal would lose it to erasure.
                 responseType(object : TypeToken<ApiResponseBean<List<CourtBean>>>() {}.type)
@@ -104,7 +111,7 @@ object CasesApi {
     }
 
     suspend fun getCaseReviewList(bean: CaseListReqBean) = ApiCall.call {
-        it.getCaseReviewList(bean)
+        casesGet<List<CaseSummaryBean>>("admin/cases/review/cases", bean.toMap())
     }
 
     suspend fun getCaseExportList(bean: CaseListReqBean) = ApiCall.call {
@@ -185,15 +192,15 @@ object CasesApi {
     }
 
     suspend fun checkCaseEditable(search_id: Long) = ApiCall.call {
-        it.checkEdit(search_id)
+        casesGet<Boolean>("cases/$search_id/check-edit")
     }
 
     suspend fun checkFeeList(search_id: Long) = ApiCall.call {
-        it.checkFeeList(search_id)
+        casesGet<Boolean>("cases/$search_id/check-fee")
     }
 
     suspend fun addRelationPerson(searchId: Long, relationPersonId: Long) = ApiCall.call {
-        it.addRelationPersons(searchId, relationPersonId)
+        casesPut<Boolean>("cases/$searchId/relation/persons/$relationPersonId")
     }
 
     suspend fun getRelationPersons(request: RelationPersonsRequest) = ApiCall.call {
@@ -233,7 +240,7 @@ object CasesApi {
         val request = RequestBuilder.newPostRequest("letters/letter-preview").apply {
             params(GsonUtils.toJson(bean))
         }
-        return request.execute().body()
+        return request.executeRaw().body
     }
 
     suspend fun getLetterParams(caseId: Long, letterTypeId: Long?) = ApiCall.call {
@@ -245,11 +252,11 @@ object CasesApi {
     }
 
     suspend fun getLetterPassRecords(bean: LetterListReqBean) = ApiCall.call {
-        it.getLetterListPassRecord(bean)
+        casesGet<List<LetterBean>>("letters/pass-records", bean.toMap())
     }
 
     suspend fun getLetterApplyRecords(bean: LetterListReqBean) = ApiCall.call {
-        it.getLetterListApplyRecord(bean)
+        casesGet<List<LetterBean>>("letters/apply-records", bean.toMap())
     }
 
     suspend fun getLetterInfo(letterId: Long) = ApiCall.call {
@@ -276,7 +283,7 @@ object CasesApi {
         MatchYkUserLambda(bean)() as ApiResponseBean<MatchYkUserBean>?
     }
 
-    suspend fun getLicenseUpdateState() = ApiCall.call { it.getLicenseUpdateTime() }
+    suspend fun getLicenseUpdateState() = ApiCall.call { casesGet<Boolean>("cases/license/update-state") }
 
     suspend fun getFeeList(caseId: Long, bean: FeeListReqBean) = ApiCall.call {
         feeListCont(caseId, bean)
@@ -326,8 +333,8 @@ object CasesApi {
             if (response.result?.shouldShowAddExpressInfoImpl() == true) {
                 val internalOrderId = response.result?.expressOrder?.internalOrderId
                 val detailResponse = if (internalOrderId != null) {
-                    // The internal order id is converted with toInt() for the express detail API.
-                    ExpressApi.getExpressDetail(internalOrderId.toInt())
+                    // The internal order id is converted with toLong() for the express detail API.
+                    ExpressApi.getExpressDetail(internalOrderId.toLong())
                 } else {
                     null
                 }
@@ -341,7 +348,7 @@ object CasesApi {
         try {
             // An invoice without a result is returned as it is, without a permission check.
             val invoice = response.result ?: return response
-            invoice.hasInvoiceManagePermission = UserPermissionApi.hasInvoiceManagePermission()
+            invoice.hasInvoiceManagePermission = UserPermissionApi.hasManageBillPermission()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -374,7 +381,7 @@ object CasesApi {
             if (response.result?.shouldShowAddExpressInfoImpl() == true) {
                 val internalOrderId = response.result?.expressOrder?.internalOrderId
                 val detailResponse = if (internalOrderId != null) {
-                    ExpressAdminApi.getExpressDetailByAdmin(internalOrderId.toInt())
+                    AdminExpressApi.getExpressDetail(internalOrderId.toLong())
                 } else {
                     null
                 }
@@ -386,7 +393,7 @@ object CasesApi {
         // Unlike getInvoiceDetail, the permission lookup here is not wrapped, so an exception from
         // it reaches the caller.
         val invoice = response.result ?: return response
-        invoice.hasInvoiceManagePermission = UserPermissionApi.hasInvoiceManagePermission()
+        invoice.hasInvoiceManagePermission = UserPermissionApi.hasManageBillPermission()
         return response
     }
 
@@ -403,7 +410,7 @@ object CasesApi {
     }
 
     suspend fun checkInvoiceStatus(caseId: Long) = ApiCall.call {
-        it.checkInvoiceStatus(caseId)
+        casesGet<Boolean>("cases/$caseId/fapiao/check-status")
     }
 
     suspend fun checkInvoiceAmount(req: CheckInvoiceAmountReq) = ApiCall.call {
@@ -419,11 +426,11 @@ object CasesApi {
     }
 
     suspend fun getAllocation(data: String) = ApiCall.call {
-        it.getAllocation(data)
+        ApiResponseBean(result = InvoiceAllocationFetch.fetch(data))
     }
 
     suspend fun saveAllocation(bean: AllocationReqBean) = ApiCall.call {
-        it.setAllocation(bean)
+        casesPut<Boolean>("cases/service/invoice/allocation/save", bean)
     }
 
     suspend fun confirmAllocation(bean: AllocationReqBean) = ApiCall.call {
@@ -450,7 +457,7 @@ object CasesApi {
         // The four side lookups run one after another before the detail call. A failed lookup
         // gives a null field instead of aborting the whole detail.
         val invoices = getCaseInvoiceList(caseId)?.result
-        val dictList = CaseDictApi.getDictList()?.result
+        val dictList = CommonApi.getCaseDocumentType()?.result
         val refundProcess = getRefundProcess(caseId)?.result
         val associatedCases = getAssociatedCases(
                 CaseListReqBean(null, null, null, PagedListReqBean()),
@@ -459,27 +466,20 @@ object CasesApi {
         )?.result
         // If the detail call itself returns no result, the side lookups above are discarded.
         return ApiCall.call {
-            it.getCaseInfo(caseId).also { response ->
-                response?.result?.let { detail ->
-                    detail.invoiceList = invoices
-                    detail.dictList = dictList
-                    detail.refundProcess = refundProcess
-                    detail.associatedCases = associatedCases
-                }
-            }
+            CaseDetailLoader(caseId, invoices, dictList, refundProcess, associatedCases)()
         }
     }
 
     suspend fun getCaseDocAttachment(caseId: Long) = ApiCall.call {
-        it.getCaseDocAttachment(caseId)
+        casesGet<List<AttachmentBean>>("cases/$caseId/documents")
     }
 
     suspend fun checkUKeyStatus() = ApiCall.call {
-        it.checkUKeyStatus()
+        casesGet<Boolean>("cases/ukey/status")
     }
 
     suspend fun deleteCase(caseId: Long) = ApiCall.call {
-        it.deleteCase(caseId)
+        casesDelete<Boolean>("cases/$caseId")
     }
 
     suspend fun updateCaseReport(caseId: Long, body: CaseReportReqBean) = ApiCall.call {
@@ -576,11 +576,11 @@ object CasesApi {
             .request()
 
     suspend fun uploadCloseDoc(caseId: Long, bean: UploadCloseDocReqBean) = ApiCall.call {
-        it.uploadCloseDoc(caseId, bean)
+        CloseDocUpload.upload(caseId, bean) as ApiResponseBean<Any>?
     }
 
     suspend fun uploadContract(bean: ContractUploadReqBean) = ApiCall.call {
-        it.contractUpload(bean)
+        ApiResponseBean(result = ContractUpload.upload(bean))
     }
 
     suspend fun uploadPersonFile(file: File) = ApiCall.call {
@@ -600,7 +600,7 @@ object CasesApi {
     }
 
     suspend fun confirmCollection(caseId: Long) = ApiCall.call {
-        it.confirmCollection(caseId)
+        casesPut<Boolean>("cases/expense/collection/$caseId/confirm")
     }
 
     suspend fun getCaseReport(caseId: Long) = ApiCall.call {
@@ -618,7 +618,7 @@ object CasesApi {
     suspend fun getCasesWorkRecord(
         caseId: Long,
         bean: PagedListReqBean
-    ): ApiResponseBean<WorkRecordResBean> {
+    ): ApiResponseBean<List<CaseRecordBeanItem>> {
         val request = RequestBuilder.instance.newGetRequest("cases/work/record")
         request.putLong("caseId", caseId)
         request.putAll(bean.toMap())

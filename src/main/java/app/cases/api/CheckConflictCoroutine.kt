@@ -19,14 +19,14 @@ internal suspend fun checkConflictCoroutine(
 }
 
 class CheckConflictCoroutine(
-    private val path: Ref.ObjectRef<String>,
+    private val path: String,
     private val bean: CaseConflictReqBean
 ) {
     /**
      * The path is read from the holder each time invoke runs, so reassigning it later changes the
      * request URL.
      */
-    suspend operator fun invoke() = RequestBuilder.instance.newPutRequest(path.element).also {
+    suspend operator fun invoke() = RequestBuilder.instance.newPutRequest<List<CaseConflictBean>>(path).also {
         it.setJsonBody(GsonUtils.instance.toJson(bean))
         it.responseType(CaseConflictListType().type)
     }.await()

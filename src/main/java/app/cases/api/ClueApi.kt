@@ -72,10 +72,10 @@ object ClueApi {
         // because the generic arguments of ApiResponseBean<CaseClueBean> are erased at runtime,
         // and only a subclass keeps them for Gson to read.
         return RequestBuilder.instance
-            .newPutRequest("clues")
+            .newPutRequest<CaseClueBean>("clues")
             .setJsonBody(GsonUtils.instance.toJson(bean))
             .responseType(object : TypeToken<ApiResponseBean<CaseClueBean>>() {}.type)
-            .request()
+            .execute()
     }
 
     // 修改线索
@@ -97,11 +97,11 @@ object ClueApi {
         // becomes the path segments. For an enum that is the constant name unless toString is
         // overridden. The paging fields of bean are sent as query parameters through toMap.
         return RequestBuilder.instance
-            .newGetRequest("clues/options/${level}/${type}")
-            .setParams(bean.toMap())
+            .newGetRequest<List<ClueSourceOptionsBean>>("clues/options/${level}/${type}")
+            .params(bean.toMap())
             .responseType(object :
                 TypeToken<ApiResponseBean<List<ClueSourceOptionsBean>>>() {}.type)
-            .request()
+            .execute()
     }
 
     suspend fun getCluesOptionsByType(
@@ -130,8 +130,8 @@ object ClueApi {
      * at compile time limits which values reach the request.
      */
     suspend fun getSourceClueCount(type: String): ApiResponseBean<SourceCluesCountBean> {
-        return ApiCall.instance.call<ApiResponseBean<SourceCluesCountBean>> {
-            SourceCluesCountContinuation(type)
+        return ApiCall.instance.call {
+            getSourceCluesCount(type)
         }
     }
 
@@ -144,11 +144,11 @@ object ClueApi {
         // the singular "option" segment. A change to one of these two paths does not carry over to
         // the other.
         return RequestBuilder.instance
-            .newGetRequest("source/clues/option/${level}/${type}")
-            .setParams(bean.toMap())
+            .newGetRequest<List<ClueSourceOptionsBean>>("source/clues/option/${level}/${type}")
+            .params(bean.toMap())
             .responseType(object :
                 TypeToken<ApiResponseBean<List<ClueSourceOptionsBean>>>() {}.type)
-            .request()
+            .execute()
     }
 
     // 新增线索
@@ -158,10 +158,10 @@ object ClueApi {
         // This is the source counterpart of createClue. It uses the same PUT with a JSON body and
         // an inline TypeToken, but targets "source/clues".
         return RequestBuilder.instance
-            .newPutRequest("source/clues")
+            .newPutRequest<CaseClueBean>("source/clues")
             .setJsonBody(GsonUtils.instance.toJson(bean))
             .responseType(object : TypeToken<ApiResponseBean<CaseClueBean>>() {}.type)
-            .request()
+            .execute()
     }
 
     suspend fun updateClueDetail(
@@ -177,9 +177,9 @@ object ClueApi {
         // No query parameters or body are sent, and the whole option set comes back as one
         // ClueOptionsBean.
         return RequestBuilder.instance
-            .newGetRequest("clues/options")
+            .newGetRequest<ClueOptionsBean>("clues/options")
             .responseType(object : TypeToken<ApiResponseBean<ClueOptionsBean>>() {}.type)
-            .request()
+            .execute()
     }
 
     suspend fun updateClueContact(
@@ -247,7 +247,7 @@ object ClueApi {
         name: String? = null
     ): ApiResponseBean<List<CustomerServiceSelectBean>> {
         return ApiCall.instance.call {
-            BaseSelectorFetch(corporate, department = department, name = name)()
+            BaseSelectorFetch(corporate, childType = department, parentId = name)()
         }
     }
 
@@ -313,8 +313,8 @@ object ClueApi {
     }
 
     suspend fun submitCluesOption(request: CluesOptionRequest): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddOptionContinuation(request)
+        return ApiCall.instance.call {
+            addOption(request)
         }
     }
 
@@ -332,10 +332,10 @@ object ClueApi {
         // The comment is sent as a PUT with the JSON of the EvaluateBean, using the same inline
         // TypeToken pattern as createClue so the Boolean payload type survives erasure.
         return RequestBuilder.instance
-            .newPutRequest("clues/customer/call/comment")
+            .newPutRequest<Boolean>("clues/customer/call/comment")
             .setJsonBody(GsonUtils.instance.toJson(requestBean))
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request()
+            .execute()
     }
 
     // 获取线索联系记录
@@ -373,7 +373,7 @@ object ClueApi {
 
     suspend fun unbindSourceCaseClue(bean: CaseClueBindReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { SourceClueUnbindContinuation(bean) }
+        return ApiCall.instance.call { bindSourceCaseClueApprove(bean) as ApiResponseBean<Boolean>? }
     }
 
     suspend fun releaseCaseClue(bean: CaseClueBindReqBean):
@@ -391,7 +391,7 @@ object ClueApi {
     }
 
     suspend fun updateClueStatus(bean: ClueStatusReqBean) : ApiResponseBean<Boolean>{
-        return ApiCall.instance.call { SourceClueStatusUpdateFetch(bean) }
+        return ApiCall.instance.call { updateSourceClueStatus(bean) }
     }
 
     suspend fun confirmClue(id: Long): ApiResponseBean<Boolean> {
@@ -429,8 +429,8 @@ object ClueApi {
 
     suspend fun addClueLog(id: Long, bean: CaseClueLogReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            UpdateClueWorkRecordFn(id, bean)
+        return ApiCall.instance.call {
+            updateClueWorkRecord(id, bean)
         }
     }
 
@@ -498,11 +498,11 @@ object ClueApi {
     }
 
     suspend fun getClueTotal(dealerId: Long): ApiResponseBean<Int> {
-        return ApiCall.instance.call { SourceClueTrustNumberContinuation(dealerId) }
+        return ApiCall.instance.call { getSourceClueTrustNumber(dealerId) }
     }
 
     suspend fun getClueCount(id: Long): ApiResponseBean<Int> {
-        return ApiCall.instance.call { ClueCountContinuation(id) }
+        return ApiCall.instance.call { getClueTrustNumber(id) as ApiResponseBean<Int>? }
     }
 
     suspend fun getCompletedCaseClues(bean: CaseClueDoneListReqBean):
@@ -512,12 +512,12 @@ object ClueApi {
 
     suspend fun getDoneClueList(bean: CaseClueDoneListReqBean):
             ApiResponseBean<List<CaseClueDoneBean>> {
-        return ApiCall.instance.call { DoneClueListCall(bean) }
+        return ApiCall.instance.call { MyClueDoneListFetch(bean)() }
     }
 
     suspend fun getInvoiceRecords(bean: ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
-        return ApiCall.instance.call<ApiResponseBean<List<ClueTicketInvoiceBean>>> {
-            SourceGetTicketInvoiceDetailContinuation(bean)
+        return ApiCall.instance.call {
+            getClueTicketInvoiceFirmList(bean)
         }
     }
 
@@ -563,8 +563,8 @@ object ClueApi {
 
     suspend fun editClueLog(id: Long, bean: CaseClueLogReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            UpdateSourceClueWorkRecordContinuation(id, bean)
+        return ApiCall.instance.call {
+            updateSourceClueWorkRecord(id, bean)
         }
     }
 
@@ -580,19 +580,19 @@ object ClueApi {
 
     suspend fun updateClueVisit(id: Long, bean: ClueVisitReqBean):
             ApiResponseBean<Boolean> {
-        return ApiCall.instance.call<ApiResponseBean<Boolean>> {
-            AddSourceClueVisitRecordContinuation(id, bean)
+        return ApiCall.instance.call {
+            addSourceClueVisitRecord(id, bean)
         }
     }
 
     //分享列表
     suspend fun getSharingList(bean:SharingListingReqBean):ApiResponseBean<List<SharingListBean>>{
-        return ApiCall.instance.call { SharingListingContinuation(bean)}
+        return ApiCall.instance.call { getSharingListing(bean)}
     }
 
     //工作记录
     suspend fun updateClueLog(bean: CaseClueLogReqBean): ApiResponseBean<Boolean> {
-        return ApiCall.instance.call { AddSourceClueWorkRecordContinuation(bean) }
+        return ApiCall.instance.call { addSourceClueWorkRecord(bean) }
     }
 
     suspend fun getClueTickets(id: Long): ApiResponseBean<List<ClueTicket>> {
@@ -612,7 +612,7 @@ object ClueApi {
     }
 
     suspend fun getClueList(bean: CaseClueListReqBean): ApiResponseBean<List<CaseClueBean>> {
-        return ApiCall.instance.call { ClueListAction(bean) }
+        return ApiCall.instance.call { MyClueListCall(bean).fetch() }
     }
 
     suspend fun getCaseClue(id: Long): ApiResponseBean<CaseClueBean> {
@@ -620,7 +620,7 @@ object ClueApi {
     }
 
     suspend fun getClueCaseTypeList(): ApiResponseBean<List<ClueCaseTypeBean>> {
-        return ApiCall.instance.call { ClueFilterCaseTypeListContinuation() }
+        return ApiCall.instance.call { getClueFilterCaseTypeList() }
     }
 
     suspend fun updateClueOwner(bean: ClueOwnerReqBean): ApiResponseBean<Boolean> {
@@ -629,11 +629,11 @@ object ClueApi {
 
     suspend fun getCaseClueDone(id: Long, isCase: Boolean): ApiResponseBean<CaseClueDoneBean> {
         // isCase picks the "source/clueCase" prefix, otherwise "clueCase". The chosen string goes
-        // to ClueDoneDetailContinuation as its first argument, ahead of id. Example:
+        // to getClueDoneDetail as its first argument, ahead of id. Example:
         // getCaseClueDone(7, true) passes "source/clueCase" and 7.
         val caseStr = if (isCase) "source/clueCase" else "clueCase"
         return ApiCall.instance
-            .call { ClueDoneDetailContinuation(caseStr, id) }
+            .call { getClueDoneDetail(caseStr, id) }
     }
 
     suspend fun getCaseClueList(bean: CaseClueSearchListReqBean):
@@ -655,7 +655,7 @@ object ClueApi {
         // List<SharingListBean>, which erasure would otherwise drop; Gson needs it to build the
         // nested beans. Every call in this object depends on this. A null bean hands null to
         // putAll instead of a map.
-        return RequestBuilder.instance.newGetRequest("source/clue/ticket/sharing-listing")
+        return RequestBuilder.instance.newGetRequest<List<SharingListBean>>("source/clue/ticket/sharing-listing")
             .putAll(bean?.toMap())
             .responseType(object :
                 TypeToken<ApiResponseBean<List<SharingListBean>>>() {}.type)
@@ -664,7 +664,7 @@ object ClueApi {
 
     /**修改线索状态*/
     suspend fun updateSourceClueStatus(bean: ClueStatusReqBean): ApiResponseBean<Boolean> {
-        return RequestBuilder.instance.newPutRequest("source/clues/status")
+        return RequestBuilder.instance.newPutRequest<Boolean>("source/clues/status")
             .setJsonBody(bean.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             .execute()
@@ -672,7 +672,7 @@ object ClueApi {
 
     /**添加线索选项*/
     suspend fun addOption(request: CluesOptionRequest): ApiResponseBean<Boolean> {
-        return RequestBuilder.instance.newPutRequest("source/clues/option")
+        return RequestBuilder.instance.newPutRequest<Boolean>("source/clues/option")
             .setJsonBody(request.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             .execute()
@@ -685,7 +685,7 @@ object ClueApi {
     suspend fun getClueDoneDetail(basePath: String, id: Long): ApiResponseBean<CaseClueDoneBean> {
         // basePath is put in front of "/detail/" as given, so the caller picks the endpoint. A
         // basePath ending in a slash yields a double slash.
-        return RequestBuilder.instance.newGetRequest("${basePath}/detail/${id}")
+        return RequestBuilder.instance.newGetRequest<CaseClueDoneBean>("${basePath}/detail/${id}")
             .responseType(object :
                 TypeToken<ApiResponseBean<CaseClueDoneBean>>() {}.type)
             .execute()
@@ -694,7 +694,7 @@ object ClueApi {
     /**获取线索信赖数量 */
     suspend fun getSourceClueTrustNumber(clueId: Long): ApiResponseBean<Int> {
         // clueId goes as a query parameter, not in the path.
-        return RequestBuilder.instance.newGetRequest("source/clueCase/clue-case-trust-number")
+        return RequestBuilder.instance.newGetRequest<Int>("source/clueCase/clue-case-trust-number")
             .putLong("clueId", clueId)
             .responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type)
             .execute()
@@ -707,7 +707,7 @@ object ClueApi {
     ): ApiResponseBean<Boolean> {
         // Updating a work record uses PATCH with the record id in the path. Adding one uses PUT
         // and carries no id.
-        return RequestBuilder.instance.newPatchRequest("source/clue/work-record/${id}")
+        return RequestBuilder.instance.newPatchRequest<Boolean>("source/clue/work-record/${id}")
             .setJsonBody(bean.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             .execute()
@@ -718,7 +718,7 @@ object ClueApi {
         id: Long,
         bean: ClueVisitReqBean
     ): ApiResponseBean<Boolean> {
-        return RequestBuilder.instance.newPutRequest("source/clue/visit/record/${id}/visit-record")
+        return RequestBuilder.instance.newPutRequest<Boolean>("source/clue/visit/record/${id}/visit-record")
             .setJsonBody(bean.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             .execute()
@@ -726,7 +726,7 @@ object ClueApi {
 
     /**获取线索筛选的案件类型列表*/
     suspend fun getClueFilterCaseTypeList(): ApiResponseBean<List<ClueCaseTypeBean>> {
-        return RequestBuilder.instance.newGetRequest("clues/options/case-type")
+        return RequestBuilder.instance.newGetRequest<List<ClueCaseTypeBean>>("clues/options/case-type")
             .responseType(object :
                 TypeToken<ApiResponseBean<List<ClueCaseTypeBean>>>() {}.type)
             .execute()
@@ -735,7 +735,7 @@ object ClueApi {
     /**线索数量统计 [range] 统计范围 */
     suspend fun getSourceCluesCount(range: String): ApiResponseBean<SourceCluesCountBean> {
         // range is sent as given, with no check here.
-        return RequestBuilder.instance.newGetRequest("source/clues/count")
+        return RequestBuilder.instance.newGetRequest<SourceCluesCountBean>("source/clues/count")
             .putString("range", range)
             .responseType(object : TypeToken<ApiResponseBean<SourceCluesCountBean>>() {}.type)
             .execute()
@@ -743,14 +743,14 @@ object ClueApi {
 
     /**添加工作记录*/
     suspend fun addSourceClueWorkRecord(bean: CaseClueLogReqBean): ApiResponseBean<Boolean> {
-        return RequestBuilder.instance.newPutRequest("source/clue/work/record/work-record")
+        return RequestBuilder.instance.newPutRequest<Boolean>("source/clue/work/record/work-record")
             .setJsonBody(bean.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
             .execute()
     }
     suspend fun updateClueWorkRecord(workRecordId: Long, bean: CaseClueLogReqBean): ApiResponseBean<Boolean>? {
         return ApiCall.call {
-            RequestBuilder.newPatchRequest("clues/work-record/$workRecordId")
+            RequestBuilder.newPatchRequest<Boolean>("clues/work-record/$workRecordId")
                 .apply {
                     setJsonBody(bean.toJson())
                     // The anonymous TypeToken subclass keeps the Boolean type argument, which

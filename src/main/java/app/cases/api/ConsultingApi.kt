@@ -87,13 +87,13 @@ object ConsultingApi {
         // Both lookups run one after the other before the detail request. If either returns no
         // result, the matching field on the detail stays null and the detail is still returned.
         val refundProcess = CasesApi.getRefundProcess(id, SourceType.CONSULT)?.result
-        val case = CasesApi.listCaseSummariesBySource(
+        val case = CasesApi.getAssociatedCases(
             CaseListReqBean(null, null, null, PagedListReqBean()),
             id,
             SourceType.CONSULT
         )?.result
         return ApiCall.call {
-            val result = RequestBuilder.newGetRequest("consults/$id").apply {
+            val result = RequestBuilder.newGetRequest<ConsultingCaseBean>("consults/$id").apply {
                 responseType(object : TypeToken<ApiResponseBean<ConsultingCaseBean>>() {
                 }.type)
             }.execute()

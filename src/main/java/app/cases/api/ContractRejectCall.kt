@@ -12,7 +12,7 @@ import com.pridador.libnetwork.RequestBuilder
 internal object ContractRejectCall {
     suspend operator fun invoke(
         id: Long,
-        bean: RejectReasonBean
+        bean: RejectReasonBean?
     ): Any = RequestBuilder.instance
         .newPutRequest("admin/cases/contract/${id}/rejection")
         .also {

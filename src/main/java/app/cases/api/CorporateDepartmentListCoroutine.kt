@@ -9,7 +9,7 @@ import com.pridador.libnetwork.RequestBuilder
  *
  * source/clues/corporate/department/list
  * */
-internal class CorporateDepartmentListCoroutine(private val branchId: String,
+internal class CorporateDepartmentListCoroutine(private val branchId: String?,
                                                 private val providerDepartment: Long?,
                                                 private val ownerDepartment: String?,
                                                 private val clueId: Long?) {

@@ -4,11 +4,11 @@ import com.pridador.cases.model.bean.InvoiceCancelRateBean
 import com.pridador.cases.model.bean.InvoiceTypeListBean
 import com.pridador.cases.model.bean.req.ChargeRemindCloseReq
 import com.pridador.libcommon.bean.ApiResponseBean
-import o.b0.Body
-import o.b0.GET
-import o.b0.Path
-import o.b0.Query
-import o.b0.m_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.POST
 
 /**
  * Every call suspends and wraps its payload in ApiResponseBean, so callers need a coroutine and
@@ -19,27 +19,27 @@ interface InvoiceApi {
     @GET("lawwit-api/cases/invoice/type")
     suspend fun getInvoiceTypes(): ApiResponseBean<InvoiceTypeListBean>
 
-    @m_2("lawwit-api/cases/invoice/cancel/rate/{invoiceId}")
+    @POST("lawwit-api/cases/invoice/cancel/rate/{invoiceId}")
     suspend fun getCancelRate(@Path("invoiceId") invoiceId: Long?): ApiResponseBean<InvoiceCancelRateBean>
 
     /**
      * Unlike invoiceId, billInfoNo is non-nullable, so every call sends it as a query parameter
      * next to the path id.
      */
-    @m_2("lawwit-api/cases/invoice/apply/red/{invoiceId}")
+    @POST("lawwit-api/cases/invoice/apply/red/{invoiceId}")
     suspend fun applyRedInvoice(@Path("invoiceId") invoiceId: Long?, @Query("billInfoNo") billInfoNo: String): ApiResponseBean<Boolean>
 
-    @m_2("lawwit-api/cases/service/charge/remind/close")
+    @POST("lawwit-api/cases/service/charge/remind/close")
     suspend fun closeChargeRemind(@Body req: ChargeRemindCloseReq): ApiResponseBean<Any>
 
     /**
      * Cancel and re-apply confirmation differ only in path segment; both take the same invoiceId
      * and return a Boolean.
      */
-    @m_2("lawwit-api/cases/invoice/cancel/red-confirm/{invoiceId}")
+    @POST("lawwit-api/cases/invoice/cancel/red-confirm/{invoiceId}")
     suspend fun confirmRedCancel(@Path("invoiceId") invoiceId: Long?): ApiResponseBean<Boolean>
 
-    @m_2("lawwit-api/cases/invoice/re-apply/red-confirm/{invoiceId}")
+    @POST("lawwit-api/cases/invoice/re-apply/red-confirm/{invoiceId}")
     suspend fun confirmRedReapply(@Path("invoiceId") invoiceId: Long?): ApiResponseBean<Boolean>
 
 }

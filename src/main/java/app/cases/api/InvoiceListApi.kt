@@ -3,8 +3,8 @@ package app.cases.api
 import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.enums.InvoiceStatusFilterType
 import com.pridador.libcommon.bean.ApiResponseBean
-import o.b0.GET
-import o.b0.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * 开票列表相关接口

@@ -1,9 +1,9 @@
 package app.cases.api
 
-import com.pridador.libnetwork.Request
+import com.pridador.libnetwork.RequestBuilder
 
 suspend fun matchVerify(): Any? {
-    val request = Request.get("cases/match-verify")
+    val request = RequestBuilder.get("cases/match-verify")
     // Declares the body as ApiResponseBean<Boolean>, though the result is returned as Any?.
     request.responseType(BooleanResponseType().type)
     return request.execute()

@@ -15,7 +15,7 @@ class RefundHeadListCall(private val req: ClueTicketInvoiceReq) {
         val builder = RequestBuilder.instance
             .newGetRequest("/source/clue/ticket/refund/headquarters/refundList")
         builder.putAll(req.toMap())
-        builder.responseType(ClueTicketInvoiceResultType().type)
+        builder.responseType(ClueTicketInvoiceListType().type)
         return builder.execute()
 
     }

@@ -13,14 +13,14 @@ internal object RejectCaseCall {
      */
     suspend operator fun invoke(
             caseId: Long?,
-            reason: String,
+            reason: String?,
             ids: List<Long>
     ): Any = RequestBuilder.instance
             .newPatchRequest("admin/cases/${caseId}/rejection")
             .apply {
                 // The bean is built here: reason is the first argument and ids go to
-                // attachmentIds.
-                setJsonBody(RejectReasonBean(reason, attachmentIds = ids).toJson())
+                // fileIds.
+                setJsonBody(RejectReasonBean(reason, fileIds = ids).toJson())
                 responseType(RejectCaseTypeToken().type)
             }.execute()
 

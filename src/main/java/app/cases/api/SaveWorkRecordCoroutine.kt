@@ -9,8 +9,8 @@ class SaveWorkRecordCoroutine(private val bean: SaveWorkRecordReqBean) {
     /**
      * Configured inside also, so await is only called once the body and response type are set.
      */
-    suspend operator fun invoke() = RequestBuilder.instance.newPutRequest("cases/work/save-record").also {
+    suspend operator fun invoke() = RequestBuilder.instance.newPutRequest<Boolean>("cases/work/save-record").also {
         it.setJsonBody(bean.toJson())
-        it.responseType(BooleanResponseTypeToken().type)
+        it.responseType(BooleanResponseType().type)
     }.await()
 }

@@ -9,7 +9,6 @@ import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
-import com.pridador.libnetwork.request
 
 object UserSearchApi {
 
@@ -149,12 +148,12 @@ object UserSearchApi {
      * 查询所有律师
      */
     suspend fun getAllLawyers(bean: SearchReqBean): ApiResponseBean<List<SearchAssistantBean>> =
-        RequestBuilder.instance.newGetRequest("users/search/all-lawyers").apply {
+        RequestBuilder.instance.newGetRequest<List<SearchAssistantBean>>("users/search/all-lawyers").apply {
             // Unlike most calls in this object, this one is not wrapped in ApiCall.call, so the
             // response comes straight from request().
             putAll(bean.toMap())
             responseType = object : TypeToken<ApiResponseBean<List<SearchAssistantBean>>>() {}.type
-        }.request()
+        }.execute()
 
 
     /**
@@ -230,13 +229,13 @@ object UserSearchApi {
      */
     suspend fun getLawyerAssistants(userId: Long?)
             : ApiResponseBean<List<SearchAssistantBean>> =
-        RequestBuilder.instance.newGetRequest("users/personal/lawyer-assistants").apply {
+        RequestBuilder.instance.newGetRequest<List<SearchAssistantBean>>("users/personal/lawyer-assistants").apply {
             // Like getAllLawyers, this is built without ApiCall.call, and the response type is
             // named explicitly on request(). The userId may be null.
             putLong("userId", userId)
             responseType = object :
                 TypeToken<ApiResponseBean<List<SearchAssistantBean>>>() {}.type
-        }.request<ApiResponseBean<List<SearchAssistantBean>>>()
+        }.execute()
 
 
     /**

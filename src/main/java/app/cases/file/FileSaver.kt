@@ -12,7 +12,7 @@ object FileSaver {
     private fun showSavedToast(activity: Activity?, filePath: String) {
         // The dialog is shown on the UI thread; a null activity shows nothing.
         activity?.runOnUiThread {
-            DialogManager.getInstance().showDialog(activity, "保存成功", "文件已保存至\n$filePath")
+            DialogManager.getInstance().showOkDialog(activity, "保存成功", "文件已保存至\n$filePath")
         }
     }
 

@@ -31,7 +31,7 @@ object CustomerApi {
     }
 
     suspend fun updateCustomerRecord(req: CustomerRecordUpdateReq?) = ApiCall.call {
-        RequestBuilder.newPutRequest("cases/customer/record")
+        RequestBuilder.newPutRequest<Any>("cases/customer/record")
                 .run {
                     // A null request is sent as an empty body.
                     val json = req?.toJson() ?: ""
@@ -43,7 +43,7 @@ object CustomerApi {
     }
 
     suspend fun editCustomerExtInfo(req: CustomerModifyReq?) = ApiCall.call {
-        RequestBuilder.newPutRequest("cases/customer/modify")
+        RequestBuilder.newPutRequest<Any>("cases/customer/modify")
                 .run {
                     val json = req?.toJson() ?: ""
                     setJsonBody(json)
@@ -54,7 +54,7 @@ object CustomerApi {
 
     suspend fun deleteCustomerRecord(id: Long?) = ApiCall.call {
         // A null id becomes the text "null" in the path.
-        RequestBuilder.newParamRequest("/cases/customer/record/$id")
+        RequestBuilder.newParamRequest<Any>("/cases/customer/record/$id")
                 .run {
                     responseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)
                     request()
@@ -63,7 +63,7 @@ object CustomerApi {
 
     suspend fun getCustomerDetail(id: Long?) = ApiCall.call {
         // A null id likewise puts "null" in the path.
-        RequestBuilder.newGetRequest("cases/customer/detail/$id")
+        RequestBuilder.newGetRequest<CustomerDetailBean>("cases/customer/detail/$id")
                 .run {
                     responseType(object : TypeToken<ApiResponseBean<CustomerDetailBean>>() {}.type)
                     request()
@@ -71,7 +71,7 @@ object CustomerApi {
     }
 
     suspend fun getBenefitRelativeDetail(id: Long?) = ApiCall.call {
-        RequestBuilder.newGetRequest("cases/benefitRelative/detail/$id")
+        RequestBuilder.newGetRequest<CustomerDetailBean>("cases/benefitRelative/detail/$id")
                 .run {
                     // Parsed into the same CustomerDetailBean used for a customer's detail.
                     responseType(object : TypeToken<ApiResponseBean<CustomerDetailBean>>() {}.type)

@@ -20,7 +20,7 @@ import app.resource.FinancialIds;
 
 import com.pridador.financial.model.bean.AccountBean;
 import com.pridador.financial.view.main.MainViewModel;
-import com.pridador.libview.BindingAdapters;
+import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.libview.SystemBarUtils;
 import com.pridador.libview.widget.LvToolbar;
 import com.noober.background.view.BLTextView;
@@ -101,7 +101,7 @@ public class AccountBinding extends FragmentMainBinding {
         // satisfies every mask in executeBindings.
         mDirtyFlags = 4L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -136,7 +136,7 @@ public class AccountBinding extends FragmentMainBinding {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingVariables.viewModel);
-    super.requestRebuild();
+    super.requestRebind();
   }
 
   @Override
@@ -211,7 +211,7 @@ public class AccountBinding extends FragmentMainBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // This receives false whenever there is no view model, no LiveData or no bean.
-        BindingAdapters.setVisible(this.framePermission, viewModelAccountDataGetValueIsAccount);
+        ViewExtensionsKt.setVisible(this.framePermission, viewModelAccountDataGetValueIsAccount);
         TextViewBindingAdapter.setText(this.tvBalance, viewModelHandleBalance);
         TextViewBindingAdapter.setText(this.tvUnsettleAmount, viewModelHandleUnsettleAmountInCurrency);
         TextViewBindingAdapter.setText(this.tvWithdrawAmount, viewModelHandleWithdrawAmountInCurrency);

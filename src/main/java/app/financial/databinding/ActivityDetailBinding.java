@@ -54,4 +54,6 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
      * Implementations store the model in viewModel and request a rebind.
      */
     public abstract void setViewModel(DetailViewModel viewModel);
+
+    public DetailViewModel getViewModel() { return viewModel; }
 }

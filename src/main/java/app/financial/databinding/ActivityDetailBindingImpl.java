@@ -18,7 +18,7 @@ import app.resource.FinancialIds;
 import com.pridador.financial.model.bean.BillUserDetailBean;
 import com.pridador.financial.view.detail.DetailViewModel;
 import com.pridador.financial.widget.MinSpacingTabLayout;
-import com.pridador.libview.ViewBindingAdapters;
+import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.libview.widget.LvToolbar;
 
 /**
@@ -287,7 +287,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         // value.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingAdapters.setVisible(this.clDetail, visibleGetValueBoolean);
+            ViewExtensionsKt.setVisible(this.clDetail, visibleGetValueBoolean);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

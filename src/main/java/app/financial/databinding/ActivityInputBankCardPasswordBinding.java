@@ -50,4 +50,9 @@ public abstract class ActivityInputBankCardPasswordBinding extends ViewDataBindi
      * Implementations store the model in viewModel and request a rebind.
      */
     public abstract void setViewModel(WithdrawalViewModel viewModel);
+
+    public WithdrawalViewModel getViewModel() { return viewModel; }
+    public TextView getTvEditBankInfo() { return tvAction; }
+    public TextView getTvWithdrawal() { return tvNote; }
+    public EditText getEtInput() { return etPassword; }
 }

@@ -27,7 +27,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final TextView tvThird;
     public final TextView tvFourth;
     public final ConstraintLayout clContent;
-    protected MainViewModel viewModel;
+    protected MainViewModel mViewModel;
 
     /**
      * Each argument goes to the same-named field. A subclass must pass its views in exactly this
@@ -51,4 +51,11 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * Implementations keep the model in viewModel for their binding pass.
      */
     public abstract void setViewModel(MainViewModel viewModel);
+
+    public MainViewModel getViewModel() { return mViewModel; }
+    public TextView getTvWithdrawal() { return tvThird; }
+    public TextView getTvWithdrawalDetail() { return tvFourth; }
+    public BLTextView getSubmitTv() { return btnAction; }
+    public RecyclerView getRecyclerView() { return rvList; }
+    public ConstraintLayout getViewCanNotUsable() { return clContent; }
 }

@@ -27,4 +27,7 @@ public abstract class WithdrawalInputBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(WithdrawalBankCardInfoViewModel viewModel);
+
+  public WithdrawalBankCardInfoViewModel getViewModel() { return mViewModel; }
+  public TextView getSubmitTv() { return tvSubmit; }
 }

@@ -70,7 +70,7 @@ public class WithdrawalInputFormBinding extends WithdrawalInputBinding {
         // installs the text watchers.
         mDirtyFlags = 32L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class WithdrawalInputFormBinding extends WithdrawalInputBinding {
         mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BindingVariables.viewModel);
-    super.requestRebuild();
+    super.requestRebind();
   }
 
   @Override

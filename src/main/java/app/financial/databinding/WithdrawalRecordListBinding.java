@@ -35,4 +35,7 @@ public abstract class WithdrawalRecordListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(WithdrawalRecordViewModel viewModel);
+
+  public WithdrawalRecordViewModel getViewModel() { return mViewModel; }
+  public LinearLayoutCompat getLlSuccess() { return llRoot; }
 }

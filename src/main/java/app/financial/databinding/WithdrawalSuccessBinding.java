@@ -70,7 +70,7 @@ public class WithdrawalSuccessBinding extends WithdrawalRecordListBinding {
         // The setup bit 4 alone passes both 0x7 checks, so the first pass fills both amounts.
         mDirtyFlags = 4L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class WithdrawalSuccessBinding extends WithdrawalRecordListBinding {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingVariables.viewModel);
-    super.requestRebuild();
+    super.requestRebind();
   }
 
   @Override

@@ -41,4 +41,7 @@ public abstract class WithdrawalVerifyBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(VerifyMobilePhoneNumberVM viewModel);
+
+  public VerifyMobilePhoneNumberVM getViewModel() { return mViewModel; }
+  public TextView getTvSendSms() { return tvHint; }
 }

@@ -16,7 +16,7 @@ import app.resource.BindingVariables;
 import app.resource.FinancialIds;
 
 import com.pridador.financial.view.withdrawal.VerifyMobilePhoneNumberVM;
-import com.pridador.libview.BindingAdapters;
+import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.libview.widget.LvToolbar;
 import com.pridador.libview.widget.VerificationView;
 import com.pridador.libview.widget.dialog.SmsCodeDialog;
@@ -72,7 +72,7 @@ public class WithdrawalVerifyBindingImpl extends WithdrawalVerifyBinding {
         // The setup bit 0x8 alone satisfies the 0xd, 0xe and 0xc masks, so every view gets filled.
         mDirtyFlags = 8L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class WithdrawalVerifyBindingImpl extends WithdrawalVerifyBinding {
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BindingVariables.viewModel);
-    super.requestRebuild();
+    super.requestRebind();
   }
 
   @Override
@@ -192,7 +192,7 @@ public class WithdrawalVerifyBindingImpl extends WithdrawalVerifyBinding {
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        BindingAdapters.setVisible(this.flVerification, enabledDataGetValue);
+        ViewExtensionsKt.setVisible(this.flVerification, enabledDataGetValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         TextViewBindingAdapter.setText(this.tvAmount, viewModelMaskedMobile);

@@ -25,7 +25,7 @@ class ManHourAdapter(
         return ManHourViewHolder(ManhourItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), showRelated)
     }
 
-    override fun dataFlow(): PagedDataFlow<ProjectTaskTimeBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectTaskTimeBean> = dataSource
 
     class ManHourViewHolder(
         private val binding: ManhourItemBinding,
@@ -36,18 +36,18 @@ class ManHourAdapter(
             binding.project = data
             // Visibility and background are set on every bind because recycled holders keep the
             // previous row's values.
-            binding.relatedLabel.visibility = if (showRelated) View.VISIBLE else View.GONE
+            binding.related.visibility = if (showRelated) View.VISIBLE else View.GONE
             // Related rows get a gradient tag, others a flat grey one. Both use the same corner
             // radii, so only the fill differs.
-            if (data.isRelated()) {
-                binding.relatedLabel.background = DrawableCreator.Builder()
+            if (data.isRelated) {
+                binding.related.background = DrawableCreator.Builder()
                     .setCornersRadius(DimensionUtils.dpToPx(4f), 0f, 0f, DimensionUtils.dpToPx(4f))
                     .setGradientColor(Color.parseColor("#ff7aa4f6"), Color.parseColor("#ff7db3f6"))
                     .setGradientAngle(135)
                     .build()
 
             } else {
-                binding.relatedLabel.background = DrawableCreator.Builder()
+                binding.related.background = DrawableCreator.Builder()
                     .setCornersRadius(DimensionUtils.dpToPx(4f), 0f, 0f, DimensionUtils.dpToPx(4f))
                     .setSolidColor(Color.parseColor("#FFCCCCCC"))
                     .build()

@@ -12,7 +12,7 @@ import app.project.LayoutIds
 import app.project.binding.ListRefreshBinding
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.adapter.paging.setPagingAdapter
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.project.model.bean.ManhourOperation
 import com.pridador.project.view.manhour.create.ManHourCreateActivity
@@ -35,7 +35,7 @@ class ManHourFragment : BaseFragment() {
                 setItemClickListener {
                     // Only related entries open details. Any other item, including null, opens the
                     // create screen with that item.
-                    if (it != null && it.isRelated()) {
+                    if (it != null && it.isRelated) {
                         ManHourDetailsActivity.start(requireContext(), it.id)
                     } else {
                         ManHourCreateActivity.start(requireContext(), it)
@@ -55,11 +55,11 @@ class ManHourFragment : BaseFragment() {
         // The layout's bindings follow the view's lifecycle, not the fragment's.
         w.lifecycleOwner = viewLifecycleOwner
 
-        w.manHours.setPagingAdapter(viewLifecycleOwner, adapter)
-        w.swipeRefresh.setOnRefreshListener {
+        w.hoursList.setPagingAdapter(viewLifecycleOwner, adapter)
+        w.refreshLayout.setOnRefreshListener {
             adapter.refresh()
             // The spinner is cleared immediately and does not wait for the reload to finish.
-            w.swipeRefresh.isRefreshing = false
+            w.refreshLayout.isRefreshing = false
         }
 
         // Any ManhourOperation event reloads the list. The observer is removed when the view is
@@ -69,7 +69,7 @@ class ManHourFragment : BaseFragment() {
             .observe(viewLifecycleOwner, Observer {
                 adapter.refresh()
             })
-        w.create.setDebouncedClick {
+        w.createButton.setDebouncedClick {
             ManHourCreateActivity.start(requireContext())
         }
 

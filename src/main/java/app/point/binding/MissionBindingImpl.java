@@ -209,7 +209,7 @@ public class MissionBindingImpl extends AbstractMissionBinding {
         MutableLiveData<java.lang.String> pointData = null;
         if (viewModel != null) {
           // read missionViewModel.point
-          pointData = viewModel.getPoint();
+          pointData = viewModel.getSumValueLiveData();
         }
         updateLiveDataRegistration(0, pointData);
 
@@ -222,7 +222,7 @@ public class MissionBindingImpl extends AbstractMissionBinding {
         MutableLiveData<java.lang.String> titleData = null;
         if (viewModel != null) {
           // read missionViewModel.title
-          titleData = viewModel.getTitle();
+          titleData = viewModel.getUserNameLiveData();
         }
         updateLiveDataRegistration(1, titleData);
 
@@ -238,10 +238,10 @@ public class MissionBindingImpl extends AbstractMissionBinding {
         MutableLiveData<android.graphics.drawable.Drawable> bgDrawableData = null;
         if (viewModel != null) {
           // read missionViewModel.hint
-          hintData = viewModel.getHint();
+          hintData = viewModel.getAvatarUrlLiveData();
 
           // read missionViewModel.bgDrawable
-          bgDrawableData = viewModel.getBgDrawable();
+          bgDrawableData = viewModel.getAvatarDrawableLiveData();
         }
         updateLiveDataRegistration(2, hintData);
         updateLiveDataRegistration(3, bgDrawableData);
@@ -259,7 +259,7 @@ public class MissionBindingImpl extends AbstractMissionBinding {
         MutableLiveData<java.lang.String> descData = null;
         if (viewModel != null) {
           // read missionViewModel.desc
-          descData = viewModel.getDesc();
+          descData = viewModel.getBranchNameLiveData();
         }
         updateLiveDataRegistration(4, descData);
 

@@ -26,7 +26,7 @@ object CaseApi {
         val request = RequestBuilder.newPutRequest("/projects/cases/bind")
         request.setJsonBody(req.toJson())
         request.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
 
@@ -40,7 +40,7 @@ object CaseApi {
         // share user.
         request.putBoolean("addOrDel",isAddOrDel)
         request.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-        return request.request()
+        return request.execute()
 
     }
 
@@ -49,7 +49,7 @@ object CaseApi {
         val request = RequestBuilder.newGetRequest("/projects/cases/manage")
         request.putLong("caseId", caseId)
         request.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -57,13 +57,13 @@ object CaseApi {
      *
      * @param name 案件名称
      */
-    suspend fun listMyCases(name: String, bean: PagedListReqBean): ApiResponseBean<List<ProjectBean>> {
+    suspend fun listMyCases(name: String?, bean: PagedListReqBean): ApiResponseBean<List<ProjectBean>> {
         // The query joins the name filter with the paging fields from bean.toMap().
         val request = RequestBuilder.newGetRequest("/projects/cases/my")
         request.putString("name", name)
         request.putAll(bean.toMap())
         request.responseType(object : TypeToken<ApiResponseBean<List<ProjectBean>>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -76,7 +76,7 @@ object CaseApi {
         request.putLong("caseId", caseId)
         request.putLong("tenantId", UserPrefsCache.lastSyncTime)
         request.responseType(object : TypeToken<ApiResponseBean<ProjectBean>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -88,7 +88,7 @@ object CaseApi {
         // caseId goes into the path, not into a query parameter.
         val request = RequestBuilder.newGetRequest("cases/queryShareUsers/$caseId")
         request.responseType(object : TypeToken<ApiResponseBean<List<CaseShareUserBean>>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -100,7 +100,7 @@ object CaseApi {
         val request = RequestBuilder.newPutRequest("cases/saveOrUpdateShareSetup")
         request.setJsonBody(req.toJson())
         request.responseType(object : TypeToken<ApiResponseBean<String>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
     /**
@@ -113,7 +113,7 @@ object CaseApi {
         val request = RequestBuilder.newPatchRequest("/projects/cases/custom-see")
         request.setJsonBody(req.toJson())
         request.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-        return request.request()
+        return request.execute()
     }
 
 }

@@ -51,7 +51,7 @@ object ProjectApi {
         RequestBuilder.newPutRequest("/projects")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Long>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 修改项目名
@@ -63,7 +63,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/${projectId}/name")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
 
     /**
@@ -72,7 +72,7 @@ object ProjectApi {
     suspend fun deleteProject(projectId: Long?): ApiResponseBean<Boolean> =
         RequestBuilder.newParamRequest("/projects/${projectId}")
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 设置项目负责人
@@ -84,7 +84,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/${projectId}/manager")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
 
     /**
@@ -94,7 +94,7 @@ object ProjectApi {
         RequestBuilder.newGetRequest("/projects/list")
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * isIn is always sent. name and projectId are nullable and passed to the builder as they are.
@@ -111,7 +111,7 @@ object ProjectApi {
             .putBoolean("isIn", isIn)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectMemberBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Reads one project from the "/app" form of its path.
@@ -119,7 +119,7 @@ object ProjectApi {
     suspend fun getProject(projectId: Long?): ApiResponseBean<ProjectBean> =
         RequestBuilder.newGetRequest("/projects/${projectId}/app")
             .responseType(object : TypeToken<ApiResponseBean<ProjectBean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**-------------------------------------项目成员-----------------------------------------------**/
 
@@ -130,7 +130,7 @@ object ProjectApi {
         RequestBuilder.newPutRequest("/projects/${projectId}/members")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Unlike addProjectMembers, the project id is non-null here, and the request goes through
@@ -143,14 +143,14 @@ object ProjectApi {
         RequestBuilder.newParamRequest("/projects/${projectId}/members")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 获取项目成员
      */
     suspend fun getProjectMembers(
         projectId: Long,
-        name: String,
+        name: String?,
         isDel: Boolean?,
         role: MemberRole?,
         bean: PagedListReqBean
@@ -161,7 +161,7 @@ object ProjectApi {
             .putString("role", role?.name)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectMemberBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * role is required here and is sent by its enum name, in the same form getProjectMembers uses.
@@ -175,7 +175,7 @@ object ProjectApi {
             .putString("role", role.name)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectMemberBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**-------------------------------------阶段-----------------------------------------------**/
     /**
@@ -185,7 +185,7 @@ object ProjectApi {
         RequestBuilder.newPutRequest("/projects/stages")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 删除阶段
@@ -193,7 +193,7 @@ object ProjectApi {
     suspend fun deleteStage(stageId: Long?): ApiResponseBean<Boolean> =
         RequestBuilder.newParamRequest("/projects/stages/${stageId}")
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 获取阶段列表
@@ -206,7 +206,7 @@ object ProjectApi {
             .putLong("projectId", projectId)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<StageBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
 
     /**-------------------------------------任务-----------------------------------------------**/
@@ -217,7 +217,7 @@ object ProjectApi {
         RequestBuilder.newPutRequest("/projects/tasks")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Long>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * No JSON body is sent, so the resulting status is not chosen by any argument of this call.
@@ -225,7 +225,7 @@ object ProjectApi {
     suspend fun setTaskStatus(taskId: Long?): ApiResponseBean<Boolean> =
         RequestBuilder.newPatchRequest("/projects/tasks/${taskId}/status")
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Each of the single-field task edits that follow sends the same TaskModifyReq type to its own
@@ -238,7 +238,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/tasks/${taskId}/manager")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Sends a TaskModifyReq to the task's time sub-path.
@@ -247,7 +247,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/tasks/${taskId}/time")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Sends a TaskModifyReq to the task's remark sub-path.
@@ -256,7 +256,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/tasks/${taskId}/remark")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Sends a TaskModifyReq to the task's name sub-path.
@@ -268,7 +268,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/tasks/${taskId}/name")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * This is a PATCH to the "/parties/app" path. updateTaskParties uses the plain "/parties" path
@@ -281,7 +281,7 @@ object ProjectApi {
         RequestBuilder.newPatchRequest("/projects/tasks/${taskId}/parties/app")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * This hits "/parties" through newParamRequest with the same TaskModifyReq body type that
@@ -294,7 +294,7 @@ object ProjectApi {
         RequestBuilder.newParamRequest("/projects/tasks/${taskId}/parties")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 删除任务
@@ -302,7 +302,7 @@ object ProjectApi {
     suspend fun deleteTask(taskId: Long?): ApiResponseBean<Boolean> =
         RequestBuilder.newParamRequest("/projects/tasks/${taskId}")
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * 获取任务列表
@@ -317,7 +317,7 @@ object ProjectApi {
             .putLong("stageId", stageId)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<TaskBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * Same path as deleteTask. Only the builder differs.
@@ -325,7 +325,7 @@ object ProjectApi {
     suspend fun getTask(taskId: Long?): ApiResponseBean<TaskBean> =
         RequestBuilder.newGetRequest("/projects/tasks/${taskId}")
             .responseType(object : TypeToken<ApiResponseBean<TaskBean>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * projectId, taskId, name and role are all nullable. role is sent by its enum name.
@@ -344,15 +344,15 @@ object ProjectApi {
             .putString("role", role?.name)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectMemberBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
     /**
      * No user id is sent, so the server picks whose tasks to list. status and name are non-null
      * strings.
      */
     suspend fun getMyTaskList(
-        status: String,
-        name: String,
+        status: String?,
+        name: String?,
         bean: PagedListReqBean
     ): ApiResponseBean<List<TaskBean>> =
         RequestBuilder.newGetRequest("/projects/tasks/my/list")
@@ -360,7 +360,7 @@ object ProjectApi {
             .putString("name", name)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<TaskBean>>>() {}.type)
-            .request(errorHandler)
+            .execute(errorHandler)
 
 
     /**-------------------------------------任务时间-----------------------------------------------**/
@@ -371,7 +371,7 @@ object ProjectApi {
         RequestBuilder.newPutRequest("/projects/tasks/times")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request()
+            .execute()
 
     /**
      * 删除任务时间
@@ -379,7 +379,7 @@ object ProjectApi {
     suspend fun deleteTaskTime(timeId: Long?): ApiResponseBean<Boolean> =
         RequestBuilder.newParamRequest("/projects/tasks/times/${timeId}")
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request()
+            .execute()
 
     /**
      * The paging map is added before userId, taskId and isRelated. Like the other calls from the
@@ -398,7 +398,7 @@ object ProjectApi {
             .putLong("taskId", taskId)
             .putBoolean("isRelated", isRelated)
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectTaskTimeBean>>>() {}.type)
-            .request()
+            .execute()
 
     /**
      * 获取任务时间详情
@@ -406,7 +406,7 @@ object ProjectApi {
     suspend fun getTaskTimeDetail(taskTimeId: Long): ApiResponseBean<ProjectTaskTimeBean> =
         RequestBuilder.newGetRequest("/projects/tasks/times/${taskTimeId}/detail")
             .responseType(object : TypeToken<ApiResponseBean<ProjectTaskTimeBean>>() {}.type)
-            .request()
+            .execute()
 
     /**
      * Unlike the other calls, the error callback comes from the caller, so errorHandler's toast
@@ -423,14 +423,14 @@ object ProjectApi {
             .putLong("userId", userId)
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<ResultProjectTaskTimeBean>>() {}.type)
-            .request(onError)
+            .execute(onError)
 
     /**-------------------------------------备注-----------------------------------------------**/
     suspend fun createTaskComment(req: CreateTaskCommentReq): ApiResponseBean<Boolean> =
         RequestBuilder.newPutRequest("/projects/tasks/comments")
             .setJsonBody(req.toJson())
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request()
+            .execute()
 
     /**
      * Uses the same bare request() as the other comment calls, without errorHandler.
@@ -438,7 +438,7 @@ object ProjectApi {
     suspend fun deleteTaskComment(commentId: Long?): ApiResponseBean<Boolean> =
         RequestBuilder.newParamRequest("/projects/tasks/comments/${commentId}")
             .responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-            .request()
+            .execute()
 
 
     /**
@@ -448,6 +448,6 @@ object ProjectApi {
         RequestBuilder.newGetRequest("/projects/mould/list")
             .putAll(bean.toMap())
             .responseType(object : TypeToken<ApiResponseBean<List<ProjectMouldBean>>>() {}.type)
-            .request()
+            .execute()
 
 }

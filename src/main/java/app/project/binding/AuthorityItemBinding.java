@@ -25,6 +25,7 @@ public abstract class AuthorityItemBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   protected StageBean stage;
+  public StageBean getStage() { return stage; }
 
   protected AuthorityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerView, IndeterminateCheckbox checkBox, RecyclerView itemList) {

@@ -29,6 +29,7 @@ public abstract class CheckableMemberItemBinding extends ViewDataBinding {
     public final TextView nameText;
     // variables
     protected ProjectMemberBean member;
+    public ProjectMemberBean getMember() { return member; }
 
     protected CheckableMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatarImage, CheckBox selectCheckBox, TextView nameText) {

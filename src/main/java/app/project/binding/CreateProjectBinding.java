@@ -37,6 +37,7 @@ public abstract class CreateProjectBinding extends ViewDataBinding {
    * Model last passed to setModel. Views reflect it only after a binding pass runs.
    */
   protected ProjectCreateViewModel createModel;
+  public ProjectCreateViewModel getModel() { return createModel; }
 
   protected CreateProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, View backgroundView, TextView titleView, AppCompatTextView subtitleView,

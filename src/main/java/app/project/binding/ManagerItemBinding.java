@@ -16,6 +16,7 @@ public abstract class ManagerItemBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final TextView name;
     protected ChangeManagerViewModel viewModel;
+    public ChangeManagerViewModel getManager() { return viewModel; }
 
     protected ManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView avatar

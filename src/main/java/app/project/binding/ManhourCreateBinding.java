@@ -16,6 +16,7 @@ import com.noober.background.view.BLEditText;
  */
 public abstract class ManhourCreateBinding extends ViewDataBinding {
     protected ManhourCreateViewModel viewModel;
+    public ManhourCreateViewModel getViewModel() { return viewModel; }
     public final Button submitButton;
 
              public final android.widget.TextView titleText;

@@ -64,7 +64,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
 
 
 
-                MutableLiveData<java.lang.String> viewModelDescriptionLiveData = viewModel.getDescriptionLiveData();
+                MutableLiveData<java.lang.String> viewModelDescriptionLiveData = viewModel.getContent();
 
                 boolean viewModelDescriptionLiveDataHasActiveObserverstrue = (viewModelDescriptionLiveData != null);
                 if (viewModelDescriptionLiveDataHasActiveObserverstrue) {
@@ -250,7 +250,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
                 ObservableBoolean viewModelSubmitObservable = null;
                 if (viewModel != null) {
                     // read viewModel.submitObservable
-                    viewModelSubmitObservable = viewModel.getSubmitObservable();
+                    viewModelSubmitObservable = viewModel.getRelatedValue();
                 }
                 // A null observable, as with no view model, unregisters the slot and leaves the
                 // default false.
@@ -264,7 +264,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
                 ObservableField<java.lang.String> viewModelNoteObservable = null;
                 if (viewModel != null) {
                     // read viewModel.noteObservable
-                    viewModelNoteObservable = viewModel.getNoteObservable();
+                    viewModelNoteObservable = viewModel.getHourTextValue();
                 }
                 updateRegistration(1, viewModelNoteObservable);
                 if (viewModelNoteObservable != null) {
@@ -276,7 +276,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
                 LiveData<java.lang.String> viewModelDescriptionLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.descriptionLiveData
-                    viewModelDescriptionLiveData = viewModel.getDescriptionLiveData();
+                    viewModelDescriptionLiveData = viewModel.getContent();
                 }
                 updateLiveDataRegistration(2, viewModelDescriptionLiveData);
                 if (viewModelDescriptionLiveData != null) {
@@ -290,7 +290,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
                 ObservableField<java.lang.String> viewModelSubtitleObservable = null;
                 if (viewModel != null) {
                     // read viewModel.subtitleObservable
-                    viewModelSubtitleObservable = viewModel.getSubtitleObservable();
+                    viewModelSubtitleObservable = viewModel.getWorkDateValue();
                 }
                 updateRegistration(3, viewModelSubtitleObservable);
                 if (viewModelSubtitleObservable != null) {
@@ -302,7 +302,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
                 ObservableField<java.lang.String> viewModelHintObservable = null;
                 if (viewModel != null) {
                     // read viewModel.hintObservable
-                    viewModelHintObservable = viewModel.getHintObservable();
+                    viewModelHintObservable = viewModel.getTaskNameValue();
                 }
                 updateRegistration(4, viewModelHintObservable);
                 if (viewModelHintObservable != null) {

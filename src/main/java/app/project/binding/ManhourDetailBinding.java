@@ -50,6 +50,7 @@ public abstract class ManhourDetailBinding extends ViewDataBinding {
    */
   @Bindable
   protected ManhourDetailsModel detailModel;
+  public ManhourDetailsModel getDetails() { return detailModel; }
 
   protected ManhourDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, TextView contentText, TextView contentLabel,

@@ -23,6 +23,7 @@ public abstract class ManhourItemBinding extends ViewDataBinding {
     public final BLTextView related;
     public final TextView workDate;
     protected ProjectTaskTimeBean project;
+    public ProjectTaskTimeBean getProject() { return project; }
 
     protected ManhourItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView title

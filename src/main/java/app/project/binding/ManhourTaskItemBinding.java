@@ -27,7 +27,8 @@ public abstract class ManhourTaskItemBinding extends ViewDataBinding {
     /**
      * Read by the implementation when it binds; it stays null until setTask is called.
      */
-    protected TaskBean Task;
+    protected TaskBean task;
+    public TaskBean getTask() { return task; }
 
     protected ManhourTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView hoursView

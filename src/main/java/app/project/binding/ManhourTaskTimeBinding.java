@@ -138,7 +138,7 @@ public class ManhourTaskTimeBinding extends ManhourDetailBinding {
 
         if (details != null) {
           // read details.taskTime
-          taskTime = details.getTaskTime();
+          taskTime = details.getDetails();
         }
         // Runs even when taskTime is null. This drops the registration of any previous LiveData,
         // so an old model stops triggering rebinds.

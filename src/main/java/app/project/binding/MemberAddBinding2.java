@@ -41,6 +41,7 @@ public abstract class MemberAddBinding2 extends ViewDataBinding {
     public final TextView emptyText;
     // variables
     protected ProjectMemberAddViewModel mViewModel;
+    public ProjectMemberAddViewModel getViewModel() { return mViewModel; }
 
     /**
      * _localFieldCount is the number of observed sources the subclass tracks. The views arrive

@@ -18,6 +18,7 @@ import com.pridador.project.model.bean.ProjectMemberBean;
  */
 public abstract class MemberAddItemBinding extends ViewDataBinding {
     protected ProjectMemberBean member;
+    public ProjectMemberBean getMember() { return member; }
     public final CheckBox checkBox;
 
     protected MemberAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {

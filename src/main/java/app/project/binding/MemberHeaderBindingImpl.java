@@ -100,11 +100,11 @@ public class MemberHeaderBindingImpl extends MemberListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onMemberModelChanged((androidx.databinding.m_2) object, fieldId);
+                return onMemberModelChanged((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onMemberModelChanged(androidx.databinding.m_2 MemberModelTotalCount, int fieldId) {
+    private boolean onMemberModelChanged(androidx.databinding.ObservableInt MemberModelTotalCount, int fieldId) {
         if (fieldId == BindingVariables.observable) {
             synchronized(this) {
                 // A change inside totalCount sets only 0x1, which the 0x7 mask still picks up.
@@ -124,7 +124,7 @@ public class MemberHeaderBindingImpl extends MemberListBinding  {
         }
         ProjectMemberVM memberModel = this.mMemberModel;
         String countTextJavaLangStringMemberModelTotalCount = null;
-        androidx.databinding.m_2 memberModelTotalCount = null;
+        androidx.databinding.ObservableInt memberModelTotalCount = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,7 +140,7 @@ public class MemberHeaderBindingImpl extends MemberListBinding  {
             updateRegistration(0, memberModelTotalCount);
 
             // With a null model or a null totalCount the text reads "成员：0 人".
-            countTextJavaLangStringMemberModelTotalCount = ("成员：" + (memberModelTotalCount != null ? memberModelTotalCount.i() : 0)) + " 人";
+            countTextJavaLangStringMemberModelTotalCount = ("成员：" + (memberModelTotalCount != null ? memberModelTotalCount.get() : 0)) + " 人";
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.countText, countTextJavaLangStringMemberModelTotalCount);

@@ -23,6 +23,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
   public final BLTextView deleteButton;
 
   protected ProjectMemberBean member;
+  public ProjectMemberBean getMember() { return member; }
 
   protected MemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView, BLTextView deleteButton) {

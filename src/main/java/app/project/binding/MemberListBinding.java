@@ -20,6 +20,7 @@ public abstract class MemberListBinding extends ViewDataBinding {
     public final AppCompatTextView addButton;
     public final AppCompatTextView roleText;
     protected ProjectMemberVM mMemberModel;
+    public ProjectMemberVM getMemberModel() { return mMemberModel; }
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.

@@ -30,6 +30,7 @@ public abstract class MemberRoleBinding extends ViewDataBinding {
   public final RecyclerView starMembersList;
 
   protected ProjectMemberRoleViewModel role;
+  public ProjectMemberRoleViewModel getRole() { return role; }
 
   protected MemberRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, ImageView avatarView, AppCompatTextView managerCountView,

@@ -16,6 +16,7 @@ import app.project.LayoutIds;
  */
 public abstract class MemberSearchItemBinding extends ViewDataBinding {
     protected ProjectMemberBean mMember;
+    public ProjectMemberBean getMember() { return mMember; }
 
     protected MemberSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

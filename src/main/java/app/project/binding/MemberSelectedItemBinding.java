@@ -21,6 +21,7 @@ public abstract class MemberSelectedItemBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final TextView labelText;
     protected ProjectMemberBean mMember;
+    public ProjectMemberBean getMember() { return mMember; }
 
     protected MemberSelectedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView iconView, TextView labelText) {

@@ -28,6 +28,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
   public final TextView dateView;
 
   protected ProjectBean project;
+  public ProjectBean getProject() { return project; }
 
   protected MineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView, AppCompatTextView nameView, TextView addressView, TextView dateView) {

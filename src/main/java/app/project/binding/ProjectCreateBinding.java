@@ -49,7 +49,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
             String textString = TextViewBindingAdapter.getTextString(subtitleView);
             ProjectCreateViewModel model = createModel;
             if ((model != null ? true : false) != false) {
-                MutableLiveData<String> mutableLiveData = model.getCode();
+                MutableLiveData<String> mutableLiveData = model.getMouldName();
                 if ((mutableLiveData == null ? false : true) != false) {
                     mutableLiveData.setValue(textString);
                 }
@@ -66,7 +66,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
             String textString = TextViewBindingAdapter.getTextString(nameInput);
             ProjectCreateViewModel model = createModel;
             if ((model != null ? true : false) != false) {
-                MutableLiveData<String> mutableLiveData = model.getMould();
+                MutableLiveData<String> mutableLiveData = model.getProjectName();
                 if ((mutableLiveData == null ? false : true) != false) {
                     mutableLiveData.setValue(textString);
                 }
@@ -239,7 +239,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getLeaderName();
                 }
                 // This registers even when the value is null, which detaches the observer from a
                 // previous model's LiveData so it no longer triggers rebinds.
@@ -254,7 +254,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.code
-                    viewModelCode = viewModel.getCode();
+                    viewModelCode = viewModel.getMouldName();
                 }
                 updateLiveDataRegistration(1, viewModelCode);
 
@@ -267,7 +267,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.leader
-                    viewModelLeader = viewModel.getLeader();
+                    viewModelLeader = viewModel.getAvatarUrl();
                 }
                 updateLiveDataRegistration(2, viewModelLeader);
 
@@ -280,7 +280,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.mould
-                    viewModelMould = viewModel.getMould();
+                    viewModelMould = viewModel.getProjectName();
                 }
                 updateLiveDataRegistration(3, viewModelMould);
 

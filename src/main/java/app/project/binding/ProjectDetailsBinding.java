@@ -34,7 +34,8 @@ public abstract class ProjectDetailsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
 
-    protected ProjectDetailsViewModel viewModel;
+    protected ProjectDetailsViewModel mViewModel;
+    public ProjectDetailsViewModel getViewModel() { return mViewModel; }
 
     /**
      * Views are assigned by position, so a subclass must pass them in this order. The two

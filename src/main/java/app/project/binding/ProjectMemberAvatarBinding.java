@@ -24,6 +24,7 @@ public abstract class ProjectMemberAvatarBinding extends ViewDataBinding {
 
   @Bindable
   protected ProjectMemberBean member;
+  public ProjectMemberBean getMember() { return member; }
 
   protected ProjectMemberAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView) {

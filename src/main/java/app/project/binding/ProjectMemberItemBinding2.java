@@ -18,6 +18,7 @@ public abstract class ProjectMemberItemBinding2 extends ViewDataBinding {
     public final BLTextView nameText;
     public final TextView roleText;
     protected ProjectMemberBean member;
+    public ProjectMemberBean getMember() { return member; }
 
     protected ProjectMemberItemBinding2(Object bindingComponent, View view, int localFieldCount, ImageView imageView, BLTextView bLTextView, TextView textView) {
         super(bindingComponent, view, localFieldCount);

@@ -14,6 +14,7 @@ import com.pridador.project.view.project.member.select.ManagerSelectViewModel;
  */
 public abstract class ProjectMemberSelectBaseBinding extends ViewDataBinding {
     protected ManagerSelectViewModel viewModel;
+    public ManagerSelectViewModel getViewModel() { return viewModel; }
     public final EditText searchInput;
     public final RecyclerView memberList;
 

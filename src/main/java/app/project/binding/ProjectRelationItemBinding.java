@@ -26,6 +26,7 @@ public abstract class ProjectRelationItemBinding extends ViewDataBinding {
   public final TextView relationLabel;
 
   protected ProjectBean project;
+  public ProjectBean getProject() { return project; }
 
   protected ProjectRelationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logoView, TextView nameView, TextView relationLabel) {

@@ -31,6 +31,7 @@ public abstract class ProjectSettingBinding extends ViewDataBinding {
   public final RecyclerView otherMembers;
 
   protected ProjectSettingViewModel mViewModel;
+  public ProjectSettingViewModel getViewModel() { return mViewModel; }
 
   /**
    * Stores the views as given. _localFieldCount is the number of observable slots the subclass

@@ -217,7 +217,7 @@ public class ProjectSettingBindingImpl extends ProjectSettingBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.hasMembers
-                            viewModelHasMembers1 = viewModel.getHasMembers();
+                            viewModelHasMembers1 = viewModel.getManagerFlag();
                         }
                 // Slot 0 matches case 0 in onFieldChange, so a new hasMembers value sets 0x1.
                 updateLiveDataRegistration(0, viewModelHasMembers1);

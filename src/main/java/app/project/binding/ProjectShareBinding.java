@@ -31,6 +31,7 @@ public abstract class ProjectShareBinding extends ViewDataBinding {
      * false.
      */
     protected ProjectShareViewModel share;
+    public ProjectShareViewModel getShare() { return share; }
 
     protected ProjectShareBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View bgTop

@@ -23,6 +23,7 @@ public abstract class RecordItemBinding extends ViewDataBinding {
 
 
     protected RecordBean record;
+    public RecordBean getRecord() { return record; }
 
     protected RecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView

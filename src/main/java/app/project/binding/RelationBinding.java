@@ -19,6 +19,7 @@ public abstract class RelationBinding extends ViewDataBinding {
 
 
     protected ProjectRelationViewModel viewModel;
+    public ProjectRelationViewModel getRelation() { return viewModel; }
 
     protected RelationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageButton buttonView

@@ -32,6 +32,7 @@ public abstract class RelationBinding2 extends ViewDataBinding {
    */
   @Bindable
   protected ManHourRelationViewModel relation;
+  public ManHourRelationViewModel getRelation() { return relation; }
 
   protected RelationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, ConstraintLayout rootLayout, TextView labelView,

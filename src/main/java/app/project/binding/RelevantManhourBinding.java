@@ -18,7 +18,8 @@ public abstract class RelevantManhourBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final TextView nameText;
     public final RecyclerView participantList;
-    protected ManHourRelevantVM relevant;
+    protected ManHourRelevantVM mRelevant;
+    public ManHourRelevantVM getRelevant() { return mRelevant; }
     public final TextView statusText;
     public final AppCompatTextView valueText;
 

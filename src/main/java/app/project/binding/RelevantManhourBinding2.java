@@ -65,7 +65,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
             );
         // The tags were needed only so mapBindings could find these views, so they are cleared
         // here.
-        this.partiesValueText.setTag(null);
+        this.labelText.setTag(null);
         this.valueText.setTag(null);
         this.nameText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -128,7 +128,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
             case 0 :
                 return onChangeResult((MutableLiveData<ResultProjectTaskTimeBean>) object, fieldId);
             case 1 :
-                return onChangeParties((androidx.databinding.l_2<ProjectMemberBean>) object, fieldId);
+                return onChangeParties((androidx.databinding.ObservableField<ProjectMemberBean>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
         }
         return false;
     }
-    private boolean onChangeParties(androidx.databinding.l_2<ProjectMemberBean> Parties, int fieldId) {
+    private boolean onChangeParties(androidx.databinding.ObservableField<ProjectMemberBean> Parties, int fieldId) {
         if (fieldId == BindingVariables.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.l_2<ProjectMemberBean> selectedMember = null;
+                androidx.databinding.ObservableField<ProjectMemberBean> selectedMember = null;
 
                 if (Relevant != null) {
                         // read Relevant.selectedMember
@@ -209,7 +209,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
 
                 if (selectedMember != null) {
                         // read Relevant.selectedMember.get()
-                        appendListFirst = selectedMember.i();
+                        appendListFirst = selectedMember.get();
                 }
                 if (appendListFirst != null) {
                         appendListFirstIsSelf = appendListFirst.isSelf();
@@ -238,7 +238,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
                 nameTextText = (appendListFirstIsSelf ? "我" : appendListFirstGetName) + "的工时";
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partiesValueText, ResultAllHoursImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, ResultAllHoursImpl);
             // The name line and the list are shown only when the parties list is non-empty.
             com.pridador.libview.ViewExtensionsKt.setVisibleIfListNotEmpty(this.nameText, appendList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partiesLabelView, partiesLabel);

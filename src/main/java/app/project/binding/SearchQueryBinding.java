@@ -18,6 +18,7 @@ public abstract class SearchQueryBinding extends ViewDataBinding {
     public final EditText searchInput;
     // variables
     protected MutableLiveData<String> queryData;
+    public MutableLiveData<String> getQueryData() { return queryData; }
 
     protected SearchQueryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText searchInput) {

@@ -20,6 +20,7 @@ public abstract class ShareUserItemBinding extends ViewDataBinding {
 
     public final SwitchCompat enabledSwitch;
     protected CaseShareUserBean item;
+    public CaseShareUserBean getShareUser() { return item; }
 
     protected ShareUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , SwitchCompat enabledSwitch

@@ -23,6 +23,7 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class StageDetailsBinding extends ViewDataBinding {
     protected StageDetailsViewModel viewModel;
+    public StageDetailsViewModel getViewModel() { return viewModel; }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
            public final com.google.android.flexbox.FlexboxLayout tagsLayout;

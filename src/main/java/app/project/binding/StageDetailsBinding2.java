@@ -139,7 +139,7 @@ public class StageDetailsBinding2 extends StageDetailsBinding {
         );
         // Removes the tags mapBindings used to find each view, so the views carry no leftover tag.
         nameText.setTag(null);
-        taskNameLabel.setTag(null);
+        tagView.setTag(null);
         divider.setTag(null);
         rootLayout13 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout13.setTag(null);
@@ -369,7 +369,7 @@ public class StageDetailsBinding2 extends StageDetailsBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The label and the edit field both show taskName.
-            ViewExtensionsKt.applyText(this.taskNameLabel, taskNameGetValue);
+            TextViewBindingAdapter.setText(this.tagView, taskNameGetValue);
             TextViewBindingAdapter.setText(this.inputEdit, taskNameGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -23,7 +23,8 @@ public abstract class StageItemBinding2 extends ViewDataBinding {
     public final TextView dateView;
     public final CircleProgressView progressView;
     public final TextView percentView;
-    protected StageBean item;
+    protected StageBean stage;
+    public StageBean getStage() { return stage; }
 
     protected StageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleView

@@ -16,10 +16,12 @@ import com.pridador.project.model.bean.StageBean;
  */
 public abstract class StageSelectItemBinding extends ViewDataBinding {
     protected StageBean stage;
+    public StageBean getStage() { return stage; }
     /**
      * A boxed Boolean, so it can be null as well as true or false.
      */
     protected Boolean selected;
+    public Boolean getSelected() { return selected; }
 
     protected StageSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

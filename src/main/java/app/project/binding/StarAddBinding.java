@@ -21,6 +21,7 @@ public abstract class StarAddBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     protected ProjectMemberBean member;
+    public ProjectMemberBean getMember() { return member; }
     protected StarAddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkBox
         ) {

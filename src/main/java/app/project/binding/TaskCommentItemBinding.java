@@ -26,6 +26,7 @@ public abstract class TaskCommentItemBinding extends ViewDataBinding {
   public final TextView userNameView;
 
   protected ProjectTaskCommentBean comment;
+  public ProjectTaskCommentBean getComment() { return comment; }
 
   protected TaskCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView, TextView myCommentLabel, TextView userNameView) {

@@ -34,7 +34,7 @@ import com.noober.background.view.BLEditText;
  * can-delete flag, 8 task, 16 the details variable, 32 full invalidation. Each view group
  * refreshes on its own bit, 16 or 32; for example, mask 49 is 1 | 16 | 32.
  */
-public class TaskDetailBinding extends BaseTaskDetailBinding implements ClickListener.Callback {
+public class TaskDetailBinding extends TaskDetailsBinding implements ClickListener.Callback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with no bound expressions, placed at slots 17 to 22 of the 23-entry array that
@@ -395,7 +395,7 @@ public class TaskDetailBinding extends BaseTaskDetailBinding implements ClickLis
         }
         if ((dirtyFlags & 56) != 0) {
             TextViewBindingAdapter.setText(this.titleText, allHours);
-            androidx.databinding.p.g_2.b(this.iconView, statusIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.iconView, statusIcon);
             TextViewBindingAdapter.setText(this.labelTwo, endTime);
             TextViewBindingAdapter.setText(this.labelThree, startTime);
             TextViewBindingAdapter.setText(this.labelFour, managerName);

@@ -46,6 +46,7 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
    */
   @Bindable
   protected TaskDetailsVM details;
+  public TaskDetailsVM getDetails() { return details; }
 
   /**
    * Parameters go into final fields in this exact order. Many share the type AppCompatTextView, so

@@ -24,6 +24,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
 
 
     protected TaskBean task;
+    public TaskBean getTask() { return task; }
 
     protected TaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , IndeterminateCheckbox checkBox

@@ -143,7 +143,7 @@ public class TaskItemBinding2 extends TaskItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, taskName);
             // This runs before setText on the same view, so the prefixed manager name is the text
             // written last.
-            com.pridador.libview.ViewExtensionsKt.bindTextState(this.titleView, managerName);
+            com.pridador.libview.ViewExtensionsKt.setVisibleIfNotBlank(this.titleView, managerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, userManagerPrefixTaskManagerName);
         }
     }

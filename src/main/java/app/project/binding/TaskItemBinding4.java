@@ -33,6 +33,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
 
   @Bindable
   protected TaskBean task;
+  public TaskBean getTask() { return task; }
 
   /**
    * hoursText, dateText and stageText are three consecutive TextViews. A subclass passing them in

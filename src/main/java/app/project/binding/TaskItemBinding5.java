@@ -53,7 +53,7 @@ public class TaskItemBinding5 extends TaskMineItemBinding  {
         this.ownerText.setTag(null);
         this.titleText.setTag(null);
         this.startText.setTag(null);
-        this.valueText.setTag(null);
+        this.statusIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class TaskItemBinding5 extends TaskMineItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dateText, statusIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
             // The visibility of endText follows the raw allHours number, while its text comes from
             // allHoursImpl.
             com.pridador.libview.ViewExtensionsKt.setVisibleIfPositive(this.endText, beanAllHours);
@@ -177,8 +177,8 @@ public class TaskItemBinding5 extends TaskMineItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startText, beanName);
             // Visibility depends on the plain manager name; the shown text is the managerNameImpl
             // value.
-            com.pridador.libview.ViewExtensionsKt.setVisibleIfNotBlank(this.valueText, managerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, managerNameImpl);
+            com.pridador.libview.ViewExtensionsKt.setVisibleIfNotBlank(this.dateText, managerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, managerNameImpl);
         }
     }
 

@@ -24,7 +24,8 @@ public abstract class TaskMineItemBinding extends ViewDataBinding {
     public final TextView startText;
     public final ImageView statusIcon;
     public final AppCompatTextView titleText;
-    protected TaskBean task;
+    protected TaskBean mBean;
+    public TaskBean getBean() { return mBean; }
 
     /**
      * Arguments arrive in a different order than the fields are declared, so subclasses must pass

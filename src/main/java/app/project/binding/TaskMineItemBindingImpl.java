@@ -115,7 +115,7 @@ public class TaskMineItemBindingImpl extends TaskItemBinding4 {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.p.c.a(this.statusIcon, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, drawable);
             // Visibility is tested on the numeric hours, while the shown text is the formatted
             // allHoursText from the same task.
             ViewExtensionsKt.setVisibleIfPositive(this.titleText, allHours);

@@ -23,6 +23,7 @@ public abstract class TaskParticipantItemBinding extends ViewDataBinding {
     public final ImageView statusImage;
     // variables
     protected ProjectMemberBean member;
+    public ProjectMemberBean getMember() { return member; }
 
     protected TaskParticipantItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatarImage, ImageView statusImage) {

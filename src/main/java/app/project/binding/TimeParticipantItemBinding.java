@@ -22,6 +22,7 @@ public abstract class TimeParticipantItemBinding extends ViewDataBinding {
     public final View selectedView;
     public final TextView nameText;
     protected ProjectMemberBean mMember;
+    public ProjectMemberBean getMember() { return mMember; }
 
     protected TimeParticipantItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView avatarView, View selectedView, TextView nameText) {

@@ -38,5 +38,5 @@ class MineProjectAdapter(
         }
     }
 
-    override fun pagedDataFlow(): PagedDataFlow<ProjectBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectBean> = dataSource
 }

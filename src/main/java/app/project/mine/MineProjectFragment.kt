@@ -56,7 +56,7 @@ class MineProjectFragment: BaseFragment() {
             adapter.refresh()
         })
 
-        setPagingAdapter(binding.itemList, this, adapter)
+        binding.itemList.setPagingAdapter(this, adapter)
         adapter.setEmptyView(
             LayoutInflater.from(requireContext())
                 .inflate(R.layout.project_layout_project_empty, binding.itemList, false)

@@ -12,7 +12,7 @@ import com.pridador.cases.view.clue.create.option.ClueOptionVM;
 
 /**
  * Base for the clue option layout. It exposes a container and two lists, and subclasses bind
- * mOptionViewModel.
+ * viewModel.
  */
 public abstract class ClueOptionBinding extends ViewDataBinding {
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ClueOptionBinding extends ViewDataBinding {
     public final RecyclerView firstList;
     @NonNull
     public final RecyclerView secondList;
-    protected ClueOptionVM mOptionViewModel;
+    protected ClueOptionVM viewModel;
 
     protected ClueOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout containerLayout

@@ -19,7 +19,7 @@ import com.pridador.cases.model.bean.ClueOptionItemBean;
  */
 public abstract class ClueOptionItemBinding extends ViewDataBinding {
     @Bindable
-    protected ClueOptionItemBean mOption;
+    protected ClueOptionItemBean option;
 
     /**
      * Only the root view and the field count reach the base class.
@@ -47,4 +47,7 @@ public abstract class ClueOptionItemBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setOption(@Nullable ClueOptionItemBean option);
+
+    @Nullable
+    public ClueOptionItemBean getOption() { return option; }
 }

@@ -157,7 +157,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
         if (dirtyThis) {
             if (dirtyStartDateFlag) {
                 if (null != accessCode) {
-                    startDateLiveData = accessCode.getStartDate();
+                    startDateLiveData = accessCode.getDateStart();
                 }
                 this.updateLiveDataRegistration(0, startDateLiveData);
                 if (startDateLiveData != null) {
@@ -167,7 +167,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
 
             if (dirtyEndDateFlag) {
                 if (null != accessCode) {
-                    endDateLiveData = accessCode.getEndDate();
+                    endDateLiveData = accessCode.getDateEnd();
                 }
                 this.updateLiveDataRegistration(1, endDateLiveData);
                 if (endDateLiveData != null) {

@@ -41,14 +41,14 @@ public class AddDutyBinding extends CardAddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((com.pridador.user.view.card.modify.add.AddDutyViewModel) variable);
+            setViewModel((com.pridador.user.view.card.modify.add.AddDutyVM) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(com.pridador.user.view.card.modify.add.AddDutyViewModel value) {
+    public void setViewModel(com.pridador.user.view.card.modify.add.AddDutyVM value) {
         this.viewModel = value;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -31,6 +31,7 @@ public abstract class AddedTitleItemBinding extends ViewDataBinding {
 
   @Bindable
   protected String mTitle;
+  @Nullable public String getTitle() { return mTitle; }
 
   protected AddedTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView closeImage, AppCompatImageView addImage, TextView titleText) {

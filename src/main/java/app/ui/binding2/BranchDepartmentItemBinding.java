@@ -49,9 +49,9 @@ public class BranchDepartmentItemBinding extends DepartmentTreeBindingBase {
                 , (View) bindings[2]
         );
         dirtyFlags = -1L;
-        this.root = (ConstraintLayout) bindings[0];
-        this.root.setTag(null);
-        nameText.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class BranchDepartmentItemBinding extends DepartmentTreeBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, departmentTreeGetName);
+            TextViewBindingAdapter.setText(this.subtitleText, departmentTreeGetName);
         }
     }
 }

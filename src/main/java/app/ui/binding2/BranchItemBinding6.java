@@ -27,6 +27,7 @@ public abstract class BranchItemBinding6 extends ViewDataBinding {
     // variables
     protected BranchItemBean branchItem;
     public BranchItemBean getBranchItem() { return branchItem; }
+    public TextView getTvApplyStatus() { return tvBranchAddress; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected BranchItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,

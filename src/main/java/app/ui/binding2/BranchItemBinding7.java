@@ -137,7 +137,7 @@ public class BranchItemBinding7 extends BranchItemBinding6 {
                     ivBranchDrawable = branchItemIsSelect ? AppCompatResources.getDrawable(this.ivBranch.getContext(), DrawableResources.user_layer_blue_white) : AppCompatResources.getDrawable(this.ivBranch.getContext(), DrawableResources.user_layer_gray);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.p.g_2.b(this.ivBranch, ivBranchDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBranch, ivBranchDrawable);
         }
     }
 }

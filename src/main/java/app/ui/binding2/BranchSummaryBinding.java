@@ -11,6 +11,7 @@ public abstract class BranchSummaryBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     protected com.pridador.libcommon.bean.BranchSummaryBean mBranchSummary;
+    public com.pridador.libcommon.bean.BranchSummaryBean getBranchSummary() { return mBranchSummary; }
 
     protected BranchSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconView

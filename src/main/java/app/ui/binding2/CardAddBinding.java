@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.libview.widget.LvToolbar;
-import com.pridador.user.view.card.modify.add.AddDutyViewModel;
+import com.pridador.user.view.card.modify.add.AddDutyVM;
 
 /**
  * Exposes the list and toolbar; the view model arrives through setViewModel, which a subclass
@@ -24,5 +24,5 @@ public abstract class CardAddBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(AddDutyViewModel viewModel);
+  public abstract void setViewModel(AddDutyVM viewModel);
 }

@@ -25,5 +25,5 @@ public abstract class CardAddBinding3 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setCardModifyViewModel(com.pridador.user.view.card.modify.add.AddContactAddressViewModel cardModifyViewModel);
+    public abstract void setCardModifyViewModel(com.pridador.user.view.card.modify.add.AddContactAddressVM cardModifyViewModel);
 }

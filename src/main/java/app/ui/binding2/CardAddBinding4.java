@@ -20,6 +20,13 @@ public abstract class CardAddBinding4 extends ViewDataBinding  {
     public final TextView cancelText;
 
     protected AddEduExperienceViewModel mViewModel;
+    public AddEduExperienceViewModel getViewModel() { return mViewModel; }
+    // The activity's names for the views: tvDelete is the view the Impl finds by id (slot 6),
+    // education / start / end time are the Impl's slots 3 / 5 / 4.
+    public TextView getTvDelete() { return titleText; }
+    public TextView getTvEducation() { return subtitleText; }
+    public TextView getTvStartTime() { return confirmText; }
+    public TextView getTvEndTime() { return cancelText; }
 
     // variable setters
     public abstract void setViewModel(AddEduExperienceViewModel viewModel);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridador.user.model.bean.enums.CardEditType;
-import com.pridador.user.view.card.modify.add.AddCardSimpleInfoViewModel;
+import com.pridador.user.view.card.modify.add.AddCardSimpleInfoVM;
 
 /**
  * Base binding with one view and two variables, each set through an abstract setter in the
@@ -19,7 +19,8 @@ public abstract class CardEditBinding extends ViewDataBinding {
     // variables
     protected CardEditType cardEditType;
     public CardEditType getCardEditType() { return cardEditType; }
-    protected AddCardSimpleInfoViewModel cardEditModel;
+    protected AddCardSimpleInfoVM mCardEditModel;
+    public AddCardSimpleInfoVM getCardAddModel() { return mCardEditModel; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected CardEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,6 +33,6 @@ public abstract class CardEditBinding extends ViewDataBinding {
     public abstract void setCardEditType(CardEditType cardEditType);
 
 
-    public abstract void setCardAddModel(AddCardSimpleInfoViewModel cardAddModel);
+    public abstract void setCardAddModel(AddCardSimpleInfoVM cardAddModel);
 
 }

@@ -14,6 +14,7 @@ public abstract class CardModifyAddBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView groupRv;
     public final androidx.recyclerview.widget.RecyclerView tagRv;
     protected com.pridador.user.view.card.modify.add.AddTitleViewModel mCardAddViewModel;
+    public com.pridador.user.view.card.modify.add.AddTitleViewModel getCardAddViewModel() { return mCardAddViewModel; }
 
     protected CardModifyAddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button addBtn

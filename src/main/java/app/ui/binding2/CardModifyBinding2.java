@@ -42,6 +42,12 @@ public abstract class CardModifyBinding2 extends ViewDataBinding {
 
   protected AddWorkExperienceViewModel viewModel;
   public AddWorkExperienceViewModel getViewModel() { return viewModel; }
+  // AddWorkExperienceActivity's names for the views, by the text the Impl binds to each.
+  public TextView getTvOrganizationType() { return monthText; }
+  public TextView getTvPosition() { return dayText; }
+  public TextView getTvStartTime() { return tipText; }
+  public TextView getTvEndTime() { return yearText; }
+  public TextView getTvDelete() { return titleText; }
 
   public abstract void setViewModel(AddWorkExperienceViewModel viewModel);
 }

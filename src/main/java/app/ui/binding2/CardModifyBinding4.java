@@ -22,6 +22,7 @@ public abstract class CardModifyBinding4 extends ViewDataBinding  {
     public final BLTextView cancelButton;
 
     protected CustomModuleListViewModel mViewModel;
+    public CustomModuleListViewModel getViewModel() { return mViewModel; }
 
     // variable setters
     public abstract void setViewModel(CustomModuleListViewModel viewModel);

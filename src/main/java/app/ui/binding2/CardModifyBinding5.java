@@ -22,6 +22,13 @@ public abstract class CardModifyBinding5 extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     protected AddImageViewModel mViewModel;
+    public AddImageViewModel getViewModel() { return mViewModel; }
+    // AddImageActivity's names for the views (ivDel / tvDelete are found by id in the Impl).
+    public TextView getTvAwardYear() { return tvTitle; }
+    public RelativeLayout getRlAdd() { return layoutRoot; }
+    public TextView getTvDelete() { return tvSubtitle; }
+    public AppCompatImageView getIvDel() { return ivIcon; }
+    public ImageView getIvImg() { return ivPhoto; }
 
     protected CardModifyBinding5(Object _bindingComponent, View root, int localFieldCount, AppCompatImageView ivIcon, ImageView ivPhoto, RelativeLayout layoutRoot, TextView tvTitle, TextView tvSubtitle) {
         super(_bindingComponent, root, localFieldCount);

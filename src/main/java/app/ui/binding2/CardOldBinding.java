@@ -17,6 +17,12 @@ public abstract class CardOldBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     protected AddImageOldViewModel card;
     public AddImageOldViewModel getCard() { return card; }
+    // AddImageOldActivity's names for the views (ivDel / tvDelete are found by id in the Impl).
+    public TextView getTvAwardYear() { return titleText; }
+    public RelativeLayout getRlAdd() { return cardLayout; }
+    public TextView getTvDelete() { return subtitleText; }
+    public AppCompatImageView getIvDel() { return avatarImage; }
+    public ImageView getIvImg() { return logoImage; }
     public final RelativeLayout cardLayout;
     public final ImageView logoImage;
     public final TextView subtitleText;

@@ -29,6 +29,7 @@ public abstract class CardTypeSelectBinding extends ViewDataBinding {
      * Last card passed to setCard; null until it is first set.
      */
     protected com.pridador.user.model.bean.CardViewBean mCard;
+    public com.pridador.user.model.bean.CardViewBean getCard() { return mCard; }
     
     protected CardTypeSelectBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , android.widget.RadioButton radioFirst
@@ -59,6 +60,7 @@ public abstract class CardTypeSelectBinding extends ViewDataBinding {
     public abstract void setCard(com.pridador.user.model.bean.CardViewBean card);
     
     protected DynamicPhotoEditViewModel mCardViewModel;
+    public DynamicPhotoEditViewModel getCardViewModel() { return mCardViewModel; }
     
     public abstract void setCardViewModel(DynamicPhotoEditViewModel cardViewModel);
     

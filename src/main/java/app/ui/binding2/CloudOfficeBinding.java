@@ -183,9 +183,8 @@ public class CloudOfficeBinding extends CloudOfficeItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, branchSimpleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, yearImpl);
-            // bindYears runs after setText on the same view, so anything it writes to countText
-            // wins over yearImpl.
-            com.pridador.libview.ViewExtensionsKt.bindYears(this.countText, years);
+            // The years text shows only when years is positive.
+            com.pridador.libview.ViewExtensionsKt.setVisibleIfPositive(this.countText, years);
         }
     }
     // dirty flag

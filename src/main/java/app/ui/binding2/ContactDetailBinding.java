@@ -30,6 +30,7 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
    public final View dividerView ;
    // variables
     protected com.pridador.user.view.contact.detail.ContactDetailViewModel contactDetailVm ;
+    public com.pridador.user.view.contact.detail.ContactDetailViewModel getContactDetail() { return contactDetailVm; }
 
    /**
     * The view arguments are positional. Six of them are TextView or LinearLayout, so a swapped

@@ -58,7 +58,7 @@ public class ECardBinding extends UserIdCardViewBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         // Slot 1 is the QR code view; its tag is cleared after mapping, as is the root's.
-        qrCodeView.setTag(null);
+        leftIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class ECardBinding extends UserIdCardViewBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The text is passed as the image URL, and the icon as the drawable argument.
-            ViewExtensionsKt.loadImageUrl(this.qrCodeView, text, icon, 130.0f);
+            ViewExtensionsKt.loadImageUrl(this.leftIcon, text, icon, 130.0f);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EduExperienceBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     protected com.pridador.user.model.bean.EduExperienceResBean mEduExperience;
+    public com.pridador.user.model.bean.EduExperienceResBean getEduExperience() { return mEduExperience; }
     public final android.widget.TextView schoolText;
     public final android.widget.TextView majorText;
     public final android.widget.TextView timeText;

@@ -29,6 +29,9 @@ public abstract class FaceRecognitionItemBinding extends ViewDataBinding {
     public final Group groupFace;
     public final TextView tvFaceName;
     public final BLTextView tvFaceHint;
+    public ImageView getAvatarIV() { return ivFace; }
+    public ImageView getDeleteIV() { return ivFaceStatus; }
+    public BLTextView getReplaceBtn() { return tvFaceHint; }
     // variables
     protected FaceRecognitionBean faceItem;
     public FaceRecognitionBean getFaceItem() { return faceItem; }

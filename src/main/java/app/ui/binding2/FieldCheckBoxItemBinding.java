@@ -21,6 +21,7 @@ public abstract class FieldCheckBoxItemBinding extends ViewDataBinding {
 
   @Bindable
   protected FieldItemBean mFieldItem;
+  @Nullable public FieldItemBean getFieldItem() { return mFieldItem; }
 
   protected FieldCheckBoxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BLCheckBox checkBox) {

@@ -158,8 +158,8 @@ public class FingerprintLoginBinding extends LoginBindingBase  {
                 MutableLiveData<String> title2 = null;
                 MutableLiveData<Drawable> logo2 = null;
                 if (login2 != null) {
-                    title2 = login2.getLogoUrl();
-                    logo2 = login2.getLogoDrawable();
+                    title2 = login2.getAvatarUrl();
+                    logo2 = login2.getHeadDrawable();
                 }
                 // Passing null drops the earlier registration, so clearing the view model stops
                 // updates from the old LiveData.
@@ -176,7 +176,7 @@ public class FingerprintLoginBinding extends LoginBindingBase  {
             if ((dirtyFlags & 28) != 0) {
                 MutableLiveData<String> subtitle2 = null;
                 if (login2 != null) {
-                    subtitle2 = login2.getSubtitle();
+                    subtitle2 = login2.getUserName();
                 }
                 updateLiveDataRegistration(2, subtitle2);
                 if (subtitle2 != null) {

@@ -18,6 +18,7 @@ import com.pridador.libcommon.bean.HelpMenuBean;
 public abstract class HelpMenuItemBinding extends ViewDataBinding {
 
     protected HelpMenuBean mHelpMenu;
+    public HelpMenuBean getHelpMenu() { return mHelpMenu; }
 
     protected HelpMenuItemBinding(Object _bindingComponent, View root, int localFieldCount) {
         super(_bindingComponent, root, localFieldCount);

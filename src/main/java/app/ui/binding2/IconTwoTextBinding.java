@@ -30,4 +30,6 @@ public abstract class IconTwoTextBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+    public TextView getTvBranchName() { return subtitleText; }
+    public TextView getTvApplyStatus() { return titleText; }
 }

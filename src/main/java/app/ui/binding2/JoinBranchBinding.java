@@ -22,6 +22,7 @@ public abstract class JoinBranchBinding extends ViewDataBinding {
     public final LinearLayout layoutRight;
     public final LvToolbar toolbar;
     protected LiveData<JoinBranchUiState> mJoinState;
+    public LiveData<JoinBranchUiState> getJoinState() { return mJoinState; }
 
     protected JoinBranchBinding(Object _bindingComponent, View root, int localFieldCount, BLButton btnFirst, BLButton btnSecond, BLButton btnThird, LinearLayout layoutLeft, LinearLayout layoutRight, LvToolbar toolbar) {
         super(_bindingComponent, root, localFieldCount);

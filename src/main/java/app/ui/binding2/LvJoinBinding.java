@@ -60,10 +60,10 @@ public class LvJoinBinding extends ActionBarBinding {
                 (TextView) bindings[6]
         );
 
-        this.logoImage.setTag(null);
+        this.backIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.callButton.setTag(null);
+        this.centerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +102,8 @@ public class LvJoinBinding extends ActionBarBinding {
         // Runs only after invalidateAll(). The aspect ratio and the callButton call are applied
         // once per invalidation, not on later changes.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewExtensionsKt.setAspectRatio(logoImage, 1.704545497894287);
-            androidx.databinding.p.g_2.d(callButton, SystemBarUtils.getStatusBarHeight());
+            ViewExtensionsKt.setAspectRatio(backIcon, 1.704545497894287);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(centerText, SystemBarUtils.getStatusBarHeight());
         }
     }
 

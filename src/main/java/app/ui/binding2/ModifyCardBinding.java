@@ -12,6 +12,7 @@ public abstract class ModifyCardBinding extends ViewDataBinding {
     public final android.widget.TextView labelText;
     
     protected com.pridador.user.view.card.modify.add.AddIntroduceViewModel mViewModel;
+    public com.pridador.user.view.card.modify.add.AddIntroduceViewModel getViewModel() { return mViewModel; }
     
     protected ModifyCardBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , android.widget.EditText inputField

@@ -19,7 +19,7 @@ import app.res6.BindingVariables;
 import app.res6.StringResources;
 import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.user.model.bean.enums.CardEditType;
-import com.pridador.user.view.card.modify.add.AddCardSimpleInfoViewModel;
+import com.pridador.user.view.card.modify.add.AddCardSimpleInfoVM;
 
 /**
  * Two-way binding for one card entry row. The EditText tracks the model's inputText, the Switch
@@ -88,7 +88,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setCardAddModel((AddCardSimpleInfoViewModel) variable);
+            setCardAddModel((AddCardSimpleInfoVM) variable);
         }
         else if (BindingVariables.cardEditType == variableId) {
             setCardEditType((CardEditType) variable);
@@ -109,7 +109,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCardAddModel(AddCardSimpleInfoViewModel CardAddModel) {
+    public void setCardAddModel(AddCardSimpleInfoVM CardAddModel) {
         this.mCardEditModel = CardAddModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddCardSimpleInfoViewModel cardEditModel = mCardEditModel;
+        AddCardSimpleInfoVM cardEditModel = mCardEditModel;
         CardEditType cardEditType = mCardEditType;
         boolean cardEditModelVisibleFlagGetInverse;
         String verifyInputFlag;
@@ -315,7 +315,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
         public void onChange() {
             // writes the edited text back to cardEditModel.inputText
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputText);
-            AddCardSimpleInfoViewModel cardEditModel = mCardEditModel;
+            AddCardSimpleInfoVM cardEditModel = mCardEditModel;
 
             // If there is no model, or the model has no inputText, the edit is dropped instead of
             // stored.
@@ -333,7 +333,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
         public void onChange() {
             // the switch is checked when visibleFlag is false
             boolean callbackArg_0 = switchView.isChecked();
-            AddCardSimpleInfoViewModel cardEditModel = mCardEditModel;
+            AddCardSimpleInfoVM cardEditModel = mCardEditModel;
 
             // Same rule as inputListener: with no model or no visibleFlag the toggle is not
             // recorded.

@@ -13,7 +13,7 @@ import app.res6.BindingVariables;
 import app.res6.ViewIds;
 
 import com.pridador.libview.widget.LvToolbar;
-import com.pridador.user.view.card.modify.add.AddContactAddressViewModel;
+import com.pridador.user.view.card.modify.add.AddContactAddressVM;
 
 /**
  * Office detail binding that evaluates no expressions, so its dirty flags only record whether a
@@ -67,7 +67,7 @@ public class OfficeDetailBinding extends CardAddBinding3 {
     public boolean setVariable(int i2, Object object) {
         // Only viewModel and clickListener are accepted; any other id returns false.
         if (BindingVariables.viewModel == i2) {
-            setCardModifyViewModel((AddContactAddressViewModel) object);
+            setCardModifyViewModel((AddContactAddressVM) object);
         } else if (BindingVariables.clickListener != i2) {
             return false;
         } else {
@@ -94,7 +94,7 @@ public class OfficeDetailBinding extends CardAddBinding3 {
     }
 
     @Override
-    public void setCardModifyViewModel(AddContactAddressViewModel addContactAddressViewModel) {
+    public void setCardModifyViewModel(AddContactAddressVM addContactAddressViewModel) {
     }
 
     public void setClickListener(View.OnClickListener onClickListener) {

@@ -25,6 +25,7 @@ public abstract class OfficeDetailItemBinding extends ViewDataBinding {
 
   @Bindable
   protected BranchSummaryBean mBranch;
+  @Nullable public BranchSummaryBean getBranch() { return mBranch; }
 
   protected OfficeDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView selectIcon) {

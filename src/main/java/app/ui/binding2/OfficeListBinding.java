@@ -10,6 +10,7 @@ import com.pridador.user.view.office.SeatListViewModel;
 
 public abstract class OfficeListBinding extends ViewDataBinding {
     protected SeatListViewModel officeModel;
+    public SeatListViewModel getOffice() { return officeModel; }
     public final RecyclerView officeList;
     public final SwipeRefreshLayout refreshLayout;
 

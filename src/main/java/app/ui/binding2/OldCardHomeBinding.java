@@ -50,6 +50,7 @@ public abstract class OldCardHomeBinding extends ViewDataBinding {
   public UserCardInfo getCardInfo() { return cardInfo; }
 
   protected LawyerCardEditOldVM viewModel;
+  public LawyerCardEditOldVM getHomeViewModel() { return viewModel; }
 
   public abstract void setCardInfo(UserCardInfo cardInfo);
 

@@ -23,6 +23,7 @@ public abstract class PerformanceItemBinding extends ViewDataBinding {
     public final View viewDivider;
     public final View viewBottom;
     protected PerformanceBean mPerformance;
+    public PerformanceBean getPerformance() { return mPerformance; }
 
     protected PerformanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvScore, TextView tvRank, TextView tvName, View viewDivider, View viewBottom) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,6 +19,7 @@ public abstract class PhoneBinding extends ViewDataBinding {
     public final android.widget.TextView errorText;
     public final android.widget.TextView hintText;
     protected com.pridador.user.view.personal.phone.ModifyPhoneViewModel mViewModel;
+    public com.pridador.user.view.personal.phone.ModifyPhoneViewModel getPhoneViewModel() { return mViewModel; }
 
     protected PhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.noober.background.view.BLButton submitButton

@@ -33,6 +33,7 @@ public abstract class PracticeNumberBinding extends ViewDataBinding {
 
   @Bindable
   protected PracticeNumberViewModel mPracticeNumber;
+  @Nullable public PracticeNumberViewModel getPracticeNumber() { return mPracticeNumber; }
 
   protected PracticeNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, EditText numberInput, Toolbar toolbar, TextView saveText) {

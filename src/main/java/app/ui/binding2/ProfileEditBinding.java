@@ -15,6 +15,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final android.widget.TextView submitTv;
     protected com.pridador.user.view.profile.PersonSelectViewModel mProfileViewModel;
+    public com.pridador.user.view.profile.PersonSelectViewModel getProfileViewModel() { return mProfileViewModel; }
 
     protected ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText contentEt

@@ -30,6 +30,9 @@ public abstract class ProfileGroupExpandBinding extends ViewDataBinding {
     public final com.noober.background.view.BLTextView countText;
     
     public final androidx.recyclerview.widget.RecyclerView itemList;
+    public androidx.recyclerview.widget.RecyclerView getGroupRv() { return itemList; }
+    public FrameLayout getAddContainer() { return headerContainer; }
+    public FrameLayout getDeleteContainer() { return bodyContainer; }
     
     protected ProfileGroupExpandBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , FrameLayout headerContainer

@@ -25,4 +25,6 @@ public abstract class RecyclerFourTextBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.countText = countText;
     }
+    public androidx.recyclerview.widget.RecyclerView getBranchRV() { return recyclerView; }
+    public android.widget.TextView getFirmJoinTip2TV() { return subtitleText; }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.user.view.search.SearchUserViewModel;
+import com.pridador.user.view.search.SearchUserVM;
 
 /**
  * Search screen views: input field, pull-to-refresh list and an empty-state label.
@@ -19,7 +19,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView tvEmpty;
-    protected SearchUserViewModel mSearchViewModel;
+    protected SearchUserVM mSearchViewModel;
 
     protected SearchBinding(Object _bindingComponent, View root, int localFieldCount, EditText etSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvEmpty) {
         super(_bindingComponent, root, localFieldCount);
@@ -30,7 +30,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies the SearchUserViewModel that the layout's expressions read.
+     * Supplies the SearchUserVM that the layout's expressions read.
      */
-    public abstract void setSearchViewModel(SearchUserViewModel searchViewModel);
+    public abstract void setSearchViewModel(SearchUserVM searchViewModel);
 }

@@ -66,7 +66,7 @@ public class SearchListBinding extends SearchBinding {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             // Other ids return false, which lets the caller know the variable was not taken.
-            setSearchViewModel((com.pridador.user.view.search.SearchUserViewModel) variable);
+            setSearchViewModel((com.pridador.user.view.search.SearchUserVM) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class SearchListBinding extends SearchBinding {
     }
 
     @Override
-    public void setSearchViewModel(com.pridador.user.view.search.SearchUserViewModel SearchViewModel) {
+    public void setSearchViewModel(com.pridador.user.view.search.SearchUserVM SearchViewModel) {
         this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -124,7 +124,7 @@ public class SearchListBinding extends SearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pridador.user.view.search.SearchUserViewModel searchViewModel = mSearchViewModel;
+        com.pridador.user.view.search.SearchUserVM searchViewModel = mSearchViewModel;
         boolean loadingGetValue = false;
         java.lang.String keywordGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> loading = null;
@@ -135,7 +135,7 @@ public class SearchListBinding extends SearchBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (searchViewModel != null) {
                     // read viewModel.loading
-                    loading = searchViewModel.getLoading();
+                    loading = searchViewModel.getRefreshing();
                 }
                 // Registering null, when there is no view model, drops the observer on the
                 // previous loading LiveData.
@@ -181,7 +181,7 @@ public class SearchListBinding extends SearchBinding {
             java.lang.String viewModelKeywordTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.search.SearchUserViewModel viewModel = mSearchViewModel;
+            com.pridador.user.view.search.SearchUserVM viewModel = mSearchViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.keyword

@@ -9,7 +9,8 @@ import com.pridador.libview.widget.TitleValueView;
 import com.pridador.user.view.settting.security.PasswordStatusViewModel;
 
 public abstract class SecuritySettingBinding extends ViewDataBinding {
-    protected PasswordStatusViewModel mSecurityViewModel;
+    protected PasswordStatusViewModel securityViewModel;
+    public PasswordStatusViewModel getSecurityViewModel() { return securityViewModel; }
     public final TitleValueView valueView;
     public final RelativeLayout rootLayout;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridador.libview.widget.LvToolbar;
-import com.pridador.user.view.settting.AboutUsViewModel;
+import com.pridador.user.view.settting.AboutUsVM;
 
 /**
  * Abstract binding whose settings field is set only through setSettings.
@@ -15,8 +15,8 @@ import com.pridador.user.view.settting.AboutUsViewModel;
 public abstract class SettingsBinding extends ViewDataBinding {
     public final View headerBackground;
     public final AppCompatImageView appIcon;
-    protected AboutUsViewModel settings;
-    public AboutUsViewModel getSettings() { return settings; }
+    protected AboutUsVM settings;
+    public AboutUsVM getSettings() { return settings; }
     public final TextView versionText;
     public final LvToolbar toolbar;
     public final TextView icpText;
@@ -24,7 +24,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final TextView privacyText;
     public final TextView headerText;
 
-    public abstract void setSettings(AboutUsViewModel settings);
+    public abstract void setSettings(AboutUsVM settings);
 
     /**
      * Views are matched by position. Five of them are TextViews and headerBackground accepts any

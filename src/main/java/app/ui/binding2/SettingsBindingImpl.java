@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.module.user.BindingVariables;
 import app.res6.ViewIds;
 import com.pridador.libview.widget.LvToolbar;
-import com.pridador.user.view.settting.AboutUsViewModel;
+import com.pridador.user.view.settting.AboutUsVM;
 
 public class SettingsBindingImpl extends SettingsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override
-    public void setSettings(AboutUsViewModel aboutUsViewModel) {
+    public void setSettings(AboutUsVM aboutUsViewModel) {
         this.settings = aboutUsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -114,7 +114,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         if (BindingVariables.viewModel != variableId) {
             return false;
         }
-        setSettings((AboutUsViewModel) variable);
+        setSettings((AboutUsVM) variable);
         return true;
     }
 
@@ -127,7 +127,7 @@ public class SettingsBindingImpl extends SettingsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AboutUsViewModel aboutUsViewModel = this.settings;
+        AboutUsVM aboutUsViewModel = this.settings;
         // 15 means any bit is set. 13 = 8|4|1, so the server version is re-read on a full rebind,
         // a new view model or its own change. 14 = 8|4|2 does the same for the version text.
         if ((dirtyFlags & 15) != 0) {

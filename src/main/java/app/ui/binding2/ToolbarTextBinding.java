@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarTextBinding extends ViewDataBinding {
     public final com.noober.background.view.BLTextView confirmText;
     protected com.pridador.user.view.card.modify.add.CustomModuleEditViewModel mCardTextItem;
+    public com.pridador.user.view.card.modify.add.CustomModuleEditViewModel getCardTextItem() { return mCardTextItem; }
     public final com.pridador.libview.widget.LvToolbar toolbar;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;

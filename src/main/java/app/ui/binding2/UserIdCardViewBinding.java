@@ -63,4 +63,6 @@ public abstract class UserIdCardViewBinding extends ViewDataBinding {
         this.leftIcon = userListFieldStatusView;
         this.rightIcon = streamerPKActionView;
     }
+    public ImageView getCloseIv() { return logoView; }
+    public ImageView getQrCodeIv() { return rightIcon; }
 }

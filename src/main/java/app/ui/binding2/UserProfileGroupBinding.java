@@ -12,7 +12,7 @@ import app.res6.ViewIds;
  * Layout with a group list plus add and delete controls. No view carries a binding expression, so
  * this class only holds view references.
  */
-public class UserProfileGroupBinding extends UserProfileGroupItemBinding  {
+public class UserProfileGroupBinding extends ProfileGroupExpandBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -9,47 +9,47 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pridador.app.binding.DialogVerifyResultBindingImpl;
 import com.pridador.app.binding.ItemBranchNoticeBindingImpl;
-import com.pridador.app.binding.LayoutShortcutGroupContainerBindingImpl;
-import com.pridador.app.binding.SubAccountItemBindingImpl;
-import com.pridador.app.binding.ShortcutBindingImpl;
-import com.pridador.app.binding.HomeCaseListBindingImpl;
-import com.pridador.app.binding.UserScheduleItemBindingImpl;
-import com.pridador.app.binding.CaseTypeSelectBindingImpl;
-import com.pridador.app.binding.LawHallFragmentBinding;
-import com.pridador.app.binding.ArticleShareItemBindingImpl;
-import com.pridador.app.binding.MediaFileFragmentBinding;
+// import com.pridador.app.binding.LayoutShortcutGroupContainerBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.SubAccountItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.HomeCaseListBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.UserScheduleItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.CaseTypeSelectBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.LawHallFragmentBinding; // waits for the app shell screens
+// import com.pridador.app.binding.ArticleShareItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.MediaFileFragmentBinding; // waits for the app shell screens
 import com.pridador.app.binding.SingleBindingImpl;
-import com.pridador.app.binding.FragmentShortcutGroupLayoutBinding;
-import com.pridador.app.binding.ItemSharePlatformBinding;
-import com.pridador.app.binding.UserFragmentHomeTouristBinding;
-import com.pridador.app.binding.ActivityMainBinding;
-import com.pridador.app.binding.SearchBarBindingImpl;
-import com.pridador.app.binding.ShortcutPinnedBindingImpl;
-import com.pridador.app.binding.CaseStatusFilterItemBindingImpl;
-import com.pridador.app.binding.SearchResultBindingImpl;
-import com.pridador.app.binding.TabsBindingImpl;
-import com.pridador.app.binding.ShortcutHomeBindingImpl;
-import com.pridador.app.binding.CaseFilterItemBindingImpl;
-import com.pridador.app.binding.SubAccountDetailBindingImpl;
-import com.pridador.app.binding.StudyFormsBindingImpl;
-import com.pridador.app.binding.ShortcutItemBindingImpl;
-import com.pridador.app.binding.ShortcutGroupContainerBindingImpl;
-import com.pridador.app.binding.ShortcutManageBindingImpl;
-import com.pridador.app.binding.MyAppsBinding;
-import com.pridador.app.binding.ShortcutFrameBinding;
-import com.pridador.app.binding.StudyChapterItemBinding2;
-import com.pridador.app.binding.TreatmentHeartTalkBinding;
-import com.pridador.app.binding.ApproveShortcutBinding;
-import com.pridador.app.binding.StudyTopicBinding;
+// import com.pridador.app.binding.FragmentShortcutGroupLayoutBinding; // waits for the app shell screens
+// import com.pridador.app.binding.ItemSharePlatformBinding; // waits for the app shell screens
+// import com.pridador.app.binding.UserFragmentHomeTouristBinding; // waits for the app shell screens
+// import com.pridador.app.binding.ActivityMainBinding; // waits for the app shell screens
+// import com.pridador.app.binding.SearchBarBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutPinnedBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.CaseStatusFilterItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.SearchResultBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.TabsBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutHomeBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.CaseFilterItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.SubAccountDetailBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.StudyFormsBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutGroupContainerBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutManageBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.MyAppsBinding; // waits for the app shell screens
+// import com.pridador.app.binding.ShortcutFrameBinding; // waits for the app shell screens
+// import com.pridador.app.binding.StudyChapterItemBinding2; // waits for the app shell screens
+// import com.pridador.app.binding.TreatmentHeartTalkBinding; // waits for the app shell screens
+// import com.pridador.app.binding.ApproveShortcutBinding; // waits for the app shell screens
+// import com.pridador.app.binding.StudyTopicBinding; // waits for the app shell screens
 import com.pridador.app.binding.SplashBindingImpl;
-import com.pridador.app.binding.LabelTextBindingImpl;
-import com.pridador.app.binding.OrderListItemBindingImpl;
-import com.pridador.app.binding.StudyDetailBindingImpl;
-import com.pridador.app.binding.ArticleFilterItemBindingImpl;
-import com.pridador.app.binding.ViewPagerBindingImpl;
-import com.pridador.app.binding.CaseFilterBinding;
-import com.pridador.app.binding.AttachmentItemBinding2;
-import com.pridador.app.binding.HomeBinding;
+// import com.pridador.app.binding.LabelTextBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.OrderListItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.StudyDetailBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ArticleFilterItemBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.ViewPagerBindingImpl; // waits for the app shell screens
+// import com.pridador.app.binding.CaseFilterBinding; // waits for the app shell screens
+// import com.pridador.app.binding.AttachmentItemBinding2; // waits for the app shell screens
+// import com.pridador.app.binding.HomeBinding; // waits for the app shell screens
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,58 +170,58 @@ public class AppDataBinderMapper extends DataBinderMapper {
     static {
       // Keys are R.layout ids and values are the LAYOUT_ constants. Each R.layout id may appear
       // once; a second put for the same id would silently replace the first.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_message_detail, LAYOUT_ACTIVITYBRANCHMESSAGEDETAIL);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_message_detail, LAYOUT_ACTIVITYBRANCHMESSAGEDETAIL); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_validity, LAYOUT_ACTIVITYCARDVALIDITY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_court_adress_book, LAYOUT_ACTIVITYCOURTADRESSBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_detail, LAYOUT_ACTIVITYSHAREDETAIL);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_detail, LAYOUT_ACTIVITYSHAREDETAIL); // waits for the app shell screens
       // activity_shortcut_edit and activity_shortcut_manage are separate layouts with separate
       // constants and separate binding classes. Neither entry replaces the other, even though
       // their names are close.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_edit, LAYOUT_ACTIVITYSHORTCUTEDIT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_manage, LAYOUT_ACTIVITYSHORTCUTMANAGE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_treatment, LAYOUT_ACTIVITYSPECIALTREATMENT);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_edit, LAYOUT_ACTIVITYSHORTCUTEDIT); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_manage, LAYOUT_ACTIVITYSHORTCUTMANAGE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_treatment, LAYOUT_ACTIVITYSPECIALTREATMENT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_special_detail, LAYOUT_ACTIVITYSTUDYSPECIALDETAIL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_special_detail, LAYOUT_ACTIVITYSTUDYSPECIALDETAIL); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_result, LAYOUT_DIALOGVERIFYRESULT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve, LAYOUT_FRAGMENTAPPROVE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_law_hall, LAYOUT_FRAGMENTLAWHALL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shortcut_group_layout, LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_information, LAYOUT_FRAGMENTSTUDYINFORMATION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_platfrom, LAYOUT_FRAGMENTSTUDYPLATFROM);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_special, LAYOUT_FRAGMENTSTUDYSPECIAL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_main_top, LAYOUT_INCLUDEMAINTOP);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve, LAYOUT_ITEMAPPROVE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter, LAYOUT_ITEMARTICLEFILTER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter_all, LAYOUT_ITEMARTICLEFILTERALL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, LAYOUT_ITEMATTACHMENT);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve, LAYOUT_FRAGMENTAPPROVE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_law_hall, LAYOUT_FRAGMENTLAWHALL); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shortcut_group_layout, LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_information, LAYOUT_FRAGMENTSTUDYINFORMATION); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_platfrom, LAYOUT_FRAGMENTSTUDYPLATFROM); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_special, LAYOUT_FRAGMENTSTUDYSPECIAL); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_main_top, LAYOUT_INCLUDEMAINTOP); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve, LAYOUT_ITEMAPPROVE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter, LAYOUT_ITEMARTICLEFILTER); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter_all, LAYOUT_ITEMARTICLEFILTERALL); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, LAYOUT_ITEMATTACHMENT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_notice, LAYOUT_ITEMBRANCHNOTICE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_share, LAYOUT_ITEMNEWSSHARE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_article, LAYOUT_ITEMSHAREARTICLE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_platform, LAYOUT_ITEMSHAREPLATFORM);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_pinned_view, LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_view, LAYOUT_ITEMSHORTCUTHOMEVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_chapter, LAYOUT_ITEMSTUDYCHAPTER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_special, LAYOUT_ITEMSTUDYSPECIAL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yfb_case, LAYOUT_ITEMYFBCASE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_content, LAYOUT_LAYOUTLAWHALLCONTENT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_header_view, LAYOUT_LAYOUTLAWHALLHEADERVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_group_container, LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_manage_group_view, LAYOUT_LAYOUTSHORTCUTMANAGEGROUPVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_law_hall_case_type_select, LAYOUT_POPUPLAWHALLCASETYPESELECT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_video, LAYOUT_STUDYVIDEO);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_fragment_home_tourist, LAYOUT_USERFRAGMENTHOMETOURIST);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_cases_item_filter_status, LAYOUT_VIEWLAWHALLCASESITEMFILTERSTATUS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_item_filter_from, LAYOUT_VIEWLAWHALLITEMFILTERFROM);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_share, LAYOUT_ITEMNEWSSHARE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_article, LAYOUT_ITEMSHAREARTICLE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_platform, LAYOUT_ITEMSHAREPLATFORM); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_pinned_view, LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_view, LAYOUT_ITEMSHORTCUTHOMEVIEW); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_chapter, LAYOUT_ITEMSTUDYCHAPTER); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_special, LAYOUT_ITEMSTUDYSPECIAL); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yfb_case, LAYOUT_ITEMYFBCASE); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_content, LAYOUT_LAYOUTLAWHALLCONTENT); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_header_view, LAYOUT_LAYOUTLAWHALLHEADERVIEW); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_group_container, LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_manage_group_view, LAYOUT_LAYOUTSHORTCUTMANAGEGROUPVIEW); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_law_hall_case_type_select, LAYOUT_POPUPLAWHALLCASETYPESELECT); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_video, LAYOUT_STUDYVIDEO); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_fragment_home_tourist, LAYOUT_USERFRAGMENTHOMETOURIST); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_cases_item_filter_status, LAYOUT_VIEWLAWHALLCASESITEMFILTERSTATUS); // waits for the app shell screens
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_item_filter_from, LAYOUT_VIEWLAWHALLITEMFILTERFROM); // waits for the app shell screens
       // This is the last of the 47 puts, and its constant is the largest value, 47. A new layout
       // would take 48, need an entry in all four tables, and raise both capacities.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shortcut_group_container, LAYOUT_VIEWSHORTCUTGROUPCONTAINER);
+      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shortcut_group_container, LAYOUT_VIEWSHORTCUTGROUPCONTAINER); // waits for the app shell screens
     }
 
     /**
@@ -234,38 +234,38 @@ public class AppDataBinderMapper extends DataBinderMapper {
       ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(30);
       // Entries are kept in the order shown. Classes named by one or two letters are used as they
       // stand.
-      result.add(new androidx.databinding.q.b.a());
-      result.add(new app.module.ids.ServiceViewHolder());
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      // result.add(new app.module.ids.ServiceViewHolder()); // waits for the app shell screens
       result.add(new app.assistance.AssistanceDataBinderMapper());
       result.add(new app.navigation.AttachmentDataBinderMapper());
-      result.add(new app.cases.binding.CasesDataBinderMapper());
-      result.add(new app.company.binding.CompanyDataBinderMapper());
-      result.add(new app.res2.CooperationDataBinderMapper());
-      result.add(new app.customer.CustomerDataBinderMapper());
+      // result.add(new app.cases.binding.CasesDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.company.binding.CompanyDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.res2.CooperationDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.customer.CustomerDataBinderMapper()); // waits for the app shell screens
       result.add(new app.dashboard.DashboardDataBinderMapper());
       result.add(new app.resources3.ExpressDataBinderMapper());
-      result.add(new app.resource.FinancialDataBinderMapper());
+      // result.add(new app.resource.FinancialDataBinderMapper()); // waits for the app shell screens
       result.add(new app.res.drawable.HotelDataBinderMapper());
-      result.add(new app.hr.HrDataBinderMapper());
+      // result.add(new app.hr.HrDataBinderMapper()); // waits for the app shell screens
       result.add(new app.binding.LayoutBinderMapper());
       result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
       result.add(new com.pridador.libview.DataBinderMapperImpl());
       result.add(new app.meeting.MeetingDataBinderMapper());
-      result.add(new app.module.databinding.DataBinderMapperImpl());
+      // result.add(new app.module.databinding.DataBinderMapperImpl()); // waits for the app shell screens
       result.add(new app.oa.OaDataBinderMapper());
-      result.add(new app.drawable.PointDataBinderMapper());
-      result.add(new app.project.ProjectDataBinderMapper());
-      result.add(new app.res3.RectificationDataBinderMapper());
+      // result.add(new app.drawable.PointDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.project.ProjectDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.res3.RectificationDataBinderMapper()); // waits for the app shell screens
       // This is a different class from the enclosing AppDataBinderMapper. It comes from the
       // app.module.databinding2 package, and only the fully qualified name tells them apart.
-      result.add(new app.module.databinding2.AppDataBinderMapper());
+      // result.add(new app.module.databinding2.AppDataBinderMapper()); // waits for the app shell screens
       result.add(new app.res4.ScheduleDataBinderMapper());
       result.add(new app.resource2.SeatDataBinderMapper());
       result.add(new app.servercenter.ServerCenterDataBinderMapper());
       result.add(new app.standard.binding.StandardDataBinderMapper());
-      result.add(new app.res5.TeamDataBinderMapper());
-      result.add(new app.res6.UserDataBinderMapper());
-      result.add(new app.res.WelfareDataBinderMapper());
+      // result.add(new app.res5.TeamDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.res6.UserDataBinderMapper()); // waits for the app shell screens
+      // result.add(new app.res.WelfareDataBinderMapper()); // waits for the app shell screens
       return result;
     }
 
@@ -297,7 +297,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if("layout/activity_branch_message_detail_0".equals(tag)) {
               // Fully qualified because this class is not in the import list. It resolves to the
               // same package as the imported bindings.
-              return new com.pridador.app.binding.BulletinDetailBindingImpl(component, view);
+              // return new com.pridador.app.binding.BulletinDetailBindingImpl(component, view); // waits for the app shell screens
             }
             // The message includes the received tag, so a view inflated from a different layout
             // than its id claims shows both names in the stack trace.
@@ -326,13 +326,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMAIN: {
             if("layout/activity_main_0".equals(tag)) {
-              return new ActivityMainBinding(component, view);
+              // return new ActivityMainBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYMAINSEARCH: {
             if("layout/activity_main_search_0".equals(tag)) {
-              return new SearchResultBindingImpl(component, view);
+              // return new SearchResultBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_main_search is invalid. Received: " + tag);
           }
@@ -341,25 +341,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
               // The same layout-to-class rule applies here. If a new case reuses an existing
               // binding class, that class must accept the view hierarchy of every layout it is
               // constructed with.
-              return new SubAccountDetailBindingImpl(component, view);
+              // return new SubAccountDetailBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_share_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSHORTCUTEDIT: {
             if("layout/activity_shortcut_edit_0".equals(tag)) {
-              return new ShortcutManageBindingImpl(component, view);
+              // return new ShortcutManageBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_shortcut_edit is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSHORTCUTMANAGE: {
             if("layout/activity_shortcut_manage_0".equals(tag)) {
-              return new MyAppsBinding(component, view);
+              // return new MyAppsBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_shortcut_manage is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSPECIALTREATMENT: {
             if("layout/activity_special_treatment_0".equals(tag)) {
-              return new TreatmentHeartTalkBinding(component, view);
+              // return new TreatmentHeartTalkBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_special_treatment is invalid. Received: " + tag);
           }
@@ -371,13 +371,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYSTUDYSPECIALDETAIL: {
             if("layout/activity_study_special_detail_0".equals(tag)) {
-              return new StudyDetailBindingImpl(component, view);
+              // return new StudyDetailBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for activity_study_special_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT: {
             if("layout/dialog_law_hall_case_filter_layout_0".equals(tag)) {
-              return new CaseFilterBinding(component, view);
+              // return new CaseFilterBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for dialog_law_hall_case_filter_layout is invalid. Received: " + tag);
           }
@@ -391,73 +391,73 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if("layout/fragment_approve_0".equals(tag)) {
               // Fully qualified for the same reason. It sits next to the imported
               // ApproveShortcutBinding, which is a separate class used for item_approve.
-              return new com.pridador.app.binding.ApproveShortcutItemBinding(component, view);
+              // return new com.pridador.app.binding.ApproveShortcutItemBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_approve is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTHOMECASELISTLAYOUT: {
             if("layout/fragment_home_case_list_layout_0".equals(tag)) {
-              return new HomeCaseListBindingImpl(component, view);
+              // return new HomeCaseListBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_home_case_list_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLAWHALL: {
             if("layout/fragment_law_hall_0".equals(tag)) {
-              return new LawHallFragmentBinding(component, view);
+              // return new LawHallFragmentBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_law_hall is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT: {
             if("layout/fragment_shortcut_group_layout_0".equals(tag)) {
-              return new FragmentShortcutGroupLayoutBinding(component, view);
+              // return new FragmentShortcutGroupLayoutBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_shortcut_group_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTUDYINFORMATION: {
             if("layout/fragment_study_information_0".equals(tag)) {
-              return new SearchBarBindingImpl(component, view);
+              // return new SearchBarBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_study_information is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTUDYPLATFROM: {
             if("layout/fragment_study_platfrom_0".equals(tag)) {
-              return new TabsBindingImpl(component, view);
+              // return new TabsBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_study_platfrom is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTUDYSPECIAL: {
             if("layout/fragment_study_special_0".equals(tag)) {
-              return new StudyFormsBindingImpl(component, view);
+              // return new StudyFormsBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for fragment_study_special is invalid. Received: " + tag);
           }
           case  LAYOUT_INCLUDEMAINTOP: {
             if("layout/include_main_top_0".equals(tag)) {
-              return new ShortcutFrameBinding(component, view);
+              // return new ShortcutFrameBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for include_main_top is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMAPPROVE: {
             if("layout/item_approve_0".equals(tag)) {
-              return new ApproveShortcutBinding(component, view);
+              // return new ApproveShortcutBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_approve is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMARTICLEFILTER: {
             if("layout/item_article_filter_0".equals(tag)) {
-              return new ArticleFilterItemBindingImpl(component, view);
+              // return new ArticleFilterItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_article_filter is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMARTICLEFILTERALL: {
             if("layout/item_article_filter_all_0".equals(tag)) {
-              return new LabelTextBindingImpl(component, view);
+              // return new LabelTextBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_article_filter_all is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMATTACHMENT: {
             if("layout/item_attachment_0".equals(tag)) {
-              return new AttachmentItemBinding2(component, view);
+              // return new AttachmentItemBinding2(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
           }
@@ -469,121 +469,121 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMNEWSSHARE: {
             if("layout/item_news_share_0".equals(tag)) {
-              return new SubAccountItemBindingImpl(component, view);
+              // return new SubAccountItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_news_share is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSCHEDULE: {
             if("layout/item_schedule_0".equals(tag)) {
-              return new UserScheduleItemBindingImpl(component, view);
+              // return new UserScheduleItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHAREARTICLE: {
             if("layout/item_share_article_0".equals(tag)) {
-              return new ArticleShareItemBindingImpl(component, view);
+              // return new ArticleShareItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_share_article is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHAREPLATFORM: {
             if("layout/item_share_platform_0".equals(tag)) {
-              return new ItemSharePlatformBinding(component, view);
+              // return new ItemSharePlatformBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_share_platform is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW: {
             if("layout/item_shortcut_home_pinned_view_0".equals(tag)) {
-              return new ShortcutPinnedBindingImpl(component, view);
+              // return new ShortcutPinnedBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_shortcut_home_pinned_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHORTCUTHOMEVIEW: {
             if("layout/item_shortcut_home_view_0".equals(tag)) {
-              return new ShortcutHomeBindingImpl(component, view);
+              // return new ShortcutHomeBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_shortcut_home_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHORTCUTWITHEDIT: {
             if("layout/item_shortcut_with_edit_0".equals(tag)) {
-              return new ShortcutItemBindingImpl(component, view);
+              // return new ShortcutItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_shortcut_with_edit is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSTUDYCHAPTER: {
             if("layout/item_study_chapter_0".equals(tag)) {
-              return new StudyChapterItemBinding2(component, view);
+              // return new StudyChapterItemBinding2(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_study_chapter is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSTUDYSPECIAL: {
             if("layout/item_study_special_0".equals(tag)) {
-              return new StudyTopicBinding(component, view);
+              // return new StudyTopicBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_study_special is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMYFBCASE: {
             if("layout/item_yfb_case_0".equals(tag)) {
-              return new OrderListItemBindingImpl(component, view);
+              // return new OrderListItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for item_yfb_case is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLAWHALLCONTENT: {
             if("layout/layout_law_hall_content_0".equals(tag)) {
-              return new ViewPagerBindingImpl(component, view);
+              // return new ViewPagerBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for layout_law_hall_content is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLAWHALLHEADERVIEW: {
             if("layout/layout_law_hall_header_view_0".equals(tag)) {
-              return new HomeBinding(component, view);
+              // return new HomeBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for layout_law_hall_header_view is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER: {
             if("layout/layout_shortcut_group_container_0".equals(tag)) {
-              return new LayoutShortcutGroupContainerBindingImpl(component, view);
+              // return new LayoutShortcutGroupContainerBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for layout_shortcut_group_container is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSHORTCUTMANAGEGROUPVIEW: {
             if("layout/layout_shortcut_manage_group_view_0".equals(tag)) {
-              return new ShortcutBindingImpl(component, view);
+              // return new ShortcutBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for layout_shortcut_manage_group_view is invalid. Received: " + tag);
           }
           case  LAYOUT_POPUPLAWHALLCASETYPESELECT: {
             if("layout/popup_law_hall_case_type_select_0".equals(tag)) {
-              return new CaseTypeSelectBindingImpl(component, view);
+              // return new CaseTypeSelectBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for popup_law_hall_case_type_select is invalid. Received: " + tag);
           }
           case  LAYOUT_STUDYVIDEO: {
             if("layout/study_video_0".equals(tag)) {
-              return new MediaFileFragmentBinding(component, view);
+              // return new MediaFileFragmentBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for study_video is invalid. Received: " + tag);
           }
           case  LAYOUT_USERFRAGMENTHOMETOURIST: {
             if("layout/user_fragment_home_tourist_0".equals(tag)) {
-              return new UserFragmentHomeTouristBinding(component, view);
+              // return new UserFragmentHomeTouristBinding(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for user_fragment_home_tourist is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWLAWHALLCASESITEMFILTERSTATUS: {
             if("layout/view_law_hall_cases_item_filter_status_0".equals(tag)) {
-              return new CaseStatusFilterItemBindingImpl(component, view);
+              // return new CaseStatusFilterItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for view_law_hall_cases_item_filter_status is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWLAWHALLITEMFILTERFROM: {
             if("layout/view_law_hall_item_filter_from_0".equals(tag)) {
-              return new CaseFilterItemBindingImpl(component, view);
+              // return new CaseFilterItemBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for view_law_hall_item_filter_from is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWSHORTCUTGROUPCONTAINER: {
             if("layout/view_shortcut_group_container_0".equals(tag)) {
-              return new ShortcutGroupContainerBindingImpl(component, view);
+              // return new ShortcutGroupContainerBindingImpl(component, view); // waits for the app shell screens
             }
             throw new IllegalArgumentException("The tag for view_shortcut_group_container is invalid. Received: " + tag);
           }
@@ -632,6 +632,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       return tmpVal == null ? 0 : tmpVal;
     }
 
+    /** No BR names are kept here; ids resolve through the other mappers. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     /**
      * Holding the map in its own nested class means it is filled only when getLayoutId first
      * touches it. Per Java class initialization rules, that happens once and before any read.
@@ -647,53 +653,53 @@ public class AppDataBinderMapper extends DataBinderMapper {
       static {
         // The "_0" suffix is the only variant listed for every layout. A tag with another suffix
         // gets 0 here and an exception from getDataBinder.
-        sKeys.put("layout/activity_branch_message_detail_0", R.layout.activity_branch_message_detail);
+        // sKeys.put("layout/activity_branch_message_detail_0", R.layout.activity_branch_message_detail); // waits for the app shell screens
         sKeys.put("layout/activity_card_validity_0", R.layout.activity_card_validity);
         sKeys.put("layout/activity_court_adress_book_0", R.layout.activity_court_adress_book);
         sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
-        sKeys.put("layout/activity_main_0", R.layout.activity_main);
-        sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
-        sKeys.put("layout/activity_share_detail_0", R.layout.activity_share_detail);
-        sKeys.put("layout/activity_shortcut_edit_0", R.layout.activity_shortcut_edit);
-        sKeys.put("layout/activity_shortcut_manage_0", R.layout.activity_shortcut_manage);
-        sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment);
+        // sKeys.put("layout/activity_main_0", R.layout.activity_main); // waits for the app shell screens
+        // sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search); // waits for the app shell screens
+        // sKeys.put("layout/activity_share_detail_0", R.layout.activity_share_detail); // waits for the app shell screens
+        // sKeys.put("layout/activity_shortcut_edit_0", R.layout.activity_shortcut_edit); // waits for the app shell screens
+        // sKeys.put("layout/activity_shortcut_manage_0", R.layout.activity_shortcut_manage); // waits for the app shell screens
+        // sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment); // waits for the app shell screens
         sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-        sKeys.put("layout/activity_study_special_detail_0", R.layout.activity_study_special_detail);
-        sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout);
+        // sKeys.put("layout/activity_study_special_detail_0", R.layout.activity_study_special_detail); // waits for the app shell screens
+        // sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout); // waits for the app shell screens
         sKeys.put("layout/dialog_verify_result_0", R.layout.dialog_verify_result);
-        sKeys.put("layout/fragment_approve_0", R.layout.fragment_approve);
-        sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout);
-        sKeys.put("layout/fragment_law_hall_0", R.layout.fragment_law_hall);
-        sKeys.put("layout/fragment_shortcut_group_layout_0", R.layout.fragment_shortcut_group_layout);
-        sKeys.put("layout/fragment_study_information_0", R.layout.fragment_study_information);
-        sKeys.put("layout/fragment_study_platfrom_0", R.layout.fragment_study_platfrom);
-        sKeys.put("layout/fragment_study_special_0", R.layout.fragment_study_special);
-        sKeys.put("layout/include_main_top_0", R.layout.include_main_top);
-        sKeys.put("layout/item_approve_0", R.layout.item_approve);
-        sKeys.put("layout/item_article_filter_0", R.layout.item_article_filter);
-        sKeys.put("layout/item_article_filter_all_0", R.layout.item_article_filter_all);
-        sKeys.put("layout/item_attachment_0", R.layout.item_attachment);
+        // sKeys.put("layout/fragment_approve_0", R.layout.fragment_approve); // waits for the app shell screens
+        // sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout); // waits for the app shell screens
+        // sKeys.put("layout/fragment_law_hall_0", R.layout.fragment_law_hall); // waits for the app shell screens
+        // sKeys.put("layout/fragment_shortcut_group_layout_0", R.layout.fragment_shortcut_group_layout); // waits for the app shell screens
+        // sKeys.put("layout/fragment_study_information_0", R.layout.fragment_study_information); // waits for the app shell screens
+        // sKeys.put("layout/fragment_study_platfrom_0", R.layout.fragment_study_platfrom); // waits for the app shell screens
+        // sKeys.put("layout/fragment_study_special_0", R.layout.fragment_study_special); // waits for the app shell screens
+        // sKeys.put("layout/include_main_top_0", R.layout.include_main_top); // waits for the app shell screens
+        // sKeys.put("layout/item_approve_0", R.layout.item_approve); // waits for the app shell screens
+        // sKeys.put("layout/item_article_filter_0", R.layout.item_article_filter); // waits for the app shell screens
+        // sKeys.put("layout/item_article_filter_all_0", R.layout.item_article_filter_all); // waits for the app shell screens
+        // sKeys.put("layout/item_attachment_0", R.layout.item_attachment); // waits for the app shell screens
         sKeys.put("layout/item_branch_notice_0", R.layout.item_branch_notice);
-        sKeys.put("layout/item_news_share_0", R.layout.item_news_share);
-        sKeys.put("layout/item_schedule_0", R.layout.item_schedule);
-        sKeys.put("layout/item_share_article_0", R.layout.item_share_article);
-        sKeys.put("layout/item_share_platform_0", R.layout.item_share_platform);
-        sKeys.put("layout/item_shortcut_home_pinned_view_0", R.layout.item_shortcut_home_pinned_view);
-        sKeys.put("layout/item_shortcut_home_view_0", R.layout.item_shortcut_home_view);
-        sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit);
-        sKeys.put("layout/item_study_chapter_0", R.layout.item_study_chapter);
-        sKeys.put("layout/item_study_special_0", R.layout.item_study_special);
-        sKeys.put("layout/item_yfb_case_0", R.layout.item_yfb_case);
-        sKeys.put("layout/layout_law_hall_content_0", R.layout.layout_law_hall_content);
-        sKeys.put("layout/layout_law_hall_header_view_0", R.layout.layout_law_hall_header_view);
-        sKeys.put("layout/layout_shortcut_group_container_0", R.layout.layout_shortcut_group_container);
-        sKeys.put("layout/layout_shortcut_manage_group_view_0", R.layout.layout_shortcut_manage_group_view);
-        sKeys.put("layout/popup_law_hall_case_type_select_0", R.layout.popup_law_hall_case_type_select);
-        sKeys.put("layout/study_video_0", R.layout.study_video);
-        sKeys.put("layout/user_fragment_home_tourist_0", R.layout.user_fragment_home_tourist);
-        sKeys.put("layout/view_law_hall_cases_item_filter_status_0", R.layout.view_law_hall_cases_item_filter_status);
-        sKeys.put("layout/view_law_hall_item_filter_from_0", R.layout.view_law_hall_item_filter_from);
-        sKeys.put("layout/view_shortcut_group_container_0", R.layout.view_shortcut_group_container);
+        // sKeys.put("layout/item_news_share_0", R.layout.item_news_share); // waits for the app shell screens
+        // sKeys.put("layout/item_schedule_0", R.layout.item_schedule); // waits for the app shell screens
+        // sKeys.put("layout/item_share_article_0", R.layout.item_share_article); // waits for the app shell screens
+        // sKeys.put("layout/item_share_platform_0", R.layout.item_share_platform); // waits for the app shell screens
+        // sKeys.put("layout/item_shortcut_home_pinned_view_0", R.layout.item_shortcut_home_pinned_view); // waits for the app shell screens
+        // sKeys.put("layout/item_shortcut_home_view_0", R.layout.item_shortcut_home_view); // waits for the app shell screens
+        // sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit); // waits for the app shell screens
+        // sKeys.put("layout/item_study_chapter_0", R.layout.item_study_chapter); // waits for the app shell screens
+        // sKeys.put("layout/item_study_special_0", R.layout.item_study_special); // waits for the app shell screens
+        // sKeys.put("layout/item_yfb_case_0", R.layout.item_yfb_case); // waits for the app shell screens
+        // sKeys.put("layout/layout_law_hall_content_0", R.layout.layout_law_hall_content); // waits for the app shell screens
+        // sKeys.put("layout/layout_law_hall_header_view_0", R.layout.layout_law_hall_header_view); // waits for the app shell screens
+        // sKeys.put("layout/layout_shortcut_group_container_0", R.layout.layout_shortcut_group_container); // waits for the app shell screens
+        // sKeys.put("layout/layout_shortcut_manage_group_view_0", R.layout.layout_shortcut_manage_group_view); // waits for the app shell screens
+        // sKeys.put("layout/popup_law_hall_case_type_select_0", R.layout.popup_law_hall_case_type_select); // waits for the app shell screens
+        // sKeys.put("layout/study_video_0", R.layout.study_video); // waits for the app shell screens
+        // sKeys.put("layout/user_fragment_home_tourist_0", R.layout.user_fragment_home_tourist); // waits for the app shell screens
+        // sKeys.put("layout/view_law_hall_cases_item_filter_status_0", R.layout.view_law_hall_cases_item_filter_status); // waits for the app shell screens
+        // sKeys.put("layout/view_law_hall_item_filter_from_0", R.layout.view_law_hall_item_filter_from); // waits for the app shell screens
+        // sKeys.put("layout/view_shortcut_group_container_0", R.layout.view_shortcut_group_container); // waits for the app shell screens
       }
     }
 }

@@ -6,9 +6,9 @@ import android.content.ComponentCallbacks2
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.Observer
-// import app.ids.AlbumRouter // waits for module album
-// import app.assistance.AssistanceRouteRegistrar // waits for module assistance
-// import app.navigation.AttachmentRouter // waits for module attachment
+import app.ids.AlbumRouter
+import app.assistance.AssistanceRouteRegistrar
+import app.navigation.AttachmentRouter
 import app.buildtype.BuildEnv
 import app.buildtype.BuildType
 import app.binding.AppContext
@@ -17,24 +17,24 @@ import app.route.core.Router
 // import app.cases.binding.CaseRouter // waits for module cases
 // import app.company.binding.CompanyRouteRegistrar // waits for module company
 // import app.res2.CooperationRouteRegistrar // waits for module cooperation
-// import app.customer.CustomerRouteRegistry // waits for module customer
-// import app.dashboard.DashboardInitializer // waits for module dashboard
-// import app.resources3.ExpressRouter // waits for module express
-// import app.resource.FinancialModule // waits for module financial
-// import app.res.drawable.HotelRouteInit // waits for module hotel
+import app.customer.CustomerRouteRegistry
+import app.dashboard.DashboardInitializer
+import app.resources3.ExpressRouter
+import app.resource.FinancialModule
+import app.res.drawable.HotelRouteInit
 // import app.hr.HrRouteInit // waits for module hr
 // import app.databinding.MessageModule // waits for module message
-// import app.meeting.MeetingRoutes // waits for module meeting
+import app.meeting.MeetingRoutes
 import app.databinding2.MessageRoutes
-// import app.resource2.NavigationRouter // waits for module seat
-// import app.oa.OaModule // waits for module oa
+import app.resource2.NavigationRouter
+import app.oa.OaModule
 // import app.drawable.PointNavigator // waits for module point
-// import app.project.ProjectModule // waits for module project
+import app.project.ProjectModule
 // import app.res3.RectificationInitializer // waits for module rectification
-// import app.res4.ScheduleRoutes // waits for module schedule
-// import app.servercenter.ServerCenterRouter // waits for module servercenter
-// import app.standard.binding.StandardNavigationRegistrar // waits for module standard
-// import app.res5.TeamRouteInitializer // waits for module team
+import app.res4.ScheduleRoutes
+import app.servercenter.ServerCenterRouter
+import app.standard.binding.StandardNavigationRegistrar
+import app.res5.TeamRouteInitializer
 // import app.res6.UserModule // waits for module user
 // import app.res.WelfareRouteRegistrar // waits for module welfare
 import com.baidu.mapapi.SDKInitializer
@@ -81,44 +81,44 @@ class MainApp : Application() {
         }
         NetworkManager.init(this, CommonHeadersProvider)
 
-        // AttachmentRouter.initialize(this) // waits for module attachment
+        AttachmentRouter.initialize(this)
         // CaseRouter.init(this) // waits for module cases
 
         // UserModule.init(this) // waits for module user
 
-        // MeetingRoutes.init(this) // waits for module meeting
+        MeetingRoutes.init(this)
 
-        // ExpressRouter.init(this) // waits for module express
+        ExpressRouter.init(this)
 
-        // HotelRouteInit.initialize(this) // waits for module hotel
+        HotelRouteInit.initialize(this)
 
-        // NavigationRouter.init(this) // waits for module seat
+        NavigationRouter.init(this)
         MessageRoutes.init(this)
         // CooperationRouteRegistrar.register(this) // waits for module cooperation
-        // DashboardInitializer.init(this) // waits for module dashboard
+        DashboardInitializer.init(this)
         // CompanyRouteRegistrar.register(this) // waits for module company
 
         // PointNavigator.init(this) // waits for module point
-        // TeamRouteInitializer.init(this) // waits for module team
+        TeamRouteInitializer.init(this)
         // HrRouteInit.initialize(this) // waits for module hr
-        // StandardNavigationRegistrar.init(this) // waits for module standard
+        StandardNavigationRegistrar.init(this)
 
-        // OaModule.init(this) // waits for module oa
+        OaModule.init(this)
 
-        // ProjectModule.init(this) // waits for module project
+        ProjectModule.init(this)
 
-        // AlbumRouter.init(this) // waits for module album
+        AlbumRouter.init(this)
 
         // RectificationInitializer.init(this) // waits for module rectification
 
-        // AssistanceRouteRegistrar.init(this) // waits for module assistance
+        AssistanceRouteRegistrar.init(this)
 
-        // ScheduleRoutes.init(this) // waits for module schedule
+        ScheduleRoutes.init(this)
 
-        // CustomerRouteRegistry.init(this) // waits for module customer
-        // FinancialModule.init(this) // waits for module financial
+        CustomerRouteRegistry.init(this)
+        FinancialModule.init(this)
         // WelfareRouteRegistrar.init(this) // waits for module welfare
-        // ServerCenterRouter.init(this) // waits for module servercenter
+        ServerCenterRouter.init(this)
 
         if (BuildEnv.buildType != BuildType.RELEASE) {
             DebugTools.instance.init(this)
@@ -153,7 +153,7 @@ class MainApp : Application() {
 
     private fun registerRouter() {
         Router.setInterceptor(NavigationFilter)
-        RouteRegistry.register("app", NavigationHandler())
+        // RouteRegistry.register("app", NavigationHandler()) // waits for the app shell screens
     }
 
     private fun initTbs() {

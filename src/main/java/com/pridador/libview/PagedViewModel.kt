@@ -15,7 +15,8 @@ import androidx.paging.LivePagedListBuilder
 abstract class PagedViewModel<T : Any>(
     protected val initialPage: Int = 1,
     protected val pageSize: Int = 10,
-    protected val prefetchDistance: Int = 10
+    protected val prefetchDistance: Int = 10,
+    protected val initialLoadSize: Int = pageSize / 2
 ) : ViewModel() {
     /**
      * Built on first use by the data source factory, and replaced whenever e() returns true on the
@@ -37,7 +38,7 @@ abstract class PagedViewModel<T : Any>(
         PagedList.Config.Builder()
             .setPageSize(pageSize) // 页面大小
             .setEnablePlaceholders(false)
-            .setInitialLoadSizeHint(pageSize / 2)
+            .setInitialLoadSizeHint(initialLoadSize)
             .setPrefetchDistance(prefetchDistance) // 预加载阀值，到底部多少条时加载
             .build()
     }

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
-import app.cases.customer.tabmap.PerformanceItem
+import app.cases.api.PerformanceSharingDelete
+import io.reactivex.disposables.CompositeDisposable
+import app.cases.customer.tabmap.PerformanceItemViewBean
 import app.cases.holder.RefreshEvent3
 import app.util.isTrue
 import app.util.parseDate
@@ -28,7 +30,7 @@ import com.pridador.libview.widget.showToast
  * Filter edits in the LiveData fields reach requests only through rebuildFilters(), so changing a
  * field alone does not change what loadPage() sends.
  */
-class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
+class PerformanceListViewModel : PagedViewModel<PerformanceItemViewBean>() {
 
     val loading = MutableLiveData<Boolean>()
 
@@ -40,7 +42,7 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
      */
     private val orderType = MutableLiveData<CustomerTradeType>(CustomerTradeType.MY_BUY)
     private val listType = MutableLiveData<CustomerListType>(CustomerListType.HALL)
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
     private var filter = PerformanceListReqBean()
     private var orderFilter = PerformanceListOrderReqBean()
 
@@ -65,8 +67,8 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
     init {
         // A RefreshEvent3 refetches on the main thread with the filters as last built, without
         // reading the current field values.
-        disposables.b(EventBus.instance.eventsOfType(RefreshEvent3::class.java).scheduleIoMain()
-                .q { invalidate() })
+        disposables.add(EventBus.instance.eventsOfType(RefreshEvent3::class.java).scheduleIoMain()
+                .subscribe { invalidate() })
     }
 
     /**
@@ -95,7 +97,7 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
     }
 
     fun pickBranch(activity: ComponentActivity) {
-        ClueOptionActivity.pick(activity, "view_type_branches_header") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_branches_header") {
             // A branch with no simple name shows an empty label, but its id is still used as the
             // filter.
             branchName.value = it.simpleName ?: ""
@@ -148,7 +150,7 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
      * Only the paging part changes per page. The rest of each filter keeps the values from the
      * last rebuildFilters(), so every page of one load uses the same criteria.
      */
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<PerformanceItem>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<PerformanceItemViewBean>>?) -> Unit) {
         filter = filter.copy(pagedReqBean = pagedListReqBean)
         orderFilter = orderFilter.copy(pagedReqBean = pagedListReqBean)
         loadingWrapper(this, loading) {
@@ -156,34 +158,34 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
             // response leaves the result null.
             val list = when (listType.value) {
                 CustomerListType.HALL -> {
-                    CasesApi.listPerformanceHalls(filter)?.result?.run {
+                    CasesApi.getPerformanceSharingHall(filter)?.result?.run {
                         map(PerformanceHallBean::toPerformanceItemViewBean)
                     }
                 }
                 CustomerListType.MY_PERFORMANCE -> {
-                    CasesApi.listPerformanceHallRecords(filter)?.result?.run {
+                    CasesApi.getPerformanceSharingList(filter)?.result?.run {
                         map(PerformanceHallBean::toPerformanceItemViewBean)
                     }
                 }
                 CustomerListType.MY_ORDER -> {
                     when (orderType.value) {
                         CustomerTradeType.MY_BUY -> {
-                            CasesApi.listPerformances(orderFilter)?.result?.run {
+                            CasesApi.getPerformanceOrderBuyList(orderFilter)?.result?.run {
                                 map { it.toPerformanceItemViewBean(CustomerTradeType.MY_BUY) }
                             }
                         }
                         CustomerTradeType.MY_SELL -> {
-                            CasesApi.listPerformanceRecords(orderFilter)?.result?.run {
+                            CasesApi.getPerformanceOrderSaleList(orderFilter)?.result?.run {
                                 map { it.toPerformanceItemViewBean(CustomerTradeType.MY_SELL) }
                             }
                         }
-                        else -> ArrayList<PerformanceItem>()
+                        else -> ArrayList<PerformanceItemViewBean>()
                     }
                 }
-                else -> ArrayList<PerformanceItem>()
+                else -> ArrayList<PerformanceItemViewBean>()
             }
 
-            ApiResponseBean<List<PerformanceItem>>().also {
+            ApiResponseBean<List<PerformanceItemViewBean>>().also {
                 it.result = list
             }.let(onResponse)
         }
@@ -193,8 +195,8 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItem>() {
         loadingWrapper(this, loading) {
             // The list reloads only when the check returns true. Any other result, or a null
             // response, ends with no message and no refresh.
-            CasesApi.checkRefundable(id)?.run {
-                result?.takeIf { it.isTrue }?.let {
+            ApiResponseBean(result = PerformanceSharingDelete.delete(id)).run {
+                result?.takeIf { it }?.let {
                     showToast("业绩删除成功")
                     reload()
                 }

@@ -210,7 +210,7 @@ public class DialogVerifyResultBindingImpl extends DialogVerifyResultBinding {
           TextViewBindingAdapter.setText(this.genderValue, verifyBeanGenderGetLabel);
           ViewExtensionsKt.setVisibleIfNotBlank(this.birthdayValue, verifyBeanBirthday);
           TextViewBindingAdapter.setText(this.birthdayValue, verifyBeanBirthday);
-          TextViewBindingAdapter.f(this.resultText, resultTextDrawable);
+          TextViewBindingAdapter.setDrawableStart(this.resultText, resultTextDrawable);
           TextViewBindingAdapter.setText(this.resultText, verifyBeanResult);
           this.resultText.setTextColor(resultTextTextColor);
     }

@@ -191,7 +191,7 @@ public class SplashBindingImpl extends SplashBinding  {
         // reloads and the version text is left alone.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.logoView, titleSplashViewModelGetUrlLiveDataGetValue, g.a.k.a.a.d(this.logoView.getContext(), R.drawable.ic_test_bg), 0f);
+            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.logoView, titleSplashViewModelGetUrlLiveDataGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.ic_test_bg), 0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -197,7 +197,7 @@ public class SubAccountDetailBindingImpl extends ToolbarBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(this.subscribeButton, stringValueSubscribeStatusDes);
-            ViewExtensionsKt.loadImageUrl(this.imageView, dataValueUrl, g.a.k.a.a.d(imageView.getContext(), R.drawable.home_banner_placeholder), 0f);
+            ViewExtensionsKt.loadImageUrl(this.imageView, dataValueUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.home_banner_placeholder), 0f);
             TextViewBindingAdapter.setText(this.countText, dataValueCountDes);
             TextViewBindingAdapter.setText(this.countRedText, stringValueCountRedDes);
             TextViewBindingAdapter.setText(this.countSubText, dataValueCountSubDes);

@@ -36,7 +36,7 @@ public abstract class ValidityDialogBinding extends ViewDataBinding {
    * not refresh the views.
    */
   @Bindable
-  protected CardValidityViewModel validityViewModel;
+  protected CardValidityViewModel mViewModel;
 
   protected ValidityDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topLine, View bottomLine, TextView titleView, TextView subtitleView,
@@ -49,5 +49,5 @@ public abstract class ValidityDialogBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
-  public abstract void setValidityViewModel(@Nullable CardValidityViewModel validityViewModel);
+  public abstract void setViewModel(@Nullable CardValidityViewModel viewModel);
 }

@@ -17,7 +17,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Binds two edit fields both ways to the view model's name and tips LiveData.
  */
-public class ValidityInputBindingImpl extends ServiceViewHolder {
+public class ValidityInputBindingImpl extends ValidityDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -137,6 +137,14 @@ object DensityUtil {
         return ""
     }
 
+    /**
+     * 证件号脱敏: keeps the first and last 4 characters, masks the rest with '*'; short or null numbers are returned as they are.
+     */
+    fun maskCardNo(cardNo: String?): String? {
+        if (cardNo == null || cardNo.length <= 8) return cardNo
+        return cardNo.replaceRange(4, cardNo.length - 4, "*".repeat(cardNo.length - 8))
+    }
+
     fun isUrl(url: String): Boolean {
         return URL_PATTERN.matcher(url).matches()
     }

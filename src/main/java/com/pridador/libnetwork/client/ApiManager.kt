@@ -56,6 +56,7 @@ object ApiManager {
     /** Other names callers use for [createService]. */
     fun <T : Any> create(clazz: KClass<T>): T = createService(clazz)
     fun <T : Any> getService(clazz: KClass<T>): T = createService(clazz)
+    inline fun <reified T : Any> createService(): T = createService(T::class.java)
 
     @JvmStatic
     fun init(options: ClientOptions) {

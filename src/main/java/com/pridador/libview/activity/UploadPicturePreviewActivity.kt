@@ -103,7 +103,7 @@ class UploadPicturePreviewActivity : BaseActivity() {
     /**
      * Event carrying the remaining pictures, posted when the screen is paused.
      */
-    inner class UploadImgListHolder(val imgList: List<UpdatePicture>)
+    inner class UploadImgListHolder(val imgList: MutableList<UpdatePicture>)
 
     private fun updateTitle() {
         /**

@@ -46,6 +46,15 @@ public abstract class DateTimePickerBinding extends ViewDataBinding {
         this.minuteWheel = minuteWheel;
     }
 
+    // The views by their layout ids (the implementation passes them to the fields above in another order).
+    public TextView getCancel() { return titleText; }
+    public TextView getTvTitle() { return unitLabel; }
+    public WheelView getYearWv() { return minuteWheel; }
+    public WheelView getMonthWv() { return hourWheel; }
+    public WheelView getDayWv() { return yearWheel; }
+    public WheelView getHourWv() { return monthWheel; }
+    public WheelView getMinuteWv() { return dayWheel; }
+
     /**
      * Inflates with the default DataBindingComponent. The deprecated overload casts the inflated
      * result to this type.

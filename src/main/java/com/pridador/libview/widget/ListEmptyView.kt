@@ -62,11 +62,20 @@ class ListEmptyView : LinearLayout {
         setPadding(9.dp2px)
     }
 
+    private var imageWidth = 0
+    private var imageHeight = 0
+
+    /** Size the next setImage gives its drawable (0 = the drawable's own size). */
+    fun setImageSize(width: Int, height: Int) {
+        imageWidth = width
+        imageHeight = height
+    }
+
     fun setImage(drawable: Int) {
         findViewById<TextView>(ViewIds.root).apply {
             val empty = getDrawableById(drawable)
             // Bounds come from the drawable's minimum size; a null drawable skips this.
-            empty?.setBounds(0, 0, empty.minimumWidth, empty.minimumHeight)
+            empty?.setBounds(0, 0, if (imageWidth > 0) imageWidth else empty.minimumWidth, if (imageHeight > 0) imageHeight else empty.minimumHeight)
             setDrawableTop(empty)
         }
     }

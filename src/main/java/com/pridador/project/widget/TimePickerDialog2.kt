@@ -12,7 +12,7 @@ import app.project.binding.TimePickerBinding
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pridador.libview.widget.pickview.ListWheelAdapter
-import i.d.c.b
+import com.contrarywind.listener.OnItemSelectedListener
 import java.math.BigDecimal
 
 class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: String) -> Unit) : BottomSheetDialogFragment() {
@@ -49,7 +49,7 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        y(false)
+        isCancelable = false
 
         setupHourWheel()
         setupMinuteWheel()
@@ -58,16 +58,16 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
 
     private fun bindClickListeners() {
         mBinding.cancelView.setDebouncedClick {
-            n()
+            dismiss()
         }
 
         mBinding.confirmView.setDebouncedClick {
-            val hour = mBinding.wvHour.run {
+            val hour = mBinding.hourWheel.run {
                 // Any item that is not an Int counts as 0.
                 adapter.getItem(currentItem) as? Int ?: 0
             }
 
-            val minute = mBinding.wvMinute.run {
+            val minute = mBinding.minuteWheel.run {
                 adapter.getItem(currentItem)
             } as? Int ?: 0
 
@@ -77,12 +77,12 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
             // The float goes through its decimal string, so BigDecimal does not take on its full
             // binary expansion.
             onComplete(hour, minute, "${MoneyFormatter.toCurrencyStr(BigDecimal(time.toString()))}h")
-            n()
+            dismiss()
         }
     }
 
     private fun setupMinuteWheel() {
-        mBinding.wvMinute.apply {
+        mBinding.minuteWheel.apply {
             setCyclic(true)
             currentItem = 0
             setItemsVisibleCount(7)
@@ -92,7 +92,7 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
 
     private fun setupHourWheel() {
         mBinding.apply {
-            wvHour.apply {
+            hourWheel.apply {
                 setCyclic(true)
                 setItemsVisibleCount(7)
                 adapter = ListWheelAdapter(hours)
@@ -110,19 +110,19 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
     private class HourSelectListener(
             private val wheel: WheelView,
             private val dialog: TimePickerDialog2
-    ) : b {
+    ) : OnItemSelectedListener {
 
-        override fun d(index: Int) {
+        override fun onItemSelected(index: Int) {
             val hour = wheel.adapter.getItem(index) as? Int
 
             // A null hour from a non-Int item also lands here and restores the full 0–59 list.
             if (hour != 24) {
-                dialog.mBinding.wvMinute.adapter = ListWheelAdapter(dialog.minutes)
-                dialog.mBinding.wvMinute.setCyclic(true)
+                dialog.mBinding.minuteWheel.adapter = ListWheelAdapter(dialog.minutes)
+                dialog.mBinding.minuteWheel.setCyclic(true)
             } else {
                 // A single non-cyclic item makes 24:00 the latest time that can be picked.
-                dialog.mBinding.wvMinute.adapter = ListWheelAdapter(listOf(0))
-                dialog.mBinding.wvMinute.setCyclic(false)
+                dialog.mBinding.minuteWheel.adapter = ListWheelAdapter(listOf(0))
+                dialog.mBinding.minuteWheel.setCyclic(false)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import app.util.setDebouncedClick
 import app.res6.LayoutIds
-import com.pridador.libview.StyleableRes
+import com.pridador.user.R.styleable as StyleableRes
 import app.res6.ViewIds
 
 import com.bumptech.glide.Glide

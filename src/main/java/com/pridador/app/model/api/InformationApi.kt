@@ -12,6 +12,7 @@ import com.pridador.libcommon.bean.BigEventBean
 import com.pridador.libcommon.bean.BigEventDetailBean
 import com.pridador.libcommon.bean.SubAccountBean
 import com.pridador.libnetwork.ApiCall
+import com.pridador.libnetwork.Request
 import com.pridador.libnetwork.RequestBuilder
 
 /**
@@ -19,6 +20,10 @@ import com.pridador.libnetwork.RequestBuilder
  * ApiResponseBean<T>, where T is the same type passed to request; if the two differ, the parsed
  * body will not match the declared result.
  */
+/** The calls below name the result type at request(); responseType set before it decides what is parsed. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <R> Request<*>.request(): ApiResponseBean<R>? = (this as Request<R>).request(null)
+
 object InformationApi {
 
     /**

@@ -40,7 +40,7 @@ object StudyApi {
     }
 
     suspend fun refreshStudyTopic(req: StudyUserReq?): ApiResponseBean<Boolean?>? {
-        return ApiCall.call<ApiResponseBean<Boolean?>?> {
+        return ApiCall.call<Boolean?> {
             RequestBuilder.newPutRequest("study/refresh").apply {
                 // This PUT sends the request object as a JSON body, not as query parameters.
                 setJsonBody(req.toJson())

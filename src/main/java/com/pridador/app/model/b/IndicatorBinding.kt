@@ -8,5 +8,5 @@ import com.pridador.libview.widget.IndicatorProgressBar
  */
 @BindingAdapter("progress")
 fun setProgress(view: IndicatorProgressBar, progress: Float) {
-    view.setProcess(progress)
+    view.process = progress
 }

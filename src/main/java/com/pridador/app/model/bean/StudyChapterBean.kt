@@ -65,7 +65,7 @@ data class StudyChapterBean(
     /**
      * "pdf" is matched ignoring case; every other ext gets the doc icon.
      */
-    fun extIcon(): Drawable =
+    fun extIcon(): Drawable? =
         ChineseNumberUtils.getDrawableById(
             if (attachment.ext.equals("pdf",
                     true)

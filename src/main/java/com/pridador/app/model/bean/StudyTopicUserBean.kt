@@ -61,7 +61,7 @@ data class StudyTopicUserBean(
         }
     }
 
-    fun hourIcon(): Drawable {
+    fun hourIcon(): Drawable? {
         // A null hours also picks the highlighted icon.
         val drawableResId = if (hours == 0f) {
             R.drawable.ic_study_hours

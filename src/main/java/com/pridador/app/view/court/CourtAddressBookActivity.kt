@@ -34,7 +34,7 @@ class CourtAddressBookActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         SystemBarUtils.setLightStatusBar(this)
         binding.lifecycleOwner = this
-        binding.courtItem = viewModel
+        binding.setCourtItem(viewModel)
         // The activity serves as the LoadingView for the request.
         viewModel.fetchCourtList(this)
         setupObservers()

@@ -15,7 +15,7 @@ class CardValidityActivity : BaseActivity() {
 
     // Created lazily on first use, so it is ready before the click handler and the observer touch
     // it.
-    private val viewModel by viewModels<CardValidityVM>()
+    private val viewModel by viewModels<CardValidityViewModel>()
 
     companion object {
 
@@ -33,10 +33,10 @@ class CardValidityActivity : BaseActivity() {
         // Without a lifecycle owner, LiveData values bound in the layout would not refresh the
         // views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Debounced so that quick repeated taps do not send several validation requests.
-        binding.validity.setDebouncedClick {
+        binding.actionButton.setDebouncedClick {
             viewModel.onValidity(this)
         }
         // The validity button is only enabled once a name has been entered

@@ -6,9 +6,11 @@ import com.pridador.app.model.api.UserApi
 import com.pridador.libcommon.bean.IndividualReqBean
 import com.pridador.libview.loadWrapper
 
-class CardValidityVM : ViewModel() {
+class CardValidityViewModel : ViewModel() {
     val name = MutableLiveData<String>()
     val idNumber = MutableLiveData<String>()
+    /** The layout binds the second field (the ID number) as `tips`. */
+    val tips get() = idNumber
 
     fun onValidity(activity: CardValidityActivity) {
 
@@ -17,12 +19,12 @@ class CardValidityVM : ViewModel() {
         val idNumber = this.idNumber.value?.trim()
         val name = this.name.value?.trim()
         val bean =
-            IndividualReqBean(name, idNumber)
+            IndividualReqBean(idNumber, name)
 
         loadWrapper(this, activity) {
             // The dialog opens only when both the response and its result are non-null. Otherwise
             // nothing is shown.
-            UserApi.instance.validate(bean)?.result?.let {
+            UserApi.validate(bean)?.result?.let {
                 VerifyResultDialog.show(activity.supportFragmentManager, it)
             }
         }

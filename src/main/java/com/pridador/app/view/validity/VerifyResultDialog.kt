@@ -30,7 +30,7 @@ class VerifyResultDialog(private val builder: IdVerifyBean) : DialogFragment() {
         val binding = DialogVerifyResultBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         // The layout reads its fields straight from the bean given to show().
-        binding.result = this.builder
+        binding.setVerifyBean(this.builder)
         return binding.root
     }
 

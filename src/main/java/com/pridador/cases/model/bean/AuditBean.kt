@@ -23,7 +23,7 @@ data class AuditBean(
     val type: String?,
 ) {
 
-    fun getCreateTimeImpl() = formatDateTime(createTime)
+    fun getCreateTimeImpl() = createTime.formatDateTime()
 
     /**
      * Null when type is null or the cached enums lack caseAuditTypes.

@@ -11,5 +11,5 @@ data class BidStatusTypeBean(
     /**
      * The title shown for this item is the enum's label.
      */
-    override fun getTitle(): String = bidStatusType.label
+    override val title: String get() = bidStatusType.label
 }

@@ -11,5 +11,5 @@ data class BidTenderTypeBean(
     /**
      * The title shown for this item is the enum's label.
      */
-    override fun getTitle(): String = bidTenderType.label
+    override val title: String get() = bidTenderType.label
 }

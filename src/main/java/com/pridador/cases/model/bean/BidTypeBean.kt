@@ -11,5 +11,5 @@ data class BidTypeBean(
     /**
      * The title shown for this item is the enum's label.
      */
-    override fun getTitle(): String = bidType.label
+    override val title: String get() = bidType.label
 }

@@ -154,7 +154,7 @@ data class CaseClueBean(
         private const val EXTERNAL_SOURCE_TYPE_AIFANFAN = "AIFANFAN"
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         // A null id gives the four-letter text "null" here, unlike idText, which never yields it.
         return id.toString()
     }

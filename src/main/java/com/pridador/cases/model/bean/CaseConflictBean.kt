@@ -44,7 +44,7 @@ data class CaseConflictBean(
         val practiceRiskTag:List<String>?
 ) : KeyedItem {
 
-    override fun getKey(): String? {
+    override val key: String? get() {
         return id?.toString()
     }
 

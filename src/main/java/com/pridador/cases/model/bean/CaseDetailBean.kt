@@ -145,17 +145,17 @@ data class CaseDetailBean(val id: Long?,
         get() = if (isOldCase == true)
             oldAssistLawyerName
         else
-            assistLawyers?.joinToString { it.userName }
+            assistLawyers?.joinToString { it.name.orEmpty() }
 
     // Same old-case rule as assistLawyerNamesImpl, but with each name followed by its branch.
     val assistLawyerNamesBranchImpl: String?
         get() = if (isOldCase == true)
             oldAssistLawyerName
         else
-            assistLawyers?.joinToString { it.userNameAndBranchImpl }
+            assistLawyers?.joinToString { it.getNameAndBranch() }
 
     val paralegalsNamesBranchImpl: String?
-        get() = paralegals?.joinToString { it.userNameAndBranchImpl }
+        get() = paralegals?.joinToString { it.getNameAndBranch() }
 
     val billTotalAmountImpl: String
         get() = amountImpl(billTotalAmount)
@@ -229,7 +229,7 @@ data class CaseDetailBean(val id: Long?,
     // Joined with the full-width semicolon so it reads naturally inside the brackets of
     // statusWithBranchImpl.
     val branchStatusLabelImpl: String?
-        get() = assistBranchReviewResult?.joinToString("；") { it.descImpl }
+        get() = assistBranchReviewResult?.joinToString("；") { it.getDescImpl().orEmpty() }
 
     val isInfoCompletedImpl: Boolean
         get() = isInfoCompleted == true
@@ -268,7 +268,7 @@ data class CaseDetailBean(val id: Long?,
         }
 
     // One department per line.
-    fun provideDepartmentName(): String? = provideDepartments?.joinToString(separator = "\n") { dep -> dep.departmentInfo }
+    fun provideDepartmentName(): String? = provideDepartments?.joinToString(separator = "\n") { dep -> dep.departmentName.orEmpty() }
 
     fun totalAmountImpl(): String = amountImpl(chargeDetail?.totalAmount)
 

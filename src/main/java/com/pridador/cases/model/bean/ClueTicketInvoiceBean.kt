@@ -35,7 +35,7 @@ data class ClueTicketInvoiceBean(
 ) {
     fun advanceInvoiceStr() = advanceInvoice.toYesNo()
 
-    fun amountStr() = toCurrencyStr(amount)
+    fun amountStr() = amount?.toCurrencyStr()
 
     /**
      * The when has no else branch, so a new BillingOperation constant won't compile until it gets

@@ -68,7 +68,7 @@ data class ContractBean(
 
     // The contract id serves as the item key, so two beans with the same id count as the same list
     // item.
-    override fun getKey(): String {
+    override val key: String get() {
         return contractId.toString()
     }
 

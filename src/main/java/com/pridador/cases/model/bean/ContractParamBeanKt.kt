@@ -17,10 +17,10 @@ fun List<ContractParamBean>.toFormatData(): List<ContractParamBean> {
 }
 
 fun ContractParamBean.toLetterParamBean(): LetterParamBean {
-    // Options are reduced to their values, and optionsKey starts empty.
+    // Options are reduced to their values, and optionCustom starts empty.
     return LetterParamBean(
         options = options.map { it.value },
-        optionsKey = listOf(),
+        optionCustom = listOf(),
         paramLabel = paramLabel,
         paramName = paramName,
         paramType = paramType,
@@ -28,8 +28,8 @@ fun ContractParamBean.toLetterParamBean(): LetterParamBean {
         placeholder = placeholder,
         radioTexts = radioTexts,
         required = required,
-        readonly = readonly,
-        null,
-        null
+        readOnly = readonly,
+        onlineRequired = null,
+        offlineRequired = null
     )
 }

@@ -29,13 +29,13 @@ class EInvoiceBean(
         get() {
             return mutableListOf<ShareUtils.ShareItem>().apply {
                 if (url.isNullOrEmpty().not()) {
-                    add(ShareUtils.ShareItem("PDF", url))
+                    add(ShareUtils.ShareItem("PDF", url!!))
                 }
                 if (xmlUrl.isNullOrEmpty().not()) {
-                    add(ShareUtils.ShareItem("XML", xmlUrl))
+                    add(ShareUtils.ShareItem("XML", xmlUrl!!))
                 }
                 if (ofdUrl.isNullOrEmpty().not()) {
-                    add(ShareUtils.ShareItem("OFD", ofdUrl))
+                    add(ShareUtils.ShareItem("OFD", ofdUrl!!))
                 }
             }
         }

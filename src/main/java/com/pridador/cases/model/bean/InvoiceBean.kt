@@ -106,7 +106,7 @@ data class InvoiceBean(
     }
 
     // A null id gives the key "null", so all items without an id share one key.
-    override fun getKey(): String = "$id"
+    override val key: String get() = "$id"
 
     // Declared in the body, so it is left out of equals, hashCode, copy and toString, and copy()
     // resets it to false.

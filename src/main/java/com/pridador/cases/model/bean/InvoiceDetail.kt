@@ -49,7 +49,7 @@ data class InvoiceDetail(
     val isFullElectric: Boolean get() = categoryImpl()?.isFullElectric() ?: false
 
     fun isPaperInvoice(): Boolean {
-        return categoryImpl()?.isPaperInvoice ?: false
+        return categoryImpl()?.isPaperInvoice() ?: false
 
     }
 

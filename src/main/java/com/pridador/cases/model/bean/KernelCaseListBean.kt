@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import com.pridador.libcommon.util.EnumStore
+import com.pridador.libcommon.util.UserPrefsCache
 
 /**
  *
@@ -27,7 +27,7 @@ data class KernelCaseListBean(
     //业务领域描述
     fun businessAreaDes(): String? {
         // Matches by enum name; no match or null input returns "" instead of null.
-        val area = EnumStore.instance.allEnum()?.casesKernelSecurityBusinessArea?.firstOrNull { it.name == businessArea }
+        val area = UserPrefsCache.instance.allEnum?.casesKernelSecurityBusinessArea?.firstOrNull { it.name == businessArea }
         return if (area != null) area.label else ""
     }
     //项目组

@@ -1,6 +1,6 @@
 package com.pridador.cases.model.bean
 
-import com.pridador.libcommon.util.AllEnumUtil
+import com.pridador.libcommon.util.UserPrefsCache
 
 /**
  * Every field is nullable, so callers must handle any value being absent.
@@ -66,7 +66,7 @@ data class KernelDetailBean(
     // Maps the stored businessArea code to its display label. This returns an empty string, never
     // null, when the enum table is unavailable, no entry matches, or the matching label is null.
     fun businessAreaDes(): String {
-        return AllEnumUtil.instance.getAllEnum()?.casesKernelSecurityBusinessArea?.firstOrNull {
+        return UserPrefsCache.instance.getAllEnum()?.casesKernelSecurityBusinessArea?.firstOrNull {
             // Matches on the entry's name, not its label, so businessArea must hold the code form;
             // with duplicate names the first entry wins.
             businessArea == it.name

@@ -65,7 +65,7 @@ data class LetterBean(val id: Long,
 
     // The id alone is the list key, so two beans with the same id are treated as the same item
     // even if other fields differ.
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

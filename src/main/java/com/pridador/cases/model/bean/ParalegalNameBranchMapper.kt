@@ -5,6 +5,6 @@ package com.pridador.cases.model.bean
  */
 internal object ParalegalNameBranchMapper : (SearchAssistantBean) -> String {
     override fun invoke(it: SearchAssistantBean): String {
-        return it.nameAndBranch
+        return it.getNameAndBranch()
     }
 }

@@ -1,8 +1,8 @@
 package com.pridador.cases.model.bean
 
 import app.cases.binding.ColorResources
-import app.cases.customer.tabmap.PerformanceItem
-import app.base.util.money.formatAmount
+import app.cases.customer.tabmap.PerformanceItemViewBean
+import app.util.toCurrencyStr
 import com.pridador.cases.view.customer.CustomerTradeType
 import com.pridador.libcommon.util.AppUtils
 import java.math.BigDecimal
@@ -33,21 +33,21 @@ data class PerformanceBean(
      * way. Null orderNo and orderDate become empty strings, while buyerName stays nullable. isSell
      * is true only for MY_SELL.
      */
-    fun toPerformanceItemViewBean(type: CustomerTradeType): PerformanceItem = PerformanceItem(
-        itemId = id,
-        caseTitle = caseTitle,
+    fun toPerformanceItemViewBean(type: CustomerTradeType): PerformanceItemViewBean = PerformanceItemViewBean(
+        id = id,
+        title = caseTitle,
         branchName = branchName,
         createTime = createTime,
-        caseGetTime = caseGetTime,
+        receivingTime = caseGetTime,
         enterpriseType = enterpriseType,
         lawyerName = lawyerName,
-        amount = BigDecimal(amount).formatAmount(suffix = ""),
-        downloadStatus = if (isDownload) "已下载" else "待下载",
-        downloadStatusBackgroundColor = AppUtils.getColor(if (isDownload) ColorResources.gray_999999 else ColorResources.blue_1b86ff),
-        downloadStatusTextColor = AppUtils.getColor(ColorResources.red_FF4023),
+        amount = BigDecimal(amount).toCurrencyStr(),
+        status = if (isDownload) "已下载" else "待下载",
+        statusColor = AppUtils.getColor(if (isDownload) ColorResources.gray_999999 else ColorResources.blue_1b86ff),
+        priceColor = AppUtils.getColor(ColorResources.red_FF4023),
         orderNo = orderNo ?: "",
-        buyer = buyerName,
-        isSell = type == CustomerTradeType.MY_SELL,
+        buyName = buyerName,
+        showBuyName = type == CustomerTradeType.MY_SELL,
         orderDate = orderDate ?: ""
     )
 }

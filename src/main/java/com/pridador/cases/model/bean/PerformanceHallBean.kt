@@ -2,8 +2,8 @@ package com.pridador.cases.model.bean
 
 import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
-import app.cases.customer.tabmap.PerformanceItem
-import app.cases.common.util.formatPrice
+import app.cases.customer.tabmap.PerformanceItemViewBean
+import app.util.toCurrencyStr
 import com.pridador.libcommon.util.AppUtils
 import java.math.BigDecimal
 
@@ -56,7 +56,7 @@ data class PerformanceHallBean(
      * Maps this record to a list row. sharingPrice must be a plain decimal string, because
      * BigDecimal throws NumberFormatException on empty or non-numeric text.
      */
-    fun toPerformanceItemViewBean(): PerformanceItem {
+    fun toPerformanceItemViewBean(): PerformanceItemViewBean {
         //列表标签
         val stateStr = if (isListed) "已上架" else "已下架"
         // isListed and isInvalid are independent, so one item can show both labels.
@@ -68,20 +68,20 @@ data class PerformanceHallBean(
         // Red is chosen only when isInvalid is false, and then invalidStr is null, so no text uses
         // it.
         val stateTxtColorInt = if (isInvalid) ColorResources.gray_999999 else ColorResources.red_FF4023
-        return PerformanceItem(
+        return PerformanceItemViewBean(
                 id = id,
-                name = caseTitle, //案源标题
-                brandName = ownerBranchName, //客户名称
+                title = caseTitle, //案源标题
+                branchName = ownerBranchName, //客户名称
                 createTime = createTime, //创建时间
-                receiveTime = acceptanceTime, //受理时间
-                customerType = enterpriseType, //客户类型
+                receivingTime = acceptanceTime, //受理时间
+                enterpriseType = enterpriseType, //客户类型
                 lawyerName = lawyerName, //律师名称
-                price = BigDecimal(sharingPrice).formatPrice(prefix = ""), //价格
-                state = stateStr, //列表标签
-                stateColor = AppUtils.getColor(stateColorInt),
-                invalidColor = AppUtils.getColor(stateTxtColorInt),
-                invalidStr = stateInvalidStr,
-                invalidBg = stateBgResId
+                amount = BigDecimal(sharingPrice).toCurrencyStr(), //价格
+                status = stateStr, //列表标签
+                statusColor = AppUtils.getColor(stateColorInt),
+                priceColor = AppUtils.getColor(stateTxtColorInt),
+                labelText = stateInvalidStr,
+                labelBackground = stateBgResId
         )
     }
 }

@@ -24,7 +24,7 @@ data class RiskRemarkBean(
      * absent.
      */
     fun operateTimeStr(): String? {
-        updateTime?.formatDate(outPattern = "yyyy/MM/dd HH:mm:ss")?.let { return it }
-        return createTime?.formatDate(outPattern = "yyyy/MM/dd HH:mm:ss")
+        updateTime?.formatDate(pattern = "yyyy/MM/dd HH:mm:ss")?.let { return it }
+        return createTime?.formatDate(pattern = "yyyy/MM/dd HH:mm:ss")
     }
 }

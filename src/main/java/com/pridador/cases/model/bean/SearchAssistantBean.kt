@@ -28,7 +28,7 @@ data class SearchAssistantBean(
     /**
      * The key is null when userId is null.
      */
-    override fun getKey(): String? {
+    override val key: String? get() {
         return userId?.toString()
     }
 

@@ -22,8 +22,8 @@ data class SignerInfoBean(
      */
     val idNumberImpl: String?
         get() {
-            return DensityUtil.ColorResolver.formatIdNumber(idNumber)
+            return DensityUtil.maskCardNo(idNumber)
         }
     val legalIdNumberImpl:String?
-        get() = DensityUtil.ColorResolver.formatIdNumber(legalIdNumber)
+        get() = DensityUtil.maskCardNo(legalIdNumber)
 }

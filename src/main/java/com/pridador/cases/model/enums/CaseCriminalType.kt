@@ -12,5 +12,5 @@ enum class CaseCriminalType(val label: String) : TitledItem {
     /**
      * getTitle returns label unchanged, so the TitledItem title is exactly the label text.
      */
-    override fun getTitle(): String = label
+    override val title: String get() = label
 }

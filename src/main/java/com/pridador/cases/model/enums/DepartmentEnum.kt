@@ -12,5 +12,5 @@ enum class DepartmentEnum(val label: String): TitledItem {
     /**
      * getTitle returns label unchanged, so the TitledItem title is the department name.
      */
-    override fun getTitle(): String = label
+    override val title: String get() = label
 }

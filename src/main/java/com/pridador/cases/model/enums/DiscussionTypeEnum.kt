@@ -11,5 +11,5 @@ enum class DiscussionTypeEnum(val label: String): TitledItem {
     /**
      * getTitle returns label, so editing a label changes the TitledItem title too.
      */
-    override fun getTitle(): String = label
+    override val title: String get() = label
 }

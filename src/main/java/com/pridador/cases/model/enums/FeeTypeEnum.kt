@@ -12,5 +12,5 @@ enum class FeeTypeEnum(val label: String) : TitledItem {
     /**
      * getTitle returns label, so the TitledItem title for UNPAID is 未收费.
      */
-    override fun getTitle(): String = label
+    override val title: String get() = label
 }

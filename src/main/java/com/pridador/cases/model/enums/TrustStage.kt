@@ -40,6 +40,7 @@ enum class TrustStage(val label: String) {
     EXECUTION_OBJECTION_STAGE("执行异议阶段"),
     // 不翻案, 只是监督是否有问题
     CIVIL_SUPERVISION("民事监督"),
+    ASSIST("协辩"),
     SPECIAL_PROCEDURES("特殊程序");
 
 }

@@ -50,7 +50,7 @@ class CaseDetailFragment : BaseFragment() {
         })
         // Tied to the view lifecycle, so updates stop when the view is destroyed. Null data goes
         // straight to the adapter.
-        viewModel.cases.observe(viewLifecycleOwner) { data: List<CustomerDetailCaseBean>? -> adapter.setList(data) }
+        viewModel.getCases().observe(viewLifecycleOwner) { data: List<CustomerDetailCaseBean>? -> adapter.setList(data) }
     }
 
     override fun onDestroyView() {

@@ -63,7 +63,7 @@ class CustomerDetailActivity : BaseActivity() {
         get() = intent.getLongExtra("id", 0)
 
     private fun observeRefreshing() {
-        viewModel.loading.observe(this, Observer {
+        viewModel.getLoading().observe(this, Observer {
             binding.refreshLayout.isRefreshing = it
         })
     }

@@ -34,7 +34,7 @@ class CustomerDetailFragment : BaseFragment() {
 
     private val adapter: CustomerInfoAdapter by lazy {
         CustomerInfoAdapter {
-            dialog.showWithContent(viewModel.weChat, viewModel.remark)
+            dialog.showWithContent(viewModel.getWeChat(), viewModel.getRemark())
         }
     }
 
@@ -59,7 +59,7 @@ class CustomerDetailFragment : BaseFragment() {
             setPadding(DimensionUtils.dpToPxInt(10))
         })
         // Tied to the view lifecycle so a recreated view never stacks a second observer.
-        viewModel.infoItems.observe(viewLifecycleOwner) { data: List<CustomerInfoItem>? -> adapter.setList(data) }
+        viewModel.getInfoItems().observe(viewLifecycleOwner) { data: List<CustomerInfoItem>? -> adapter.setList(data) }
     }
 
 }

@@ -70,7 +70,7 @@ class CustomerDetailFragment2 : BaseFragment() {
 
         // Observing with viewLifecycleOwner removes the observer with the view, so a recreated
         // view never stacks a second observer.
-        viewModel.records.observe(viewLifecycleOwner, Observer {
+        viewModel.getRecords().observe(viewLifecycleOwner, Observer {
             adapter.setList(it)
         })
         mBinding.addRecordTv.setDebouncedClickListener {

@@ -12,7 +12,7 @@ import app.util.ChineseNumberUtils
 import app.util.dpToPxInt
 import app.util.setDebouncedClick
 import app.customer.DrawableRes
-import app.base.customer.databinding.CustomerFragmentListBinding
+import customer.databinding.CustomerFragmentListBinding
 import customer.dialog.CustomerFilterDialog
 import customer.dialog.OrderByPopupWindow
 import customer.viewmodel.CustomerListViewModel

@@ -37,10 +37,10 @@ data class WithdrawRecordInfo(
     }
     
     fun getStatusName():String{
-        return ReviewStatus.labelOf(status) 
+        return ReviewStatus.labelFor(status).orEmpty()
     }
     
-    fun getStatusPoint() : Drawable {
+    fun getStatusPoint() : Drawable? {
         // This must stay in step with getStatusColor so the dot matches the text colour. Any
         // unmatched status also gets the gray dot.
         if(status == ReviewStatus.UN_CONFIRM.name){

@@ -29,7 +29,7 @@ class BillGroupAdapter(
     override fun areContentsTheSame(oldItem: BillGroupBean, newItem: BillGroupBean): Boolean = oldItem == newItem
 
 }) {
-    override fun provideDataSource(): PagedDataFlow<BillGroupBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<BillGroupBean> {
         return dataSource
     }
 

@@ -37,7 +37,7 @@ class DetailFragment(
         applyFilters()
         val activity = activity as FinancialDetailActivity
         val dataSource = viewModel.createDataSource(activity)
-        BillGroupAdapter(dataSource, filterTagsReq, activity.isSpecial()).apply {
+        BillGroupAdapter(dataSource, filterTagsReq, activity.isNewDetail).apply {
             setEmptyView(ListEmptyView(requireContext()).apply {
                 setText("暂无信息")
                 setPadding(10.dpToPxInt())
@@ -85,8 +85,8 @@ class DetailFragment(
 
     private fun applyFilters() {
         val activity = activity as FinancialDetailActivity
-        viewModel.category = activity.getCategory()
-        viewModel.keyword = activity.getKeyword()
+        viewModel.category = activity.year
+        viewModel.keyword = activity.month
         viewModel.sortOrder = "ASC"
         // "全部" means no keyword filter, so it is sent as null.
         if (viewModel.keyword == "全部") {

@@ -31,7 +31,7 @@ class DetailViewModel : ViewModel() {
      * One request object is reused for every page; createDataSource rewrites keyword, category,
      * sortOrder, filterParams and pagination before each fetch.
      */
-    private val request = ContractDetailViewModel("", "", "ASC", null, null)
+    private val request = ListRequestBean("", "", "ASC", null, null)
 
     /**
      * 获取详情
@@ -40,7 +40,7 @@ class DetailViewModel : ViewModel() {
         loadWrapper(this, activity) {
             // Special mode skips the user detail fetch; it only ends loading and sets the sort
             // label.
-            if (activity.isSpecial()) {
+            if (activity.isNewDetail) {
                 loadingState.postValue(false)
                 sortLiveData.postValue("倒序")
             } else {
@@ -76,15 +76,15 @@ class DetailViewModel : ViewModel() {
     }
 
     fun createDataSource(activity: FinancialDetailActivity): PagedDataFlow<BillGroupBean> =
-        PagedDataFlow(lifecycleOwner = activity, isSwapEmpty = true) {
+        PagedDataFlow(loadingView = activity, endOnEmpty = true) {
             request.apply {
-                keyword = this@DetailViewModel.keyword
-                category = this@DetailViewModel.category
-                sortOrder = this@DetailViewModel.sortOrder
-                filterParams = this@DetailViewModel.filterParams
-                pagination = it
+                month = this@DetailViewModel.keyword
+                year = this@DetailViewModel.category
+                sort = this@DetailViewModel.sortOrder
+                billType = this@DetailViewModel.filterParams
+                pagedReqBean = it
             }
-            val resp = if (activity.isSpecial().not())
+            val resp = if (activity.isNewDetail.not())
                 BillApi.fetchBillDetailList(request)
             else BillApi.fetchBillDetailListNew(request)
             // Rows are grouped by billDate in order of first appearance, keeping server order

@@ -54,12 +54,12 @@ class MainActivity : BaseActivity() {
         setSupportActionBar(binding.toolbarTop)
 
         binding.tvWithdrawal.setDebouncedClick {
-            viewModel.withdraw(this)
+            viewModel.withdrawal(this)
         }
 
         binding.tvWithdrawalDetail.setDebouncedClick {
             val calendar = Calendar.getInstance()
-            FinancialDetailActivity.start(it.context, calendar.year().toString(), (calendar.month() + 1).toString(), true)
+            FinancialDetailActivity.start(it.context, calendar.year.toString(), (calendar.month + 1).toString(), true)
         }
 
         binding.submitTv.setDebouncedClick {

@@ -18,7 +18,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 
-class MainVM : ViewModel() {
+class MainViewModel : ViewModel() {
     // Resolved through the router; null when the route does not yield a ShortcutService
     private val apiService: ShortcutService? by lazy {
         val router = Router.createBuilder(FinancialModule.application)
@@ -50,7 +50,7 @@ class MainVM : ViewModel() {
 
             ToolApi.accountMine()?.result?.apply {
                 // The account flag is always set to false before the account is posted.
-                account = false
+                isAccount = false
                 accountLiveData.postValue(this)
             }
         }
@@ -71,7 +71,7 @@ class MainVM : ViewModel() {
             if (info.isNotNull()) {
                 InputBankCardPasswordActivity.start(mainActivity)
             } else {
-                VerifyMobilePhoneNumberActivity.start(mainActivity, false)
+                VerifyMobilePhoneNumberActivity.startForEdit(mainActivity, false)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.util.setDebouncedClickListener
 import app.modules.financial.R
-import app.modules.financial.databinding.FinancialActivityInputBankCardPasswordBinding
+import app.financial.databinding.ActivityInputBankCardPasswordBinding as FinancialActivityInputBankCardPasswordBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.widget.textview.DecimalDigitsInputFilter
@@ -32,17 +32,17 @@ class InputBankCardPasswordActivity : BaseActivity() {
 
         // Passes true, unlike the main screen, which passes false when no bank info exists.
         b.tvEditBankInfo.setDebouncedClickListener {
-            VerifyMobilePhoneNumberActivity.start(this, true)
+            VerifyMobilePhoneNumberActivity.startForEdit(this, true)
         }
 
         b.tvWithdrawal.setDebouncedClickListener {
-            viewModel.withdraw(this)
+            viewModel.withdrawal(this)
         }
 
         // The amount field is filtered by DecimalDigitsInputFilter set to 2.
         b.etInput.filters = arrayOf(DecimalDigitsInputFilter(2))
         // Runs on every onCreate, so bank info is fetched again after a configuration change even
         // though the view model is kept.
-        viewModel.loadBankInfo()
+        viewModel.bankInfo()
     }
 }

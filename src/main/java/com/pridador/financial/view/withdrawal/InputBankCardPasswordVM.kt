@@ -15,7 +15,7 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 import io.reactivex.disposables.CompositeDisposable
 
-class InputBankCardPasswordVM : ViewModel() {
+class WithdrawalViewModel : ViewModel() {
     val bankInfo: MutableLiveData<BankInfoBean> = MutableLiveData()
     val accountInfo: MutableLiveData<AccountBean> = MutableLiveData()
     val withdrawAmount: MutableLiveData<String> = MutableLiveData()

@@ -53,7 +53,7 @@ class VerifyMobilePhoneNumberActivity : BaseActivity() {
         binding.tvSendSms.setDebouncedClickListener {
             viewModel.sendSmsCode(this)
             // Sending a new code clears any digits already entered.
-            binding.verificationView.reset()
+            binding.verificationView.clearAll()
         }
         binding.tvNext.text = "下一步"
         binding.tvNext.setDebouncedClickListener {
@@ -63,7 +63,7 @@ class VerifyMobilePhoneNumberActivity : BaseActivity() {
                 showToast("请发送验证码")
                 return@setDebouncedClickListener
             }
-            viewModel.checkSmsCode(this) {
+            viewModel.send2Verify(this) {
                 // Without a withdrawal request the flow continues to the bank card details
                 if (request.isNull()) {
                     // The result of checkSmsCode is handed on as the PhoneSms the next screen
@@ -71,7 +71,7 @@ class VerifyMobilePhoneNumberActivity : BaseActivity() {
                     WithdrawalBankCardInfoActivity.Launcher.start(this, it, isEditCard)
                     finish()
                 } else request?.let { bean ->
-                    viewModel.submitWithdraw(this, bean)
+                    viewModel.withdrawApply(this, bean)
                 }
             }
         }

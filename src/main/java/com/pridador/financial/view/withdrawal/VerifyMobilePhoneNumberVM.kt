@@ -9,9 +9,9 @@ import com.pridador.libcommon.bean.SmsByVerReq
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.error.toErrorMessage
-import com.pridador.libview.launchInViewModel
-import com.pridador.libview.launchWithLoading
+import com.pridador.libview.ext.toErrorMessage
+import com.pridador.libview.loadWrapper as launchInViewModel
+import com.pridador.libview.loadWrapper as launchWithLoading
 import com.pridador.libview.loadstate.SmsCodeApi
 import com.pridador.libview.widget.dialog.SmsCodeDialog
 import com.pridador.libview.widget.showToast

@@ -42,7 +42,7 @@ class WithdrawRecordAdapter(private val dataSource: PagedDataFlow<WithdrawRecord
     }
 
     // Always the flow passed to the constructor, so paging state lives outside this adapter.
-    override fun dataFlow(): PagedDataFlow<WithdrawRecordInfo> {
+    override fun providePagedDataFlow(): PagedDataFlow<WithdrawRecordInfo> {
         return dataSource
     }
 

@@ -28,7 +28,6 @@ class WithdrawalRecordViewModel : ViewModel() {
     fun createDataSource(loadingView: LoadingView): PagedDataFlow<WithdrawRecordInfo> {
         return PagedDataFlow(
             loadingView = loadingView,
-            autoLoad = true
         ) { pageReq ->
             ToolApi.withdrawList(pageReq)?.result?.records
         }

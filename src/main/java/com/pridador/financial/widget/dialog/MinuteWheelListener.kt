@@ -1,6 +1,6 @@
 package com.pridador.financial.widget.dialog
 
-import app.picker.listener.OnWheelItemSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener as OnWheelItemSelectedListener
 import com.pridador.libview.binding2.DateTimePickerBinding
 
 internal class MinuteWheelListener(

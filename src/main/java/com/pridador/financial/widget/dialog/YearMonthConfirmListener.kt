@@ -5,7 +5,7 @@ import com.pridador.libview.binding2.DateTimePickerBinding
 
 internal class YearMonthConfirmListener(
     private val binding: DateTimePickerBinding,
-    private val dialog: YearMonthDialog
+    private val dialog: MonthPickerDialog
 ) : Function1<View, Unit> {
 
     override fun invoke(it: View) {

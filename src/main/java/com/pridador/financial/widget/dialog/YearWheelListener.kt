@@ -1,11 +1,11 @@
 package com.pridador.financial.widget.dialog
 
-import app.picker.listener.OnWheelItemSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener as OnWheelItemSelectedListener
 import com.pridador.libview.binding2.DateTimePickerBinding
 
 internal class YearWheelListener(
     private val binding: DateTimePickerBinding,
-    private val dialog: YearMonthDialog
+    private val dialog: MonthPickerDialog
 ) : OnWheelItemSelectedListener {
     override fun onItemSelected(index: Int) {
 

@@ -299,4 +299,7 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
     fun isFooterVisible(): Boolean {
         return footerVisible
     }
+
+    /** Whether the load-more footer (the network state row) is shown. */
+    fun setLoadMoreEnabled(enabled: Boolean) = setFooterVisible(enabled)
 }

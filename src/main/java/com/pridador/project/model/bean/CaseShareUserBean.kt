@@ -10,7 +10,7 @@ data class CaseShareUserBean(
     val userName: String?,
     var enabled: Boolean,
 ) : KeyedItem {
-    override fun getKey(): String {
+    override val key: String get() {
         // A null userId becomes the key "null", which every such entry shares.
         return userId.toString()
     }

@@ -24,7 +24,7 @@ data class ProjectBean(
     /**
      * A null id yields the key "null", which all such projects share.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

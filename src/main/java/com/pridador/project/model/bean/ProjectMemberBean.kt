@@ -30,7 +30,7 @@ data class ProjectMemberBean(
     val simpleBranchName: String?,
     val url: String
 ) : KeyedItem {
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

@@ -2,7 +2,7 @@ package com.pridador.project.model.bean
 
 import app.binding.KeyedItem
 import app.util.toDateLineMinute
-import core.picker.data.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 import java.util.Date
 
 /**
@@ -11,7 +11,7 @@ import java.util.Date
  */
 data class ProjectMouldBean(val id: Long, val name: String, val createName: String?, val createTime: Date?) : KeyedItem, PickerViewData {
 
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

@@ -25,7 +25,7 @@ data class ProjectTaskCommentBean(val id: Long?,
     /**
      * A null id yields the key "null".
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

@@ -24,7 +24,7 @@ data class ProjectTaskTimeBean(val projectId: Long?,
                                val updateTime: Date?) : KeyedItem {
 
 
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

@@ -14,7 +14,7 @@ data class RecordBean(val createTime: String?,
                       val userName: String,
                       val userUrl: String) : KeyedItem {
 
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

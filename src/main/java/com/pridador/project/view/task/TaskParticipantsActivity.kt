@@ -95,7 +95,7 @@ class TaskParticipantsActivity : BaseActivity() {
         // Any PermissionDenied posted on the bus closes this screen, but only while it is at least
         // started.
         LiveDataBus
-            .with(PermissionDenied::class.java.name)
+            .with<PermissionDenied>(PermissionDenied::class.java.name)
             .observe(this, Observer<PermissionDenied> {
                 finish()
             })
@@ -113,7 +113,7 @@ class TaskParticipantsActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.menu_save) {
-            ProjectMemberAddActivity.start(
+            ProjectMemberAddActivity.launch(
                 this,
                 projectId,
                 taskId,

@@ -16,12 +16,12 @@ class TaskParticipantsViewModel : ViewModel(){
      * Sends the whole selection in one request; on success posts TaskOperation so observers such
      * as the task list reload.
      */
-    fun addParticipants(activity: TaskParticipantsActivity,startTime:Long,endTime:Long,taskId:Long,participants: List<ProjectMemberBean>){
+    fun addParticipants(activity: TaskParticipantsActivity,projectId:Long,stageId:Long,taskId:Long,participants: List<ProjectMemberBean>){
         loadWrapper(activity) {
             val list = participants.map { it.id }
-            val req = TaskModifyReq( participators = list,
-                startTime = startTime,
-                endTime = endTime)
+            val req = TaskModifyReq( parties = list,
+                projectId = projectId,
+                stageId = stageId)
             val rlt = ProjectApi.setTaskParties(taskId,req)
             // A null response or a false result posts nothing.
             if (rlt?.result ==true){
@@ -30,11 +30,11 @@ class TaskParticipantsViewModel : ViewModel(){
         }
     }
 
-    fun removeParticipant(activity: TaskParticipantsActivity,startTime:Long,endTime:Long,taskId: Long,memberBean: ProjectMemberBean){
+    fun removeParticipant(activity: TaskParticipantsActivity,projectId:Long,stageId:Long,taskId: Long,memberBean: ProjectMemberBean){
         loadWrapper(activity) {
-            val rlt = ProjectApi.updateTaskParties(taskId, TaskModifyReq( participators = listOf(memberBean.id),
-                startTime = startTime,
-                endTime = endTime))
+            val rlt = ProjectApi.updateTaskParties(taskId, TaskModifyReq( parties = listOf(memberBean.id),
+                projectId = projectId,
+                stageId = stageId))
             // Runs for any non-null result; a removal posts MemberOperation, not TaskOperation.
             rlt?.result?.let {
                 showToast("删除成功")

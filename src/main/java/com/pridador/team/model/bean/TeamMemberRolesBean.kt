@@ -39,6 +39,7 @@ data class TeamMemberRolesBean(
                     MemberRole.ADMIN -> {
                         return AppUtils.getDrawable2(DrawableRes.team_ic_admin_label)
                     }
+                    else -> {}
                 }
             }
             return AppUtils.getDrawable2(DrawableRes.team_ic_role_label)

@@ -59,7 +59,7 @@ class CreateTeamActivity : BaseActivity() {
      * imagesChanged fires and the whole list is redrawn.
      */
     private val adapter: TeamHonorAdapter by lazy {
-        TeamHonorAdapter(viewModel.getImagePaths(), {
+        TeamHonorAdapter(viewModel.imagePaths, {
             viewModel.pickImage(this, REQUEST_HONOR)
         }) {
             viewModel.removeImage(it)
@@ -142,7 +142,7 @@ class CreateTeamActivity : BaseActivity() {
                     // The result is a JSON boolean under the key "Boolean". A cancelled result, a
                     // missing extra or an unparsable value never reaches the callback.
                     activityResult.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)?.let {
-                        parseJson<Boolean>(it, type)?.let(callback)
+                        it.parseJson<Boolean>(type)?.let(callback)
                     }
                 }
             }
@@ -162,15 +162,15 @@ class CreateTeamActivity : BaseActivity() {
             }
         }
 
-        fun launch(
+        fun start(
             activity: ComponentActivity,
             bean: TeamDetailBean? = null,
             callback: (Boolean) -> Unit = NoOpBooleanCallback,
         ) {
             val type = BooleanTypeToken().type
-            // The Activity Result API requires registering before the caller reaches STARTED. Each
-            // call registers a new launcher.
-            val launcher = (activity).registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BooleanResultCallback(type, callback))
+            // Registered on the caller's registry under one key, so it can be called while the caller
+            // is resumed; each call replaces the previous callback.
+            val launcher = (activity).activityResultRegistry.register("team_create", ActivityResultContracts.StartActivityForResult(), BooleanResultCallback(type, callback))
             launcher.launch(Intent(activity, CreateTeamActivity::class.java).apply {
                 // A null bean opens the screen in create mode.
                 putExtra(KEY_TEAM_DETAIL, bean)

@@ -25,8 +25,8 @@ import app.route.core.Router
 import app.util.toJson
 import app.core.team.data.event.TeamDisbandEvent
 import app.core.team.data.event.TeamErrorEvent
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
@@ -109,13 +109,13 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
         if (!validateInput()) return
         loadWrapper(activity) {
             val req = TeamUpdateReq(
-                id = team?.id,
+                teamId = team?.id,
                 name = teamName.value,
-                leaderId = leaderId,
-                leaderName = leaderName.value,
+                managerId = leaderId,
+                managerName = leaderName.value,
                 expertise = expertise.value,
                 introduction = introduction.value,
-                removedImageIds = removedImageIds
+                deleteImageIds = removedImageIds
             )
             // A local path that differs from the team's headUrl is uploaded. Otherwise the
             // existing head is reused. If the upload or save returns null, headId and headUrl stay
@@ -150,7 +150,7 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
                     }
                 }
             }
-            val response = TeamApiService.updateTeam(req = req, onUserError = {
+            val response = TeamApiService.updateTeam(req = req, onProgress = {
                 if (it.first == "USER__TEAM__NOT_HAVE_PERMISSION") {
                     errorMessage.postValue(it.second.toString())
                 } else {
@@ -175,15 +175,15 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
     }
 
     fun showErrorDialog(activity: BaseActivity, msg: String) {
-        DialogManager.showMessageDialog(activity, message = msg, onClick = {
+        DialogManager.showOkDialog(activity, message = msg, ensureAction = {
             EventBus.post(TeamErrorEvent())
             activity.finish()
         })
     }
 
     fun selectLeader(context: ComponentActivity) {
-        TeamMemberEditorActivity.Launcher.launchAddMember(context, null, leaderId = leaderId,
-                onMemberAdded = {
+        TeamMemberEditorActivity.Launcher.launchAddMember(context, null, teamOwnerId = leaderId,
+                callback = {
                     leaderId = it.userId
                     leaderName.postValue(it.name ?: "")
                 })
@@ -194,13 +194,13 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
     }
 
     fun pickImage(activity: BaseActivity, index: Int) {
-        PhotoPicker(cropImage = false, onSave = { filePath ->
+        PhotoPicker(cropEnabled = false, onResult = { filePath ->
             //压缩完成后替换
-            val builder = e_2.l(activity)
-            builder.n(filePath)
-            builder.j(100)
-            builder.r(ImageFileUtils.getImageDir(activity))
-            builder.p(object : f_2 {
+            val builder = Luban.with(activity)
+            builder.load(filePath)
+            builder.ignoreBy(100)
+            builder.setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+            builder.setCompressListener(object : OnCompressListener {
                 override fun onSuccess(file: File?) {
                     // A missing or zero-length compressed file is ignored, so the current image
                     // stays.
@@ -228,7 +228,7 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
 
                 override fun onStart() {}
             })
-            builder.k()
+            builder.launch()
         }).showSourceSheet(activity)
     }
 
@@ -245,8 +245,8 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
     }
 
     fun confirmDisband(activity: CreateTeamActivity) {
-        DialogManager.showWarningDialog(activity, message = "确定解散团队吗？解散团队后，团队内容将不可恢复，请谨慎操作！",
-                onClick = { disband(activity) })
+        DialogManager.showCommonDialog(activity, message = "确定解散团队吗？解散团队后，团队内容将不可恢复，请谨慎操作！",
+                ensureAction = { disband(activity) })
     }
 
 }

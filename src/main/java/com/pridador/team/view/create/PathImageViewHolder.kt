@@ -10,8 +10,8 @@ class PathImageViewHolder(private val binding: UploadHonorItemBinding)
     fun bind(path: String, onItemClick: () -> Unit, onDelClick: (String) -> Unit) {
         // Both listeners are replaced on every bind, so a recycled holder never acts on a previous
         // path.
-        itemView.setDebouncedClickListener(action = ItemClickAction(path, onItemClick))
-        binding.ivDelete.setDebouncedClickListener(action = DeleteClickAction(onDelClick, path))
+        itemView.setDebouncedClickListener(ItemClickAction(path, onItemClick))
+        binding.ivDelete.setDebouncedClickListener(DeleteClickAction(onDelClick, path))
         binding.url = path
         // Applied immediately so a recycled row doesn't briefly show the old url.
         binding.executePendingBindings()

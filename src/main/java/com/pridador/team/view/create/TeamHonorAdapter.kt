@@ -3,7 +3,7 @@ package com.pridador.team.view.create
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.team.databinding.TeamItemUploadHonorBinding
+import team.databinding.UploadHonorItemBinding as TeamItemUploadHonorBinding
 
 /**
  * One item per path string. A delete click passes that item's path to onDelClick.

@@ -40,7 +40,7 @@ class ProjectMouldDetailViewModel : ViewModel() {
 
     fun confirmDelete(mouldId: Long, activity: MouldPreviewActivity) {
         // performDelete runs only from the OK callback.
-        DialogManager.showCommonDialog(activity, msg = "确定要删除模板吗？模板删除后将无法使用到项目中。", okCallback = {
+        DialogManager.showCommonDialog(activity, message = "确定要删除模板吗？模板删除后将无法使用到项目中。", ensureAction = {
             performDelete(mouldId, activity)
         })
     }

@@ -26,7 +26,7 @@ class MouldLibraryAdapter(private val dataSource: PagedDataFlow<ProjectMouldBean
         }
     }
 
-    override fun provideDataSource(): PagedDataFlow<ProjectMouldBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMouldBean> {
         return dataSource
     }
 

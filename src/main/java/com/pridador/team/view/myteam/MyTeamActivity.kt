@@ -97,7 +97,7 @@ class MyTeamActivity : BaseActivity() {
     }
 
     private fun setupRecyclerViews() {
-        rv_honor.addItemDecoration(EdgeOffsetItemDecoration(edgeOffset = -1))
+        rv_honor.addItemDecoration(EdgeOffsetItemDecoration(position = -1))
         rv_honor.adapter = honorAdapter
 
         rvTemplateLibrary.setPagingAdapter(this, templateAdapter)

@@ -24,7 +24,7 @@ import com.pridador.team.view.member.management.TeamMemberManagementActivity
 
 class MyTeamViewModel(private val loadingView: LoadingView) : ViewModel() {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var selectionMode = false
 
     private val refreshRequested = MutableLiveData(false)
@@ -149,7 +149,7 @@ class MyTeamViewModel(private val loadingView: LoadingView) : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -161,18 +161,18 @@ class MyTeamViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     fun openMemberManagement(activity: BaseActivity) {
         TeamMemberManagementActivity.start(activity, teamDetail.value?.id)
-        disposables.e()
+        disposables.clear()
         // Member changes made on the management screen mark the detail for reload
-        disposables.b(EventBus.of(MemberManagementEvent::class.java)
+        disposables.add(EventBus.of(MemberManagementEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 refreshRequested.postValue(true)
             })
         // Either event sets the same flag; the reload itself waits for the next refreshTeamDetail
         // call.
-        disposables.b(EventBus.of(MemberChangeEvent::class.java)
+        disposables.add(EventBus.of(MemberChangeEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 refreshRequested.postValue(true)
             })
     }
@@ -183,7 +183,7 @@ class MyTeamViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     fun editTeam(activity: BaseActivity) {
         // Reloads with the current id whenever the callback runs, whatever the edit did.
-        CreateTeamActivity.edit(activity, teamDetail.value) {
+        CreateTeamActivity.start(activity, teamDetail.value) {
             loadTeamDetail(teamDetail.value?.id)
         }
     }

@@ -3,7 +3,7 @@ package com.pridador.team.view.myteam
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.team.databinding.TeamItemTeamMemberBinding
+import team.databinding.TeamMemberItemBinding as TeamItemTeamMemberBinding
 import com.pridador.team.model.bean.TeamMemberBean
 
 /**

@@ -1,7 +1,7 @@
 package com.pridador.team.view.myteam
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.team.databinding.TeamItemTeamMemberBinding
+import team.databinding.TeamMemberItemBinding as TeamItemTeamMemberBinding
 import com.pridador.team.model.bean.TeamMemberBean
 
 class TeamMemberViewHolder(private val binding: TeamItemTeamMemberBinding) :

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.geometry.LoadStatus
+import androidx.paging.LoadState as LoadStatus
 import app.util.debounce
 import app.util.setDebouncedClick
 import com.pridador.libcommon.event.LiveDataBus
@@ -20,7 +20,7 @@ import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.decoration.SpacingItemDecoration
 import team.R
-import team.databinding.TeamActivityTeamHallBinding
+import team.databinding.TeamHallBinding as TeamActivityTeamHallBinding
 import team.event.TeamChangeEvent
 
 class TeamHallActivity : BaseActivity() {
@@ -58,15 +58,16 @@ class TeamHallActivity : BaseActivity() {
 
             // Only Idle and Loading change the refresh spinner; any other refresh status leaves it
             // as it was.
-            pagingFlow().asLiveData().observe(this@TeamHallActivity, Observer {
-                when (it.refreshStatus) {
-                    is LoadStatus.Idle -> {
+            loadStateFlow.asLiveData().observe(this@TeamHallActivity, Observer {
+                when (it.refresh) {
+                    is LoadStatus.NotLoading -> {
                         findViewById<SwipeRefreshLayout>(R.id.srl_search).isRefreshing = false
                     }
 
                     is LoadStatus.Loading -> {
                         findViewById<SwipeRefreshLayout>(R.id.srl_search).isRefreshing = true
                     }
+                    else -> {}
                 }
             })
         }

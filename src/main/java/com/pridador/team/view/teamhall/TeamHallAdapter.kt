@@ -13,14 +13,14 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.team.model.bean.TeamHallBean
 import com.pridador.team.model.bean.TeamMemberBean
 import me.jessyan.autosize.utils.AutoSizeUtils
-import team.databinding.TeamItemTeamHallBinding
+import team.databinding.TeamHallItemBinding as TeamItemTeamHallBinding
 
 /**
  * 团队大厅
  */
 class TeamHallAdapter(private val dataSource: PagedDataFlow<TeamHallBean>, private val onItemClick: (TeamHallBean) -> Unit) :
     BasePagingAdapter<TeamHallBean, BaseItemViewHolder<TeamHallBean>>(DiffCallback<TeamHallBean>()) {
-    override fun dataFlow() = dataSource
+    override fun providePagedDataFlow() = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder<TeamHallBean> {
         return ViewHolder(

@@ -28,7 +28,7 @@ class TeamHallViewModel(loadingView: LoadingView) : ViewModel() {
      */
     val dataSource = PagedDataFlow<TeamHallBean>(
         pageSize = 20,
-        firstLoadSize = 20
+        initialLoadSize = 20
     ) { pageRequestBean ->
         if (searchKeyword.value.isNullOrBlank()) {
             noTeamLiveData.postValue(noTeamFlag)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.team.model.bean.TeamMemberBean
-import team.databinding.TeamItemTeamMemberAvatarBinding
+import team.databinding.TeamMemberBinding as TeamItemTeamMemberAvatarBinding
 
 /**
  * 团队成员列表

@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.team.model.bean.TeamMemberBean
-import team.databinding.TeamItemTeamMemberAvatarBinding
+import team.databinding.TeamMemberBinding as TeamItemTeamMemberAvatarBinding
 
 class TeamMemberViewHolder(private val binding: TeamItemTeamMemberAvatarBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindMember(member: TeamMemberBean, position: Int) {
         // Only the first avatar in the row loses its start margin.
         if (position == 0) {
-            resetMargin(binding.ivMemberAvatar, 0)
+            resetMargin(binding.avatar, 0)
         }
         binding.member = member
         binding.executePendingBindings()

@@ -8,5 +8,5 @@ import com.pridador.libcommon.enums.LocationType
  */
 data class CloudOfficeFilterBean(
     val type: LocationType?,
-    val cities: List<BranchItemBean>
+    val cities: MutableList<BranchItemBean>
 )

@@ -10,7 +10,7 @@ data class UserProfileGroupBean(
     //字段详情
     val data: List<UserProfileDataBean>? = null,
     //null、多组化呈现
-    val datas: List<List<UserProfileDataBean>>? = null
+    val datas: MutableList<List<UserProfileDataBean>>? = null
 ) : KeyedItem {
     override val key: String
         get() = "${hashCode()}$type"

@@ -2,5 +2,5 @@ package com.pridador.user.model.bean
 
 data class UserProfileGroupResultBean(
         var isComplete: Boolean? = null,
-        val group: List<UserProfileGroupBean>? = null
+        val group: MutableList<UserProfileGroupBean>? = null
 )

@@ -40,7 +40,7 @@ class BranchActivity : BaseActivity() {
 
     private fun setupRecyclerView() {
         // Row taps go to selectBranch. Redraws come from selectedLiveData below.
-        adapter = BranchListAdapter(viewModel.branchList) {
+        adapter = BranchListAdapter(viewModel.getBranchList()) {
             viewModel.selectBranch(it)
         }
         findViewById<RecyclerView>(ViewIds.recyclerView).run {
@@ -54,7 +54,7 @@ class BranchActivity : BaseActivity() {
             adapter = this@BranchActivity.adapter
         }
         // Any selection change redraws the whole list. The Boolean value itself is not used.
-        viewModel.selectedLiveData.observe(this, Observer<Boolean> { this.adapter?.notifyDataSetChanged() })
+        viewModel.getSelectedLiveData().observe(this, Observer<Boolean> { this.adapter?.notifyDataSetChanged() })
     }
 
     /**
@@ -63,7 +63,7 @@ class BranchActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun fromType(fromType: String) {
-        viewModel.fromType = fromType
+        viewModel.setFromType(fromType)
         EventBus.getDefault().removeAllStickyEvents()
     }
 
@@ -75,7 +75,7 @@ class BranchActivity : BaseActivity() {
         SystemBarUtils.setNavigationBarColor(this, ColorRes.white.getColorById())
         setSupportActionBar(findViewById<LvToolbar>(ViewIds.toolbar))
 
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
 
         setupRecyclerView()
 
@@ -85,7 +85,7 @@ class BranchActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import app.util.dpToPx
 import app.util.getColorById
 import app.util.setDebouncedClick
 import app.base.user.R
-import app.base.user.databinding.UserBranchItemBinding
+import app.ui.binding2.BranchItemBinding6 as UserBranchItemBinding
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.enums.UserStatus
 import com.noober.background.drawable.DrawableCreator
@@ -47,7 +47,7 @@ class BranchListAdapter(private val items: List<BranchItemBean>, private val onI
                 binding.executePendingBindings()
                 // The listener is replaced on every bind, so a recycled holder reports its current
                 // item.
-                binding.llItem.setDebouncedClick { onItemClick.invoke(item) }
+                binding.llBranch.setDebouncedClick { onItemClick.invoke(item) }
             }
         }
     }

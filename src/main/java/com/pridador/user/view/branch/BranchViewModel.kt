@@ -34,7 +34,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
 
     fun loadMineBranch() {
         loadWrapper(loadingView) {
-            val response = BranchApi.getMineBranches()
+            val response = BranchApi.getBranchesMineByFirm()
             response?.result?.let {
                 // On reload, keep the user's current pick by id; on first load, preselect the
                 // branch from the saved token. Becomes null when no id matches.
@@ -69,7 +69,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
         when (fromType) {
             "fromLogin" -> {
                 selectedBranch?.let {
-                    EventBus.getDefault().k(it)
+                    EventBus.getDefault().post(it)
                 }
                 activity?.finish()
             }
@@ -87,7 +87,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
             // Otherwise just open the main page.
             if (mineBranchId == null || mineBranchId != selectedBranch?.id) {
                 activity?.let {
-                    UserEventSender.instance.sendLogoutSuccess(activityStartTime = UserPrefsCache.instance.getLastActiveTime())
+                    UserEventSender.instance.sendLogoutSuccess(userId = UserPrefsCache.instance.getLastActiveTime())
                     loadWrapper(loadingView) {
                         selectedBranch?.let { it1 -> BranchSwitcher.instance.change2TargetBranch(it, it1) }
                     }
@@ -107,7 +107,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
             loadMineBranch()
         } else {
             activity?.let {
-                DialogManager.instance.showOkDialog(it, message = "您当前已在${selectedBranch?.name}，请选择其他分所", callback = {})
+                DialogManager.instance.showOkDialog(it, message = "您当前已在${selectedBranch?.name}，请选择其他分所", ensureAction = {})
             }
         }
     }

@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.route.core.Router
-import app.base.common.util.callPhone
+import app.util.ClipboardHelper.callPhone
 import app.util.getColorById
 import app.util.setDebouncedClick
 import app.base.user.R
@@ -33,39 +33,39 @@ class JoinOrCreateBranchActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setTranslucentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, getColorById(R.color.color_ebf4fd))
         binding.lifecycleOwner = this
         // Wrapping the builder in SpannedString hands the view a copy that later builder edits
         // cannot reach.
-        binding.tvLvPhone.text = SpannedString(SpannableStringBuilder().apply {
+        binding.rightText.text = SpannedString(SpannableStringBuilder().apply {
             // Each setSpan reads the start `length` before `apply` appends, so a span covers
             // exactly the appended text. The grey label spans 0..5, then the bold number spans
             // 5..16.
             setSpan(ForegroundColorSpan(getColorById(R.color.gray_999999)), length, apply { append("客服电话：") }.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             setSpan(StyleSpan(Typeface.BOLD), length, apply { append("13800000000") }.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         })
-        binding.btnCallLv.setDebouncedClick {
+        binding.button.setDebouncedClick {
             // This must be the same number appended to tvLvPhone above, so the dialed number
             // matches the shown one.
             callPhone("13800000000", this)
         }
-        binding.llJoinBranch.setDebouncedClick {
+        binding.rightLayout.setDebouncedClick {
             Router.createBuilder(this)
                 .withPath("user/userPersonJoin")
                 .navigate()
         }
-        binding.llCreateBranch.setDebouncedClick {
+        binding.leftLayout.setDebouncedClick {
             Router.createBuilder(this)
                 .withPath("user/userFirmJoin")
                 .navigate()
         }
-        binding.tvLogout.setDebouncedClick {
+        binding.centerText.setDebouncedClick {
             viewModel.openSettings(this)
         }
         // Only a true result closes the screen; false leaves it open.
         viewModel.refreshResult.observe(this) {
-            if (it) {
+            if (it == true) {
                 finish()
             }
         }

@@ -33,7 +33,7 @@ class JoinRequestStatusActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setTranslucentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, getColorById(R.color.white))
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
@@ -65,13 +65,13 @@ class JoinRequestStatusActivity : BaseActivity() {
     }
 
     private fun bindButtons() {
-        binding.btnReviewRefresh.setDebouncedClick {
+        binding.btnThird.setDebouncedClick {
             loadStatus()
         }
-        binding.btnRejectedResubmit.setDebouncedClick {
+        binding.btnSecond.setDebouncedClick {
             viewModel.openReVerify(this)
         }
-        binding.btnRejectedCancel.setDebouncedClick {
+        binding.btnFirst.setDebouncedClick {
             viewModel.confirmRevoke(this)
         }
     }

@@ -20,7 +20,7 @@ class OfficeFilterViewModel(private val loadingView: LoadingView) : ViewModel() 
     /**
      * One request object is reused, and buildRequest overwrites it on each call.
      */
-    private val filterRequest = CloudOfficeReqBean()
+    private val filterRequest = CloudOfficeReqBean(null, null)
     val filterMaskVisible = MutableLiveData<Boolean>()
     val resetEvent = MutableLiveData<Boolean>()
     val keyword = MutableLiveData<String>()
@@ -85,9 +85,9 @@ class OfficeFilterViewModel(private val loadingView: LoadingView) : ViewModel() 
         expertiseFilter = null
         yearFilter = null
 
-        numberItems.forEach { it.select = false }
-        expertiseItems.forEach { it.select = false }
-        yearItems.forEach { it.select = false }
+        numberItems.forEach { it.isSelect = false }
+        expertiseItems.forEach { it.isSelect = false }
+        yearItems.forEach { it.isSelect = false }
 
         resetEvent.postValue(true)
     }
@@ -107,7 +107,7 @@ class OfficeFilterViewModel(private val loadingView: LoadingView) : ViewModel() 
             1 -> {
                 numberFilter = filter
                 numberItems.forEach {
-                    it.select = this.numberFilter?.label == it.desc
+                    it.isSelect = this.numberFilter?.label == it.desc
                 }
                 numberLabel.postValue(filter?.label ?: AppUtils.getString2(StringResources.user_office_filter_number))
                 numberChecked.postValue(numberFilter != null)
@@ -115,7 +115,7 @@ class OfficeFilterViewModel(private val loadingView: LoadingView) : ViewModel() 
             2 -> {
                 expertiseFilter = filter
                 expertiseItems.forEach {
-                    it.select = expertiseFilter?.label == it.desc
+                    it.isSelect = expertiseFilter?.label == it.desc
                 }
                 expertiseLabel.postValue(
                     filter?.label ?: AppUtils.getString2(StringResources.user_office_filter_expertise)
@@ -125,7 +125,7 @@ class OfficeFilterViewModel(private val loadingView: LoadingView) : ViewModel() 
             3 -> {
                 yearFilter = filter
                 yearItems.forEach {
-                    it.select = yearFilter?.label == it.desc
+                    it.isSelect = yearFilter?.label == it.desc
                 }
                 yearLabel.postValue(
                     filter?.label ?: AppUtils.getString2(StringResources.user_office_filter_year)

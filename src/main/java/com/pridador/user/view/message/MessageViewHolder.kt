@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-data class MessageViewHolder(private val binding: MessageItemBinding) : RecyclerView.ViewHolder(binding.I()) {
+data class MessageViewHolder(private val binding: MessageItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * 跳转
@@ -25,7 +25,7 @@ data class MessageViewHolder(private val binding: MessageItemBinding) : Recycler
     private fun routeNotice(notice: UserMessageBean, desBean: MessageDesBean) {
         // For Yfb case notices, status 1 only shows a toast and marks the notice read, without
         // routing. Any other status goes through markViewed. A null order detail does nothing.
-        if (notice.isYfbCaseNotice()) {
+        if (notice.isYfbCaseNotice) {
             GlobalScope.launch {
                 MessageApi.getYfbOrderDetail(getJsonString(notice.eventParams, "orderNo"))?.result?.let {
                     if (it.orderStatus == 1) {
@@ -53,7 +53,7 @@ data class MessageViewHolder(private val binding: MessageItemBinding) : Recycler
     }
 
     private fun postEvent(messageDesBean: MessageDesBean) {
-        EventBus.getDefault().n(messageDesBean)
+        EventBus.getDefault().post(messageDesBean)
     }
 
     private fun bindContent(notice: UserMessageBean, messageDesBean: MessageDesBean) {
@@ -67,7 +67,7 @@ data class MessageViewHolder(private val binding: MessageItemBinding) : Recycler
         // titleDes is copied onto the notice before it is assigned, so the layout can read it.
         notice.titleDes = messageDesBean.titleDes
         binding.messageItem = notice
-        binding.A()
+        binding.executePendingBindings()
     }
 
     private fun markViewed(notice: UserMessageBean, messageDesBean: MessageDesBean) {
@@ -103,7 +103,7 @@ data class MessageViewHolder(private val binding: MessageItemBinding) : Recycler
         notice?.let {
             val messageDesBean = toMessageDesBean(it)
             itemView.setDebouncedClick {
-                routeNotice(it, messageDesBean)
+                routeNotice(notice, messageDesBean)
             }
             bindContent(it, messageDesBean)
         }

@@ -30,7 +30,7 @@ class MessageViewModel(private val loadingView: LoadingView, private val msgType
 
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<UserMessageBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<UserMessageBean>>?) -> Unit) {
         loadWrapper(this, loadingView) {
             onResponse(MessageApi.getInboxMessages(SystemMsgReqBean(pagedListReqBean, msgType.name)))
         }

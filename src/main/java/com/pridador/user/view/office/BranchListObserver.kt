@@ -2,12 +2,15 @@ package com.pridador.user.view.office
 
 import androidx.lifecycle.Observer
 import com.pridador.libcommon.bean.BranchSummaryBean
-import app.geometry.t0
+import androidx.paging.PagedList
 
-internal class BranchListObserver(private val adapter: OfficeAdapter) : Observer<t0<BranchSummaryBean>> {
+/**
+ * Hands each new value of the paged list to the adapter unchanged.
+ */
+internal class BranchListObserver(private val adapter: OfficeAdapter) : Observer<PagedList<BranchSummaryBean>> {
 
-    override fun onChanged(t: t0<BranchSummaryBean>?) {
+    override fun onChanged(t: PagedList<BranchSummaryBean>?) {
         // A null list is passed to the adapter unchanged.
-        adapter.f(t)
+        adapter.submitList(t)
     }
 }

@@ -3,7 +3,7 @@ package com.pridador.user.view.office
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.module.user.databinding.UserItemOfficeBinding
+import app.ui.binding2.OfficeItemBinding2 as UserItemOfficeBinding
 import com.pridador.libcommon.bean.BranchSummaryBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

@@ -51,8 +51,8 @@ class OfficeListActivity : BaseActivity() {
         viewModel.emptyLiveData.observe(this, LoadingObserver(adapter))
         viewModel.endReachedLiveData.observe(this, ErrorObserver(adapter))
         // onSearchChanged runs on the debounced keyword stream, not on each raw keyword change.
-        viewModel.keyword.debounce(viewModel).observe(this, object : Observer<String> {
-            override fun onChanged(t: String) {
+        viewModel.keyword.debounce(viewModel).observe(this, object : Observer<String?> {
+            override fun onChanged(t: String?) {
                 viewModel.onSearchChanged()
             }
         })

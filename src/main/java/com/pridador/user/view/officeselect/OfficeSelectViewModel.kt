@@ -33,7 +33,7 @@ class OfficeSelectViewModel : ViewModel() {
      */
     private val subscription: Disposable = EventBus.eventsOfType(BranchSummaryBean::class.java).subscribe { branch ->
         selectedBranch = branch
-        branches.forEach { it.select = it.officeId == branch.officeId }
+        branches.forEach { it.isSelect = it.officeId == branch.officeId }
         branchChanged.postValue(true)
     }
 
@@ -63,8 +63,8 @@ class OfficeSelectViewModel : ViewModel() {
                     branches.clear()
                     branches.addAll(it)
                     selectedBranch = it[0]
-                    selectedBranch?.select = true
-                    selectedBranch?.clickEnsure = true
+                    selectedBranch?.isSelect = true
+                    selectedBranch?.isClickEnsure = true
                     branchChanged.postValue(true)
                 }
             }
@@ -85,7 +85,7 @@ class OfficeSelectViewModel : ViewModel() {
                 officeId?.let { officeId ->
                     for (item in it) {
                         if (item.officeId == officeId) {
-                            item.select = true
+                            item.isSelect = true
                             break
                         }
                     }
@@ -127,9 +127,9 @@ class OfficeSelectViewModel : ViewModel() {
     fun ensureSelection(activity: OfficeSelectActivity) {
         val branch = selectedBranch
         if (branch === null) {
-            DialogManager.showHint(activity, message = "亲，请选择一下办公地点呗")
+            DialogManager.showOkDialog(activity, message = "亲，请选择一下办公地点呗")
         } else {
-            branch.clickEnsure = true
+            branch.isClickEnsure = true
             EventBus.post(branch)
             activity.finish()
         }

@@ -30,7 +30,7 @@ class PerformanceAdapter(private val dataSource: PagedDataFlow<PerformanceBean>)
             newItem: PerformanceBean
         ): Boolean = oldItem.createTime == newItem.createTime
     }) {
-    override fun getDataSource(): PagedDataFlow<PerformanceBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<PerformanceBean> = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PerformanceViewHolder {
         // attachToParent is false because RecyclerView adds the item view itself.
@@ -49,7 +49,7 @@ class PerformanceAdapter(private val dataSource: PagedDataFlow<PerformanceBean>)
         override fun bind(data: PerformanceBean, position: Int) {
             binding.apply {
                 performance = data
-                A()
+                executePendingBindings()
             }
         }
     }

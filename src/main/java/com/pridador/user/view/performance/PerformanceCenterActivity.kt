@@ -11,7 +11,7 @@ import app.ui.binding2.PerformanceBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
-import app.geometry.a0
+import androidx.paging.LoadState
 import kotlinx.android.synthetic.main.user_activity_performance_center.*
 
 class PerformanceCenterActivity : BaseActivity() {
@@ -24,17 +24,17 @@ class PerformanceCenterActivity : BaseActivity() {
             LayoutIds.user_activity_performance_center
         )
         binding.viewModel = viewModel
-        binding.o0(this)
+        binding.lifecycleOwner = this
 
         setSupportActionBar(toolbar)
         // The lambda reads adapter only when a refresh is pulled, after the next line has assigned
         // it. An earlier call would throw for the uninitialized lateinit.
-        refreshView.setOnRefreshListener { adapter.g() }
+        refreshView.setOnRefreshListener { adapter.refresh() }
         adapter = PerformanceAdapter(viewModel.createDataSource(this))
         adapter.setEmptyView(ListEmptyView(this))
         // Stop the refresh indicator once loading has settled
-        adapter.f().asLiveData().observe(this, Observer {
-            if (it.d() is a0.c) {
+        adapter.loadStateFlow.asLiveData().observe(this, Observer {
+            if (it.refresh is LoadState.NotLoading) {
                 refreshView.isRefreshing = false
             }
         })
@@ -44,7 +44,7 @@ class PerformanceCenterActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        supportActionBar?.v(DrawableResources.ic_chevron_left_white_24dp)
+        supportActionBar?.setHomeAsUpIndicator(DrawableResources.ic_chevron_left_white_24dp)
     }
 
     // The message is ignored. Loading shows only through the refresh indicator, which the

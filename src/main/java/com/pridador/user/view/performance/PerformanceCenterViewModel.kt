@@ -34,7 +34,7 @@ class PerformanceCenterViewModel : ViewModel() {
     )
 
     fun createDataSource(activity: PerformanceCenterActivity) : PagedDataFlow<PerformanceBean> =
-        PagedDataFlow(activity = activity, producer = {
+        PagedDataFlow(loadingView = activity, producer = {
             if (it.pageNo == 1) {
                 getUserInfo()
             }

@@ -33,20 +33,20 @@ class MyInfoActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<PersonalInfoBinding>(this, R.layout.user_activity_personal)
         // Lets LiveData-bound layout expressions refresh with this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.personalModel = viewModel
-        binding.rlUserTel.setDebouncedClick {
+        binding.setPersonalModel(viewModel)
+        binding.rowSignature.setDebouncedClick {
             // Passes an empty number while the info is still unloaded.
-            BindPhoneActivity.start(this, viewModel.mineInfoLiveData.value?.mobileImpl() ?: "")
+            BindPhoneActivity.start(this, viewModel.getMineInfoLiveDataPublic().value?.mobileImpl() ?: "")
         }
-        binding.rlIdentityContainer.setDebouncedClick {
-            val verifyStatusBean = viewModel.verifyStatus.value
+        binding.rowPhone.setDebouncedClick {
+            val verifyStatusBean = viewModel.getVerifyStatus().value
             // Only verified identities that are expiring or expired can be updated. Otherwise the
             // click does nothing.
             if (verifyStatusBean != null && verifyStatusBean.isVerified && verifyStatusBean.isExpiringOrExpired) {
                 UpdateIDCardInfoActivity.start(this)
             }
         }
-        viewModel.mineInfoLiveData.observe(this) {
+        viewModel.getMineInfoLiveDataPublic().observe(this) {
             // Notify other screens only when previously loaded info has changed
             mineInfo?.let {old->
                 if (old != it) {
@@ -77,7 +77,7 @@ class MyInfoActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.updatedMineInfo.observe(this){
+        viewModel.getUpdatedMineInfo().observe(this){
             findViewById<TextView>(R.id.tv_user_gender).text = it.genderDes
         }
         findViewById<View>(R.id.personnel_contract).setDebouncedClick {

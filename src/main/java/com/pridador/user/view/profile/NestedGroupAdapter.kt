@@ -66,7 +66,7 @@ class NestedGroupAdapter(
                     setDivider(DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#F0F0F0"))
                         .setSizeWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                        .setSizeHeight(1f.dpToPx)
+                        .setSizeHeight(1f.dpToPx())
                         .build())
                 })
             }

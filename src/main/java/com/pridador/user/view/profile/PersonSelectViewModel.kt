@@ -26,7 +26,7 @@ class PersonSelectViewModel(bean: UserProfileMemberBean?) : ViewModel() {
      */
     fun getDataSource(): PagedDataFlow<UserProfileMemberBean> {
         return PagedDataFlow {
-            UserApi.searchPersons(keyword.value, it)?.result
+            UserApi.searchPersons(keyword.value ?: "", it)?.result
         }
     }
 

@@ -28,19 +28,19 @@ class ProfileGroupAdapter(
         val binding = ProfileGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Added at creation rather than in bind, so each holder has one divider however often it
         // is rebound.
-        binding.groupRv.addItemDecoration(DividerItemDecoration(parent.context, 1).apply {
+        binding.list.addItemDecoration(DividerItemDecoration(parent.context, 1).apply {
             setDividerPadding(20.dpToPxInt)
             setDivider(DrawableCreator.Builder()
                 .setSolidColor(Color.parseColor("#F0F0F0"))
                 .setSizeWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setSizeHeight(1f.dpToPx).build())
+                .setSizeHeight(1f.dpToPx()).build())
         })
         return ProfileGroupHolder(binding, viewType)
     }
 
     // View type 1 marks a group made of repeatable sub-groups
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].datas != null) {
+        return if (getItem(position).datas != null) {
             1
         } else {
             super.getItemViewType(position)
@@ -64,7 +64,7 @@ class ProfileGroupAdapter(
             binding.run {
                 // The view type is fixed when the holder is created, so the adapter is attached
                 // once. A recycled holder only receives rows of the same type.
-                groupRv.adapter = when (viewType) {
+                list.adapter = when (viewType) {
                     1 -> groupAdapter
                     else -> personAdapter
                 }

@@ -78,7 +78,7 @@ class UserProfileDataActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.userName = viewModel.userName
+        binding.title = viewModel.userName
 
         setupViews(binding)
         observeViewModel()
@@ -88,16 +88,16 @@ class UserProfileDataActivity : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
         viewModel.groupResult.observe(this, Observer {
-            binding.groupResult = it
+            binding.group = it
             // Editing is allowed only when isComplete is exactly false. A null value leaves the
             // list read-only.
-            adapter.setEditable(it.isComplete == false)
-            adapter.setGroups(it.group)
+            adapter.isEditable = it.isComplete == false
+            adapter.setList(it.group)
         })
 
         viewModel.loading.observe(this, Observer {
             if (it) {
-                show()
+                showLoadingView()
             } else {
                 hideLoadingView()
             }
@@ -118,11 +118,11 @@ class UserProfileDataActivity : BaseActivity() {
     }
 
     private fun setupViews(binding: UserProfileGroupBinding2) {
-        binding.profileDataRv.adapter = adapter
-        binding.profileSubmitBtn.setDebouncedClickListener {
+        binding.recyclerView.adapter = adapter
+        binding.saveButton.setDebouncedClickListener {
             // submit runs only after the user confirms, since the data can no longer be edited
             // afterwards.
-            DialogManager.instance.showCommonDialogB(this, message = "提交后无法继续编辑，是否继续？", onPositiveClick = {
+            DialogManager.instance.showCommonDialog(this, message = "提交后无法继续编辑，是否继续？", ensureAction = {
                 viewModel.submit()
             })
         }

@@ -23,7 +23,7 @@ import java.io.File
 class UserProfileDataVM : ViewModel() {
 
     val groupResult = MutableLiveData<UserProfileGroupResultBean>()
-    val loading = MutableLiveData<Boolean?>()
+    val loading = MutableLiveData<Boolean>()
 
     val userName = MutableLiveData<String>()
 
@@ -61,7 +61,7 @@ class UserProfileDataVM : ViewModel() {
     }
 
     fun selectPerson(waitWrap: UserProfileDataBean, member: UserProfileMemberBean) {
-        waitWrap.selectPerson = member
+        waitWrap.setSelectPerson(member)
         // uploadDone is reused as the refresh signal after a person is picked.
         uploadDone.postValue(true)
     }
@@ -128,7 +128,7 @@ class UserProfileDataVM : ViewModel() {
             // If valueLocal is null, the parsed person is dropped.
             bean.valueLocal?.person = UserProfileMemberBean(
                 userId = userId,
-                realName = bean.other.orEmpty()
+                name = bean.other.orEmpty()
             )
         }
 

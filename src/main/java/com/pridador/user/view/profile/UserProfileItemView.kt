@@ -48,7 +48,7 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
 
     private fun bindData() {
         binding.profileData = profileData
-        binding.updateBindings()
+        binding.executePendingBindings()
     }
 
     /**
@@ -68,7 +68,7 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
 
     // Field types that open a chooser on click do not take typed input.
     private fun updateInputFocus() {
-        binding.inputValueEv.apply {
+        binding.inputField.apply {
             // Read-only rows take no focus at all.
             isFocusable = isEditable()
             if (isEditable()) {
@@ -112,9 +112,9 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
 
     init {
         textWatcher?.let {
-            binding.inputValueEv.removeTextChangedListener(it)
+            binding.inputField.removeTextChangedListener(it)
         }
-        binding.inputValueEv.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
 
             // Only free-text and numeric fields take their value from the typed text.
             override fun afterTextChanged(s: Editable?) {
@@ -137,7 +137,7 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
             textWatcher = it
         })
 
-        binding.inputValueEv.setDebouncedClick {
+        binding.inputField.setDebouncedClick {
             if (!isEditable()) {
                 return@setDebouncedClick
             }
@@ -162,7 +162,7 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
                             // The bean's own formatter wins when it is not blank; otherwise the
                             // default date format is used.
                             value = if (!formatter.isNullOrBlank()) {
-                                date.formatDate(formatter = formatter!!)
+                                date.formatDate(pattern = formatter!!)
                             } else {
                                 date.formatDefault()
                             }
@@ -179,25 +179,25 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
             }
         }
 
-        binding.timeDurationStartLL.setDebouncedClick {
+        binding.bottomRow.setDebouncedClick {
             if (!isEditable()) {
                 return@setDebouncedClick
             }
             showDatePicker(context) { date ->
-                profileData?.startDate = date
+                profileData?.setStartDate(date)
             }
         }
 
-        binding.timeDurationEndLL.setDebouncedClick {
+        binding.rowLayout.setDebouncedClick {
             if (!isEditable()) {
                 return@setDebouncedClick
             }
             showDatePicker(context) { date ->
-                profileData?.endDate = date
+                profileData?.setEndDate(date)
             }
         }
 
-        binding.imageContainer.setDebouncedClick {
+        binding.container.setDebouncedClick {
             if (!isEditable()) {
                 return@setDebouncedClick
             }
@@ -211,6 +211,6 @@ class UserProfileItemView(context: Context, attrs: AttributeSet? = null) : Const
      * A null option title is shown as an empty string.
      */
     inner class OptionItem(private val titleValue: String?) : TitledItem {
-        override fun getTitle(): String = titleValue ?: ""
+        override val title: String get() = titleValue ?: ""
     }
 }

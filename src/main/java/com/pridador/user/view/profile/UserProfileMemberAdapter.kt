@@ -24,7 +24,7 @@ class UserProfileMemberAdapter(
         private val onItemClicked: (bean: UserProfileMemberBean, editable: Boolean) -> Unit
 ) : BasePagingAdapter<UserProfileMemberBean, UserProfileMemberAdapter.MemberViewHolder>(DiffCallback()) {
 
-    override fun dataSource(): PagedDataFlow<UserProfileMemberBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<UserProfileMemberBean> {
         return dataSource
     }
 

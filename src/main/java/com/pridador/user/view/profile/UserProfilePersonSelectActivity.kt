@@ -40,7 +40,7 @@ class UserProfilePersonSelectActivity : BaseActivity() {
     )
 
     private val adapter by lazy {
-        UserProfileMemberAdapter(viewModel.dataSource) { member, select ->
+        UserProfileMemberAdapter(viewModel.getDataSource()) { member, select ->
             viewModel.selectMember(member, select)
             setResult(Activity.RESULT_OK, Intent().apply {
                 // The result key is the bean's simple class name, the same key launch reads back.
@@ -59,7 +59,7 @@ class UserProfilePersonSelectActivity : BaseActivity() {
         binding.apply {
             lifecycleOwner = this@UserProfilePersonSelectActivity
             profileViewModel = viewModel
-            tvCancel.setDebouncedClickListener {
+            submitTv.setDebouncedClickListener {
                 // Clearing the keyword reloads the list through the debounced observer below.
                 viewModel.keyword.value = ""
             }
@@ -69,13 +69,13 @@ class UserProfilePersonSelectActivity : BaseActivity() {
             adapter.refresh()
         })
         binding.apply {
-            swipeRefresh.setOnRefreshListener {
+            refreshLayout.setOnRefreshListener {
                 adapter.refresh()
             }
-            rvResult.setPagingAdapter(this@UserProfilePersonSelectActivity, adapter)
+            listRv.setPagingAdapter(this@UserProfilePersonSelectActivity, adapter)
             adapter.observeLoadState(this@UserProfilePersonSelectActivity) {
                 // Every load-state change stops the spinner, whether the load succeeded or failed.
-                swipeRefresh.isRefreshing = false
+                refreshLayout.isRefreshing = false
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pridador.user.view.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.user.binding.UserItemSearchUserBinding
+import app.ui.binding2.SearchUserItemBinding as UserItemSearchUserBinding
 import com.pridador.libcommon.bean.SearchUserBean
 
 /**

@@ -2,7 +2,7 @@ package com.pridador.user.view.search
 
 import androidx.recyclerview.widget.RecyclerView
 import app.res6.StringResources
-import app.user.binding.UserItemSearchUserBinding
+import app.ui.binding2.SearchUserItemBinding as UserItemSearchUserBinding
 import app.util.setDebouncedClick
 import app.util.string
 import com.pridador.libcommon.bean.SearchUserBean
@@ -23,7 +23,7 @@ data class SearchUserViewHolder(
             itemView.setDebouncedClick {
                 // Locked users are refused only when the screen was opened with locked users not
                 // selectable.
-                if (!isLockedUserSelectable && user.isLocked) {
+                if (!isLockedUserSelectable && user.isLocked()) {
                     showToast(StringResources.msg_toast_account_locked.string)
                     return@setDebouncedClick
                 }
@@ -33,7 +33,7 @@ data class SearchUserViewHolder(
                 (it.context as BaseActivity).finish()
             }
             binding.setUser(user)
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

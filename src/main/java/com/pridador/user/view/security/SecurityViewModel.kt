@@ -44,7 +44,7 @@ class SecurityViewModel : ViewModel() {
         DialogManager.showCommonDialog(
                 activity,
                 message = "注销后无法恢复，请谨慎操作！\n确定要注销当前账户吗？",
-                onConfirm = {
+                ensureAction = {
                     deleteAccount(activity)
                 }
         )

@@ -32,7 +32,7 @@ class AboutUsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.instance.initSystemBar(this)
+        SystemBarUtils.instance.initStatusBar(this)
 
         val binding = DataBindingUtil.setContentView<SettingsBinding>(this, LayoutIds.user_activity_about_us)
         binding.lifecycleOwner = this
@@ -41,7 +41,7 @@ class AboutUsActivity : BaseActivity() {
         binding.settings = this.viewModel
         // The icon is replaced only when userId is non-null; otherwise the layout's own image
         // stays.
-        BizConfig.instance.userId?.let { binding.ivAppIcon.setImageResource(it) }
+        BizConfig.instance.userId?.let { binding.appIcon.setImageResource(it) }
         bindViews(binding)
         // The toolbar exists only after setContentView has inflated the layout.
         this.setSupportActionBar(binding.toolbar)
@@ -50,25 +50,25 @@ class AboutUsActivity : BaseActivity() {
     private fun bindViews(binding: SettingsBinding) {
         // These clicks feed the hidden environment toggle in AboutUsVM, which needs five taps
         // within one second.
-        binding.ivAppIcon.setDebouncedClick {
+        binding.appIcon.setDebouncedClick {
             viewModel.onVersionClicked(this)
         }
 
-        binding.tvAppName.setDebouncedClick {
+        binding.versionText.setDebouncedClick {
             viewModel.onAppNameClick(this)
         }
 
-        binding.tvUserAgreement.setDebouncedClick {
+        binding.agreementText.setDebouncedClick {
             viewModel.openUserAgreement(this)
         }
 
-        binding.tvUserPrivacy.setDebouncedClick {
+        binding.privacyText.setDebouncedClick {
             viewModel.openPrivacyPolicy(this)
         }
 
-        binding.tvIcpNumber.setDebouncedClick {
+        binding.icpText.setDebouncedClick {
             //工信部网址，用于工信部备案查询
-            WebViewActivity.start(this,"https://beian.miit.gov.cn","ICP/IP地址/域名信息备案管理系统", showShare = false)
+            WebViewActivity.start(this,"https://beian.miit.gov.cn","ICP/IP地址/域名信息备案管理系统", canShare = false)
         }
     }
 }

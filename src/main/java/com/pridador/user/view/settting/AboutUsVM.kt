@@ -30,7 +30,7 @@ class AboutUsVM(private val loadingView: LoadingView) : ViewModel() {
     private fun updateVersionText() {
         val builder = StringBuilder()
 
-        builder.append(BuildEnv.instance.getAppName())
+        builder.append(BuildEnv.instance.appName)
 
             .append(" V")
             .append(AppUtils.versionName)
@@ -70,7 +70,7 @@ class AboutUsVM(private val loadingView: LoadingView) : ViewModel() {
 
     private fun toggleEnvironment() {
         BuildEnv.instance.let {
-            it.setDebugMode(!it.isDebugMode())
+            it.isDebugMode = !it.isDebugMode
         }
         // The version is fetched again after the mode flips, so serverVersion is refreshed.
         getCheckVersion()

@@ -29,11 +29,11 @@ class SettingViewModel : ViewModel() {
         // anything else just shows the toast.
         if (content.value != null && content.value.toString().length >= 15) {
             DialogManager.showCommonDialog(activity,
-                content = AppUtils.getString2(R.string.user_complain_ensure_hint),
-                confirmText = AppUtils.getString2(R.string.user_submit),
-                onConfirm = {
+                message = AppUtils.getString2(R.string.user_complain_ensure_hint),
+                ensureText = AppUtils.getString2(R.string.user_submit),
+                ensureAction = {
                     loadWrapper(loadingView) {
-                        val feedback = MineRepository().feedback(content.value.toString())
+                        val feedback = MineRepository().submitFeedback(content.value.toString())
                         // A null result shows no toast and keeps the screen open.
                         if (feedback != null) {
                             if (feedback) {

@@ -59,11 +59,11 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
             showToast("非法apk文件地址")
             return
         }
-        UpdateAppDialog.factory.newInstance(activity).apply {
+        UpdateAppDialog.create(activity).apply {
             this.setCancelable(!hideCancel)
-            this.message = message
-            this.hideCancel = hideCancel
-            this.onConfirm = {
+            this.setMessage(message)
+            this.setHideCancel(hideCancel)
+            this.setOnConfirm {
                 downloadApk(activity, apkUrl)
             }
             show()
@@ -77,7 +77,7 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
                 cusView.showLoading("更新下载中")
                 withContext(Dispatchers.IO) {
                     try {
-                        val stream = FileUploader.fetchResponse(url)?.a()?.a() ?: return@withContext null
+                        val stream = FileUploader.fetchResponse(url).body?.byteStream() ?: return@withContext
                         val file = ImageFileUtils.saveStreamToFile(activity, stream, "ExampleApp.apk", Environment.DIRECTORY_DOWNLOADS)
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -107,7 +107,7 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
     private fun loadShowMineInfoDot() {
         loadingWrapperScope(this, null) {
             val needVerify = try {
-                UserApi.getIdentifyExpireStatus()?.resultOrNull()?.let { it.isVerified() && it.isExpiringOrExpired() } ?: false
+                UserApi.getIdentifyExpireStatus()?.resultOrNull()?.let { it.isVerified && (it.isExpiring() || it.isExpired()) } ?: false
             } catch (e: Throwable) {
                 e.printStackTrace()
                 false
@@ -145,24 +145,24 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
     }
 
     fun clearCache(activity: SettingActivity) {
-        DialogManager.showCommonDialog(activity, "温馨提示", "确定清理缓存？", negativeConfirm = {
+        DialogManager.showCommonDialog(activity, "温馨提示", "确定清理缓存？", ensureAction = {
             ImageFileUtils.clearCompressCache(activity)
             showToast("已清除缓存")
         })
     }
 
     fun requireLogin(activity: SettingActivity) {
-        LoginGuard.requireLogin(this, activity, true)
+        LogoutHelper.exitAppWithDialog(this, activity, true)
     }
 
     fun checkUpdateDot() {
-        if (UserPrefsCache.getNewFinalSignature() != null) {
+        if (UserPrefsCache.signature != null) {
             hasNewVersion.postValue(true)
         }
     }
 
     fun openUserHelp(aty: SettingActivity) {
-        UserPrefsCache.saveNewFinalSignature("hadRead")
+        UserPrefsCache.signature = "hadRead"
         Router.createBuilder(aty).apply {
             this.withPath("user/userHelpMenu")
             this.navigate2()

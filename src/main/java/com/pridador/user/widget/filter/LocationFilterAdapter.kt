@@ -42,7 +42,7 @@ class LocationFilterAdapter(
          */
         fun bind(item: TypeFilterItemBean, onItemClick: (TypeFilterItemBean) -> Unit) {
             binding.title = item.label
-            binding.isSelected = item.isSelect
+            binding.setSelected(item.isSelect)
             itemView.setDebouncedClick { onItemClick.invoke(item) }
             // Applies the title and selection now rather than on the next frame, so a reused row
             // never shows its old label.

@@ -25,7 +25,7 @@ class OfficeFilterLocationVM : BaseFilterLocationVM() {
         add(CloudOfficeFilterBean(LocationType.GLOBAL, ArrayList()))
     }
 
-    override suspend fun fetchChildren(filterItem: TypeFilterItemBean): List<TypeFilterItemBean> {
+    override suspend fun loadChildren(filterItem: TypeFilterItemBean): List<TypeFilterItemBean> {
         // Parents carry the type's value as their label, so children are matched by label. A label
         // matching no type yields no children.
         val parentItem = locationBeans.firstOrNull {
@@ -46,7 +46,7 @@ class OfficeFilterLocationVM : BaseFilterLocationVM() {
                     BranchApi.getFilterLocation(
                         BranchListReqBean(
                             if (parentItem.type == LocationType.GLOBAL) null else parentItem.type,
-                            PagedListReqBean(count = 1000)
+                            PagedListReqBean(pageSize = 1000)
                         )
                     )?.result
                         ?: arrayListOf()
@@ -57,13 +57,13 @@ class OfficeFilterLocationVM : BaseFilterLocationVM() {
         // Child id is the branch id as text and child label is its areaName.
         return parentItem.cities.map {
             TypeFilterItemBean(
-                id = it.id.toString(),
+                diffKey = it.id.toString(),
                 label = it.areaName
             )
         }
     }
 
-    override fun fetchParents(): List<TypeFilterItemBean> {
+    override fun loadParents(): List<TypeFilterItemBean> {
         // Blocks the calling thread until all three lookups have run, one after another.
         return runBlocking {
             val parents = arrayListOf<TypeFilterItemBean>()
@@ -76,11 +76,11 @@ class OfficeFilterLocationVM : BaseFilterLocationVM() {
 
                 // GLOBAL is queried with a null type. This result only decides visibility and is
                 // not stored in cities, so fetchChildren requests again.
-                val temp = BranchApi.getFilterLocation(BranchListReqBean(type, PagedListReqBean(count = 1000)))?.result
+                val temp = BranchApi.getFilterLocation(BranchListReqBean(type, PagedListReqBean(pageSize = 1000)))?.result
                     ?: arrayListOf()
                 // A domestic or overseas type with no cities is left out; GLOBAL is always listed.
                 if (temp.isNotEmpty() || t.type == LocationType.GLOBAL) {
-                    parents.add(TypeFilterItemBean(label = t.type?.value, value = t.type?.name))
+                    parents.add(TypeFilterItemBean(label = t.type?.value, name = t.type?.name))
                 }
             }
 

@@ -19,7 +19,7 @@ class OfficeFilterLocationView @JvmOverloads constructor(
      * here, so this click is the only confirm step.
      */
     override fun <T : RecyclerView.Adapter<*>> createChildAdapter(): T {
-        return OptionFilterAdapter(viewModel?.children ?: mutableListOf()) {
+        return OptionFilterAdapter(viewModel?.childList ?: mutableListOf()) {
             viewModel?.selectChild(it)
             onConfirmClick?.invoke(filterResult)
         } as T
@@ -29,7 +29,7 @@ class OfficeFilterLocationView @JvmOverloads constructor(
      * Picking a parent only changes the selection. Nothing is reported until a child is picked.
      */
     override fun <T : RecyclerView.Adapter<*>> createParentAdapter(): T {
-        return LocationFilterAdapter(viewModel?.parents ?: mutableListOf()) {
+        return LocationFilterAdapter(viewModel?.parentList ?: mutableListOf()) {
             viewModel?.selectParent(it)
         } as T
     }

@@ -23,7 +23,7 @@ class OfficeFilterOtherView @JvmOverloads constructor(
     override fun <T : RecyclerView.Adapter<*>> createAdapter(): T {
         return FilterSingleAdapter(viewModel?.items ?: mutableListOf()) {
             viewModel?.selectItem(it)
-            onConfirmClick?.invoke(selectedItem)
+            onConfirmClick?.invoke(getSelectedItem())
         } as T
     }
 

@@ -37,8 +37,8 @@ class OptionFilterAdapter(
     class OptionItemViewHolder(private val binding: OfficeFilterStep2Binding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TypeFilterItemBean, onItemClick: (TypeFilterItemBean) -> Unit) {
-            binding.text = item.label
-            binding.isChecked = item.isSelect
+            binding.setText(item.label)
+            binding.setChecked(item.isSelect)
             // Replaced on each bind so a recycled row reports the item it currently shows.
             itemView.setOnClickListener {
                 onItemClick.invoke(item)

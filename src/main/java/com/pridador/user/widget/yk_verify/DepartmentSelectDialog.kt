@@ -26,7 +26,7 @@ class DepartmentSelectDialog(
     private val departmentAdapter by lazy {
         SelectAdapter<IdAndNameBean>(
             true,
-            { it.name },
+            { it.name.orEmpty() },
             { })
     }
     private val stringAdapter by lazy {
@@ -76,9 +76,9 @@ class DepartmentSelectDialog(
     ) {
         show()
         // For each adapter, the selection is applied only after its list is set.
-        departmentAdapter.setData(departmentList)
+        departmentAdapter.setList(departmentList)
         departmentAdapter.replaceSelection(selectedDepartmentList)
-        stringAdapter.setData(stringList)
+        stringAdapter.setList(stringList)
         stringAdapter.replaceSelection(selectedStringList)
     }
 

@@ -25,7 +25,7 @@ class MultiSelectDialog<T : Any>(
         binding.hint = title
         binding.loading = true
         binding.executePendingBindings()
-        binding.contentLayout.setMaxHeight(DimensionUtils.dpToPx(440f))
+        binding.contentLayout.setMaxHeight(DimensionUtils.dpToPx(440f).toInt())
         binding.itemList.itemAnimator = null
         binding.itemList.adapter = adapter
         binding.closeIcon.setDebouncedClick { dismiss() }

@@ -27,7 +27,7 @@ class SingleSelectDialog<T : Any>(
         binding.hint = title
         binding.loading = false
         binding.executePendingBindings()
-        binding.contentLayout.setMaxHeight(DimensionUtils.dpToPx(400f))
+        binding.contentLayout.setMaxHeight(DimensionUtils.dpToPx(400f).toInt())
         binding.itemList.itemAnimator = null
         binding.itemList.adapter = adapter
         binding.closeIcon.setDebouncedClick { dismiss() }

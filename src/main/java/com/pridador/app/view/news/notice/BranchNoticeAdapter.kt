@@ -53,13 +53,13 @@ class BranchNoticeAdapter(context: Context, private val itemClick: (Int, Bulleti
 
         fun bind(data: BulletinBean?, pos: Int, itemClick: (Int, BulletinBean) -> Unit) {
             data?.apply {
-                binding.bulletin = data
+                binding.setBulletin(data)
                 // Only an explicit false gets the unread style. Both true and null show as read.
                 when (data.isRead) {
                     false -> TagStyle("#333333", "#FFFFFF", R.drawable.bg_blue_announcement_radius3)
                     else -> TagStyle("#999999", "#FCFCFC", R.drawable.bg_blue_announcement_read_radius3)
                 }.run {
-                    binding.tvMessageTitle.setTextColor(Color.parseColor(textColor))
+                    binding.titleView.setTextColor(Color.parseColor(textColor))
                     val builder = SpannableStringBuilder()
                     val itemView = binding.root
                     // 把“总部”标签渲染成位图，作为标题前缀的 span
@@ -95,12 +95,12 @@ class BranchNoticeAdapter(context: Context, private val itemClick: (Int, Bulleti
                         builder.append(" ")
                     }
                     builder.append(data.title)
-                    binding.tvMessageTitle.text = SpannedString(builder)
+                    binding.titleView.text = SpannedString(builder)
                 }
 
                 // pos and data are fixed at bind time, so the callback reports the position this
                 // row had when it was last bound.
-                binding.llItem.setDebouncedClick { v ->
+                binding.container.setDebouncedClick { v ->
                     Router.instance.createBuilder(v.context).run {
                         withPath("app/branchMessageDetailAty")
                         withLong("id", data.id)

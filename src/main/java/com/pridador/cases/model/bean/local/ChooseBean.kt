@@ -6,7 +6,7 @@ import app.binding.TitledItem
  * Data class, so two options with the same way compare equal; way is also the displayed title.
  */
 data class ChooseBean(val way: String) : TitledItem {
-    override fun getTitle(): String {
+    override val title: String get() {
         return way
     }
 }

@@ -14,11 +14,11 @@ class InvoiceAssistant(val nameValue: String?, val telValue: String?, val percen
     fun allocationTypeStr(): String {
 
         if (allocationType == AllocationType.PROPORTIONAL_ALLOCATION.name) {
-            return AllocationType.PROPORTIONAL_ALLOCATION.getLabel()
+            return AllocationType.PROPORTIONAL_ALLOCATION.label
         } else if (allocationType == AllocationType.AMOUNT_ALLOCATION.name) {
-            return AllocationType.AMOUNT_ALLOCATION.getLabel()
+            return AllocationType.AMOUNT_ALLOCATION.label
         } else {
-            return AllocationType.PROPORTIONAL_ALLOCATION.getLabel()
+            return AllocationType.PROPORTIONAL_ALLOCATION.label
         }
     }
 

@@ -36,7 +36,7 @@ class CaseListReqBean (
                 "reviewType" to reviewType,
                 "isAbandoned" to isAbandoned?.let { it.toString() },
                 "isCancelled" to isCancelled?.let { it.toString() },
-                "searchRecommend" to searchRecommend?.let { toJson(it) },
+                "searchRecommend" to searchRecommend?.toJson(),
                 "name" to name
 
                 )

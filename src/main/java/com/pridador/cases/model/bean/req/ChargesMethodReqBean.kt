@@ -16,6 +16,6 @@ data class ChargesMethodReqBean(
      * NumberFormatException.
      */
     fun getFeeRatioPercentImpl(): String? {
-        return feeRatio?.let { toPercentStr(BigDecimal(feeRatio)) }
+        return feeRatio?.let { BigDecimal(feeRatio).toPercentStr() }
     }
 }

@@ -1,7 +1,7 @@
 package com.pridador.cases.model.bean.req
 
 import app.util.toCurrencyStr
-import app.common.util.ext.truncateToDay
+import app.util.toDateString
 import com.pridador.cases.model.bean.AdministrationBean
 import com.pridador.cases.model.bean.ArbitrationBean
 import com.pridador.cases.model.bean.BidBean
@@ -80,8 +80,8 @@ data class CreateCaseReqBean(
             // 0.
             val provideDepartment = caseDetailBean.provideDepartments?.map {
                 ProvideDepartmentBean(
-                    departmentId = it.departmentId,
-                    departmentName = it.departmentName?.split("/")?.last(),
+                    departmentId = it.departmentId.orEmpty(),
+                    departmentName = it.departmentName?.split("/")?.last().orEmpty(),
                     selectType = it.selectType ?: 0
                 )
             }
@@ -134,8 +134,8 @@ data class CreateCaseReqBean(
                 LegalCounselReqBean(
                     it.enterpriseType,
                     it.content,
-                    it.endTime?.run { truncateToDay(this) },
-                    it.startTime?.run { truncateToDay(this) }
+                    it.endTime?.run { toDateString() },
+                    it.startTime?.run { toDateString() }
                 )
             }
         }
@@ -146,7 +146,7 @@ data class CreateCaseReqBean(
         private fun nonLitigationToReq(nonLitigation: NonLitigationBean?): NonLitigationReqBean? {
             return nonLitigation?.let {
                 NonLitigationReqBean(
-                    it.projectAmount?.run { toCurrencyStr(this) },
+                    it.projectAmount?.run { toCurrencyStr() },
                     it.projectType
                 )
             }
@@ -239,7 +239,7 @@ data class CreateCaseReqBean(
                     it.grievant,
                     it.respondent,
                     it.thirdparty,
-                    it.projectAmount?.run { toCurrencyStr(this) },
+                    it.projectAmount?.run { toCurrencyStr() },
                     it.trustStage,
                     it.dataRemark
                 )

@@ -1,5 +1,6 @@
 package com.pridador.cases.view.invoice.detail
 
+import com.pridador.cases.model.bean.req.AllocationReqBean
 import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CaseContactHolder
@@ -174,7 +175,7 @@ class InvoiceDetailVM(
             onConfirm = {
                 val id = invoiceData.value?.id ?: return@showCommonDialog
                 loadWrapper(this, viewLoading) {
-                    CasesApi.deleteCase(id) ?: return@loadWrapper
+                    CasesApi.confirmAllocation(AllocationReqBean(id, "")) ?: return@loadWrapper
                     reload()
                 }
             }

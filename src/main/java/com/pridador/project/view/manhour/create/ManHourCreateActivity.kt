@@ -26,7 +26,7 @@ class ManHourCreateActivity : BaseActivity() {
         intent.getStringExtra(typeToken.toString())?.let { it.parseJson<TaskBean>(typeToken) }
     }
 
-    private val viewModel by viewModels<AddConsultationVM>()
+    private val viewModel by viewModels<ManhourCreateViewModel>()
 
     private val taskTime by lazy {
         val typeToken = object : TypeToken<ProjectTaskTimeBean>() {}.type
@@ -50,24 +50,24 @@ class ManHourCreateActivity : BaseActivity() {
 
         // Each init runs only when its extra was sent; both may be present.
         taskTime?.let {
-            viewModel.initTaskTime(it)
+            viewModel.fillFromBean(it)
         }
         taskBean?.let {
-            viewModel.initTask(it)
+            viewModel.fillFromTask(it)
         }
 
 
-        binding.time.onDebouncedClick {
-            viewModel.pickTime(this)
+        binding.noteText.onDebouncedClick {
+            viewModel.showHourPicker(this)
         }
-        binding.date.onDebouncedClick {
+        binding.subtitleText.onDebouncedClick {
             viewModel.pickDate(this)
         }
-        binding.relation.onDebouncedClick {
-            viewModel.pickRelation(this)
+        binding.hintText.onDebouncedClick {
+            viewModel.selectTask(this)
         }
-        binding.confirm.onDebouncedClick {
-            viewModel.submit(this)
+        binding.submitButton.onDebouncedClick {
+            viewModel.createOrSave(this)
         }
 
 

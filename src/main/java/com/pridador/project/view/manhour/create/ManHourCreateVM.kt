@@ -23,7 +23,7 @@ import java.util.Date
  * Form state for one man-hour record: reached either from a task (fillFromTask) or from an
  * existing record (fillFromBean).
  */
-class ManHourCreateVM : ViewModel() {
+class ManhourCreateViewModel : ViewModel() {
 
     private val workContent = MutableLiveData<String?>()
 
@@ -95,7 +95,7 @@ class ManHourCreateVM : ViewModel() {
     }
 
     fun selectTask(manHourCreateActivity: ManHourCreateActivity) {
-        ManHourRelationActivity.start(manHourCreateActivity) {
+        ManHourRelationActivity.launch(manHourCreateActivity) {
             // These fields are posted, so they update on the main thread later, not right away.
             projectId.postValue(it.projectId)
             stageId.postValue(it.stageId)
@@ -128,8 +128,8 @@ class ManHourCreateVM : ViewModel() {
             val createReq = ProjectTaskTimeReq(
                 content = workContent.value?.trim(),
                 hours = hours.get(),
-                recordId = recordId.value,
-                isRelated = (taskId.value ?: 0) > 0,
+                id = recordId.value,
+                isRelate = (taskId.value ?: 0) > 0,
                 minutes = minutes.get(),
                 projectId = projectId.value,
                 stageId = stageId.value,

@@ -55,7 +55,7 @@ class ManHourDetailsActivity : BaseActivity() {
         // The first load; later loads happen only through the channel observer below.
         viewModel.loadDetails(this, recordId)
         binding.apply {
-            modify.setDebouncedClick {
+            modifyButton.setDebouncedClick {
                 viewModel.openEdit(this@ManHourDetailsActivity)
             }
         }

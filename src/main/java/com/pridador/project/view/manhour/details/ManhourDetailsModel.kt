@@ -26,9 +26,9 @@ class ManhourDetailsModel : ViewModel() {
 
     fun confirmDelete(activity: ManHourDetailsActivity) {
         DialogManager.showCommonDialog(
-            activity = activity,
-            content = "确认删除这个工时吗？",
-            positive = { deleteRecord(activity) }
+            context = activity,
+            message = "确认删除这个工时吗？",
+            ensureAction = { deleteRecord(activity) }
         )
     }
 

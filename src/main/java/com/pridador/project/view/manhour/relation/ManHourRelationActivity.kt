@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.project.LayoutIds
-import app.project.binding.ProjectActivityManhourRelationBinding
+import app.project.binding.RelationBinding2 as ProjectActivityManhourRelationBinding
 import app.util.parseJson
 import app.util.setDebouncedClickListener
 import app.util.toJson
@@ -22,14 +22,14 @@ import com.pridador.libview.widget.ListEmptyView
 import com.pridador.project.model.bean.TaskBean
 
 class ManHourRelationActivity : BaseActivity() {
-    val viewModel: ManHourRelationVM by viewModels()
+    val viewModel: ManHourRelationViewModel by viewModels()
 
     /**
      * The first access calls setContentView, so it must come after super.onCreate, which the first
      * use in onCreate satisfies.
      */
     val binding: ProjectActivityManhourRelationBinding by lazy {
-        DataBindingUtil.setContentView(this@ManHourRelationActivity, LayoutIds.project_activity_manhour_relation)
+        DataBindingUtil.setContentView<ProjectActivityManhourRelationBinding>(this@ManHourRelationActivity, LayoutIds.project_activity_manhour_relation)
     }
 
     val adapter: TaskAdapter by lazy {
@@ -39,7 +39,7 @@ class ManHourRelationActivity : BaseActivity() {
             setResult(Activity.RESULT_OK, Intent().putExtra(TaskBean::class.java.simpleName, it.toJson()))
             finish()
         }.apply {
-            emptyView = ListEmptyView(this@ManHourRelationActivity)
+            setEmptyView(ListEmptyView(this@ManHourRelationActivity))
         }
     }
 
@@ -49,21 +49,21 @@ class ManHourRelationActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.relation = viewModel
 
-        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId != EditorInfo.IME_ACTION_SEND && event?.keyCode != KeyEvent.KEYCODE_ENTER) {
                 return@setOnEditorActionListener false
             }
             adapter.refresh()
             // The label shows only while the search box is empty.
-            binding.label.visibility = if (binding.etSearch.text.isNullOrBlank()) View.VISIBLE else View.GONE
+            binding.labelView.visibility = if (binding.searchInput.text.isNullOrBlank()) View.VISIBLE else View.GONE
             return@setOnEditorActionListener true
         }
-        binding.tvCancel.setDebouncedClickListener {
-            binding.etSearch.setText(null)
+        binding.cancelView.setDebouncedClickListener {
+            binding.searchInput.setText(null)
             adapter.refresh()
-            binding.label.visibility = View.VISIBLE
+            binding.labelView.visibility = View.VISIBLE
         }
-        binding.tasks.setPagingAdapter(this, adapter)
+        binding.tasksList.setPagingAdapter(this, adapter)
     }
 
     companion object {

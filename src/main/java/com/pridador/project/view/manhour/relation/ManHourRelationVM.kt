@@ -6,7 +6,7 @@ import app.project.api.ProjectApi
 import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.project.model.bean.TaskBean
 
-class ManHourRelationVM : ViewModel() {
+class ManHourRelationViewModel : ViewModel() {
     val keyword = MutableLiveData<String>()
 
     val dataSource: PagedDataFlow<TaskBean> = PagedDataFlow {

@@ -2,7 +2,7 @@ package com.pridador.project.view.manhour.relation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.project.binding.ProjectItemManhourTaskBinding
+import app.project.binding.ManhourTaskItemBinding as ProjectItemManhourTaskBinding
 import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
@@ -19,7 +19,7 @@ class TaskAdapter(private val dataSource: PagedDataFlow<TaskBean>, private val o
     /**
      * The paging base class loads pages from this, the same flow the view model owns.
      */
-    override fun dataSource(): PagedDataFlow<TaskBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<TaskBean> = dataSource
 
     class TaskViewHolder(private val binding: ProjectItemManhourTaskBinding, val onClick: (bean: TaskBean) -> Unit) : BaseItemViewHolder<TaskBean>(binding.root) {
         override fun bind(data: TaskBean, position: Int) {

@@ -11,7 +11,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.util.dpToPx
 import app.util.dpToPxInt
 import app.util.setDebouncedClick
-import app.core.project.databinding.ProjectItemTimeParticipantBinding
+import app.project.binding.TimeParticipantItemBinding as ProjectItemTimeParticipantBinding
 
 /**
  * Single-choice participant list; selected holds the choice and onItemClick reports only a changed
@@ -45,7 +45,7 @@ class ManHourParticipantAdapter(val onItemClick: (ProjectMemberBean?) -> Unit) :
                 }
                 // Highlight compares ids, so an equal member from a freshly submitted list stays
                 // highlighted.
-                binding.bg.background = if (bean?.id == selected?.id) {
+                binding.selectedView.background = if (bean?.id == selected?.id) {
                     DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor("#1A6481FF"))
                         .setStrokeColor(Color.parseColor("#FF6481FF"))
@@ -60,7 +60,7 @@ class ManHourParticipantAdapter(val onItemClick: (ProjectMemberBean?) -> Unit) :
                         .setStrokeWidth(1.0f.dpToPx())
                         .build()
                 }
-                binding.A()
+                binding.executePendingBindings()
             }
         }
     }

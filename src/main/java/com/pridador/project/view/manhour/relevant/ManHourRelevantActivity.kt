@@ -19,7 +19,7 @@ import app.util.parseJson
 import app.util.setDebouncedClick
 import app.util.toJson
 import app.core.project.R
-import app.core.project.databinding.ProjectActivityManhourRelevantBinding
+import app.project.binding.RelevantManhourBinding as ProjectActivityManhourRelevantBinding
 import app.manhour.mine.ManHourAdapter
 
 /**
@@ -58,11 +58,11 @@ class ManHourRelevantActivity : BaseActivity() {
                 }
             }
 
-            emptyView = ListEmptyView(this@ManHourRelevantActivity).apply {
+            setEmptyView(ListEmptyView(this@ManHourRelevantActivity).apply {
                 setText("暂无工时")
                 setPadding(10.dpToPxInt())
                 setImage(R.drawable.project_ic_manhour_empty)
-            }
+            })
         }
     }
 
@@ -70,14 +70,14 @@ class ManHourRelevantActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.relevant = viewModel
-        binding.rvParticipants.adapter = participantAdapter
-        binding.create.setDebouncedClick {
+        binding.listView.adapter = participantAdapter
+        binding.valueText.setDebouncedClick {
             ManHourCreateActivity.start(this@ManHourRelevantActivity, null, task)
         }
 
-        binding.times.setPagingAdapter(this, timesAdapter)
+        binding.participantList.setPagingAdapter(this, timesAdapter)
         // Any ManhourOperation posted on the bus reloads the list so it reflects the change.
-        LiveDataBus.channel(ManhourOperation::class.java.name).observe(this, Observer<ManhourOperation> {
+        LiveDataBus.channel<ManhourOperation>(ManhourOperation::class.java.name).observe(this, Observer<ManhourOperation> {
             timesAdapter.refresh()
         })
         // Fires after a failed load has cleared the selected member, so this reload runs without a
@@ -86,7 +86,7 @@ class ManHourRelevantActivity : BaseActivity() {
             timesAdapter.refresh()
         })
         viewModel.taskTimeResult.observe(this, Observer {
-            val empty = timesAdapter.emptyView
+            val empty = timesAdapter.getEmptyView()
             if (empty is ListEmptyView) {
                 // With no participants the empty view says there are no participants rather than
                 // no hours.

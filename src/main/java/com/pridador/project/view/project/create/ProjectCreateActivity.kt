@@ -27,7 +27,7 @@ class ProjectCreateActivity : BaseActivity() {
         DataBindingUtil.setContentView<CreateProjectBinding>(this, LayoutIds.project_activity_create)
     }
 
-    private val viewModel: ProjectCreateVM by viewModels()
+    private val viewModel: ProjectCreateViewModel by viewModels()
 
     companion object {
         fun start(context: Context) = context.startActivity(Intent(context, ProjectCreateActivity::class.java))
@@ -36,7 +36,7 @@ class ProjectCreateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Close the screen once a permission-denied event is posted
-        LiveDataBus.instance.channel(PermissionDenied::class.java.name).observe(this, Observer {
+        LiveDataBus.instance.channel<PermissionDenied>(PermissionDenied::class.java.name).observe(this, Observer {
             finish()
         })
         binding.let {
@@ -44,10 +44,10 @@ class ProjectCreateActivity : BaseActivity() {
             // Without a lifecycle owner the layout's LiveData bindings would not update when the
             // view model posts values.
             it.lifecycleOwner = this
-            it.projectMould.setDebouncedClick {
+            it.subtitleView.setDebouncedClick {
                 viewModel.onSelectMould(this@ProjectCreateActivity)
             }
-            it.leader.setDebouncedClick {
+            it.saveButton.setDebouncedClick {
                 viewModel.selectLeader(this@ProjectCreateActivity)
             }
         }

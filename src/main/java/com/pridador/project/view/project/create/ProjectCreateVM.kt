@@ -16,7 +16,7 @@ import com.pridador.project.view.project.member.select.ManagerSelectActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProjectCreateVM : ViewModel() {
+class ProjectCreateViewModel : ViewModel() {
 
     private val projectName = MutableLiveData<String>()
     /**
@@ -39,7 +39,7 @@ class ProjectCreateVM : ViewModel() {
     fun getLeaderName() = leaderName
 
     fun selectLeader(projectCreateActivity: ProjectCreateActivity) {
-        ManagerSelectActivity.start(projectCreateActivity, isSingleSelect = true) { member: ProjectMemberBean ->
+        ManagerSelectActivity.start(projectCreateActivity) { member: ProjectMemberBean ->
             avatarUrl.postValue(member.url)
             leaderId.postValue(member.id)
             leaderName.postValue(member.name)
@@ -48,13 +48,13 @@ class ProjectCreateVM : ViewModel() {
 
     fun onSelectMould(projectCreateActivity: ProjectCreateActivity) {
         loadWrapper(projectCreateActivity) {
-            val reqBean = PagedListReqBean<Nothing>(1, 10000000)
+            val reqBean = PagedListReqBean(1, 10000000)
             val body = ProjectApi.getProjectMouldList(reqBean)
             // A null body or result ends here silently, and no picker is shown.
             val data = body?.result ?: return@loadWrapper
             // The picker dialog is shown on the main thread whatever thread the request ran on.
             withContext(Dispatchers.Main) {
-                WheelPickerDialog.PickerBuilder(
+                WheelPickerDialog.Builder(
                     false,
                     data,
                     { mould: ProjectMouldBean ->

@@ -15,7 +15,7 @@ import app.project.binding.ProjectDetailsBinding
 import app.util.setDebouncedClick
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.adapter.PagingBinder
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.project.model.bean.ManhourOperation
 import com.pridador.project.model.bean.MemberOperation
 import com.pridador.project.model.bean.PermissionDenied
@@ -67,7 +67,7 @@ class ProjectDetailsActivity : BaseActivity() {
         private set
 
     override fun hideLoadingView() {
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     companion object {
@@ -119,35 +119,35 @@ class ProjectDetailsActivity : BaseActivity() {
     }
 
     override fun showLoadingView(message: String) {
-        binding.swipeRefresh.isRefreshing = true
+        binding.refreshLayout.isRefreshing = true
     }
 
     private fun initClickListeners() {
 
         // Only the stage list is reloaded here, not the project details. The spinner is cleared at
         // once instead of waiting for hideLoadingView.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             stageAdapter.refresh()
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
-        binding.members.setDebouncedClick {
+        binding.dividerView.setDebouncedClick {
             viewModel.openMemberManagement(this)
         }
-        binding.relation.setDebouncedClick {
+        binding.descriptionView.setDebouncedClick {
             viewModel.doRelation(this)
         }
 
-        binding.create.setDebouncedClick {
+        binding.backButton.setDebouncedClick {
             StageCreateActivity.start(this, projectId)
         }
     }
 
     private fun observeViewModel() {
         // Any PermissionDenied event on the bus closes this screen.
-        LiveDataBus.instance.channel(PermissionDenied::class.java.name).observe(this, Observer<PermissionDenied> {
+        LiveDataBus.instance.channel<PermissionDenied>(PermissionDenied::class.java.name).observe(this, Observer<PermissionDenied> {
             finish()
         })
-        viewModel.projectLiveData.observe(this, Observer {
+        viewModel.getProjectLiveData().observe(this, Observer {
             title = it.name
             // The settings entry is only shown when the project was not opened from a case
             menuItem?.isVisible = this.caseId == 0L
@@ -158,13 +158,13 @@ class ProjectDetailsActivity : BaseActivity() {
             otherMembersAdapter.notifyDataSetChanged()
         })
         // Stage, manhour and member changes all reload the whole project.
-        LiveDataBus.instance.channel(StageOperation::class.java.name).observe(this, Observer<StageOperation> {
+        LiveDataBus.instance.channel<StageOperation>(StageOperation::class.java.name).observe(this, Observer<StageOperation> {
             viewModel.loadProjectDetails(projectId, this, caseId)
         })
-        LiveDataBus.instance.channel(ManhourOperation::class.java.name).observe(this, Observer<ManhourOperation> {
+        LiveDataBus.instance.channel<ManhourOperation>(ManhourOperation::class.java.name).observe(this, Observer<ManhourOperation> {
             viewModel.loadProjectDetails(projectId, this, caseId)
         })
-        LiveDataBus.instance.channel(ProjectOperation::class.java.name).observe(this, Observer<ProjectOperation> {
+        LiveDataBus.instance.channel<ProjectOperation>(ProjectOperation::class.java.name).observe(this, Observer<ProjectOperation> {
             // A deleted project has nothing left to show, so the screen closes instead of
             // reloading.
             if (it.isDelete) {
@@ -173,17 +173,17 @@ class ProjectDetailsActivity : BaseActivity() {
                 viewModel.loadProjectDetails(projectId, this, caseId)
             }
         })
-        LiveDataBus.instance.channel(MemberOperation::class.java.name).observe(this, Observer<MemberOperation> {
+        LiveDataBus.instance.channel<MemberOperation>(MemberOperation::class.java.name).observe(this, Observer<MemberOperation> {
             viewModel.loadProjectDetails(projectId, this, caseId)
         })
     }
 
     private fun initRecyclerViews() {
-        PagingBinder.setPagingAdapter(binding.stages, this, stageAdapter)
-        binding.otherMembers.adapter = otherMembersAdapter
+        binding.taskList.setPagingAdapter(this, stageAdapter)
+        binding.memberList.adapter = otherMembersAdapter
         stageAdapter.setEmptyView(
             LayoutInflater.from(this).inflate(
-                LayoutIds.project_layout_stage_empty, binding.stages, false
+                LayoutIds.project_layout_stage_empty, binding.taskList, false
             )
         )
         stageAdapter.setLoadMoreEnabled(false)

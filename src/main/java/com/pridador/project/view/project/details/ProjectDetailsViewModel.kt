@@ -60,7 +60,7 @@ class ProjectDetailsViewModel : ViewModel() {
                 // Listeners on the ProjectOperation channel hear about the new binding before the
                 // share screen opens.
                 LiveDataBus.channel<ProjectOperation>(ProjectOperation::class.java.name).postValue(ProjectOperation())
-                ProjectShareActivity.start(activity, projectIdObservable.get())
+                ProjectShareActivity.launch(activity, projectIdObservable.get())
             }
         }
     }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ConcatAdapter
 import app.binding.TitledItem
 import app.project.R
 import app.project.binding.MemberAvatarAddBinding
-import app.project.binding.ProjectItemMemberAvatarBinding
+import app.project.binding.ProjectMemberAvatarBinding as ProjectItemMemberAvatarBinding
 import app.util.DimensionUtils
 import app.util.setDebouncedClickListener
 import com.pridador.libview.sheet.BottomSheetPicker
@@ -53,7 +53,7 @@ class ProjectMemberAdapter : RecyclerView.Adapter<ProjectMemberAdapter.AvatarVie
             } else {
                 binding.avatarView.setImageResource(R.drawable.project_ic_avatar_ellipsize)
             }
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 
@@ -72,7 +72,7 @@ class ProjectMemberAdapter : RecyclerView.Adapter<ProjectMemberAdapter.AvatarVie
                                 get() = text
                         }
                     }
-                    picker.show(items, itemClickListener = object : ItemClickListener<TitledItem> {
+                    picker.show(items, listener = object : ItemClickListener<TitledItem> {
                         override fun onItemClick(item: TitledItem) {
                             // Matches on the exact title text, so these labels must stay identical
                             // to the ones in the items list above.
@@ -105,8 +105,8 @@ class ProjectMemberAdapter : RecyclerView.Adapter<ProjectMemberAdapter.AvatarVie
     }
 
 
-    fun createConcatAdapter(showAddIcon: Boolean = true, onClickAddIcon: (Boolean) -> Unit): g_2 {
+    fun createConcatAdapter(showAddIcon: Boolean = true, onClickAddIcon: (Boolean) -> Unit): ConcatAdapter {
         // The add item comes from a second adapter that always holds exactly one item.
-        return g_2(this, AddMemberAdapter(showAddIcon, onClickAddIcon))
+        return ConcatAdapter(this, AddMemberAdapter(showAddIcon, onClickAddIcon))
     }
 }

@@ -2,7 +2,7 @@ package com.pridador.project.view.project.details
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.project.binding.ProjectItemStageBinding
+import app.project.binding.StageItemBinding2 as ProjectItemStageBinding
 import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
@@ -18,7 +18,7 @@ class StageListAdapter(
         private val onClick: (StageBean) -> Unit
 ) : BasePagingAdapter<StageBean, StageListAdapter.StageViewHolder>(DiffCallback()) {
 
-    override fun dataSource(): PagedDataFlow<StageBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<StageBean> = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StageViewHolder {
         val binding = ProjectItemStageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,7 +31,7 @@ class StageListAdapter(
             // The listener is set again on every bind, so a recycled holder reports the item it
             // currently shows.
             binding.root.setDebouncedClickListener { onClick.invoke(data) }
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

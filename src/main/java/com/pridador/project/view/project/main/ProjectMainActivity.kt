@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.util.FragmentTransactionExt
+import app.util.showFragment
 import app.project.LayoutIds
 import app.project.ViewIds
 import app.project.binding.MainActivityBinding
@@ -48,7 +48,7 @@ class ProjectMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        setupBottomNav(binding.bottomNav)
+        setupBottomNav(binding.bottomNavigation)
         // The project tab is the start screen and sets the initial title.
         showFragment(projectFragment)
     }
@@ -64,7 +64,7 @@ class ProjectMainActivity : BaseActivity() {
 
     private fun showFragment(fragment: Fragment) {
         // currentFragment is the one leaving the container and is null on the first call.
-        FragmentTransactionExt.showFragment(supportFragmentManager, ViewIds.fragmentContainer, fragment, currentFragment)
+        supportFragmentManager.showFragment(ViewIds.fragmentContainer, fragment, currentFragment)
         if (fragment == projectFragment) {
             title = "全部项目"
         }

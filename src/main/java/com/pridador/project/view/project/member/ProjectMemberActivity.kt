@@ -38,7 +38,7 @@ class ProjectMemberActivity : BaseActivity() {
     private val projectId by lazy { intent.getLongExtra("projectId", 0) }
 
     private val memberAdapter by lazy {
-        ProjectMemberAdapter(viewModel.createDataSource(projectId))
+        ProjectMemberAdapter(viewModel.getDataSource(projectId))
     }
 
     private val viewModel by viewModels<ProjectMemberVM>()
@@ -55,7 +55,7 @@ class ProjectMemberActivity : BaseActivity() {
         }
 
         // This runs before memberAdapter is first touched, so the data source sees the id.
-        viewModel.projectId.value = projectId
+        viewModel.projectId.set(projectId)
 
         // Any member change posted on the bus reloads the list, whatever screen posted it.
         LiveDataBus.channel(MemberOperation::class.java.name).observe(this, Observer {
@@ -70,22 +70,22 @@ class ProjectMemberActivity : BaseActivity() {
             finish()
         })
 
-        binding.rvMember.apply {
+        binding.memberList.apply {
             addItemDecoration(DividerItemDecoration(this@ProjectMemberActivity, 1).apply {
                 // Each row gets a 1dp divider.
                 setDivider(DrawableCreator.Builder().setSizeHeight(DimensionUtils.dpToPx(1f)).setSizeWidth(-1F).setSolidColor(Color.parseColor("#FFE5E5E5")).build())
             })
         }
 
-        binding.tvMemberRole.setDebouncedClick {
+        binding.roleText.setDebouncedClick {
             ProjectMemberRoleActivity.launch(this, projectId)
         }
 
-        binding.tvMemberAdd.setDebouncedClick {
+        binding.addButton.setDebouncedClick {
             viewModel.showSelectSourceSheet(this)
         }
 
-        binding.rvMember.setPagingAdapter(this, memberAdapter)
+        binding.memberList.setPagingAdapter(this, memberAdapter)
         // The paging footer stays hidden for this list.
         memberAdapter.setFooterVisible(false)
     }

@@ -2,7 +2,7 @@ package com.pridador.project.view.project.member
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.modules.project.binding.ProjectItemMemberBinding
+import app.project.binding.ProjectMemberItemBinding2 as ProjectItemMemberBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
@@ -32,5 +32,5 @@ class ProjectMemberAdapter constructor(private val dataSource: PagedDataFlow<Pro
         return ViewHolder(ProjectItemMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun provideDataSource(): PagedDataFlow<ProjectMemberBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMemberBean> = dataSource
 }

@@ -69,7 +69,7 @@ class ProjectMemberVM : ViewModel() {
         // With maxSelect = 1 the picker returns at most one member, and the result goes straight
         // to addMembers.
         ProjectMemberAddActivity.Launcher.launch(activity, projectIdHolder.get(),
-                onlyInside = onlyInside, maxSelect = 1) {
+                inside = onlyInside, type = 1) {
             addMembers(activity, it)
         }
     }

@@ -39,7 +39,7 @@ class ProjectRelationActivity : BaseActivity() {
     private val adapter: ProjectRelationAdapter by lazy {
         ProjectRelationAdapter(viewModel.dataSource, {
             // The clicked item may be null, so a null id can reach the details screen.
-            ProjectDetailsActivity.launch(this, it?.id, caseId)
+            ProjectDetailsActivity.start(this, it?.id, caseId)
         }).apply {
             setEmptyView(ListEmptyView(this@ProjectRelationActivity))
         }
@@ -63,7 +63,7 @@ class ProjectRelationActivity : BaseActivity() {
         }
 
         binding.buttonView.setDebouncedClickListener {
-            ProjectCreateActivity.launch(this)
+            ProjectCreateActivity.start(this)
         }
     }
 

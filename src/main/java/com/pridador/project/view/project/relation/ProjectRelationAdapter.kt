@@ -36,14 +36,14 @@ class ProjectRelationAdapter(
         )
     }
 
-    override fun pagedDataSource(): PagedDataFlow<ProjectBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectBean> = dataSource
 
     class ViewHolder(
         private val binding: ProjectRelationItemBinding
     ) : BaseItemViewHolder<ProjectBean>(binding.root) {
         override fun bind(data: ProjectBean, position: Int) {
             binding.project = data
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

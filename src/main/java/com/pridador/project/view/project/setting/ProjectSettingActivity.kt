@@ -59,7 +59,7 @@ class ProjectSettingActivity : BaseActivity() {
                 nameLabel.setTextColor(if (hasFocus) Color.parseColor("#FF4D6EFF") else Color.parseColor("#FF333333"))
             }
 
-            delete.setDebouncedClickListener { viewModel.confirmDeleteProject(this@ProjectSettingActivity) }
+            saveButton.setDebouncedClickListener { viewModel.confirmDeleteProject(this@ProjectSettingActivity) }
             clMember.setDebouncedClickListener { ProjectMemberActivity.start(this@ProjectSettingActivity, project?.id) }
             otherMembers.adapter = adapter.createConcatAdapter { viewModel.openMemberPicker(this@ProjectSettingActivity, it) }
             showMembers(project?.otherMembers)

@@ -101,7 +101,7 @@ class ProjectSettingViewModel : ViewModel() {
         ProjectMemberAddActivity.launch(
             activity,
             projectId = projectData.value?.id,
-            singleSelect = singleSelect,
+            inside = singleSelect,
             type = 1
         ) {
             addMembers(activity, it)

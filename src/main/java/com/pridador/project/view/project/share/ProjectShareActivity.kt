@@ -63,7 +63,7 @@ class ProjectShareActivity : BaseActivity() {
 
         binding.lifecycleOwner = this
         binding.share = viewModel
-        binding.rvUsers.adapter = adapter
+        binding.shareList.adapter = adapter
 
         val dividerItemDecoration =
             DividerItemDecoration(this, RecyclerView.VERTICAL).apply {
@@ -76,7 +76,7 @@ class ProjectShareActivity : BaseActivity() {
                 setDivider(drawable)
             }
 
-        binding.rvUsers.addItemDecoration(dividerItemDecoration)
+        binding.shareList.addItemDecoration(dividerItemDecoration)
 
         viewModel.shareUsers.observe(this) { list ->
             adapter.submitList(list)
@@ -90,7 +90,7 @@ class ProjectShareActivity : BaseActivity() {
             viewModel.saveShareSetup(this, caseId)
         }
 
-        binding.setting.setDebouncedClickListener {
+        binding.settingLabel.setDebouncedClickListener {
             // Once the authority screen reports back, managing is considered set up
             AuthorityActivity.start(this, caseId) {
                 viewModel.manageEnabled.set(true)

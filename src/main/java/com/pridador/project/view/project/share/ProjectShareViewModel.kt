@@ -33,7 +33,7 @@ class ProjectShareViewModel : ViewModel() {
      */
     fun deleteUser(caseId: Long?, userId: Long?, enabled: Boolean?) {
         loadWrapper(this, null) {
-            CaseApi.updateShareUser(caseId = caseId, userId = userId, enabled = enabled)?.let {
+            CaseApi.updateShareUser(caseId = caseId, userId = userId, isAddOrDel = enabled)?.let {
                 if (it.result == true) {
                     queryShareUsers(caseId)
                 }
@@ -78,10 +78,10 @@ class ProjectShareViewModel : ViewModel() {
         loadWrapper(this, activity) {
             CaseApi.saveShareSetup(
                 CaseShareReq(
-                    id = caseId,
-                    wayType = 3,
-                    lastCaseAt = UserPrefsCache.lastSyncTime,
-                    rePublishSpace = false
+                    caseId = caseId,
+                    expireDays = 3,
+                    tenantId = UserPrefsCache.lastSyncTime,
+                    needScheme = false
                 )
             )?.let {
                 // The returned result is used as the mini-program path of the shared card.
@@ -97,13 +97,13 @@ class ProjectShareViewModel : ViewModel() {
         viewModelScope.launch {
             ShareView(activity).show(
                 ShareBean(
-                    context = activity,
-                    shareScene = ShareScene.WECHAT_SESSION,
+                    activity = activity,
+                    scene = ShareScene.WECHAT_SESSION,
                     dataType = ShareDataType.MINIPROGRAM,
                     title = "实时查看您的案件进展",
-                    webpageUrl = "https://dev.cases.example/",
-                    cover = ResourceIds.project_ic_share_bg,
-                    miniProgramPath = filePath
+                    webUrl = "https://dev.cases.example/",
+                    thumbDrawableRes = ResourceIds.project_ic_share_bg,
+                    filePath = filePath
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.project.binding.ProjectItemShareUserBinding
+import app.project.binding.ShareUserItemBinding as ProjectItemShareUserBinding
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.project.model.bean.CaseShareUserBean
 

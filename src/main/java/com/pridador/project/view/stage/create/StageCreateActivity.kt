@@ -57,7 +57,7 @@ class StageCreateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         title = if (stageId > 0) "编辑阶段" else "新增阶段"
         binding.lifecycleOwner = this
-        binding.name.setText(stageName)
+        binding.searchInput.setText(stageName)
 
         // Closes this screen whenever a PermissionDenied event is posted on the bus while this
         // activity observes it.
@@ -76,7 +76,7 @@ class StageCreateActivity : BaseActivity() {
             ViewIds.menu_save -> {
                 viewModel.create(
                     activity = this,
-                    stageName = binding.name.text.toString(),
+                    stageName = binding.searchInput.text.toString(),
                     projectId = projectId,
                     stageId = stageId
                 )

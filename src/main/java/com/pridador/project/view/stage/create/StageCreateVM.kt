@@ -17,8 +17,8 @@ class StageCreateVM : ViewModel() {
             return
         }
 
-        loadWrapper(activity = activity) {
-            val req = CreateStageReq(projectId = projectId, stageName = stageName)
+        loadWrapper(loadingView = activity) {
+            val req = CreateStageReq(projectId = projectId, name = stageName)
             // When stageId is not set, the same createStage call creates a new stage instead of
             // editing one.
             if (stageId > 0) {

@@ -87,12 +87,12 @@ class StageDetailsActivity : BaseActivity() {
     }
 
     private val taskAdapter by lazy {
-        TaskSelectAdapter(viewModel.taskPagedList, onStatusChange = { viewModel.modifyTaskStatus(this, it) }, onItemClick = { TaskDetailsActivity.start(this, it.id) })
+        TaskSelectAdapter(viewModel.taskPagedList(), onCompleteClick = { viewModel.modifyTaskStatus(this, it) }, onClick = { TaskDetailsActivity.start(this, it.id) })
     }
 
     private val stageAdapter by lazy {
-        StageSelectAdapter(viewModel.stagePagedList, viewModel.stage,
-                onItemClick = {
+        StageSelectAdapter(viewModel.pagedStages(), viewModel.stage,
+                onClick = {
                     viewModel.stage.value = it
                     viewModel.deleting.value = true
                     viewModel.loading.set(false)
@@ -117,45 +117,45 @@ class StageDetailsActivity : BaseActivity() {
     }
 
     private fun bindClickListeners() {
-        setDebouncedClick(binding.createTask) {
+        setDebouncedClick(binding.tagsLayout) {
             viewModel.createTask(this)
         }
-        setDebouncedClick(binding.newTaskDeadline) {
+        setDebouncedClick(binding.leftActionView) {
             viewModel.showDeadlinePicker(this)
         }
-        setDebouncedClick(binding.tvNewStage) {
+        setDebouncedClick(binding.submitText) {
             viewModel.openCreateStage(this, projectId)
         }
         // The 200ms debounce stops a quick double tap from opening and closing the picker at once.
-        setDebouncedClick(binding.changeStage, 200L) {
+        binding.nameText.setDebouncedClick(200L) {
             viewModel.loading.set(!viewModel.loading.get())
         }
-        setDebouncedClick(binding.mask) {
+        setDebouncedClick(binding.divider) {
             viewModel.loading.set(false)
         }
-        setDebouncedClick(binding.newTaskManager) {
+        setDebouncedClick(binding.rightActionView) {
             viewModel.selectManager(this)
         }
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             taskAdapter.refresh()
             // The spinner is cleared at once; showLoadingView sets it again while a load is
             // running.
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
-        binding.newTaskDeadline.setOnDrawableEndClickListener {
+        binding.leftActionView.onDrawableEndClickListener = {
             // Posting empty strings clears both the shown deadline and its value.
             viewModel.deadlineText.postValue("")
             viewModel.deadline.postValue("")
         }
-        binding.newTaskManager.setOnDrawableEndClickListener {
+        binding.rightActionView.onDrawableEndClickListener = {
             viewModel.manager.postValue(null)
         }
     }
 
     private fun setupRecyclerViews() {
-        binding.tasks.setPagingAdapter(this, taskAdapter)
-        binding.stages.setPagingAdapter(this, stageAdapter)
-        taskAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.project_layout_task_empty, binding.tasks, false))
+        binding.memberList.setPagingAdapter(this, taskAdapter)
+        binding.itemList.setPagingAdapter(this, stageAdapter)
+        taskAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.project_layout_task_empty, binding.memberList, false))
         taskAdapter.setFooterVisible(false)
         stageAdapter.setFooterVisible(false)
     }
@@ -191,7 +191,7 @@ class StageDetailsActivity : BaseActivity() {
                         withContext(Dispatchers.Main) {
                             // Only the start drawable is replaced; the other three are passed back
                             // unchanged, so the end icon that clears the manager stays.
-                            binding.newTaskManager.setCompoundDrawables(drawable, binding.newTaskManager.compoundDrawables[1], binding.newTaskManager.compoundDrawables[2], binding.newTaskManager.compoundDrawables[3])
+                            binding.rightActionView.setCompoundDrawables(drawable, binding.rightActionView.compoundDrawables[1], binding.rightActionView.compoundDrawables[2], binding.rightActionView.compoundDrawables[3])
                         }
                     }
                 }
@@ -228,11 +228,11 @@ class StageDetailsActivity : BaseActivity() {
      * The message is ignored; the swipe-refresh spinner serves as the loading indicator.
      */
     override fun showLoadingView(message: String) {
-        binding.swipeRefresh.isRefreshing = true
+        binding.refreshLayout.isRefreshing = true
     }
 
     override fun hideLoadingView() {
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -32,7 +32,7 @@ import com.pridador.project.view.stage.create.StageCreateActivity
  * Holds one stage of a project, its task list and the draft of a new task; projectId is fixed for
  * the whole screen.
  */
-class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : ViewModel() {
+class StageDetailsViewModel(private val projectId: Long, bean: StageBean?) : ViewModel() {
 
     val loading = ObservableBoolean(false)
     val nextStage = MutableLiveData<StageBean>()
@@ -47,7 +47,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
             value = if (it.isNullOrBlank()) {
                 ""
             } else {
-                it.parseDate(dateFormat = "yyyyMMddHHmmss")
+                it.parseDate(pattern = "yyyyMMddHHmmss")
                     .formatDate(format = "MM-dd HH:mm")
             }
         }
@@ -58,7 +58,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
     val taskRefresher = ObservableLong()
 
     private val stagePagedList =
-        PagedDataFlow(keepSize = 10000, dataHandler = { p ->
+        PagedDataFlow<StageBean>(pageSize = 10000, producer = { p ->
             var result: List<StageBean>? = null
             ProjectApi.getStageList(projectId, p)?.result?.let {
                 val list = it
@@ -85,7 +85,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
             result
         })
 
-    private val taskPagedList = PagedDataFlow(dataHandler = { p ->
+    private val taskPagedList = PagedDataFlow<TaskBean>(producer = { p ->
         var result: List<TaskBean>? = null
         if (stage.value?.id != null) {
             ProjectApi.getTaskList(projectId, stage.value?.id, p)?.result?.let {
@@ -105,7 +105,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
                     // The message reflects the status before the toggle: a completed task reports
                     // a restart, any other a completion.
                     showToast("任务已${if (task.status == TaskStatus.COMPLETED) "重启" else "完成"}")
-                    LiveDataBus.with(TaskOperation::class.java.name)
+                    LiveDataBus.with<TaskOperation>(TaskOperation::class.java.name)
                         .postValue(TaskOperation())
                 }
             }
@@ -123,25 +123,23 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
             activity,
             2,
             projectId,
-            isSingle = true,
-            callback = manager::postValue
+            onSelect = manager::postValue
         )
     }
 
     fun showDeadlinePicker(context: Context) {
         DateTimePickerDialog(
             context = context,
-            preSelectedDate = deadline.value,
-            format = "yyyyMMddHHmmss",
-            noSecond = true,
-            callback = deadline::postValue
+            initTime = deadline.value,
+            pattern = "yyyyMMddHHmmss",
+            onComplete = deadline::postValue
         ).show()
     }
 
     private fun deleteStage(activity: StageDetailsActivity, id: Long?) {
         loadWrapper(activity) {
             ProjectApi.deleteStage(id)?.result?.let {
-                LiveDataBus.with(StageOperation::class.java.name).postValue(StageOperation())
+                LiveDataBus.with<StageOperation>(StageOperation::class.java.name).postValue(StageOperation())
                 // After deletion the screen moves to the nextStage from the last fetch, which is
                 // null when only one stage existed.
                 stage.postValue(nextStage.value)
@@ -156,15 +154,15 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
     private fun showDeleteConfirm(activity: StageDetailsActivity) {
         DialogManager.showCommonDialog(
             activity,
-            msg = "阶段中包含的任务会被全部删除，且删除后无法恢复，是否继续删除？",
-            negativeAction = {
+            message = "阶段中包含的任务会被全部删除，且删除后无法恢复，是否继续删除？",
+            ensureAction = {
                 deleteStage(activity, stage.value?.id)
             }
         )
     }
 
     fun showStageActions(activity: StageDetailsActivity) {
-        BottomSheetPicker(activity).show(listOf("编辑阶段", "删除阶段").map { s ->
+        BottomSheetPicker<TitledItem>(activity).show(listOf("编辑阶段", "删除阶段").map { s ->
             object : TitledItem {
                 override val title: String = s
             }
@@ -187,7 +185,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean) : View
                     projectId = projectId,
                     stageId = stage.value?.id,
                     name = taskName.value?.trim(),
-                    leaderId = manager.value?.id,
+                    manager = manager.value?.id,
                     endTime = deadline.value
                 )
             )?.result?.let {

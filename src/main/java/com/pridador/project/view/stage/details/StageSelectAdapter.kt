@@ -23,7 +23,7 @@ class StageSelectAdapter(private val dataSource: PagedDataFlow<StageBean>,
         return StageViewHolder(StageSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), onClick)
     }
 
-    override fun provideDataSource(): PagedDataFlow<StageBean> =dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<StageBean> =dataSource
 
      /**
       * Inner so that bind can read mCurrentStage and call the adapter's notifyDataSetChanged.

@@ -2,7 +2,7 @@ package com.pridador.project.view.stage.details
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.project.binding.TaskItemBinding
+import app.project.binding.TaskItemBinding4 as TaskItemBinding
 import app.util.setDebouncedClick
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.adapter.base.BaseItemViewHolder
@@ -24,7 +24,7 @@ class TaskSelectAdapter(private val dataSource: PagedDataFlow<TaskBean>,
         )
     }
 
-    override fun provideDataSource(): PagedDataFlow<TaskBean> =dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<TaskBean> =dataSource
 
         /**
          * Nested rather than inner, so it holds no adapter reference and gets both callbacks

@@ -27,7 +27,7 @@ class CommentAdapter(private val onDelete: (d: ProjectTaskCommentBean?, position
             binding.comment = bean
             // The listener is replaced on every bind, so a recycled row reports its current bean.
             // The debounced listener ignores rapid repeat taps.
-            binding.delete.setDebouncedClickListener {
+            binding.myCommentLabel.setDebouncedClickListener {
                 onDelete.invoke(bean, position)
             }
             // Binding right away keeps a recycled row from drawing the previous comment for a

@@ -50,7 +50,7 @@ class TaskDetailsActivity : BaseActivity() {
     }
 
     private val commentAdapter: CommentAdapter by lazy {
-        CommentAdapter { bean: ProjectTaskCommentBean, position ->
+        CommentAdapter { bean: ProjectTaskCommentBean?, position ->
             viewModel.confirmDeleteComment(this, bean, position)
         }
     }
@@ -65,25 +65,25 @@ class TaskDetailsActivity : BaseActivity() {
 
     private fun setupViews() {
         // The task name is saved only when the field loses focus.
-        binding.taskName.setOnFocusChangeListener { _, hasFocus ->
+        binding.remarkText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                viewModel.modifyTaskNameIfNeed(binding.taskName.text)
+                viewModel.modifyTaskNameIfNeed(binding.remarkText.text)
             }
         }
 
         // 输入 '@' 时选择成员，并用加粗的 "@名字 " 替换光标前的 '@'
-        val filters = binding.etComment.filters
+        val filters = binding.inputText.filters
         // Existing input filters stay in place, and the mention filter is appended last.
-        binding.etComment.filters = Array(filters.size + 1) { index ->
+        binding.inputText.filters = Array(filters.size + 1) { index ->
             if (index != filters.size) {
-                binding.etComment.filters[index]
+                binding.inputText.filters[index]
             } else {
                 MentionInputFilter {
-                    viewModel.selectMentionUsers(this@TaskDetailsActivity) { users: List<CommentUser> ->
-                        val text = binding.etComment.text
+                    viewModel.selectCommentUsers(this@TaskDetailsActivity) { users: List<CommentUser> ->
+                        val text = binding.inputText.text
                         // The '@' that triggered the filter sits just before the cursor, so
                         // newStart is its index and the name text replaces that one character.
-                        val newStart = binding.etComment.selectionStart - 1
+                        val newStart = binding.inputText.selectionStart - 1
 
                         val head = text?.slice(0 until newStart)
                         val head2 = SpannableStringBuilder().append(head)
@@ -100,32 +100,32 @@ class TaskDetailsActivity : BaseActivity() {
                         // Whatever followed the '@' is kept after the inserted names.
                         head2.append(text?.slice(newStart + 1 until text.length))
                         val last = SpannedString(head2)
-                        binding.etComment.setText(last)
+                        binding.inputText.setText(last)
                         // The cursor moves to just after the inserted names. Example: "hi @" with
                         // the cursor at 4 gives newStart 3; adding "@Ann " makes head2 8 long, and
                         // 8 - 4 + 3 + 1 = 8.
-                        binding.etComment.setSelection(head2.length - (text?.length ?: 0) + newStart + 1)
+                        binding.inputText.setSelection(head2.length - (text?.length ?: 0) + newStart + 1)
                     }
                 }
             }
         }
 
         // 删除键抬起时，若 '@' 之后到光标处是已选成员，则整体删除
-        binding.etComment.setOnKeyListener { _, keyCode, event ->
+        binding.inputText.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // On ACTION_UP the key-down delete has already run, so the cursor is past the
                 // removed character.
                 if (event.action == KeyEvent.ACTION_UP) {
-                    val cursor = binding.etComment.selectionStart
-                    val indexAt = binding.etComment.text?.indexOf('@', cursor - 1) ?: 0
+                    val cursor = binding.inputText.selectionStart
+                    val indexAt = binding.inputText.text?.indexOf('@', cursor - 1) ?: 0
                     if (indexAt != -1) {
-                        val charSequence = binding.etComment.text?.subSequence(indexAt + 1, cursor)
+                        val charSequence = binding.inputText.text?.subSequence(indexAt + 1, cursor)
                         // The whole mention is cut only when the view model reports that the text
                         // matches a selected member.
                         if (viewModel.removeCommentUser(charSequence)) {
-                            val spannableBuilder = binding.etComment.text?.delete(indexAt, cursor)
-                            binding.etComment.setText(spannableBuilder)
-                            binding.etComment.setSelection(indexAt)
+                            val spannableBuilder = binding.inputText.text?.delete(indexAt, cursor)
+                            binding.inputText.setText(spannableBuilder)
+                            binding.inputText.setSelection(indexAt)
                         }
                     }
                 }
@@ -134,43 +134,43 @@ class TaskDetailsActivity : BaseActivity() {
             return@setOnKeyListener false
         }
 
-        binding.operationRecords.adapter = recordAdapter
+        binding.listView.adapter = recordAdapter
         // The callback opens member selection from the concat adapter's extra item.
-        binding.participants.adapter = participantAdapter.createConcatAdapter(false) {
+        binding.secondListView.adapter = participantAdapter.createConcatAdapter(false) {
             viewModel.selectMembers(this)
         }
     }
 
     private fun bindClickListeners() {
-        binding.taskRemark.setDebouncedClick {
-            TaskRemarkActivity.start(this, binding.taskRemark.text.toString()) {
+        binding.valueFour.setDebouncedClick {
+            TaskRemarkActivity.start(this, binding.valueFour.text.toString()) {
                 viewModel.modifyTaskRemarkIfNeed(it)
             }
         }
-        binding.manhour.setDebouncedClick {
+        binding.titleText.setDebouncedClick {
             viewModel.taskData.value?.let { task ->
                 ManHourRelevantActivity.start(this, task)
             }
         }
-        binding.taskDateStart.setDebouncedClick {
+        binding.labelThree.setDebouncedClick {
             viewModel.pickDate(this, viewModel.startTimeData, true)
         }
-        binding.taskDateEnd.setDebouncedClick {
+        binding.labelTwo.setDebouncedClick {
             viewModel.pickDate(this, viewModel.endTimeData, true)
         }
-        binding.taskStage.setDebouncedClick {
+        binding.valueFive.setDebouncedClick {
             viewModel.showNavigationSheet(this)
         }
-        binding.taskParticipant.setDebouncedClick {
+        binding.valueThree.setDebouncedClick {
             viewModel.onParticipantsClick(this)
         }
-        binding.btSend.setDebouncedClick {
+        binding.submitButton.setDebouncedClick {
             viewModel.onCommentSend(this)
         }
-        binding.modifyStatus.setDebouncedClick {
+        binding.iconView.setDebouncedClick {
             viewModel.modifyStatus(this)
         }
-        binding.taskManager.setDebouncedClick {
+        binding.labelFour.setDebouncedClick {
             viewModel.onSelectManager(this)
         }
     }
@@ -180,7 +180,7 @@ class TaskDetailsActivity : BaseActivity() {
             .channel(CommentOperation::class.java.name)
             .observe(this) {
                 // After a comment operation the input is cleared and the whole task is reloaded.
-                binding.etComment.setText(null)
+                binding.inputText.setText(null)
                 viewModel.loadTaskDetails(this, taskId)
             }
 
@@ -216,7 +216,7 @@ class TaskDetailsActivity : BaseActivity() {
                 } else {
                     recordAdapter
                 }
-                binding.operationRecords.adapter = adapter
+                binding.listView.adapter = adapter
             }
 
         viewModel.taskData.observe(this) { bean ->

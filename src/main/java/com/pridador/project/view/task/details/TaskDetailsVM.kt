@@ -80,7 +80,7 @@ class TaskDetailsVM : ViewModel() {
     /**
      * 加载任务详情
      */
-    fun getTaskDetails(taskDetailsActivity: TaskDetailsActivity, taskId: Long) {
+    fun loadTaskDetails(taskDetailsActivity: TaskDetailsActivity, taskId: Long) {
         loadWrapper(this, taskDetailsActivity) {
             ProjectApi.getTask(taskId)?.result?.apply {
                 taskName = name
@@ -151,7 +151,7 @@ class TaskDetailsVM : ViewModel() {
         val msg = "确认删除此评论吗？"
         DialogManager.instance.showCommonDialog(activity,
             message = msg,
-            onPositive = {
+            ensureAction = {
                 deleteComment(activity,comment?.id, operationType)
             })
     }
@@ -176,8 +176,8 @@ class TaskDetailsVM : ViewModel() {
         loadWrapper(this, activity) {
             val input = CreateTaskCommentReq(
                 taskId = taskData.value?.id,
-                content = commentTextData.value,
-                atUsers = commentUsers.map {
+                comment = commentTextData.value,
+                cueUsers = commentUsers.map {
                     CommentUser(it.id, it.name)
                 }.filter {
                     // Only mentions whose name still appears in the text are sent. Users whose
@@ -196,10 +196,9 @@ class TaskDetailsVM : ViewModel() {
     fun onSelectManager(activity: TaskDetailsActivity) {
         ManagerSelectActivity.start(
             activity,
-            startFlag = 4,
+            type = 4,
             projectId = taskData.value?.projectId,
-            scopeId = taskData.value?.id,
-            autoFetch = true
+            taskId = taskData.value?.id,
         ) {
             val selectedId = it.id
             /*判断是否选择了之前选中的人 */
@@ -211,7 +210,7 @@ class TaskDetailsVM : ViewModel() {
                     val input = TaskModifyReq(
                         projectId = bean?.projectId,
                         stageId = bean?.stageId,
-                        managerUserId = it.id
+                        manager = it.id
                     )
                     if (ProjectApi.setTaskManager(bean?.id, input)?.result == true) {
                         LiveDataBus.send(TaskOperation())
@@ -225,14 +224,14 @@ class TaskDetailsVM : ViewModel() {
      * 跳转项目
      */
     private fun openProjectDetails(activity: TaskDetailsActivity) {
-        ProjectDetailsActivity.launch(activity, taskData.value?.projectId)
+        ProjectDetailsActivity.start(activity, taskData.value?.projectId)
     }
 
     /**
      * 跳转阶段
      */
     private fun openStageDetails(activity: TaskDetailsActivity) {
-        StageDetailsActivity.launch(activity, taskData.value?.projectId, taskData.value?.stageId, taskData.value?.stageName)
+        StageDetailsActivity.startNewStage(activity, taskData.value?.projectId, taskData.value?.stageId, taskData.value?.stageName)
     }
 
     fun showNavigationSheet(activity: TaskDetailsActivity) {
@@ -281,7 +280,7 @@ class TaskDetailsVM : ViewModel() {
         val msg = "确认删除任务「${task?.name}」吗？"
         DialogManager.instance.showCommonDialog(taskDetailsActivity,
             message = msg,
-            onPositive = {
+            ensureAction = {
                 deleteTask(taskDetailsActivity, taskData.value?.id)
             })
     }
@@ -305,7 +304,7 @@ class TaskDetailsVM : ViewModel() {
         if (parties.isNullOrEmpty()) {
             selectMembers(activity)
         } else {
-            TaskParticipantsActivity.launch(activity, task?.projectId, task?.stageId, task?.id, task?.parties)
+            TaskParticipantsActivity.start(activity, task?.projectId, task?.stageId, task?.id, task?.parties)
         }
     }
 
@@ -387,7 +386,7 @@ class TaskDetailsVM : ViewModel() {
             val projectId = bean?.projectId
             val stageId = bean?.stageId
             val input = TaskModifyReq(
-                partyIds = ArrayList<Long>().apply {
+                parties = ArrayList<Long>().apply {
                     members.forEach {
                         // Only member ids are sent, in the picker's order.
                         this.add(it.id)

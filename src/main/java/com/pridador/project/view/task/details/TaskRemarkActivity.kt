@@ -76,7 +76,7 @@ class TaskRemarkActivity : BaseActivity() {
                     return@registerForActivityResult
                 }
                 val stringExtra = it.data?.getStringExtra(String::class.java.simpleName)
-                stringExtra?.parseJson(object : TypeToken<String>() {}.type)?.let { result ->
+                stringExtra?.parseJson<String>(object : TypeToken<String>() {}.type)?.let { result ->
                     onResult(result)
                 }
             }.launch(Intent(context, TaskRemarkActivity::class.java).putExtra("remark", remark), null)

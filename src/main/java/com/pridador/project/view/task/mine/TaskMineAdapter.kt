@@ -50,7 +50,7 @@ class TaskMineAdapter(
             binding.root.setDebouncedClick {
                 onClick(data)
             }
-            binding.A()
+            binding.executePendingBindings()
         }
 
     }
@@ -58,5 +58,5 @@ class TaskMineAdapter(
     /**
      * Paging source passed in by the caller, so refresh reloads that source.
      */
-    override fun dataFlow(): PagedDataFlow<TaskBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<TaskBean> = dataSource
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.core.project.R
+import app.project.R
 import app.project.binding.FilterRefreshBinding
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.BaseFragment
@@ -26,9 +26,9 @@ class TaskMineFragment : BaseFragment() {
      */
     private val adapter by lazy {
         TaskMineAdapter(
-            viewModel.dataSource(),
+            viewModel.taskPager,
             onCompleteClick = {task ->
-                viewModel.completeTask(this, task)
+                viewModel.modifyTaskStatus(this, task)
             },
             onClick = { task ->
                 TaskDetailsActivity.start(requireContext(),task.id)
@@ -55,7 +55,7 @@ class TaskMineFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.project_fragment_task_mine, container, false)
-        binding.o0(this)
+        binding.lifecycleOwner = this
         binding.taskList.setPagingAdapter(this, adapter)
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
@@ -83,7 +83,7 @@ class TaskMineFragment : BaseFragment() {
             setOnItemClickListener {
                 // Status is written to the shared params before refresh so the reload uses it; a
                 // null item sets it to null.
-                viewModel.filterParams().status = it?.code
+                viewModel.keyword.set(it?.code.orEmpty())
                 adapter.refresh()
             }
         }

@@ -6,7 +6,7 @@ import app.project.api.ProjectApi
 import app.task.enums.TaskStatus
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.adapter.pager.PagedDataFlow
-import com.pridador.libview.loadFragmentWrapper
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 import com.pridador.project.model.bean.TaskBean
 import com.pridador.project.model.bean.TaskOperation
@@ -24,7 +24,7 @@ class TaskMineViewModel : ViewModel() {
     }
 
     fun modifyTaskStatus(taskMineFragment: TaskMineFragment, task: TaskBean) {
-        loadFragmentWrapper(this, taskMineFragment) {
+        loadWrapper(this, taskMineFragment) {
             ProjectApi.setTaskStatus(task.id)?.result?.let {
                 if (it) {
                     // task.status is the value from before the call, so a task that was COMPLETED

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.geometry.Status
+import androidx.paging.LoadState as Status
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
@@ -79,15 +79,16 @@ class TeamMemberEditorActivity : BaseActivity() {
                 refresh()
             }
             setEmptyView(ListEmptyView(this@TeamMemberEditorActivity))
-            stateFlow().asLiveData().observe(this@TeamMemberEditorActivity, Observer {
+            loadStateFlow.asLiveData().observe(this@TeamMemberEditorActivity, Observer {
                 // The spinner stops on both success and error. Other states leave it running.
-                when (it.status()) {
-                    is Status.Success -> {
+                when (it.refresh) {
+                    is Status.NotLoading -> {
                         findViewById<SwipeRefreshLayout>(ResourceIds.srl_member).isRefreshing = false
                     }
                     is Status.Error -> {
                         findViewById<SwipeRefreshLayout>(ResourceIds.srl_member).isRefreshing = false
                     }
+                    else -> {}
                 }
             })
         }
@@ -102,14 +103,15 @@ class TeamMemberEditorActivity : BaseActivity() {
                 refresh()
             }
             setEmptyView(ListEmptyView(this@TeamMemberEditorActivity))
-            stateFlow().asLiveData().observe(this@TeamMemberEditorActivity, Observer {
-                when (it.status()) {
-                    is Status.Success -> {
+            loadStateFlow.asLiveData().observe(this@TeamMemberEditorActivity, Observer {
+                when (it.refresh) {
+                    is Status.NotLoading -> {
                         findViewById<SwipeRefreshLayout>(ResourceIds.srl_member).isRefreshing = false
                     }
                     is Status.Error -> {
                         findViewById<SwipeRefreshLayout>(ResourceIds.srl_member).isRefreshing = false
                     }
+                    else -> {}
                 }
             })
         }
@@ -123,7 +125,7 @@ class TeamMemberEditorActivity : BaseActivity() {
          */
         fun launch(context: ComponentActivity, viewType: Int, teamId: String?, role: String? = null, roleId: String? = null, callback: (Boolean) -> Unit) {
 
-            val callbackLauncher = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val callbackLauncher = context.activityResultRegistry.register("team_member_editor", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The result key is the simple name of the boxed Boolean class, the same key
                     // the page writes when data changes. The callback runs only on RESULT_OK with
@@ -143,7 +145,7 @@ class TeamMemberEditorActivity : BaseActivity() {
 
         fun launchAddMember(context: ComponentActivity, teamId: String?, teamOwnerId: String? = null, role: String? = null, callback: (TeamMemberBean) -> Unit) {
 
-            val callbackLauncher = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val callbackLauncher = context.activityResultRegistry.register("team_member_pick", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The callback runs only when the extra under the bean's simple class name
                     // parses into a TeamMemberBean.

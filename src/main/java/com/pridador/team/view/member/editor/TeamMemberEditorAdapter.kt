@@ -7,7 +7,7 @@ import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.team.model.bean.TeamMemberBean
-import com.pridador.team.databinding.TeamItemTeamMemberEditorCheckBinding
+import team.databinding.TeamMemberEditorCheckItemBinding as TeamItemTeamMemberEditorCheckBinding
 import app.util.setDebouncedClickListener
 
 /**
@@ -24,22 +24,22 @@ class TeamMemberEditorAdapter(
             TeamItemTeamMemberEditorCheckBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
-    override fun provideDataSource(): PagedDataFlow<TeamMemberBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<TeamMemberBean> = dataSource
 
     inner class TeamMemberEditorViewHolder(private val binding: TeamItemTeamMemberEditorCheckBinding) :
         BaseItemViewHolder<TeamMemberBean>(binding.root) {
         override fun bind(data: TeamMemberBean, position: Int) {
             binding.member = data
 
-            contentView().setDebouncedClickListener {
+            view.setDebouncedClickListener {
                 // Row taps need check to be non-null here, or this throws. The new value is then
                 // pushed to the checkbox.
                 data.check = !(data.check ?: throw NullPointerException())
-                binding.cbCheck.isChecked = data.check ?: false
+                binding.cbTeamMember.isChecked = data.check ?: false
                 onItemClick()
             }
             // Keeps the check flag in step when the checkbox itself is tapped.
-            binding.cbCheck.setOnCheckedChangeListener { _, isChecked ->
+            binding.cbTeamMember.setOnCheckedChangeListener { _, isChecked ->
                 data.check = isChecked
                 onItemClick()
             }

@@ -55,7 +55,7 @@ class TeamMemberEditorVM(
     private val allMembersReq by lazy {
         return@lazy TeamMembersAllReq(
             teamId = teamId,
-            fromPick = (role ?: keyword)?.isNotBlank() ?: false,
+            isRole = (role ?: keyword)?.isNotBlank() ?: false,
             name = keyword
         )
     }
@@ -138,7 +138,7 @@ class TeamMemberEditorVM(
 
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Modes 0 and 1 allow adding; only mode 0 disallows editing.
@@ -197,7 +197,7 @@ class TeamMemberEditorVM(
                 putTeamMembers()
             }
             2 -> {
-                DialogManager.showCommonDialog(context, message = "确定删除成员吗？", leftListener = { deleteTeamMembers() })
+                DialogManager.showCommonDialog(context, message = "确定删除成员吗？", ensureAction = { deleteTeamMembers() })
             }
         }
     }
@@ -209,7 +209,7 @@ class TeamMemberEditorVM(
             DialogManager.showCommonDialog(
                 activity,
                 message = "确认转让给【${item.name}】吗？您将成为普通成员？",
-                leftListener = { putMemberManager(activity, item) }
+                ensureAction = { putMemberManager(activity, item) }
             )
         } else {
             activity.setResult(
@@ -228,12 +228,12 @@ class TeamMemberEditorVM(
     }
 
     fun openSelectionPage(context: Context) {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.instance
                 .eventsOfType(TeamMemberItem::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // Removing a member on the selection page unchecks the same user here;
                     // itemsUnchecked tells the list to redraw.
                     members.find { m -> m.userId == it.member.userId }?.apply {
@@ -256,7 +256,7 @@ class TeamMemberEditorVM(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

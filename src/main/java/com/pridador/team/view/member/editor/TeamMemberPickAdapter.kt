@@ -7,7 +7,7 @@ import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.pager.BasePagingAdapter
 import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.team.model.bean.TeamMemberBean
-import com.pridador.team.databinding.TeamItemTeamMemberEditorBinding
+import team.databinding.MemberEditorItemBinding as TeamItemTeamMemberEditorBinding
 import app.util.setDebouncedClickListener
 
 /**
@@ -24,7 +24,7 @@ class TeamMemberPickAdapter(
             TeamItemTeamMemberEditorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
-    override fun provideDataSource(): PagedDataFlow<TeamMemberBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<TeamMemberBean> = dataSource
 
     inner class TeamMemberPickViewHolder(private val binding: TeamItemTeamMemberEditorBinding) :
         BaseItemViewHolder<TeamMemberBean>(binding.root) {
@@ -33,7 +33,7 @@ class TeamMemberPickAdapter(
 
             binding.item = data
 
-            contentView().setDebouncedClickListener {
+            view.setDebouncedClickListener {
                 // Only an explicit true passes. A null or false canCheck makes the row do nothing.
                 if (data.canCheck == true) {
                     onItemClick(data)

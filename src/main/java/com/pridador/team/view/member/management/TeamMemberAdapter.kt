@@ -3,7 +3,7 @@ package com.pridador.team.view.member.management
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.team.databinding.TeamItemTeamMemberManagementBinding
+import team.databinding.MemberManagementItemBinding as TeamItemTeamMemberManagementBinding
 import com.pridador.team.model.bean.TeamMemberBean
 
 /**

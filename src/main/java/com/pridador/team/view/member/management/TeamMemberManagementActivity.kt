@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.setDebouncedClick
 import app.modules.team.R
-import app.modules.team.databinding.TeamActivityMemberManagementBinding
+import team.databinding.AbstractMemberManagementBinding as TeamActivityMemberManagementBinding
 import com.pridador.libview.BaseActivity
 
 /**
@@ -33,9 +33,9 @@ class TeamMemberManagementActivity : BaseActivity() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return TeamMemberManagementVM(this@TeamMemberManagementActivity, teamId) as T
+                return MemberManagementViewModel(this@TeamMemberManagementActivity, teamId) as T
             }
-        }).get(TeamMemberManagementVM::class.java)
+        }).get(MemberManagementViewModel::class.java)
     }
 
     /**

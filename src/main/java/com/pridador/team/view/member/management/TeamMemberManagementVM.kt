@@ -20,7 +20,7 @@ import com.pridador.team.view.member.role.TeamMemberRoleActivity
 /**
  * 团队成员管理
  */
-class TeamMemberManagementVM(private val loadingView: LoadingView, private val teamId: String?) : ViewModel() {
+class MemberManagementViewModel(private val loadingView: LoadingView, private val teamId: String?) : ViewModel() {
 
     /**
      * 成员个数
@@ -47,10 +47,10 @@ class TeamMemberManagementVM(private val loadingView: LoadingView, private val t
      */
     private val needRefresh = MutableLiveData<Boolean>(false)
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -110,40 +110,40 @@ class TeamMemberManagementVM(private val loadingView: LoadingView, private val t
      *  @param viewType 编辑类型：添加成员时为 1，菜单中的成员管理为 2
      */
     fun openEditor(activity: BaseActivity, viewType: Int) {
-        TeamMemberEditorActivity.Launcher.launch(activity, viewType = viewType, teamId = teamId, needRefresh = {
+        TeamMemberEditorActivity.Launcher.launch(activity, viewType = viewType, teamId = teamId, callback = {
             if (it) {
                 loadTeamMembers()
             }
         })
 
-        disposables.e()
-        disposables.b(EventBus.ofType(TeamExitEvent::class.java)
+        disposables.clear()
+        disposables.add(EventBus.ofType(TeamExitEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 // Closes this screen if an exit event arrives while the editor is open.
                 activity.finish()
             })
     }
 
     fun openRoleEditor(activity: BaseActivity) {
-        TeamMemberRoleActivity.start(activity, teamId)
-        disposables.e()
+        TeamMemberRoleActivity.launch(activity, teamId)
+        disposables.clear()
         //角色变化后，返回时重新加载
-        disposables.b(EventBus.ofType(RoleCreatedEvent::class.java)
+        disposables.add(EventBus.ofType(RoleCreatedEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 // No reload here; it waits for refreshIfNeeded when this screen returns.
                 needRefresh.postValue(true)
             })
         //收到退出事件时关闭当前页面
-        disposables.b(EventBus.ofType(TeamExitEvent::class.java)
+        disposables.add(EventBus.ofType(TeamExitEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 activity.finish()
             })
-        disposables.b(EventBus.ofType(RoleUpdatedEvent::class.java)
+        disposables.add(EventBus.ofType(RoleUpdatedEvent::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 needRefresh.postValue(true)
             })
     }

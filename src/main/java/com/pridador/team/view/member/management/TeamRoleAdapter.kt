@@ -3,7 +3,7 @@ package com.pridador.team.view.member.management
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.team.databinding.TeamItemTeamMemberManagementRoleBinding
+import team.databinding.TeamMemberManagementRoleBinding as TeamItemTeamMemberManagementRoleBinding
 import com.pridador.team.model.bean.TeamRoleBean
 
 /**
@@ -17,7 +17,7 @@ class TeamRoleAdapter constructor(private val roles: List<TeamRoleBean>) : Recyc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamRoleViewHolder {
         // The view is not attached here; RecyclerView adds it itself.
-        return TeamRoleViewHolder(TeamItemTeamMemberManagementRoleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return TeamRoleViewHolder(TeamItemTeamMemberManagementRoleBinding.inflateItem(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: TeamRoleViewHolder, position: Int) {

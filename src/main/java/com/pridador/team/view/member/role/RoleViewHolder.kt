@@ -56,7 +56,7 @@ class RoleViewHolder(private val binding: TeamMemberRolesBinding): RecyclerView.
 
         // A new adapter is built on every fill, holding its own list.
         binding.roleList.adapter = AvatarAdapter(shownMembers)
-        binding.A()
+        binding.executePendingBindings()
     }
 
     fun bind(item: TeamMemberRolesBean, onItemClick: (TeamMemberRolesBean) -> Unit) {
@@ -66,6 +66,6 @@ class RoleViewHolder(private val binding: TeamMemberRolesBinding): RecyclerView.
 
         itemView.setDebouncedClickListener { onItemClick(item) }
 
-        binding.A()
+        binding.executePendingBindings()
     }
 }

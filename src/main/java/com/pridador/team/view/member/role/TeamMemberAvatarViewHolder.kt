@@ -26,7 +26,7 @@ class TeamMemberAvatarViewHolder(private val binding: TeamMemberRoleAvatarBindin
             clearStartMargin(binding.avatarView, 0)
         }
         binding.member = member
-        binding.A()
+        binding.executePendingBindings()
     }
 
 }

@@ -17,7 +17,7 @@ import com.pridador.libview.widget.showToast
 import com.pridador.team.model.bean.TeamMemberRolesBean
 import com.pridador.team.view.member.role.detail.TeamMemberRoleDetailActivity
 import com.pridador.team.view.member.role.editor.TeamMemberRoleEditorActivity
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  *
@@ -28,7 +28,7 @@ class TeamMemberRoleViewModel(private val loadingView: LoadingView, private val 
 
     val dataLoaded = MutableLiveData<Boolean>()
     private val needsReload = MutableLiveData(false)
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     fun loadRoles() {
         loadWrapper(this, loadingView) {
@@ -44,7 +44,7 @@ class TeamMemberRoleViewModel(private val loadingView: LoadingView, private val 
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -59,20 +59,20 @@ class TeamMemberRoleViewModel(private val loadingView: LoadingView, private val 
     }
 
     fun openRoleDetail(activity: BaseActivity, role: MemberRole?, roleId: String?) {
-        TeamMemberRoleDetailActivity.launch(activity, teamId, role?.name, roleId)
+        TeamMemberRoleDetailActivity.start(activity, teamId, role?.name, roleId)
 
-        disposables.e()
+        disposables.clear()
         // Any of the three change events marks the list for reload on the next restart, not at
         // once.
-        disposables.b(EventBus.instance.eventsOfType(RoleChangedEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(RoleChangedEvent::class.java).scheduleIoMain().subscribe {
             needsReload.postValue(true)
         })
         // A ClosePageEvent finishes the activity passed in here.
-        disposables.b(EventBus.instance.eventsOfType(ClosePageEvent::class.java).scheduleIoMain().q(RoleDetailFinisher<ClosePageEvent>(activity)))
-        disposables.b(EventBus.instance.eventsOfType(RoleMembersChangedEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(ClosePageEvent::class.java).scheduleIoMain().subscribe(RoleDetailFinisher<ClosePageEvent>(activity)))
+        disposables.add(EventBus.instance.eventsOfType(RoleMembersChangedEvent::class.java).scheduleIoMain().subscribe {
             needsReload.postValue(true)
         })
-        disposables.b(EventBus.instance.eventsOfType(RoleListChangedEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(RoleListChangedEvent::class.java).scheduleIoMain().subscribe {
             needsReload.postValue(true)
         })
     }
@@ -83,13 +83,13 @@ class TeamMemberRoleViewModel(private val loadingView: LoadingView, private val 
             return
         }
 
-        TeamMemberRoleEditorActivity.launch(activity, editorType = 0, teamId = teamId) {
+        TeamMemberRoleEditorActivity.start(activity, viewType = 0, teamId = teamId) {
             // The editor's Boolean result becomes the reload flag directly.
             needsReload.postValue(it)
         }
 
-        disposables.e()
-        disposables.b(EventBus.instance.eventsOfType(ClosePageEvent::class.java).scheduleIoMain().q(RoleEditorFinisher<ClosePageEvent>(activity)))
+        disposables.clear()
+        disposables.add(EventBus.instance.eventsOfType(ClosePageEvent::class.java).scheduleIoMain().subscribe(RoleEditorFinisher<ClosePageEvent>(activity)))
 
     }
 

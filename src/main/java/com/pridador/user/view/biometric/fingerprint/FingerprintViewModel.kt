@@ -21,7 +21,7 @@ class FingerprintViewModel() : ViewModel() {
     init {
         // postValue leaves the value null until the main thread applies it. Checks against true
         // treat that null as not allowed.
-        allowedState.postValue(UserPrefsCache.isCurrentAccount)
+        allowedState.postValue(UserPrefsCache.isCurrentAccount())
     }
 
     /**
@@ -35,7 +35,7 @@ class FingerprintViewModel() : ViewModel() {
 
     private fun authenticate(onAuthenticated: () -> Unit) {
         biometricPromptUtil.authenticate(object : BiometricCallback {
-        }, authPwd = false)
+        }, strong = true)
     }
 
     fun onSwitchChanged(activity: FingerprintActivity, checked: Boolean) {
@@ -68,7 +68,7 @@ class FingerprintViewModel() : ViewModel() {
                 // Without enrolled biometrics, the check is undone and the user is sent to system
                 // settings.
                 activity.findViewById<SwitchCompat>(ViewIds.scAllow).isChecked = false
-                DialogManager.showCommonDialogA(activity, message = "您需要先在本机体统设置中添加指纹才能用此功能", rightText = "去设置", cancelable = false, rightAction = { activity.startActivity(Intent(Settings.ACTION_SETTINGS)) }, leftAction = {})
+                DialogManager.showCommonDialogA(activity, message = "您需要先在本机体统设置中添加指纹才能用此功能", ensureText = "去设置", cancelable = false, ensureAction = { activity.startActivity(Intent(Settings.ACTION_SETTINGS)) }, cancelAction = {})
             }
         } else {
             // Turning off clears both flags, so the next enable needs the prompt again.

@@ -46,7 +46,7 @@ class BranchSelectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SystemBarUtils.setTransparentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, getColorById(ColorRes.white))
 
         val binding = DataBindingUtil.setContentView<RecyclerFourTextBinding>(this, LayoutIds.user_branch_select_activity)

@@ -40,7 +40,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 import com.pridador.libview.activity.SoftInputResizer
 import com.pridador.libview.activity.WebViewActivity
-import com.pridador.libview.exception.mapToErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.utils.ContactInfo
 import com.pridador.libview.utils.ContactUtil
 import com.pridador.libview.utils.MapNavigator
@@ -81,6 +81,8 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
             intent.putExtra("cloudOfficeBean", cloudOfficeBeanJson)
             context.startActivity(intent)
         }
+
+        fun start(context: Context, cloudOfficeBeanJson: String) = startWithBean(context, cloudOfficeBeanJson)
     }
 
     private val cloudOfficeBean by lazy {
@@ -166,7 +168,7 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
                 }
             })
         } catch (ex: Exception) {
-            mapToErrorMessage(ex)
+            ex.toErrorMessage()
             fileChooserCallback = null
             valueCallback.onReceiveValue(null)
         }
@@ -240,7 +242,7 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
                     val canShare = json.optBoolean("canShare")
                     val hideNavigation = json.optBoolean("hideNavigation")
                     WebViewActivity.start(this@CloudDetailActivity, url, title.ifBlank { null }, canShare,
-                            showTitleBar = !hideNavigation
+                            needTitle = !hideNavigation
                     )
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
@@ -294,7 +296,7 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
         binding?.shareBg?.let { CardShareBinder.bind(it, cardData) }
         binding?.shareBg?.root?.let { value ->
             val h5Url = if (isFirmAccount) {
-                UrlBuilder.getCardPreviewYkUrl(userId, tenantId, false)
+                UrlBuilder.getFirmCardPreviewUrl(userId, tenantId, false)
             } else {
                 UrlBuilder.getCardPreviewUrl(userId, tenantId, false)
             }
@@ -359,17 +361,17 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
         encodedTitle = "${cloudOfficeBean?.userName ?: ""}律师的名片"
         URLEncoder.encode(encodedTitle, "utf-8")
         userId = if (cloudOfficeBean == null) {
-            UserPrefsCache.userId
+            UserPrefsCache.lastActiveTime
         } else {
             cloudOfficeBean?.userId ?: return
         }
         tenantId = if (cloudOfficeBean == null) {
-            UserPrefsCache.tenantId
+            UserPrefsCache.lastSyncTime
         } else {
             cloudOfficeBean?.tenantId ?: return
         }
         currentUrl = if (isFirmAccount) {
-            UrlBuilder.getCardPreviewYkUrl(userId, tenantId, cloudOfficeBean == null)
+            UrlBuilder.getFirmCardPreviewUrl(userId, tenantId, cloudOfficeBean == null)
         } else {
             UrlBuilder.getCardPreviewUrl(userId, tenantId, cloudOfficeBean == null)
         }
@@ -441,7 +443,7 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
                     val uri = url?.let { Uri.parse(it) }
                     val host = uri?.host
                     if ((uri?.lastPathSegment?.endsWith("pdf", true)) == true) {
-                        PdfReviewActivity.start(this@CloudDetailActivity, "", url, false)
+                        PdfReviewActivity.startWithUrl(this@CloudDetailActivity, "", url, false)
                         return true
                     }
                     //百度相关域名的URL要加上referer

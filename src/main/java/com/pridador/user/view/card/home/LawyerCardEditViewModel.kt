@@ -169,7 +169,7 @@ class LawyerCardEditViewModel(
      * 自定义模块
      */
     fun openCustomModel() {
-        CustomModelHomeActivity.start(activity, userId, userCardInfoLiveData.value)
+        CustomModelHomeActivity.startActivity(activity, userId, userCardInfoLiveData.value)
     }
 
     /**
@@ -307,7 +307,7 @@ class LawyerCardEditViewModel(
                                     userCardInfoLiveData.postValue(
                                         userCardInfoLiveData.value?.copy(
                                             idPhotoUrl = it.url,
-                                            idPhotoId = it.id,
+                                            idPhoto = it.id,
 
                                             )
 

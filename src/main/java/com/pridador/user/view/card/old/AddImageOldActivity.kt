@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.util.setDebouncedClick
-import app.modules.common.ext.toSafeLong
+import app.util.parseLong
 import app.modules.user.R
 import app.ui.binding2.CardOldBinding
 import com.pridador.libview.BaseActivity
@@ -23,7 +23,7 @@ class AddImageOldActivity : BaseActivity() {
         fun start(context: Context, cloudOfficeId: Long?, imageId: String? = "0") {
             val intent = Intent(context, AddImageOldActivity::class.java)
             intent.putExtra("cloudOfficeId", cloudOfficeId)
-            intent.putExtra("imageId", imageId.toSafeLong())
+            intent.putExtra("imageId", imageId.parseLong())
             context.startActivity(intent)
         }
     }

@@ -54,7 +54,7 @@ class AddImageOldViewModel : ViewModel() {
                     // ImageView must be touched on the main thread, hence runOnUiThread here while
                     // the LiveData use postValue.
                     activity.runOnUiThread {
-                        imageView.loadImageUrl(image.url, null, 1.0f)
+                        loadImageUrl(imageView, image.url, null, 1.0f)
                     }
                 }
             }
@@ -86,7 +86,7 @@ class AddImageOldViewModel : ViewModel() {
     }
 
     fun pickPhoto(activity: AddImageOldActivity) {
-        val photoPicker = PhotoPicker(false, action = { path ->
+        val photoPicker = PhotoPicker(false, onResult = { path ->
             val callback = object : OnCompressListener {
                 override fun onSuccess(file: File?) {
                     // A null compressed file is dropped without feedback.
@@ -125,7 +125,7 @@ class AddImageOldViewModel : ViewModel() {
     }
 
     fun confirmDelete(activity: AddImageOldActivity) {
-        DialogManager.showConfirmDialog(activity, message = "是否删除此荣誉奖项", okAction = {
+        DialogManager.showCommonDialog(activity, message = "是否删除此荣誉奖项", ensureAction = {
             loadWrapper(activity) {
                 val bean = UserApi.deleteImage(image?.id)
                 // The screen closes only when the server returns true; a null bean or false keeps

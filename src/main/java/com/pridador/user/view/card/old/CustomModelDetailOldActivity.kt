@@ -35,7 +35,7 @@ class CustomModelDetailOldActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.translucentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, -1)
 
         val binding =
@@ -43,14 +43,14 @@ class CustomModelDetailOldActivity : BaseActivity() {
                 this,
                 LayoutIds.user_activity_custom_edit_old
             )
-        binding.oldCardViewModel = viewModel
+        binding.setOldCardViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
 
 
         // Debounced so rapid taps do not send repeated saves.
-        binding.submitTv.clickWithDebounce {
+        binding.actionButton.clickWithDebounce {
             viewModel.save(this, cloudOfficeId, customId)
         }
 

@@ -28,7 +28,7 @@ class CustomModelHomeOldActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.translucentStatusBar(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         SystemBarUtils.setStatusBarColor(this, -1)
 
         val binding =
@@ -41,8 +41,8 @@ class CustomModelHomeOldActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
 
 
-        binding.rvCustomModule.adapter = adapter
-        binding.tvAdd.clickWithDebounce {
+        binding.recyclerView.adapter = adapter
+        binding.actionText.clickWithDebounce {
             // Adding passes -1 as customId. Opening a row with a null id would instead read back
             // as 0L.
             CustomModelDetailOldActivity.start(this, cloudOfficeId, -1)
@@ -51,7 +51,7 @@ class CustomModelHomeOldActivity : BaseActivity() {
     }
 
     private fun observeModules() {
-        viewModel.modules().observe(this, Observer {
+        viewModel.customModules.observe(this, Observer {
             adapter.setNewData(it)
         })
     }
@@ -59,9 +59,9 @@ class CustomModelHomeOldActivity : BaseActivity() {
     private fun deleteModule(position: Int, id: Long?) {
         // A row without an id cannot be deleted, so the tap is ignored.
         id ?: return
-        viewModel.delete(id, this) {
+        viewModel.deleteModule(id, this) {
             // Reloading after the delete callback removes the deleted row from the list.
-            viewModel.load()
+            viewModel.loadCustomModules()
         }
     }
 
@@ -75,7 +75,7 @@ class CustomModelHomeOldActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.load()
+        viewModel.loadCustomModules()
     }
 
     companion object {

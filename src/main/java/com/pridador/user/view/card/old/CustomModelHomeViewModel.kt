@@ -20,7 +20,7 @@ class CustomModelHomeViewModel : ViewModel() {
         DialogManager.showCommonDialog(activity, null,
             "是否删除此自定义模块", null, null, null, false, {
                 loadWrapper(this, activity) {
-                    val bean = UserApi.deleteCustomModule(moduleId)
+                    val bean = UserApi.setDefaultModule(moduleId)
                     if (bean?.result == true) {
                         EventDispatcher.instance.post(CardChangedEvent())
                     }

@@ -22,7 +22,7 @@ class CustomModuleOldAdapter(
      */
     override fun convert(holder: BaseViewHolder?, item: CustomModule) {
         holder ?: return
-        val binding = DataBindingUtil.a<TextLineBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<TextLineBinding>(holder.itemView)
         binding?.subtitle = item.title
 
         binding?.contentText?.setOnClickListener {

@@ -81,11 +81,11 @@ class HonorPicListOldActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<CardOldListBinding>(this, R.layout.user_activity_honer_pic_list_old)
             .apply {
-                oldCardDetailViewModel = viewModel
-                clickListener = this@HonorPicListOldActivity
+                setOldCardDetailViewModel(viewModel)
+                setClickListener(this@HonorPicListOldActivity)
                 lifecycleOwner = this@HonorPicListOldActivity
                 setSupportActionBar(toolbar)
-                rvCustomModule.adapter = adapter
+                recyclerView.adapter = adapter
             }
         observeData()
     }

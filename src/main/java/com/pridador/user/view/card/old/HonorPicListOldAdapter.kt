@@ -20,7 +20,7 @@ class HonorPicListOldAdapter(
     override fun convert(holder: BaseViewHolder?, item: Image?) {
         if (holder == null) return
         // A null binding means the item view has no data binding, so nothing is bound or wired.
-        val binding = DataBindingUtil.a<ImageItemBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ImageItemBinding>(holder.itemView)
         binding?.apply {
             image = item
             nameText?.setOnClickListener {

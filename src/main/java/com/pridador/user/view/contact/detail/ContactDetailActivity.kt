@@ -80,11 +80,11 @@ class ContactDetailActivity : BaseActivity() {
             val binding = activity.binding
             activity.setStarIcon(binding, t.starFlag)
 
-            binding.llAddPerson.setDebouncedClick {
+            binding.addPersonLayout.setDebouncedClick {
                 ContactUtil.showContactSheet(activity, ContactInfo(t.name, t.handlePhone))
             }
 
-            binding.llCallPhone.setDebouncedClick {
+            binding.callPhoneLayout.setDebouncedClick {
                 val intent = Intent()
                 intent.action = Intent.ACTION_DIAL
                 // ACTION_DIAL with a tel: URI opens the dialer with the number filled in, without
@@ -93,11 +93,11 @@ class ContactDetailActivity : BaseActivity() {
                 activity.startActivity(intent)
             }
 
-            binding.llCopyPhone.setDebouncedClick {
+            binding.copyPhoneLayout.setDebouncedClick {
                 ClipboardHelper.copy(t.handlePhone)
             }
 
-            binding.tvCopyMail.setDebouncedClick {
+            binding.emailCopyView.setDebouncedClick {
                 // With no email, nothing is copied.
                 t.email?.also {email ->
                     ClipboardHelper.copy(email)
@@ -105,7 +105,7 @@ class ContactDetailActivity : BaseActivity() {
             }
 
 
-            binding.ivStar.setDebouncedClick {
+            binding.starImage.setDebouncedClick {
                 activity.viewModel.setStar(activity.userId) {
                     if (it) {
                         showToast("设为星标")
@@ -120,7 +120,7 @@ class ContactDetailActivity : BaseActivity() {
                 }
             }
 
-            binding.tvParalegalLawyer.setDebouncedClick {
+            binding.lawyerNameView.setDebouncedClick {
                 // A null or non-positive id does nothing. For example, id 42 opens another detail
                 // screen for "42".
                 t.paralegalLawyerId.also {lawyerId ->
@@ -140,9 +140,9 @@ class ContactDetailActivity : BaseActivity() {
      */
     private fun setStarIcon(binding: ContactDetailBinding, star: Boolean) {
         if (star) {
-            binding.ivStar.setImageResource(DrawableResources.user_contact_star_yellow)
+            binding.starImage.setImageResource(DrawableResources.user_contact_star_yellow)
         } else {
-            binding.ivStar.setImageResource(DrawableResources.user_contact_star_gray)
+            binding.starImage.setImageResource(DrawableResources.user_contact_star_gray)
         }
     }
 }

@@ -80,7 +80,7 @@ class ContactHomeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // binding is lazy, so this first access is what calls setContentView and inflates the
         // layout.
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.lifecycleOwner = this
         adapter = TabFragmentAdapter(tabFilters, tabTitles, supportFragmentManager)
         binding.viewPager.adapter = adapter
@@ -130,9 +130,9 @@ class ContactHomeActivity : BaseActivity() {
         binding.ivBack.setDebouncedClick {
             finish()
         }
-        binding.btnSelectOffice.setDebouncedClick {
+        binding.ivBack.setDebouncedClick {
             // The height passed is the space below the app bar, e.g. 1920 - 400 = 1520 px.
-            viewModel.showOfficeSelectedDialog(binding.appBarLayout, binding.clMain.height - binding.appBarLayout.bottom)
+            viewModel.showOfficeSelectedDialog(binding.appBarLayout, binding.coordinatorLayout.height - binding.appBarLayout.bottom)
         }
 
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->

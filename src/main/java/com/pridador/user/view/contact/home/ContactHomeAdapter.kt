@@ -22,7 +22,7 @@ class ContactHomeAdapter : BaseQuickAdapter<UserContactHomeBean, BaseViewHolder>
             helper.setText(ViewIds.tv_user_name, item.handleName)
             helper.setText(ViewIds.tv_branchName, item.branchName)
             helper.setText(ViewIds.tv_user_phone, item.phone)
-            helper.setText(ViewIds.tv_deptInfoName, item.deptInfoName)
+            helper.setText(ViewIds.tv_deptInfoName, item.deptInfoText)
             ImageLoader.loadImageWithPlaceholders(mContext, item.headImg, helper.getView<ImageView>(ViewIds.iv_headimg))
             // A null deptInfos counts as empty and hides user_view.
             if (item.deptInfos.isNullOrEmpty()) {

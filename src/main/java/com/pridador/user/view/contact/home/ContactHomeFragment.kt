@@ -19,9 +19,9 @@ import com.pridador.libview.widget.LoadingDialogHelper
 import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.pridador.libview.widget.showToast
 import com.pridador.user.R
-import com.pridador.user.databinding.UserFragmentContactHomeLayoutBinding
+import app.ui.binding2.ContactHomeListBinding as UserFragmentContactHomeLayoutBinding
 import com.pridador.user.model.bean.UserContactHomeBean
-import com.pridador.user.model.enums.ContactListType
+import app.user.data.enums.CollectionScope as ContactListType
 import com.noober.background.drawable.DrawableCreator
 
 class ContactHomeFragment : BaseFragment() {
@@ -61,7 +61,7 @@ class ContactHomeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return UserFragmentContactHomeLayoutBinding.inflate(inflater, container, false).apply {
-            this.handler = contactVm
+            this.setHandler(contactVm)
             this.lifecycleOwner = viewLifecycleOwner
         }.root
     }
@@ -128,7 +128,7 @@ class ContactHomeFragment : BaseFragment() {
         }
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         loadingView?.showLoading("加载中...")
     }
 

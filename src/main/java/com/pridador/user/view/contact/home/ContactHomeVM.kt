@@ -7,7 +7,7 @@ import com.pridador.libview.loadingWrapper
 import app.user.api.ContactBookApi
 import com.pridador.user.model.bean.ContactOfficeBean
 import com.pridador.user.model.bean.UserContactHomeBean
-import com.pridador.user.model.enums.ContactListType
+import app.user.data.enums.CollectionScope as ContactListType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 

@@ -82,7 +82,7 @@ class ContactHomeViewModel : ViewModel() {
             filterLiveData.postValue(ContactSelectFilterBean(office, depart, job))
         }) { office, depart, job ->
             filterLiveData.postValue(ContactSelectFilterBean(office, depart, job))
-        }.showFilterWithDefaults(anchorView, officeList, selectedOffice, selectedDepartList, selectedJobList)
+        }.showFilter(anchorView, officeList, selectedOffice, selectedDepartList, selectedJobList)
     }
     //#### endregion 获取顶部办公室筛选条件相关 #####
 }

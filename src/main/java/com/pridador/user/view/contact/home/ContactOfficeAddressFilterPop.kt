@@ -12,7 +12,7 @@ import app.util.setDebouncedClick
 import app.core.user.R
 import app.ui.binding2.ActionTextBinding
 import app.ui.binding2.IconTextBinding
-import app.core.user.databinding.UserContactFilterPopupWindowBinding
+import app.ui.binding2.FilterPopupBinding as UserContactFilterPopupWindowBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridador.libcommon.bean.BranchDepartmentTreeBean
 import com.pridador.libcommon.event.BranchTreeUpdateEvent
@@ -69,24 +69,24 @@ class ContactOfficeAddressFilterPop(
     private fun initViews() {
         // Takes taps on the content area so they never reach flContainer, which would dismiss the
         // popup.
-        binding.clContentContainer.setDebouncedClick {
+        binding.layoutPopup.setDebouncedClick {
             // 阻止点击事件透传
         }
 
-        binding.flContainer.setDebouncedClick {
+        binding.layoutMask.setDebouncedClick {
             dismiss()
         }
 
-        binding.rvOfficeAddress.adapter = officeAddressAdapter
-        binding.rvDept.adapter = deptAdapter
-        binding.rvJob.adapter = jobListAdapter
+        binding.recyclerOther.adapter = officeAddressAdapter
+        binding.recyclerCategory.adapter = deptAdapter
+        binding.recyclerLocation.adapter = jobListAdapter
 
-        binding.btnReset.setDebouncedClick {
+        binding.btnCancel.setDebouncedClick {
             resetCallback?.invoke(null, null, null)
             dismiss()
         }
 
-        binding.btnSubmit.setDebouncedClick {
+        binding.btnOk.setDebouncedClick {
             submitCallback?.invoke(officeAddressAdapter.selectedBean, deptAdapter.getSelectedDepartments(), jobListAdapter.getSelectedJobs())
             dismiss()
         }

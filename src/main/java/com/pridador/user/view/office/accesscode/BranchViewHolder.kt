@@ -14,7 +14,7 @@ data class BranchViewHolder(private val binding: OfficeAccessCodeBinding) :
         // A null item leaves the row as it was last bound, including the previous click target.
         summary ?: return
         binding.root.setDebouncedClick { onItemClick(summary) }
-        binding.summary = summary
+        binding.setSummary(summary)
         // Applies the bindings now rather than on the next frame.
         binding.executePendingBindings()
     }

@@ -64,13 +64,13 @@ class OfficeAccessCodeViewModel(
     fun pickStartDate(context: Context) {
         // The picker opens at the current value. postValue applies the chosen date later, on the
         // main thread.
-        DateTimePickerDialog(context, dateStart.value, onSavedDate = { date ->
+        DateTimePickerDialog(context, dateStart.value, onComplete = { date ->
             dateStart.postValue(date)
         }).show()
     }
 
     fun pickEndDate(context: Context) {
-        DateTimePickerDialog(context, dateEnd.value, onSavedDate = { date ->
+        DateTimePickerDialog(context, dateEnd.value, onComplete = { date ->
             dateEnd.postValue(date)
         }).show()
     }

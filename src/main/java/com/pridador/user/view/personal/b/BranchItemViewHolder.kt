@@ -1,7 +1,7 @@
 package com.pridador.user.view.personal.b
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.UserBranchItemBinding
+import app.ui.binding2.BranchItemBinding6 as UserBranchItemBinding
 import com.pridador.libcommon.bean.BranchItemBean
 
 class BranchItemViewHolder(val binding: UserBranchItemBinding) :

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.DiffUtil
-import app.ui.binding2.UserOcrRoleItemBinding
+import app.ui.binding2.OcrRoleItemBinding as UserOcrRoleItemBinding
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.user.model.bean.UserRoleBean

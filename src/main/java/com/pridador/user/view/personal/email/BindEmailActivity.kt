@@ -20,7 +20,7 @@ class BindEmailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.user_activity_bind_email)
-        supportActionBar?.x("")
+        supportActionBar?.setTitle("")
 
         // Requires the view to have been inflated with a BaseActivity context, or observeResult
         // fails. Only a true result closes the screen; false keeps it open for another try.

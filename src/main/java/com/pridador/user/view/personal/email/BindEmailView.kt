@@ -35,8 +35,8 @@ class BindEmailView(context: Context, attrs: AttributeSet? = null) : ConstraintL
             binding.viewModel = mViewModel
 
 
-            binding.sendCaptcha.setDebouncedClick {mViewModel.sendCaptcha(context) }
-            binding.submit.setDebouncedClick {mViewModel.verifyCaptcha(context) }
+            binding.sendCodeText.setDebouncedClick {mViewModel.sendCaptcha(context) }
+            binding.submitButton.setDebouncedClick {mViewModel.verifyCaptcha(context) }
 
         } else {
 

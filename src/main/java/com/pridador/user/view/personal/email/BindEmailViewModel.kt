@@ -35,7 +35,7 @@ class BindEmailViewModel: ViewModel() {
     }
 
     private fun startCountDown() {
-        loadWrapper(activity = null) {
+        loadWrapper(loadingView = null) {
             // The flow is cold, so each call restarts the countdown from 120, and the first value
             // arrives after one second.
             countDownFlow.collect {
@@ -49,7 +49,7 @@ class BindEmailViewModel: ViewModel() {
             showToast("请输入邮箱")
             return
         }
-        loadWrapper(activity = bindEmailActivity) {
+        loadWrapper(loadingView = bindEmailActivity) {
             with(UserApi.sendCaptcha(CaptchaReq(captcha.value, email =  email.value))) {
                 // A null response counts as failure, so there is no toast and no countdown.
                 if (this?.result == true) {
@@ -61,7 +61,7 @@ class BindEmailViewModel: ViewModel() {
     }
 
     fun verifyCaptcha(bindEmailActivity: BaseActivity) {
-        loadWrapper(activity = bindEmailActivity) {
+        loadWrapper(loadingView = bindEmailActivity) {
             UserApi.verifyCaptcha(CaptchaReq(captcha.value, email =  email.value)).apply {
                 if (this?.result == true) {
                     showToast("邮箱绑定成功")

@@ -6,8 +6,8 @@ import app.util.DimensionUtils
 import app.util.setDebouncedClick
 import app.res6.DrawableResources
 import app.ui.binding2.FaceRecognitionItemBinding
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.load.resource.bitmap.z
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libcommon.util.ImageLoader
 import com.pridador.libview.adapter.base.BaseItemViewHolder
@@ -47,8 +47,8 @@ class FaceRecognitionAdapter(
                 .error(DrawableResources.img_meeting_placeholder)
                 .transform(
                     *arrayOf(
-                        i(),
-                        z(DimensionUtils.dpToPxInt(6))
+                        CenterCrop(),
+                        RoundedCorners(DimensionUtils.dpToPxInt(6))
                     )
                 )
                 .into(binding.avatarIV)

@@ -70,20 +70,20 @@ class UpdateIDCardInfoActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.viewFirstCardPic.root.setDebouncedClickListener {
+        binding.frontPic.root.setDebouncedClickListener {
             // The picker hands back a path, which is wrapped in a File for the view model.
             PhotoPicker(false) {
                 viewModel.readFirstPic(File(it))
             }.showSourceSheet(this@UpdateIDCardInfoActivity)
         }
 
-        binding.viewSecondCardPic.root.setDebouncedClickListener {
+        binding.backPic.root.setDebouncedClickListener {
             PhotoPicker(false) {
                 viewModel.readSecondPic(File(it))
             }.showSourceSheet(this@UpdateIDCardInfoActivity)
         }
 
-        binding.btnSubmit.setDebouncedClickListener {
+        binding.submitButton.setDebouncedClickListener {
             viewModel.submit()
         }
     }

@@ -78,7 +78,7 @@ class UpdateIDCardInfoVM : ViewModel() {
 
     // Compresses the picture, uploads it and registers the upload as an attachment.
     private suspend fun prepareImg(file: File): AttachmentBean? {
-        val compressFiles = Luban.with(UserModule.instance.getApplication())
+        val compressFiles = Luban.with(UserModule.application)
             .load(file)
             .ignoreBy(2048)
             .get()
@@ -130,7 +130,7 @@ class UpdateIDCardInfoVM : ViewModel() {
 
     fun checkVerifyInfo() {
         loadingWrapper(checking) {
-            identifyBean = UserApi.instance.getIdentifyInfo()?.resultOrNull()
+            identifyBean = UserApi.getIdentifyInfo()?.resultOrNull()
             // A null type is posted too, so the hints fall back to generic wording.
             idCardType.postValue(identifyBean?.identityTypeEnum())
         }

@@ -31,8 +31,8 @@ class BindPhoneActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         // Current number shown masked with "*"
-        binding.tvPhone.text = "当前手机号：" + DensityUtil.instance.maskPhone(phone, "*")
-        binding.btChange.setDebouncedClick {
+        binding.tvLabel.text = "当前手机号：" + DensityUtil.instance.maskPhoneNumber(phone, "*")
+        binding.btnSubmit.setDebouncedClick {
             // The change flow starts from the cached profile mobile, not the "phone" extra; with
             // no cached mobile the tap does nothing.
             val mobile = UserPrefsCache.instance.mineInfo?.mobile
@@ -40,7 +40,7 @@ class BindPhoneActivity : BaseActivity() {
                 return@setDebouncedClick
             }
 
-            val request = PhoneChangeParam(PhoneChangeParam.ChangeType.Normal, mobile, false, isBind = true)
+            val request = PhoneChangeParam(PhoneChangeParam.ChangeType.Normal, mobile, false)
             PhoneChangeActivity.start(this, request)
         }
 

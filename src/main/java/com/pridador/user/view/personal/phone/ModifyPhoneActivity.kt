@@ -31,15 +31,15 @@ class ModifyPhoneActivity : BaseActivity() {
         binding.phoneViewModel = viewModel
 
         // Current number shown masked with "*"
-        binding.tvTel.text = "当前手机号：" + DensityUtil.instance.maskPhone(phone, "*")
+        binding.hintText.text = "当前手机号：" + DensityUtil.instance.maskPhoneNumber(phone, "*")
 
-        binding.captcha.setDebouncedClick {
+        binding.sendCodeButton.setDebouncedClick {
             viewModel.sendCaptcha()
         }
-        binding.btSubmit.setDebouncedClick {
+        binding.submitButton.setDebouncedClick {
             viewModel.submit(this)
         }
-        binding.ivClear.setDebouncedClick {
+        binding.clearIcon.setDebouncedClick {
             // Clearing sets the code to an empty string rather than null.
             viewModel.code.postValue("")
         }

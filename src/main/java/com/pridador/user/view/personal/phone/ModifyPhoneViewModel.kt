@@ -109,9 +109,9 @@ class ModifyPhoneViewModel : ViewModel() {
     private fun remindPhoneBound(activity: ModifyPhoneActivity) {
 
         // Launched in viewModelScope, so the dialog request is cancelled with this ViewModel.
-        viewModelScope.launch(Dispatchers.c()){
+        viewModelScope.launch(Dispatchers.Main){
             DialogManager.instance.showHintDialog(activity,
-                remind = "该账号已被绑定，请使用其他手机号",
+                message = "该账号已被绑定，请使用其他手机号",
             )
         }
 

@@ -21,7 +21,7 @@ import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.user.view.personal.b.BranchAdapter
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 
 class SelectBranchActivity : BaseActivity() {
     val tenantId by lazy {
@@ -61,7 +61,7 @@ class SelectBranchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bind = DataBindingUtil.setContentView<PersonalUpdateBinding>(this, R.layout.user_activity_select_law)
-        bind.viewModel = viewModel
+        bind.setViewModel(viewModel)
         bind.lifecycleOwner = this
 
         val tabLayout = findViewById<TabLayout>(R.id.tab_layout).apply {
@@ -85,37 +85,37 @@ class SelectBranchActivity : BaseActivity() {
         })
         findViewById<SwipeRefreshLayout>(R.id.srl).run {
             setOnRefreshListener {
-                viewModel.reload()
+                viewModel.refresh()
             }
         }
         // Refreshes on each value the debounced keyword stream emits.
-        viewModel.keyword.debounce(owner = viewModel).observe(this, {
+        viewModel.keyword.debounce(viewModel = viewModel).observe(this, {
             viewModel.refresh()
         })
 
         val adapter = BranchAdapter(this) {
-            viewModel.setSelectedBranch(it)
+            viewModel.selectBranch(it)
         }
         // The empty view layout's root is the TextView itself
-        adapter.emptyView = (LayoutInflater.from(this).inflate(R.layout.user_office_filter_empty_view_layout, findViewById(R.id.rv), false) as TextView).apply {
+        adapter.setEmptyView((LayoutInflater.from(this).inflate(R.layout.user_office_filter_empty_view_layout, findViewById(R.id.rv), false) as TextView).apply {
             text = "暂无信息"
-        }
+        })
 
         findViewById<RecyclerView>(R.id.rv).run {
             this.adapter = adapter
         }
 
-        viewModel.branchResult.observe(this, object : Observer<Resource<BranchItemBean>> {
+        viewModel.pagedList.observe(this, object : Observer<Resource<BranchItemBean>> {
             override fun onChanged(t: Resource<BranchItemBean>) {
-                adapter.submitResource(t)
+                adapter.submitList(t)
             }
         })
-        viewModel.emptyState.observe(this, object : Observer<Boolean> {
+        viewModel.emptyLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 adapter.setEmptyVisible(t)
             }
         })
-        viewModel.loadingState.observe(this, object : Observer<Boolean> {
+        viewModel.endReachedLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 adapter.setNoMoreDataVisible(t)
             }

@@ -39,7 +39,7 @@ class SelectBranchVM(private val activity: SelectBranchActivity, selectedBranch:
 
     fun confirmSelection(){
         if (selectedBranch == null) {
-            DialogManager.instance.showAlertDialog(activity, message = "亲，请选择一下所属律所呗")
+            DialogManager.instance.showOkDialog(activity, message = "亲，请选择一下所属律所呗")
             return
         }
 
@@ -83,7 +83,7 @@ class SelectBranchVM(private val activity: SelectBranchActivity, selectedBranch:
                 selectedBranch?.let { selected ->
                     result = result?.map {
                         it.apply {
-                            select = id == selected.id
+                            isSelect = id == selected.id
                         }
                     }
                 }

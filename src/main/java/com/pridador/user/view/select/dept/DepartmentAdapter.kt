@@ -40,20 +40,20 @@ class DepartmentAdapter(
         val drawable = getDrawableById(
                 if (isSelected) DrawableResources.user_ic_department_filter_selected else DrawableResources.user_ic_department_filter_normal
         )
-        binding?.checkText?.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+        binding?.subtitleText?.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
 
         // A null and an empty children list both count as a leaf. A leaf hides the children group
         // and ignores drill-down taps.
         val hasNoChildren = item?.children.isNullOrEmpty()
 
-        binding?.childrenGroup?.isVisible = hasNoChildren.not()
+        binding?.contentGroup?.isVisible = hasNoChildren.not()
 
-        binding?.nextLevelText?.setDebouncedClick {
+        binding?.titleText?.setDebouncedClick {
             if (hasNoChildren.not())  {
                 drillDownCallback?.invoke(item)
             }
         }
-        binding?.checkText?.setDebouncedClick {
+        binding?.subtitleText?.setDebouncedClick {
             item?.let {
                 // isSelected was captured when the row was bound. notifyDataSetChanged rebinds
                 // every row, so the next tap sees the new state.

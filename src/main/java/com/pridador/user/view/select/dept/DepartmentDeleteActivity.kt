@@ -35,7 +35,7 @@ class DepartmentDeleteActivity : BaseActivity() {
                 val binding = holder?.binding
                 binding?.branchDepartment = bean
                 binding?.executePendingBindings()
-                binding?.deleteText?.setDebouncedClick {
+                binding?.branchNameText?.setDebouncedClick {
                     // The removed department is lost unless submit is pressed. The title is
                     // recounted right after.
                     data.remove(bean)
@@ -54,9 +54,9 @@ class DepartmentDeleteActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
 
         // The empty view is shown once every department has been removed.
-        binding.selectedRv.adapter = RecyclerBindings.withEmptyView(adapter, ListEmptyView(this))
+        binding.recyclerView.adapter = RecyclerBindings.withEmptyView(adapter, ListEmptyView(this))
 
-        binding.submitBtn.setDebouncedClick {
+        binding.buttonSubmit.setDebouncedClick {
             // Posts whatever is left, even an empty list. Leaving with back posts nothing.
             EventDispatcher.post(BranchTreeEvent(adapter.data))
             finish()

@@ -74,16 +74,16 @@ class DepartmentSelectActivity : BaseActivity() {
             }
         }
 
-        binding.navigation.adapter = navBarAdapter
+        binding.userList.adapter = navBarAdapter
         // This seeds the adapter so checked rows show before the first selectedDepts callback
         // arrives.
         deptAdapter.setItems(viewModel.selectedDepts.value)
-        binding.departmentTree.adapter = deptAdapter.withEmptyView(ListEmptyView(this))
-        binding.flCheckoutContainer.setDebouncedClick {
+        binding.deptList.adapter = deptAdapter.withEmptyView(ListEmptyView(this))
+        binding.searchContainer.setDebouncedClick {
             DepartmentDeleteActivity.start(this@DepartmentSelectActivity, viewModel.selectedDepts.value)
         }
         // submit posts the selection before finish closes the screen.
-        binding.submitBtn.setDebouncedClick {
+        binding.actionButton.setDebouncedClick {
             viewModel.submit()
             finish()
         }
@@ -101,7 +101,7 @@ class DepartmentSelectActivity : BaseActivity() {
             navBarAdapter.setNewData(it)
             // This keeps the current, deepest crumb in view. maxOf stops an empty breadcrumb from
             // giving position -1.
-            binding.navigation.scrollToPosition(maxOf(0, navBarAdapter.data.size - 1))
+            binding.userList.scrollToPosition(maxOf(0, navBarAdapter.data.size - 1))
         })
         viewModel.childDepts.observe(this, Observer {
             deptAdapter.setNewData(it)

@@ -30,17 +30,17 @@ class DepartmentSelectViewModel : ViewModel() {
      * This applies BranchTreeEvent selections to this screen until onCleared disposes the
      * subscription.
      */
-    private val disposables = j.a.p.a(
+    private val disposables = io.reactivex.disposables.CompositeDisposable(
             EventBus.instance.eventsOfType(BranchTreeEvent::class.java)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         setSelectedDepts(it.branches)
                     }
     )
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.dispose()
     }
 
     fun loadDepart() {

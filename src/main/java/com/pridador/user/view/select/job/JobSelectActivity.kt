@@ -16,7 +16,7 @@ import com.pridador.libcommon.event.StringListEvent
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.ext.withEmptyView
+import com.pridador.libview.ext.RecyclerBindings.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 
 class JobSelectActivity : BaseActivity() {
@@ -59,8 +59,8 @@ class JobSelectActivity : BaseActivity() {
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
-        binding.rvContent.adapter = withEmptyView(adapter, ListEmptyView(this))
-        binding.btnConfirm.setDebouncedClickListener {
+        binding.recyclerView.adapter = withEmptyView(adapter, ListEmptyView(this))
+        binding.submitButton.setDebouncedClickListener {
             // This sends the current selection, including preselected entries that are not in the
             // loaded list.
             EventBus.post(StringListEvent(adapter.selectedItems))

@@ -30,10 +30,10 @@ class AccountSecurityActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<SecuritySettingBinding>(this, R.layout.user_activity_account_security)
         binding.lifecycleOwner = this
         binding.securityViewModel = viewModel
-        binding.rlAccountPassword.setDebouncedClick {
+        binding.rootLayout.setDebouncedClick {
             PassWordSettingActivity.start(this)
         }
-        binding.destroyAccountTVV.setDebouncedClick {
+        binding.valueView.setDebouncedClick {
             DialogManager.showOkDialog(this, getString(R.string.user_dialog_destroy_account_title), getString(R.string.user_dialog_destroy_account_content))
         }
     }

@@ -52,7 +52,7 @@ class PassWordSettingActivity : BaseActivity() {
         binding.viewModel = viewModel
 
         // Skipped when there is no support action bar.
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         findViewById<TextView>(R.id.tvModify).setDebouncedClick {
             // Setting this to true makes the observer below swap in the modify fragment.

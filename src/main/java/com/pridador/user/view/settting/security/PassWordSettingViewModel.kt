@@ -85,15 +85,15 @@ class PassWordSettingViewModel : ViewModel() {
                     val smsSign =
                         "1002:$smsToken:${smsCode.value.toString().toLowerCase()}:86-${UserPrefsCache.instance.mineInfo?.mobile}"
 
-                    val timestamp = TokenSigner.generateKey()
+                    val timestamp = TokenSigner.generateNonce()
 
                     val resetPassword = ResetPasswordReq(
-                        TokenSigner.encrypt(timestamp, newPassword.value!!),
+                        TokenSigner.hashPassword(timestamp, newPassword.value!!),
                         timestamp
                     )
 
                     UserApi.resetPasswordWithSms(smsSign, resetPassword) {
-                        if (it.c() == "SMS_INVALID") {
+                        if (it.first == "SMS_INVALID") {
                             errorMessage.postValue("smsIncorrect")
                         }
                     }
@@ -106,15 +106,15 @@ class PassWordSettingViewModel : ViewModel() {
                         UserPrefsCache.instance.mineInfo?.tenantId
                     )
 
-                    val timestamp = TokenSigner.generateKey()
+                    val timestamp = TokenSigner.generateNonce()
                     val resetPassword = ResetPasswordReq(
-                        TokenSigner.encrypt(timestamp, newPassword.value!!),
+                        TokenSigner.hashPassword(timestamp, newPassword.value!!),
                         timestamp
                     )
                     val password = ResetPassWordSmsReq(tokenReq, resetPassword)
 
                     UserApi.resetPasswordWithOrigin(password) {
-                        if (it.c() == "WRONG_ORIGIN_PASSWORD") {
+                        if (it.first == "WRONG_ORIGIN_PASSWORD") {
                             errorMessage.postValue("passwordIncorrect")
                         }
                     }
@@ -141,7 +141,7 @@ class PassWordSettingViewModel : ViewModel() {
 
             var token = ""
 
-            val resp = CaptchaApi.instance.sendSmsCaptcha(token, sendSmsReq)
+            val resp = CaptchaApi.sendSmsCaptcha(token, sendSmsReq)
 
             resp?.result?.run {
                 smsToken = this

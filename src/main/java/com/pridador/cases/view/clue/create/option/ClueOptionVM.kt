@@ -26,13 +26,13 @@ import com.pridador.libview.loadWrapper
  */
 class ClueOptionVM(
     private val loader: LoadingView?,
-    private val viewType:String
+    private val viewType:String?
 ) : ViewModel() {
 
     val sourceTypeOptions =
         mutableListOf(
-            ClueSourceOptionsBean(type = ClueOptionType.CLUE_SOURCE_ONLINE,optionLevel = ClueOptionLevel.BRANCH,value = ClueSourceType.FROM_WEB.label,select = true),
-            ClueSourceOptionsBean(type = ClueOptionType.CLUE_SOURCE_VISITOR,optionLevel = ClueOptionLevel.BRANCH,value = ClueSourceType.SITE_VISIT.label),
+            ClueSourceOptionsBean(type = ClueOptionType.CLUE_SOURCE_ONLINE,level = ClueOptionLevel.BRANCH,value = ClueSourceType.FROM_WEB.label,isSelect = true),
+            ClueSourceOptionsBean(type = ClueOptionType.CLUE_SOURCE_VISITOR,level = ClueOptionLevel.BRANCH,value = ClueSourceType.SITE_VISIT.label),
             ClueSourceOptionsBean(value = ClueSourceType.CORPORATE.label)
         )
 
@@ -57,7 +57,7 @@ class ClueOptionVM(
             sourceTypeOptions.add(ClueSourceOptionsBean(value = ClueSourceType.DIRECTOR.label))
         }
         sourceTypeOptions.forEach {
-            it.select = it.type == type
+            it.isSelect = it.type == type
         }
         selectionChanged.postValue(true)
         // Cleared first because every load path below appends to optionItems rather than replacing
@@ -127,7 +127,7 @@ class ClueOptionVM(
                 // Fetches the whole options bundle and keeps only the list for this viewType. Any
                 // other viewType gives an empty list, but dataChanged is still posted.
                 loadWrapper(this, loader) {
-                    ClueApi.getClueOptionsBean()?.result?.let { bean ->
+                    ClueApi.getClueSources()?.result?.let { bean ->
                         applyOptions(bean)
                         optionItems.clear()
                         val data = when (viewType) {
@@ -143,7 +143,7 @@ class ClueOptionVM(
                             ClueOptionItemBean(
                                 string,
                                 AppUtils.getDrawable2(DrawableResources.bg_line_bottom_margin),
-                                isFirst = index == 0
+                                showLineTop = index == 0
                             )
                         } ?: mutableListOf())
                         // This snapshot is what filterOptions searches, so it must be taken after
@@ -160,16 +160,16 @@ class ClueOptionVM(
     private fun loadSourceOptions(level:ClueOptionLevel,type: ClueOptionType,rFAQ:Boolean = false) {
         loadWrapper(this, loader) {
             (if(viewType != "view_type_source_type_clues") {
-                ClueApi.getSourceClueOptions(level,type,PagedListReqBean(size = 1000))
+                ClueApi.getSourceClueOptions(level,type,PagedListReqBean(pageSize = 1000))
             } else {
-                ClueApi.getSourceOptions(level,type,PagedListReqBean(size = 1000))
+                ClueApi.getClueOptions(level,type,PagedListReqBean(pageSize = 1000))
             })?.result?.let { bean ->
                 when(type){
                     ClueOptionType.CASE_TYPE -> {
                         caseTypes.addAll(bean)
                         // isEnabled must be exactly true, so null counts as disabled. isFirst is
                         // counted after filtering, so it marks the first visible item.
-                        optionItems.addAll(caseTypes.filter { it.isEnabled == true }.mapIndexed { index, item ->  ClueOptionItemBean(item.value ?: "", AppUtils.getDrawable2(DrawableResources.bg_line_bottom_margin),isFirst = index == 0) })
+                        optionItems.addAll(caseTypes.filter { it.isEnabled == true }.mapIndexed { index, item ->  ClueOptionItemBean(item.value ?: "", AppUtils.getDrawable2(DrawableResources.bg_line_bottom_margin),showLineTop = index == 0) })
                     }
                     ClueOptionType.CLUE_SOURCE_ONLINE -> {
                         onlineSources.addAll(bean)
@@ -198,7 +198,7 @@ class ClueOptionVM(
         loadWrapper(this, loader) {
             // A single page of up to 10000 branches is requested. The copy is mutable so the
             // removal and insertion below can change it.
-            BranchApi.getBranchList(BranchListReqBean(null, page = PagedListReqBean(size = 10000)))?.result?.toMutableList()?.let { branchList ->
+            BranchApi.getBranchList(BranchListReqBean(null, pagedReqBean = PagedListReqBean(pageSize = 10000)))?.result?.toMutableList()?.let { branchList ->
                 if (c == "view_type_undertaker_cooperation") {
                     // Hides the user's own branch for cooperation. If no user info is cached, this
                     // removes only branches whose id is null.
@@ -218,7 +218,7 @@ class ClueOptionVM(
                     ClueOptionItemBean(
                         if (c == "view_type_undertaker" || c == "view_type_undertaker_cooperation") item.name else item.simpleName,
                         AppUtils.getDrawable2(DrawableResources.bg_line_bottom_margin),
-                        isFirst = index == 0
+                        showLineTop = index == 0
                     )
                 })
                 allOptionItems.clear()
@@ -230,7 +230,7 @@ class ClueOptionVM(
 
     private fun loadSourceBranchList() {
         loadWrapper(this, loader) {
-            BranchApi.getBranchListSource(BranchListReqBean(null, page = PagedListReqBean(size = 10000)))
+            BranchApi.getBranchListSource(BranchListReqBean(null, pagedReqBean = PagedListReqBean(pageSize = 10000)))
                 ?.result?.map { item ->
                     item.name = item.branchName?.replace("\n","")
                     item
@@ -240,7 +240,7 @@ class ClueOptionVM(
                         ClueOptionItemBean(
                             item.simpleName ?: "",
                             AppUtils.getDrawable2(DrawableResources.bg_line_bottom_margin),
-                            isFirst = index == 0
+                            showLineTop = index == 0
                         )
                     })
                     allOptionItems.clear()

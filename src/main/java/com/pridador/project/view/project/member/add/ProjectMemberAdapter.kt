@@ -15,7 +15,7 @@ class ProjectMemberAdapter(
     private val onItemClicked: (member: ProjectMemberBean, checked: Boolean) -> Unit
 ) : BasePagingAdapter<ProjectMemberBean, ProjectMemberAdapter.MemberViewHolder>(DiffCallback()) {
 
-    override fun provideDataSource() = dataSource
+    override fun providePagedDataFlow() = dataSource
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberViewHolder {
         val binding = MemberAddItemBinding.inflate(

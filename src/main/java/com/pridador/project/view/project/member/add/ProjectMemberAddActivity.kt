@@ -17,10 +17,10 @@ import app.util.parseJson
 import app.util.setDebouncedClick
 import app.util.toJson
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.adapter.PagingAdapterHelper
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.project.R
-import com.pridador.project.databinding.MemberAddBinding
+import app.project.binding.MemberAddBinding2 as MemberAddBinding
 import com.pridador.project.model.bean.MemberDeleteEvent
 import com.pridador.project.model.bean.PermissionDenied
 import com.pridador.project.model.bean.ProjectMemberBean
@@ -73,9 +73,9 @@ class ProjectMemberAddActivity : BaseActivity() {
                 })
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.searchKeyword.setInside(isInside)
+        viewModel.searchKeyword.set(isInside)
         // 提交
-        binding.btnSubmit.setDebouncedClick {
+        binding.submitButton.setDebouncedClick {
             setResult(
                 Activity.RESULT_OK, Intent()
                     .putExtra(
@@ -87,12 +87,12 @@ class ProjectMemberAddActivity : BaseActivity() {
         }
 
         // 清空输入
-        binding.tvCancel.setDebouncedClick {
+        binding.cancelText.setDebouncedClick {
             viewModel.searchText.value = ""
         }
 
         // 已选择-点击进入已选择详情
-        binding.tvSelectedSee.setDebouncedClick {
+        binding.messageLayout.setDebouncedClick {
             MemberSelectedActivity.start(this, viewModel.selectedMembers)
         }
 
@@ -115,14 +115,14 @@ class ProjectMemberAddActivity : BaseActivity() {
             adapter.refresh()
         })
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
 
-        PagingAdapterHelper.setPagingAdapter(binding.rvResult, this, adapter)
+        binding.resultList.setPagingAdapter(this, adapter)
         adapter.observeLoadState(this) {
             // Any load-state change ends the pull-to-refresh spinner.
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
     }
 

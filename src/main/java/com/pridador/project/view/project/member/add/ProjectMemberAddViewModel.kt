@@ -1,6 +1,6 @@
 package com.pridador.project.view.project.member.add
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.project.api.ProjectApi
@@ -9,7 +9,7 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.project.model.bean.ProjectMemberBean
 
 class ProjectMemberAddViewModel : ViewModel() {
-    val searchKeyword = k_2()
+    val searchKeyword = ObservableBoolean()
     val hasSelection = MutableLiveData<Boolean>()
     val selectedMembers: MutableList<ProjectMemberBean> = arrayListOf()
     val searchText = MutableLiveData<String>()

@@ -41,7 +41,7 @@ class SelectedMemberAdapter(
             // A null member binds nothing and leaves the previous binding in place.
             member?.let { item ->
                 binding.member = item
-                binding.ivRemoveAssistant.setDebouncedClick {
+                binding.iconView.setDebouncedClick {
                     removeClickListener.invoke(item)
                     // The whole list is rebound because the removed position is not tracked. This
                     // assumes the listener already changed items.

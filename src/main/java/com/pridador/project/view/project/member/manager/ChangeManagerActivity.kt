@@ -58,13 +58,13 @@ class ChangeManagerActivity : BaseActivity() {
         viewModel.managerLiveData.postValue(managerBean)
 
         // Close the screen once the permission for this project is gone
-        LiveDataBus.with(PermissionDenied::class.java.name).observe(this, Observer {
+        LiveDataBus.with<PermissionDenied>(PermissionDenied::class.java.name).observe(this, Observer {
             finish()
         })
 
-        binding.transfer.setDebouncedClickListener {
+        binding.name.setDebouncedClickListener {
             // The picked member goes to a confirmation dialog before any request is sent.
-            ManagerSelectActivity.launcher.start(this,3,projectId){
+            ManagerSelectActivity.Launcher.start(this,3,projectId){
                 viewModel.confirmChangeManager(this,projectId,it)
             }
 

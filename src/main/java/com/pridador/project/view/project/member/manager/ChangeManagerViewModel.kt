@@ -27,7 +27,7 @@ class ChangeManagerViewModel : ViewModel() {
                 bean.result?.let {
                     if (it) {
                         val operation = MemberOperation()
-                        LiveDataBus.with(MemberOperation::class.java.name).postValue(operation)
+                        LiveDataBus.with<MemberOperation>(MemberOperation::class.java.name).postValue(operation)
                         // postValue lets this update be made from any thread.
                         managerLiveData.postValue(member)
                     }
@@ -38,7 +38,7 @@ class ChangeManagerViewModel : ViewModel() {
 
     fun confirmChangeManager(activity:ChangeManagerActivity,projectId:Long,member: ProjectMemberBean){
         // The change request is sent only if the user confirms.
-        DialogManager.showCommonDialog(activity, message = "确认转让项目负责人给 ${member.name}吗？转让后您将成为标星用户", okHandler = {
+        DialogManager.showCommonDialog(activity, message = "确认转让项目负责人给 ${member.name}吗？转让后您将成为标星用户", ensureAction = {
             changeManager(activity,projectId,member)
 
         })

@@ -23,7 +23,7 @@ class MemberSelectAdapter(private val dataSource: PagedDataFlow<ProjectMemberBea
         else this@MemberSelectAdapter.selected.remove(member)
     }
 
-    override fun dataFlow(): PagedDataFlow<ProjectMemberBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMemberBean> {
         return dataSource
     }
 
@@ -37,11 +37,11 @@ class MemberSelectAdapter(private val dataSource: PagedDataFlow<ProjectMemberBea
         override fun bind(bean: ProjectMemberBean, position: Int) {
             binding.member = bean
             // Toggling the checkbox fires its change listener, which updates the selection.
-            binding.root.setDebouncedClick { binding.checkbox.isChecked = !binding.checkbox.isChecked }
+            binding.root.setDebouncedClick { binding.selectCheckBox.isChecked = !binding.selectCheckBox.isChecked }
             // Set before the new listener is attached. Otherwise a recycled holder's old listener
             // would fire for the previous member and corrupt the selection.
-            binding.checkbox.isChecked = selected.contains(bean)
-            binding.checkbox.setOnCheckedChangeListener { _, isChecked -> checkedChange(bean, isChecked) }
+            binding.selectCheckBox.isChecked = selected.contains(bean)
+            binding.selectCheckBox.setOnCheckedChangeListener { _, isChecked -> checkedChange(bean, isChecked) }
             binding.executePendingBindings()
         }
     }

@@ -41,7 +41,7 @@ class ProjectMemberRemoveActivity : BaseActivity() {
 
         // Lets LiveData expressions in the layout update with this screen's lifecycle.
         binding.lifecycleOwner = this
-        setPagingAdapter(binding.members, this, adapter)
+        binding.itemList.setPagingAdapter(this, adapter)
         adapter.setFooterVisible(false)
         // Reload the list after members were removed
         LiveDataBus.channel(MemberOperation::class.java.name).observe(this, Observer {
@@ -52,7 +52,7 @@ class ProjectMemberRemoveActivity : BaseActivity() {
         })
         // Passes the adapter's own selection list. The view model clears it after a successful
         // delete.
-        binding.btnSubmit.setDebouncedClick { viewModel.confirmDelete(this, adapter.selected, projectId) }
+        binding.confirmButton.setDebouncedClick { viewModel.confirmDelete(this, adapter.selected, projectId) }
     }
 
     companion object Starter {

@@ -25,7 +25,7 @@ class ProjectMemberRoleActivity : BaseActivity() {
     }
 
     private val detailsAdapter: ProjectMemberAdapter by lazy { ProjectMemberAdapter() }
-    private val viewModel by viewModels<ProjectMemberRoleVM>()
+    private val viewModel by viewModels<ProjectMemberRoleViewModel>()
 
     /**
      * The content view is set on first access, which happens in onCreate right after
@@ -43,7 +43,7 @@ class ProjectMemberRoleActivity : BaseActivity() {
 
         viewModel.getProjectDetails(projectId)
 
-        binding.starMembers.adapter = detailsAdapter.createConcatAdapter(false) {
+        binding.starMembersList.adapter = detailsAdapter.createConcatAdapter(false) {
             viewModel.addStarMembers(this, projectId)
         }
 
@@ -57,10 +57,10 @@ class ProjectMemberRoleActivity : BaseActivity() {
             viewModel.getProjectDetails(projectId)
         })
 
-        binding.starCount.setDebouncedClick {
+        binding.starLabelView.setDebouncedClick {
             ProjectMemberStarActivity.start(this, projectId)
         }
-        binding.managerCount.setDebouncedClick {
+        binding.managerCountView.setDebouncedClick {
             viewModel.changeManager(this, projectId)
         }
         // The whole list is swapped on each update, so the adapter is told that everything

@@ -12,7 +12,7 @@ import com.pridador.project.model.bean.req.ProjectMemberReq
 import com.pridador.project.view.project.member.manager.ChangeManagerActivity
 import com.pridador.project.view.project.member.star.StarAddActivity
 
-class ProjectMemberRoleVM : ViewModel() {
+class ProjectMemberRoleViewModel : ViewModel() {
 
     val manager = MutableLiveData<ProjectMemberBean>()
     val starMembers = MutableLiveData<List<ProjectMemberBean>>()
@@ -59,7 +59,7 @@ class ProjectMemberRoleVM : ViewModel() {
     }
 
     fun addStarMembers(activity: ProjectMemberRoleActivity, projectId: Long) {
-        StarAddActivity.start(activity, projectId) {
+        StarAddActivity.launch(activity, projectId) {
             addMembers(activity, projectId, it)
         }
     }

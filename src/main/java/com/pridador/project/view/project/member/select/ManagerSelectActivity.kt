@@ -113,11 +113,11 @@ class ManagerSelectActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Any permission-denied event on the bus closes this screen.
-        LiveDataBus.with(PermissionDenied::class.java.name).observe(this, Observer {
+        LiveDataBus.with<PermissionDenied>(PermissionDenied::class.java.name).observe(this, Observer {
             finish()
         })
 
-        binding.rvResults.setPagingAdapter(this, adapter)
+        binding.memberList.setPagingAdapter(this, adapter)
 
         // Typing causes at most one refresh per 500 ms pause. The paging source reads the current
         // keyword when it reloads.
@@ -133,6 +133,6 @@ class ManagerSelectActivity : BaseActivity() {
                 .setSolidColor(Color.parseColor("#FFE8E8E8"))
                 .build())
         }
-        binding.rvResults.addItemDecoration(dividerItemDecoration)
+        binding.memberList.addItemDecoration(dividerItemDecoration)
     }
 }

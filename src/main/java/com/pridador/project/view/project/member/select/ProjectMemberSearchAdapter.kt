@@ -2,7 +2,7 @@ package com.pridador.project.view.project.member.select
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.project.binding.ProjectItemMemberSearchBinding
+import app.project.binding.MemberSearchItemBinding as ProjectItemMemberSearchBinding
 import app.util.setDebouncedClickListener
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libcommon.util.UserPrefsCache
@@ -27,7 +27,7 @@ class ProjectMemberSearchAdapter(private val dataSource: PagedDataFlow<ProjectMe
             if (!selectable) {
                 // The enabled state is only written in non-selectable mode; selectable mode leaves
                 // it untouched.
-                binding.root.isEnabled = UserPrefsCache.mmkv.lastActiveTime != data.id
+                binding.root.isEnabled = UserPrefsCache.lastActiveTime != data.id
             }
 
             // The listener is re-set on every bind so a recycled row reports its current member,
@@ -39,7 +39,7 @@ class ProjectMemberSearchAdapter(private val dataSource: PagedDataFlow<ProjectMe
         }
     }
 
-    override fun provideDataSource(): PagedDataFlow<ProjectMemberBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMemberBean> {
         return dataSource
     }
 }

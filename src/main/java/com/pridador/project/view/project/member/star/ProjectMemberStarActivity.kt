@@ -58,8 +58,8 @@ class ProjectMemberStarActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.starModel = viewModel
-        binding.tvMemberAdd.setDebouncedClickListener {
+        binding.setStarModel(viewModel)
+        binding.countView.setDebouncedClickListener {
             viewModel.pickMembers(this, projectId)
         }
         // A permission-denied event from anywhere closes this screen.
@@ -71,14 +71,14 @@ class ProjectMemberStarActivity : BaseActivity() {
             adapter.refresh()
         }
         // A 1dp light-grey divider inset by 20dp separates the rows.
-        binding.stars.addItemDecoration(
+        binding.membersList.addItemDecoration(
             DividerItemDecoration(this, 1).apply {
                 setDividerPadding(20.dpToPxInt())
                 setDivider(DrawableCreator.Builder().setSizeHeight(1f.dpToPx())
                     .setSizeWidth(-1f).setSolidColor(Color.parseColor("#FFE5E5E5")).build())
             }
         )
-        binding.stars.setPagingAdapter(this, adapter)
+        binding.membersList.setPagingAdapter(this, adapter)
         // The paging footer stays hidden.
         adapter.setFooterVisible(false)
     }

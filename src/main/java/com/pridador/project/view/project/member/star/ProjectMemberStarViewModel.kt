@@ -17,7 +17,7 @@ class ProjectMemberStarViewModel : ViewModel() {
     fun pickMembers (activity:ProjectMemberStarActivity, projectId: Long) {
         // The members picked on the add screen come back through this callback and are added as
         // stars.
-        StarAddActivity.open(activity, projectId) { addMembers(activity, projectId, it) }
+        StarAddActivity.launch(activity, projectId) { addMembers(activity, projectId, it) }
     }
 
     private fun addMembers (activity: ProjectMemberStarActivity, projectId: Long, list: List<ProjectMemberBean>) {

@@ -66,8 +66,8 @@ class StarAddActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.rvResult.setPagingAdapter(this, adapter)
-        binding.btnSubmit.setDebouncedClickListener {
+        binding.recyclerView.setPagingAdapter(this, adapter)
+        binding.confirmButton.setDebouncedClickListener {
             // If selectedMembers is null, the extra is null and the caller's onResult is not
             // invoked.
             setResult(RESULT_OK, Intent().putExtra(List::class.java.simpleName, viewModel.selectedMembers?.toJson()))

@@ -54,5 +54,5 @@ class StarAddAdapter (
     }
 
 
-    override fun provideDataSource(): PagedDataFlow<ProjectMemberBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMemberBean> = dataSource
 }

@@ -40,5 +40,5 @@ class StarMemberAdapter (private val dataSource: PagedDataFlow<ProjectMemberBean
     }
 
 
-    override fun provideDataSource(): PagedDataFlow<ProjectMemberBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ProjectMemberBean> = dataSource
 }

@@ -8,14 +8,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import app.project.LayoutIds
-import app.core.project.databinding.ProjectActivityAuthorityBinding
+import app.project.binding.StageListBinding as ProjectActivityAuthorityBinding
 import app.util.dp
-import app.core.base.util.dpF
+import app.util.dpFloat as dpF
 import app.util.parseJson
 import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.IndeterminateCheckbox
-import com.pridador.libview.widget.decoration.DividerDecoration
+import com.pridador.libview.widget.decoration.DividerItemDecoration as DividerDecoration
 import com.noober.background.drawable.DrawableCreator
 
 /**
@@ -39,8 +39,8 @@ class AuthorityActivity : BaseActivity() {
         DataBindingUtil.setContentView<ProjectActivityAuthorityBinding>(this, LayoutIds.project_activity_authority)
     }
 
-    private val viewModel: AuthorityViewModel by ViewModelLazy(
-            AuthorityViewModel::class,
+    private val viewModel: ProjectAuthorityVM by ViewModelLazy(
+            ProjectAuthorityVM::class,
             { viewModelStore },
             { defaultViewModelProviderFactory })
 
@@ -49,10 +49,10 @@ class AuthorityActivity : BaseActivity() {
      * while something is fully or partly checked.
      */
     private val stageAdapter: StageAdapter by lazy {
-        StageAdapter(viewModel.getStages()) {
+        StageAdapter(viewModel.stages) {
             val state = viewModel.getCheckState()
             binding.allCheckBox.setState(state)
-            binding.confirm.isEnabled = state != IndeterminateCheckbox.State.unCheck
+            binding.confirmView.isEnabled = state != IndeterminateCheckbox.State.unCheck
         }
     }
 
@@ -60,9 +60,9 @@ class AuthorityActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        viewModel.loadProject(this, caseId)
+        viewModel.getProjectDetails(this, caseId)
 
-        val stagesList = binding.stages
+        val stagesList = binding.stagesList
         stagesList.addItemDecoration(DividerDecoration(this, 1).apply {
             setDividerPadding(20.dp)
             setDivider(DrawableCreator.Builder()
@@ -72,8 +72,8 @@ class AuthorityActivity : BaseActivity() {
                     .build())
         })
 
-        binding.confirm.setDebouncedClick {
-            viewModel.submit(this)
+        binding.confirmView.setDebouncedClick {
+            viewModel.setAuthority(this)
         }
 
         // The mixed state only mirrors the rows, so picking it changes nothing. checkAll reports
@@ -81,10 +81,10 @@ class AuthorityActivity : BaseActivity() {
         binding.allCheckBox.setOnStateChangeListener { _, state ->
             val hasChanged = when (state) {
                 IndeterminateCheckbox.State.unCheck -> {
-                    viewModel.checkAll(false)
+                    viewModel.updateCustomSee(false)
                 }
                 IndeterminateCheckbox.State.check -> {
-                    viewModel.checkAll(true)
+                    viewModel.updateCustomSee(true)
                 }
                 else -> {
                     false
@@ -102,10 +102,10 @@ class AuthorityActivity : BaseActivity() {
             }
         }
 
-        binding.stages.adapter = stageAdapter
+        binding.stagesList.adapter = stageAdapter
         // The adapter keeps the list returned by getStages(), so this refresh only shows changes
         // made to that same list.
-        viewModel.getProject().observe(this, {
+        viewModel.projectData.observe(this, {
             stageAdapter.notifyDataSetChanged()
         })
     }
@@ -118,7 +118,7 @@ class AuthorityActivity : BaseActivity() {
          */
         fun start(context: ComponentActivity, caseId: Long?, onResult: (Boolean) -> Unit) {
             // Runtime type of the JSON result
-            val type = object : i.f.c.z.a<Boolean>() {}.type
+            val type = object : com.google.gson.reflect.TypeToken<Boolean>() {}.type
             context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // A cancelled result, or a missing or unparsable extra, never reaches onResult.
                 if (it.resultCode == RESULT_OK) {
@@ -126,7 +126,7 @@ class AuthorityActivity : BaseActivity() {
                     // The extra key is "Boolean", the simple name of java.lang.Boolean.
                     val resultJson = data?.getStringExtra(Boolean::class.javaObjectType.simpleName)
                     if (resultJson != null) {
-                        val result = parseJson<Boolean>(resultJson, type)
+                        val result = resultJson.parseJson<Boolean>(type)
                         if (result != null) {
                             onResult(result)
                         }

@@ -48,22 +48,22 @@ class ProjectAuthorityVM : ViewModel() {
         return true
     }
 
-    fun getCheckState(): IndeterminateCheckbox.CheckState {
+    fun getCheckState(): IndeterminateCheckbox.State {
         val checkedStage = stages.count { it.customSee }
         val stageTotal = stages.sumOf { it.tasks?.size ?: 0 }
         val checkedTask = stages.sumOf { stage -> stage.tasks?.count { it.customSee } ?: 0 }
 
         return when {
-            checkedStage == 0 && checkedTask == 0 -> IndeterminateCheckbox.CheckState.unCheck
+            checkedStage == 0 && checkedTask == 0 -> IndeterminateCheckbox.State.unCheck
             // This is reached only when something is flagged, so with no stages and no tasks the
             // first branch wins and the state is unCheck.
-            checkedTask == stageTotal && checkedStage == stages.size -> IndeterminateCheckbox.CheckState.check
-            else -> IndeterminateCheckbox.CheckState.indeterminate
+            checkedTask == stageTotal && checkedStage == stages.size -> IndeterminateCheckbox.State.check
+            else -> IndeterminateCheckbox.State.indeterminate
         }
     }
 
     fun getProjectDetails(activity: AuthorityActivity, caseId: Long?) {
-        loadWrapper(activity = activity) {
+        loadWrapper(loadingView = activity) {
             CaseApi.getCaseDetail(caseId)?.result?.let {
                 // The list is cleared before refilling so that a reload replaces the stages
                 // instead of appending. A null result leaves the previous stages and projectData
@@ -76,11 +76,11 @@ class ProjectAuthorityVM : ViewModel() {
     }
 
     fun setAuthority(activity: AuthorityActivity) {
-        loadWrapper(activity = activity) {
+        loadWrapper(loadingView = activity) {
             val req = ProjectCustomSeeReq(
                 projectId = projectData.value?.id,
                 stages = stages.filter { it.customSee }.map { stage ->
-                    StageCustomSeeReq(stageId = stage.id, taskIds = stage.tasks?.filter { it.customSee }?.map { it.id })
+                    StageCustomSeeReq(stageId = stage.id, taskIds = stage.tasks?.filter { it.customSee }?.mapNotNull { it.id })
                 }
             )
 

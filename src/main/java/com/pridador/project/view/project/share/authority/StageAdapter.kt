@@ -3,8 +3,8 @@ package com.pridador.project.view.project.share.authority
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.project.databinding.ProjectItemAuthorityBinding
-import app.core.project.databinding.ProjectItemAuthorityTaskBinding
+import app.project.binding.AuthorityItemBinding as ProjectItemAuthorityBinding
+import app.project.binding.TaskItemBinding as ProjectItemAuthorityTaskBinding
 import app.util.isTrue
 import com.pridador.libview.widget.IndeterminateCheckbox
 import com.pridador.project.model.bean.StageBean
@@ -35,7 +35,7 @@ class StageAdapter(private val stages: List<StageBean>, private val onChange: ()
             // A stage without tasks shows its own flag. Otherwise the task callback below derives
             // it.
             if (bean?.tasks.isNullOrEmpty()) {
-                binding.selectAll.isChecked = (bean?.customSee).isTrue()
+                binding.checkBox.isChecked = (bean?.customSee).isTrue()
             }
 
             val adapter = TaskAdapter(bean?.tasks.orEmpty(), {
@@ -44,19 +44,19 @@ class StageAdapter(private val stages: List<StageBean>, private val onChange: ()
                 val checkedCount = bean?.tasks?.filter { it.customSee }?.size ?: 0
                 if (checkedCount == 0) {
                     bean?.customSee = false
-                    binding.selectAll.isChecked = false
+                    binding.checkBox.isChecked = false
                 } else if (checkedCount == bean?.tasks?.size) {
                     bean.customSee = true
-                    binding.selectAll.isChecked = true
+                    binding.checkBox.isChecked = true
                 } else {
                     bean?.customSee = true
-                    binding.selectAll.setMiddleState(true)
+                    binding.checkBox.setMiddleState(true)
                 }
                 onChange()
             })
             // A mixed state picked by the user is ignored. Only a full check or uncheck cascades
             // to every task.
-            binding.selectAll.setOnStateChangeListener { _, state ->
+            binding.checkBox.setOnStateChangeListener { _, state ->
                 when (state) {
                     IndeterminateCheckbox.State.unCheck -> {
                         bean?.customSee = false
@@ -66,8 +66,8 @@ class StageAdapter(private val stages: List<StageBean>, private val onChange: ()
                         onChange()
                         // RecyclerView throws if notified during layout, so the refresh is posted
                         // until layout ends.
-                        if (binding.tasks.isComputingLayout) {
-                            binding.tasks.post {
+                        if (binding.itemList.isComputingLayout) {
+                            binding.itemList.post {
                                 adapter.notifyDataSetChanged()
                             }
                         } else {
@@ -80,8 +80,8 @@ class StageAdapter(private val stages: List<StageBean>, private val onChange: ()
                             it.customSee = true
                         }
                         onChange()
-                        if (binding.tasks.isComputingLayout) {
-                            binding.tasks.post {
+                        if (binding.itemList.isComputingLayout) {
+                            binding.itemList.post {
                                 adapter.notifyDataSetChanged()
                             }
                         } else {
@@ -98,7 +98,7 @@ class StageAdapter(private val stages: List<StageBean>, private val onChange: ()
             onChange()
             // A fresh task adapter per bind keeps a recycled row from showing the previous stage's
             // tasks.
-            binding.tasks.adapter = adapter
+            binding.itemList.adapter = adapter
             adapter.notifyDataSetChanged()
 
             binding.executePendingBindings()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
-import com.pridador.libcommon.event.EventHub
+import com.pridador.libcommon.event.EventBus as EventHub
 import com.pridador.libcommon.util.JsonUtil
 import com.pridador.libview.BaseActivity
 import com.pridador.team.R

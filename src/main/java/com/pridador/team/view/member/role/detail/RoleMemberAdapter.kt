@@ -3,7 +3,7 @@ package com.pridador.team.view.member.role.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.team.databinding.TeamItemTeamMemberRolesDetailBinding
+import team.databinding.TeamMemberRolesDetailBinding as TeamItemTeamMemberRolesDetailBinding
 import com.pridador.team.model.bean.TeamMemberBean
 
 /**

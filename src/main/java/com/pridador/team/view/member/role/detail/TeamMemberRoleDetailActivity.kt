@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.team.R
-import com.pridador.team.databinding.TeamActivityMemberRoleDetailBinding
+import team.databinding.TeamMemberRoleDetailBinding as TeamActivityMemberRoleDetailBinding
 
 /**
  * 角色成员列表

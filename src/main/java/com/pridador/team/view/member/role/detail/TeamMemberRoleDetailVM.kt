@@ -80,7 +80,7 @@ class TeamMemberRoleDetailVM(
     }
 
     fun openRoleEditor(activity: BaseActivity) {
-        TeamMemberRoleEditorActivity.launch(activity, 1, teamId, userId, roleName.value) {
+        TeamMemberRoleEditorActivity.start(activity, 1, teamId, userId, roleName.value) {
             if (it) getMemberOneRole()
         }
         subscribeMemberEvents(activity)

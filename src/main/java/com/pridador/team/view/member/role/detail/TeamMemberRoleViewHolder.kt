@@ -11,7 +11,7 @@ class TeamMemberRoleViewHolder(
 
     fun bind(item: TeamMemberBean, onSetClick: (TeamMemberBean) -> Unit) {
         binding.member = item
-        binding.tvSet.setDebouncedClick {
+        binding.roleView.setDebouncedClick {
             // canClick is checked at tap time, not at bind time.
             if (item.canClick()) {
                 onSetClick(item)

@@ -61,9 +61,9 @@ class TeamMemberRoleEditorActivity : BaseActivity() {
             // The TypeToken subclass captures the nullable Boolean type that parseJson needs to
             // read the returned text.
             val type: Type = BooleanTypeToken().type
-            // A new launcher is registered on the caller for every start call, each with its own
-            // callback.
-            val launcher = context.registerForActivityResult(
+            // Registered on the caller's registry under one key, so it can be called while the caller
+            // is resumed; each start replaces the previous callback.
+            val launcher = context.activityResultRegistry.register("team_role_editor",
                 ActivityResultContracts.StartActivityForResult(),
                 ActivityResultHandler(type, callback)
             )

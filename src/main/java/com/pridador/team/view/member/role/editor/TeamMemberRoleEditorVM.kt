@@ -38,7 +38,7 @@ class TeamMemberRoleEditorVM(private val loadingView: LoadingView) : ViewModel()
         }
 
         loadWrapper(loadingView) {
-            val resp = TeamApiService.saveTeamRole(TeamRoleReq(teamId = teamId, roleId = roleId, roleName = roleName))
+            val resp = TeamApiService.saveTeamRole(TeamRoleReq(teamId = teamId, roleId = roleId, name = roleName))
             resp?.result
                 ?.let {
                     // A null roleId means a new role; the returned text is passed on to the detail
@@ -47,7 +47,7 @@ class TeamMemberRoleEditorVM(private val loadingView: LoadingView) : ViewModel()
                         null -> {
                             showToast("添加角色成功")
 
-                            TeamMemberRoleDetailActivity.starter.start(activity, teamId, null, it)
+                            TeamMemberRoleDetailActivity.start(activity, teamId, null, it)
 
                             activity.finish()
                         }

@@ -105,7 +105,7 @@ class FieldActivity : BaseActivity() {
         viewModel.userCardInfo.value = userCardInfo
 
         // Falls back to 6 when there is no card or no expertiseMaxTotal.
-        viewModel.setMaxSelectable(userCardInfo?.expertiseMaxTotal?.toInt() ?: 6)
+        viewModel.maxSelectable = userCardInfo?.expertiseMaxTotal?.toInt() ?: 6
 
         binding.rvField.adapter = fieldAdapter
         binding.rvSelected.adapter = selectedAdapter
@@ -118,7 +118,7 @@ class FieldActivity : BaseActivity() {
                 // A null selection list sets expertisePairList to null, not to an empty list.
                 expertisePairList = viewModel.selectedItems.value?.map {
                     ExpertiseBean(it?.id, it?.name)
-                }
+                }?.toMutableList()
 
                 EventBus.postSticky(this)
             }

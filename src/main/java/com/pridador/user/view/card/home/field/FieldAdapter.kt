@@ -31,6 +31,6 @@ class FieldAdapter(private val onResult: (check: Boolean, FieldItemBean?) -> Uni
 
         // A new child adapter is built on every bind, including the rebind caused by toggling, and
         // each one shares the same callback.
-        binding?.optionList?.adapter = FieldChildAdapter(item?.childList, onResult)
+        binding?.optionList?.adapter = FieldChildAdapter(item?.childList?.toMutableList(), onResult)
     }
 }

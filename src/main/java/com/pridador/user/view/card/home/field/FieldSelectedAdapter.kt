@@ -21,11 +21,11 @@ class FieldSelectedAdapter(val onResult: (selected: FieldItemBean?) -> Unit) : B
         val binding = DataBindingUtil.getBinding<FieldItemBinding2>(helper.itemView)
 
         binding?.let {
-            it.fieldItem = item
+            it.item = item
         }
 
         // The item passed back may be null, which the callback type allows.
-        binding?.tvItem?.setDebouncedClick {
+        binding?.itemText?.setDebouncedClick {
             onResult(item)
         }
 

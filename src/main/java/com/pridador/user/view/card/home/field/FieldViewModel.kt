@@ -74,7 +74,7 @@ class FieldViewModel : ViewModel() {
                 it.isSelected = false
             }
         }
-        repost(fieldList)
+        fieldList.repost()
     }
 
     fun loadFieldList() {

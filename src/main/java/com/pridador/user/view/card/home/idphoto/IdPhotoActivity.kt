@@ -56,10 +56,10 @@ class IdPhotoActivity : BaseActivity() {
     private fun bindViews() {
         viewModel.userCardInfo.value = cardInfo
         viewModel.photoPath.value = cardInfo?.idPhotoUrl
-        binding.ivPhoto.setDebouncedClickListener {
+        binding.photoView.setDebouncedClickListener {
             viewModel.requestPickPhoto(this)
         }
-        binding.tvSave.setDebouncedClickListener {
+        binding.confirmButton.setDebouncedClickListener {
             // The edited card is broadcast only when present. The screen closes either way.
             viewModel.userCardInfo.value?.let {
                 EventBus.post(it)

@@ -22,7 +22,7 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import com.pridador.user.model.bean.UserCardInfo
 import com.yalantis.ucrop.UCrop
-import app.util.p_2
+import app.util.repost
 import io.reactivex.disposables.Disposable
 import java.io.File
 
@@ -50,7 +50,7 @@ class IdPhotoViewModel : ViewModel() {
             DialogManager.showCommonDialog(
                 ctx,
                 message = "授予访问权限后，可在应用内正常使用选择图片功能",
-                doOk = {
+                ensureAction = {
                     subscription = com.tbruyelle.rxpermissions2.RxPermissions(ctx)
                         .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission> {
@@ -108,7 +108,7 @@ class IdPhotoViewModel : ViewModel() {
             // The local path is shown before the upload, so the preview appears even if the upload
             // or save later fails.
             photoPath.postValue(it.absolutePath)
-            loadingWrapper<Unit>(loadingState) {
+            loadingWrapper(loadingState) {
                 val attachmentBean = FileUploader.instance.upload(AttachmentType.PUBLIC_IMAGE, it)
 
                 // A null at upload, save or result ends quietly without touching the card.
@@ -118,8 +118,8 @@ class IdPhotoViewModel : ViewModel() {
                         // These fields change in place, which alone does not notify observers of
                         // userCardInfo; if it holds no value, the saved attachment is dropped.
                         userCardInfo.value?.idPhoto = it.id
-                        userCardInfo.value?.idPhotoUrl = it.getUrl()
-                        p_2.f(userCardInfo)
+                        userCardInfo.value?.idPhotoUrl = it.url
+                        userCardInfo.repost()
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.util.dpToPxInt
 import app.res6.LayoutIds
-import app.ui.binding2.CardStyleBinding
+import app.ui.binding2.CardStyleBinding2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.user.model.bean.CardInfoBean
@@ -22,11 +22,11 @@ class CardStyleAdapter(data: MutableList<CardStyleBean>?, private var cardInfoBe
     override fun convert(helper: BaseViewHolder?, item: CardStyleBean?) {
         helper ?: return
 
-        val binding = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(helper.itemView) as CardStyleBinding?
+        val binding = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(helper.itemView) as CardStyleBinding2?
 
-        binding?.cardStyle = item
+        binding?.setCardStyle(item)
 
-        binding?.cardInfo = cardInfoBean
+        binding?.setCardInfo(cardInfoBean)
 
         // Holders are recycled, so old tag views must be cleared first or tags would pile up on
         // every bind.

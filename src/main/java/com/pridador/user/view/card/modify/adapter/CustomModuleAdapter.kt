@@ -9,7 +9,7 @@ import com.pridador.user.model.bean.CustomModule
 
 class CustomModuleAdapter(
     data: MutableList<CustomModule>,
-    private val onDelClick: ((position: Int, moduleId: Long) -> Unit),
+    private val onDelClick: ((position: Int, moduleId: Long?) -> Unit),
     private val onItemClick: ((position: Int, module: CustomModule) -> Unit)
 ) :
     BaseQuickAdapter<CustomModule, BaseViewHolder>(LayoutIds.user_item_custom_view, data) {

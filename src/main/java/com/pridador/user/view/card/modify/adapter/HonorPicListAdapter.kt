@@ -38,7 +38,7 @@ class HonorPicListAdapter(
             ImagePreviewActivity.start(
                 mContext,
                 arrayOf(
-                    AttachmentBean(0L, 0L, TimeUtils.generateName(), 0L, 0L, "", item?.url, "", "")
+                    AttachmentBean(0L, 0L, TimeUtils.getCurrentDate(), 0L, 0L, "", item?.url, "", "")
                 ).toList().toJson(),
                 0,
                 false

@@ -38,7 +38,7 @@ class HotTagAdapter(
     inner class HotTagViewHolder(private val binding: HotTagItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(title: String) {
-            binding.tagName = title
+            binding.tag = title
             binding.root.debouncedClick {
                 onItemClick(title)
                 // The colour below is applied only at bind time, so a new selection shows once

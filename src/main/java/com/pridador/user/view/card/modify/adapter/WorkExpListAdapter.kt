@@ -26,7 +26,7 @@ class WorkExpListAdapter(
         if (null == holder) return
 
         // The binding may be null, so every access below is null-safe.
-        val binding = DataBindingUtil.a<WorkExperienceBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<WorkExperienceBinding>(holder.itemView)
         binding?.workExperience = item
         binding?.companyText?.setOnClickListener {
             // Position is read when clicked, not when bound, and is NO_POSITION (-1) if the row

@@ -61,7 +61,7 @@ class AddCardSimpleInfoActivity: BaseActivity() {
     }
 
     /**视图模型*/
-    private val viewModel: AddCardSimpleInfoViewModel by viewModels()
+    private val viewModel: AddCardSimpleInfoVM by viewModels()
 
     /**是否显示内容*/
     private val showContent: Boolean by lazy {
@@ -92,7 +92,7 @@ class AddCardSimpleInfoActivity: BaseActivity() {
 
     private fun updateTitle() {
         supportActionBar?.run {
-            x(
+            setTitle(
                 when (editType) {
                     CardEditType.PHONE -> getString(R.string.user_contact_phone)
                     CardEditType.EMAIL -> getString(R.string.user_contact_email)
@@ -128,9 +128,9 @@ class AddCardSimpleInfoActivity: BaseActivity() {
                 if (!hidden) {
                     DialogManager.showCommonDialog(
                         this,
-                        message = "关闭后，他人无法看到您的联系方式，是否关闭。", cancelText = "是", entireText = "否",
-                        dialogClickListener = {},
-                        entireClickListener = { viewModel.visibleFlag.value = true }
+                        message = "关闭后，他人无法看到您的联系方式，是否关闭。", cancelText = "是", ensureText = "否",
+                        cancelAction = {},
+                        ensureAction = { viewModel.visibleFlag.value = true }
                     )
 
                 }

@@ -27,13 +27,13 @@ class AddCardSimpleInfoVM : ViewModel() {
             // visibleFlag is copied as null.
             val newUserCard: UserCardInfo = when (cardEditType) {
                 CardEditType.PHONE -> {
-                    userCardInfo.copy(phone = inputTextValue, phoneVisible = visibleFlag.value)
+                    userCardInfo.copy(mobile = inputTextValue, isVisibleMobile = visibleFlag.value)
                 }
                 CardEditType.WE_CHAT -> {
-                    userCardInfo.copy(wechatVisible = visibleFlag.value, weChatId = inputTextValue)
+                    userCardInfo.copy(isVisibleWeChat = visibleFlag.value, weChat = inputTextValue)
                 }
                 CardEditType.EMAIL -> {
-                    userCardInfo.copy(emailVisible = visibleFlag.value, email = inputTextValue)
+                    userCardInfo.copy(isVisibleMailBox = visibleFlag.value, mailBox = inputTextValue)
                 }
                 else -> userCardInfo
             }
@@ -45,15 +45,15 @@ class AddCardSimpleInfoVM : ViewModel() {
             // Any edit type other than WE_CHAT or EMAIL is sent as a phone update.
             val updatePhoneReq = when (cardEditType) {
                 CardEditType.PHONE -> {
-                    UpdatePhoneReq(id = cardId, phone = inputTextValue, phoneVisible = visibleFlag.value)
+                    UpdatePhoneReq(cloudOfficeId = cardId, mobile = inputTextValue, isVisibleMobile = visibleFlag.value)
                 }
                 CardEditType.WE_CHAT -> {
-                    UpdatePhoneReq(id = cardId, wechat = inputTextValue, wechatVisible = visibleFlag.value)
+                    UpdatePhoneReq(cloudOfficeId = cardId, weChat = inputTextValue, isVisibleWeChat = visibleFlag.value)
                 }
                 CardEditType.EMAIL -> {
-                    UpdatePhoneReq(id = cardId, email = inputTextValue, emailVisible = visibleFlag.value)
+                    UpdatePhoneReq(cloudOfficeId = cardId, mailBox = inputTextValue, isVisibleMailBox = visibleFlag.value)
                 }
-                else -> UpdatePhoneReq(id = cardId, phone = inputTextValue, phoneVisible = visibleFlag.value)
+                else -> UpdatePhoneReq(cloudOfficeId = cardId, mobile = inputTextValue, isVisibleMobile = visibleFlag.value)
             }
             val result = UserApi.updateContact(updatePhoneReq, cardEditType)
             // A null response leaves the screen open without feedback. A failed result shows its

@@ -15,7 +15,7 @@ class AddCardViewModel : ViewModel() {
     val wordCount = MutableLiveData<String>("0/200")
     val introText = MutableLiveData<String>()
 
-    var pictures: List<UpdatePicture> = mutableListOf()
+    var pictures: MutableList<UpdatePicture> = mutableListOf()
 
     fun updateWordCount(editable: Editable?) {
         // Counts characters against a 200 limit shown as text, e.g. 12 characters gives "12/200";

@@ -42,12 +42,12 @@ class AddContactAddressActivity : BaseActivity() {
         intent.getLongExtra(officeIdKey, 0)
     }
 
-    private val viewModel: AddContactAddressViewModel by viewModels()
+    private val viewModel: AddContactAddressVM by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: CardAddBinding3 = DataBindingUtil.setContentView(this, R.layout.user_activity_cloud_add_contact_address)
-        binding.cardModifyViewModel = viewModel
+        binding.setCardModifyViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
         // The adapter is given the view model's branches list, so the whole list is redrawn after
@@ -62,7 +62,7 @@ class AddContactAddressActivity : BaseActivity() {
             // Picking a branch saves it at once; there is no separate save step.
             if (it) {
                 viewModel.selectedBranch?.let {
-                    viewModel.save(this, ModifyOffice(cloudOfficeId, it.officeId))
+                    viewModel.selected(this, ModifyOffice(cloudOfficeId, it.officeId))
                     officeDetailAdapter.notifyDataSetChanged()
                 }
             }

@@ -29,7 +29,7 @@ class AddContactAddressVM : ViewModel() {
         selectedBranch = it
 
         branches.forEach { item ->
-            item.select = item.officeId == it.officeId
+            item.isSelect = item.officeId == it.officeId
         }
 
         branchSelected.postValue(true)
@@ -39,7 +39,7 @@ class AddContactAddressVM : ViewModel() {
     fun initData(officeId: Long?) {
         loadWrapper(null) {
             // One page of up to 1000 offices. branchId is null when no token is cached.
-            val listReq = OfficeListReqBean(listReq = PagedListReqBean(size = 1000), branchId = UserPrefsCache.getTokenBean()?.branchId?.toString())
+            val listReq = OfficeListReqBean(pagedReqBean = PagedListReqBean(pageSize = 1000), branchId = UserPrefsCache.getTokenBean()?.branchId?.toString())
             val response = CommonApi.branchOffices(listReq.toMap())
             if (response != null) {
                 // A non-list result ends the load with branches unchanged and dataLoaded never
@@ -50,7 +50,7 @@ class AddContactAddressVM : ViewModel() {
                     // keeps its previous value.
                     val selectedOffice = list.firstOrNull { it.officeId == officeId }
                     selectedOffice?.apply {
-                        select = true
+                        isSelect = true
                         selectedBranch = this
                     }
                 }

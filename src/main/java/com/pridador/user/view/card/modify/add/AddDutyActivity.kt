@@ -42,7 +42,7 @@ class AddDutyActivity : BaseActivity() {
         json?.parseJson<UserCardInfo>(type)
     }
 
-    private val viewModel by viewModels<AddDutyViewModel>()
+    private val viewModel by viewModels<AddDutyVM>()
 
     companion object DutyLauncher {
 
@@ -70,11 +70,11 @@ class AddDutyActivity : BaseActivity() {
         }
         // At most two items may be checked at the same time
         val adapter = DutySelectAdapter { data, ad ->
-            val size = viewModel.items.value?.filter { it.isChecked }?.size ?: 0
+            val size = viewModel.items.value?.filter { it.checked }?.size ?: 0
             // Unchecking is always allowed. Checking is refused only when two items are already
             // checked; for example, with two ticked, a tap on a third shows the toast.
-            if (size != 2 || data.isChecked) {
-                data.isChecked = !data.isChecked
+            if (size != 2 || data.checked) {
+                data.checked = !data.checked
                 // The flag is changed in place on the item, so the whole list is redrawn.
                 ad.notifyDataSetChanged()
             } else {
@@ -83,7 +83,7 @@ class AddDutyActivity : BaseActivity() {
         }
         rv_custom_module.adapter = adapter.withEmptyView(emptyView)
         viewModel.items.observe(this, Observer {
-            adapter.setItems(it)
+            adapter.submitList(it)
         })
     }
 
@@ -91,12 +91,12 @@ class AddDutyActivity : BaseActivity() {
         SystemBarUtils.applyStatusBar(this)
         super.onCreate(savedInstanceState)
         val bind: CardAddBinding = DataBindingUtil.setContentView(this, R.layout.user_activity_add_duty)
-        bind.viewModel = viewModel
+        bind.setViewModel(viewModel)
         bind.lifecycleOwner = this
         setSupportActionBar(bind.toolbar)
         setupList()
         // cardInfo may be null here, in which case the view model gets a null title list.
-        viewModel.loadExample(this, cardInfo?.positionalTitleList)
+        viewModel.getExample(this, cardInfo?.positionalTitleList)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -34,14 +34,14 @@ class AddDutyVM : ViewModel() {
     fun save(id: Long, activity: AddDutyActivity, info: UserCardInfo?) {
         // newData is null when titles never loaded, and that null is passed on as position.
         val newData = items.value?.filter {
-            it.isChecked
+            it.checked
         }?.map {
             it.name
         }
 
         // Yingke cards are not saved here; the edited copy is handed back over the bus.
         if (info != null && info.isYingke() == true) {
-            val newInfo = info.copy(position = newData)
+            val newInfo = info.copy(positionalTitleList = newData)
             RxBus.post(newInfo)
             activity.finish()
             return
@@ -49,7 +49,7 @@ class AddDutyVM : ViewModel() {
 
         loadWrapper(activity) {
             // An id of 0 is sent as null.
-            val positionalTitleReq = UpdatePositionalTitleReq(id = if(id == 0L) null else id, position = newData)
+            val positionalTitleReq = UpdatePositionalTitleReq(cloudOfficeId = if(id == 0L) null else id, positionalTitleList = newData)
             val map = UserApi.updatePositionalTitle(positionalTitleReq)
             // A null response or a result other than true leaves the screen open with no message.
             if (map?.result == true) {

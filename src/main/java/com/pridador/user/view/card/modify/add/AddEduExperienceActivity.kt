@@ -43,7 +43,7 @@ class AddEduExperienceActivity : BaseActivity() {
         bind.lifecycleOwner = this
 
         bind.tvEducation.setDebouncedClick {
-            viewModel.selectEducation(this)
+            viewModel.pickEducation(this)
         }
 
         bind.tvStartTime.setDebouncedClick {
@@ -56,9 +56,9 @@ class AddEduExperienceActivity : BaseActivity() {
 
         bind.tvDelete.setDebouncedClick {
             // Deletion uses the same launch id that loadEduExperience receives below.
-            viewModel.deleteEduExperience(eduExperienceId, this)
+            viewModel.delete(eduExperienceId, this)
         }
-        viewModel.loadEduExperience(eduExperienceId)
+        viewModel.loadDetail(eduExperienceId)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -88,7 +88,7 @@ class AddEduExperienceViewModel : ViewModel() {
 
 
     fun delete(id: Long, activity: AddEduExperienceActivity) {
-        DialogManager.showCommonDialog(activity, message = "是否删除此教育经历", contentAction = {
+        DialogManager.showCommonDialog(activity, message = "是否删除此教育经历", ensureAction = {
             loadWrapper(this, activity) {
                 val response = UserApi.deleteEduExperience(id)
                 // The screen closes only when the server reports success. Otherwise the dialog
@@ -119,10 +119,10 @@ class AddEduExperienceViewModel : ViewModel() {
                     UserPrefsCache.allEnum?.educationType?.let { list ->
                         education.postValue(list.firstOrNull { e -> e.name == it.education })
                     }
-                    startTime.postValue(it.startTime?.formatDate(df = "yyyy-MM"))
+                    startTime.postValue(it.startTime?.formatDate(pattern = "yyyy-MM"))
                     // A null end time is shown as "至今", so an ongoing entry passes the blank check
                     // in isInputValid and compares against now.
-                    endTime.postValue(if (it.endTime == null) "至今" else it.endTime?.formatDate(df = "yyyy-MM"))
+                    endTime.postValue(if (it.endTime == null) "至今" else it.endTime?.formatDate(pattern = "yyyy-MM"))
                 }
             }
         }
@@ -161,7 +161,7 @@ class AddEduExperienceViewModel : ViewModel() {
             endTime.postValue(it)
         }.apply {
             resultData.postValue("结束时间")
-        }.showSheet(activity.supportFragmentManager, "")
+        }.show(activity.supportFragmentManager, "")
     }
 
     fun selectStartTime(activity: AddEduExperienceActivity) {
@@ -169,6 +169,6 @@ class AddEduExperienceViewModel : ViewModel() {
             startTime.postValue(it)
         }.apply {
             resultData.postValue("开始时间")
-        }.showSheet(activity.supportFragmentManager, "")
+        }.show(activity.supportFragmentManager, "")
     }
 }

@@ -79,7 +79,7 @@ class AddFiledActivity : BaseActivity() {
     // read back under the same TypeToken type string that start() writes
     private val userCardInfo: UserCardInfo? by lazy {
         val type = object : TypeToken<UserCardInfo>() {}.type
-        intent.getStringExtra(type.toString())?.let { parseJson(it, type) as UserCardInfo? }
+        intent.getStringExtra(type.toString())?.let { it.parseJson<UserCardInfo>(type) as UserCardInfo? }
     }
     private val cloudOfficeId by lazy { intent.getLongExtra("cloudOfficeId", 0L) }
     /**
@@ -128,15 +128,15 @@ class AddFiledActivity : BaseActivity() {
         supportActionBar?.let {
             it.title = when (editType) {
                 CardEditType.FIELD -> {
-                    viewModel.setMaxCount(10)
+                    viewModel.maxCount = 10
                     getString(R.string.user_good_at_filed)
                 }
                 CardEditType.HONORARY_TITLE -> {
-                    viewModel.setMaxCount(5)
+                    viewModel.maxCount = 5
                     getString(R.string.user_honorary_title)
                 }
                 CardEditType.CASE_DATA -> {
-                    viewModel.setMaxCount(5)
+                    viewModel.maxCount = 5
                     getString(R.string.user_case_data)
                 }
                 else -> getString(R.string.user_good_at_filed)
@@ -247,6 +247,7 @@ class AddFiledActivity : BaseActivity() {
                 CardEditType.CASE_DATA -> {
                     viewModel.updateCaseData(cloudOfficeId, this)
                 }
+                else -> {}
             }
             // Closes right after the save call is issued. An honorary title save with no card info
             // still closes without saving.

@@ -61,7 +61,7 @@ class AddFiledViewModel : ViewModel() {
         // In this branch nothing is sent to the server: a copy carrying the new honorary titles is
         // posted and the screen closes at once.
         if (userCardInfo.isYingke()) {
-            EventBus.post(userCardInfo.copy(honoraryTitles = addedItems))
+            EventBus.post(userCardInfo.copy(honoraryTitleList = addedItems))
             activity.finish()
         } else {
             loadWrapper(activity) {
@@ -138,7 +138,7 @@ class AddFiledViewModel : ViewModel() {
     /**
      * A null list adds nothing, and an empty one leaves the state untouched.
      */
-    fun addCaseData(list: MutableList<CaseAnalysisBean>?) {
+    fun addCaseData(list: List<CaseAnalysisBean>?) {
         list?.forEach {
             addedItems.add(it.caseType + "  " + it.caseCount)
             caseAnalysisList.add(it)
@@ -146,7 +146,7 @@ class AddFiledViewModel : ViewModel() {
         }
     }
 
-    fun addItems(list: MutableList<String>?) {
+    fun addItems(list: List<String>?) {
         list?.forEach {
             addedItems.add(it)
             updateState(true)

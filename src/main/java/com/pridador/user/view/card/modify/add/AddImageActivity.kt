@@ -51,7 +51,7 @@ class AddImageActivity : BaseActivity() {
             ivDel.setDebouncedClick { viewModel.clearImage(ivImg, this@AddImageActivity) }
         }
         //选择图片内容
-        viewModel.selectImage(position, binding.ivImg, this, images)
+        viewModel.loadImageUrl(position, binding.ivImg, this, images)
 
         // Only a position above 0 gets the edit title; 0 and -1 get the add title.
         title = if (position > 0) "编辑荣誉照片" else "添加荣誉照片"

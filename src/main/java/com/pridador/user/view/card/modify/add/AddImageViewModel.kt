@@ -44,7 +44,7 @@ class AddImageViewModel : ViewModel() {
             awardTime.postValue(it)
         }
         time.resultData.value = "获奖时间"
-        time.nowSelected(activity.supportFragmentManager, "")
+        time.show(activity.supportFragmentManager, "")
     }
 
     fun clearImage(imageView: ImageView, addImageActivity: AddImageActivity) {
@@ -59,11 +59,11 @@ class AddImageViewModel : ViewModel() {
     fun pickPhoto(activity: AddImageActivity) {
         // Compresses the picked photo before uploading it
         fun handle(filePath: String) {
-            val builder = p.a.a.e_2.l(activity)
-            builder.n(filePath)
-            builder.j(100)
-            builder.r(ImageFileUtils.getCompressDirPath(activity))
-            builder.p(object : p.a.a.f_2 {
+            val builder = top.zibin.luban.Luban.with(activity)
+            builder.load(filePath)
+            builder.ignoreBy(100)
+            builder.setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+            builder.setCompressListener(object : top.zibin.luban.OnCompressListener {
                 override fun onSuccess(file: File?) {
                     (file ?: return).let {
                         handleFile(it, activity)
@@ -77,9 +77,9 @@ class AddImageViewModel : ViewModel() {
                 override fun onStart() {
                 }
             })
-            builder.k()
+            builder.launch()
         }
-        PhotoPicker(false, onPicked = ::handle).showSourceSheet(activity)
+        PhotoPicker(false, onResult = ::handle).showSourceSheet(activity)
     }
 
     fun handleFile(mFile: File, activity: AddImageActivity) {

@@ -136,7 +136,7 @@ class AddTitleActivity : BaseActivity() {
         }
 
         rv_example.layoutManager = FlexboxLayoutManager(this).apply {
-            V(0)
+            setFlexDirection(0)
         }
 
         rv_example.adapter = exampleAdapter

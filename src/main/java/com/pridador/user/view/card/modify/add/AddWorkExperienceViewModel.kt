@@ -200,7 +200,7 @@ class AddWorkExperienceViewModel : ViewModel() {
 
         loadWrapper(this, null) {
             //获取可选标签
-            val labelsBean = UserApi.getWorkExperienceLabels()
+            val labelsBean = UserApi.getWorkPositions()
             // If the labels fail to load, the detail is not loaded either, even in edit mode.
             val labels = labelsBean?.result ?: return@loadWrapper
             groupedLabels = labels
@@ -240,7 +240,7 @@ class AddWorkExperienceViewModel : ViewModel() {
         loadWrapper(this, activity) {
             val requestBean = WorkExperienceReqBean(
                     id = workExperience?.id,
-                    userId = id,
+                    cloudOfficeId = id,
                     organizationName = organizationName.value,
                     organizationType = organizationType.value?.name,
                     position = position.value,

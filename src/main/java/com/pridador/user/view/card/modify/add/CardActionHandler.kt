@@ -15,12 +15,12 @@ internal class CardActionHandler : ViewModel() {
 
   val images = MutableLiveData<List<Image>>()
   val count = MutableLiveData<Int>()
-  private val disposables = j.a.p.a()
+  private val disposables = io.reactivex.disposables.CompositeDisposable()
 
   init {
-    disposables.b(EventBus.eventsOfType(ImageHolder::class.java)
+    disposables.add(EventBus.eventsOfType(ImageHolder::class.java)
       .scheduleIoMain()
-      .q {
+      .subscribe {
         images.postValue(it.images)
         count.postValue(it.images.size)
       })

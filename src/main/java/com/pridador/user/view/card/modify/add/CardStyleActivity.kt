@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.util.dpToPx
-import app.core.common.util.getColor
+import app.util.getColorById as getColor
 import app.core.user.R
 import app.ui.binding2.RecyclerToolbarBinding
 import com.pridador.libview.BaseActivity
@@ -47,7 +47,7 @@ class CardStyleActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<RecyclerToolbarBinding>(this, R.layout.user_activity_card_style)
-        binding.cardStyleItem = viewModel
+        binding.setCardStyleItem(viewModel)
         setSupportActionBar(binding.toolbar)
         binding.setLifecycleOwner(this)
         initRecyclerView()

@@ -51,7 +51,7 @@ class CustomModelDetailActivity: BaseActivity() {
         binding.setLifecycleOwner(this)
         setSupportActionBar(binding.toolbar)
         // Debounced so fast repeated taps don't save the module more than once.
-        binding.submitTv.setDebouncedClick {
+        binding.confirmText.setDebouncedClick {
             viewModel.saveModule(this, customs, cloudOfficeId, position)
         }
         viewModel.loadModule(customs, position)

@@ -51,12 +51,12 @@ class CustomModelHomeActivity :BaseActivity(){
         binding.lifecycleOwner=this
         setSupportActionBar(binding.toolbar )
 
-        binding.rvCustomModule.adapter = moduleAdapter
-        binding.tvAdd.setDebouncedClick {
-            CustomModelDetailActivity.launcher.start(this,cloudOfficeId,buildModuleData(), -1)
+        binding.itemList.adapter = moduleAdapter
+        binding.saveButton.setDebouncedClick {
+            CustomModelDetailActivity.start(this,cloudOfficeId,buildModuleData(), -1)
 
         }
-        binding.tvSave.setDebouncedClick {
+        binding.cancelButton.setDebouncedClick {
             userCardInfo?.let {
                 EventBus.post(it.copy(customModuleResponseList = moduleAdapter.data))
                 finish()
@@ -71,7 +71,7 @@ class CustomModelHomeActivity :BaseActivity(){
 
 
     private fun observeModules() {
-        viewModel.modules.observe(this, Observer<MutableList<CustomModule>> {
+        viewModel.modules.observe(this, Observer<List<CustomModule>> {
             moduleAdapter.setNewData(it)
         })
     }
@@ -85,7 +85,7 @@ class CustomModelHomeActivity :BaseActivity(){
 
     private fun openModuleDetail(position: Int,module :CustomModule) {
 
-        CustomModelDetailActivity.launcher.start(this,cloudOfficeId,buildModuleData(), position)
+        CustomModelDetailActivity.start(this,cloudOfficeId,buildModuleData(), position)
 
     }
 

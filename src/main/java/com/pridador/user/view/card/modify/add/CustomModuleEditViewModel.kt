@@ -20,7 +20,7 @@ class CustomModuleEditViewModel : ViewModel() {
         // A negative index means a new module, so there is nothing to preload. An index past the
         // end of the list throws.
         if (index >= 0 && d != null) {
-            val customModule = d.customModules?.get(index)
+            val customModule = d.customs?.get(index)
             if (customModule != null) {
                 title.postValue(customModule.title)
                 content.postValue(customModule.content)
@@ -39,7 +39,7 @@ class CustomModuleEditViewModel : ViewModel() {
             // The id is always 0. validateInput has already rejected null or blank values, so
             // toString never yields "null" here.
             val module = CustomModule(0, title.value.toString(), content.value.toString())
-            val listTemp = d.customModules.toMutableList()
+            val listTemp = d.customs.toMutableList()
             // A non-negative index replaces that entry and any negative index appends. An
             // out-of-range index throws.
             if (index >= 0) {

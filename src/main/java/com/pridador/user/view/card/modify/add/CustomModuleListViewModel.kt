@@ -21,7 +21,7 @@ class CustomModuleListViewModel : ViewModel() {
             .eventsOfType(CustomModuleHolder::class.java)
             .scheduleIoMain()
             .subscribe {
-                modules.postValue(it.customModules)
+                modules.postValue(it.customs)
             })
     }
 }

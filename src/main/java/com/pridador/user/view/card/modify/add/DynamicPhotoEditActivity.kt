@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import androidx.collection.arrayMapOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,7 +36,7 @@ class DynamicPhotoEditActivity : BaseActivity() {
     private val dataBinding by lazy {
         DataBindingUtil.setContentView<CardTypeSelectBinding>(this, LayoutIds.user_activity_dynamic_photo)
     }
-    private val voiceTypeMap = arrayMapOf(
+    private val voiceTypeMap = mapOf(
         ViewIds.rb_youth_man to VoiceType.YOUTH_MAN,
         ViewIds.rb_youth_woman to VoiceType.YOUTH_WOMAN,
         ViewIds.rb_mid_life_man to VoiceType.MID_LIFE_MAN,
@@ -49,7 +48,7 @@ class DynamicPhotoEditActivity : BaseActivity() {
         SystemBarUtils.setLightStatusBar(this)
         SystemBarUtils.setNavigationBarColor(this, Color.WHITE)
         dataBinding.apply {
-            this.viewModel = this@DynamicPhotoEditActivity.viewModel
+            this.cardViewModel = this@DynamicPhotoEditActivity.viewModel
             lifecycleOwner = this@DynamicPhotoEditActivity
             setSupportActionBar(toolbar)
         }
@@ -68,11 +67,11 @@ class DynamicPhotoEditActivity : BaseActivity() {
 
         }
         viewModel.cardViewBean.observe(this) {
-            it.show = true
+            it.isShow = true
             dataBinding.card = it
             dataBinding.run {
-                userCard.inflateTitle(it.title, it.titleColor)
-                player = userCard.initVideo(this@DynamicPhotoEditActivity, it, player, lifecycle)
+                includedBinding.inflateTitle(it.title, it.titleColor)
+                player = includedBinding.initVideo(this@DynamicPhotoEditActivity, it, player, lifecycle)
             }
         }
         viewModel.faceResponse.observe(this) { response ->
@@ -86,7 +85,7 @@ class DynamicPhotoEditActivity : BaseActivity() {
         dataBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             viewModel.voiceType = voiceTypeMap[checkedId]
         }
-        dataBinding.submitTv.setDebouncedClick {
+        dataBinding.actionText.setDebouncedClick {
             viewModel.submit()
         }
     }

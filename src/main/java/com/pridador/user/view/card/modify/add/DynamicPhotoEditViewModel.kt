@@ -50,7 +50,7 @@ class DynamicPhotoEditViewModel(private val activity: DynamicPhotoEditActivity) 
             if (file == null || !file.exists() || file.length() == 0L) {
                 return
             }
-            viewModel.loadWrapper(viewModel.activity, block = {
+            viewModel.loadWrapper(viewModel.activity, func = {
                 val reqBean = FileUploader.upload(AttachmentType.IMAGE, file) ?: return@loadWrapper
                 val response = AttachmentApi.save(reqBean)
                 response?.result?.also {
@@ -147,15 +147,15 @@ class DynamicPhotoEditViewModel(private val activity: DynamicPhotoEditActivity) 
 
     fun pickImage() {
         disposables.clear()
-        PhotoPicker2(showCameraAndPreview = false,
-            callBack = { list ->
+        PhotoPicker2(
+            onMultiResult = { list ->
                 list?.forEach {
                     // Each picked file is compressed and uploaded on its own. Whichever upload
                     // finishes last sets attachment and imagePath.
                     compressImage(it)
                 }
             },
-            function = { file ->
+            onResult = { file ->
                 file?.also {
                     compressImage(it)
                 }

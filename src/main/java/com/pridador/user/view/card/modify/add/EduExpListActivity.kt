@@ -20,9 +20,9 @@ class EduExpListActivity : BaseActivity(), View.OnClickListener {
     private val viewModel by viewModels<EduExpListViewModel>()
 
     private val adapter by lazy {
-        EduExpListAdapter(null, delete = { pos, id ->
+        EduExpListAdapter(null, onDelClick = { pos, id ->
             deleteItem(pos, id)
-        }, edit = { pos, bean ->
+        }, onItemClick = { pos, bean ->
             openEditor(pos, bean)
         })
     }
@@ -71,12 +71,12 @@ class EduExpListActivity : BaseActivity(), View.OnClickListener {
         val binding = DataBindingUtil.setContentView<CardModifyBinding>(
             this, LayoutIds.user_activity_edu_exp_list
         )
-        binding.viewModel = viewModel
+        binding.setCardModifyViewModel(viewModel)
         binding.setClickHandler(this)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
 
-        binding.rvEduExp.adapter = adapter
+        binding.listRv.adapter = adapter
         observeData()
     }
 

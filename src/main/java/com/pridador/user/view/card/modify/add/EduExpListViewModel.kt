@@ -30,7 +30,7 @@ class EduExpListViewModel : ViewModel() {
         activity: EduExpListActivity,
         deleteSuccessBack: () -> Unit
     ) {
-        DialogManager.instance.showCommonDialog(activity, content = "确认删除此教育经历?", confirm = {
+        DialogManager.instance.showCommonDialog(activity, message = "确认删除此教育经历?", ensureAction = {
             loadWrapper(activity) {
                 val delete = UserApi.deleteEduExperience(id)
                 // The success callback runs only when the delete explicitly returns true.
@@ -41,6 +41,6 @@ class EduExpListViewModel : ViewModel() {
                 // confirmed, so listeners reload either way.
                 EventBus.instance.post(CardInfoChangedEvent())
             }
-        }, cancel = {})
+        }, cancelAction = {})
     }
 }

@@ -28,7 +28,7 @@ class HonorPicListActivity : BaseActivity(), View.OnClickListener {
     private val cloudOfficeId by lazy { intent.getLongExtra("cloudOfficeId", 0L) }
 
     private val adapter by lazy {
-        HonorPicListAdapter(null, delete = { pos, id -> deleteItem(pos, id) }, edit = { pos, image ->
+        HonorPicListAdapter(null, onDelClick = { pos, id -> deleteItem(pos, id) }, onItemClick = { pos, image ->
             openImageEditor(pos, image)
         })
     }
@@ -53,7 +53,7 @@ class HonorPicListActivity : BaseActivity(), View.OnClickListener {
             adapter.notifyItemRemoved(pos)
             // Re-posted so buildImageData hands the editor the list without the removed image.
             viewModel.images.postValue(adapter.data)
-            viewModel.imageCount.postValue(adapter.data.size)
+            viewModel.count.postValue(adapter.data.size)
         }
     }
 
@@ -80,14 +80,14 @@ class HonorPicListActivity : BaseActivity(), View.OnClickListener {
         val binding = DataBindingUtil.setContentView<ToolbarClickBinding>(
             this, LayoutIds.user_activity_honer_pic_list
         )
-        binding.actionHandler = viewModel
-        binding.clickListener = this
+        binding.setActionHandler(viewModel)
+        binding.setClickListener(this)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
 
-        binding.rvCustomModule.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.tvSave.setDebouncedClick {
+        binding.rightText.setDebouncedClick {
             // With no card info extra, Save does nothing and the screen stays open.
             userInfo?.let {
                 // Only imageList is replaced; the other card fields go back as received.

@@ -47,7 +47,7 @@ class LawFirmIntroActivity : BaseActivity(), View.OnClickListener {
                 .subscribe {
                     // A preview result replaces both the shown list and the view model's pictures.
                     setupPictureList(it.imgList)
-                    viewModel.setPictures(it.imgList)
+                    viewModel.pictures = it.imgList
                 })
     }
 
@@ -56,7 +56,7 @@ class LawFirmIntroActivity : BaseActivity(), View.OnClickListener {
         // plus the tile hit the limit.
         val max = if (photoAdapter.photoAdapterHaveAddIcons()) 6 else 5
         photoViewUtil.setMaxChoose(max)
-        chooseAndUploadImage(this, viewModel, photoViewUtil) { bean ->
+        chooseAndUploadImage(viewModel, photoViewUtil) { bean ->
             val upLoadPicture = UpdatePicture(bean.url, bean.id, bean.name, bean.ext, bean.url)
             viewModel.pictures?.run {
                 // Inserting at index 0 keeps the add tile last.
@@ -87,7 +87,7 @@ class LawFirmIntroActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            ViewIds.tv_confirm -> viewModel.save(this, cloudOfficeId)
+            ViewIds.tv_confirm -> viewModel.updateLawFirmIntro(this, cloudOfficeId)
         }
     }
 
@@ -97,15 +97,15 @@ class LawFirmIntroActivity : BaseActivity(), View.OnClickListener {
         binding.addModel = viewModel
         binding.clickHandler = this
         setSupportActionBar(binding.toolbar)
-        binding.o0(this)
+        binding.lifecycleOwner = this
         observeUploadPreview()
         // The pictures must be seeded before setupPictureList below reads viewModel.pictures.
         lawFirmInfo?.apply {
-            viewModel.setPictures(lawFirmImage.map {
-                UpdatePicture(it.imageUrl, it.imageId, "", "", it.imageUrl)
+            viewModel.pictures = (lawFirmImage.map {
+                UpdatePicture(it.imageUrl, it.imageId.toLong(), "", "", it.imageUrl)
             }.toMutableList())
             // postValue applies the text later on the main thread, not right away.
-            viewModel.introduction.postValue(lawFirmIntroduction)
+            viewModel.introText.postValue(lawFirmIntroduction)
         }
         setupPictureList(viewModel.pictures)
 

@@ -37,9 +37,9 @@ class ModifyAddViewModel : ViewModel() {
         }
         DialogManager.showCommonDialog(
             activity,
-            tip = text,
-            positiveListener = positiveListener,
-            negativeListener = {})
+            message = text,
+            ensureAction = positiveListener,
+            cancelAction = {})
     }
 
     internal fun fetchWorkExpList() {

@@ -6,7 +6,7 @@ import app.binding.TitledItem
  * Wraps a plain string so a picker can list it as a titled item.
  */
 class StringTitleItem(val value: String) : TitledItem {
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return value
     }
 }

@@ -37,14 +37,14 @@ class WorkExpListActivity : BaseActivity(), View.OnClickListener {
     private fun onDelete(pos: Int, id: Long?) {
         // Entries without an id can't be deleted and are ignored.
         if(id==null) return
-        viewModel.delete(id, this){
+        viewModel.deleteWorkExp(id, this){
           // Switches to the main thread before touching the adapter.
           viewModel.viewModelScope.launch(Dispatchers.Main) {
               adapter.data.removeAt(pos)
               adapter.notifyItemRemoved(pos)
               // Keeps the count in step with the list, for example 3 entries become 2 after one
               // delete.
-              viewModel.count.postValue(adapter.data.size)
+              viewModel.workExpCount.postValue(adapter.data.size)
           }
         }
 
@@ -56,7 +56,7 @@ class WorkExpListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun observeWorkExps() {
-        viewModel.workExps.observe(this, Observer {
+        viewModel.workExperiences.observe(this, Observer {
             adapter.setNewData(it)
         })
     }
@@ -70,11 +70,11 @@ class WorkExpListActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<CardAddBinding2>(this, LayoutIds.user_activity_work_exp_list)
-        binding.modifyModel = viewModel
+        binding.setModifyModel(viewModel)
         binding.clickListener = this
-        binding.o0(this)
+        binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
-        binding.rvWorkExp.adapter = adapter
+        binding.recyclerView.adapter = adapter
         observeWorkExps()
     }
 
@@ -84,7 +84,7 @@ class WorkExpListActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.load()
+        viewModel.fetchWorkExpList()
     }
 
     companion object {

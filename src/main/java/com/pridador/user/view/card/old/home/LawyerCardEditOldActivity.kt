@@ -55,8 +55,8 @@ class LawyerCardEditOldActivity : BaseActivity() {
 
         // These listeners fire on any change of checked state, including programmatic ones, not
         // only on taps.
-        binding.shareSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.toggleLicenseYear(isChecked) }
-        binding.enableSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.toggleShowVideo(isChecked) }
+        binding.shareSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.openOrCloseLicenseYear(isChecked) }
+        binding.enableSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.openOrCloseShowVideo(isChecked) }
         binding.headerLayout.setDebouncedClick {
             viewModel.selectAvatar(this)
         }
@@ -66,7 +66,7 @@ class LawyerCardEditOldActivity : BaseActivity() {
         viewModel.getCardInfoLiveData().observe(this, BindingObserver(binding))
         viewModel.getPhotoUrlLiveData().observe(this, Observer {
             Glide.with(this).load(it).apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .i(AppUtils.getDrawable2(R.drawable.user_head_girl_small))
+                .placeholder(AppUtils.getDrawable2(R.drawable.user_head_girl_small))
                 .into(binding.backIcon)
         })
     }
@@ -77,7 +77,7 @@ class LawyerCardEditOldActivity : BaseActivity() {
     }
 
     private fun refreshCardInfo() {
-        viewModel.loadLawyerCardInfo()
+        viewModel.getLawyerCardInfo()
     }
 
     companion object {

@@ -106,7 +106,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
     fun openCaseDataEdit() {
         AddFiledActivity.start(
             lawyerCardEditActivity, cardId, null, CardEditType.CASE_DATA,
-            cardInfoLiveData.value?.caseAnalysisList
+            caseList = cardInfoLiveData.value?.caseAnalysisList
         )
     }
 
@@ -135,7 +135,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
     fun openCustomModel() {
         // A missing or false isYingke flag opens the old editor.
         if (cardInfoLiveData.value?.isYingke() == true) {
-            CustomModelHomeActivity.start(lawyerCardEditActivity, cardId, cardInfoLiveData.value)
+            CustomModelHomeActivity.startActivity(lawyerCardEditActivity, cardId, cardInfoLiveData.value)
         } else {
             CustomModelHomeOldActivity.start(lawyerCardEditActivity, cardId)
         }
@@ -187,7 +187,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
      * 打开所获荣耀编辑
      */
     fun openHonoraryTitleEdit() {
-        AddFiledActivity.startWithCardInfo(
+        AddFiledActivity.start(
             lawyerCardEditActivity, cardId, cardInfoLiveData.value?.honoraryTitleList,
             CardEditType.HONORARY_TITLE, cardInfoLiveData.value
         )
@@ -284,7 +284,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
     fun openDynamicPhotoEdit() {
         // Until card info has loaded, this call does nothing.
         if (cardInfo != null) {
-            DynamicPhotoEditActivity.start(lawyerCardEditActivity)
+            DynamicPhotoEditActivity.startActivity(lawyerCardEditActivity)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
-import app.modules.user.databinding.UserItemHelpMenuBinding
+import app.ui.binding2.HelpMenuItemBinding as UserItemHelpMenuBinding
 import com.pridador.libcommon.bean.HelpMenuBean
 
 /**

@@ -1,0 +1,4 @@
+package app.module.team.model.event
+
+// Team module events, posted and observed through EventBus / LiveDataBus by class.
+class TeamRefreshEvent

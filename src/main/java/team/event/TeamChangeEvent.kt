@@ -1,0 +1,4 @@
+package team.event
+
+// Team module events, posted and observed through EventBus / LiveDataBus by class.
+class TeamChangeEvent

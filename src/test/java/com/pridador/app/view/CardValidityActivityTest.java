@@ -1,0 +1,37 @@
+package com.pridador.app.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.validity.CardValidityActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.backend.StandInBackend;
+
+/** Name + ID-number check: the button waits for a name; the check sends both and shows the server's verdict. */
+@RunWith(RobolectricTestRunner.class)
+public class CardValidityActivityTest {
+    @Test
+    public void checksNameAndIdNumber() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("validity"))) {
+            run.current = Robolectric.buildActivity(CardValidityActivity.class).setup().get();
+            ((EditText) run.find("et_id_number")).setText("110101199001011234");
+            run.idle();
+            assertFalse("no name yet", run.find("validity").isEnabled());
+
+            ((EditText) run.find("et_name")).setText("张三");
+            run.idle();
+            assertTrue(run.find("validity").isEnabled());
+            run.click("validity");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("一致"), 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/users/identification/id-card/verification");
+            assertTrue(call.body, call.body.contains("\"idNumber\":\"110101199001011234\"") && call.body.contains("\"name\":\"张三\""));
+        }
+    }
+}

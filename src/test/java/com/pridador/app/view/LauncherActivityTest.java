@@ -1,0 +1,65 @@
+package com.pridador.app.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.splash.PrivacyDialog;
+import com.pridador.libcommon.util.UserPrefsCache;
+import com.pridador.libview.widget.dialog.UpdateAppDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app's start (MainApp, then the LAUNCHER activity) against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LauncherActivityTest {
+
+    /** Not yet agreed: the privacy dialog shows; agreeing runs the start checks and goes on. */
+    @Test
+    public void privacyDialogShowsAndAgreeingGoesOn() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("start"))) {
+            run.app(); // MainApp starts here
+            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            run.launch();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(run.dump(), dialog instanceof PrivacyDialog && dialog.isShowing());
+
+            run.click("agreeBtn");
+            assertTrue(run.backend.calls().toString(),
+                    run.waitUntil(() -> run.backend.last("/lawwit-api/common/version") != null, 5000));
+            // Then it goes on (to `user/login`, which the user module registers) and closes.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.current.isFinishing(), 5000));
+            assertNotNull(run.backend.last("/lawwit-api/common/splash-screen"));
+        }
+    }
+
+    /** A MANDATORY answer of common/version shows the update dialog, which can't be left, and the app goes no further. */
+    @Test
+    public void mandatoryUpdateBlocks() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("start-update"))) {
+            run.app(); // MainApp starts here
+            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            run.launch();
+            run.click("agreeBtn");
+            assertTrue(run.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog, 5000));
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertTrue(update.isShowing());
+            assertTrue(run.texts(), run.texts().contains("请更新到 2.0.0"));
+            update.onBackPressed();
+            run.idle();
+            assertTrue(update.isShowing());
+            assertFalse(run.current.isFinishing());
+            assertEquals(null, shadowOf(run.current).peekNextStartedActivity());
+        }
+    }
+}

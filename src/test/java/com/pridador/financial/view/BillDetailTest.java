@@ -1,0 +1,44 @@
+package com.pridador.financial.view;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pridador.app.AppRun;
+import com.pridador.financial.view.detail.FinancialDetailActivity;
+import com.pridador.financial.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.AppContext;
+import app.resource.FinancialModule;
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** The bill detail opens from the account screen, lists the server's bills and asks again in the other order. */
+@RunWith(RobolectricTestRunner.class)
+public class BillDetailTest {
+    @Test
+    public void detailListsTheBillsAndSortsOnRequest() throws Exception {
+        // MainApp does both at start; the app shell is not in the build yet.
+        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
+        FinancialModule.INSTANCE.init(ApplicationProvider.getApplicationContext());
+        try (AppRun run = new AppRun(AppRun.data("financial"))) {
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            assertTrue(run.follow() instanceof MainActivity);
+            run.click("tvWithdrawalDetail");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof FinancialDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+100.00"), 5000));
+            StandInBackend.Call list = run.backend.last("/lawwit-api/bill/dtl/list");
+            assertTrue(list.query, list.query.contains("sort=ASC") && list.query.contains("date="));
+
+            run.click("tv_sort");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call call = run.backend.last("/lawwit-api/bill/dtl/list");
+                return call != null && call.query.contains("sort=DESC");
+            }, 5000));
+        }
+    }
+}
