@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.customer.CustomerDataBinderMapper());
         addMapper(new app.resource.FinancialDataBinderMapper());
         addMapper(new app.project.ProjectDataBinderMapper());
+        addMapper(new app.drawable.PointDataBinderMapper());
     }
 }

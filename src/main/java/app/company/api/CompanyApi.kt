@@ -15,26 +15,26 @@ object CompanyApi {
      * Sends the bean as a JSON body with PUT; the response data is an Int.
      */
     suspend fun downloadReports(bean: CompanyReportReqBean) = ApiCall.call {
-        val builder = RequestBuilder.newPutRequest("cases/reports")
+        val builder = RequestBuilder.newPutRequest<Int>("cases/reports")
         builder.setJsonBody(GsonUtils.toJson(bean))
         // The anonymous TypeToken keeps the generic argument at runtime so the wrapped data parses
         // correctly.
         builder.responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type)
-        builder.request<ApiResponseBean<Int>>()
+        builder.request()
     }
 
-    suspend fun delReports(reportId: String) = ApiCall.call {
+    suspend fun deleteReports(reportId: String) = ApiCall.call {
         // The report id goes straight into the URL path.
-        val builder = RequestBuilder.newParamRequest("cases/reports/$reportId/delete")
+        val builder = RequestBuilder.newParamRequest<Boolean>("cases/reports/$reportId/delete")
         builder.responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type)
-        builder.request<ApiResponseBean<Boolean>>()
+        builder.request()
     }
 
     suspend fun getReportsOwner(bean: PagedListReqBean) = ApiCall.call {
-        val builder = RequestBuilder.newGetRequest("cases/reports/owner")
+        val builder = RequestBuilder.newGetRequest<List<CompanyReportBean>>("cases/reports/owner")
         // Paging fields from the bean become query parameters.
         builder.putAll(bean.toMap())
         builder.responseType(object : TypeToken<ApiResponseBean<List<CompanyReportBean>>>() {}.type)
-        builder.request<ApiResponseBean<List<CompanyReportBean>>>()
+        builder.request()
     }
 }

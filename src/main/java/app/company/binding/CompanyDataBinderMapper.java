@@ -47,12 +47,17 @@ public class CompanyDataBinderMapper extends DataBinderMapper {
     layoutIds.put(CompanyLayoutIds.company_item_home, LAYOUT_ITEMHOME);
   }
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.navigation.AttachmentDataBinderMapper());
-    result.add(new app.cases.binding.CasesDataBinderMapper());
+    // result.add(new app.cases.binding.CasesDataBinderMapper()); // waits for the cases module (its mapper is out); DataBinderMapperImpl adds it when it joins
     result.add(new app.binding.LayoutBinderMapper());
     result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
     result.add(new com.pridador.libview.DataBinderMapperImpl());

@@ -1,3 +1,4 @@
+@file:JvmName("ReviewStatusStyler")
 package app.company.ui
 
 import android.graphics.drawable.GradientDrawable

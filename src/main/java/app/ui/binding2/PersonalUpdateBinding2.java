@@ -32,7 +32,7 @@ public class PersonalUpdateBinding2 extends PersonalUpdateBinding {
             String keywordGetValue = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             // viewModel
-            SelectBranchVM viewModel = PersonalUpdateBinding2.this.viewModel;
+            SelectBranchVM viewModel = PersonalUpdateBinding2.this.mViewModel;
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
             // viewModel != null
@@ -145,7 +145,7 @@ public class PersonalUpdateBinding2 extends PersonalUpdateBinding {
 
     @Override
     public void setViewModel(@Nullable SelectBranchVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class PersonalUpdateBinding2 extends PersonalUpdateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.user.view.personal.update.SelectBranchVM viewModel = this.viewModel;
+        com.pridador.user.view.personal.update.SelectBranchVM viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeyword = null;
         java.lang.String viewModelKeywordGetValue = null;
 

@@ -25,7 +25,7 @@ public class PhoneBinding2 extends PhoneBinding {
             // Fires on every text change, including those made by setText in executeBindings.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PhoneBinding2.this.codeInput);
             // viewModel
-            com.pridador.user.view.personal.phone.ModifyPhoneViewModel viewModel = PhoneBinding2.this.viewModel;
+            com.pridador.user.view.personal.phone.ModifyPhoneViewModel viewModel = PhoneBinding2.this.mViewModel;
             // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel != null
@@ -70,7 +70,7 @@ public class PhoneBinding2 extends PhoneBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.pridador.user.view.personal.phone.ModifyPhoneViewModel viewModel = PhoneBinding2.this.viewModel;
+            com.pridador.user.view.personal.phone.ModifyPhoneViewModel viewModel = PhoneBinding2.this.mViewModel;
 
 
 
@@ -154,7 +154,7 @@ public class PhoneBinding2 extends PhoneBinding {
 
     @Override
     public void setPhoneViewModel(com.pridador.user.view.personal.phone.ModifyPhoneViewModel PhoneViewModel) {
-        this.viewModel = PhoneViewModel;
+        this.mViewModel = PhoneViewModel;
         synchronized(this) {
             // 0x20 is in all five LiveData masks (0x61 to 0x70), so swapping the view model
             // re-reads and re-registers all five LiveData.
@@ -239,7 +239,7 @@ public class PhoneBinding2 extends PhoneBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.user.view.personal.phone.ModifyPhoneViewModel viewModel = this.viewModel;
+        com.pridador.user.view.personal.phone.ModifyPhoneViewModel viewModel = this.mViewModel;
         java.lang.String viewModelButtonTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelPhoneGetValue = null;
@@ -358,7 +358,7 @@ public class PhoneBinding2 extends PhoneBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // The watchers are attached only on full invalidation. They read this.viewModel when
+            // The watchers are attached only on full invalidation. They read this.mViewModel when
             // text changes, so a new view model needs no re-attachment.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, telAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeAttrChanged);

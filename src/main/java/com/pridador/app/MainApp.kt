@@ -28,7 +28,7 @@ import app.meeting.MeetingRoutes
 import app.databinding2.MessageRoutes
 import app.resource2.NavigationRouter
 import app.oa.OaModule
-// import app.drawable.PointNavigator // waits for module point
+import app.drawable.PointNavigator
 import app.project.ProjectModule
 // import app.res3.RectificationInitializer // waits for module rectification
 import app.res4.ScheduleRoutes
@@ -98,7 +98,7 @@ class MainApp : Application() {
         DashboardInitializer.init(this)
         // CompanyRouteRegistrar.register(this) // waits for module company
 
-        // PointNavigator.init(this) // waits for module point
+        PointNavigator.init(this)
         TeamRouteInitializer.init(this)
         // HrRouteInit.initialize(this) // waits for module hr
         StandardNavigationRegistrar.init(this)

@@ -138,7 +138,7 @@ public class CompanyActivityHomeBindingImpl extends CompanyActivityHomeBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading()
-                    viewModelIsLoading1 = viewModel.isLoading();
+                    viewModelIsLoading1 = viewModel.getLoading();
                 }
                 // Called even with null, so an earlier LiveData registration is dropped when the
                 // view model or its LiveData is gone.

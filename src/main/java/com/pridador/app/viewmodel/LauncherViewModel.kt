@@ -55,10 +55,6 @@ class LauncherViewModel : ViewModel() {
 
     val loggedIn = MutableLiveData<Boolean>()
 
-    init {
-        UserPrefsCache.instance.setLocationEnabled(false)
-    }
-
     fun showLoadError(activity: LauncherActivity) {
         if (errorMessage.isNullOrEmpty()) {
             errorMessage = "初始化出错，请检查网络后重试！"

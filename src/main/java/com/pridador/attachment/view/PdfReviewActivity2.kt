@@ -30,7 +30,7 @@ abstract class PdfReviewActivity2 : BaseActivity() {
         intent.getStringExtra("title_tag")
     }
 
-    val viewModel by lazy {
+    val pdfViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
@@ -46,7 +46,7 @@ abstract class PdfReviewActivity2 : BaseActivity() {
 
         val binding =
             DataBindingUtil.setContentView<AttachmentActivityPdfReviewBinding>(this, R.layout.attachment_activity_pdf_review)
-        binding.setViewModel(viewModel)
+        binding.setViewModel(pdfViewModel)
         binding.lifecycleOwner = this
 
         requestPermissions(
@@ -70,13 +70,13 @@ abstract class PdfReviewActivity2 : BaseActivity() {
 
 
         // Show the loaded file in the bundled pdf.js viewer
-        viewModel.fileLiveData.observe(this, Observer {
+        pdfViewModel.fileLiveData.observe(this, Observer {
             // The file's absolute path goes in as the viewer's file parameter, so loading it
             // relies on file access from file URLs being enabled above.
             webView.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=${it.absolutePath}")
         })
 
-        viewModel.load()
+        pdfViewModel.load()
 
 
     }

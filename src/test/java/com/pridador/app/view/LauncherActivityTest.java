@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 
 import com.pridador.app.AppRun;
+import com.pridador.app.view.onboarding.OnboardingActivity;
 import com.pridador.app.view.splash.PrivacyDialog;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.libview.widget.dialog.UpdateAppDialog;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LauncherActivityTest {
 
-    /** Not yet agreed: the privacy dialog shows; agreeing runs the start checks and goes on. */
+    /** Not yet agreed: the privacy dialog shows; agreeing runs the start checks and goes on to onboarding. */
     @Test
     public void privacyDialogShowsAndAgreeingGoesOn() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("start"))) {
@@ -37,9 +38,11 @@ public class LauncherActivityTest {
             run.click("agreeBtn");
             assertTrue(run.backend.calls().toString(),
                     run.waitUntil(() -> run.backend.last("/lawwit-api/common/version") != null, 5000));
-            // Then it goes on (to `user/login`, which the user module registers) and closes.
+            // Then, on the first start, it goes on to the onboarding pages and closes.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.current.isFinishing(), 5000));
             assertNotNull(run.backend.last("/lawwit-api/common/splash-screen"));
+            assertEquals(OnboardingActivity.class.getName(),
+                    shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -14,6 +14,9 @@ data class CompanyDetailItemBean(
     var width: Int? = null,
     var showLineTop: Boolean? = false
 ) : KeyedItem {
+    constructor(itemType: CompanyInfoItem?, companyImgUrl: String? = null, title: String? = null, content: String? = null, margin: Boolean? = false, minColumnWidth: Int? = null) :
+        this(viewType = itemType, image = companyImgUrl, title = title, value = content, width = minColumnWidth, showLineTop = margin)
+
     /**
      * A null id gives the key "null", so every item without an id shares one key.
      */

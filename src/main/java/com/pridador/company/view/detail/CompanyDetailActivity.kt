@@ -14,7 +14,7 @@ import app.company.binding.ResourceIds
 import app.util.setDebouncedClickListener
 import com.pridador.company.model.bean.CompanyDetailItemBean
 import com.pridador.libview.BaseActivity
-import app.geometry.t0
+import androidx.paging.PagedList
 
 class CompanyDetailActivity : BaseActivity() {
 
@@ -26,7 +26,7 @@ class CompanyDetailActivity : BaseActivity() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return CompanyDetailViewModel(this@CompanyDetailActivity, keyName) as T
+                return CompanyDetailViewModel(this@CompanyDetailActivity, keyName ?: "") as T
             }
         }).get(CompanyDetailViewModel::class.java)
     }
@@ -55,7 +55,7 @@ class CompanyDetailActivity : BaseActivity() {
             viewModel.downloadReports(this)
         }
 
-        viewModel.pagedList.observe(this, Observer<t0<CompanyDetailItemBean>> { page ->
+        viewModel.pagedList.observe(this, Observer<PagedList<CompanyDetailItemBean>> { page ->
             adapter.submitList(page)
         })
     }

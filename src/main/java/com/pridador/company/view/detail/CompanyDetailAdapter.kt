@@ -79,7 +79,7 @@ class CompanyDetailAdapter(context: Context) : HeaderFooterAdapter<CompanyDetail
     class InformationViewHolder(private val binding: CompanyInformationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CompanyDetailItemBean) {
             // Title width comes from the item's dimension resource, dp98 by default
-            binding.tvTitle.layoutParams.width = AppUtils.getDimension(item.width
+            binding.titleText.layoutParams.width = AppUtils.getDimension(item.width
                     ?: DimenIds.dp98).toInt()
             binding.setItem(item)
             binding.executePendingBindings()

@@ -29,7 +29,7 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
         return initialLoad
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CompanyDetailItemBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CompanyDetailItemBean>>?) -> Unit) {
         // The whole detail arrives as page 1; for any other pageNo nothing is fetched and
         // onResponse is not called.
         if (pagedListReqBean.pageNo == 1) {
@@ -41,17 +41,17 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
                 apiResponseBean?.result?.also { bean ->
                     detail = bean
                     val list = arrayListOf<CompanyDetailItemBean>()
-                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.NAME, companyImgUrl = bean.imageUrl, title = bean.nameImpl))
+                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.NAME, companyImgUrl = bean.imageUrl, title = bean.getNameImpl()))
                     // margin = true marks the first row of each group: representative and capital,
                     // contact, registration, then business.
-                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "法定代表人/经办人：", content = bean.operNameImpl, margin = true))
-                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册资本：", content = bean.registCapiImpl))
+                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "法定代表人/经办人：", content = bean.getOperNameImpl(), margin = true))
+                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册资本：", content = bean.getRegistCapiImpl()))
 
                     appendContactItems(list, bean)
                     appendRegistrationItems(list, bean)
                     appendBusinessItems(list, bean)
                     // The business scope row always comes last, after every information group.
-                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.BUSINESS_SCOPE, content = bean.scopeImpl))
+                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.BUSINESS_SCOPE, content = bean.getScopeImpl()))
                     onResponse(ApiResponseBean(result = list))
                 }
             }
@@ -59,32 +59,32 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
     }
 
     private fun appendContactItems(list: MutableList<CompanyDetailItemBean>, bean: CompanyDetailBean) {
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "成立时间：", content = bean.startDateImpl, margin = true))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "邮箱：", content = bean.emailImpl))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "电话：", content = bean.phoneNumberImpl))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "地址：", content = bean.addressImpl))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "成立时间：", content = bean.getStartDateImpl(), margin = true))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "邮箱：", content = bean.getEmailImpl()))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "电话：", content = bean.getPhoneNumberImpl()))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "地址：", content = bean.getAddressImpl()))
     }
 
     private fun appendRegistrationItems(list: MutableList<CompanyDetailItemBean>, bean: CompanyDetailBean) {
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册号：", content = bean.noImpl, margin = true))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "企业类型：", content = bean.econKindImpl))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "登记机关：", content = bean.belongOrgImpl))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册号：", content = bean.getNoImpl(), margin = true))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "企业类型：", content = bean.getEconKindImpl()))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "登记机关：", content = bean.getBelongOrgImpl()))
     }
 
     private fun appendBusinessItems(list: MutableList<CompanyDetailItemBean>, bean: CompanyDetailBean) {
         // Every business row shares minColumnWidth so their longer titles line up in one column.
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "营业开始日期：", content = bean.termStartImpl, minColumnWidth = R.dimen.dp128, margin = true))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "营业结束日期：", content = bean.teamEndImpl, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "吊销日期：", content = bean.endDateImpl, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "发照日期：", content = bean.checkDateImp, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "企业状态：", content = bean.statusImpl, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "组织机构代码：", content = bean.orgNoImpl, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "省份：", content = bean.provinceImpl, minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "营业开始日期：", content = bean.getTermStartImpl(), minColumnWidth = R.dimen.dp128, margin = true))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "营业结束日期：", content = bean.getTeamEndImpl(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "吊销日期：", content = bean.getEndDateImpl(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "发照日期：", content = bean.getCheckDateImp(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "企业状态：", content = bean.getStatusImpl(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "组织机构代码：", content = bean.getOrgNoImpl(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "省份：", content = bean.getProvinceImpl(), minColumnWidth = R.dimen.dp128))
         // Only the exact string "1" counts as listed; null or any other value shows as unlisted.
         list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "是否上市：", content = if (bean.isOnStock == "1") "已上市" else "未上市", minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "更新日期：", content = bean.updatedDateImpl, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "上市公司代码：", content = bean.stockNumberImp, minColumnWidth = R.dimen.dp128))
-        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "社会统一信用代码：", content = bean.creditCodeImpl, minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "更新日期：", content = bean.getUpdatedDateImpl(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "上市公司代码：", content = bean.getStockNumberImp(), minColumnWidth = R.dimen.dp128))
+        list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "社会统一信用代码：", content = bean.getCreditCodeImpl(), minColumnWidth = R.dimen.dp128))
         list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "上市类型：", content = bean.stockTypeImp, minColumnWidth = R.dimen.dp128))
     }
 
@@ -101,7 +101,7 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
                 val reportCount = response.result
                 // Dialogs must be shown on the main thread, so switch there before showing.
                 withContext(Dispatchers.Main) {
-                    DialogManager.showMessageDialog(context, message = "您已成功提交申请生成信用报告，由于数据过多，需要等待时间较长，成功后可在历史信用报告进行查看。")
+                    DialogManager.showOkDialog(context, message = "您已成功提交申请生成信用报告，由于数据过多，需要等待时间较长，成功后可在历史信用报告进行查看。")
                 }
             }
 

@@ -24,7 +24,7 @@ class CompanyHistoryActivity : BaseActivity() {
         CompanyHistoryAdapter(this, { item ->
                 viewModel.openReport(this@CompanyHistoryActivity, item.companyName, item.reportUrl, item.id)
             }, { item ->
-                DialogManager.instance.showCommonDialog(this@CompanyHistoryActivity, message = "确认删除此条企业信用报告吗？", onConfirm = {
+                DialogManager.instance.showCommonDialog(this@CompanyHistoryActivity, message = "确认删除此条企业信用报告吗？", ensureAction = {
                     viewModel.deleteReport(item.id)
                 })
             })
@@ -50,13 +50,13 @@ class CompanyHistoryActivity : BaseActivity() {
         }
 
         viewModel.pagedList.observe(this, Observer {
-            adapter.submitResource(it)
+            adapter.submitList(it)
         })
         viewModel.emptyLiveData.observe(this, Observer {
-            adapter.isEmptyVisible = it
+            adapter.setEmptyVisible(it)
         })
         viewModel.endReachedLiveData.observe(this, Observer {
-            adapter.isNoMoreDataVisible = it
+            adapter.setNoMoreDataVisible(it)
         })
     }
 

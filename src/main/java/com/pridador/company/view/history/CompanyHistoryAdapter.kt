@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setOnDebouncedClick
 import com.pridador.company.R
-import com.pridador.company.databinding.CompanyItemHistoryBinding
+import app.company.binding.item.CompanyHistoryItemBinding
 import com.pridador.company.model.bean.CompanyReportBean
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.DiffCallback
@@ -34,7 +34,7 @@ class CompanyHistoryAdapter(context: Context,
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            CompanyItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            CompanyHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -73,11 +73,11 @@ class CompanyHistoryAdapter(context: Context,
         }
     }
 
-    class ViewHolder(private val binding: CompanyItemHistoryBinding) :
+    class ViewHolder(private val binding: CompanyHistoryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CompanyReportBean) {
-            binding.bean = item
+            binding.setBean(item)
             binding.executePendingBindings()
         }
     }

@@ -12,14 +12,14 @@ import com.pridador.libview.loadWrapper
 class CompanyHistoryVM(private val loadingView: LoadingView) :
     PagedViewModel<CompanyReportBean>() {
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<MutableList<CompanyReportBean>>?) -> Unit
+        onResponse: (ApiResponseBean<List<CompanyReportBean>>?) -> Unit
     ) {
         // Requests run inside loadWrapper with the loading view, which here is the screen's
         // refresh spinner.
         loadWrapper(loadingView) {
-            onResponse.invoke(CompanyApi.instance.getReportsOwner(pagedListReqBean))
+            onResponse.invoke(CompanyApi.getReportsOwner(pagedListReqBean))
         }
     }
 
@@ -27,7 +27,7 @@ class CompanyHistoryVM(private val loadingView: LoadingView) :
         // If any of these fields is missing, the report cannot be opened and the tap is ignored.
         if (id == null || companyName == null || url == null) return
 
-        CompanyPdfReviewActivity.open(context, companyName, url, id) {
+        CompanyPdfReviewActivity.launch(context, companyName, url, id) {
             invalidate()
         }
     }
@@ -38,7 +38,7 @@ class CompanyHistoryVM(private val loadingView: LoadingView) :
         loadWrapper(loadingView) {
             // A null response or result counts as failure. The list reloads only after a confirmed
             // delete.
-            val result = CompanyApi.instance.deleteReports(id)?.result ?: false
+            val result = CompanyApi.deleteReports(id)?.result ?: false
             if (result) invalidate()
         }
     }

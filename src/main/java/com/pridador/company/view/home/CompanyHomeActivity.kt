@@ -54,7 +54,7 @@ class CompanyHomeActivity : BaseActivity() {
         )
         // The layout's LiveData bindings only update the views while a lifecycle owner is set.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupRecyclerView()
         bindListeners()
@@ -88,7 +88,7 @@ class CompanyHomeActivity : BaseActivity() {
         }
 
         viewModel.pagedList.observe(this, Observer {
-            adapter.submitPagedList(it)
+            adapter.submitList(it)
         })
 
         viewModel.emptyLiveData.observe(this, Observer {

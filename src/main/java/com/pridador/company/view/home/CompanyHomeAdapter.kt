@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.company.binding.item.CompanyItemHomeBinding
+import app.company.binding.item.CompanyHomeItemBinding
 import com.pridador.cases.model.bean.CompanyDetailBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
@@ -15,7 +15,7 @@ class CompanyHomeAdapter(context: Context, private val onItemClick: (CompanyDeta
         DiffCallback()
     ) {
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(
-        CompanyItemHomeBinding.inflate(
+        CompanyHomeItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -34,10 +34,10 @@ class CompanyHomeAdapter(context: Context, private val onItemClick: (CompanyDeta
         }
     }
 
-    class ViewHolder(private val binding: CompanyItemHomeBinding) :
+    class ViewHolder(private val binding: CompanyHomeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CompanyDetailBean) {
-            binding.bean = item
+            binding.setBean(item)
             // Applies the new bean now rather than on the next frame, so a recycled row never
             // draws the previous company.
             binding.executePendingBindings()

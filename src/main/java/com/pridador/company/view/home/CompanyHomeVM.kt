@@ -31,7 +31,7 @@ class CompanyHomeVM(
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<CompanyDetailBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<CompanyDetailBean>>?) -> Unit
     ) {
         if (!firstLoad) {
             loading.postValue(false)
@@ -52,7 +52,7 @@ class CompanyHomeVM(
         firstLoad = false
     }
 
-    fun openDetail(activity: CompanyHomeActivity, name: String) {
+    fun openDetail(activity: CompanyHomeActivity, name: String?) {
         CompanyDetailActivity.start(activity, name)
     }
 }

@@ -89,7 +89,7 @@ class CompanyPdfReviewActivity: PdfReviewActivity2(){
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.action_more) {
             // A null requestId makes a confirmed delete do nothing.
-            viewModel.share(this, pdfViewModel.title, pdfViewModel.filePath, urlTag, requestId)
+            viewModel.share(this, titleTag, pdfViewModel.localPath, urlTag, requestId)
             return true
         }
         return super.onOptionsItemSelected(item)

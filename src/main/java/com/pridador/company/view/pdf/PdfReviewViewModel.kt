@@ -42,7 +42,7 @@ class PdfReviewViewModel(private val loadingView: LoadingView) : ViewModel() {
                     title = title, webUrl = webUrl))
         }) {
             val content = "确认删除此条企业信用报告吗？"
-            DialogManager.showConfirmDialog(activity, content = content, onConfirm = { checkRemote(reportId) })
+            DialogManager.showConfirmDialog(activity, message = content, ensureAction = { checkRemote(reportId) })
         }
     }
 

@@ -42,7 +42,7 @@ class MyInfoActivity : BaseActivity() {
             val verifyStatusBean = viewModel.getVerifyStatus().value
             // Only verified identities that are expiring or expired can be updated. Otherwise the
             // click does nothing.
-            if (verifyStatusBean != null && verifyStatusBean.isVerified && verifyStatusBean.isExpiringOrExpired) {
+            if (verifyStatusBean != null && verifyStatusBean.isVerified && verifyStatusBean.isExpiringOrExpired()) {
                 UpdateIDCardInfoActivity.start(this)
             }
         }

@@ -2,7 +2,7 @@ package com.pridador.user.view.personal.b
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.binding2.UserViewPersonJoinBranchBinding
+import app.ui.binding2.BranchItemBinding3 as UserViewPersonJoinBranchBinding
 import app.util.setDebouncedClick
 import com.pridador.libcommon.bean.BranchItemBean
 import com.pridador.libcommon.util.DiffCallback

@@ -46,7 +46,7 @@ class RoleAdapter(private val onChecked: (() -> Unit)? = null) :
                 override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                     // Stores the checked state on the bean so that it survives recycling;
                     // onChecked runs after the bean is updated.
-                    binding?.role?.setChecked(isChecked)
+                    binding?.role?.isChecked = isChecked
                     onChecked?.invoke()
                 }
 

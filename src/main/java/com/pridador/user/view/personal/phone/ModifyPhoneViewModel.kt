@@ -89,7 +89,7 @@ class ModifyPhoneViewModel : ViewModel() {
             val ret = UserApi.verifyMobileBySelf(
                 mobileToken,
                 UserPrefsCache.instance.lastActiveTime,
-                phone.value
+                phone.value.orEmpty()
             ) {
                 // the number is already bound to another account
                 if (it.first == "USER_CANNOT_REPLACE") {

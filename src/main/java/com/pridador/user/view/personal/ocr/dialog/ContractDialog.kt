@@ -25,7 +25,7 @@ class ContractDialog(ctx: Context, val onSaveAction: (ContractDialog) -> Unit) :
     }
 
     override fun initViews() {
-        mBinding.saveQrBtn.setDebouncedClick {
+        mBinding.saveButton.setDebouncedClick {
             // The dialog stays open here; the callback decides whether to dismiss it.
             onSaveAction(this)
         }
@@ -39,7 +39,7 @@ class ContractDialog(ctx: Context, val onSaveAction: (ContractDialog) -> Unit) :
         if (!isShowing) {
             super.show()
         }
-        mBinding.title = url
+        mBinding.setTitle(url)
         mBinding.executePendingBindings()
     }
 }

@@ -65,13 +65,13 @@ class OcrRoleSelectActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.vm = viewModel
+        binding.setPresenter(viewModel)
         binding.lifecycleOwner = this
 
-        binding.submitBtn.setDebouncedClick {
+        binding.btnConfirm.setDebouncedClick {
             // Both sides use List::class.java.simpleName as the result key, so changing it on one
             // side breaks the other.
-            setResult(Activity.RESULT_OK, Intent().putExtra(List::class.java.simpleName, viewModel.checkedRoles?.toJson()))
+            setResult(Activity.RESULT_OK, Intent().putExtra(List::class.java.simpleName, viewModel.getCheckedRoles()?.toJson()))
             finish()
             finish()
         }
@@ -85,7 +85,7 @@ class OcrRoleSelectActivity : BaseActivity() {
             return@setOnEditorActionListener false
         }
 
-        binding.rulesRV.assembleAdapter(rulesAdapter)
+        binding.recyclerView.assembleAdapter(rulesAdapter)
     }
 
     companion object {

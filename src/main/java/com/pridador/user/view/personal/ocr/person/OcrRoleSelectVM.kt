@@ -52,19 +52,19 @@ class OcrRoleSelectVM : ViewModel() {
                 listResult.postValue(NetSource.success(apiResult))
                 selectedRoleNames.postValue(joinCheckedRoleNames(apiResult))
             } catch (e: Exception) {
-                listResult.postValue(NetSource.failure(exception = e))
+                listResult.postValue(NetSource.failure(e = e))
             }
         }
     }
 
     fun refreshRoleNames() {
-        selectedRoleNames.postValue(joinCheckedRoleNames(listResult.value?.getOrNull()))
+        selectedRoleNames.postValue(joinCheckedRoleNames(listResult.value?.getOrNull<List<UserRoleBean>>()))
     }
 
     /**
      * Null until a successful result exists.
      */
     fun getCheckedRoles(): List<UserRoleBean>? {
-        return listResult.value?.getOrNull()?.filter { it.isChecked }
+        return listResult.value?.getOrNull<List<UserRoleBean>>()?.filter { it.isChecked }
     }
 }

@@ -65,7 +65,7 @@ class PersonJoinActivity : BaseActivity() {
             return@setOnEditorActionListener false
         }
 
-        binding.branchRv.apply {
+        binding.recyclerView.apply {
             addItemDecoration(DividerItemDecoration(this@PersonJoinActivity, DividerItemDecoration.VERTICAL).also {
                 it.setDrawable(DrawableCreator
                         .Builder()
@@ -79,31 +79,31 @@ class PersonJoinActivity : BaseActivity() {
             // getName() is null.
             assembleAdapter(BranchJoinAdapter {
                 if (it.isUserQuit()) {
-                    val name = it.getName()
+                    val name = it.name
                     UserQuitWarnDialog(this@PersonJoinActivity).showBranchName(name ?: "")
                 } else {
                     // A null isYingke() counts as false, so it falls back to the standard verify
                     // route.
-                    val path = if (it.isYingke() == true) {
+                    val path = if (it.isYingke == true) {
                         "user/userYingKeVerify"
                     } else {
                         "user/user/standard/verify"
                     }
                     val navigator = Router.build(this@PersonJoinActivity)
-                    navigator.path(path)
+                    navigator.withPath(path)
                     // These keys must match what the target verify screens read, including
                     // "extra_key_tenant_id".
-                    navigator.withLong("extra_key_tenant_id", it.getTanantId())
-                    navigator.withLong("extra_key_branch_id", it.getId())
+                    navigator.withLong("extra_key_tenant_id", it.tanantId)
+                    navigator.withLong("extra_key_branch_id", it.id)
                     navigator.withObject("EXTRA_KEY_YK_VERIFY_INFO_TYPE", LawWitYkVerifyInfoType.JoinBranch)
                     navigator.navigate()
                 }
             }).setLoadMoreEnabled(false)
         }
 
-        binding.firmJoinBtn.setDebouncedClick {
+        binding.submitButton.setDebouncedClick {
             val navigator = Router.build(this@PersonJoinActivity)
-            navigator.path("user/userFirmJoin")
+            navigator.withPath("user/userFirmJoin")
             navigator.navigate()
         }
 

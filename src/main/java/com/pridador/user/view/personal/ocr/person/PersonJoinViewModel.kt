@@ -13,7 +13,7 @@ import com.pridador.libview.loadingWrapperScope
 class PersonJoinViewModel : ViewModel() {
 
     val searchKeyword = MutableLiveData<String>()
-    val branchResult = MutableLiveData<NetSource<List<BranchItemBean>>>()
+    val branchResult = MutableLiveData<NetSource<List<BranchItemBean>?>>()
 
     val loadingState = MutableLiveData<Boolean>()
     val emptyState = MutableLiveData<Boolean>()
@@ -23,12 +23,12 @@ class PersonJoinViewModel : ViewModel() {
     val initialState = MutableLiveData<Boolean>(true)
     val refreshSignal = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
-        disposables.b(EventBus.instance.eventsOfType(ClearEvent::class.java)
+        disposables.add(EventBus.instance.eventsOfType(ClearEvent::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // Any ClearEvent on the bus only raises refreshSignal; the list is not
                     // reloaded here.
                     refreshSignal.postValue(true)
@@ -36,7 +36,7 @@ class PersonJoinViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -51,7 +51,7 @@ class PersonJoinViewModel : ViewModel() {
                 return@loadingWrapperScope
             }
 
-            val bean = BranchApi.searchBranchList(searchKeyword.value)
+            val bean = BranchApi.searchBranchList(keyword)
 
             val result = bean?.result
             // A null result is still posted as success.

@@ -1,0 +1,63 @@
+package com.pridador.point.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pridador.app.AppRun;
+import com.pridador.point.view.sign.SignActivity;
+import com.pridador.user.widget.dialog.CheckInSuccessDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+
+import app.binding.AppContext;
+import app.drawable.PointNavigator;
+import app.route.core.Router;
+
+/** Sign-in: the route opens the month, checks in when today is not checked yet and shows the success dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SignTest {
+    private static String texts(android.view.View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView) sb.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void signInChecksInAndShowsTheMonth() throws Exception {
+        // MainApp does both at start; the app shell is not in the build yet.
+        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
+        PointNavigator.INSTANCE.init(ApplicationProvider.getApplicationContext());
+        // A copy of the answers, so the day can read as checked once the check-in has been sent.
+        Path data = Files.createTempDirectory("point");
+        for (Path p : (Iterable<Path>) Files.walk(AppRun.data("point").toPath())::iterator) {
+            Path to = data.resolve(AppRun.data("point").toPath().relativize(p).toString());
+            if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+        }
+        try (AppRun run = new AppRun(data.toFile())) {
+            Router.instance.createBuilder(run.app()).withPath("point/sign").navigate2();
+            assertTrue(run.follow() instanceof SignActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/points/check-in") != null, 5000));
+            Files.writeString(data.resolve("lawwit-api/points/check-in/day-detail.json"), "{\"day\":\"7\",\"isChecked\":true,\"continuous\":3}");
+            // The month title is on the screen under the dialogs.
+            assertTrue(run.dump(), run.waitUntil(() -> texts(run.current.getWindow().getDecorView()).contains("2024年5月"), 5000));
+            assertTrue(run.waitUntil(() -> {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d instanceof CheckInSuccessDialog && d.isShowing();
+            }, 5000));
+        }
+    }
+}
