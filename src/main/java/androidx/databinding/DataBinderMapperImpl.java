@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.res5.TeamDataBinderMapper());
         addMapper(new com.pridador.app.AppDataBinderMapper());
         addMapper(new app.customer.CustomerDataBinderMapper());
+        addMapper(new app.company.binding.CompanyDataBinderMapper());
         addMapper(new app.resource.FinancialDataBinderMapper());
         addMapper(new app.project.ProjectDataBinderMapper());
         addMapper(new app.drawable.PointDataBinderMapper());

@@ -15,7 +15,7 @@ import app.binding.AppContext
 import app.route.core.RouteRegistry
 import app.route.core.Router
 // import app.cases.binding.CaseRouter // waits for module cases
-// import app.company.binding.CompanyRouteRegistrar // waits for module company
+import app.company.binding.CompanyRouteRegistrar
 // import app.res2.CooperationRouteRegistrar // waits for module cooperation
 import app.customer.CustomerRouteRegistry
 import app.dashboard.DashboardInitializer
@@ -96,7 +96,7 @@ class MainApp : Application() {
         MessageRoutes.init(this)
         // CooperationRouteRegistrar.register(this) // waits for module cooperation
         DashboardInitializer.init(this)
-        // CompanyRouteRegistrar.register(this) // waits for module company
+        CompanyRouteRegistrar.register(this)
 
         PointNavigator.init(this)
         TeamRouteInitializer.init(this)
