@@ -33,7 +33,7 @@ object QrBitmapEncoder {
         return hints
     }
 
-    private fun matrixToBitmap(matrix: BitMatrix): Bitmap? {
+    internal fun matrixToBitmap(matrix: BitMatrix): Bitmap? {
         val width = matrix.width
         val height = matrix.height
         val pixels = IntArray(width * height)
