@@ -529,6 +529,12 @@ public class UserDataBinderMapper extends DataBinderMapper {
      * the seven adds. Each entry is a fresh instance, so callers get a new list and new mapper
      * objects on every call.
      */
+    /** No BR names are kept here; ids resolve through the other mappers. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(7);
@@ -540,7 +546,7 @@ public class UserDataBinderMapper extends DataBinderMapper {
         result.add(new app.binding.LayoutBinderMapper());
         result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
         result.add(new com.pridador.libview.DataBinderMapperImpl());
-        result.add(new app.res.WelfareDataBinderMapper());
+        // result.add(new app.res.WelfareDataBinderMapper()); // waits for the welfare module
         return result;
     }
 

@@ -16,6 +16,7 @@ fun Date.formatDateTime(): String = toDateLineMinuteTime()
 fun Date.toDateTimeString(): String = toDateLineTime()
 fun Date.toServerTimeString(timeZone: TimeZone = TimeZone.getDefault()): String = formatDate(timeZone, "yyyy-MM-dd HH:mm:ss")
 fun Date.toTimeLine(): String = toTime()
+fun Date.toTimeText(): String = toTime()
 fun Date.formatThisYearOrNot(): String = formatThisYearOrNotStr() ?: ""
 
 /** Server date text as a Date (see ClipboardHelper.parseDate); null when it isn't one. */

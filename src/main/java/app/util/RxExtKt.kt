@@ -15,3 +15,7 @@ fun <T : Any> io.reactivex.Flowable<T>.scheduleMain(): io.reactivex.Flowable<T> 
 }
 
 fun <T : Any> io.reactivex.Flowable<T>.applySchedulers(): io.reactivex.Flowable<T> = scheduleIoMain()
+
+// The call form scheduleIoMain(flowable) that some screens use (the static form of the extension above).
+@JvmName("scheduleIoMainOf")
+fun <T : Any> scheduleIoMain(flowable: io.reactivex.Flowable<T>): io.reactivex.Flowable<T> = flowable.scheduleIoMain()

@@ -44,6 +44,8 @@ import com.pridador.libnetwork.UrlUtils
  * back.
  */
 object ApproveCaseApi {
+    /** Callers read the object as `ApproveCaseApi.instance` too. */
+    @JvmField val instance = this
     suspend fun approveCase(
         caseId: Long?
     ): ApiResponseBean<Long> {

@@ -6,7 +6,7 @@ import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libnetwork.RequestBuilder
 
-class CaseCauseLambda(private val caseType: CaseType, private val desc: String) {
+class CaseCauseLambda(private val caseType: CaseType, private val desc: String?) {
 
     class CaseCauseResponseType : TypeToken<ApiResponseBean<List<CaseCauseBean>>>()
 

@@ -90,7 +90,7 @@ object CasesApi {
         getCenterCaseCause(data, type)
     }
 
-    suspend fun getAllCaseCauses(type: CaseType, data: String) = ApiCall.call {
+    suspend fun getAllCaseCauses(type: CaseType, data: String?) = ApiCall.call {
         CaseCauseLambda(type, data)() as ApiResponseBean<List<CaseCauseBean>>?
     }
 
@@ -126,7 +126,7 @@ object CasesApi {
         branchSearchAssociationCall(keyword)
     }
 
-    suspend fun searchAssociation(keyword: String, type: String) = ApiCall.call {
+    suspend fun searchAssociation(type: String, keyword: String?) = ApiCall.call {
         getSearchAssociationList(type, keyword)
     }
 
@@ -491,7 +491,7 @@ object CasesApi {
     }
 
     suspend fun updateCaseCloseForm(caseId: Long, body: CaseCloseFormParamsBean) = ApiCall.call {
-        updateCloseCaseFormParams(caseId, body) as ApiResponseBean<Any>?
+        updateCloseCaseFormParams(caseId, body) as ApiResponseBean<Boolean>?
     }
 
     suspend fun getCaseCloseFormParams(caseId: Long) = ApiCall.call {
@@ -522,7 +522,7 @@ object CasesApi {
         getVerifyInfo(name) as ApiResponseBean<CompanyDetailBean>?
     }
 
-    suspend fun searchEnterprises(keyword: String) = ApiCall.call {
+    suspend fun searchEnterprises(keyword: String?) = ApiCall.call {
         getEnterpriseSummaryInfo(keyword) as ApiResponseBean<List<EnterpriseSummaryBean>>?
     }
 

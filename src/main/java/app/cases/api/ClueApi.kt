@@ -129,7 +129,7 @@ object ClueApi {
      * type is a plain String, unlike the enum-typed filters elsewhere in this object, so nothing
      * at compile time limits which values reach the request.
      */
-    suspend fun getSourceClueCount(type: String): ApiResponseBean<SourceCluesCountBean> {
+    suspend fun getSourceClueCount(type: String?): ApiResponseBean<SourceCluesCountBean> {
         return ApiCall.instance.call {
             getSourceCluesCount(type)
         }
@@ -733,7 +733,7 @@ object ClueApi {
     }
 
     /**线索数量统计 [range] 统计范围 */
-    suspend fun getSourceCluesCount(range: String): ApiResponseBean<SourceCluesCountBean> {
+    suspend fun getSourceCluesCount(range: String?): ApiResponseBean<SourceCluesCountBean> {
         // range is sent as given, with no check here.
         return RequestBuilder.instance.newGetRequest<SourceCluesCountBean>("source/clues/count")
             .putString("range", range)

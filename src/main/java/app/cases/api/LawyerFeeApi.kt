@@ -21,5 +21,5 @@ interface LawyerFeeApi {
      * 计算费用
      */
     @GET("lawwit-api/tool/lawyer-fee-calculator/calculate")
-    suspend fun calculateLawyerFee(@Query("district") district: String, @Query("caseType") caseType: String, @Query("amount") amount: String): ApiResponseBean<CalculateBean>
+    suspend fun calculateLawyerFee(@Query("district") district: String?, @Query("caseType") caseType: String?, @Query("amount") amount: String?): ApiResponseBean<CalculateBean>
 }

@@ -34,13 +34,15 @@ public abstract class ApproveContractBinding extends ViewDataBinding {
 
     public abstract void setContract(ContractBean contract);
 
+    public ContractBean getContract() { return contract; }
+
     /**
      * Overload for callers without a binding component. It forwards to the deprecated
      * four-argument form, so both paths inflate the same layout.
      */
     public static ApproveContractBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,6 +50,6 @@ public abstract class ApproveContractBinding extends ViewDataBinding {
                                                   boolean attachToRoot, Object component) {
         // The cast holds only while this layout id produces an ApproveContractBinding. Otherwise
         // it throws ClassCastException.
-        return (ApproveContractBinding) N(inflater, LayoutIds.cases_fragment_approve_contract_online, root, attachToRoot, component);
+        return (ApproveContractBinding) inflateInternal(inflater, LayoutIds.cases_fragment_approve_contract_online, root, attachToRoot, component);
     }
 }

@@ -28,7 +28,7 @@ public abstract class ApproveESignSummaryBinding extends ViewDataBinding {
     /**
      * Null until setESignature stores a bean.
      */
-    protected ESignatureBean eSignature;
+    protected ESignatureBean mESignature;
 
     /**
      * Six TextView parameters follow summaryLayout. Their order must match the subclass call,

@@ -28,4 +28,6 @@ public abstract class ApproveFormBinding extends ViewDataBinding {
 
     public abstract void setApproveForm(ApproveInvoiceRejectViewModel approveForm);
 
+    public ApproveInvoiceRejectViewModel getApproveForm() { return approveForm; }
+
 }

@@ -77,4 +77,6 @@ public abstract class ApproveLetterSummaryBinding extends ViewDataBinding {
 
     public abstract void setLetter(LetterBean letter);
 
+    public LetterBean getLetter() { return letter; }
+
 }

@@ -102,8 +102,8 @@ public class AssociateCheckBinding extends AssociatedPersonItemBinding  {
                 if (associateViewModel != null) {
                     // read associateViewModel.name
                     associateViewModelName = associateViewModel.getName();
-                    // read associateViewModel.isSelected()
-                    associateViewModelIsSelected = associateViewModel.isSelected();
+                    // read associateViewModel.getSelected()
+                    associateViewModelIsSelected = associateViewModel.getSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

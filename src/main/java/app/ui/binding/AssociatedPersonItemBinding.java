@@ -20,9 +20,9 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class AssociatedPersonItemBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox cbSelect;
+    public final CheckBox checkBox;
     @Bindable
-    protected AssociatedBean mAssociateViewModel;
+    protected AssociatedBean associateViewModel;
 
     /**
      * The CheckBox is stored once and must be non-null.
@@ -30,13 +30,14 @@ public abstract class AssociatedPersonItemBinding extends ViewDataBinding {
     protected AssociatedPersonItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           CheckBox cbSelect) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbSelect = cbSelect;
+        this.checkBox = cbSelect;
     }
 
     /**
      * Null is accepted, per the annotation.
      */
     public abstract void setAssociateViewModel(@Nullable AssociatedBean associateViewModel);
+    public AssociatedBean getAssociateViewModel() { return associateViewModel; }
 
     @NonNull
     public static AssociatedPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

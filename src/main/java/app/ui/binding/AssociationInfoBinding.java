@@ -17,6 +17,8 @@ public abstract class AssociationInfoBinding extends ViewDataBinding {
 
   protected AssociationInfoBean mAssociationInfo;
 
+  public AssociationInfoBean getAssociationInfo() { return mAssociationInfo; }
+
   protected AssociationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView codeText) {
     super(_bindingComponent, _root, _localFieldCount);

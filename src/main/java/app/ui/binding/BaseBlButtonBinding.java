@@ -15,10 +15,15 @@ import com.noober.background.view.BLEditText;
  */
 public abstract class BaseBlButtonBinding extends ViewDataBinding {
   public final BLButton blButton;
+  public BLButton getBtnCancel() { return blButton; }
 
   public final Button button;
 
+  public Button getBtnSubmit() { return button; }
+
   public final BLEditText blEditText;
+
+  public BLEditText getEtRedCode() { return blEditText; }
 
   public final TextView textView;
 

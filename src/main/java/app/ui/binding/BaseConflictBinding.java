@@ -41,5 +41,7 @@ public abstract class BaseConflictBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
+  public ConflictListViewModel getViewModel() { return mViewModel; }
+
   public abstract void setViewModel(ConflictListViewModel ViewModel);
 }

@@ -22,6 +22,8 @@ public abstract class BaseEnterpriseSearchBinding extends ViewDataBinding {
 
   protected SearchEnterpriseVM mViewModel;
 
+  public SearchEnterpriseVM getViewModel() { return mViewModel; }
+
   /**
    * _localFieldCount is passed straight to ViewDataBinding. The views are stored as given.
    */

@@ -34,5 +34,7 @@ public abstract class BasePartyBinding extends ViewDataBinding {
     this.titleValueView = titleValueView;
   }
 
+  public PartyViewModel getViewModel() { return mViewModel; }
+
   public abstract void setViewModel(PartyViewModel ViewModel);
 }

@@ -32,5 +32,7 @@ public abstract class BaseSupplementStageBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public TrustStageViewModel getViewModel() { return mViewModel; }
+
   public abstract void setViewModel(TrustStageViewModel ViewModel);
 }

@@ -59,7 +59,11 @@ public abstract class BillingBinding extends ViewDataBinding {
 
     public abstract void setOperation(@Nullable BillingOperation operation);
 
+    @Nullable public BillingOperation getOperation() { return mOperation; }
+
     public abstract void setTicketInvoice(@Nullable ClueTicketInvoiceBean ticketInvoice);
+
+    @Nullable public ClueTicketInvoiceBean getTicketInvoice() { return mTicketInvoice; }
 
     /**
      * Null is accepted, as for the other three setters.
@@ -67,4 +71,6 @@ public abstract class BillingBinding extends ViewDataBinding {
     public abstract void setChecked(@Nullable Boolean checked);
 
     public abstract void setRangeType(@Nullable QueryRangeType rangeType);
+
+    @Nullable public QueryRangeType getRangeType() { return mRangeType; }
 }

@@ -64,6 +64,10 @@ public abstract class BillingSettingBinding extends ViewDataBinding {
      */
     public abstract void setBillingOperation(@Nullable BillingOperation billingOperation);
 
+    @Nullable public BillingOperation getBillingOperation() { return mBillingOperation; }
+
     public abstract void setBillingModel(@Nullable BillingManagementViewModel billingModel);
+
+    @Nullable public BillingManagementViewModel getBillingModel() { return mBillingModel; }
 
 }

@@ -20,20 +20,26 @@ import com.noober.background.view.BLView;
 public abstract class CalculatorBinding extends ViewDataBinding {
     protected CalculatorV2ViewModel calculatorState;
     public final EditText amountEdit;
+    public EditText getEtAmount() { return amountEdit; }
     public final ImageView icon;
+    public ImageView getIvShare() { return icon; }
     public final LvToolbar toolbar;
     public final TextView titleView;
     public final BLTextView sheetTitle;
+    public BLTextView getTvCalculator() { return sheetTitle; }
     public final TextView districtText;
     public final TextView amountLabel;
     public final TextView feeText;
     public final TextView rateText;
+    public TextView getTvRegulation() { return rateText; }
     public final TextView totalText;
     public final TextView noticeText;
     public final TextView calcText;
     public final TextView resultText;
     public final TitleValueView districtSelector;
+    public TitleValueView getTvvDistrict() { return districtSelector; }
     public final TitleValueView caseTypeSelector;
+    public TitleValueView getTvvCaseType() { return caseTypeSelector; }
     public final BLView sheetMask;
     public final BLView sheetContent;
     public final BLView sheetDivider;

@@ -18,11 +18,17 @@ public abstract class CalculatorPieceBinding extends ViewDataBinding {
 
     public final TitleValueView titleValueFirst;
 
+    public TitleValueView getCaseType() { return titleValueFirst; }
+
     public final RecyclerView rvFirst;
+
+    public RecyclerView getCommissionStage() { return rvFirst; }
 
     public final View viewDivider;
 
     public final EditText etInput;
+
+    public EditText getPiece() { return etInput; }
 
     public final TextView tvFirst;
 
@@ -32,9 +38,13 @@ public abstract class CalculatorPieceBinding extends ViewDataBinding {
 
     public final RecyclerView rvSecond;
 
+    public RecyclerView getStageResult() { return rvSecond; }
+
     public final TextView tvFourth;
 
     public final TitleValueView titleValueSecond;
+
+    public TitleValueView getTrustStage() { return titleValueSecond; }
 
     /**
      * The last view model given to setPieceData. The concrete binding reads it during rebinds.

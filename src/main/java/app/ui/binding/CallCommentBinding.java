@@ -45,4 +45,6 @@ public abstract class CallCommentBinding extends ViewDataBinding {
      * Null is accepted, per the annotation.
      */
     public abstract void setCallComment(@Nullable CallCommentBean callComment);
+
+    @Nullable public CallCommentBean getCallComment() { return mCallComment; }
 }

@@ -49,7 +49,15 @@ public abstract class CaseConflictItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
 
+    public CaseConflictBean getConflict() { return mConflict; }
+    // The names the conflict row (ConflictViewHolder) reads.
+    public TextView getTvName() { return personText; }
+    public TextView getTvUnfoldRiskRemark() { return footerText; }
+    public RecyclerView getRvRiskRemarks() { return list; }
+
     public abstract void setConflict(CaseConflictBean conflict);
+
+    public Boolean getHighlighted() { return mHighlighted; }
 
     /**
      * Set independently of setConflict; a reused binding keeps the previous flag until this is

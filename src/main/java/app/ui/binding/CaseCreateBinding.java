@@ -455,7 +455,7 @@ public class CaseCreateBinding extends CreateBinding  {
                 }
                 if ((dirtyFlags & 0x18020L) != 0) {
                         // read viewModel.getCaseReason()
-                        LiveData caseReasonLiveData = viewModel != null ? viewModel.getCaseReason() : null;
+                        LiveData caseReasonLiveData = viewModel != null ? viewModel.getCaseReasonFromCause() : null;
                         updateLiveDataRegistration(5, caseReasonLiveData);
                         caseReason = caseReasonLiveData != null ? (String) caseReasonLiveData.getValue() : null;
                 } else {
@@ -556,7 +556,7 @@ public class CaseCreateBinding extends CreateBinding  {
                 criminalSelectable = false;
         }
         // only read when the case comes from the public source
-        boolean showCaseSourceForPublic = (dirtyFlags & 0x40000L) != 0 ? ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getShowCaseSourceProvider() : null) : false;
+        boolean showCaseSourceForPublic = (dirtyFlags & 0x40000L) != 0 ? ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getYingkeFirm() : null) : false;
         long caseFromDirty = dirtyFlags & 0x18004L;
         // The provider row is visible only when caseFrom is PUBLIC and getShowCaseSourceProvider
         // is true. For example, PUBLIC with a null flag gives false, and a non-PUBLIC source gives

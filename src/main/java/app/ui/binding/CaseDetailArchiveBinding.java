@@ -27,11 +27,18 @@ import app.cases.binding.LayoutIds;
 public abstract class CaseDetailArchiveBinding extends ViewDataBinding {
 
     public final FrameLayout container;
+
+    public FrameLayout getFilterOverlay() { return container; }
     public final Group group;
+    public Group getFilterGroup() { return group; }
     public final ImageButton firstButton;
+    public ImageButton getResetButton() { return firstButton; }
     public final ImageButton secondButton;
+    public ImageButton getBackButton() { return secondButton; }
     public final RecyclerView firstRecycler;
+    public RecyclerView getAttachmentList() { return firstRecycler; }
     public final RecyclerView secondRecycler;
+    public RecyclerView getFilterList() { return secondRecycler; }
     public final CaseDetailExperienceBinding experienceBinding;
     public final TabLayout tabLayout;
     public final TextView titleText;

@@ -24,12 +24,15 @@ public abstract class CaseDetailArchiveItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;
+    public ImageView getImgRemove() { return iconImage; }
 
     @NonNull
     public final ImageView arrowImage;
+    public ImageView getImgEditCloseDocForm() { return arrowImage; }
 
     @NonNull
     public final TextView nameText;
+    public TextView getTvArchive() { return nameText; }
 
     /**
      * The flags and the position are boxed types, so each can be null as well as true, false or a
@@ -37,21 +40,27 @@ public abstract class CaseDetailArchiveItemBinding extends ViewDataBinding {
      */
     @Bindable
     protected Boolean mArchivedFlag;
+    public Boolean getArchivedFlag() { return mArchivedFlag; }
 
     @Bindable
     protected Boolean mLockedFlag;
+    public Boolean getLockedFlag() { return mLockedFlag; }
 
     @Bindable
     protected Boolean mSelectedFlag;
+    public Boolean getSelectedFlag() { return mSelectedFlag; }
 
     @Bindable
     protected Boolean mExpandedFlag;
+    public Boolean getExpandedFlag() { return mExpandedFlag; }
 
     @Bindable
     protected Integer mPosition;
+    public Integer getPosition() { return mPosition; }
 
     @Bindable
     protected AttachmentBean mAttachment;
+    public AttachmentBean getAttachment() { return mAttachment; }
 
     protected CaseDetailArchiveItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView iconImage, ImageView arrowImage, TextView nameText) {

@@ -19,8 +19,11 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class CaseDetailBasicStatusBinding extends ViewDataBinding {
   public final IndicatorView indicator;
+  public IndicatorView getProcessView() { return indicator; }
 
   public final TextView statusText;
+
+  public TextView getTvTip() { return statusText; }
 
   /**
    * Null until assigned.

@@ -15,6 +15,7 @@ import com.pridador.cases.view.detail.experience.CaseExperienceViewModel;
 
 public abstract class CaseDetailExperienceBinding extends ViewDataBinding {
     protected CaseExperienceViewModel mExperience;
+    public CaseExperienceViewModel getExperience() { return mExperience; }
     public final RelativeLayout container;
     public final TextView titleText;
 

@@ -56,6 +56,8 @@ public abstract class CaseDetailLogBinding extends ViewDataBinding {
 
     public final TextView fieldText;
 
+    public TextView getTvLookDetail() { return fieldText; }
+
     public final TextView ipText;
 
     public final TextView deviceText;

@@ -17,6 +17,7 @@ public abstract class CaseDetailPartiesTitleBinding extends ViewDataBinding {
    * Starts null. Until setPartiesTitle runs, the layout has no title value.
    */
   protected String mPartiesTitle;
+  public String getPartiesTitle() { return mPartiesTitle; }
 
   protected CaseDetailPartiesTitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -34,18 +34,20 @@ public abstract class CaseEnableSignerBinding extends ViewDataBinding {
 
     public abstract void setSigner(CaseEnableSignerViewModel signer);
 
+    public CaseEnableSignerViewModel getSigner() { return signer; }
+
     /**
      * Forwards to the four-argument overload, so both paths inflate the same layout.
      */
     public static CaseEnableSignerBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CaseEnableSignerBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, Object component) {
         // The cast is valid only while this layout id maps to CaseEnableSignerBinding.
-        return (CaseEnableSignerBinding) N(inflater, LayoutIds.cases_fragment_case_enable_signer, root, attachToRoot, component);
+        return (CaseEnableSignerBinding) inflateInternal(inflater, LayoutIds.cases_fragment_case_enable_signer, root, attachToRoot, component);
     }
 }

@@ -52,7 +52,7 @@ public abstract class CaseInvoiceDetailBinding extends ViewDataBinding {
      * Null until setInvoice is called. The subclass reads it when bindings execute.
      */
     @Bindable
-    protected InvoiceBean mInvoice;
+    protected InvoiceBean invoice;
 
     /**
      * Seven TextView arguments sit in a row and are matched by position. A wrong order compiles
@@ -93,4 +93,5 @@ public abstract class CaseInvoiceDetailBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setInvoice(@Nullable InvoiceBean invoice);
+    public InvoiceBean getInvoice() { return invoice; }
 }

@@ -388,7 +388,7 @@ public class CaseLetterBinding extends LetterBinding {
         synchronized (this) {
             mDirtyFlags = 0x4000000000L;
         }
-        c0();
+        requestRebind();
     }
 
     /**
@@ -430,7 +430,7 @@ public class CaseLetterBinding extends LetterBinding {
             mDirtyFlags |= 0x2000000000L;
         }
         notifyPropertyChanged(BindingVariables.letter);
-        super.c0();
+        super.requestRebind();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.pridador.cases.model.bean.CasePersonBean;
 /**
  * Shows the custName of one CasePersonBean in nameView.
  */
-public class CasePersonBinding2 extends SignerSelectBinding3 {
+public class CasePersonBinding2 extends SignerSelectItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cases.binding.BindingVariables;
 import app.cases.binding.ViewIds;
-import app.cases.config.CasePersonTitle;
+import app.cases.config.CasePersonTitleBean;
 
 import com.pridador.cases.model.bean.CasePersonSectionBean;
 import com.pridador.cases.model.enums.PartyRoleType;
@@ -99,7 +99,7 @@ public class CasePersonSectionBinding extends PartySectionItemBinding {
     CasePersonSectionBean section = mSection;
     String sectionCasePersonTitleBeanRoleTypeLabel = null;
     boolean sectionCasePersonTitleBeanOptional = false;
-    CasePersonTitle sectionCasePersonTitleBean = null;
+    CasePersonTitleBean sectionCasePersonTitleBean = null;
 
     // Mask 3 is section (0x1) plus the full-invalidate bit (0x2).
     long dirtyFlagsOrNot3 = dirtyFlags & 3;

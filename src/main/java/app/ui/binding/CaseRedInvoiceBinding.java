@@ -49,7 +49,7 @@ public class CaseRedInvoiceBinding extends RedInvoiceInfoBinding{
                 // 0x3.
                 mDirtyFlags = 0x2l;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class CaseRedInvoiceBinding extends RedInvoiceInfoBinding{
             mDirtyFlags |= 0x1l;
         }
         notifyPropertyChanged(BindingVariables.ticket);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override

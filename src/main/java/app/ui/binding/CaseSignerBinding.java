@@ -27,7 +27,7 @@ public abstract class CaseSignerBinding extends ViewDataBinding {
     public final TitleValueView signerInfo;
 
     @Bindable
-    protected SignerViewModel mHandler;
+    protected SignerViewModel handler;
 
     /**
      * Views are matched by position and stored once in final fields.
@@ -58,4 +58,5 @@ public abstract class CaseSignerBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setHandler(@Nullable SignerViewModel handler);
+    public SignerViewModel getHandler() { return handler; }
 }

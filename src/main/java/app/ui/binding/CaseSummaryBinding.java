@@ -22,10 +22,13 @@ public abstract class CaseSummaryBinding extends ViewDataBinding {
 
     public final ImageView caseIcon;
     public final RecyclerView detailList;
+    public RecyclerView getRvCaseSummaryStatus() { return detailList; }
     public final TextView titleText;
     public final TextView codeText;
+    public TextView getTvName() { return codeText; }
     public final TextView stageText;
     public final TextView amountText;
+    public TextView getTvTime() { return amountText; }
     public final TextView dateText;
 
     protected CaseSummaryBean caseSummary;

@@ -27,9 +27,13 @@ public abstract class CaseSummaryBinding2 extends ViewDataBinding {
 
   public final RecyclerView rvCases;
 
+  public RecyclerView getRvCaseSummaryStatus() { return rvCases; }
+
   public final TextView tvCourt;
 
   public final TextView tvDate;
+
+  public TextView getTvName() { return tvDate; }
 
   public final TextView tvStatus;
 

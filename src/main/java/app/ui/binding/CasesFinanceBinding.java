@@ -165,6 +165,8 @@ public abstract class CasesFinanceBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FinanceViewModel viewModel);
 
+    public FinanceViewModel getViewModel() { return viewModel; }
+
   /**
    * Binds with the default DataBindingComponent. When attachToRoot is true, the inflated view is
    * added to root; root also supplies the layout params.

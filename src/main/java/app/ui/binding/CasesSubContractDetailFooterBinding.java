@@ -51,4 +51,5 @@ public abstract class CasesSubContractDetailFooterBinding extends ViewDataBindin
     }
 
     public abstract void setContract(ContractBean contract);
+    public ContractBean getContract() { return contract; }
 }

@@ -27,6 +27,7 @@ public abstract class CauseSearchBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdTextView;
     protected SearchCauseMutableVM mViewModel;
+    public SearchCauseMutableVM getViewModel() { return mViewModel; }
 
     protected CauseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button searchButton

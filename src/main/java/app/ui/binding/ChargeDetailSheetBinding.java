@@ -23,6 +23,7 @@ public abstract class ChargeDetailSheetBinding extends ViewDataBinding  {
 
     @NonNull
     public final ImageButton closeButton;
+    public ImageButton getImgClose() { return closeButton; }
     @NonNull
     public final TextView feeName;
     @NonNull

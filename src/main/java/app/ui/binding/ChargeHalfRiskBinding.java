@@ -24,6 +24,8 @@ public abstract class ChargeHalfRiskBinding extends ViewDataBinding  {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public SupplementOtherVM getCharge() { return charge; }
+
     public abstract void setCharge(@Nullable SupplementOtherVM charge);
 
     @NonNull

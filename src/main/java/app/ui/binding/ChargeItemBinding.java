@@ -41,5 +41,7 @@ public abstract class ChargeItemBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_fragment_charge_item, parent, attachToParent, bindingComponent);
     }
 
+    public SupplementOtherVM getChargeItem() { return chargeItem; }
+
     public abstract void setChargeItem(SupplementOtherVM chargeItem);
 }

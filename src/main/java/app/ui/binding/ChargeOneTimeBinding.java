@@ -38,6 +38,8 @@ public abstract class ChargeOneTimeBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_fragment_charge_one_time, root, attachToRoot, component);
     }
 
+    public SupplementOtherVM getChargeOneTime() { return chargeOneTime; }
+
     public abstract void setChargeOneTime(SupplementOtherVM chargeOneTime);
 
 }

@@ -19,11 +19,13 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class ChargeOtherFragmentBinding extends ViewDataBinding {
     @Bindable
-    protected SupplementOtherVM mChargeViewModel;
+    protected SupplementOtherVM chargeViewModel;
 
     protected ChargeOtherFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public SupplementOtherVM getChargeViewModel() { return chargeViewModel; }
 
     /**
      * Null is accepted, per the annotation.

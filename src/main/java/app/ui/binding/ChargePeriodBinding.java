@@ -18,7 +18,7 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class ChargePeriodBinding extends ViewDataBinding {
 
-    protected SupplementOtherVM supplement;
+    protected SupplementOtherVM mViewModel;
 
     protected ChargePeriodBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -40,6 +40,8 @@ public abstract class ChargePeriodBinding extends ViewDataBinding {
     public static ChargePeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ChargePeriodBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_fragment_charge_period, root, attachToRoot, component);
     }
+
+    public SupplementOtherVM getSupplement() { return mViewModel; }
 
     /**
      * Accepts null; supplement stays null until this is called.

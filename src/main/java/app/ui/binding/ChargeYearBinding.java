@@ -16,7 +16,7 @@ import com.pridador.cases.view.create.supplement.other.SupplementOtherVM;
  * variable.
  */
 public abstract class ChargeYearBinding extends ViewDataBinding {
-    protected SupplementOtherVM mSupplementCharge;
+    protected SupplementOtherVM supplementCharge;
 
     /**
      * The variable is typed SupplementOtherVM although it is named supplementCharge; setting it

@@ -16,7 +16,7 @@ import app.cases.binding.LayoutIds;
 import com.pridador.libcommon.bean.LabelNameBean;
 
 /**
- * Binding for a single radio button row. The label bean is kept in mLabelName and written to the
+ * Binding for a single radio button row. The label bean is kept in labelName and written to the
  * button by the concrete subclass.
  */
 public abstract class ChoiceServerBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ChoiceServerBinding extends ViewDataBinding {
   public final RadioButton radioButton;
 
   @Bindable
-  protected LabelNameBean mLabelName;
+  protected LabelNameBean labelName;
 
   protected ChoiceServerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton radioButton) {
@@ -34,6 +34,7 @@ public abstract class ChoiceServerBinding extends ViewDataBinding {
   }
 
   public abstract void setLabelName(@Nullable LabelNameBean labelName);
+  public LabelNameBean getLabelName() { return labelName; }
 
   @NonNull
   public static ChoiceServerBinding inflate(@NonNull LayoutInflater inflater,

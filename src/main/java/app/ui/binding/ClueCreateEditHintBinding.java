@@ -38,6 +38,8 @@ public abstract class ClueCreateEditHintBinding extends ViewDataBinding {
    */
   public abstract void setClueCreateItem(ClueCreateItemBean clueCreateItem);
 
+    public ClueCreateItemBean getClueCreateItem() { return mClueCreateItem; }
+
   /**
    * Inflates with the default component, null unless one was registered.
    */

@@ -58,6 +58,8 @@ public abstract class ClueCreateItemBinding2 extends ViewDataBinding  {
      */
     public abstract void setItem(@Nullable ClueCreateItemBean item);
 
+    @Nullable public ClueCreateItemBean getItem() { return item; }
+
     @NonNull
     public static ClueCreateItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent set on DataBindingUtil.

@@ -31,6 +31,8 @@ public abstract class ClueCreateKvBinding extends ViewDataBinding {
    */
   public abstract void setClueCreateItem(ClueCreateItemBean clueCreateItem);
 
+    public ClueCreateItemBean getClueCreateItem() { return mClueCreateItem; }
+
   public static ClueCreateKvBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

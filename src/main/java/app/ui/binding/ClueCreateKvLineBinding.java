@@ -49,4 +49,6 @@ public abstract class ClueCreateKvLineBinding extends ViewDataBinding {
     }
 
     public abstract void setClueCreateItem(ClueCreateItemBean clueCreateItem);
+
+    public ClueCreateItemBean getClueCreateItem() { return clueCreateItem; }
 }

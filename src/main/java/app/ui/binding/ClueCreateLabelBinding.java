@@ -22,6 +22,8 @@ public abstract class ClueCreateLabelBinding extends ViewDataBinding {
 
   public abstract void setItem(ClueCreateItemBean item);
 
+    public ClueCreateItemBean getItem() { return mItem; }
+
   /**
    * Uses the default binding component. When attachToRoot is false, root only supplies layout
    * params and the view is not added to it.

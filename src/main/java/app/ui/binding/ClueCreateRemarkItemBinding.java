@@ -51,6 +51,8 @@ public abstract class ClueCreateRemarkItemBinding extends ViewDataBinding {
      */
     public abstract void setRemarkItem(@Nullable ClueCreateItemBean remarkItem);
 
+    @Nullable public ClueCreateItemBean getRemarkItem() { return mRemarkItem; }
+
     @NonNull
     public static ClueCreateRemarkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -47,6 +47,8 @@ public abstract class ClueCreateTextBinding extends ViewDataBinding {
    */
   public abstract void setClueCreateItem(@Nullable ClueCreateItemBean clueCreateItem);
 
+    @Nullable public ClueCreateItemBean getClueCreateItem() { return mClueCreateItem; }
+
   @NonNull
   public static ClueCreateTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

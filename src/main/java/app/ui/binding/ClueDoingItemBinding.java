@@ -35,11 +35,15 @@ public abstract class ClueDoingItemBinding extends ViewDataBinding {
 
     public abstract void setClue(CaseClueBean clue);
 
+    public CaseClueBean getClue() { return mClue; }
+
     /**
      * Independent of setClue; a reused row must have both values set again, or it keeps the
      * previous row's values.
      */
     public abstract void setExpanded(Boolean expanded);
+
+    public Boolean getExpanded() { return mExpanded; }
 
     protected ClueDoingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Group detailGroup, ImageView icon, TextView titleText, TextView timeText, TextView sourceText, TextView statusText, TextView ownerText, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);

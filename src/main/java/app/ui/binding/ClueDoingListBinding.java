@@ -45,6 +45,8 @@ public abstract class ClueDoingListBinding extends ViewDataBinding {
 
   public abstract void setClueDoingItem(ClueDoingViewModel clueDoingItem);
 
+    public ClueDoingViewModel getClueDoingItem() { return mClueDoingItem; }
+
   /**
    * Inflates with the default component, which is null unless one was registered through
    * DataBindingUtil.

@@ -63,7 +63,11 @@ public abstract class ClueDoneItemBinding extends ViewDataBinding {
 
     public abstract void setDoneFlag(@Nullable Boolean doneFlag);
 
+    @Nullable public Boolean getDoneFlag() { return mDoneFlag; }
+
     public abstract void setClueDone(@Nullable CaseClueDoneBean clueDone);
+
+    @Nullable public CaseClueDoneBean getClueDone() { return mClueDone; }
 
     /**
      * Inflates R.layout.cases_item_clue_done with the default binding component. Pass attachToRoot

@@ -46,6 +46,8 @@ public abstract class ClueDoneListBinding extends ViewDataBinding  {
      */
     public abstract void setViewModel(@Nullable ClueDoneViewModel viewModel);
 
+    @Nullable public ClueDoneViewModel getViewModel() { return listViewModel; }
+
     @NonNull
     public static ClueDoneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent set on DataBindingUtil.

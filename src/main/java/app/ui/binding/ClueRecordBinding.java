@@ -47,4 +47,6 @@ public abstract class ClueRecordBinding extends ViewDataBinding {
 
     public abstract void setClueRecord(ClueVisitRecordViewModel visitRecord);
 
+    public ClueVisitRecordViewModel getClueRecord() { return clueRecord; }
+
 }

@@ -40,4 +40,6 @@ public abstract class ClueRecordBinding2 extends ViewDataBinding {
      * The subclass decides how a new view model triggers a rebind.
      */
     public abstract void setViewModel(com.pridador.cases.view.clue.record.ClueWorkRecordViewModel viewModel);
+
+    public com.pridador.cases.view.clue.record.ClueWorkRecordViewModel getViewModel() { return viewModel; }
 }

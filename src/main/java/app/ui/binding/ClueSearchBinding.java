@@ -25,4 +25,6 @@ public abstract class ClueSearchBinding extends ViewDataBinding {
      * Accepts null; search stays null until this is called.
      */
     public abstract void setSearch(@Nullable SearchClueAboutVM search);
+
+    @Nullable public SearchClueAboutVM getSearch() { return search; }
 }

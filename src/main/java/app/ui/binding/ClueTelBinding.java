@@ -68,6 +68,8 @@ public abstract class ClueTelBinding extends ViewDataBinding {
 
   public abstract void setClueTel(ClueTelBean clueTel);
 
+    public ClueTelBean getClueTel() { return mClueTel; }
+
   /**
    * Inflates with the default component, which is null unless DataBindingUtil.setDefaultComponent
    * was called.

@@ -34,4 +34,6 @@ public abstract class ClueTelOptionBinding extends ViewDataBinding  {
      * Null is accepted, so subclasses must tolerate an absent view model.
      */
     public abstract void setTelOption(@Nullable ClueTelViewModel telOption);
+
+    @Nullable public ClueTelViewModel getTelOption() { return telOption; }
 }

@@ -82,9 +82,17 @@ public abstract class ClueTicketBinding2 extends ViewDataBinding {
      */
     public abstract void setOpenable(@Nullable Boolean openable);
 
+    @Nullable public Boolean getOpenable() { return mOpenable; }
+
     public abstract void setEditable(@Nullable Boolean editable);
+
+    @Nullable public Boolean getEditable() { return mEditable; }
 
     public abstract void setClueTicket(@Nullable ClueTicket clueTicket);
 
+    @Nullable public ClueTicket getClueTicket() { return mClueTicket; }
+
     public abstract void setQueryRange(@Nullable QueryRangeType queryRange);
+
+    @Nullable public QueryRangeType getQueryRange() { return mQueryRange; }
 }

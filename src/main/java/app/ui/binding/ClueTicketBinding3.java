@@ -67,5 +67,9 @@ public abstract class ClueTicketBinding3 extends ViewDataBinding {
    */
   public abstract void setSelected(@Nullable Boolean selected);
 
+    @Nullable public Boolean getSelected() { return mSelected; }
+
   public abstract void setClueTicket(@Nullable ClueTicket clueTicket);
+
+    @Nullable public ClueTicket getClueTicket() { return mClueTicket; }
 }

@@ -16,6 +16,8 @@ abstract public class ClueTicketItemBinding2 extends ViewDataBinding {
 	}
 	
 	public abstract void setItem(ClueTicketItemBean item);
+
+    public ClueTicketItemBean getItem() { return item; }
 	
 	protected ClueTicketItemBean item;
 }

@@ -60,6 +60,8 @@ public abstract class ClueVisitRecordBinding extends ViewDataBinding {
      */
     public abstract void setClueVisitRecord(ClueVisitRecordBean clueVisitRecord);
 
+    public ClueVisitRecordBean getClueVisitRecord() { return mClueVisitRecord; }
+
     /**
      * Inflates with the default binding component registered through DataBindingUtil.
      */

@@ -55,6 +55,8 @@ public abstract class ClueWorkRecordApproveBinding extends ViewDataBinding {
    */
   public abstract void setClueWorkRecord(ClueWorkRecordBean clueWorkRecord);
 
+    public ClueWorkRecordBean getClueWorkRecord() { return mClueWorkRecord; }
+
   public static ClueWorkRecordApproveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. When attachToRoot is false, root only supplies layout

@@ -47,6 +47,8 @@ public abstract class ClueWorkRecordProviderBinding extends ViewDataBinding {
 
   public abstract void setClueWorkRecord(ClueWorkRecordBean clueWorkRecord);
 
+    public ClueWorkRecordBean getClueWorkRecord() { return mClueWorkRecord; }
+
   public static ClueWorkRecordProviderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

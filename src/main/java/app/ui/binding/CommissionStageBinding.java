@@ -25,6 +25,7 @@ public abstract class CommissionStageBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText editText;
+  public EditText getAmountPerPiece() { return editText; }
 
   @NonNull
   public final Barrier barrier;
@@ -43,6 +44,7 @@ public abstract class CommissionStageBinding extends ViewDataBinding {
 
   @Bindable
   protected DetailsOfEntrustmentBean mDetailsOfEntrustment;
+  public DetailsOfEntrustmentBean getDetailsOfEntrustment() { return mDetailsOfEntrustment; }
 
   /**
    * Each view is stored once and never reassigned, so callers may keep references for the whole

@@ -19,8 +19,10 @@ import app.cases.binding.LayoutIds;
 public abstract class CommissionStageSelectItemBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
+    public CheckBox getCbStage() { return checkBox; }
     @Bindable
     protected String mStageName;
+    public String getStageName() { return mStageName; }
 
     protected CommissionStageSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                CheckBox checkBox) {

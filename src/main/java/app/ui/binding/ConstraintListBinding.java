@@ -31,6 +31,11 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     @NonNull
     public final LvToolbar toolbar;
 
+    // The names the approve-conflict screen (ApproveConflictListActivity) reads.
+    public RecyclerView getConflictCasesRv() { return list; }
+    public Button getPassBtn() { return confirmButton; }
+    public BLButton getReturnBtn() { return cancelButton; }
+
     /**
      * All five views are matched by position, not by name, and are stored once in final fields.
      */

@@ -74,4 +74,5 @@ public abstract class ContractApplyBinding extends ViewDataBinding {
      * Implementations receive the view model. This class has no getter for it.
      */
     public abstract void setContractApply(ContractApplyViewModel contractApply);
+    public ContractApplyViewModel getContractApply() { return contractApply; }
 }

@@ -46,4 +46,5 @@ public abstract class ContractApplyBinding3 extends ViewDataBinding  {
      * Null is accepted in place of a view model.
      */
     public abstract void setApply(@Nullable ContractApplyPreVM apply);
+    public ContractApplyPreVM getApply() { return apply; }
 }

@@ -60,7 +60,7 @@ public abstract class ContractApplyOfflineBinding extends ViewDataBinding {
   /**
    * Starts null. Binding expressions have no view model until setOfflineContract is called.
    */
-  protected ContractApplyOfflineViewModel mOfflineContract;
+  protected ContractApplyOfflineViewModel offlineContract;
 
   /**
    * Each view argument fills the field of the same name, in order. Swapping two arguments of the
@@ -99,4 +99,5 @@ public abstract class ContractApplyOfflineBinding extends ViewDataBinding {
    * Implemented by a subclass. This is the only public way to hand the view model to the layout.
    */
   public abstract void setOfflineContract(ContractApplyOfflineViewModel offlineContract);
+  public ContractApplyOfflineViewModel getOfflineContract() { return offlineContract; }
 }

@@ -15,7 +15,7 @@ import com.pridador.cases.model.bean.ContractBean;
 
 /**
  * Binding for the contract approval summary item. The concrete subclass fills the views from
- * mContract. The view fields are final and set once in the constructor, so each always refers to a
+ * contract. The view fields are final and set once in the constructor, so each always refers to a
  * view inside this one inflated layout.
  */
 public abstract class ContractApproveSummaryBinding extends ViewDataBinding {
@@ -54,7 +54,7 @@ public abstract class ContractApproveSummaryBinding extends ViewDataBinding {
   /**
    * Holds the last value passed to setContract. It stays null until a contract is bound.
    */
-  protected ContractBean mContract;
+  protected ContractBean contract;
 
   protected ContractApproveSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View rootLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
@@ -86,6 +86,7 @@ public abstract class ContractApproveSummaryBinding extends ViewDataBinding {
    * for example in a recycled list row.
    */
   public abstract void setContract(ContractBean contract);
+  public ContractBean getContract() { return contract; }
 
   public static ContractApproveSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -16,13 +16,15 @@ public abstract class ContractCustomerBinding extends ViewDataBinding {
 
     public final Button button;
     public final TitleValueView titleValueView;
-    protected CustomerInfoViewModel customer;
+    protected CustomerInfoViewModel detail;
 
     protected ContractCustomerBinding(Object bindingComponent, View root, int localFieldCount, Button button, TitleValueView titleValueView) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.titleValueView = titleValueView;
     }
+
+    public CustomerInfoViewModel getCustomer() { return detail; }
 
     /**
      * Accepts null; the subclass does the binding.

@@ -17,7 +17,7 @@ import com.pridador.cases.model.bean.ContractBean;
  * Fills a scroll view with three included sections and pushes one ContractBean into them. Bits:
  * 0x1 footer binding changed, 0x2 contractBean set, 0x4 full rebind.
  */
-public class ContractDetailBinding10 extends CasesFragmentContractOfflineBinding  {
+public class ContractDetailBinding10 extends ContractOfflineFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.pridador.libview.widget.BtnPassRejectLayout;
 
 /**
  * Base for the contract detail layout. It exposes its views publicly, and subclasses bind
- * mDetailViewModel.
+ * detailViewModel.
  */
 public abstract class ContractDetailBinding2 extends ViewDataBinding {
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ContractDetailBinding2 extends ViewDataBinding {
     public final ImageView previewImage;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    protected ApproveContractDetailVM mDetailViewModel;
+    protected ApproveContractDetailVM detailViewModel;
     @NonNull
     public final Button submitButton;
 
@@ -74,4 +74,5 @@ public abstract class ContractDetailBinding2 extends ViewDataBinding {
      * Subclasses store the view model and schedule a rebind.
      */
     public abstract void setDetailViewModel(@Nullable ApproveContractDetailVM DetailViewModel);
+    public ApproveContractDetailVM getDetailViewModel() { return detailViewModel; }
 }

@@ -31,4 +31,5 @@ public abstract class ContractDetailBinding4 extends ViewDataBinding  {
      * Null is accepted and clears the bound model.
      */
     public abstract void setDetail(@Nullable ApproveContractRejectViewModel detail);
+    public ApproveContractRejectViewModel getDetail() { return detail; }
 }

@@ -71,6 +71,7 @@ public abstract class ContractSummaryBinding extends ViewDataBinding {
   }
 
   public abstract void setContract(ContractBean contract);
+  public ContractBean getContract() { return contract; }
 
   public static ContractSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -20,6 +20,10 @@ public abstract class CreateBinding extends ViewDataBinding {
     public final com.pridador.libview.widget.TitleValueView itemSeven;
     public final com.pridador.libview.widget.TitleWithRadioView radioItem;
     public final com.pridador.libview.widget.TitleValueView itemEight;
+    // The names CaseCreateBinding binds these rows under (department, cause, type, lawyer, assistants,
+    // paralegals, case source provider, criminal type), in the order of the views above.
+    protected final com.pridador.libview.widget.TitleValueView tvvDepartment, tvvCaseReason, tvvCaseType, tvvLawyer,
+            tvvAssistLawyer, tvvParalegal, tvvCaseSourceProvider, tvvCriminalType;
 
     protected CreateBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button button, com.pridador.libview.widget.TitleValueView itemOne, com.pridador.libview.widget.TitleValueView itemTwo, com.pridador.libview.widget.TitleValueView itemThree, com.pridador.libview.widget.TitleValueView itemFour, com.pridador.libview.widget.TitleValueView itemFive, com.pridador.libview.widget.TitleValueView itemSix, com.pridador.libview.widget.TitleValueView itemSeven, com.pridador.libview.widget.TitleWithRadioView radioItem, com.pridador.libview.widget.TitleValueView itemEight
@@ -37,6 +41,14 @@ public abstract class CreateBinding extends ViewDataBinding {
         this.itemSeven = itemSeven;
         this.radioItem = radioItem;
         this.itemEight = itemEight;
+        this.tvvDepartment = itemOne;
+        this.tvvCaseReason = itemTwo;
+        this.tvvCaseType = itemThree;
+        this.tvvLawyer = itemFour;
+        this.tvvAssistLawyer = itemFive;
+        this.tvvParalegal = itemSix;
+        this.tvvCaseSourceProvider = itemSeven;
+        this.tvvCriminalType = itemEight;
     }
 
     /**

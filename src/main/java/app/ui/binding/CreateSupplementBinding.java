@@ -226,7 +226,7 @@ public class CreateSupplementBinding extends ChargeYearBinding {
                     labelData = null;
                 }
 
-                this.updateRegistration(0, labelData);
+                this.updateLiveDataRegistration(0, labelData);
                 if (labelData != null) {
                     amountLabel = (String) labelData.getValue();
                 }
@@ -240,7 +240,7 @@ public class CreateSupplementBinding extends ChargeYearBinding {
                     hintData = null;
                 }
 
-                this.updateRegistration(1, hintData);
+                this.updateLiveDataRegistration(1, hintData);
                 if (hintData != null) {
                     amountHint = (String) hintData.getValue();
                 }
@@ -254,7 +254,7 @@ public class CreateSupplementBinding extends ChargeYearBinding {
                     enabledData = null;
                 }
 
-                this.updateRegistration(2, enabledData);
+                this.updateLiveDataRegistration(2, enabledData);
                 projectAmountEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
 
@@ -266,7 +266,7 @@ public class CreateSupplementBinding extends ChargeYearBinding {
                     projectAmountData = null;
                 }
 
-                this.updateRegistration(3, projectAmountData);
+                this.updateLiveDataRegistration(3, projectAmountData);
                 if (projectAmountData != null) {
                     projectAmount = (String) projectAmountData.getValue();
                 }
@@ -286,7 +286,7 @@ public class CreateSupplementBinding extends ChargeYearBinding {
                     totalAmountData = null;
                 }
 
-                this.updateRegistration(4, totalAmountData);
+                this.updateLiveDataRegistration(4, totalAmountData);
                 if (totalAmountData != null) {
                     totalAmount = (String) totalAmountData.getValue();
                 }

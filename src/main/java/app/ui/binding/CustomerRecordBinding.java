@@ -51,4 +51,6 @@ public abstract class CustomerRecordBinding extends ViewDataBinding {
     }
 
     public abstract void setRecordData(SourceClueVisitRecordViewModel recordData);
+
+    public SourceClueVisitRecordViewModel getRecordData() { return recordData; }
 }

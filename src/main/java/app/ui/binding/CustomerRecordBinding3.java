@@ -65,4 +65,6 @@ public abstract class CustomerRecordBinding3 extends ViewDataBinding {
      * Null is accepted, per the annotation.
      */
     public abstract void setRecordViewModel(@Nullable SourceClueWorkRecordViewModel recordViewModel);
+
+    @Nullable public SourceClueWorkRecordViewModel getRecordViewModel() { return mRecordViewModel; }
 }

@@ -43,6 +43,8 @@ public abstract class CustomerSelectBinding extends ViewDataBinding {
         this.idText = idText;
     }
 
+    public CustomerBean getCustomer() { return customer; }
+
     public abstract void setCustomer(CustomerBean customer);
 
     /**
@@ -50,13 +52,13 @@ public abstract class CustomerSelectBinding extends ViewDataBinding {
      */
     public static CustomerSelectBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CustomerSelectBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot, Object component) {
         // The cast holds only while this layout id maps to CustomerSelectBinding.
-        return (CustomerSelectBinding) N(inflater, LayoutIds.cases_item_customer_select, root, attachToRoot, component);
+        return (CustomerSelectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_item_customer_select, root, attachToRoot, component);
     }
 }

@@ -96,6 +96,8 @@ public abstract class CustomerServiceBinding extends ViewDataBinding {
 
   public abstract void setCaseClue(CaseClueBean caseClue);
 
+    public CaseClueBean getCaseClue() { return mCaseClue; }
+
   /**
    * Inflates with the default component, null unless one was registered.
    */

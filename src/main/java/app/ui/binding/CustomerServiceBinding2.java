@@ -106,4 +106,6 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
      * Accepts null; customer stays null until this is called.
      */
     public abstract void setCustomer(@Nullable CustomerServiceFragmentVM customer);
+
+    @Nullable public CustomerServiceFragmentVM getCustomer() { return customer; }
 }

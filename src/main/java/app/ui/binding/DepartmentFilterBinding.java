@@ -27,6 +27,8 @@ public abstract class DepartmentFilterBinding extends ViewDataBinding {
 
   public abstract void setDepartment(DepartmentBean department);
 
+    public DepartmentBean getDepartment() { return mDepartment; }
+
   /**
    * Uses the default binding component. Pass attachToRoot false when an adapter adds the view to
    * its parent itself.

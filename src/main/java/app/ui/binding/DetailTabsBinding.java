@@ -49,6 +49,7 @@ public abstract class DetailTabsBinding extends ViewDataBinding {
      */
     @Bindable
     protected CaseDetailVM mDetailModel;
+    public CaseDetailVM getDetailModel() { return mDetailModel; }
 
     protected DetailTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, ImageButton backButton, VpSwipeRefreshView refreshView,

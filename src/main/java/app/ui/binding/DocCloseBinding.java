@@ -22,12 +22,15 @@ import com.pridador.cases.view.detail.doc.DocInvoiceVmBean;
 public abstract class DocCloseBinding extends ViewDataBinding {
     @NonNull
     public final Button confirmButton;
+    public Button getBtnDelete() { return confirmButton; }
 
     @NonNull
     public final TextView titleText;
+    public TextView getTvDate() { return titleText; }
 
     @Bindable
     protected DocInvoiceVmBean mHandler;
+    public DocInvoiceVmBean getHandler() { return mHandler; }
 
     protected DocCloseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               Button confirmButton, TextView titleText) {

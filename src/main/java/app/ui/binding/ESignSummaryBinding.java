@@ -32,7 +32,7 @@ public abstract class ESignSummaryBinding extends ViewDataBinding {
   /**
    * Null until setESignature is called.
    */
-  protected ESignatureBean mESignature;
+  protected ESignatureBean eSignature;
 
   protected ESignSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView statusText, TextView dateText, TextView nameText,

@@ -51,7 +51,7 @@ public class ESignatureBinding extends ESignSummaryBinding{
                 // mask 0x3, while the constant views use only 0x2.
                 mDirtyFlags = 0x2l;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ESignatureBinding extends ESignSummaryBinding{
             mDirtyFlags |= 0x1l;
         }
         notifyPropertyChanged(BindingVariables.bean);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override

@@ -16,22 +16,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditTextGroupBinding extends ViewDataBinding {
     @NonNull
     public final EditText editText5;
+    public EditText getEtReason() { return editText5; }
     @NonNull
     public final EditText editText6;
+    public EditText getEtRedInvoiceCode() { return editText6; }
     /**
      * A ConstraintLayout Group sets the visibility of every view it references. Changing it
      * overrides visibility set on those views one by one.
      */
     @NonNull
     public final Group group;
+    public Group getGroupRedCodeContainer() { return group; }
     @NonNull
     public final LinearLayoutCompat layoutContainer;
     @NonNull
     public final TextView leftTitle;
+    public TextView getTvCancel() { return leftTitle; }
     @NonNull
     public final TextView rightHint;
+    public TextView getTvEnsure() { return rightHint; }
     @NonNull
     public final TextView textView17;
+    public TextView getTvReasonCount() { return textView17; }
     @NonNull
     public final TextView tipText;
 

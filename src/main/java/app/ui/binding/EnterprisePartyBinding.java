@@ -43,6 +43,8 @@ public abstract class EnterprisePartyBinding extends ViewDataBinding {
                 component);
     }
 
+    public PartyViewModel getViewModel() { return viewModel; }
+
     public abstract void setViewModel(PartyViewModel viewModel);
 
 }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pridador.cases.view.esign.EsignViewModel;
+import com.pridador.cases.view.esign.ESignListViewModelBase;
 
 /**
  * Holds a tab bar above a refreshable list. esignState is the field a setEsign implementation has
  * to fill.
  */
 public abstract class EsignBinding extends ViewDataBinding {
-    protected EsignViewModel esignState;
+    protected ESignListViewModelBase esignState;
     public final LinearLayout tabContent;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
@@ -37,5 +37,5 @@ public abstract class EsignBinding extends ViewDataBinding {
     /**
      * Implementations receive the view model. This class has no getter for it.
      */
-    public abstract void setEsign(EsignViewModel esign);
+    public abstract void setEsign(ESignListViewModelBase esign);
 }

@@ -20,6 +20,8 @@ public abstract class ExperienceEditBinding extends ViewDataBinding {
 
   protected ExperienceViewModel mExperience;
 
+  public ExperienceViewModel getExperience() { return mExperience; }
+
   /**
    * _localFieldCount goes straight to ViewDataBinding, which sizes its observer slots from it.
    */

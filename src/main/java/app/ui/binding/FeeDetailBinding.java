@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.cases.view.fee.detail.FeeDetailViewModel;
+import com.pridador.cases.view.fee.detail.FeeDetailVM;
 import com.noober.background.view.BLTextView;
 
 /**
  * Fee detail screen made of a refreshable list plus many summary text views, bound to
- * FeeDetailViewModel.
+ * FeeDetailVM.
  */
 public abstract class FeeDetailBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class FeeDetailBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
-    protected FeeDetailViewModel feeDetail;
+    protected FeeDetailVM feeDetail;
 
     /**
      * Thirteen parameters are TextViews, so arguments in the wrong order still compile and only
@@ -80,5 +80,5 @@ public abstract class FeeDetailBinding extends ViewDataBinding {
     /**
      * feeDetail stays null until an implementation stores it.
      */
-    public abstract void setFeeDetail(FeeDetailViewModel feeDetail);
+    public abstract void setFeeDetail(FeeDetailVM feeDetail);
 }

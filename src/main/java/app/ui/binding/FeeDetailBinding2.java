@@ -14,7 +14,7 @@ import app.cases.binding.BindingVariables;
 import app.cases.binding.ViewIds;
 
 import com.pridador.cases.model.bean.FeeBean;
-import com.pridador.cases.view.fee.detail.FeeDetailViewModel;
+import com.pridador.cases.view.fee.detail.FeeDetailVM;
 import com.pridador.libview.ViewExtensionsKt;
 
 import java.math.BigDecimal;
@@ -170,7 +170,7 @@ public class FeeDetailBinding2 extends FeeDetailBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setFeeDetail((com.pridador.cases.view.fee.detail.FeeDetailViewModel) variable);
+            setFeeDetail((com.pridador.cases.view.fee.detail.FeeDetailVM) variable);
         }
         else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class FeeDetailBinding2 extends FeeDetailBinding  {
     }
 
     @Override
-    public void setFeeDetail(com.pridador.cases.view.fee.detail.FeeDetailViewModel FeeDetail) {
+    public void setFeeDetail(com.pridador.cases.view.fee.detail.FeeDetailVM FeeDetail) {
         this.feeDetail = FeeDetail;
         synchronized(this) {
             // Marks the fee path dirty, so the new view model's LiveData is read and registered.
@@ -223,7 +223,7 @@ public class FeeDetailBinding2 extends FeeDetailBinding  {
         java.lang.Boolean viewModelFeeIsExtractGet = null;
         java.lang.String payer = null;
         java.lang.String isInvoiceImpl = null;
-        FeeDetailViewModel feeDetail = this.feeDetail;
+        FeeDetailVM feeDetail = this.feeDetail;
         java.lang.Boolean viewModelFeeIsInvoiceGet = null;
         FeeBean viewModelFeeGet = null;
         java.lang.String isReturnedMoneyImpl = null;

@@ -46,4 +46,5 @@ public abstract class FeeItemBinding extends ViewDataBinding {
     }
 
     public abstract void setFee(FeeBean fee);
+    public FeeBean getFee() { return fee; }
 }

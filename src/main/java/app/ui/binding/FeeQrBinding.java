@@ -22,7 +22,7 @@ public abstract class FeeQrBinding extends ViewDataBinding {
     public final TextView dateText;
     public final View dividerBottom;
     public final View dividerTop;
-    protected PaymentAccountBean mPaymentAccount;
+    protected PaymentAccountBean paymentAccount;
     public final TextView nameText;
     public final TextView statusText;
 
@@ -31,6 +31,7 @@ public abstract class FeeQrBinding extends ViewDataBinding {
      * account until this is called again.
      */
     public abstract void setPaymentAccount(PaymentAccountBean paymentAccount);
+    public PaymentAccountBean getPaymentAccount() { return paymentAccount; }
 
     /**
      * dividerTop and dividerBottom share the View type and four TextViews follow, so argument

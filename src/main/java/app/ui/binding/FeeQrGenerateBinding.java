@@ -38,7 +38,7 @@ public abstract class FeeQrGenerateBinding extends ViewDataBinding {
      * Null until setFeeModel is called.
      */
     @Bindable
-    protected FeeViewModel mFeeModel;
+    protected FeeViewModel feeModel;
 
     protected FeeQrGenerateBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout, BLTextView confirmText, BLTextView cancelText,
@@ -51,6 +51,8 @@ public abstract class FeeQrGenerateBinding extends ViewDataBinding {
     }
 
     public abstract void setFeeModel(@Nullable FeeViewModel feeModel);
+
+    public FeeViewModel getFeeModel() { return feeModel; }
 
     /**
      * Inflates R.layout.cases_fragment_fee_q_r_generate with the default binding component.

@@ -25,30 +25,38 @@ public abstract class FileUploadBinding extends ViewDataBinding {
 
     @NonNull
     public final BLButton cancelButton;
+    public BLButton getBtnCancel() { return cancelButton; }
 
     @NonNull
     public final BLButton confirmButton;
+    public BLButton getBtnConfirm() { return confirmButton; }
 
     @NonNull
     public final EditText inputEdit;
+    public EditText getEtRedInvoiceCode() { return inputEdit; }
 
     @NonNull
     public final BLFrameLayout frameLayout;
+    public BLFrameLayout getFlInvoiceImgContainer() { return frameLayout; }
 
     @NonNull
     public final ImageView imageView;
+    public ImageView getIvClose() { return imageView; }
 
     @NonNull
     public final ImageView deleteImage;
+    public ImageView getIvDeleteImg() { return deleteImage; }
 
     @NonNull
     public final RoundedImageView previewImage;
+    public RoundedImageView getIvInvoicePic() { return previewImage; }
 
     @NonNull
     public final BLLinearLayout actionLayout;
 
     @NonNull
     public final TextView nameText;
+    public TextView getTvCodeLabel() { return nameText; }
 
     @NonNull
     public final TextView sizeText;
@@ -62,6 +70,7 @@ public abstract class FileUploadBinding extends ViewDataBinding {
      */
     @Bindable
     protected File mFile;
+    public File getFile() { return mFile; }
 
     protected FileUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BLButton cancelButton, BLButton confirmButton, EditText inputEdit,

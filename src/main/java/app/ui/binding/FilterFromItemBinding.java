@@ -23,6 +23,7 @@ public abstract class FilterFromItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     @Bindable
     protected CaseFromFilterBean mFromFilter;
+    public CaseFromFilterBean getFromFilter() { return mFromFilter; }
 
     protected FilterFromItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     CheckBox checkBox) {

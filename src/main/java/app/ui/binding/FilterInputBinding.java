@@ -38,6 +38,8 @@ public abstract class FilterInputBinding extends ViewDataBinding {
    */
   public abstract void setClueFilter(@Nullable FilterDataBean clueFilter);
 
+    @Nullable public FilterDataBean getClueFilter() { return mClueFilter; }
+
   @NonNull
   public static FilterInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

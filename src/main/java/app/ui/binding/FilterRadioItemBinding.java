@@ -29,6 +29,8 @@ public abstract class FilterRadioItemBinding extends ViewDataBinding {
      */
     public abstract void setFilter(FilterDataBean filter);
 
+    public FilterDataBean getFilter() { return mFilter; }
+
     /**
      * firstRadio and secondRadio share a type, so swapping the arguments compiles but inverts
      * which button each field refers to.

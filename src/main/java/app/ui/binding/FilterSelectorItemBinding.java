@@ -37,6 +37,8 @@ public abstract class FilterSelectorItemBinding extends ViewDataBinding {
 
     public abstract void setFilterItem(@Nullable FilterDataBean filterItem);
 
+    @Nullable public FilterDataBean getFilterItem() { return mFilterItem; }
+
     /**
      * Inflates R.layout.cases_item_filter_selector with the default binding component. As a
      * RecyclerView item, pass attachToRoot false.

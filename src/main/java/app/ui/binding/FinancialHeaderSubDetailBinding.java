@@ -23,6 +23,7 @@ import app.cases.binding.LayoutIds;
 public abstract class FinancialHeaderSubDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView13;
+    public ImageView getIvAmountTitle() { return imageView13; }
     /**
      * Plain Views rather than text or image views.
      */
@@ -58,6 +59,7 @@ public abstract class FinancialHeaderSubDetailBinding extends ViewDataBinding {
     public final TextView textView52;
     @NonNull
     public final TextView textView53;
+    public TextView getTvFeeDetail() { return textView53; }
     @NonNull
     public final TextView textView54;
     @NonNull
@@ -85,6 +87,7 @@ public abstract class FinancialHeaderSubDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected CaseDetailBean mCaseDetail;
+    public CaseDetailBean getCaseDetail() { return mCaseDetail; }
 
     /**
      * Thirty positional view parameters, twenty-three of them TextView. A reordered argument

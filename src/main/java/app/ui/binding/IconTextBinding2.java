@@ -41,7 +41,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
                 // with 0x10; for example 0x14 = 0x4 | 0x10.
                 mDirtyFlags = 0x10l;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
             mDirtyFlags |= 0x2l;
         }
         notifyPropertyChanged(BindingVariables.startIcon);
-        super.c0();
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.CharSequence Title) {
@@ -97,7 +97,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
             mDirtyFlags |= 0x4l;
         }
         notifyPropertyChanged(BindingVariables.title);
-        super.c0();
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(java.lang.CharSequence Subtitle) {
@@ -106,7 +106,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
             mDirtyFlags |= 0x1l;
         }
         notifyPropertyChanged(BindingVariables.subtitle);
-        super.c0();
+        super.requestRebind();
     }
     @Override
     public void setEndIcon(android.graphics.drawable.Drawable EndIcon) {
@@ -115,7 +115,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
             mDirtyFlags |= 0x8l;
         }
         notifyPropertyChanged(BindingVariables.endIcon);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override

@@ -18,9 +18,15 @@ public abstract class InputBarBinding extends ViewDataBinding {
 
     public final TextView tvFirst;
 
+    public TextView getBtnCancel() { return tvFirst; }
+
     public final BLButton btnSend;
 
+    public BLButton getBtnSubmit() { return btnSend; }
+
     public final EditText etInput;
+
+    public EditText getEtPhone() { return etInput; }
 
     public final LinearLayout layoutInput;
 

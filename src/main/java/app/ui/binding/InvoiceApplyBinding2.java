@@ -26,4 +26,6 @@ public abstract class InvoiceApplyBinding2 extends ViewDataBinding {
 
     public abstract void setInvoiceApply(InvoiceApplyVM invoiceApply);
 
+    public InvoiceApplyVM getInvoiceApply() { return invoiceApply; }
+
 }

@@ -61,18 +61,20 @@ public abstract class InvoiceArchiveBinding extends ViewDataBinding {
 
     public abstract void setInvoice(InvoiceBean invoice);
 
+    public InvoiceBean getInvoice() { return invoice; }
+
     /**
      * Delegates to the four-argument overload.
      */
     public static InvoiceArchiveBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InvoiceArchiveBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot, Object component) {
         // Throws ClassCastException if this layout id no longer yields an InvoiceArchiveBinding.
-        return (InvoiceArchiveBinding) N(inflater, LayoutIds.cases_item_invoice_archive, root, attachToRoot, component);
+        return (InvoiceArchiveBinding) inflateInternal(inflater, LayoutIds.cases_item_invoice_archive, root, attachToRoot, component);
     }
 }

@@ -33,7 +33,7 @@ public abstract class InvoiceAssistLawyerBinding extends ViewDataBinding {
   /**
    * Starts null. setPartnerItem is the only setter shown.
    */
-  protected PartnerProfitBean mPartnerItem;
+  protected PartnerProfitBean partnerItem;
 
   protected InvoiceAssistLawyerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton deleteButton, TextView nameText, TextView phoneText, TextView emailText,
@@ -47,6 +47,7 @@ public abstract class InvoiceAssistLawyerBinding extends ViewDataBinding {
   }
 
   public abstract void setPartnerItem(PartnerProfitBean partnerItem);
+  public PartnerProfitBean getPartnerItem() { return partnerItem; }
 
   /**
    * Inflates with the default component, which is null unless DataBindingUtil.setDefaultComponent

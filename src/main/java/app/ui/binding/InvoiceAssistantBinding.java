@@ -27,7 +27,7 @@ public abstract class InvoiceAssistantBinding extends ViewDataBinding {
 
     public final TextView invoiceStatus;
 
-    protected InvoiceAssistant mInvoiceAssistant;
+    protected InvoiceAssistant invoiceAssistant;
 
     protected InvoiceAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView invoiceTitle, TextView invoiceAmount, TextView invoiceDate, TextView invoiceType, TextView invoiceStatus) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,12 @@ public abstract class InvoiceAssistantBinding extends ViewDataBinding {
     }
 
     /**
-     * The model is kept in mInvoiceAssistant. The concrete binding decides when the text views
+     * The model is kept in invoiceAssistant. The concrete binding decides when the text views
      * refresh.
      */
     public abstract void setInvoiceAssistant(InvoiceAssistant invoiceAssistant);
+
+    public InvoiceAssistant getInvoiceAssistant() { return invoiceAssistant; }
 
     /**
      * Inflates with the default binding component from DataBindingUtil.

@@ -39,7 +39,7 @@ public class InvoiceAttachmentBinding extends InvoiceMultiPaperAttachmentBinding
                 // bind.
                 mDirtyFlags = 0x1l;
         }
-        c0();
+        requestRebind();
     }
 
     @Override

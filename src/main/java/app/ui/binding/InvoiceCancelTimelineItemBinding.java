@@ -33,12 +33,12 @@ public abstract class InvoiceCancelTimelineItemBinding extends ViewDataBinding {
     @NonNull
     public final View topTimelineView4;
     @Bindable
-    protected String mTimelineTitle;
+    protected String timelineTitle;
     /**
      * A CharSequence, so the subtitle can carry styled spans, unlike the String title.
      */
     @Bindable
-    protected CharSequence mTimelineSubtitle;
+    protected CharSequence timelineSubtitle;
     /**
      * Boxed Booleans: null is possible here and is distinct from false.
      */
@@ -63,8 +63,10 @@ public abstract class InvoiceCancelTimelineItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTimelineTitle(@Nullable String timelineTitle);
+    public String getTimelineTitle() { return timelineTitle; }
 
     public abstract void setTimelineSubtitle(@Nullable CharSequence timelineSubtitle);
+    public CharSequence getTimelineSubtitle() { return timelineSubtitle; }
 
     public abstract void setCanceled(@Nullable Boolean canceled);
 

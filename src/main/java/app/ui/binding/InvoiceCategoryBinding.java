@@ -21,12 +21,15 @@ public abstract class InvoiceCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textView;
+  public TextView getTvCategory() { return textView; }
 
   @Bindable
   protected Boolean mFlag;
+  public Boolean getFlag() { return mFlag; }
 
   @Bindable
   protected String mTextValue;
+  public String getTextValue() { return mTextValue; }
 
   protected InvoiceCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -34,7 +34,7 @@ public abstract class InvoiceContentItemBinding extends ViewDataBinding {
      * Null until setInvoiceContent is called.
      */
     @Bindable
-    protected InvoiceContentOnly mInvoiceContent;
+    protected InvoiceContentOnly invoiceContent;
 
     protected InvoiceContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout, TextView nameText, TextView valueText) {
@@ -45,6 +45,7 @@ public abstract class InvoiceContentItemBinding extends ViewDataBinding {
     }
 
     public abstract void setInvoiceContent(@Nullable InvoiceContentOnly invoiceContent);
+    public InvoiceContentOnly getInvoiceContent() { return invoiceContent; }
 
     /**
      * Inflates R.layout.cases_item_invoice_content_only with the default binding component. When a

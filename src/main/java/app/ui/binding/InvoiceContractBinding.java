@@ -26,6 +26,7 @@ public abstract class InvoiceContractBinding extends ViewDataBinding {
   }
 
   public abstract void setContract(ContractBean contract);
+  public ContractBean getContract() { return contract; }
 
   public static InvoiceContractBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -33,7 +33,7 @@ public abstract class InvoiceExpressItemBinding extends ViewDataBinding {
      * Null until setInvoiceExpress is called. The subclass reads it when bindings execute.
      */
     @Bindable
-    protected InvoiceExpress mInvoiceExpress;
+    protected InvoiceExpress invoiceExpress;
 
     /**
      * Views are matched by position. The divider is a plain View, so any View type fits that slot.
@@ -65,4 +65,5 @@ public abstract class InvoiceExpressItemBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setInvoiceExpress(@Nullable InvoiceExpress invoiceExpress);
+    public InvoiceExpress getInvoiceExpress() { return invoiceExpress; }
 }

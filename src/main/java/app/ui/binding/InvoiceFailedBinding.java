@@ -40,19 +40,20 @@ public abstract class InvoiceFailedBinding extends ViewDataBinding {
     }
 
     public abstract void setFailedInvoice(InvoiceFailedBean failedInvoice);
+    public InvoiceFailedBean getFailedInvoice() { return failedInvoice; }
 
     /**
      * Delegates to the four-argument overload.
      */
     public static InvoiceFailedBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InvoiceFailedBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot, Object component) {
         // The cast assumes this layout id yields an InvoiceFailedBinding.
-        return (InvoiceFailedBinding) N(inflater, LayoutIds.cases_item_invoice_failed, root, attachToRoot, component);
+        return (InvoiceFailedBinding) inflateInternal(inflater, LayoutIds.cases_item_invoice_failed, root, attachToRoot, component);
     }
 }

@@ -18,13 +18,14 @@ public abstract class InvoiceLinkContractBinding extends ViewDataBinding {
   /**
    * Starts null. Until setContractItem runs, the layout has no contract.
    */
-  protected LinkContractBean mContractItem;
+  protected LinkContractBean contractItem;
 
   protected InvoiceLinkContractBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setContractItem(LinkContractBean contractItem);
+  public LinkContractBean getContractItem() { return contractItem; }
 
   /**
    * Inflates with the default component, null unless one was registered.

@@ -30,6 +30,7 @@ public abstract class InvoiceLinkItemBinding extends ViewDataBinding {
      * until this is called again.
      */
     public abstract void setContent(InvoiceContentLink content);
+    public InvoiceContentLink getContent() { return mContent; }
 
     /**
      * titleText and urlText are both TextView, so argument order alone decides which view shows

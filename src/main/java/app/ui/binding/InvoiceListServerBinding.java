@@ -42,7 +42,7 @@ public abstract class InvoiceListServerBinding extends ViewDataBinding {
      * Null until setHandler runs. The subclass reads it when bindings execute.
      */
     @Bindable
-    protected InvoiceListViewModel mHandler;
+    protected InvoiceListViewModel handler;
 
     /**
      * Six views are matched by position. The search input must be a BLEditText; a plain EditText
@@ -64,4 +64,5 @@ public abstract class InvoiceListServerBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setHandler(@Nullable InvoiceListViewModel handler);
+    public InvoiceListViewModel getHandler() { return handler; }
 }

@@ -38,7 +38,7 @@ public abstract class InvoiceManagerBinding extends ViewDataBinding {
 
     public final TextView invoiceStateText;
 
-    protected InvoiceBean mInvoice;
+    protected InvoiceBean invoice;
 
     protected InvoiceManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatar, TextView invoiceNo, TextView invoiceCompany, TextView invoiceTaxNo, TextView invoiceMoney, TextView invoiceDateText, TextView invoiceRemark, TextView invoiceStateText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,9 +53,11 @@ public abstract class InvoiceManagerBinding extends ViewDataBinding {
     }
 
     /**
-     * Stores the invoice in mInvoice for the layout's expressions.
+     * Stores the invoice in invoice for the layout's expressions.
      */
     public abstract void setInvoice(InvoiceBean invoice);
+
+    public InvoiceBean getInvoice() { return invoice; }
 
     /**
      * Inflates with the default binding component from DataBindingUtil.

@@ -23,16 +23,25 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class InvoiceManagerFilterBinding extends ViewDataBinding {
   public final RecyclerView filterList;
+  public RecyclerView getBillMethodRv() { return filterList; }
 
   public final View overlay;
 
   public final ConstraintLayout contentLayout;
 
+  public ConstraintLayout getClContent() { return contentLayout; }
+
   public final ConstraintLayout footerLayout;
+
+  public ConstraintLayout getClCreateTimeContainer() { return footerLayout; }
 
   public final BLTextView resetButton;
 
+  public BLTextView getEndTimeTv() { return resetButton; }
+
   public final BLEditText searchEdit;
+
+  public BLEditText getEtCompanyName() { return searchEdit; }
 
   public final NestedScrollView scrollView;
 
@@ -40,25 +49,47 @@ public abstract class InvoiceManagerFilterBinding extends ViewDataBinding {
 
   public final BLTextView confirmButton;
 
+  public BLTextView getResetBtn() { return confirmButton; }
+
   public final BLTextView titleText;
+
+  public BLTextView getStartTimeTv() { return titleText; }
 
   public final RecyclerView typeList;
 
+  public RecyclerView getStatusRv() { return typeList; }
+
   public final BLTextView applyButton;
+
+  public BLTextView getSubmitBtn() { return applyButton; }
 
   public final RecyclerView statusList;
 
+  public RecyclerView getTakeAddressRv() { return statusList; }
+
   public final TextView startDateText;
+
+  public TextView getTvCompanyLabel() { return startDateText; }
 
   public final TextView endDateText;
 
+  public TextView getTvCreateTimeLabel() { return endDateText; }
+
   public final TextView minAmountText;
+
+  public TextView getTvInvoiceTypeLabel() { return minAmountText; }
 
   public final TextView maxAmountText;
 
+  public TextView getTvOpenTypeLabel() { return maxAmountText; }
+
   public final TextView clearText;
 
+  public TextView getTvTakeAddressLabel() { return clearText; }
+
   public final RecyclerView invoiceList;
+
+  public RecyclerView getTypeRv() { return invoiceList; }
 
   /**
    * Null until setRequest is called, so bound expressions must tolerate a missing request.

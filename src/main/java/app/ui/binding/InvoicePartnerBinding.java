@@ -45,6 +45,8 @@ public abstract class InvoicePartnerBinding extends ViewDataBinding {
      */
     public abstract void setPartner(InvoicePartnerViewModel partner);
 
+    public InvoicePartnerViewModel getPartner() { return partner; }
+
     /**
      * Same as the four-argument form but uses the default binding component. attachToParent has
      * the usual LayoutInflater meaning.

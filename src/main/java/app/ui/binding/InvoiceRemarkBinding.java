@@ -15,7 +15,7 @@ import com.pridador.cases.model.bean.local.InvoiceRemark;
  * layout manager can be set from code.
  */
 public abstract class InvoiceRemarkBinding extends ViewDataBinding {
-  protected InvoiceRemark mInvoiceRemark;
+  protected InvoiceRemark invoiceRemark;
 
   public final RecyclerView remarkList;
 
@@ -26,6 +26,7 @@ public abstract class InvoiceRemarkBinding extends ViewDataBinding {
   }
 
   public abstract void setInvoiceRemark(InvoiceRemark invoiceRemark);
+  public InvoiceRemark getInvoiceRemark() { return invoiceRemark; }
 
   public static InvoiceRemarkBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

@@ -24,7 +24,7 @@ public abstract class InvoiceSingleCardItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView137;
     @Bindable
-    protected InvoiceSingleCard mInvoiceCard;
+    protected InvoiceSingleCard invoiceCard;
 
     /**
      * Both view parameters are TextView and positional. Swapping them compiles but binds the wrong
@@ -41,6 +41,7 @@ public abstract class InvoiceSingleCardItemBinding extends ViewDataBinding {
      * Null is accepted, per the annotation.
      */
     public abstract void setInvoiceCard(@Nullable InvoiceSingleCard invoiceCard);
+    public InvoiceSingleCard getInvoiceCard() { return invoiceCard; }
 
     @NonNull
     public static InvoiceSingleCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,7 +37,7 @@ public abstract class InvoiceTitleBinding extends ViewDataBinding {
   public final TextView extraText;
 
   @Bindable
-  protected InvoiceTitle mInvoiceTitle;
+  protected InvoiceTitle invoiceTitle;
 
   /**
    * Four TextView arguments in a row. Their order must match the caller's, since a swap compiles
@@ -58,6 +58,7 @@ public abstract class InvoiceTitleBinding extends ViewDataBinding {
    * Null is accepted, so a row can be bound with no title.
    */
   public abstract void setInvoiceTitle(@Nullable InvoiceTitle invoiceTitle);
+  public InvoiceTitle getInvoiceTitle() { return invoiceTitle; }
 
   @NonNull
   public static InvoiceTitleBinding inflate(@NonNull LayoutInflater inflater,

@@ -35,6 +35,8 @@ public abstract class LawyerSelectItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
     }
 
+    public LawyerSelectBean getLawyerItem() { return mLawyerItem; }
+
     public abstract void setLawyerItem(@Nullable LawyerSelectBean lawyerItem);
 
     /**

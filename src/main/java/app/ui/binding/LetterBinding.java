@@ -99,4 +99,6 @@ public abstract class LetterBinding extends ViewDataBinding {
      * letter stays null until an implementation of this setter stores it.
      */
     public abstract void setLetter(LetterApplyViewModel letter);
+
+    public LetterApplyViewModel getLetter() { return letter; }
 }

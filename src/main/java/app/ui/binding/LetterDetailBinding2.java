@@ -54,4 +54,5 @@ public abstract class LetterDetailBinding2 extends ViewDataBinding {
     }
 
     public abstract void setLetterDetail(LetterDetailViewModel3 letterDetail);
+    public LetterDetailViewModel3 getLetterDetail() { return letterDetail; }
 }

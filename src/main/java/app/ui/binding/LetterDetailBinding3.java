@@ -52,4 +52,5 @@ public abstract class LetterDetailBinding3 extends ViewDataBinding {
      * The subclass stores the model and decides which bindings it marks dirty.
      */
     public abstract void setViewModel(com.pridador.cases.view.letter.detail.LetterDetailViewModel viewModel);
+    public com.pridador.cases.view.letter.detail.LetterDetailViewModel getViewModel() { return viewModel; }
 }

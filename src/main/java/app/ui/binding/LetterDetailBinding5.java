@@ -28,4 +28,5 @@ public abstract class LetterDetailBinding5 extends ViewDataBinding {
      * Accepts null; the subclass does the binding.
      */
     public abstract void setDetail(@Nullable LetterRejectViewModel detail);
+    public LetterRejectViewModel getDetail() { return detail; }
 }

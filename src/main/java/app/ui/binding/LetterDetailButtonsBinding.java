@@ -34,7 +34,7 @@ public abstract class LetterDetailButtonsBinding extends ViewDataBinding {
     public final LinearLayout sectionTwo;
 
     @Bindable
-    protected ESignLetterDetailVM mHandler;
+    protected ESignLetterDetailVM handler;
 
     /**
      * The four buttons share one type and the two layouts share another, so swapped arguments
@@ -56,4 +56,5 @@ public abstract class LetterDetailButtonsBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setHandler(@Nullable ESignLetterDetailVM handler);
+    public ESignLetterDetailVM getHandler() { return handler; }
 }

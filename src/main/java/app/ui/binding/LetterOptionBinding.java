@@ -127,7 +127,7 @@ public class LetterOptionBinding extends OptionSelectItemBinding {
             if (optionItemJavaLangObjectNull) {
 
                     // read optionItem.checked
-                    optionItemChecked = optionItem.getChecked();
+                    optionItemChecked = optionItem.isChecked();
                     // read optionItem.name
                     optionItemName = optionItem.getName();
             }

@@ -47,7 +47,7 @@ public class LetterParamBinding4 extends LetterParamReadOnlyBinding{
                 // bean changes.
                 mDirtyFlags = 0x2l;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LetterParamBinding4 extends LetterParamReadOnlyBinding{
             mDirtyFlags |= 0x1l;
         }
         notifyPropertyChanged(BindingVariables.bean);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override

@@ -30,6 +30,7 @@ public abstract class LetterParamDateBinding extends ViewDataBinding {
   }
 
   public abstract void setLetterParam(LetterParamBean letterParam);
+  public LetterParamBean getLetterParam() { return letterParam; }
 
   public static LetterParamDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

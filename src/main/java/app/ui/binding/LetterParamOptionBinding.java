@@ -19,7 +19,7 @@ import com.pridador.cases.model.bean.LetterParamBean;
  */
 public abstract class LetterParamOptionBinding extends ViewDataBinding {
     @Bindable
-    protected LetterParamBean mParam;
+    protected LetterParamBean param;
 
     /**
      * Only the root view and the field count reach the base class.
@@ -47,4 +47,5 @@ public abstract class LetterParamOptionBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setParam(@Nullable LetterParamBean param);
+    public LetterParamBean getParam() { return param; }
 }

@@ -29,18 +29,20 @@ public abstract class LetterParamRadioBinding extends ViewDataBinding {
 
     public abstract void setParam(LetterParamBean param);
 
+    public LetterParamBean getParam() { return param; }
+
     /**
      * Delegates to the four-argument overload.
      */
     public static LetterParamRadioBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LetterParamRadioBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, Object component) {
         // The cast holds only while this layout id maps to LetterParamRadioBinding.
-        return (LetterParamRadioBinding) N(inflater, LayoutIds.cases_item_letter_param_radio, root, attachToRoot, component);
+        return (LetterParamRadioBinding) inflateInternal(inflater, LayoutIds.cases_item_letter_param_radio, root, attachToRoot, component);
     }
 }

@@ -13,10 +13,10 @@ import com.pridador.cases.model.bean.LetterParamBean;
 
 /**
  * Read-only row for a letter parameter. It exposes no views, so all display comes from
- * mLetterParam.
+ * letterParam.
  */
 public abstract class LetterParamReadOnlyBinding extends ViewDataBinding {
-  protected LetterParamBean mLetterParam;
+  protected LetterParamBean letterParam;
 
   protected LetterParamReadOnlyBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -24,6 +24,7 @@ public abstract class LetterParamReadOnlyBinding extends ViewDataBinding {
   }
 
   public abstract void setLetterParam(LetterParamBean letterParam);
+  public LetterParamBean getLetterParam() { return letterParam; }
 
   public static LetterParamReadOnlyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

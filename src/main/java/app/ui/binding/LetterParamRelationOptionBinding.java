@@ -18,7 +18,7 @@ public abstract class LetterParamRelationOptionBinding extends ViewDataBinding {
   /**
    * Starts null. setLetterParam is the only setter for it.
    */
-  protected LetterParamBean mLetterParam;
+  protected LetterParamBean letterParam;
 
   protected LetterParamRelationOptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -26,6 +26,7 @@ public abstract class LetterParamRelationOptionBinding extends ViewDataBinding {
   }
 
   public abstract void setLetterParam(LetterParamBean letterParam);
+  public LetterParamBean getLetterParam() { return letterParam; }
 
   /**
    * Inflates with the default component, which is null unless DataBindingUtil.setDefaultComponent

@@ -72,4 +72,5 @@ public abstract class LetterSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setLetter(LetterBean letter);
+    public LetterBean getLetter() { return letter; }
 }

@@ -14,13 +14,14 @@ import com.pridador.cases.model.bean.LetterTypeBean;
  * bean is the only input.
  */
 public abstract class LetterTypeBinding extends ViewDataBinding {
-  protected LetterTypeBean mLetterType;
+  protected LetterTypeBean letterType;
 
   protected LetterTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setLetterType(LetterTypeBean letterType);
+  public LetterTypeBean getLetterType() { return letterType; }
 
   /**
    * The view is attached to root only when attachToRoot is true. Otherwise root just provides

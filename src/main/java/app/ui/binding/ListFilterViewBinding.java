@@ -30,6 +30,7 @@ public abstract class ListFilterViewBinding extends ViewDataBinding {
 
   @NonNull
   public final Group group;
+  public Group getCaseStatusGroup() { return group; }
 
   /**
    * Not the same as getRoot(). This is the ConstraintLayout passed to the constructor, while
@@ -43,18 +44,22 @@ public abstract class ListFilterViewBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout leftLayout;
+  public LinearLayout getLlDateEnd() { return leftLayout; }
 
   @NonNull
   public final LinearLayout rightLayout;
+  public LinearLayout getLlDateStart() { return rightLayout; }
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
   public final RecyclerView listView;
+  public RecyclerView getRvCaseFrom() { return listView; }
 
   @NonNull
   public final RecyclerView sideListView;
+  public RecyclerView getRvCaseStatus() { return sideListView; }
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -70,21 +75,27 @@ public abstract class ListFilterViewBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView defaultLabel;
+  public TextView getTvUpdateTime() { return defaultLabel; }
 
   @NonNull
   public final TextView resetButton;
+  public TextView getTvEnsure() { return resetButton; }
 
   @NonNull
   public final TextView confirmButton;
+  public TextView getTvPaidAmount() { return confirmButton; }
 
   @NonNull
   public final TextView selectedCount;
+  public TextView getTvReset() { return selectedCount; }
 
   @NonNull
   public final TextView titleLabel;
+  public TextView getTvTotalAmount() { return titleLabel; }
 
   @NonNull
   public final TextView hintLabel;
+  public TextView getTvCreateTime() { return hintLabel; }
 
   /**
    * Holders are bound rather than plain values. Later setValue calls reach the views only if a

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
   public final RecyclerView listView;
+  public RecyclerView getCaseListRv() { return listView; }
 
   public final SmartRefreshLayout refreshLayout;
 

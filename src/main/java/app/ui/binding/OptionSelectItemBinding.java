@@ -22,7 +22,7 @@ public abstract class OptionSelectItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView selectIcon;
     @Bindable
-    protected OptionBean mOptionItem;
+    protected OptionBean optionItem;
 
     protected OptionSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ImageView selectIcon) {
@@ -34,6 +34,7 @@ public abstract class OptionSelectItemBinding extends ViewDataBinding {
      * Null is accepted, per the annotation.
      */
     public abstract void setOptionItem(@Nullable OptionBean optionItem);
+    public OptionBean getOptionItem() { return optionItem; }
 
     @NonNull
     public static OptionSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

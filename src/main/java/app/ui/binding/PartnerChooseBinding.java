@@ -21,7 +21,7 @@ import com.pridador.cases.model.bean.SearchAssistantBean;
 public abstract class PartnerChooseBinding extends ViewDataBinding {
 
   @Bindable
-  protected SearchAssistantBean mSearchAssistant;
+  protected SearchAssistantBean searchAssistant;
 
   /**
    * Only the root is handed over; no child views are kept.
@@ -31,6 +31,7 @@ public abstract class PartnerChooseBinding extends ViewDataBinding {
   }
 
   public abstract void setSearchAssistant(@Nullable SearchAssistantBean searchAssistant);
+  public SearchAssistantBean getSearchAssistant() { return searchAssistant; }
 
   @NonNull
   public static PartnerChooseBinding inflate(@NonNull LayoutInflater inflater,

@@ -23,7 +23,7 @@ public abstract class PartyGovernmentFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TitleValueView titleValueView;
     @Bindable
-    protected PartyViewModel mPartyViewModel;
+    protected PartyViewModel partyViewModel;
 
     /**
      * The view argument must be non-null. It is stored once and never replaced.
@@ -33,6 +33,8 @@ public abstract class PartyGovernmentFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleValueView = titleValueView;
     }
+
+    public PartyViewModel getPartyViewModel() { return partyViewModel; }
 
     /**
      * Null is accepted, per the annotation.

@@ -23,13 +23,19 @@ public abstract class PartyIndividualBinding extends ViewDataBinding {
     public final FrameLayout firstContainer;
     public final FrameLayout secondContainer;
     public final TitleValueView titleValueView;
-    protected PartyViewModel party;
+    // The names PartyFormBinding binds these views under (the required / optional id-number rows, the id type).
+    protected final FrameLayout idNumberRequiredLayout, idNumberOptionalLayout;
+    protected final TitleValueView idTypeView;
+    protected PartyViewModel viewModel;
 
     protected PartyIndividualBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout firstContainer, FrameLayout secondContainer, TitleValueView titleValueView) {
         super(bindingComponent, root, localFieldCount);
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.titleValueView = titleValueView;
+        this.idNumberRequiredLayout = firstContainer;
+        this.idNumberOptionalLayout = secondContainer;
+        this.idTypeView = titleValueView;
     }
 
     /**
@@ -48,6 +54,8 @@ public abstract class PartyIndividualBinding extends ViewDataBinding {
     public static PartyIndividualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PartyIndividualBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_fragment_party_individual, root, attachToRoot, component);
     }
+
+    public PartyViewModel getParty() { return viewModel; }
 
     /**
      * Accepts null; the subclass does the binding.

@@ -20,6 +20,11 @@ public abstract class PartySectionItemBinding extends ViewDataBinding {
     public final RecyclerView personList;
     protected CasePersonSectionBean mSection;
 
+    public CasePersonSectionBean getSection() { return mSection; }
+    // The names the section row (PartySectionAdapter) reads: divider is the add button, personList the list.
+    public View getAddLayout() { return divider; }
+    public RecyclerView getRecyclerView() { return personList; }
+
     /**
      * Setting the section re-runs the layout's expressions; a reused binding keeps the previous
      * section until called again.

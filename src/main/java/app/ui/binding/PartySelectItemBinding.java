@@ -49,6 +49,8 @@ public abstract class PartySelectItemBinding extends ViewDataBinding {
         this.roleText = roleText;
     }
 
+    public CasePersonBean getPersonBean() { return mPersonBean; }
+
     public abstract void setPersonBean(@Nullable CasePersonBean personBean);
 
     /**

@@ -36,6 +36,8 @@ public abstract class PartySelectSectionBinding extends ViewDataBinding {
     this.itemList = itemList;
   }
 
+  public SelectSectionBean getSection() { return section; }
+
   public abstract void setSection(SelectSectionBean section);
 
   public static PartySelectSectionBinding inflate(LayoutInflater inflater,

@@ -25,12 +25,15 @@ public abstract class PayBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView amountText;
+    public TextView getTvAmount() { return amountText; }
 
     @NonNull
     public final BLTextView payButton;
+    public BLTextView getTvPay() { return payButton; }
 
     @Bindable
     protected PerformancePayViewModel mHandler;
+    public PerformancePayViewModel getHandler() { return mHandler; }
 
     /**
      * Views are stored once in final fields, in the order given.

@@ -17,15 +17,22 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class PerformanceDetailBinding extends ViewDataBinding {
     public final BLTextView cancelButton;
+    public BLTextView getTvOperate() { return cancelButton; }
     public final LinearLayout container;
     public final BLTextView confirmButton;
+    public BLTextView getTvPay() { return confirmButton; }
     public final RecyclerView firstList;
+    public RecyclerView getRvDesc() { return firstList; }
     protected PerformanceDetailViewModel mDetail;
     public final RecyclerView secondList;
+    public RecyclerView getRvDetail() { return secondList; }
     public final BLTextView submitButton;
+    public BLTextView getTvDownload() { return submitButton; }
     public final RecyclerView thirdList;
+    public RecyclerView getRvImg() { return thirdList; }
     public final LvToolbar toolbar;
     public final TextView titleText;
+    public TextView getTvLookLicense() { return titleText; }
 
     /**
      * Setting the detail view model re-runs the layout's expressions against it; until then

@@ -25,6 +25,7 @@ public abstract class PerformanceHomeBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewPager2 pager;
+    public ViewPager2 getViewPager2() { return pager; }
 
     protected PerformanceHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BottomNavigationView bottomNavigation, LvToolbar toolbar, ViewPager2 pager) {

@@ -28,7 +28,7 @@ public abstract class ProportionManagerBinding extends ViewDataBinding {
   /**
    * Starts null. setAllocationDetail is the only setter shown.
    */
-  protected InvoiceAllocationDetailBean mAllocationDetail;
+  protected InvoiceAllocationDetailBean allocationDetail;
 
   /**
    * Three TextViews are passed in field order, so swapping any two still compiles but shows the
@@ -44,6 +44,7 @@ public abstract class ProportionManagerBinding extends ViewDataBinding {
   }
 
   public abstract void setAllocationDetail(InvoiceAllocationDetailBean allocationDetail);
+  public InvoiceAllocationDetailBean getAllocationDetail() { return allocationDetail; }
 
   /**
    * Inflates with the default component, which is null unless one was registered.

@@ -57,13 +57,13 @@ public abstract class ProportionManagerListBinding extends ViewDataBinding {
      */
     public static ProportionManagerListBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ProportionManagerListBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot, Object component) {
         // The cast relies on this layout id producing a ProportionManagerListBinding.
-        return (ProportionManagerListBinding) N(inflater, LayoutIds.cases_fragment_proportion_manager_list, root, attachToRoot, component);
+        return (ProportionManagerListBinding) inflateInternal(inflater, LayoutIds.cases_fragment_proportion_manager_list, root, attachToRoot, component);
     }
 }

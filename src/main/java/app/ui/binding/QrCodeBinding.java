@@ -32,13 +32,13 @@ public class QrCodeBinding extends QrDataBinding {
         // The slot numbers do not follow the parameter order. Each index stays tied to its
         // parameter position.
         super(bindingComponent, roots[0], 0, (View) bindings[6], (ImageView) bindings[0], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
-        this.lineView.setTag(null);
-        this.frameImage.setTag(null);
-        this.headerImage.setTag(null);
-        this.qrLogo.setTag(null);
-        this.qrImage.setTag(null);
         this.qrContainer.setTag(null);
-        this.validTimeView.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.qrImage.setTag(null);
+        this.logoImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         // Tags every root, not only roots[0].
         setRootTag(roots);
         invalidateAll();
@@ -77,7 +77,7 @@ public class QrCodeBinding extends QrDataBinding {
 
     @Override
     public void setQrBean(QrBean QrBean) {
-        this.qrBean = QrBean;
+        this.mQrBean = QrBean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class QrCodeBinding extends QrDataBinding {
         java.lang.String AndroidDatabindingRuntimeUnStableInjectedJavaLangStringQrBeanAmountImpl = null;
         java.lang.String qrBeanValidTimeImpl = null;
         java.lang.String qrBeanQrCode = null;
-        com.pridador.cases.model.bean.QrBean qrBean = this.qrBean;
+        com.pridador.cases.model.bean.QrBean qrBean = this.mQrBean;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -131,10 +131,10 @@ public class QrCodeBinding extends QrDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The QR content string goes to an image-loading extension. A null bean passes null.
-            com.pridador.libview.ViewExtensionsKt.loadQrCode(this.qrLogo, qrBeanQrCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrImage, qrBeanPayeeImpl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrContainer, AndroidDatabindingRuntimeUnStableInjectedJavaLangStringQrBeanAmountImpl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validTimeView, qrBeanValidTimeImpl);
+            com.pridador.libview.ViewExtensionsKt.loadQrCode(this.logoImage, qrBeanQrCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, qrBeanPayeeImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, AndroidDatabindingRuntimeUnStableInjectedJavaLangStringQrBeanAmountImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, qrBeanValidTimeImpl);
         }
     }
 

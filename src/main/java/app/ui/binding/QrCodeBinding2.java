@@ -66,4 +66,5 @@ public abstract class QrCodeBinding2 extends ViewDataBinding {
     }
 
     public abstract void setQrData(QrBean qrData);
+    public QrBean getQrData() { return qrData; }
 }

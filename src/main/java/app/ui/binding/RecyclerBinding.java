@@ -12,6 +12,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    public RecyclerView getRvInvoiceCategory() { return recyclerView; }
+
     protected RecyclerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

@@ -88,7 +88,7 @@ public class RedInvoiceFileBinding extends RedInvoiceDialogBinding {
             // screen.
             float spacing = list.getResources().getDimension(DimenIds.dp10);
             Boolean disabled = Boolean.FALSE;
-            RecyclerViewBindingKt.setDivider(list, spacing, 0, disabled, disabled);
+            RecyclerViewBindingKt.setSolidDivider(list, spacing, 0, disabled, disabled);
         }
 
     }

@@ -21,7 +21,7 @@ public abstract class RedInvoiceInfoBinding extends ViewDataBinding {
 
   public final TextView amountText;
 
-  protected CaseRedInvoiceInfo mRedInvoiceInfo;
+  protected CaseRedInvoiceInfo redInvoiceInfo;
 
   protected RedInvoiceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView invoiceList, TextView totalText, TextView taxText, TextView amountText) {
@@ -33,4 +33,6 @@ public abstract class RedInvoiceInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setRedInvoiceInfo(CaseRedInvoiceInfo redInvoiceInfo);
+
+  public CaseRedInvoiceInfo getRedInvoiceInfo() { return redInvoiceInfo; }
 }

@@ -19,13 +19,14 @@ import com.pridador.cases.model.bean.RelationPersonsBean;
 public abstract class RelationPanelItemBinding extends ViewDataBinding {
     public final AppCompatImageView avatar;
     public final TextView nameText;
-    protected RelationPersonsBean mPerson;
+    protected RelationPersonsBean person;
 
     /**
      * Setting the person re-runs the layout's expressions; a reused binding keeps the previous
      * person until called again.
      */
     public abstract void setPerson(RelationPersonsBean relationPersonsBean);
+    public RelationPersonsBean getPerson() { return person; }
 
     protected RelationPanelItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatar, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);

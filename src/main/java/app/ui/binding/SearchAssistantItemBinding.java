@@ -19,6 +19,8 @@ public abstract class SearchAssistantItemBinding extends ViewDataBinding {
 
     protected SearchAssistantBean mSearchAssistant;
 
+    public SearchAssistantBean getSearchAssistant() { return mSearchAssistant; }
+
     protected SearchAssistantItemBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;

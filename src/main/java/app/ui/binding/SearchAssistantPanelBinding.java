@@ -38,7 +38,7 @@ public abstract class SearchAssistantPanelBinding extends ViewDataBinding {
      */
     public static SearchAssistantPanelBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,6 +46,6 @@ public abstract class SearchAssistantPanelBinding extends ViewDataBinding {
                                                        boolean attachToRoot, Object component) {
         // The cast assumes this layout id yields a SearchAssistantPanelBinding; anything else
         // throws ClassCastException.
-        return (SearchAssistantPanelBinding) N(inflater, LayoutIds.cases_item_search_assistant_panel, root, attachToRoot, component);
+        return (SearchAssistantPanelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_item_search_assistant_panel, root, attachToRoot, component);
     }
 }

@@ -17,8 +17,11 @@ import com.pridador.cases.model.bean.CaseCauseBean;
  */
 public abstract class SearchCauseBinding extends ViewDataBinding {
     public final CheckBox checkBox;
+    public CheckBox getCbSelected() { return checkBox; }
 
     protected CaseCauseBean mCaseCause;
+
+    public CaseCauseBean getCaseCause() { return mCaseCause; }
 
     protected SearchCauseBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,6 +16,7 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class SearchCausePanelBinding extends ViewDataBinding {
   public final AppCompatImageView causeIcon;
+  public AppCompatImageView getIvRemoveAssistant() { return causeIcon; }
 
   public final TextView causeText;
 
@@ -23,6 +24,7 @@ public abstract class SearchCausePanelBinding extends ViewDataBinding {
    * A plain String variable. It stays null until setCause is called.
    */
   protected String mCause;
+  public String getCause() { return mCause; }
 
   protected SearchCausePanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView causeIcon, TextView causeText) {

@@ -45,4 +45,6 @@ public abstract class SearchClueUserBinding extends ViewDataBinding {
     }
 
     public abstract void setSearchAssistant(SearchAssistantBean searchAssistant);
+
+    public SearchAssistantBean getSearchAssistant() { return searchAssistant; }
 }

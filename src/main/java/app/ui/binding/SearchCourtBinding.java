@@ -17,8 +17,11 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class SearchCourtBinding extends ViewDataBinding {
   protected CourtBean mCourt;
+  public CourtBean getCourt() { return mCourt; }
 
   public final TextView nameText;
+
+  public TextView getCourtNameTV() { return nameText; }
 
   public final BLTextView selectedText;
 

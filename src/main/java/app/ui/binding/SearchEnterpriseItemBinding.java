@@ -20,6 +20,7 @@ import app.cases.binding.LayoutIds;
 public abstract class SearchEnterpriseItemBinding extends ViewDataBinding {
     @Bindable
     protected EnterpriseSummaryBean mEnterpriseSummary;
+    public EnterpriseSummaryBean getEnterpriseSummary() { return mEnterpriseSummary; }
 
     protected SearchEnterpriseItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,6 +19,7 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
 
   @Bindable
   protected String mKeyword;
+  public String getKeyword() { return mKeyword; }
 
   protected SearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

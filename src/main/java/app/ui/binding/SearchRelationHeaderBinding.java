@@ -27,13 +27,13 @@ public abstract class SearchRelationHeaderBinding extends ViewDataBinding {
      */
     public static SearchRelationHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SearchRelationHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, Object component) {
         // The cast fails if this layout id yields another binding type.
-        return (SearchRelationHeaderBinding) N(inflater, LayoutIds.cases_header_search_relation_, root, attachToRoot, component);
+        return (SearchRelationHeaderBinding) inflateInternal(inflater, LayoutIds.cases_header_search_relation_, root, attachToRoot, component);
     }
 }

@@ -24,6 +24,8 @@ abstract public class SelectClientItemBinding extends ViewDataBinding {
 	
 	public abstract void setItem(CasePersonBean item);
 	
+	public CasePersonBean getItem() { return item; }
+	
 	protected CasePersonBean item;
 	/**
 	 * Uses the process-wide default binding component. Custom binding adapters must be registered

@@ -56,7 +56,7 @@ public class SignTypeListBinding extends EsignBinding  {
         this.layoutRoot.setTag(null);
         this.typeText = (android.widget.TextView) bindings[1];
         this.typeText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class SignTypeListBinding extends EsignBinding  {
         boolean variableSet = true;
         if (BindingVariables.vm == variableId) {
             // The variable id is vm, but it is stored through setEsign into mEsign.
-            setEsign((com.pridador.cases.view.esign.EsignViewModel) variable);
+            setEsign((com.pridador.cases.view.esign.ESignListViewModelBase) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class SignTypeListBinding extends EsignBinding  {
     }
 
     @Override
-    public void setEsign(com.pridador.cases.view.esign.EsignViewModel esign) {
-        this.mEsign = esign;
+    public void setEsign(com.pridador.cases.view.esign.ESignListViewModelBase esign) {
+        this.esignState = esign;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class SignTypeListBinding extends EsignBinding  {
 
         LiveData<java.lang.String> typeTextData = null;
         java.lang.String typeTextValue = null;
-        com.pridador.cases.view.esign.EsignViewModel vM = mEsign;
+        com.pridador.cases.view.esign.ESignListViewModelBase vM = esignState;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -137,7 +137,7 @@ public class SignTypeListBinding extends EsignBinding  {
 
                 if (vM != null) {
                     // read vm.typeText
-                    typeTextData = vM.getTypeText();
+                    typeTextData = vM.getRangeLabel();
                 }
                 // Re-registered each pass, so a replaced view model's LiveData is the one
                 // observed.

@@ -64,6 +64,7 @@ public abstract class SignerApproveEnterpriseBinding extends ViewDataBinding {
   }
 
   public abstract void setSigner(SignerBean signer);
+  public SignerBean getSigner() { return signer; }
 
   public static SignerApproveEnterpriseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

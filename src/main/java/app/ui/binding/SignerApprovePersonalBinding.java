@@ -43,18 +43,20 @@ public abstract class SignerApprovePersonalBinding extends ViewDataBinding {
 
     public abstract void setSigner(SignerBean signer);
 
+    public SignerBean getSigner() { return signer; }
+
     /**
      * Delegates to the four-argument overload.
      */
     public static SignerApprovePersonalBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SignerApprovePersonalBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot, Object component) {
         // The cast holds only while this layout id maps to SignerApprovePersonalBinding.
-        return (SignerApprovePersonalBinding) N(inflater, LayoutIds.cases_item_signer_approve_personal, root, attachToRoot, component);
+        return (SignerApprovePersonalBinding) inflateInternal(inflater, LayoutIds.cases_item_signer_approve_personal, root, attachToRoot, component);
     }
 }

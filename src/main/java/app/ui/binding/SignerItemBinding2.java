@@ -39,10 +39,14 @@ public abstract class SignerItemBinding2 extends ViewDataBinding {
 
     public abstract void setSigner(@Nullable SignerBean signer);
 
+    public SignerBean getSigner() { return signer; }
+
     /**
      * The parameter is a boxed Boolean, so callers may pass null as well as true or false.
      */
     public abstract void setSigned(@Nullable Boolean signed);
+
+    public Boolean getSigned() { return signed; }
 
     protected SignerItemBinding2(
             Object component,

@@ -30,7 +30,7 @@ public abstract class SignerReqBinding extends ViewDataBinding {
 
     public final TextView emailText;
 
-    protected SignerInfoReqBean mSignerInfo;
+    protected SignerInfoReqBean signerInfo;
 
     protected SignerReqBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView nameText, TextView phoneText, TextView companyText, TextView roleText, TextView emailText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,9 +43,11 @@ public abstract class SignerReqBinding extends ViewDataBinding {
     }
 
     /**
-     * The signer bean is held in mSignerInfo.
+     * The signer bean is held in signerInfo.
      */
     public abstract void setSignerInfo(SignerInfoReqBean signerInfo);
+
+    public SignerInfoReqBean getSignerInfo() { return signerInfo; }
 
     /**
      * Inflates with the default binding component from DataBindingUtil.

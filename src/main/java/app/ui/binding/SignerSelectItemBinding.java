@@ -18,7 +18,7 @@ import com.pridador.cases.model.bean.CasePersonBean;
 public abstract class SignerSelectItemBinding extends ViewDataBinding {
   public final TextView nameView;
 
-  protected CasePersonBean mCasePerson;
+  protected CasePersonBean casePerson;
 
   protected SignerSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView) {
@@ -27,9 +27,11 @@ public abstract class SignerSelectItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Replaces mCasePerson. The row updates on the next rebind or after executePendingBindings.
+   * Replaces casePerson. The row updates on the next rebind or after executePendingBindings.
    */
   public abstract void setCasePerson(CasePersonBean casePerson);
+
+  public CasePersonBean getCasePerson() { return casePerson; }
 
   public static SignerSelectItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -16,7 +16,7 @@ public abstract class SignersBinding extends ViewDataBinding {
 
   public final RecyclerView signerList;
 
-  protected SignersViewModel mSigners;
+  protected SignersViewModel signers;
 
   protected SignersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, RecyclerView signerList) {
@@ -26,7 +26,9 @@ public abstract class SignersBinding extends ViewDataBinding {
   }
 
   /**
-   * Until this is called, mSigners stays at its initial null.
+   * Until this is called, signers stays at its initial null.
    */
   public abstract void setSigners(SignersViewModel signers);
+
+  public SignersViewModel getSigners() { return signers; }
 }

@@ -96,5 +96,9 @@ public abstract class SourceClueDoingBinding extends ViewDataBinding {
 
     public abstract void setFlag(Boolean flag);
 
+    public Boolean getFlag() { return flag; }
+
     public abstract void setCaseClue(CaseClueBean caseClue);
+
+    public CaseClueBean getCaseClue() { return caseClue; }
 }

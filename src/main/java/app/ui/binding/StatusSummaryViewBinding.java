@@ -15,6 +15,7 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class StatusSummaryViewBinding extends ViewDataBinding {
   public final ImageView leftImage;
+  public ImageView getIvDivider() { return leftImage; }
 
   public final ImageView rightImage;
 

@@ -112,8 +112,8 @@ public class SubmitReasonBinding extends ToolbarListBinding {
         // attached once per full rebind, not on every keystroke.
         if ((dirtyFlags & 0x2) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputCallback);
-            EditTextBindingKt.setInputRegex(this.inputEdit, "\\S", null, null);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            EditTextBindingKt.setInputFilters(this.inputEdit, "\\S", null, null);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
     }
 

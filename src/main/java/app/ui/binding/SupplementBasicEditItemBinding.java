@@ -15,13 +15,13 @@ import com.pridador.cases.view.create.supplement.arbitration.BasicInfoItemBean;
  * Row binding around one EditText for editing a basic-info entry.
  */
 public abstract class SupplementBasicEditItemBinding extends ViewDataBinding {
-    public final EditText contentEdit;
+    public final EditText valueEdit;
 
-    protected BasicInfoItemBean mSupplement;
+    protected BasicInfoItemBean supplement;
 
-    protected SupplementBasicEditItemBinding(Object bindingComponent, View root, int localFieldCount, EditText contentEdit) {
+    protected SupplementBasicEditItemBinding(Object bindingComponent, View root, int localFieldCount, EditText valueEdit) {
         super(bindingComponent, root, localFieldCount);
-        this.contentEdit = contentEdit;
+        this.valueEdit = valueEdit;
     }
 
     @Deprecated
@@ -37,6 +37,10 @@ public abstract class SupplementBasicEditItemBinding extends ViewDataBinding {
     public static SupplementBasicEditItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public BasicInfoItemBean getSupplement() { return supplement; }
+    // The name the row holder (LengthInputViewHolder) reads.
+    public EditText getValueEt() { return valueEdit; }
 
     public abstract void setSupplement(BasicInfoItemBean basicInfoItemBean);
 }

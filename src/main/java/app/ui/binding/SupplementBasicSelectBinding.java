@@ -52,6 +52,8 @@ public abstract class SupplementBasicSelectBinding extends ViewDataBinding {
 
     public final TitleValueView titleValueView;
 
+    public BasicInfoItemBean getSupplement() { return supplement; }
+
     /**
      * Accepts null. The subclass decides how the row renders without an item.
      */

@@ -16,14 +16,16 @@ import com.pridador.cases.view.create.supplement.arbitration.BasicInfoItemBean;
  * bound item.
  */
 public abstract class SupplementBasicSwitchBinding extends ViewDataBinding {
-    protected BasicInfoItemBean mSupplementItem;
+    protected BasicInfoItemBean supplementItem;
 
     protected SupplementBasicSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public BasicInfoItemBean getSupplementItem() { return supplementItem; }
+
     /**
-     * The item is held in mSupplementItem.
+     * The item is held in supplementItem.
      */
     public abstract void setSupplementItem(BasicInfoItemBean supplementItem);
 

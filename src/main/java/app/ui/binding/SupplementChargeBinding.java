@@ -20,6 +20,8 @@ public abstract class SupplementChargeBinding extends ViewDataBinding {
         super(o, v, i);
     }
 
+    public com.pridador.cases.view.create.supplement.other.SupplementOtherVM getSupplement() { return supplement; }
+
     public abstract void setSupplement(com.pridador.cases.view.create.supplement.other.SupplementOtherVM supplement);
 
     public static SupplementChargeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -32,6 +32,10 @@ public abstract class SupplementContractBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
     protected SupplementContractViewModel supplementItem;
+    // The names SupplementDetailBinding binds these views under (add button, customer card, address / email titles, name).
+    protected final View addLayout;
+    protected final ConstraintLayout customerLayout;
+    protected final TextView addressTitle, emailTitle, customerName;
 
     /**
      * The four TextViews are passed in a fixed order. Swapping two of them compiles but binds the
@@ -47,6 +51,11 @@ public abstract class SupplementContractBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.addLayout = divider;
+        this.customerLayout = container;
+        this.addressTitle = firstText;
+        this.emailTitle = secondText;
+        this.customerName = thirdText;
     }
 
     /**

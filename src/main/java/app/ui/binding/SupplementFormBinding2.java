@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cases.binding.BindingVariables;
 import com.pridador.cases.view.create.supplement.other.SupplementOtherVM;
-import com.pridador.libview.ViewBinder;
+import com.pridador.libview.ViewExtensionsKt;
 
 /**
  * Binds a SupplementOtherVM to a form with two amount inputs and their captions. Bits in
@@ -284,7 +284,7 @@ public class SupplementFormBinding2 extends SupplementChargeBinding  {
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBinder.setVisible(this.frameLayout, projectAmountEnabled);
+            ViewExtensionsKt.setVisible(this.frameLayout, projectAmountEnabled);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.captionLabel, amountHint);
@@ -303,9 +303,9 @@ public class SupplementFormBinding2 extends SupplementChargeBinding  {
         // watcher exists and valueInput's text after.
         if ((dirtyFlags & 0x40L) != 0) {
             // one-time setup of input filters and two-way text listeners
-            ViewBinder.setFilter(this.titleInput, 2);
+            com.pridador.libview.binding.EditTextBindingKt.bindDecimalLength(this.titleInput, null, 2);
             TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleWatcher);
-            ViewBinder.setFilter(this.valueInput, 2);
+            com.pridador.libview.binding.EditTextBindingKt.bindDecimalLength(this.valueInput, null, 2);
             TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, valueWatcher);
         }
         if ((dirtyFlags & 0x70L) != 0) {

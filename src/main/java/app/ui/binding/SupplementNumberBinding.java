@@ -31,6 +31,8 @@ public abstract class SupplementNumberBinding extends ViewDataBinding {
         this.numberEdit = numberEdit;
     }
 
+    public BasicInfoItemBean getSupplement() { return supplement; }
+
     public abstract void setSupplement(BasicInfoItemBean supplement);
 
     /**
@@ -38,13 +40,13 @@ public abstract class SupplementNumberBinding extends ViewDataBinding {
      */
     public static SupplementNumberBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SupplementNumberBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, Object component) {
         // The cast assumes this layout id yields a SupplementNumberBinding.
-        return (SupplementNumberBinding) N(inflater, LayoutIds.cases_item_supplement_basic_edit_number, root, attachToRoot, component);
+        return (SupplementNumberBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_item_supplement_basic_edit_number, root, attachToRoot, component);
     }
 }

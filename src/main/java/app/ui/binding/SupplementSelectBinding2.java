@@ -30,7 +30,7 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
     private long mDirtyFlags = -1L;
 
     public SupplementSelectBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, U(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SupplementSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,8 +41,8 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
         this.confirmButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeSelectedData(MutableLiveData<Boolean> SelectedData, int fieldId) {
@@ -61,12 +61,12 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSelectedData((MutableLiveData<Boolean>) object, fieldId);
@@ -93,7 +93,7 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setSelector((SelectPartyViewModel) variable);
@@ -105,7 +105,7 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,13 +121,13 @@ public class SupplementSelectBinding2 extends SupplementSelectBinding {
             if (selector != null) {
                 selectorSelectedData = selector.getReadyState();
             }
-            y0(0, selectorSelectedData);
+            updateLiveDataRegistration(0, selectorSelectedData);
 
             if (selectorSelectedData != null) {
                 selectorSelectedDataBoxed = selectorSelectedData.getValue();
             }
 
-            selectorSelectedDataValue = androidx.databinding.ViewDataBinding.h0(selectorSelectedDataBoxed);
+            selectorSelectedDataValue = androidx.databinding.ViewDataBinding.safeUnbox(selectorSelectedDataBoxed);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.confirmButton.setEnabled(selectorSelectedDataValue);

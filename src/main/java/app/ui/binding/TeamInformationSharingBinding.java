@@ -32,6 +32,9 @@ public abstract class TeamInformationSharingBinding extends ViewDataBinding {
    */
   protected TeamInformationSharingBean mTeamInformationSharing;
 
+    public TeamInformationSharingBean getTeamInformationSharing() { return mTeamInformationSharing; }
+
+
   protected TeamInformationSharingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView nameText, ImageView avatarImage,
       LinearLayoutCompat contentLayout, TextView statusText) {

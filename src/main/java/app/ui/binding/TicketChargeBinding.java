@@ -17,6 +17,8 @@ public abstract class TicketChargeBinding extends ViewDataBinding {
 
     public abstract void setCharge(TicketChargeBean ticketChargeBean);
 
+    public TicketChargeBean getCharge() { return mCharge; }
+
     public abstract void setTicket(ClueTicket clueTicket);
 
     protected TicketChargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText) {

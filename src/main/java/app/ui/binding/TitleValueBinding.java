@@ -151,7 +151,7 @@ public class TitleValueBinding extends SupplementBasicSelectBinding  {
 
             // Slot 0 is re-registered on every pass. When valueString is null, the old LiveData
             // stops being observed.
-            this.updateRegistration(0, valueString);
+            this.updateLiveDataRegistration(0, valueString);
             if (valueString != null) {
                 // read item.valueString.getValue()
                 dataGet = (String) valueString.getValue();

@@ -33,4 +33,6 @@ public abstract class ToolbarBooleanBinding extends ViewDataBinding {
      * A Boolean rather than a boolean, so null is a possible value.
      */
     public abstract void setVisible(@Nullable Boolean visible);
+
+    @Nullable public Boolean getVisible() { return visible; }
 }

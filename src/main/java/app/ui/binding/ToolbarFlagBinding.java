@@ -14,6 +14,7 @@ public abstract class ToolbarFlagBinding extends ViewDataBinding {
     protected Boolean flag;
     public final LvToolbar toolbar;
     public final BLTextView statusView;
+    public BLTextView getTvBack() { return statusView; }
 
     protected ToolbarFlagBinding(Object _bindingComponent, View _root, int _localFieldCount, LvToolbar toolbar,
         BLTextView statusView) {

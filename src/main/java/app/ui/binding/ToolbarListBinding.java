@@ -23,6 +23,10 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final LvToolbar toolbar;
     public final View divider;
 
+    // The names the reject screen (ApproveConflictRejectActivity) reads.
+    public BLEditText getReasonEt() { return inputEdit; }
+    public Button getSubmitBtn() { return submitButton; }
+
     /**
      * Arguments are positional. A subclass must pass the mapped views in exactly this order.
      */

@@ -17,6 +17,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
+    public TextView getTvContent() { return titleText; }
 
     /**
      * Views are matched by position and stored in final fields.

@@ -47,5 +47,7 @@ public abstract class TrustStageBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_item_trust_stage, parent, attachToParent, bindingComponent);
     }
 
+    public TrustStageBean getStage() { return stage; }
+
     public abstract void setStage(TrustStageBean stage);
 }

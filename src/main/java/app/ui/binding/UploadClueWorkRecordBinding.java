@@ -34,6 +34,8 @@ public abstract class UploadClueWorkRecordBinding extends ViewDataBinding {
 
   public abstract void setAttachment(AttachmentBean attachment);
 
+    public AttachmentBean getAttachment() { return mAttachment; }
+
   public static UploadClueWorkRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

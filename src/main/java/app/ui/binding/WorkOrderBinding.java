@@ -36,7 +36,7 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
     @NonNull
     public final TitleValueView customerNameRow;
     @NonNull
-    public final TitleValueView customerRow;
+    public final TitleValueView discussionTimeRow;
     @NonNull
     public final TitleValueView phoneRow;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
      * puts views in the wrong fields.
      */
     protected WorkOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BLTextView primaryButton, BLTextView secondaryButton, RecyclerView itemList, TextView emptyText, TextView nameText, TextView phoneText, TextView addressText, TextView remarkText, TextView dateText, TextView amountText, TextView statusText, TextView typeText, TextView sourceText, TitleValueView customerNameRow, TitleValueView customerRow, TitleValueView phoneRow, TitleValueView addressRow, TitleValueView dateRow, TitleValueView amountRow, TitleValueView typeRow, TitleValueView sourceRow, TitleValueView remarkRow, TitleWithRadioView genderRadio, TitleWithRadioView priorityRadio) {
+            , BLTextView primaryButton, BLTextView secondaryButton, RecyclerView itemList, TextView emptyText, TextView nameText, TextView phoneText, TextView addressText, TextView remarkText, TextView dateText, TextView amountText, TextView statusText, TextView typeText, TextView sourceText, TitleValueView customerNameRow, TitleValueView discussionTimeRow, TitleValueView phoneRow, TitleValueView addressRow, TitleValueView dateRow, TitleValueView amountRow, TitleValueView typeRow, TitleValueView sourceRow, TitleValueView remarkRow, TitleWithRadioView genderRadio, TitleWithRadioView priorityRadio) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -94,7 +94,7 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
         this.typeText = typeText;
         this.sourceText = sourceText;
         this.customerNameRow = customerNameRow;
-        this.customerRow = customerRow;
+        this.discussionTimeRow = discussionTimeRow;
         this.phoneRow = phoneRow;
         this.addressRow = addressRow;
         this.dateRow = dateRow;
@@ -110,4 +110,6 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
      * A null handler is accepted.
      */
     public abstract void setWorkOrderHandler(@Nullable AddWorkOrderViewModel workOrderHandler);
+
+    @Nullable public AddWorkOrderViewModel getWorkOrderHandler() { return workOrderHandler; }
 }

@@ -163,6 +163,8 @@ public abstract class WorkOrderListBinding extends ViewDataBinding {
 
   public abstract void setViewModel(WorkOrderListViewModel viewModel);
 
+    public WorkOrderListViewModel getViewModel() { return viewModel; }
+
   /**
    * Default component. With attachToRoot true, the view joins root, and root's layout params
    * apply.

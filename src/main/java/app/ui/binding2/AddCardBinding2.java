@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout with more than one root view. The first root serves as the binding's root.
  */
-public class AddCardBinding2 extends AddCardMessageBinding  {
+public class AddCardBinding2 extends SupplementStatusWarnBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -49,7 +49,7 @@ public class BranchDepartmentItemBinding extends DepartmentTreeBindingBase {
                 , (View) bindings[2]
         );
         dirtyFlags = -1L;
-        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout rootLayout = this.root = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         subtitleText.setTag(null);
         setRootTag(root);

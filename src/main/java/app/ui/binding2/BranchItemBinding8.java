@@ -72,7 +72,7 @@ public class BranchItemBinding8 extends BranchSummaryBinding {
 
     @Override
     public void setBranchSummary(com.pridador.libcommon.bean.BranchSummaryBean BranchSummary) {
-        this.branchSummary = BranchSummary;
+        this.mBranchSummary = BranchSummary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class BranchItemBinding8 extends BranchSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.libcommon.bean.BranchSummaryBean branchSummary = this.branchSummary;
+        com.pridador.libcommon.bean.BranchSummaryBean branchSummary = this.mBranchSummary;
         java.lang.String branchSummaryAddress = null;
         java.lang.String branchSummaryName = null;
         boolean branchSummarySelect = false;

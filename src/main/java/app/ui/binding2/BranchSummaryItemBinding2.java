@@ -82,7 +82,7 @@ public class BranchSummaryItemBinding2 extends OfficeItemBinding2  {
 
     @Override
     public void setBranch(BranchSummaryBean Branch) {
-        this.mBranch = Branch;
+        this.branch = Branch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class BranchSummaryItemBinding2 extends OfficeItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BranchSummaryBean branch = mBranch;
+        BranchSummaryBean branch = this.branch;
         long branchDirty = dirtyFlags & 0x3L;
         String branchName = null;
         String branchAddress;

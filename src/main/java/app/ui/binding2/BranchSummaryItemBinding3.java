@@ -100,7 +100,7 @@ public class BranchSummaryItemBinding3 extends OfficeDetailItemBinding {
 
     @Override
     public void setBranch(@Nullable com.pridador.libcommon.bean.BranchSummaryBean Branch) {
-        this.branch = Branch;
+        this.mBranch = Branch;
         synchronized (this) {
             // Bit 0 marks branch as changed. The OR keeps any bits already pending, such as 0x2
             // from invalidateAll.
@@ -124,7 +124,7 @@ public class BranchSummaryItemBinding3 extends OfficeDetailItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pridador.libcommon.bean.BranchSummaryBean branch = this.branch;
+        com.pridador.libcommon.bean.BranchSummaryBean branch = this.mBranch;
         java.lang.String addressBranchAddress = null;
         boolean selectBranchSelect = false;
         java.lang.String postcodeBranchPostcode = null;
@@ -170,7 +170,7 @@ public class BranchSummaryItemBinding3 extends OfficeDetailItemBinding {
 
             // Views are only written when a 0x3 bit was set. Otherwise they keep their earlier
             // contents.
-            androidx.databinding.p.c.a(this.selectIcon, selectIconAndroidDrawableUserOfficeSelectedSelectIconAndroidDrawableUserOfficeSelectNone);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectIconAndroidDrawableUserOfficeSelectedSelectIconAndroidDrawableUserOfficeSelectNone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameBranchName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressBranchAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postcodeText, postcodeBranchPostcode);

@@ -24,5 +24,7 @@ public abstract class CardAddBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  protected AddDutyVM viewModel;
+
   public abstract void setViewModel(AddDutyVM viewModel);
 }

@@ -9,7 +9,7 @@ import com.pridador.user.view.card.modify.add.AddEduExperienceViewModel;
 
 /**
  * Base for a layout with title, subtitle, confirm and cancel text views bound to an
- * AddEduExperienceViewModel. Subclasses implement setViewModel and keep the model in mViewModel.
+ * AddEduExperienceViewModel. Subclasses implement setViewModel and keep the model in viewModel.
  */
 public abstract class CardAddBinding4 extends ViewDataBinding  {
 
@@ -19,8 +19,8 @@ public abstract class CardAddBinding4 extends ViewDataBinding  {
     public final TextView confirmText;
     public final TextView cancelText;
 
-    protected AddEduExperienceViewModel mViewModel;
-    public AddEduExperienceViewModel getViewModel() { return mViewModel; }
+    protected AddEduExperienceViewModel viewModel;
+    public AddEduExperienceViewModel getViewModel() { return viewModel; }
     // The activity's names for the views: tvDelete is the view the Impl finds by id (slot 6),
     // education / start / end time are the Impl's slots 3 / 5 / 4.
     public TextView getTvDelete() { return titleText; }

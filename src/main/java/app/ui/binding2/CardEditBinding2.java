@@ -262,7 +262,7 @@ public class CardEditBinding2 extends CardOldBinding2 {
             this.includeContent.setSecondText("模块内容");
             TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((j2 & 13) != 0) {
             TextViewBindingAdapter.setText(this.titleEdit, titleValue);

@@ -66,7 +66,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFirstInput = viewModel.getFirstInput();
+                viewModelFirstInput = viewModel.getSchoolName();
 
                 boolean viewModelFirstInputJavaLangObjectNull = false;
                 viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
@@ -98,7 +98,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSecondInput = viewModel.getSecondInput();
+                viewModelSecondInput = viewModel.getMajor();
 
                 boolean viewModelSecondInputJavaLangObjectNull = false;
                 viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
@@ -138,7 +138,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
         this.secondInput.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.hintText.setTag(null);
+        this.cancelText.setTag(null);
         // Links the root view to this binding so it can later be looked up from the view.
         setRootTag(root);
         // Schedules the first full bind.
@@ -290,7 +290,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             if ((dirtyFlags & 0x61) != 0) {
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getEducation();
                 }
                 // This runs even when viewModel is null. Passing null drops the observer on the
                 // previous LiveData for slot 0.
@@ -310,7 +310,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             if ((dirtyFlags & 0x62) != 0) {
                 if (viewModel != null) {
                     // read viewModel.secondInput
-                    viewModelSecondInput = viewModel.getSecondInput();
+                    viewModelSecondInput = viewModel.getMajor();
                 }
                 updateLiveDataRegistration(1, viewModelSecondInput);
 
@@ -322,7 +322,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             if ((dirtyFlags & 0x64) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getStartTime();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -334,7 +334,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             if ((dirtyFlags & 0x68) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstInput
-                    viewModelFirstInput = viewModel.getFirstInput();
+                    viewModelFirstInput = viewModel.getSchoolName();
                 }
                 updateLiveDataRegistration(3, viewModelFirstInput);
 
@@ -346,7 +346,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             if ((dirtyFlags & 0x70) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getEndTime();
                 }
                 updateLiveDataRegistration(4, viewModelHint);
 
@@ -372,13 +372,13 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
             TextViewBindingAdapter.setText(this.secondInput, viewModelSecondInputValue);
         }
         if ((dirtyFlags & 0x61) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelLabelValueLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelLabelValueLabel);
         }
         if ((dirtyFlags & 0x64) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.confirmText, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x70) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, viewModelHintValue);
+            TextViewBindingAdapter.setText(this.cancelText, viewModelHintValue);
         }
     }
 }

@@ -39,7 +39,7 @@ public class CardModifyBinding3 extends ToolbarTextBinding{
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(titleEdit);
-            CustomModuleEditViewModel cardTextItem = CardModifyBinding3.this.cardTextItem;
+            CustomModuleEditViewModel cardTextItem = CardModifyBinding3.this.mCardTextItem;
             boolean cardTextItem1 = cardTextItem != null;
             if (cardTextItem1) {
                 MutableLiveData<String> title = cardTextItem.getTitle();
@@ -54,7 +54,7 @@ public class CardModifyBinding3 extends ToolbarTextBinding{
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(contentEdit);
-            CustomModuleEditViewModel cardTextItem = CardModifyBinding3.this.cardTextItem;
+            CustomModuleEditViewModel cardTextItem = CardModifyBinding3.this.mCardTextItem;
             boolean cardTextItem1 = cardTextItem != null;
             if (cardTextItem1) {
                 MutableLiveData<String> title = cardTextItem.getContent();
@@ -183,7 +183,7 @@ public class CardModifyBinding3 extends ToolbarTextBinding{
     }
     @Override
     public void setCardTextItem(CustomModuleEditViewModel CardTextItem) {
-        this.cardTextItem = CardTextItem;
+        this.mCardTextItem = CardTextItem;
         synchronized (this) {
             this.pendingFlags |= 4L;
         }
@@ -220,7 +220,7 @@ public class CardModifyBinding3 extends ToolbarTextBinding{
 
         String titleTextGet = null;
 
-        CustomModuleEditViewModel CardTextItem = this.cardTextItem;
+        CustomModuleEditViewModel CardTextItem = this.mCardTextItem;
 
         MutableLiveData<String> title = null;
 
@@ -254,7 +254,7 @@ public class CardModifyBinding3 extends ToolbarTextBinding{
             this.contentItemBinding.setSecondText("模块内容");
             TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((13L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleEdit, stringValue);

@@ -44,7 +44,7 @@ public class CardModifyEditBinding extends CardModifyBinding5 {
             AddImageViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                MutableLiveData<String> content = viewModel.getContent();
+                MutableLiveData<String> content = viewModel.getAwardName();
                 boolean contentNotNull = content != null;
                 if (contentNotNull) {
                     content.setValue(value);
@@ -62,7 +62,7 @@ public class CardModifyEditBinding extends CardModifyBinding5 {
             AddImageViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                MutableLiveData<String> title = viewModel.getTitle();
+                MutableLiveData<String> title = viewModel.getAwardTime();
                 boolean titleNotNull = title != null;
                 if (titleNotNull) {
                     title.setValue(value);
@@ -215,7 +215,7 @@ public class CardModifyEditBinding extends CardModifyBinding5 {
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.io.File> image;
                 if (viewModel != null) {
-                    image = viewModel.getImage();
+                    image = viewModel.getFile();
                 } else {
                     image = null;
                 }
@@ -236,7 +236,7 @@ public class CardModifyEditBinding extends CardModifyBinding5 {
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> title;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getAwardTime();
                 } else {
                     title = null;
                 }
@@ -252,7 +252,7 @@ public class CardModifyEditBinding extends CardModifyBinding5 {
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> content;
                 if (viewModel != null) {
-                    content = viewModel.getContent();
+                    content = viewModel.getAwardName();
                 } else {
                     content = null;
                 }
@@ -268,7 +268,7 @@ public class CardModifyEditBinding extends CardModifyBinding5 {
             if ((dirtyFlags & 0x38L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> hasImageData;
                 if (viewModel != null) {
-                    hasImageData = viewModel.getHasImage();
+                    hasImageData = viewModel.getUploaded();
                 } else {
                     hasImageData = null;
                 }

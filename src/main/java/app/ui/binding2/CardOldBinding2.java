@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The four views are public final and are set once in the constructor. mOldCardViewModel is
+ * The four views are public final and are set once in the constructor. oldCardViewModel is
  * protected and is never assigned in this class.
  */
 public abstract class CardOldBinding2 extends ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class CardOldBinding2 extends ViewDataBinding {
     public final com.pridador.libview.widget.LvToolbar toolbar;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
-    protected com.pridador.user.view.card.old.CustomModelDetailOldViewModel mOldCardViewModel;
+    protected com.pridador.user.view.card.old.CustomModelDetailOldViewModel oldCardViewModel;
 
     protected CardOldBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , com.noober.background.view.BLTextView actionButton

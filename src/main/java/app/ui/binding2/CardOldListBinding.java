@@ -13,8 +13,8 @@ public abstract class CardOldListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.pridador.libview.widget.LvToolbar toolbar;
     public final com.noober.background.view.BLTextView actionButton;
-    protected com.pridador.user.view.card.old.HonorPicListOldViewModel mOldCardDetailViewModel;
-    protected android.view.View.OnClickListener mClickListener;
+    protected com.pridador.user.view.card.old.HonorPicListOldViewModel oldCardDetailViewModel;
+    protected android.view.View.OnClickListener clickListener;
 
     protected CardOldListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView

@@ -70,7 +70,7 @@ public class CardTextBinding extends VerifySelectItemBinding  {
 
     @Override
     public void setVerifyItem(String VerifyItem) {
-        this.mVerifyItem = VerifyItem;
+        this.verifyItem = VerifyItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class CardTextBinding extends VerifySelectItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String verifyItem = mVerifyItem;
+        String verifyItem = this.verifyItem;
 
         // 0x3 means a new verifyItem or a full rebind. A null verifyItem clears the checkbox text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -71,17 +71,17 @@ public class CardViewBinding extends CardViewBindingBase {
                 , (TextView) bindings[5]
         );
         dirtyFlags = -1L;
-        avatarView.setTag(null);
-        yingKeBadge.setTag(null);
+        avatar.setTag(null);
+        badge.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // The divider is kept in this class only, as the base constructor does not receive it.
         bottomDivider = (View) bindings[4];
         bottomDivider.setTag(null);
-        nameText.setTag(null);
-        branchText.setTag(null);
-        mobileText.setTag(null);
-        licenseText.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        countText.setTag(null);
+        timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,15 +197,15 @@ public class CardViewBinding extends CardViewBindingBase {
 
             // The avatar loads with a null drawable and 0.0f; a null avatar URL is passed through
             // as is.
-            ViewExtensionsKt.loadImageUrl(this.avatarView, cardViewGetAvatar, null, 0.0f);
-            ViewExtensionsKt.setVisible(this.yingKeBadge, cardViewIsYingKeValue);
+            ViewExtensionsKt.loadImageUrl(this.avatar, cardViewGetAvatar, null, 0.0f);
+            ViewExtensionsKt.setVisible(this.badge, cardViewIsYingKeValue);
             ViewExtensionsKt.setVisible(this.bottomDivider, cardViewFewTitles);
-            TextViewBindingAdapter.setText(this.nameText, cardViewGetName);
-            TextViewBindingAdapter.setText(this.branchText, cardViewGetBranch);
-            TextViewBindingAdapter.setText(this.mobileText, cardViewMobileText);
-            ViewExtensionsKt.setVisible(this.mobileText, cardViewVisiblePhone);
-            TextViewBindingAdapter.setText(this.licenseText, cardViewLicenseYearText);
-            ViewExtensionsKt.setVisible(this.licenseText, cardViewVisibleLicenseYear);
+            TextViewBindingAdapter.setText(this.titleText, cardViewGetName);
+            TextViewBindingAdapter.setText(this.subtitleText, cardViewGetBranch);
+            TextViewBindingAdapter.setText(this.countText, cardViewMobileText);
+            ViewExtensionsKt.setVisible(this.countText, cardViewVisiblePhone);
+            TextViewBindingAdapter.setText(this.timeText, cardViewLicenseYearText);
+            ViewExtensionsKt.setVisible(this.timeText, cardViewVisibleLicenseYear);
         }
     }
 }

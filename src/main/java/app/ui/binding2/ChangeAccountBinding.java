@@ -39,8 +39,8 @@ public class ChangeAccountBinding extends LoginFastBindingBase {
         super(bindingComponent, view, 1, (FrameLayout) bindings[4], (FrameLayout) bindings[8], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[9], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[13], (View) bindings[7]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.accountNameText.setTag(null);
-        this.typeDescText.setTag(null);
+        this.inputOne.setTag(null);
+        this.inputThree.setTag(null);
         setRootTag(view);
         // Sets only the full-invalidate bit, replacing the all-set initial value, so the first
         // pass binds both texts.
@@ -119,7 +119,7 @@ public class ChangeAccountBinding extends LoginFastBindingBase {
             LiveData<AccountBean> accountData = null;
             AccountBean account = null;
             if (loginFast2 != null) {
-                accountData = loginFast2.getAccount();
+                accountData = loginFast2.getAccountLiveData();
             }
             // A null LiveData drops the previous registration, so replacing the view model with
             // null stops observing the old account.
@@ -140,8 +140,8 @@ public class ChangeAccountBinding extends LoginFastBindingBase {
         }
         // This uses the same mask as above, so the two texts are always written together.
         if ((7 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.accountNameText, nameText);
-            TextViewBindingAdapter.setText(this.typeDescText, descText);
+            TextViewBindingAdapter.setText(this.inputOne, nameText);
+            TextViewBindingAdapter.setText(this.inputThree, descText);
         }
     }
 

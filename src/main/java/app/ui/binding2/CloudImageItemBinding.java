@@ -64,7 +64,7 @@ public class CloudImageItemBinding extends CloudImageBinding {
 
 
     public void setCloudImage(CloudImage CloudImage) {
-        this.mCloudImage = CloudImage;
+        this.cloudImage = CloudImage;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class CloudImageItemBinding extends CloudImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CloudImage CloudImage = this.mCloudImage;
+        CloudImage CloudImage = this.cloudImage;
         // model.url
         String modelUrl = null;
         // model.urlExist

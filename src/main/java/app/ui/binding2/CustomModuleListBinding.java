@@ -150,7 +150,7 @@ public class CustomModuleListBinding extends CardModifyBinding4  {
         if ((dirtyFlags & 0xb) != 0) {
                 if (viewModel != null) {
                     // read viewModel.customModules
-                    viewModelCustomModules = viewModel.getCustomModules();
+                    viewModelCustomModules = viewModel.getModules();
                 }
             // This runs even with a null view model, so the observer on an old list LiveData is
             // dropped.
@@ -177,7 +177,7 @@ public class CustomModuleListBinding extends CardModifyBinding4  {
             // Set only on the full-rebind pass. Neither call depends on the view model. The
             // toolbar call receives the status bar height.
             RecyclerViewBindingKt.setSolidDivider(this.itemList, this.itemList.getResources().getDimension(DimenIds.dp10), 0, null, null);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0xb) != 0) {
             // Runs whenever customModules, the view model or a full rebind is dirty.

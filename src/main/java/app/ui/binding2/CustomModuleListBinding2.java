@@ -58,7 +58,7 @@ public class CustomModuleListBinding2 extends OldCardBinding {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        this.moreText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class CustomModuleListBinding2 extends OldCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CustomModelHomeViewModel viewModel = this.card;
+        CustomModelHomeViewModel viewModel = this.viewModel;
         // field viewModel.moreText
         boolean viewModelMoreText = false;
         // field viewModel.modelList
@@ -117,9 +117,9 @@ public class CustomModuleListBinding2 extends OldCardBinding {
 
         // 0xb covers modules, card and full invalidation.
         if ((dirtyFlags & 0xbL) != 0) {
-            // read viewModel.getModules()
+            // read viewModel.getCustomModules()
             if (viewModel != null) {
-                viewModelModelList = viewModel.getModules();
+                viewModelModelList = viewModel.getCustomModules();
             }
             updateLiveDataRegistration(0, viewModelModelList);
             // read viewModel.modelList.getValue()
@@ -140,10 +140,10 @@ public class CustomModuleListBinding2 extends OldCardBinding {
                     0,
                     null,
                     null);
-            androidx.databinding.p.g_2.d(toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewExtensionsKt.setVisible(moreText, viewModelMoreText);
+            ViewExtensionsKt.setVisible(actionText, viewModelMoreText);
         }
     }
 
@@ -153,7 +153,7 @@ public class CustomModuleListBinding2 extends OldCardBinding {
         // The layout variable id is viewModel while the setter is setCard; both refer to the same
         // field.
         if (BR.viewModel == variableId) {
-            setCard((CustomModelHomeViewModel) variable);
+            setViewModel((CustomModelHomeViewModel) variable);
         } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
@@ -163,8 +163,8 @@ public class CustomModuleListBinding2 extends OldCardBinding {
     }
 
     @Override
-    public void setCard(CustomModelHomeViewModel card) {
-        this.card = card;
+    public void setViewModel(CustomModelHomeViewModel card) {
+        this.viewModel = card;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

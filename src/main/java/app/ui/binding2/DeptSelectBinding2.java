@@ -204,7 +204,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
         if (dirtyThis) {
             if (dirtyDeptListFlag) {
                 if (null != dept) {
-                    deptListLiveData = dept.getSelectedDepartments();
+                    deptListLiveData = dept.getSelectedDepts();
                 }
                 this.updateLiveDataRegistration(0, deptListLiveData);
                 if (deptListLiveData != null) {

@@ -129,7 +129,7 @@ public class FaceRecognitionBinding extends app.ui.binding2.FaceListBinding    {
 
                 if (viewModel != null) {
                     // read viewModel.faceData
-                    viewModelFaceData = viewModel.getFaceData();
+                    viewModelFaceData = viewModel.getFaceList();
                 }
                 // Slot 0 is re-registered on every pass. With a null view model this passes null
                 // and stops observing the old LiveData.

@@ -96,7 +96,7 @@ public class FieldItemBinding extends FieldListBinding  {
 
     @Override
     public void setField(FieldBean Field) {
-        this.mField = Field;
+        this.field = Field;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class FieldItemBinding extends FieldListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FieldBean field = mField;
+        FieldBean field = this.field;
         long fieldDirty = dirtyFlags & 0x3L;
         // whether the child options are shown
         boolean showChild = false;

@@ -40,7 +40,7 @@ public class FieldItemBinding3 extends FieldItemBinding2  {
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.name.setTag(null);
+        this.itemText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class FieldItemBinding3 extends FieldItemBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.item == variableId) {
-            setFieldItem((FieldItemBean) variable);
+            setItem((FieldItemBean) variable);
         }
         else {
             variableSet = false;
@@ -78,9 +78,9 @@ public class FieldItemBinding3 extends FieldItemBinding2  {
     }
 
     @Override
-    public void setFieldItem(@Nullable FieldItemBean FieldItem) {
-        // The bean is not observed. A changed name shows only after setFieldItem is called again.
-        this.FieldItem = FieldItem;
+    public void setItem(@Nullable FieldItemBean FieldItem) {
+        // The bean is not observed. A changed name shows only after setItem is called again.
+        this.item = FieldItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class FieldItemBinding3 extends FieldItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FieldItemBean FieldItem = this.FieldItem;
+        FieldItemBean FieldItem = this.item;
         String fieldItemName = null;
 
         // A null item leaves the text null.
@@ -110,7 +110,7 @@ public class FieldItemBinding3 extends FieldItemBinding2  {
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.name, fieldItemName);
+            TextViewBindingAdapter.setText(this.itemText, fieldItemName);
         }
     }
     /* flag mapping

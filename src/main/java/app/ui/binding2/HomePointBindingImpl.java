@@ -206,7 +206,7 @@ public class HomePointBindingImpl extends HomeBinding2 {
                     }
                     // Also runs with a null LiveData, which unregisters the slot so a replaced
                     // model stops triggering rebinds.
-                    updateRegistration(0, homeModelPerformanceCount);
+                    updateLiveDataRegistration(0, homeModelPerformanceCount);
 
 
                 if (homeModelPerformanceCount != null) {
@@ -220,7 +220,7 @@ public class HomePointBindingImpl extends HomeBinding2 {
                         // read homeModel.getSumText()
                         homeModelSumText = homeModel.getSumText();
                     }
-                    updateRegistration(1, homeModelSumText);
+                    updateLiveDataRegistration(1, homeModelSumText);
 
 
                 if (homeModelSumText != null) {
@@ -231,15 +231,15 @@ public class HomePointBindingImpl extends HomeBinding2 {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (homeModel != null) {
-                        // read homeModel.getShowPerformance()
-                        isPerformance = homeModel.getShowPerformance();
+                        // read homeModel.getYingkeFirm()
+                        isPerformance = homeModel.getYingkeFirm();
                     }
-                    updateRegistration(2, isPerformance);
+                    updateLiveDataRegistration(2, isPerformance);
 
 
                 // A null value unboxes to false, which selects the old group and the old drawable.
                 if (isPerformance != null) {
-                    // read homeModel.getShowPerformance().getValue()
+                    // read homeModel.getYingkeFirm().getValue()
                     homeModelShowPerformanceGetValue = ViewDataBinding.safeUnbox(isPerformance.getValue());
                 }
 
@@ -254,12 +254,12 @@ public class HomePointBindingImpl extends HomeBinding2 {
                 }
 
 
-                    // read !homeModel.getShowPerformance().getValue()
+                    // read !homeModel.getYingkeFirm().getValue()
                     homeModelShowPerformanceGetValue1 = ViewDataBinding.safeUnbox(!homeModelShowPerformanceGetValue);
 
 
-                    // read homeModel.getShowPerformance().getValue() ? user_bg_point_performance : user_bg_point_old
-                    viewHomeDividerAndroidDrawableUserBgPointPerformanceViewHomeDividerAndroidDrawableUserBgPointOld = ((homeModelShowPerformanceGetValue) ? g.a.k.a.a.d(this.viewHomeDivider.getContext(), DrawableResources.user_bg_point_performance) : g.a.k.a.a.d(this.viewHomeDivider.getContext(), DrawableResources.user_bg_point_old));
+                    // read homeModel.getYingkeFirm().getValue() ? user_bg_point_performance : user_bg_point_old
+                    viewHomeDividerAndroidDrawableUserBgPointPerformanceViewHomeDividerAndroidDrawableUserBgPointOld = ((homeModelShowPerformanceGetValue) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewHomeDivider.getContext(), DrawableResources.user_bg_point_performance) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewHomeDivider.getContext(), DrawableResources.user_bg_point_old));
             }
         }
         // The two groups get opposite flags, so exactly one of them is shown at a time.

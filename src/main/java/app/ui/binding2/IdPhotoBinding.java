@@ -143,7 +143,7 @@ public class IdPhotoBinding extends IdPhotoBindingBase {
 
                     if (viewModel != null) {
                         // read idPhoto.getImageUrl
-                        ViewModel____null = viewModel.getImageUrl();
+                        ViewModel____null = viewModel.getPhotoPath();
                     }
                     // A null model registers null, dropping any observer on an earlier model's
                     // LiveData.

@@ -47,12 +47,12 @@ public class ImageCardBinding extends RoundedAvatarBinding {
                 , (TextView) bindings[4]
         );
         this.rightContainer.setTag(null);
+        this.leftImage.setTag(null);
         this.rightImage.setTag(null);
-        this.rightImage2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.subtitleText2.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ImageCardBinding extends RoundedAvatarBinding {
 
     @Override
     public void setVerified(Boolean Verified) {
-        this.mVerified = Verified;
+        this.isVerified = Verified;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class ImageCardBinding extends RoundedAvatarBinding {
     }
     @Override
     public void setUserName(String UserName) {
-        this.mUserName = UserName;
+        this.userName = UserName;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -85,7 +85,7 @@ public class ImageCardBinding extends RoundedAvatarBinding {
     }
     @Override
     public void setUserAvatar(String UserAvatar) {
-        this.mUserAvatar = UserAvatar;
+        this.userAvatar = UserAvatar;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -94,7 +94,7 @@ public class ImageCardBinding extends RoundedAvatarBinding {
     }
     @Override
     public void setUserPhone(String UserPhone) {
-        this.mUserPhone = UserPhone;
+        this.userPhone = UserPhone;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class ImageCardBinding extends RoundedAvatarBinding {
     }
     @Override
     public void setUserEmail(String UserEmail) {
-        this.mUserEmail = UserEmail;
+        this.userEmail = UserEmail;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -159,13 +159,13 @@ public class ImageCardBinding extends RoundedAvatarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean mVerified = this.mVerified;
-        String mUserPhone = this.mUserPhone;
-        String mUserName = this.mUserName;
-        String mUserAvatar = this.mUserAvatar;
+        Boolean mVerified = this.isVerified;
+        String mUserPhone = this.userPhone;
+        String mUserName = this.userName;
+        String mUserAvatar = this.userAvatar;
         // safeUnbox(!safeUnbox(mVerified))
         boolean mVerified1False = false;
-        String mUserEmail = this.mUserEmail;
+        String mUserEmail = this.userEmail;
 
         if ((dirtyFlags & 0x21L) != 0) {
                 mVerified1False = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(mVerified));
@@ -174,16 +174,16 @@ public class ImageCardBinding extends RoundedAvatarBinding {
             ViewExtensionsKt.setVisibleOrHidden(this.rightContainer, mVerified1False);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ImageViewBindingKt.load(this.rightImage, mUserAvatar, null, null);
+            ImageViewBindingKt.loadImage(this.leftImage, mUserAvatar, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ImageViewBindingKt.load(this.rightImage2, mUserEmail, null, null);
+            ImageViewBindingKt.loadImage(this.rightImage, mUserEmail, null, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, mUserName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText2, mUserPhone);
+            TextViewBindingAdapter.setText(this.hintText, mUserPhone);
         }
     }
 }

@@ -57,7 +57,7 @@ public class ItemTextBinding extends HotTagItemBinding {
 
 
     @Override
-    public void setTagName(String TagName) {
+    public void setTag(String TagName) {
         // The value is announced under BindingVariables.model, the same id setVariable accepts for
         // it.
         this.tag = TagName;
@@ -73,7 +73,7 @@ public class ItemTextBinding extends HotTagItemBinding {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
             // Any value for model that is not a String throws ClassCastException.
-            setTagName((java.lang.String) variable);
+            setTag((java.lang.String) variable);
         } else {
             variableSet = false;
         }

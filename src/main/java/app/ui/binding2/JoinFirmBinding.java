@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.p.g_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +41,8 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
+    // The five included tip rows, under the names this class uses (the base holds them as itemOne..itemFive).
+    private final TextItemBindingBase stepOneItem, stepTwoItem, stepThreeItem, stepFourItem, stepFiveItem;
     private long mDirtyFlags = -1L;
 
     // Writes the edited search text back into the view model (two-way binding).
@@ -52,7 +54,7 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
             // Nothing is stored when no view model or no search LiveData is set. The typed text
             // then lives only in the view.
             if (ocrPerson != null) {
-                MutableLiveData<String> searchText = ocrPerson.getSearchText();
+                MutableLiveData<String> searchText = ocrPerson.getSearchKeyword();
                 boolean searchTextVariableSet = searchText != null;
                 if (searchTextVariableSet) {
                     // This marks bit 2 and schedules a rebind that writes the same text back.
@@ -75,10 +77,16 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
         // observed alongside the LiveData.
         super(bindingComponent, view, 9, (RecyclerView) bindings[4], (BLButton) bindings[12], (ImageView) bindings[1], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (BLEditText) bindings[3], (LvToolbar) bindings[2], (TextItemBindingBase) bindings[7], (TextItemBindingBase) bindings[8], (TextItemBindingBase) bindings[9], (TextItemBindingBase) bindings[10], (TextItemBindingBase) bindings[11]);
         this.recyclerView.setTag(null);
-        this.firmJoinButton.setTag(null);
-        this.submitIcon.setTag(null);
-        this.loadingLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.backImage.setTag(null);
+        this.bottomBar.setTag(null);
+        this.stepOneItem = this.itemOne;
+        this.stepTwoItem = this.itemTwo;
+        this.stepThreeItem = this.itemThree;
+        this.stepFourItem = this.itemFour;
+        this.stepFiveItem = this.itemFive;
         this.rootLayout = (ConstraintLayout) bindings[0];
+
         this.rootLayout.setTag(null);
         this.searchInput.setTag(null);
         this.toolbar.setTag(null);
@@ -295,7 +303,7 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
         if ((1683 & dirtyFlags) != 0) {
             // 1537 = 1024 + 512 + 1. 1538, 1552 and 1664 below swap in bits 2, 16 and 128.
             if ((dirtyFlags & 1537) != 0) {
-                MutableLiveData<NetSource<List<BranchItemBean>>> branchList = ocrPerson2 != null ? ocrPerson2.getBranchList() : null;
+                MutableLiveData<NetSource<List<BranchItemBean>>> branchList = ocrPerson2 != null ? ocrPerson2.getBranchResult() : null;
                 updateLiveDataRegistration(0, branchList);
                 if (branchList != null) {
                     items = branchList.getValue();
@@ -306,7 +314,7 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
                 items = null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                MutableLiveData<String> searchText = ocrPerson2 != null ? ocrPerson2.getSearchText() : null;
+                MutableLiveData<String> searchText = ocrPerson2 != null ? ocrPerson2.getSearchKeyword() : null;
                 updateLiveDataRegistration(1, searchText);
                 if (searchText != null) {
                     search = searchText.getValue();
@@ -317,7 +325,7 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
                 search = null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                MutableLiveData<Boolean> loadingFlag = ocrPerson2 != null ? ocrPerson2.getLoading() : null;
+                MutableLiveData<Boolean> loadingFlag = ocrPerson2 != null ? ocrPerson2.getLoadingState() : null;
                 updateLiveDataRegistration(4, loadingFlag);
                 // safeUnbox turns a missing LiveData or a null value into false, so the loading
                 // layout is hidden by default.
@@ -326,7 +334,7 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
                 loading = false;
             }
             if ((dirtyFlags & 1664) != 0) {
-                MutableLiveData<Boolean> submitEnabled2 = ocrPerson2 != null ? ocrPerson2.getSubmitEnabled() : null;
+                MutableLiveData<Boolean> submitEnabled2 = ocrPerson2 != null ? ocrPerson2.getEmptyState() : null;
                 updateLiveDataRegistration(7, submitEnabled2);
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabled2 != null ? submitEnabled2.getValue() : null);
             } else {
@@ -345,11 +353,11 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
         // Runs only on a full invalidate. The static texts, the watcher and the layout setup here
         // do not depend on the view model.
         if ((dirtyFlags & 1024) != 0) {
-            ViewExtensionsKt.setAspectRatio(this.firmJoinButton, 2.78);
+            ViewExtensionsKt.setAspectRatio(this.submitButton, 2.78);
             // The watcher is attached only here, so edits write back from the first full pass
             // onward.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.inputWatcher);
-            g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
             this.stepOneItem.setText("1");
             this.stepOneItem.setEnabled(Boolean.TRUE);
             this.stepOneItem.setHint("输入律所关键词搜索");
@@ -373,10 +381,10 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
             this.stepFiveItem.setLabel("加入成功");
         }
         if ((dirtyFlags & 1664) != 0) {
-            ViewExtensionsKt.setVisible(this.submitIcon, submitEnabled);
+            ViewExtensionsKt.setVisible(this.backImage, submitEnabled);
         }
         if ((dirtyFlags & 1552) != 0) {
-            ViewExtensionsKt.setVisible(this.loadingLayout, loading);
+            ViewExtensionsKt.setVisible(this.bottomBar, loading);
         }
         if ((dirtyFlags & 1538) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, search);

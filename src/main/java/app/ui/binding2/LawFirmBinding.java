@@ -48,8 +48,8 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     private LawFirmBinding.ClickDelegate clickDelegateCache;
     private final RelativeLayout rootLayout;
     private final LinearLayoutCompat picUploadContainer;
-    private final IncludedTitleBinding introTitle;
-    private final IncludedTitleBinding picTitle;
+    private final StringPairBinding introTitle;
+    private final StringPairBinding picTitle;
     private final EditText nameInput;
     private final TextViewBindingAdapter.AfterTextChanged inverseBindingListener;
     // bits of the bindings that still have to be re-evaluated
@@ -73,7 +73,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
                 AddCardViewModel addModel = LawFirmBinding.this.addModel;
                 boolean addModel_name = (addModel != null);
                 if (addModel_name) {
-                    nameLiveData = addModel.getLawFirmName();
+                    nameLiveData = addModel.getIntroText();
                     addModel_name = (nameLiveData != null) ? true : false;
                     if (addModel_name) {
                         nameLiveData.setValue(value);
@@ -86,9 +86,9 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         this.rootLayout.setTag((Object) null);
         this.picUploadContainer = (LinearLayoutCompat) picRecycler[1];
         this.picUploadContainer.setTag((Object) null);
-        this.introTitle = (IncludedTitleBinding) picRecycler[5];
+        this.introTitle = (StringPairBinding) picRecycler[5];
         this.setContainedBinding(this.introTitle);
-        this.picTitle = (IncludedTitleBinding) picRecycler[6];
+        this.picTitle = (StringPairBinding) picRecycler[6];
         this.setContainedBinding(this.picTitle);
         this.nameInput = (EditText) picRecycler[2];
         this.nameInput.setTag((Object) null);
@@ -196,7 +196,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         AddCardViewModel model = this.addModel;
         boolean modelJavaLangObjectNull = (model != null);
         if (modelJavaLangObjectNull) {
-            model.onNameChanged(editable);
+            model.updateWordCount(editable);
         }
     }
 
@@ -244,7 +244,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
         if (dirtyThis) {
             if (dirtyLawFirmNameFlag) {
                 if (null != addModel) {
-                    lawFirmNameLiveData = addModel.getLawFirmName();
+                    lawFirmNameLiveData = addModel.getIntroText();
                 }
                 this.updateLiveDataRegistration(0, lawFirmNameLiveData);
                 if (lawFirmNameLiveData != null) {
@@ -254,7 +254,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
 
             if (dirtyLawFirmPicHintFlag) {
                 if (null != addModel) {
-                    lawFirmPicHintLiveData = addModel.getLawFirmPicHint();
+                    lawFirmPicHintLiveData = addModel.getWordCount();
                 }
                 this.updateLiveDataRegistration(1, lawFirmPicHintLiveData);
                 if (lawFirmPicHintLiveData != null) {

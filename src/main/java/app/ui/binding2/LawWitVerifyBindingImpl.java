@@ -368,7 +368,7 @@ public class LawWitVerifyBindingImpl extends LawWitnessVerifyBinding2  {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 ViewExtensionsKt.setAspectRatio(this.bgView, 2.358f);
-            androidx.databinding.adapters.ViewBindingAdapter.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
 
                 footerTwo.setUserName("考核备案页（最新）");
 

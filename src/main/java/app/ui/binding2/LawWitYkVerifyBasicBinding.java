@@ -142,7 +142,7 @@ public abstract class LawWitYkVerifyBasicBinding extends ViewDataBinding {
   protected TagSelectListener<String> mTypeOptions;
 
   @Bindable
-  protected TagSelectListener<String> mStatusOption;
+  protected TagSelectListener<String> mStatusOptions;
 
   @Bindable
   protected TagSelectListener<UserRoleBean> mRoleOptions;
@@ -216,6 +216,26 @@ public abstract class LawWitYkVerifyBasicBinding extends ViewDataBinding {
   public abstract void setStatusOptions(@Nullable TagSelectListener<String> viewModel);
 
   public abstract void setRoleOptions(@Nullable TagSelectListener<UserRoleBean> viewModel);
+
+  @Nullable
+  public TagSelectListener<IdAndNameBean> getBranchOption() {
+    return mBranchOption;
+  }
+
+  @Nullable
+  public TagSelectListener<String> getTypeOptions() {
+    return mTypeOptions;
+  }
+
+  @Nullable
+  public TagSelectListener<String> getStatusOptions() {
+    return mStatusOptions;
+  }
+
+  @Nullable
+  public TagSelectListener<UserRoleBean> getRoleOptions() {
+    return mRoleOptions;
+  }
 
   /**
    * This uses the app-wide default DataBindingComponent. The view must be the root of

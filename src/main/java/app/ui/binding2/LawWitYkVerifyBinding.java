@@ -17,7 +17,7 @@ import com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView;
  * views are two-way, so user edits are written back into the request. The two select views are
  * one-way and only show the contract end and start times.
  */
-public class LawWitYkVerifyBinding extends CardModifyBindingBase  {
+public class LawWitYkVerifyBinding extends LawWitYkVerifyWorkBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

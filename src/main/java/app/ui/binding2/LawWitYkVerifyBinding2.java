@@ -14,23 +14,23 @@ import com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView;
  */
 public abstract class LawWitYkVerifyBinding2 extends ViewDataBinding {
     @NonNull
-    public final LawWitYkVerifyItemSelectView firstItem;
+    public final LawWitYkVerifyItemSelectView accumulationFundView;
     @NonNull
-    public final LawWitYkVerifyItemSelectView secondItem;
+    public final LawWitYkVerifyItemSelectView socialSecurityView;
 
     /**
      * The request is held as MutableLiveData rather than a plain value, so the holder can be
      * shared and written by other code.
      */
-    protected MutableLiveData<LawWitYkVerifyReq> request;
+    protected MutableLiveData<LawWitYkVerifyReq> verifyReq;
 
     protected LawWitYkVerifyBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , LawWitYkVerifyItemSelectView firstItem
             , LawWitYkVerifyItemSelectView secondItem
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
+        this.accumulationFundView = firstItem;
+        this.socialSecurityView = secondItem;
     }
 
 }

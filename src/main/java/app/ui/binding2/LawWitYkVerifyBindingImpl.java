@@ -194,7 +194,7 @@ public class LawWitYkVerifyBindingImpl extends LawWitYkVerifyBasicBinding  {
         this.nameSelect.setTag(null);
         this.numberInput.setTag(null);
         this.nationSelect.setTag(null);
-        this.photoSelect.setTag(null);
+        this.idTypeSelect.setTag(null);
         this.issueSelect.setTag(null);
         this.expireSelect.setTag(null);
         this.addressInput.setTag(null);
@@ -328,7 +328,7 @@ public class LawWitYkVerifyBindingImpl extends LawWitYkVerifyBasicBinding  {
     public void setVerifyReq(@Nullable androidx.lifecycle.MutableLiveData<com.pridador.user.model.bean.req.LawWitYkVerifyReq> VerifyReq) {
         // Local field 0 is pointed at the new LiveData, so later value changes reach onFieldChange
         // case 0. Passing null leaves nothing observed in that slot.
-        updateRegistration(0, VerifyReq);
+        updateLiveDataRegistration(0, VerifyReq);
         this.mVerifyReq = VerifyReq;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -570,7 +570,7 @@ public class LawWitYkVerifyBindingImpl extends LawWitYkVerifyBasicBinding  {
                 this.identityLabel.setUserEmail(viewModelValueIdBackPathLocal);
                 com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView.bindValue(this.nationSelect, viewModelValueIdNumber);
                 com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView.bindTitle(this.nationSelect, identityCardLabel4);
-                com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView.bindTitle(this.photoSelect, identityCardLabel3);
+                com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView.bindTitle(this.idTypeSelect, identityCardLabel3);
                 com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView.bindValue(this.issueSelect, identityTypeLabel);
                 com.pridador.user.widget.yk_verify.LawWitYkVerifyItemSelectView.bindCheckLeft(this.expireSelect, viewModelValueLicenseNecessaryLocal);
                 com.pridador.libview.ViewExtensionsKt.setVisible(this.expireSelect, viewModelValueShowLicenseCheckBox);

@@ -108,7 +108,7 @@ public class LawWitnessVerifyBinding extends LawWitYkStepBinding  {
         // The variable is itself the LiveData, so it is registered here in slot 0. A later value
         // change on it reaches onRejectReasonChanged, and passing null leaves nothing observed.
         updateLiveDataRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class LawWitnessVerifyBinding extends LawWitYkStepBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<LawWitYkVerifyReq> viewModel = this.viewModel;
+        androidx.lifecycle.MutableLiveData<LawWitYkVerifyReq> viewModel = this.mViewModel;
         java.lang.String rejectReason = null;
         com.pridador.user.model.bean.req.LawWitYkVerifyReq viewModelGetValue = null;
 

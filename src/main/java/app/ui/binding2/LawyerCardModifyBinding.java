@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.res6.BindingVariables;
 import app.res6.LayoutIds;
 import app.res6.ViewIds;
-import app.ui.generated.callback.CardClickListener;
+import app.res6.generated.callback.CardClickListener;
 
 import com.pridador.libview.SystemBarUtils;
 import com.pridador.libview.ViewExtensionsKt;
@@ -42,9 +42,9 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
     private static final SparseIntArray VIEW_ID_MAP;
     private final LinearLayoutCompat mboundView0;
     private final LinearLayoutCompat mboundView1;
-    private final IncludedTitleBinding mboundView11;
-    private final IncludedTitleBinding mboundView12;
-    private final IncludedTitleBinding mboundView13;
+    private final StringPairBinding mboundView11;
+    private final StringPairBinding mboundView12;
+    private final StringPairBinding mboundView13;
     private final LinearLayoutCompat mboundView3;
     private final ImageView mboundView4;
     private final View mboundView7;
@@ -58,7 +58,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
             // This runs on each text change once executeBindings has attached the watcher. With no
             // view model or no copywriting LiveData, the typed text is dropped, not queued.
             String textString = TextViewBindingAdapter.getTextString(LawyerCardModifyBinding.this.contentInput);
-            DynamicPhotoEditViewModel cardViewModel = LawyerCardModifyBinding.this.cardViewModel;
+            DynamicPhotoEditViewModel cardViewModel = LawyerCardModifyBinding.this.mCardViewModel;
             // localize variables for thread safety
             // cardViewModel != null
             boolean cardViewModelJavaLangObjectNull = false;
@@ -120,11 +120,11 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
         this.mboundView1.setTag(null);
         // Included bindings are registered as contained so they take part in this binding's rebind
         // cycle.
-        this.mboundView11 = (IncludedTitleBinding) bindings[11];
+        this.mboundView11 = (StringPairBinding) bindings[11];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (IncludedTitleBinding) bindings[12];
+        this.mboundView12 = (StringPairBinding) bindings[12];
         setContainedBinding(this.mboundView12);
-        this.mboundView13 = (IncludedTitleBinding) bindings[13];
+        this.mboundView13 = (StringPairBinding) bindings[13];
         setContainedBinding(this.mboundView13);
         this.mboundView3 = (LinearLayoutCompat) bindings[3];
         this.mboundView3.setTag(null);
@@ -136,9 +136,9 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
         this.mboundView7.setTag(null);
         this.mboundView9 = (BLTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.submitButton.setTag(null);
+        this.actionText.setTag(null);
         this.toolbar.setTag(null);
-        this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new CardClickListener(this, 2);
@@ -158,7 +158,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
             case 1: {
                 // localize variables for thread safety
                 // cardViewModel
-                DynamicPhotoEditViewModel cardViewModel = this.cardViewModel;
+                DynamicPhotoEditViewModel cardViewModel = this.mCardViewModel;
                 // cardViewModel != null
                 cardViewModelJavaLangObjectNull = (cardViewModel) != (null);
 
@@ -174,7 +174,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
             case 2: {
                 // localize variables for thread safety
                 // cardViewModel
-                DynamicPhotoEditViewModel cardViewModel = this.cardViewModel;
+                DynamicPhotoEditViewModel cardViewModel = this.mCardViewModel;
                 // cardViewModel != null
                 cardViewModelJavaLangObjectNull = (cardViewModel) != (null);
 
@@ -247,7 +247,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
     public void setCard(@Nullable CardViewBean Card) {
         // Only bit 0x20 is set, so a new card reaches the included preview without re-reading the
         // view model's LiveData.
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -259,7 +259,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
     public void setCardViewModel(@Nullable DynamicPhotoEditViewModel CardViewModel) {
         // Bit 0x10 is in every view-model mask. Swapping the view model therefore re-reads
         // imagePath, copywriting and canSubmit and moves their registrations to the new LiveData.
-        this.cardViewModel = CardViewModel;
+        this.mCardViewModel = CardViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -357,8 +357,8 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicPhotoEditViewModel cardViewModel = this.cardViewModel;
-        CardViewBean card = this.card;
+        DynamicPhotoEditViewModel cardViewModel = this.mCardViewModel;
+        CardViewBean card = this.mCard;
         java.lang.String cardViewModelImagePathGetValue = null;
         java.lang.String cardViewModelCopywritingGetValue = null;
         java.lang.String copywritingLengthString = null;
@@ -441,7 +441,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.contentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)contentInputandroidTextAttrChanged);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x52L) != 0) {
                 // A null imagePath shows the placeholder container and hides the image. Any
@@ -452,18 +452,18 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
         }
         if ((dirtyFlags & 0x54L) != 0) {
                 TextViewBindingAdapter.setText(this.contentInput, cardViewModelCopywritingGetValue);
-                TextViewBindingAdapter.setText(this.countText, copywritingLengthString);
+                TextViewBindingAdapter.setText(this.titleText, copywritingLengthString);
         }
         if ((dirtyFlags & 0x58L) != 0) {
                 // mboundView7 and mboundView9 are shown exactly while submitting is not allowed.
                 ViewExtensionsKt.setVisible(this.mboundView7, cardViewModelSaveEnableGetValueNot);
                 ViewExtensionsKt.setVisible(this.mboundView9, cardViewModelSaveEnableGetValueNot);
-                this.submitButton.setClickable(cardViewModelSaveEnableGetValue);
+                this.actionText.setClickable(cardViewModelSaveEnableGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Card changes only flow down here; the included binding renders them in its own pass
             // below.
-            this.includedBinding.setCard(card);
+            this.includedBinding.setCardView(card);
         }
         // Included bindings run after this one so they see the values just pushed into them.
         executeBindingsOn(this.includedBinding);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pridador.user.view.home.PersonListViewModel;
+import com.pridador.user.view.home.OfficeFilterViewModel;
 import com.noober.background.view.BLEditText;
 
 /**
  * Typed holder for the card-modify layout: an edit field, five text views and a
- * PersonListViewModel presenter variable.
+ * OfficeFilterViewModel presenter variable.
  */
 public abstract class ModifyCardBinding2 extends ViewDataBinding {
     public final BLEditText editInput;
@@ -23,8 +23,8 @@ public abstract class ModifyCardBinding2 extends ViewDataBinding {
 
     public final TextView tipText;
 
-    protected PersonListViewModel presenter;
-    public PersonListViewModel getPresenter() { return presenter; }
+    protected OfficeFilterViewModel mPresenter;
+    public OfficeFilterViewModel getPresenter() { return mPresenter; }
 
     public final TextView titleText;
 
@@ -42,5 +42,5 @@ public abstract class ModifyCardBinding2 extends ViewDataBinding {
         this.hintText = textView5;
     }
 
-    public abstract void setPresenter(PersonListViewModel personListViewModel);
+    public abstract void setPresenter(OfficeFilterViewModel officeFilterViewModel);
 }

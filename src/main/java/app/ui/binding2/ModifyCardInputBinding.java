@@ -101,7 +101,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
 
     @Override
     public void setCardEditType(CardEditType CardEditType) {
-        this.mCardEditType = CardEditType;
+        this.cardEditType = CardEditType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public class ModifyCardInputBinding extends CardEditBinding  {
             mDirtyFlags = 0;
         }
         AddCardSimpleInfoVM cardEditModel = mCardEditModel;
-        CardEditType cardEditType = mCardEditType;
+        CardEditType cardEditType = this.cardEditType;
         boolean cardEditModelVisibleFlagGetInverse;
         String verifyInputFlag;
         boolean hasInput;

@@ -85,8 +85,8 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
         this.firstInput.setTag(null);
         this.secondInput = (EditText) bindings[4];
         this.secondInput.setTag(null);
-        this.firstCard.setTag(null);
-        this.secondCard.setTag(null);
+        this.frontCard.setTag(null);
+        this.backCard.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds values and also attaches the listeners.
         invalidateAll();
@@ -225,7 +225,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Boolean> viewModelFirstInputEnabled = null;
                 if (viewModel != null) {
-                    viewModelFirstInputEnabled = viewModel.getFirstInputEnabled();
+                    viewModelFirstInputEnabled = viewModel.getManualInputEnabled();
                 }
                 // Points slot 0 at the current LiveData, or at none when the view model is null.
                 updateLiveDataRegistration(0, viewModelFirstInputEnabled);
@@ -236,7 +236,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<String> viewModelSecondText = null;
                 if (viewModel != null) {
-                    viewModelSecondText = viewModel.getSecondText();
+                    viewModelSecondText = viewModel.getIdNumber();
                 }
                 updateLiveDataRegistration(1, viewModelSecondText);
                 if (viewModelSecondText != null) {
@@ -246,7 +246,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> viewModelChecked = null;
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getAgreementAccepted();
                 }
                 updateLiveDataRegistration(2, viewModelChecked);
                 checked = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.getValue() : null);
@@ -254,7 +254,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Boolean> viewModelSecondInputEnabled = null;
                 if (viewModel != null) {
-                    viewModelSecondInputEnabled = viewModel.getSecondInputEnabled();
+                    viewModelSecondInputEnabled = viewModel.getAllowManualInput();
                 }
                 updateLiveDataRegistration(3, viewModelSecondInputEnabled);
                 secondInputEnabled = ViewDataBinding.safeUnbox(viewModelSecondInputEnabled != null ? viewModelSecondInputEnabled.getValue() : null);
@@ -262,7 +262,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<String> viewModelFirstText = null;
                 if (viewModel != null) {
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getNameInput();
                 }
                 updateLiveDataRegistration(4, viewModelFirstText);
                 if (viewModelFirstText != null) {
@@ -280,8 +280,8 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             TextViewBindingAdapter.setTextWatcher(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondInputandroidTextAttrChanged);
             // Both cards get the same fixed 1.51 ratio, applied once.
-            ViewExtensionsKt.setRatio(this.firstCard, 1.51);
-            ViewExtensionsKt.setRatio(this.secondCard, 1.51);
+            ViewExtensionsKt.setAspectRatio(this.frontCard, 1.51);
+            ViewExtensionsKt.setAspectRatio(this.backCard, 1.51);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.firstInput.setEnabled(firstInputEnabled);
@@ -306,7 +306,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             MemberViewModel viewModel = OcrMemberFormBinding.this.viewModel;
             // If the view model or its LiveData is null, the user's change is dropped.
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelChecked = viewModel.getChecked();
+                MutableLiveData<Boolean> viewModelChecked = viewModel.getAgreementAccepted();
                 if (viewModelChecked != null) {
                     // setValue re-triggers onChangeChecked and a rebind. The loop ends because
                     // setChecked skips a state that is already equal.
@@ -322,7 +322,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             String text = TextViewBindingAdapter.getTextString(firstInput);
             MemberViewModel viewModel = OcrMemberFormBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFirstText = viewModel.getFirstText();
+                MutableLiveData<String> viewModelFirstText = viewModel.getNameInput();
                 if (viewModelFirstText != null) {
                     viewModelFirstText.setValue(text);
                 }
@@ -336,7 +336,7 @@ public class OcrMemberFormBinding extends MemberOcrBinding  {
             String text = TextViewBindingAdapter.getTextString(secondInput);
             MemberViewModel viewModel = OcrMemberFormBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSecondText = viewModel.getSecondText();
+                MutableLiveData<String> viewModelSecondText = viewModel.getIdNumber();
                 if (viewModelSecondText != null) {
                     viewModelSecondText.setValue(text);
                 }

@@ -10,7 +10,7 @@ public abstract class OfficeListBinding2 extends ViewDataBinding {
     
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     
-    protected com.pridador.user.view.office.OfficeListViewModel mViewModel;
+    protected com.pridador.user.view.office.OfficeListViewModel viewModel;
     
     protected OfficeListBinding2(Object bindingComponent, android.view.View root, int localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView

@@ -296,19 +296,19 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // Receives null when the view model, the LiveData or its value is null.
-            androidx.databinding.p.f_2.j(this.totalText, viewModelValue1GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelValue1GetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.rankText, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.scoreText, viewModelValue3GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, viewModelValue3GetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.p.f_2.j(this.timeText, viewModelValue2GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelValue2GetValue);
         }
     }
 }

@@ -94,7 +94,7 @@ public class PersonOcrBinding2 extends PersonOcrBinding {
 
     @Override
     public void setPersonOcrViewModel(com.pridador.user.view.personal.ocr.person.OcrOccupationVM PersonOcrViewModel) {
-        this.viewModel = PersonOcrViewModel;
+        this.mViewModel = PersonOcrViewModel;
         synchronized(this) {
             // 0x10 is part of all four LiveData masks (0x31, 0x32, 0x34, 0x38), so a new view
             // model re-reads and re-registers every LiveData.
@@ -168,7 +168,7 @@ public class PersonOcrBinding2 extends PersonOcrBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.user.view.personal.ocr.person.OcrOccupationVM viewModel = this.viewModel;
+        com.pridador.user.view.personal.ocr.person.OcrOccupationVM viewModel = this.mViewModel;
         java.lang.String viewModelBranchNameGetValue = null;
         java.lang.String viewModelRoleNamesTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRequiresUpload = null;

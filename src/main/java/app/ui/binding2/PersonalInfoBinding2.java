@@ -74,7 +74,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtIdNumberInput);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.personal.ocr.person.OcrPersonalViewModel viewModel = person;
+            com.pridador.user.view.personal.ocr.person.OcrPersonalViewModel viewModel = mPerson;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getNameInput()
@@ -113,7 +113,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
             // viewModel.getIdNumber() != null
             boolean viewModelIdNumberJavaLangObjectNull = false;
             // viewModel
-            com.pridador.user.view.personal.ocr.person.OcrPersonalViewModel viewModel = person;
+            com.pridador.user.view.personal.ocr.person.OcrPersonalViewModel viewModel = mPerson;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -187,7 +187,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
         this.frontCardLayout.setTag(null);
         this.backCardLayout.setTag(null);
         this.titleText.setTag(null);
-        this.idPhotoLabel.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -235,7 +235,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OcrPersonalViewModel person = this.person;
+        OcrPersonalViewModel person = this.mPerson;
         boolean manualInputAllowedValue = false;
         java.lang.String personGenderValueLabel = null;
         java.lang.String personAddressValue = null;
@@ -412,7 +412,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
                     idNumberLabelText = "\u8bc1\u4ef6\u53f7";
                 }
                 idPhotoLabelText = personIdCardTypeValueIsIdentityCardImpl
-                        ? this.idPhotoLabel.getResources().getString(StringResources.user_id_card)
+                        ? this.subtitleText.getResources().getString(StringResources.user_id_card)
                         : "\u8bc1\u4ef6\u7167\u7247";
                 validPeriodLabelText = personIdCardTypeValueIsIdentityCardImpl
                         ? "\u8eab\u4efd\u8bc1\u6709\u6548\u671f"
@@ -422,7 +422,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
                 MutableLiveData<java.lang.Boolean> personIdNumberEditable = null;
                 if (person != null) {
                     // read person.idNumberEditable
-                    personIdNumberEditable = person.getIdNumberEditable();
+                    personIdNumberEditable = person.getManualInputEnabled();
                 }
                 updateLiveDataRegistration(9, personIdNumberEditable);
                 idNumberEditableValue = ViewDataBinding.safeUnbox(personIdNumberEditable != null ? personIdNumberEditable.getValue() : null);
@@ -480,7 +480,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
             ViewExtensionsKt.setVisibleOrHidden(this.backCardLayout, backCardVisible);
             this.backCardLayout.setCardHintStr(backCardHint);
             TextViewBindingAdapter.setText(this.titleText, personIdCardTypeValueLabel);
-            TextViewBindingAdapter.setText(this.idPhotoLabel, idPhotoLabelText);
+            TextViewBindingAdapter.setText(this.subtitleText, idPhotoLabelText);
         }
         // This runs only after invalidateAll (0x1000): fixed input types, text watchers and card
         // aspect ratios. None of these depend on view-model data.
@@ -687,7 +687,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
      */
     @Override
     public void setPerson(@Nullable com.pridador.user.view.personal.ocr.person.OcrPersonalViewModel Person) {
-        this.person = Person;
+        this.mPerson = Person;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }

@@ -102,15 +102,15 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding  {
         this.scrollView.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.rowFaceRecognition.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvCompany.setTag(null);
-        this.tvPosition.setTag(null);
-        this.tvPracticeNumber.setTag(null);
-        this.tvReceiveAddress.setTag(null);
-        this.tvSignature.setTag(null);
-        this.tvTag.setTag(null);
-        this.tvUserStatus.setTag(null);
+        this.rowPosition.setTag(null);
+        this.addressText.setTag(null);
+        this.companyText.setTag(null);
+        this.positionText.setTag(null);
+        this.idCardText.setTag(null);
+        this.levelText.setTag(null);
+        this.signatureText.setTag(null);
+        this.tagText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,7 +149,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding  {
 
     @Override
     public void setPersonalModel(@Nullable com.pridador.user.view.personal.MyInfoViewModel PersonalModel) {
-        this.mPersonalModel = PersonalModel;
+        this.personalModel = PersonalModel;
         synchronized(this) {
             // Bit 0x20 is in every group mask. A new model rereads all five LiveData and moves
             // each observer to it.
@@ -235,7 +235,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding  {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.pridador.user.view.personal.MyInfoViewModel viewModel = mPersonalModel;
+        com.pridador.user.view.personal.MyInfoViewModel viewModel = personalModel;
         // viewModel.verifyStatus
         androidx.lifecycle.LiveData<com.pridador.user.model.bean.IdentityVerifyStatusBean> viewModelVerifyStatus = null;
         // viewModel.verifyStatus.getValue()
@@ -309,7 +309,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding  {
             if((dirtyFlags & 0x62L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.mineInfoLiveData
-                    viewModelMineInfoLiveData = viewModel.getMineInfoLiveData();
+                    viewModelMineInfoLiveData = viewModel.getMineInfoLiveDataPublic();
                 }
                 updateLiveDataRegistration(1, viewModelMineInfoLiveData);
                 if(viewModelMineInfoLiveData != null) {
@@ -340,7 +340,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding  {
             if((dirtyFlags & 0x64L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.showLoanTag
-                    viewModelShowLoanTag = viewModel.getShowLoanTag();
+                    viewModelShowLoanTag = viewModel.getJob();
                 }
                 updateLiveDataRegistration(2, viewModelShowLoanTag);
                 if(viewModelShowLoanTag != null) {
@@ -375,31 +375,31 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding  {
         if ((dirtyFlags & 0x62L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMineInfoLiveDataValueMobileImpl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, viewModelMineInfoLiveDataValueEmailImpl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPracticeNumber, viewModelMineInfoLiveDataValueGetGenderDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiveAddress, viewModelMineInfoLiveDataValueGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignature, viewModelMineInfoLiveDataValueOfficeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserStatus, viewModelMineInfoLiveDataValueGetLicenseNumbert);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, viewModelMineInfoLiveDataValueEmailImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idCardText, viewModelMineInfoLiveDataValueGetGenderDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, viewModelMineInfoLiveDataValueGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, viewModelMineInfoLiveDataValueOfficeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelMineInfoLiveDataValueGetLicenseNumbert);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.setVisible(this.rowFaceRecognition, viewModelLoadingValue);
+            com.pridador.libview.ViewExtensionsKt.setVisible(this.rowPosition, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelVerifyStatusExpireStatusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelVerifyStatusExpireStatusLabel);
             // With no status the color is 0. As ARGB that is 0x00000000, fully transparent.
-            this.tvAddress.setTextColor(viewModelVerifyStatusExpireStatusLabelColor);
+            this.addressText.setTextColor(viewModelVerifyStatusExpireStatusLabelColor);
         }
         // 0x68: a branchName change touches only tvCompany.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompany, viewModelBranchNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyText, viewModelBranchNameValue);
         }
         // 0x64: a showLoanTag change touches only tvTag. A null value clears it.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, viewModelShowLoanTagValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, viewModelShowLoanTagValue);
         }
     }
 }

@@ -38,7 +38,7 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(phoneInput);
-            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.stepState;
+            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.mStepState;
             boolean state = stepState != null;
             if (state) {
                 PhoneChangeStepUI stepUI = stepState.getValue();
@@ -56,7 +56,7 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(codeInput);
-            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.stepState;
+            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.mStepState;
             boolean state = stepState != null;
             if (state) {
                 PhoneChangeStepUI stepUI = stepState.getValue();
@@ -75,7 +75,7 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(emailInput);
-            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.stepState;
+            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.mStepState;
             boolean state = stepState != null;
             if (state) {
                 PhoneChangeStepUI stepUI = stepState.getValue();
@@ -93,7 +93,7 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(nameInput);
-            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.stepState;
+            LiveData<PhoneChangeStepUI> stepState = PhoneChangeStepBinding.this.mStepState;
             boolean state = stepState != null;
             if (state) {
                 PhoneChangeStepUI stepUI = stepState.getValue();
@@ -139,14 +139,14 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
         this.codeInput.setTag(null);
         this.emailInput.setTag(null);
         this.nameInput.setTag(null);
-        this.succeedLayout.setTag(null);
+        this.buttonBar.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.succeedTitleText = (TextView)bindings[11];
         this.succeedTitleText.setTag(null);
         this.succeedDescText = (TextView)bindings[12];
         this.succeedDescText.setTag(null);
-        this.warnTextView.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
         // Registers the new LiveData, moving the observer off any previous one, before storing it.
         // Passing null only unregisters, and the pass then shows defaults.
         updateLiveDataRegistration(0, StepState);
-        this.stepState = StepState;
+        this.mStepState = StepState;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
@@ -216,7 +216,7 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        LiveData<PhoneChangeStepUI> stepState = this.stepState;
+        LiveData<PhoneChangeStepUI> stepState = this.mStepState;
         SpannedString textSucceedDesc = null;
 
         boolean isNew = false;
@@ -269,13 +269,13 @@ public class PhoneChangeStepBinding extends PhoneChangeBinding2{
             TextViewBindingAdapter.setText(this.codeInput, smsCode);
             TextViewBindingAdapter.setText(this.emailInput, phone);
             TextViewBindingAdapter.setText(this.nameInput, smsCode);
-            ViewExtensionsKt.setVisible(this.succeedLayout, succeedVisible);
+            ViewExtensionsKt.setVisible(this.buttonBar, succeedVisible);
             TextViewBindingAdapter.setText(this.succeedTitleText, textSucceedTitle);
             TextViewBindingAdapter.setText(this.succeedDescText, textSucceedDesc);
             // Visibility follows whether the warning has text; the text itself is set on the next
             // line.
-            ViewExtensionsKt.setVisibleIfNotBlank(this.warnTextView, warnText);
-            TextViewBindingAdapter.setText(this.warnTextView, warnText);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.descText, warnText);
+            TextViewBindingAdapter.setText(this.descText, warnText);
         }
         if ((2L & dirtyFlags) != 0) {
             // Watchers are attached only in the setup pass and after the texts above, so the

@@ -32,8 +32,8 @@ public abstract class PracticeNumberBinding extends ViewDataBinding {
   public final TextView saveText;
 
   @Bindable
-  protected PracticeNumberViewModel mPracticeNumber;
-  @Nullable public PracticeNumberViewModel getPracticeNumber() { return mPracticeNumber; }
+  protected PracticeNumberViewModel practiceNumber;
+  @Nullable public PracticeNumberViewModel getPracticeNumber() { return practiceNumber; }
 
   protected PracticeNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, EditText numberInput, Toolbar toolbar, TextView saveText) {

@@ -59,9 +59,9 @@ public class ProfileGroupBinding2 extends UserProfileGroupBinding2 {
                 );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contentScroll.setTag(null);
-        this.profileList.setTag(null);
-        this.userNameTip.setTag(null);
+        this.scrollView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,10 +89,10 @@ public class ProfileGroupBinding2 extends UserProfileGroupBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.name == variableId) {
-            setName((LiveData<String>) variable);
+            setTitle((LiveData<String>) variable);
         }
         else if (BindingVariables.bean == variableId) {
-            setProfileGroup((UserProfileGroupResultBean) variable);
+            setGroup((UserProfileGroupResultBean) variable);
         }
         else {
             variableSet = false;
@@ -101,11 +101,11 @@ public class ProfileGroupBinding2 extends UserProfileGroupBinding2 {
     }
 
     @Override
-    public void setName(@Nullable LiveData<String> Name) {
+    public void setTitle(@Nullable LiveData<String> Name) {
         // The variable is itself a LiveData, so it is observed directly in slot 0. Passing null
         // unregisters the previous one.
         updateLiveDataRegistration(0, (LiveData<?>) Name);
-        this.name = Name;
+        this.title = Name;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,10 +113,10 @@ public class ProfileGroupBinding2 extends UserProfileGroupBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setProfileGroup(@Nullable UserProfileGroupResultBean ProfileGroup) {
+    public void setGroup(@Nullable UserProfileGroupResultBean ProfileGroup) {
         // The bean is not observed. Edits inside it show only after setProfileGroup is called
         // again.
-        this.profileGroup = ProfileGroup;
+        this.group = ProfileGroup;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -149,11 +149,11 @@ public class ProfileGroupBinding2 extends UserProfileGroupBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<String> name = this.name;
+        LiveData<String> name = this.title;
         String nameGetValue = null;
         boolean profileGroupIncomplete = false;
         Boolean profileGroupIsComplete = null;
-        UserProfileGroupResultBean profileGroup = this.profileGroup;
+        UserProfileGroupResultBean profileGroup = this.group;
         boolean profileGroupNotNull = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -175,11 +175,11 @@ public class ProfileGroupBinding2 extends UserProfileGroupBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             // The whole layout is hidden while no profile group is set.
             ViewExtensionsKt.setVisible(this.rootLayout, profileGroupNotNull);
-            ViewExtensionsKt.setVisible(this.contentScroll, profileGroupIncomplete);
-            ViewExtensionsKt.setVisible(this.profileList, profileGroupIncomplete);
+            ViewExtensionsKt.setVisible(this.scrollView, profileGroupIncomplete);
+            ViewExtensionsKt.setVisible(this.recyclerView, profileGroupIncomplete);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.userNameTip, nameGetValue);
+            TextViewBindingAdapter.setText(this.countText, nameGetValue);
         }
     }
     /* flag mapping

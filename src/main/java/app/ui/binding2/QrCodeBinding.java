@@ -81,7 +81,7 @@ public class QrCodeBinding extends PhotoEditBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class QrCodeBinding extends PhotoEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // The title string is passed as the image source, and a null title is passed

@@ -75,7 +75,7 @@ public class QualificationBinding2 extends QualificationBinding {
         @Override
         public void onChange() {
             // nameEditView == qualificationModel.cardInfo.license.licenseNumber
-            String nameEditViewValue = TitleValueEditView.getValueBinding(nameEditView);
+            String nameEditViewValue = TitleValueEditView.getValue(nameEditView);
             QualificationViewModel qualificationModel = QualificationBinding2.this.qualificationModel;
             if (qualificationModel != null) {
                 LiveData<UserCardInfo> cardInfo1 = qualificationModel.getCardInfo();
@@ -413,10 +413,10 @@ public class QualificationBinding2 extends QualificationBinding {
         // in as the inverse listener, with no plain checked listener.
         if ((dirtyFlags & 0x80L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.licenseSwitch, (android.widget.CompoundButton.OnCheckedChangeListener) null, switchListener);
-            com.pridador.libview.widget.TitleValueEditView.bindValueListener(this.nameEditView, licenseNumberListener);
+            com.pridador.libview.widget.TitleValueEditView.bindTextChanged(this.nameEditView, licenseNumberListener);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            com.pridador.libview.widget.TitleValueEditView.setValueBinding(this.nameEditView, qualificationModelCardLicenseLicenseNumber);
+            com.pridador.libview.widget.TitleValueEditView.setValue(this.nameEditView, qualificationModelCardLicenseLicenseNumber);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.typeView.setTvvValue(qualificationModelTypeTextValue);

@@ -40,7 +40,7 @@ public class RoundedImageBinding extends RoundedAvatarBinding2  {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[3]
             );
-        this.avatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.container = (BLFrameLayout) bindings[0];
         this.container.setTag(null);
         this.iconView = (ImageView) bindings[1];
@@ -97,7 +97,7 @@ public class RoundedImageBinding extends RoundedAvatarBinding2  {
 
     @Override
     public void setPlaceholder(Drawable Placeholder) {
-        this.mPlaceholder = Placeholder;
+        this.placeholder = Placeholder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class RoundedImageBinding extends RoundedAvatarBinding2  {
 
     @Override
     public void setPayload(Object Payload) {
-        this.mPayload = Payload;
+        this.payload = Payload;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class RoundedImageBinding extends RoundedAvatarBinding2  {
 
     @Override
     public void setCaption(String Caption) {
-        this.mCaption = Caption;
+        this.caption = Caption;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,9 +132,9 @@ public class RoundedImageBinding extends RoundedAvatarBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable placeholder = mPlaceholder;
-        Object payload = mPayload;
-        String caption = mCaption;
+        Drawable placeholder = this.placeholder;
+        Object payload = this.payload;
+        String caption = this.caption;
         // Each mask is its own bit plus 0x8: 0x9 placeholder, 0xa payload, 0xc caption. Setting
         // only the caption (0x4) rebinds titleView and leaves both images untouched.
         long placeholderDirty = 0x9L & dirtyFlags;
@@ -143,7 +143,7 @@ public class RoundedImageBinding extends RoundedAvatarBinding2  {
         if ((dirtyFlags & 0xaL) != 0) {
             // The payload is untyped and passed as is to loadImage, with both extra arguments
             // null.
-            ImageViewBindingKt.loadImage(this.avatar, payload, null, null);
+            ImageViewBindingKt.loadImage(this.avatarImage, payload, null, null);
         }
         if (placeholderDirty != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, placeholder);

@@ -21,8 +21,8 @@ public abstract class SecuritySettingBinding4 extends ViewDataBinding {
     public final EditText etConfirmPassword;
     public final BLTextView btnSecuritySave;
     // variables
-    protected PassWordSettingViewModel securityModel;
-    public PassWordSettingViewModel getSecurityModel() { return securityModel; }
+    protected PassWordSettingViewModel mSecurityModel;
+    public PassWordSettingViewModel getSecurityModel() { return mSecurityModel; }
 
     /** * Bind ViewDataBinding for member fields. */
     protected SecuritySettingBinding4(Object _bindingComponent, View _root, int _localFieldCount,

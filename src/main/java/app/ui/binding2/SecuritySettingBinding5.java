@@ -23,7 +23,7 @@ public class SecuritySettingBinding5 extends SecurityInputBinding  {
     private androidx.databinding.InverseBindingListener firstTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String handlerField01 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currentPasswordInput);
+            java.lang.String handlerField01 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPasswordInput);
             PassWordSettingViewModel handler = mHandler;
             boolean handlerJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> handlerField01AndroidxLifecycleMutableLiveDataJavaLangString = null;
@@ -108,7 +108,7 @@ public class SecuritySettingBinding5 extends SecurityInputBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.currentPasswordInput.setTag(null);
+        this.oldPasswordInput.setTag(null);
         this.confirmPasswordInput.setTag(null);
         this.newPasswordInput.setTag(null);
         setRootTag(root);
@@ -269,13 +269,13 @@ public class SecuritySettingBinding5 extends SecurityInputBinding  {
 
             // The adapter leaves the view alone when the text is unchanged. Echoing back what the
             // user just typed therefore does not reset the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, handlerField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, handlerField);
         }
         // Watchers are attached only when invalidateAll runs. They read mHandler at edit time, so
         // a handler set later still receives the text.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
         }

@@ -338,7 +338,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
                     }
                     // Runs even when the model is null. Passing null unregisters the slot's
                     // previous LiveData, so an old model no longer triggers rebinds.
-                    updateRegistration(0, dataSmsText);
+                    updateLiveDataRegistration(0, dataSmsText);
 
 
                 if (dataSmsText != null) {
@@ -352,7 +352,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
                         // read securityModel.getNewPassword()
                         dataEmail = securityModel.getNewPassword();
                     }
-                    updateRegistration(1, dataEmail);
+                    updateLiveDataRegistration(1, dataEmail);
 
 
                 if (dataEmail != null) {
@@ -366,7 +366,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
                         // read securityModel.getSendSmsEnabled()
                         dataVisible = securityModel.getSendSmsEnabled();
                     }
-                    updateRegistration(2, dataVisible);
+                    updateLiveDataRegistration(2, dataVisible);
 
 
                 // safeUnbox turns a null Boolean into false, so the button stays disabled until a
@@ -382,7 +382,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
                         // read securityModel.getMobileLabel()
                         dataName = securityModel.getMobileLabel();
                     }
-                    updateRegistration(3, dataName);
+                    updateLiveDataRegistration(3, dataName);
 
 
                 if (dataName != null) {
@@ -396,7 +396,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
                         // read securityModel.getSmsCode()
                         dataCode = securityModel.getSmsCode();
                     }
-                    updateRegistration(4, dataCode);
+                    updateLiveDataRegistration(4, dataCode);
 
 
                 if (dataCode != null) {
@@ -410,7 +410,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
                         // read securityModel.getConfirmPassword()
                         dataPassword = securityModel.getConfirmPassword();
                     }
-                    updateRegistration(5, dataPassword);
+                    updateLiveDataRegistration(5, dataPassword);
 
 
                 if (dataPassword != null) {

@@ -47,7 +47,7 @@ public class SettingEditBinding extends SettingBindingBase {
                 flag = 1;
             }
             if (flag != 0) {
-                MutableLiveData<String> settingsValueLiveDataGetValue = settingViewModel.k();
+                MutableLiveData<String> settingsValueLiveDataGetValue = settingViewModel.getContent();
                 if (settingsValueLiveDataGetValue != null) {
                     // This update comes back through onChangeData as bit 0x1 and rebinds editText;
                     // the adapter skips unchanged text, so the round trip stops there.
@@ -131,7 +131,7 @@ public class SettingEditBinding extends SettingBindingBase {
             // 0xd = 0x1 | 0x4 | 0x8 is the k() path. Example: a change to l() alone sets 0x2, and
             // 0x2 & 0xd is 0, so editText keeps its text.
             if ((dirtyFlags & 0xd) != 0) {
-                LiveData<String> localizeData = settingViewModel != null ? settingViewModel.k() : null;
+                LiveData<String> localizeData = settingViewModel != null ? settingViewModel.getContent() : null;
                 // Registration is redone on each pass so a replaced LiveData is observed instead
                 // of the old one. A null settings or k() leaves slot 0 unobserved.
                 updateLiveDataRegistration(0, localizeData);
@@ -145,7 +145,7 @@ public class SettingEditBinding extends SettingBindingBase {
             }
             // 0xe = 0x2 | 0x4 | 0x8 is the l() path, feeding titleView.
             if ((dirtyFlags & 0xe) != 0) {
-                LiveData<String> settingsHintLiveData = settingViewModel != null ? settingViewModel.l() : null;
+                LiveData<String> settingsHintLiveData = settingViewModel != null ? settingViewModel.getCountText() : null;
                 updateLiveDataRegistration(1, settingsHintLiveData);
                 if (settingsHintLiveData != null) {
                     settingsHintLiveDataGetValue = settingsHintLiveData.getValue();

@@ -53,8 +53,8 @@ public class ShareCardBinding extends CardViewItemBinding {
         );
         this.tagLayout.setTag(null);
         this.imageView.setTag(null);
-        this.imageViewAvatar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.contentLayout.setTag(null);
         this.phoneView = (TextView) bindings[5];
         this.phoneView.setTag(null);
         this.ownerAvatarView = (ImageView) bindings[7];
@@ -63,8 +63,8 @@ public class ShareCardBinding extends CardViewItemBinding {
         this.qrIconView.setTag(null);
         this.branchView = (TextView) bindings[9];
         this.branchView.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.titleText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ShareCardBinding extends CardViewItemBinding {
 
     @Override
     public void setCardData(CardViewBean CardData) {
-        this.mCardData = CardData;
+        this.cardData = CardData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ShareCardBinding extends CardViewItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CardViewBean CardData = this.mCardData;
+        CardViewBean CardData = this.cardData;
         long cardDataDirty = dirtyFlags & 0x3L;
         // safeUnbox(!safeUnbox(cardData.yingKe))
         boolean tagLayoutVisible = false;
@@ -156,21 +156,21 @@ public class ShareCardBinding extends CardViewItemBinding {
                 if (cardDataDirty != 0) {
                     dirtyFlags |= cardDataYingKe2Unbox ? 0x8L : 0x4L;
                 }
-                backgroundDrawable = g.a.k.a.a.d(this.imageView.getContext(),
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(),
                         cardDataYingKe2Unbox ? DrawableResources.ic_share_card_mini_program_bg : DrawableResources.ic_share_card_mini_program_bg_old);
                 tagLayoutVisible = ViewDataBinding.safeUnbox(!cardDataYingKe2Unbox);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtensionsKt.setVisible(this.tagLayout, tagLayoutVisible);
-            androidx.databinding.p.c.a(this.imageView, backgroundDrawable);
-            ViewExtensionsKt.loadImageUrl(this.imageViewAvatar, cardDataAvatar, null, 0.0F);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, backgroundDrawable);
+            ViewExtensionsKt.loadImageUrl(this.avatarImage, cardDataAvatar, null, 0.0F);
             TextViewBindingAdapter.setText(this.phoneView, cardDataMobileJavaLangStringEmptyMemberAccessMobile);
             ViewExtensionsKt.setVisible(this.phoneView, cardDataVisiblePhone);
             ViewExtensionsKt.setVisible(this.ownerAvatarView, cardDataYingKe1Unbox);
             ViewExtensionsKt.setVisible(this.qrIconView, cardDataYingKe1Unbox);
             TextViewBindingAdapter.setText(this.branchView, cardDataBranch);
-            TextViewBindingAdapter.setText(this.textView3, cardDataBranch);
-            TextViewBindingAdapter.setText(this.textView4, cardDataName);
+            TextViewBindingAdapter.setText(this.titleText, cardDataBranch);
+            TextViewBindingAdapter.setText(this.descText, cardDataName);
         }
     }
 }

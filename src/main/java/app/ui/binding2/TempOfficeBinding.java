@@ -50,7 +50,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             editInputText = TextViewBindingAdapter.getTextString(editInput);
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenterInputText = presenter.getInputText();
+                presenterInputText = presenter.getKeyword();
 
                 if ((presenterInputText) != (null)) {
                     presenterInputText.setValue(editInputText);
@@ -366,7 +366,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc001L) != 0) {
                 LiveData<Boolean> presenterCountSelected = null;
                 if (presenter != null) {
-                    presenterCountSelected = presenter.getCountSelected();
+                    presenterCountSelected = presenter.getExpertiseSelected();
                 }
                 // Points slot 0 at this LiveData, replacing what it watched before. A null
                 // LiveData leaves the slot unobserved.
@@ -378,7 +378,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc002L) != 0) {
                 LiveData<String> presenterNameText = null;
                 if (presenter != null) {
-                    presenterNameText = presenter.getNameText();
+                    presenterNameText = presenter.getLocationLabel();
                 }
                 updateLiveDataRegistration(1, presenterNameText);
                 presenterNameTextValue = presenterNameText != null ? presenterNameText.getValue() : null;
@@ -388,7 +388,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc004L) != 0) {
                 LiveData<Boolean> presenterEnabled = null;
                 if (presenter != null) {
-                    presenterEnabled = presenter.getEnabled();
+                    presenterEnabled = presenter.getResetState();
                 }
                 updateLiveDataRegistration(2, presenterEnabled);
                 // safeUnbox turns a null value into false, so a missing enabled value disables the
@@ -400,7 +400,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc008L) != 0) {
                 LiveData<Boolean> presenterCountState = null;
                 if (presenter != null) {
-                    presenterCountState = presenter.getCountState();
+                    presenterCountState = presenter.getExpertiseChecked();
                 }
                 updateLiveDataRegistration(3, presenterCountState);
                 presenterCountStateValue = ViewDataBinding.safeUnbox(presenterCountState != null ? presenterCountState.getValue() : null);
@@ -410,7 +410,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc010L) != 0) {
                 LiveData<Boolean> presenterNameState = null;
                 if (presenter != null) {
-                    presenterNameState = presenter.getNameState();
+                    presenterNameState = presenter.getLocationChecked();
                 }
                 updateLiveDataRegistration(4, presenterNameState);
                 presenterNameStateValue = ViewDataBinding.safeUnbox(presenterNameState != null ? presenterNameState.getValue() : null);
@@ -420,7 +420,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc020L) != 0) {
                 LiveData<String> presenterInputText = null;
                 if (presenter != null) {
-                    presenterInputText = presenter.getInputText();
+                    presenterInputText = presenter.getKeyword();
                 }
                 updateLiveDataRegistration(5, presenterInputText);
                 presenterInputTextValue = presenterInputText != null ? presenterInputText.getValue() : null;
@@ -430,7 +430,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc040L) != 0) {
                 LiveData<Boolean> presenterHintState = null;
                 if (presenter != null) {
-                    presenterHintState = presenter.getHintState();
+                    presenterHintState = presenter.getYearChecked();
                 }
                 updateLiveDataRegistration(6, presenterHintState);
                 presenterHintStateValue = ViewDataBinding.safeUnbox(presenterHintState != null ? presenterHintState.getValue() : null);
@@ -440,7 +440,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc080L) != 0) {
                 LiveData<String> presenterHintText = null;
                 if (presenter != null) {
-                    presenterHintText = presenter.getHintText();
+                    presenterHintText = presenter.getYearLabel();
                 }
                 updateLiveDataRegistration(7, presenterHintText);
                 presenterHintTextValue = presenterHintText != null ? presenterHintText.getValue() : null;
@@ -450,7 +450,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc100L) != 0) {
                 LiveData<Boolean> presenterTipSelected = null;
                 if (presenter != null) {
-                    presenterTipSelected = presenter.getTipSelected();
+                    presenterTipSelected = presenter.getNumberSelected();
                 }
                 updateLiveDataRegistration(8, presenterTipSelected);
                 presenterTipSelectedValue = presenterTipSelected != null ? presenterTipSelected.getValue() : null;
@@ -460,7 +460,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc200L) != 0) {
                 LiveData<Boolean> presenterTipState = null;
                 if (presenter != null) {
-                    presenterTipState = presenter.getTipState();
+                    presenterTipState = presenter.getNumberChecked();
                 }
                 updateLiveDataRegistration(9, presenterTipState);
                 presenterTipStateValue = ViewDataBinding.safeUnbox(presenterTipState != null ? presenterTipState.getValue() : null);
@@ -470,7 +470,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc400L) != 0) {
                 LiveData<String> presenterCountText = null;
                 if (presenter != null) {
-                    presenterCountText = presenter.getCountText();
+                    presenterCountText = presenter.getExpertiseLabel();
                 }
                 updateLiveDataRegistration(10, presenterCountText);
                 presenterCountTextValue = presenterCountText != null ? presenterCountText.getValue() : null;
@@ -480,7 +480,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xc800L) != 0) {
                 LiveData<Boolean> presenterHintSelected = null;
                 if (presenter != null) {
-                    presenterHintSelected = presenter.getHintSelected();
+                    presenterHintSelected = presenter.getYearSelected();
                 }
                 updateLiveDataRegistration(11, presenterHintSelected);
                 presenterHintSelectedValue = presenterHintSelected != null ? presenterHintSelected.getValue() : null;
@@ -491,7 +491,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xd000L) != 0) {
                 LiveData<Boolean> presenterNameSelected = null;
                 if (presenter != null) {
-                    presenterNameSelected = presenter.getNameSelected();
+                    presenterNameSelected = presenter.getLocationSelected();
                 }
                 updateLiveDataRegistration(12, presenterNameSelected);
                 presenterNameSelectedValue = presenterNameSelected != null ? presenterNameSelected.getValue() : null;
@@ -501,7 +501,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             if ((dirtyFlags & 0xe000L) != 0) {
                 LiveData<String> presenterTipText = null;
                 if (presenter != null) {
-                    presenterTipText = presenter.getTipText();
+                    presenterTipText = presenter.getNumberLabel();
                 }
                 updateLiveDataRegistration(13, presenterTipText);
                 presenterTipTextValue = presenterTipText != null ? presenterTipText.getValue() : null;
@@ -546,7 +546,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             TextViewBindingAdapter.setText(this.nameText, presenterNameTextValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            FlexboxTagBinder.setTagState(this.nameText, presenterNameStateValue);
+            FlexboxTagBinder.setTextColorByState(this.nameText, presenterNameStateValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             ViewExtensionsKt.setSelectedFlag(this.nameText, presenterNameSelectedValue);
@@ -555,7 +555,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             TextViewBindingAdapter.setText(this.tipText, presenterTipTextValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            FlexboxTagBinder.setTagState(this.tipText, presenterTipStateValue);
+            FlexboxTagBinder.setTextColorByState(this.tipText, presenterTipStateValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             ViewExtensionsKt.setSelectedFlag(this.tipText, presenterTipSelectedValue);
@@ -564,7 +564,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             TextViewBindingAdapter.setText(this.countText, presenterCountTextValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            FlexboxTagBinder.setTagState(this.countText, presenterCountStateValue);
+            FlexboxTagBinder.setTextColorByState(this.countText, presenterCountStateValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             ViewExtensionsKt.setSelectedFlag(this.countText, presenterCountSelectedValue);
@@ -573,7 +573,7 @@ public class TempOfficeBinding extends ModifyCardBinding2  {
             TextViewBindingAdapter.setText(this.hintText, presenterHintTextValue);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            FlexboxTagBinder.setTagState(this.hintText, presenterHintStateValue);
+            FlexboxTagBinder.setTextColorByState(this.hintText, presenterHintStateValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             ViewExtensionsKt.setSelectedFlag(this.hintText, presenterHintSelectedValue);

@@ -66,7 +66,7 @@ public class TextBinding extends StringFlagBinding  {
     }
 
     public void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.mEnabled = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class TextBinding extends StringFlagBinding  {
     }
 
     public void setText(String Text) {
-        this.mText = Text;
+        this.mLabel = Text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public class TextBinding extends StringFlagBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = mSelected;
-        java.lang.String text = mText;
+        java.lang.Boolean selected = mEnabled;
+        java.lang.String text = mLabel;
 
         // Text is reapplied only when text changed or on a full pass, so setting selected alone
         // leaves the text untouched.

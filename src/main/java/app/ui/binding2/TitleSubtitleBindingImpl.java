@@ -49,7 +49,7 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
                   this.titleText.setTag(null);
                this.dividerView = (View) bindings[4] ;
                   this.dividerView.setTag(null);
-                  this.hintView.setTag(null);
+                  this.contentView.setTag(null);
                   this.labelView.setTag(null);
          setRootTag(view);
          // Marks every bit dirty and requests a pass, so the first pass writes all four views even
@@ -187,7 +187,7 @@ public class TitleSubtitleBindingImpl extends TextItemBindingBase     {
       }
       if (dirtyFlagsIn0x12L != 0) {
 
-            TextViewBindingAdapter.setText(this.hintView, text);
+            TextViewBindingAdapter.setText(this.contentView, text);
       }
       if (dirtyFlagsIn0x11L != 0) {
 

@@ -85,7 +85,7 @@ public class ToolbarSaveBinding extends ToolbarClickBinding{
     @Override
     public void setActionHandler(CardActionHandler ActionHandler) {
 
-        this.actionHandler = ActionHandler;
+        this.mActionHandler = ActionHandler;
         synchronized (this) {
             this.pendingFlags |= 2L;
         }
@@ -96,7 +96,7 @@ public class ToolbarSaveBinding extends ToolbarClickBinding{
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
 
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             this.pendingFlags |= 4L;
         }
@@ -124,11 +124,11 @@ public class ToolbarSaveBinding extends ToolbarClickBinding{
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        CardActionHandler ActionHandler = this.actionHandler;
+        CardActionHandler ActionHandler = this.mActionHandler;
         boolean visibleCommon = false;
         MutableLiveData<Integer> count = null;
         Integer countGet = null;
-        View.OnClickListener ClickListener = this.clickListener;
+        View.OnClickListener ClickListener = this.mClickListener;
         // 11 = 8|2|1. safeUnbox turns a null count into 0, so with no handler or no value the left
         // button shows. A count of 4 shows it; 5 or more hides it.
         if ((11L & dirtyFlags) != 0) {

@@ -67,7 +67,7 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
         dirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        labelView.setTag(null);
+        frontLabel.setTag(null);
         // Both tags are cleared once their views are mapped.
         setRootTag(root);
         invalidateAll();
@@ -82,10 +82,10 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
         }
         // Each included container keeps its own dirty state, so this binding counts as pending
         // while either child still has work.
-        if (frontPicContainer.hasPendingBindings()) {
+        if (frontPic.hasPendingBindings()) {
             return true;
         }
-        if (backPicContainer.hasPendingBindings()) {
+        if (backPic.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,8 +102,8 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
         }
         // Both children are invalidated too, because their state is not covered by this binding's
         // flags.
-        frontPicContainer.invalidateAll();
-        backPicContainer.invalidateAll();
+        frontPic.invalidateAll();
+        backPic.invalidateAll();
         requestRebind();
     }
 
@@ -193,8 +193,8 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        frontPicContainer.setLifecycleOwner(lifecycleOwner);
-        backPicContainer.setLifecycleOwner(lifecycleOwner);
+        frontPic.setLifecycleOwner(lifecycleOwner);
+        backPic.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
 
                     if (viewModel != null) {
                         // read idCard.getFrontImage
-                        ObservableField____null_2 = viewModel.getFrontImage();
+                        ObservableField____null_2 = viewModel.getBackPic();
                     }
                     // With a null model this registers null, which drops the observer on any
                     // earlier model's LiveData.
@@ -264,7 +264,7 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
 
                     if (viewModel != null) {
                         // read idCard.getIdType
-                        ObservableField____null_3 = viewModel.getIdType();
+                        ObservableField____null_3 = viewModel.getIdCardType();
                     }
                     updateLiveDataRegistration(1, ObservableField____null_3);
 
@@ -279,9 +279,9 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
                 // receives null until a type is set.
                 if (viewModel != null) {
                     // read idCard.getBackHint(idCard.getIdType.get())
-                    ViewModelIdCardTypegetPicHint_ViewModel = viewModel.getBackHint(IdCardTypeViewModelGet);
+                    ViewModelIdCardTypegetPicHint_ViewModel = viewModel.getBackUploadHint(IdCardTypeViewModelGet);
                     // read idCard.getFrontHint(idCard.getIdType.get())
-                    viewModelGetFrontHintIdCardTypeValue = viewModel.getFrontHint(IdCardTypeViewModelGet);
+                    viewModelGetFrontHintIdCardTypeValue = viewModel.getFrontUploadHint(IdCardTypeViewModelGet);
                 }
 
 
@@ -299,7 +299,7 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
 
                     if (viewModel != null) {
                         // read idCard.getHeadImage
-                        ObservableField____null_6 = viewModel.getHeadImage();
+                        ObservableField____null_6 = viewModel.getFrontPic();
                     }
                     updateLiveDataRegistration(4, ObservableField____null_6);
 
@@ -313,29 +313,29 @@ public class UpdateIdCardBinding extends IdCardBindingBase {
         // 0x62 combines the ID type, model and full-rebind bits.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelView, idCardTypeValueGetLabel_IdCardTypeValue);
-            this.frontPicContainer.setCaption(viewModelGetFrontHintIdCardTypeValue);
+            TextViewBindingAdapter.setText(this.frontLabel, idCardTypeValueGetLabel_IdCardTypeValue);
+            this.frontPic.setCaption(viewModelGetFrontHintIdCardTypeValue);
             // The back container is hidden only when the type reports isPassportCHNImpl.
-            ViewExtensionsKt.setVisible(this.backPicContainer.getRoot(), (idCardTypeIsPassportCHNImplValue) ? false : true);
-            this.backPicContainer.setCaption(ViewModelIdCardTypegetPicHint_ViewModel);
+            ViewExtensionsKt.setVisible(this.backPic.getRoot(), (idCardTypeIsPassportCHNImplValue) ? false : true);
+            this.backPic.setCaption(ViewModelIdCardTypegetPicHint_ViewModel);
         }
         // The placeholders do not depend on the model, so they are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.frontPicContainer.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.user_ic_update_id_card_portrait));
-            this.backPicContainer.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.user_ic_update_id_card_national_emblem));
+            this.frontPic.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.user_ic_update_id_card_portrait));
+            this.backPic.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.user_ic_update_id_card_national_emblem));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.frontPicContainer.setPayload(headImageValue);
+            this.frontPic.setPayload(headImageValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.backPicContainer.setPayload(ObservableField____null_5);
+            this.backPic.setPayload(ObservableField____null_5);
         }
         // The children run after their captions and payloads are set, so those values reach their
         // views in this same pass.
-        ViewDataBinding.executeBindingsOn(this.frontPicContainer);
-        ViewDataBinding.executeBindingsOn(this.backPicContainer);
+        ViewDataBinding.executeBindingsOn(this.frontPic);
+        ViewDataBinding.executeBindingsOn(this.backPic);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res6.BindingVariables;
 import app.res6.ViewIds;
-import app.ui.user.listener.click.CardClickListener;
+import app.res6.generated.callback.CardClickListener;
 
 import com.pridador.libview.SystemBarUtils;
 import com.pridador.libview.ViewExtensionsKt;
@@ -20,7 +20,7 @@ import com.pridador.libview.widget.TitleValueEditView;
 
 /**
  * Binds one UserCardInfo into the card rows and routes row clicks to the view model. Click
- * handling goes through CardClickListener ids, and each id must match a case in handleClick.
+ * handling goes through CardClickListener ids, and each id must match a case in onClick.
  */
 public class UserCardHomeBinding extends CardHomeBinding implements CardClickListener.CardClickHandler {
 
@@ -73,7 +73,7 @@ public class UserCardHomeBinding extends CardHomeBinding implements CardClickLis
         public void onChange() {
             // Inverse of mUserCardInfo.userNamePinYin
             //         is mUserCardInfo.setUserNamePinYin((String) newValue)
-            java.lang.String newValue = TitleValueEditView.getValueBinding(userNameView);
+            java.lang.String newValue = TitleValueEditView.getValue(userNameView);
             // mUserCardInfo
             com.pridador.user.model.bean.UserCardInfo mUserCardInfo = UserCardHomeBinding.this.mUserCardInfo;
             // mUserCardInfo != null
@@ -401,7 +401,7 @@ public class UserCardHomeBinding extends CardHomeBinding implements CardClickLis
             this.idPhotoView.setTvvValue(idPhotoValueHint);
             // The editable name row shows userNamePinYin, and userNameCallback writes back to the
             // same property. infoView, below, shows userName.
-            TitleValueEditView.setValueBinding(this.userNameView, userCardInfoUserNamePinYin);
+            TitleValueEditView.setValue(this.userNameView, userCardInfoUserNamePinYin);
             this.branchView.setTvvValue(userCardInfoBranchName);
             this.deptView.setTvvValue(userCardInfoDeptTitle);
             this.mobileView.setTvvValue(userCardInfoMobile);
@@ -424,15 +424,15 @@ public class UserCardHomeBinding extends CardHomeBinding implements CardClickLis
             this.caseView.setOnClickListener(this.caseClick);
             this.extraView.setOnClickListener(this.extraClick);
             this.idPhotoView.setOnClickListener(this.idPhotoClick);
-            TitleValueEditView.bindValueListener(this.userNameView, userNameCallback);
+            TitleValueEditView.bindTextChanged(this.userNameView, userNameCallback);
             this.mobileView.setOnClickListener(this.mobileClick);
             this.weChatView.setOnClickListener(this.weChatClick);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
     }
 
     @Override
-    public final void handleClick(int flag, android.view.View view) {
+    public final void onClick(int flag, android.view.View view) {
         // Each case reads mCardHomeViewModel when the click happens, so a click before the view
         // model is set does nothing. An id with no case is also ignored.
         switch(flag) {

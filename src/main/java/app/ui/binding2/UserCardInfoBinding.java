@@ -61,7 +61,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public void setCardInfo(@androidx.annotation.Nullable com.pridador.user.model.bean.UserCardInfo model) {
-        this.model = model;
+        this.cardInfo = model;
         synchronized(this) {
             // Bit 0x2 reruns every model-driven setter. There is no per-field tracking, so any new
             // card info rewrites all values and both switches.
@@ -209,7 +209,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
         }
         java.lang.Integer modelLicenseYear = null;
         java.lang.String modelPositionalTitle = null;
-        com.pridador.user.model.bean.UserCardInfo model = this.model;
+        com.pridador.user.model.bean.UserCardInfo model = this.cardInfo;
         java.lang.Boolean modelIsShow = null;
         boolean modelIsRealVisibleLicenseYear = false;
         java.lang.String modelBranchName = null;
@@ -303,7 +303,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
             this.mboundView8.setOnClickListener(mCallback4);
             this.mboundView9.setOnClickListener(mCallback5);
             
-            androidx.databinding.p.g_2.d(this.toolbar, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
         }
         // Every value setter shares one mask, so they always update together.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -318,11 +318,11 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
             this.mboundView7.setTvvValue(modelWeChat);
             this.mboundView8.setTvvValue(modelMailBox);
             this.mboundView9.setTvvValue(modelContactAddress2);
-            androidx.databinding.p.a.a(this.enableSwitch, modelIsShowBoolean1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, modelIsShowBoolean1);
             // enableSwitch can be toggled only when videoUrl is non-null. Its checked state comes
             // from isShow, with null read as false.
             this.enableSwitch.setClickable(modelIsVideoVerify);
-            androidx.databinding.p.a.a(this.shareSwitch, modelIsRealVisibleLicenseYear);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.shareSwitch, modelIsRealVisibleLicenseYear);
             // shareSwitch can be toggled only when licenseYear is non-null. This is independent of
             // its checked value from isRealVisibleLicenseYear.
             this.shareSwitch.setClickable(modelIsRealVisibleLicenseYearModelIsVersionHasLicenseYearSwitchShareSetClickable);
@@ -427,7 +427,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openLastRowEdit();
+                    viewModel.openHonorPicList();
                 }
                 break;
             }
@@ -443,7 +443,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openManageEdit();
+                    viewModel.openIntroduceEdit();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openCodeEdit();
+                    viewModel.openWorkExpList();
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openMailBoxEdit();
+                    viewModel.openEduExpList();
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openCaseAnalysisEdit();
+                    viewModel.openExpertiseEdit();
                 }
                 break;
             }

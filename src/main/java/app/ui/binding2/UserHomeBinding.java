@@ -113,9 +113,9 @@ import app.res6.ViewIds;
         this.mDirtyFlags = -1L;
         // These views were found by their layout tag during mapBindings. The tag is cleared once a
         // field holds the reference.
-        this.ivAvatar.setTag((Object)null);
-        this.ivToolbarAvatar.setTag((Object)null);
-        this.tvPendingReview.setTag((Object)null);
+        this.avatar.setTag((Object)null);
+        this.imgAvatarSmall.setTag((Object)null);
+        this.addButton.setTag((Object)null);
         (this.shareCardContainer = (FrameLayout)array[0]).setTag((Object)null);
         (this.lawyerCardContainer = (LinearLayoutCompat)array[1]).setTag((Object)null);
         this.homeOfficeInclude = (ModifyCardBinding2)array[20];
@@ -123,16 +123,16 @@ import app.res6.ViewIds;
         this.setContainedBinding(this.homeOfficeInclude);
         (this.lawyerCardYingkeContainer = (LinearLayoutCompat)array[2]).setTag((Object)null);
         (this.supplementContainer = (ConstraintLayout)array[3]).setTag((Object)null);
-        this.homeOfficeScroll.setTag((Object)null);
-        this.tvTitle.setTag((Object)null);
+        this.filterScroll.setTag((Object)null);
+        this.titleText.setTag((Object)null);
         this.toolbar.setTag((Object)null);
-        this.tvName.setTag((Object)null);
-        this.tvJob.setTag((Object)null);
-        this.tvSign.setTag((Object)null);
-        this.ivBeijingBranch.setTag((Object)null);
-        this.cloudOfficeLockedScroll.setTag((Object)null);
-        this.locationFilterView.setTag((Object)null);
-        this.otherFilterView.setTag((Object)null);
+        this.countText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
+        this.emptyText.setTag((Object)null);
+        this.filterIcon.setTag((Object)null);
+        this.scrollView.setTag((Object)null);
+        this.locationFilter.setTag((Object)null);
+        this.otherFilter.setTag((Object)null);
         this.setRootTag(root);
         // The first pass runs with only 0x40000 set. Every branch mask in executeBindings includes
         // that bit, so every view is bound once.
@@ -150,13 +150,13 @@ import app.res6.ViewIds;
                 return true;
             }
         }
-        if (this.shareCardBgInclude.hasPendingBindings()) {
+        if (this.includeItem.hasPendingBindings()) {
             return true;
         }
-        if (this.lawyerCardInclude.hasPendingBindings()) {
+        if (this.includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.lawyerCardYingkeInclude.hasPendingBindings()) {
+        if (this.includeFilter.hasPendingBindings()) {
             return true;
         }
         if (this.homeOfficeInclude.hasPendingBindings()) {
@@ -172,9 +172,9 @@ import app.res6.ViewIds;
             // bits, since a full pass covers them.
             this.mDirtyFlags = 262144L;
         }
-        this.shareCardBgInclude.invalidateAll();
-        this.lawyerCardInclude.invalidateAll();
-        this.lawyerCardYingkeInclude.invalidateAll();
+        this.includeItem.invalidateAll();
+        this.includeTitle.invalidateAll();
+        this.includeFilter.invalidateAll();
         this.homeOfficeInclude.invalidateAll();
         this.requestRebind();
     }
@@ -243,9 +243,9 @@ import app.res6.ViewIds;
     @Override
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.shareCardBgInclude.setLifecycleOwner(lifecycleOwner);
-        this.lawyerCardInclude.setLifecycleOwner(lifecycleOwner);
-        this.lawyerCardYingkeInclude.setLifecycleOwner(lifecycleOwner);
+        this.includeItem.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
+        this.includeFilter.setLifecycleOwner(lifecycleOwner);
         this.homeOfficeInclude.setLifecycleOwner(lifecycleOwner);
     }
     
@@ -337,7 +337,7 @@ import app.res6.ViewIds;
             if ((mDirtyFlags & 0x48004L) != 0x0L) {
                 MutableLiveData<String> mutableLiveData3 = null;
                 if (homeModel != null) {
-                    mutableLiveData3 = homeModel.getTitle();
+                    mutableLiveData3 = homeModel.getOfficeName();
                 }
                 this.updateLiveDataRegistration(2, mutableLiveData3);
                 if (mutableLiveData3 != null) {
@@ -439,26 +439,26 @@ import app.res6.ViewIds;
         }
         if ((mDirtyFlags & 0x48820L) != 0x0L) {
             final float avatarSize = 35.0f;
-            final ImageView avatarView = this.ivAvatar;
+            final ImageView avatarView = this.avatar;
             ViewExtensionsKt.loadImageUrl(avatarView, avatarUrl, avatar, avatarSize);
             final float toolbarAvatarSize = 16.0f;
-            final ImageView toolbarAvatarView = this.ivToolbarAvatar;
+            final ImageView toolbarAvatarView = this.imgAvatarSmall;
             ViewExtensionsKt.loadImageUrl(toolbarAvatarView, avatarUrl, avatar, toolbarAvatarSize);
         }
         if ((mDirtyFlags & 0x48010L) != 0x0L) {
-            final TextView pendingReviewView = this.tvPendingReview;
+            final TextView pendingReviewView = this.addButton;
             ViewExtensionsKt.setVisible(pendingReviewView, pendingReview);
         }
         // Exactly one of the two lawyer card includes is visible, as notYingKe is the negation of
         // isYingKe. Both still receive the card, as does the share background.
         if ((mDirtyFlags & 0x60000L) != 0x0L) {
-            final View lawyerCardRoot = this.lawyerCardInclude.getRoot();
+            final View lawyerCardRoot = this.includeTitle.getRoot();
             ViewExtensionsKt.setVisible(lawyerCardRoot, notYingKe);
-            this.lawyerCardInclude.setCard(card);
-            final View lawyerCardYingkeRoot = this.lawyerCardYingkeInclude.getRoot();
+            this.includeTitle.setCardView(card);
+            final View lawyerCardYingkeRoot = this.includeFilter.getRoot();
             ViewExtensionsKt.setVisible(lawyerCardYingkeRoot, isYingKe);
-            this.lawyerCardYingkeInclude.setCard(card);
-            this.shareCardBgInclude.setCard(card);
+            this.includeFilter.setCardModel(card);
+            this.includeItem.setCardData(card);
             ViewExtensionsKt.setVisible((View)this.lawyerCardYingkeContainer, canShareCard);
         }
         // The two containers are kept mutually exclusive by the same permission value.
@@ -474,53 +474,53 @@ import app.res6.ViewIds;
             this.homeOfficeInclude.setPresenter(homePresenter);
         }
         if ((mDirtyFlags & 0x48004L) != 0x0L) {
-            final TextView titleView = this.tvTitle;
-            androidx.databinding.p.f_2.j(titleView, title);
+            final TextView titleView = this.titleText;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
         // Runs only on a full rebind. The status bar height is read then and not again when a
         // single field changes.
         if ((mDirtyFlags & 0x40000L) != 0x0L) {
             final Toolbar toolbarView = this.toolbar;
             final int statusBarHeight = SystemBarUtils.getStatusBarHeight();
-            androidx.databinding.p.g_2.d(toolbarView, statusBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(toolbarView, statusBarHeight);
         }
         if ((mDirtyFlags & 0x48100L) != 0x0L) {
-            final TextView nameView = this.tvName;
-            androidx.databinding.p.f_2.j(nameView, name);
+            final TextView nameView = this.countText;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, name);
         }
         if ((mDirtyFlags & 0x48002L) != 0x0L) {
-            final TextView jobView = this.tvJob;
-            androidx.databinding.p.f_2.j(jobView, job);
-            final TextView jobVisibilityView = this.tvJob;
+            final TextView jobView = this.subtitleText;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobView, job);
+            final TextView jobVisibilityView = this.subtitleText;
             // The same job string sets both text and visibility, so a blank job leaves the view
             // hidden.
             ViewExtensionsKt.setVisibleIfNotBlank(jobVisibilityView, job);
         }
         if ((mDirtyFlags & 0x48080L) != 0x0L) {
-            final TextView signView = this.tvSign;
-            androidx.databinding.p.f_2.j(signView, signText);
+            final TextView signView = this.emptyText;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(signView, signText);
         }
         if ((mDirtyFlags & 0x48008L) != 0x0L) {
-            final AppCompatImageView beijingBranchView = this.ivBeijingBranch;
+            final AppCompatImageView beijingBranchView = this.filterIcon;
             ViewExtensionsKt.setVisible(beijingBranchView, beijingBranch);
         }
         if ((mDirtyFlags & 0x48200L) != 0x0L) {
-            final NestedScrollView cloudOfficeLockedView = this.cloudOfficeLockedScroll;
+            final NestedScrollView cloudOfficeLockedView = this.scrollView;
             ViewExtensionsKt.setVisible(cloudOfficeLockedView, cloudOfficeLocked);
         }
         if ((mDirtyFlags & 0x54000L) != 0x0L) {
-            final OfficeFilterLocationView locationView = this.locationFilterView;
+            final OfficeFilterLocationView locationView = this.locationFilter;
             ViewExtensionsKt.setVisible(locationView, locationSelected);
         }
         if ((mDirtyFlags & 0x51000L) != 0x0L) {
-            final OfficeFilterOtherView otherView = this.otherFilterView;
+            final OfficeFilterOtherView otherView = this.otherFilter;
             ViewExtensionsKt.setVisible(otherView, filterMaskVisible);
         }
         // Runs last, so the includes bind the card and presenter set above in this same pass, not
         // on a later frame.
-        ViewDataBinding.executeBindingsOn(this.shareCardBgInclude);
-        ViewDataBinding.executeBindingsOn(this.lawyerCardInclude);
-        ViewDataBinding.executeBindingsOn(this.lawyerCardYingkeInclude);
+        ViewDataBinding.executeBindingsOn(this.includeItem);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
+        ViewDataBinding.executeBindingsOn(this.includeFilter);
         ViewDataBinding.executeBindingsOn(this.homeOfficeInclude);
     }
     

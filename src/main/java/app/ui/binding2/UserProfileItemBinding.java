@@ -74,7 +74,7 @@ public class UserProfileItemBinding extends UserProfileDataBinding {
 
     @Override
     public void setProfileData(UserProfileDataBean ProfileData) {
-        this.mProfileData = ProfileData;
+        this.profileData = ProfileData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class UserProfileItemBinding extends UserProfileDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserProfileDataBean ProfileData = this.mProfileData;
+        UserProfileDataBean ProfileData = this.profileData;
         String profileDataHintStr = null;
         String profileDataUserPhotoUrl = null;
         boolean profileDataIsShowUserPhotoView = false;

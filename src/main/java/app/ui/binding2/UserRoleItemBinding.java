@@ -73,7 +73,7 @@ public class UserRoleItemBinding extends OcrRoleItemBinding {
 
     @Override
     public void setCheckedChangeListener(@Nullable android.widget.CompoundButton.OnCheckedChangeListener CheckedChangeListener) {
-        this.checkedChangeListener = CheckedChangeListener;
+        this.mCheckedChangeListener = CheckedChangeListener;
         synchronized (this) {
             // Bit 0 is the listener and bit 1 is the role. Separate bits let a listener change
             // skip rereading the role, and the reverse.
@@ -85,7 +85,7 @@ public class UserRoleItemBinding extends OcrRoleItemBinding {
 
     @Override
     public void setRole(@Nullable com.pridador.user.model.bean.UserRoleBean Role) {
-        this.role = Role;
+        this.mRole = Role;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class UserRoleItemBinding extends OcrRoleItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener = this.checkedChangeListener;
-        com.pridador.user.model.bean.UserRoleBean role = this.role;
+        android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener = this.mCheckedChangeListener;
+        com.pridador.user.model.bean.UserRoleBean role = this.mRole;
         boolean roleChecked = false;
         java.lang.String roleRoleName = null;
 

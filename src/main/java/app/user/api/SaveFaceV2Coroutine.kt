@@ -9,5 +9,6 @@ suspend fun saveFaceV2Coroutine(faceImgs: MutableList<String?>?): ApiResponseBea
     // A null list sends an empty string body rather than a JSON null.
     request.setJsonBody(faceImgs?.toJson() ?: "")
     request.responseType(BooleanResponseType().type)
-    return request.awaitResult()
+    return request.execute<Boolean>()
+
 }

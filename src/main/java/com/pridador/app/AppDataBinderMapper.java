@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
 import com.pridador.app.binding.DialogVerifyResultBindingImpl;
 import com.pridador.app.binding.ItemBranchNoticeBindingImpl;
 // import com.pridador.app.binding.LayoutShortcutGroupContainerBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.SubAccountItemBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.SubAccountItemBindingImpl;
 // import com.pridador.app.binding.ShortcutBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.HomeCaseListBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.UserScheduleItemBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseTypeSelectBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.LawHallFragmentBinding; // waits for the app shell screens
-// import com.pridador.app.binding.ArticleShareItemBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.ArticleShareItemBindingImpl;
 // import com.pridador.app.binding.MediaFileFragmentBinding; // waits for the app shell screens
 import com.pridador.app.binding.SingleBindingImpl;
 // import com.pridador.app.binding.FragmentShortcutGroupLayoutBinding; // waits for the app shell screens
-// import com.pridador.app.binding.ItemSharePlatformBinding; // waits for the app shell screens
+import com.pridador.app.binding.ItemSharePlatformBinding;
 // import com.pridador.app.binding.UserFragmentHomeTouristBinding; // waits for the app shell screens
 // import com.pridador.app.binding.ActivityMainBinding; // waits for the app shell screens
 // import com.pridador.app.binding.SearchBarBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutPinnedBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseStatusFilterItemBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.SearchResultBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.SearchResultBindingImpl;
 // import com.pridador.app.binding.TabsBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutHomeBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseFilterItemBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.SubAccountDetailBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.SubAccountDetailBindingImpl;
 // import com.pridador.app.binding.StudyFormsBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutItemBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutGroupContainerBindingImpl; // waits for the app shell screens
@@ -45,7 +45,7 @@ import com.pridador.app.binding.SplashBindingImpl;
 // import com.pridador.app.binding.LabelTextBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.OrderListItemBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.StudyDetailBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.ArticleFilterItemBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.ArticleFilterItemBindingImpl;
 // import com.pridador.app.binding.ViewPagerBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseFilterBinding; // waits for the app shell screens
 // import com.pridador.app.binding.AttachmentItemBinding2; // waits for the app shell screens
@@ -170,13 +170,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
     static {
       // Keys are R.layout ids and values are the LAYOUT_ constants. Each R.layout id may appear
       // once; a second put for the same id would silently replace the first.
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_message_detail, LAYOUT_ACTIVITYBRANCHMESSAGEDETAIL); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_message_detail, LAYOUT_ACTIVITYBRANCHMESSAGEDETAIL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_validity, LAYOUT_ACTIVITYCARDVALIDITY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_court_adress_book, LAYOUT_ACTIVITYCOURTADRESSBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_detail, LAYOUT_ACTIVITYSHAREDETAIL); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_detail, LAYOUT_ACTIVITYSHAREDETAIL);
       // activity_shortcut_edit and activity_shortcut_manage are separate layouts with separate
       // constants and separate binding classes. Neither entry replaces the other, even though
       // their names are close.
@@ -196,14 +196,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_special, LAYOUT_FRAGMENTSTUDYSPECIAL); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_main_top, LAYOUT_INCLUDEMAINTOP); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve, LAYOUT_ITEMAPPROVE); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter, LAYOUT_ITEMARTICLEFILTER); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter, LAYOUT_ITEMARTICLEFILTER);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter_all, LAYOUT_ITEMARTICLEFILTERALL); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, LAYOUT_ITEMATTACHMENT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_notice, LAYOUT_ITEMBRANCHNOTICE);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_share, LAYOUT_ITEMNEWSSHARE); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_share, LAYOUT_ITEMNEWSSHARE);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_article, LAYOUT_ITEMSHAREARTICLE); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_platform, LAYOUT_ITEMSHAREPLATFORM); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_article, LAYOUT_ITEMSHAREARTICLE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_platform, LAYOUT_ITEMSHAREPLATFORM);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_pinned_view, LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_view, LAYOUT_ITEMSHORTCUTHOMEVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT); // waits for the app shell screens
@@ -297,7 +297,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if("layout/activity_branch_message_detail_0".equals(tag)) {
               // Fully qualified because this class is not in the import list. It resolves to the
               // same package as the imported bindings.
-              // return new com.pridador.app.binding.BulletinDetailBindingImpl(component, view); // waits for the app shell screens
+              return new com.pridador.app.binding.BulletinDetailBindingImpl(component, view);
             }
             // The message includes the received tag, so a view inflated from a different layout
             // than its id claims shows both names in the stack trace.
@@ -332,7 +332,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMAINSEARCH: {
             if("layout/activity_main_search_0".equals(tag)) {
-              // return new SearchResultBindingImpl(component, view); // waits for the app shell screens
+              return new SearchResultBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_main_search is invalid. Received: " + tag);
           }
@@ -341,7 +341,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
               // The same layout-to-class rule applies here. If a new case reuses an existing
               // binding class, that class must accept the view hierarchy of every layout it is
               // constructed with.
-              // return new SubAccountDetailBindingImpl(component, view); // waits for the app shell screens
+              return new SubAccountDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_share_detail is invalid. Received: " + tag);
           }
@@ -445,7 +445,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMARTICLEFILTER: {
             if("layout/item_article_filter_0".equals(tag)) {
-              // return new ArticleFilterItemBindingImpl(component, view); // waits for the app shell screens
+              return new ArticleFilterItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_article_filter is invalid. Received: " + tag);
           }
@@ -469,7 +469,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMNEWSSHARE: {
             if("layout/item_news_share_0".equals(tag)) {
-              // return new SubAccountItemBindingImpl(component, view); // waits for the app shell screens
+              return new SubAccountItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_news_share is invalid. Received: " + tag);
           }
@@ -481,13 +481,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMSHAREARTICLE: {
             if("layout/item_share_article_0".equals(tag)) {
-              // return new ArticleShareItemBindingImpl(component, view); // waits for the app shell screens
+              return new ArticleShareItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_share_article is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHAREPLATFORM: {
             if("layout/item_share_platform_0".equals(tag)) {
-              // return new ItemSharePlatformBinding(component, view); // waits for the app shell screens
+              return new ItemSharePlatformBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_share_platform is invalid. Received: " + tag);
           }
@@ -653,13 +653,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       static {
         // The "_0" suffix is the only variant listed for every layout. A tag with another suffix
         // gets 0 here and an exception from getDataBinder.
-        // sKeys.put("layout/activity_branch_message_detail_0", R.layout.activity_branch_message_detail); // waits for the app shell screens
+        sKeys.put("layout/activity_branch_message_detail_0", R.layout.activity_branch_message_detail);
         sKeys.put("layout/activity_card_validity_0", R.layout.activity_card_validity);
         sKeys.put("layout/activity_court_adress_book_0", R.layout.activity_court_adress_book);
         sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
         // sKeys.put("layout/activity_main_0", R.layout.activity_main); // waits for the app shell screens
-        // sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search); // waits for the app shell screens
-        // sKeys.put("layout/activity_share_detail_0", R.layout.activity_share_detail); // waits for the app shell screens
+        sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
+        sKeys.put("layout/activity_share_detail_0", R.layout.activity_share_detail);
         // sKeys.put("layout/activity_shortcut_edit_0", R.layout.activity_shortcut_edit); // waits for the app shell screens
         // sKeys.put("layout/activity_shortcut_manage_0", R.layout.activity_shortcut_manage); // waits for the app shell screens
         // sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment); // waits for the app shell screens
@@ -676,14 +676,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // sKeys.put("layout/fragment_study_special_0", R.layout.fragment_study_special); // waits for the app shell screens
         // sKeys.put("layout/include_main_top_0", R.layout.include_main_top); // waits for the app shell screens
         // sKeys.put("layout/item_approve_0", R.layout.item_approve); // waits for the app shell screens
-        // sKeys.put("layout/item_article_filter_0", R.layout.item_article_filter); // waits for the app shell screens
+        sKeys.put("layout/item_article_filter_0", R.layout.item_article_filter);
         // sKeys.put("layout/item_article_filter_all_0", R.layout.item_article_filter_all); // waits for the app shell screens
         // sKeys.put("layout/item_attachment_0", R.layout.item_attachment); // waits for the app shell screens
         sKeys.put("layout/item_branch_notice_0", R.layout.item_branch_notice);
-        // sKeys.put("layout/item_news_share_0", R.layout.item_news_share); // waits for the app shell screens
+        sKeys.put("layout/item_news_share_0", R.layout.item_news_share);
         // sKeys.put("layout/item_schedule_0", R.layout.item_schedule); // waits for the app shell screens
-        // sKeys.put("layout/item_share_article_0", R.layout.item_share_article); // waits for the app shell screens
-        // sKeys.put("layout/item_share_platform_0", R.layout.item_share_platform); // waits for the app shell screens
+        sKeys.put("layout/item_share_article_0", R.layout.item_share_article);
+        sKeys.put("layout/item_share_platform_0", R.layout.item_share_platform);
         // sKeys.put("layout/item_shortcut_home_pinned_view_0", R.layout.item_shortcut_home_pinned_view); // waits for the app shell screens
         // sKeys.put("layout/item_shortcut_home_view_0", R.layout.item_shortcut_home_view); // waits for the app shell screens
         // sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit); // waits for the app shell screens

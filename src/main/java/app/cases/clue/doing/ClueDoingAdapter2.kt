@@ -15,7 +15,7 @@ import com.pridador.libview.HeaderFooterAdapter
 class ClueDoingAdapter2(context: Context, private val showDetail: Boolean) :
     HeaderFooterAdapter<CaseClueBean, ClueDoingHolder>(context, DiffCallback()) {
 
-    override fun onBindDataViewHolder(holder: ClueDoingHolder, position: Int) {
+    override fun bindDataViewHolder(holder: ClueDoingHolder, position: Int) {
         // A null item is skipped, so the holder keeps whatever it showed before.
         holder.bind(getItem(position) ?: return, showDetail)
     }

@@ -15,6 +15,7 @@ import com.pridador.cases.model.enums.QueryRangeType
 import com.pridador.cases.view.customer.detail.SourceDetailActivity
 import com.pridador.libview.R
 import com.pridador.libview.RoundedTagSpan
+import com.pridador.libview.widget.showToast
 
 /**
  * 线索adapter2 使用的ViewHolder
@@ -30,7 +31,7 @@ class ClueDoingHolder(private val binding: SourceClueDoingBinding) : RecyclerVie
                 (isAdmin.not() && bean.isInvalidImpl()) -> return@setDebouncedClickListener
                 else -> {
                     bean.id?.let {
-                        SourceDetailActivity.launcher.launch(view.context, it, isAdmin, false, QueryRangeType.BRANCH)
+                        SourceDetailActivity.start(view.context, it, isAdmin, false, QueryRangeType.BRANCH)
                     } ?: showToast("ClueDoingViewHolder: clueId无效")
                 }
             }
@@ -42,11 +43,11 @@ class ClueDoingHolder(private val binding: SourceClueDoingBinding) : RecyclerVie
             (isAdmin.not() && bean.isInvalidImpl()) -> itemView.desaturate()
             else -> itemView.setLayerType(layerType, null)
         }
-        binding.isFlag = isAdmin.not() && bean.isInvalidImpl()
+        binding.flag = isAdmin.not() && bean.isInvalidImpl()
         // Tags come before the title in a fixed order: call count, wait-call, then wait-follow.
         // For example, callNum 3 gives the tag "通话3次". A null or zero callNum adds no tag, and
         // neither do null or false flags.
-        binding.tvTitle.text = buildSpannedString {
+        binding.ownerText.text = buildSpannedString {
             bean.callNum?.takeIf { it > 0 }?.let {
                 inSpans(RoundedTagSpan(ChineseNumberUtils.getColorById(R.color.blue_1b86ff), ChineseNumberUtils.getColorById(R.color.white),
                     14.spToPxInt, 5.dpToPxInt, 5.dpToPxInt)) {

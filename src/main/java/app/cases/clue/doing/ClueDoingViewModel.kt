@@ -46,22 +46,22 @@ class ClueDoingViewModel(val title:String) : PagedViewModel<CaseClueBean>() {
 
     fun search() {
         // The keyword reaches the request only on search, not while typing.
-        reqBean.setKeyword(keywordLive.value)
+        reqBean.keyword = keywordLive.value
         invalidate()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseClueBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseClueBean>>?) -> Unit) {
         loadingWrapper(this, loadingLive) {
-            reqBean.setPagedReqBean(pagedListReqBean)
+            reqBean.pagedReqBean = pagedListReqBean
             // Provider mode asks for MY_PROVIDED with MANAGE clients; otherwise MY with SERVE.
-            reqBean.setRange(if (provider) "MY_PROVIDED" else "MY")
-            reqBean.setCaseClientType(if (provider)"MANAGE" else "SERVE")
+            reqBean.range = if (provider) "MY_PROVIDED" else "MY"
+            reqBean.caseClientType = if (provider)"MANAGE" else "SERVE"
 
-            // The passenger title uses getCaseClueList; every other title queries by owner.
+            // The passenger title uses getMyClues; every other title uses getClueList (source clues).
             if (title != CustomerTitle.PASSENGER_TITLE.title) {
-                onResponse.invoke(ClueApi.getCaseClueListByOwner(reqBean))
+                onResponse.invoke(ClueApi.getClueList(reqBean))
             } else {
-                onResponse.invoke(ClueApi.getCaseClueList(reqBean))
+                onResponse.invoke(ClueApi.getMyClues(reqBean))
             }
         }
     }

@@ -20,7 +20,7 @@ class ClueDoingWechatHolder(private val binding: ClueDoingItemBinding) :
                 (isAdmin.not() && bean.isInvalidImpl()) -> return@setDebouncedClickListener
                 else -> {
                     bean.id?.let {
-                        ClueDetailActivity.launcher.launch(view.context, it, isAdmin, false)
+                        ClueDetailActivity.start(view.context, it, isAdmin, false)
                     } ?: showToast("ClueDoingViewHolder: clueId无效")
                 }
             }
@@ -32,15 +32,15 @@ class ClueDoingWechatHolder(private val binding: ClueDoingItemBinding) :
             (isAdmin.not() && bean.isInvalidImpl()) -> itemView.desaturate()
             else -> itemView.setLayerType(layerType, null)
         }
-        binding.isExpanded = isAdmin.not() && bean.isInvalidImpl()
+        binding.expanded = isAdmin.not() && bean.isInvalidImpl()
         // Shown only to admins whose customer has a non-blank WeChat. A null customer counts as
         // blank.
-        binding.groupWechat.visibility = if (isAdmin && bean.customer?.wechat.isNullOrBlank().not()) {
+        binding.detailGroup.visibility = if (isAdmin && bean.customer?.wechat.isNullOrBlank().not()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.tvTitle.text = bean.complexTitle
+        binding.sourceText.text = bean.complexTitle
         binding.clue = bean
         binding.executePendingBindings()
     }

@@ -14,7 +14,7 @@ import com.pridador.libview.HeaderFooterAdapter
 class ClueDoneAdapter(context: Context, private val showDetail: Boolean, private val showWechat: Boolean) :
     HeaderFooterAdapter<CaseClueDoneBean, ClueDoneViewHolder>(context, DiffCallback()) {
 
-    override fun onBindDataViewHolder(holder: ClueDoneViewHolder, position: Int) {
+    override fun bindDataViewHolder(holder: ClueDoneViewHolder, position: Int) {
         // A null item is skipped, so the holder keeps whatever it showed before.
         holder.bind(getItem(position) ?: return, showDetail, showWechat)
     }

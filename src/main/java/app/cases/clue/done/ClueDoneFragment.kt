@@ -69,7 +69,7 @@ class ClueDoneFragment(val customerTitle: CustomerTitle) : BaseFragment() {
         // the ViewModel uses to pick its API.
         val adapter = ClueDoneAdapter(requireContext(), false, customerTitle != CustomerTitle.PASSENGER_TITLE)
         requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
-        viewModel.getPagedList().observe(viewLifecycleOwner, Observer {
+        viewModel.pagedList.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
             // Each newly submitted list jumps back to the top.
             requireView().findViewById<RecyclerView>(ViewIds.recyclerView).scrollToPosition(0)
@@ -77,10 +77,10 @@ class ClueDoneFragment(val customerTitle: CustomerTitle) : BaseFragment() {
         viewModel.getLoadingLiveData().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshView).isRefreshing = it
         })
-        viewModel.getEmptyLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.emptyLiveData.observe(viewLifecycleOwner, Observer {
             adapter.setEmptyVisible(it)
         })
-        viewModel.getEndReachedLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer {
             adapter.setNoMoreDataVisible(it)
         })
     }

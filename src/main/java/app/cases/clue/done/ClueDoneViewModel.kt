@@ -52,7 +52,7 @@ class ClueDoneViewModel(private val customerTitle: CustomerTitle) : PagedViewMod
         invalidate()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseClueDoneBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseClueDoneBean>>?) -> Unit) {
         listReq.pagedReqBean = pagedListReqBean
         loadWrapper {
             loadingLiveData.postValue(true)
@@ -60,7 +60,7 @@ class ClueDoneViewModel(private val customerTitle: CustomerTitle) : PagedViewMod
             // call.
             when (customerTitle != CustomerTitle.PASSENGER_TITLE) {
                 true -> onResponse(ClueApi.getCompletedCaseClues(listReq))
-                else -> onResponse(ClueApi.getCaseClueDoneList(listReq))
+                else -> onResponse(ClueApi.getDoneClueList(listReq))
             }
 
             loadingLiveData.postValue(false)

@@ -27,6 +27,8 @@ public abstract class ArticleFilterItemBinding extends ViewDataBinding {
 
   public abstract void setLabelName(LabelNameBean labelName);
 
+  public LabelNameBean getLabelName() { return mLabelName; }
+
   public static ArticleFilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent set through DataBindingUtil.

@@ -56,6 +56,8 @@ public abstract class ArticleShareItemBinding extends ViewDataBinding {
      */
     public abstract void setArticle(ArticlesBean article);
 
+    public ArticlesBean getArticle() { return mArticle; }
+
     /**
      * Inflates item_share_article with the default binding component.
      */

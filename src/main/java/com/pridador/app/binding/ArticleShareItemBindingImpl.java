@@ -158,12 +158,12 @@ public class ArticleShareItemBindingImpl extends ArticleShareItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder drawable is resolved from the image's context on every pass.
             com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.image, articlePicUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.meeting_img_room_ph_335_260), 4f);
-            androidx.databinding.p.f_2.j(this.dayText, articleDayStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, articleDayStr);
             com.pridador.libview.ViewExtensionsKt.setVisible(this.contentLayout, articleIsTodayView5);
-            androidx.databinding.p.f_2.j(this.monthText, articleMonthStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthText, articleMonthStr);
             com.pridador.libview.ViewExtensionsKt.setVisible(this.tagText, articleIsTodayView13);
-            androidx.databinding.p.f_2.j(this.subsAccountText, articleSubsAccountName);
-            androidx.databinding.p.f_2.j(this.readCountText, articleReadCountAndBranch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsAccountText, articleSubsAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readCountText, articleReadCountAndBranch);
         }
     }
 

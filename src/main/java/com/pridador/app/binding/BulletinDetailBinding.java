@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pridador.app.viewmodel.BulletinDetailViewModel;
+import com.pridador.app.viewmodel.BranchMessageDetailVM;
 
 /**
  * Holds the views of the bulletin detail screen. The subclass sets these final fields once in its
@@ -39,7 +39,7 @@ public abstract class BulletinDetailBinding extends ViewDataBinding {
    * directly leaves the views unchanged until something else marks the binding dirty.
    */
   @Bindable
-  protected BulletinDetailViewModel viewModel;
+  protected BranchMessageDetailVM viewModel;
 
   protected BulletinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout noticeTitleLayout, NestedScrollView scrollView, RecyclerView appendixList,
@@ -52,5 +52,8 @@ public abstract class BulletinDetailBinding extends ViewDataBinding {
     this.noticeWebView = noticeWebView;
   }
 
-  public abstract void setViewModel(@Nullable BulletinDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable BranchMessageDetailVM viewModel);
+
+  @Nullable
+  public BranchMessageDetailVM getViewModel() { return viewModel; }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.R;
 import com.pridador.app.model.bean.BulletinDetailBean;
-import com.pridador.app.viewmodel.BulletinDetailViewModel;
+import com.pridador.app.viewmodel.BranchMessageDetailVM;
 import com.pridador.libcommon.bean.AttachmentBean;
 import com.pridador.libview.ViewExtensionsKt;
 
@@ -129,7 +129,7 @@ public class BulletinDetailBindingImpl extends BulletinDetailBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable BulletinDetailViewModel ViewModel) {
+  public void setViewModel(@Nullable BranchMessageDetailVM ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class BulletinDetailBindingImpl extends BulletinDetailBinding {
     boolean variableSet = true;
     // 163 is the only variable id accepted here. Any other id returns false and changes nothing.
     if (163 == variableId) {
-      setViewModel((BulletinDetailViewModel) variable);
+      setViewModel((BranchMessageDetailVM) variable);
     }
     else {
       variableSet = false;
@@ -164,7 +164,7 @@ public class BulletinDetailBindingImpl extends BulletinDetailBinding {
     List<AttachmentBean> viewModelBulletinAttachments = null;
     LiveData<BulletinDetailBean> viewModelBulletin = null;
     String viewModelBulletinTimeImpl = null;
-    BulletinDetailViewModel viewModel = this.viewModel;
+    BranchMessageDetailVM viewModel = this.viewModel;
     BulletinDetailBean viewModelBulletinGetValue = null;
     boolean hasAttachments = false;
 

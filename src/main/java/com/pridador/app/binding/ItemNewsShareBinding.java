@@ -45,6 +45,9 @@ public abstract class ItemNewsShareBinding extends ViewDataBinding {
 
   public abstract void setSubAccount(@Nullable SubAccountBean subAccount);
 
+  @Nullable
+  public SubAccountBean getSubAccount() { return subAccount; }
+
   /**
    * Shortcut that supplies DataBindingUtil's default component to the overload below.
    */

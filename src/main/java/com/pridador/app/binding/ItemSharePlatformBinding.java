@@ -70,7 +70,7 @@ public class ItemSharePlatformBinding extends SharePlatformItemBinding {
 
     @Override
     public void setSubAccount(com.pridador.libcommon.bean.SubAccountBean SubAccount) {
-        this.subAccount = SubAccount;
+        this.mSubAccount = SubAccount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ItemSharePlatformBinding extends SharePlatformItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.libcommon.bean.SubAccountBean subAccount = this.subAccount;
+        com.pridador.libcommon.bean.SubAccountBean subAccount = this.mSubAccount;
         java.lang.String subAccountGetSimpleName = null;
         java.lang.String subAccountGetSubscribeStatusDes = null;
         java.lang.String subAccountGetName = null;

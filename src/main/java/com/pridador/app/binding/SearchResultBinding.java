@@ -41,4 +41,6 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(MainSearchVM viewModel);
 
+  public MainSearchVM getViewModel() { return mViewModel; }
+
 }

@@ -236,7 +236,7 @@ public class SearchResultBindingImpl extends SearchResultBinding  {
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextViewBindingAdapter.j(this.searchInput, viewModelKeywordGetValue);
+        TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Attached only on a full rebind. The watcher reads mViewModel each time it fires, so it
@@ -244,7 +244,7 @@ public class SearchResultBindingImpl extends SearchResultBinding  {
         TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.j(this.emptyView, viewModelHintGetValue);
+        TextViewBindingAdapter.setText(this.emptyView, viewModelHintGetValue);
     }
   }
 }

@@ -37,6 +37,8 @@ public abstract class SharePlatformItemBinding extends ViewDataBinding {
      */
     public abstract void setSubAccount(SubAccountBean subAccount);
 
+    public SubAccountBean getSubAccount() { return mSubAccount; }
+
     /**
      * Inflates item_share_platform with the default component. attachToRoot follows LayoutInflater
      * rules.

@@ -56,4 +56,6 @@ public abstract class StudyChapterItemBinding extends ViewDataBinding {
      * Sets the chapter bean this item shows. Subclasses keep it in mStudyChapter.
      */
     public abstract void setStudyChapter(StudyChapterBean StudyChapter);
+
+    public StudyChapterBean getStudyChapter() { return mStudyChapter; }
 }

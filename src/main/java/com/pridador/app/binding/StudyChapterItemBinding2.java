@@ -103,7 +103,7 @@ public class StudyChapterItemBinding2 extends StudyChapterItemBinding {
      */
     @Override
     public void setStudyChapter(@Nullable StudyChapterBean studyChapter) {
-        this.studyChapter = studyChapter;
+        this.mStudyChapter = studyChapter;
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
@@ -130,7 +130,7 @@ public class StudyChapterItemBinding2 extends StudyChapterItemBinding {
         boolean isVideo = false;
         String coverImage = null;
         boolean booleanTrue = false;
-        StudyChapterBean studyChapter = this.studyChapter;
+        StudyChapterBean studyChapter = this.mStudyChapter;
 
         // With a null chapter every value keeps its default: title and cover null and isVideo
         // false. The right icon then shows, and the left icon and cover stay hidden.

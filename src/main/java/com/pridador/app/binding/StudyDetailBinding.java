@@ -79,4 +79,6 @@ public abstract class StudyDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(StudySpecialDetailViewModel viewModel);
+
+  public StudySpecialDetailViewModel getViewModel() { return mViewModel; }
 }

@@ -160,7 +160,7 @@ public class StudyDetailBindingImpl extends StudyDetailBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.studyData
-                    viewModelStudyData = viewModel.getStudyData();
+                    viewModelStudyData = viewModel.getTopicDetail();
                 }
 
                 // Registers whatever studyData is current, null included, so the observer follows
@@ -181,7 +181,7 @@ public class StudyDetailBindingImpl extends StudyDetailBinding  {
                     // read viewModel.studyData.getValue().studyPercentLabel()
                     viewModelTopicDetailStudyPercentLabel = viewModelTopicDetail.studyPercentLabel();
                     // read viewModel.studyData.getValue().studyPercent()
-                    viewModelTopicDetailStudyPercent = viewModelTopicDetail.studyPercent();
+                    viewModelTopicDetailStudyPercent = ((Number) viewModelTopicDetail.studyPercent()).floatValue();
                     // read viewModel.studyData.getValue().hourIcon()
                     viewModelTopicDetailHourIcon = viewModelTopicDetail.hourIcon();
                     // read viewModel.studyData.getValue().getTitle()

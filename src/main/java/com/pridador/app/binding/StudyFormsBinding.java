@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.app.view.studyforms.StudySpecialViewModel;
+import com.pridador.app.view.studyforms.StudySpecialVM;
 
 /**
  * Provides easy access to all views with IDs by containing ViewDataBinding classes.
@@ -22,7 +22,7 @@ public abstract class StudyFormsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RelativeLayout searchLayout;
     // variables
-    protected StudySpecialViewModel mStudyFormsViewModel;
+    protected StudySpecialVM mStudyFormsViewModel;
 
     /**
      * All five views are final references fixed at construction. Only the view model variable
@@ -46,5 +46,7 @@ public abstract class StudyFormsBinding extends ViewDataBinding {
      * The keyword LiveData of this view model is two-way bound to searchEditText. Typing writes
      * into it, and value changes update the text.
      */
-    public abstract void setStudyFormsViewModel(StudySpecialViewModel StudyFormsViewModel);
+    public abstract void setStudyFormsViewModel(StudySpecialVM StudyFormsViewModel);
+
+    public StudySpecialVM getStudyFormsViewModel() { return mStudyFormsViewModel; }
 }

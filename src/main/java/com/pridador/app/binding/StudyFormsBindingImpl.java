@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pridador.app.R;
-import com.pridador.app.view.studyforms.StudySpecialViewModel;
+import com.pridador.app.view.studyforms.StudySpecialVM;
 
 /**
  * Two-way binds searchEditText to studyFormsViewModel.keyword. The other views are only looked up
@@ -47,7 +47,7 @@ public class StudyFormsBindingImpl extends StudyFormsBinding  {
             // studyFormsViewModel.keyword
             MutableLiveData<String> studyFormsViewModelKeyword = null;
             // studyFormsViewModel
-            StudySpecialViewModel studyFormsViewModel = mStudyFormsViewModel;
+            StudySpecialVM studyFormsViewModel = mStudyFormsViewModel;
             // studyFormsViewModel != null
             boolean studyFormsViewModelJavaLangObjectNull = false;
             // studyFormsViewModel.keyword != null
@@ -121,7 +121,7 @@ public class StudyFormsBindingImpl extends StudyFormsBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (163 == variableId) {
-            setStudyFormsViewModel((StudySpecialViewModel) variable);
+            setStudyFormsViewModel((StudySpecialVM) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class StudyFormsBindingImpl extends StudyFormsBinding  {
     }
 
     @Override
-    public void setStudyFormsViewModel(StudySpecialViewModel StudyFormsViewModel) {
+    public void setStudyFormsViewModel(StudySpecialVM StudyFormsViewModel) {
         this.mStudyFormsViewModel = StudyFormsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class StudyFormsBindingImpl extends StudyFormsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StudySpecialViewModel studyFormsViewModel = mStudyFormsViewModel;
+        StudySpecialVM studyFormsViewModel = mStudyFormsViewModel;
         String studyFormsViewModelSearchTextGetValue = null;
         MutableLiveData<String> studyFormsViewModelSearchText = null;
 

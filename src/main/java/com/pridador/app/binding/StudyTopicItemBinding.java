@@ -36,6 +36,9 @@ public abstract class StudyTopicItemBinding extends ViewDataBinding {
 
     public abstract void setTopic(@Nullable StudyTopicBean topic);
 
+    @Nullable
+    public StudyTopicBean getTopic() { return mTopic; }
+
     /**
      * Inflates item_study_special and casts the result. If that layout's generated binding is not
      * a StudyTopicItemBinding, the cast throws ClassCastException.
@@ -52,7 +55,7 @@ public abstract class StudyTopicItemBinding extends ViewDataBinding {
     /**
      * Uses the app-wide default binding component.
      */
-    @Nullable
+    @NonNull
     public static StudyTopicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -63,17 +63,17 @@ public class SubAccountDetailBindingImpl extends ToolbarBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[3]
         );
-        this.appBarLayout.setTag(null);
-        this.subscribeButton.setTag(null);
-        this.imageView.setTag(null);
+        this.appBar.setTag(null);
+        this.actionButton.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.refreshLayout.setTag(null);
         this.toolbar.setTag(null);
-        this.countText.setTag(null);
-        this.countRedText.setTag(null);
-        this.countSubText.setTag(null);
-        this.nameText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.infoView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,19 +196,19 @@ public class SubAccountDetailBindingImpl extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subscribeButton, stringValueSubscribeStatusDes);
-            ViewExtensionsKt.loadImageUrl(this.imageView, dataValueUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.home_banner_placeholder), 0f);
-            TextViewBindingAdapter.setText(this.countText, dataValueCountDes);
-            TextViewBindingAdapter.setText(this.countRedText, stringValueCountRedDes);
-            TextViewBindingAdapter.setText(this.countSubText, dataValueCountSubDes);
-            TextViewBindingAdapter.setText(this.nameText, dataName);
+            TextViewBindingAdapter.setText(this.actionButton, stringValueSubscribeStatusDes);
+            ViewExtensionsKt.loadImageUrl(this.coverImage, dataValueUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.home_banner_placeholder), 0f);
+            TextViewBindingAdapter.setText(this.titleView, dataValueCountDes);
+            TextViewBindingAdapter.setText(this.subtitleView, stringValueCountRedDes);
+            TextViewBindingAdapter.setText(this.infoView, dataValueCountSubDes);
+            TextViewBindingAdapter.setText(this.footerView, dataName);
         }
         // Runs only on a full invalidation, not on data changes. The image gets a fixed 2.36
         // width-to-height ratio and the toolbar call receives the status bar height.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewExtensionsKt.setAspectRatio(this.imageView, 2.36d);
-            androidx.databinding.p.g_2.d(this.toolbar, SystemBarUtils.getStatusBarHeight());
+            ViewExtensionsKt.setAspectRatio(this.coverImage, 2.36d);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
     }
     /* flag mapping

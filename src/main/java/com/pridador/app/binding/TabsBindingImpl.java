@@ -89,7 +89,7 @@ public class TabsBindingImpl extends TabsBinding  {
     // The status bar height is read once per full rebind. A later change reaches container only
     // after another invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-      androidx.databinding.p.g_2.d(this.container, SystemBarUtils.getStatusBarHeight());
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, SystemBarUtils.getStatusBarHeight());
     }
   }
   // dirty flag

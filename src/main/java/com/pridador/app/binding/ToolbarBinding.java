@@ -64,4 +64,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(ArticleListViewModel viewModel);
 
+  public ArticleListViewModel getViewModel() { return mViewModel; }
+
 }

@@ -61,7 +61,7 @@ class ArticleListViewModel(private val loadingView: LoadingView) : PagedViewMode
         }
     }
 
-    override fun onPageLoad(request: PagedListReqBean, response: (ApiResponseBean<List<ArticlesBean>?>) -> Unit) {
+    override fun loadPage(request: PagedListReqBean, response: (ApiResponseBean<List<ArticlesBean>>?) -> Unit) {
         val id = this.request.id
         // Without an id no request is made and response is never invoked; the id is set only in
         // applyFilter.
@@ -109,13 +109,13 @@ class ArticleListViewModel(private val loadingView: LoadingView) : PagedViewMode
     }
 
     fun dismissFilter() {
-        pageLoader?.d()
+        pageLoader?.invalidate()
     }
 
     fun applyFilter(filter: LabelNameBean?) {
         // A null subAccountId leaves id null, so onPageLoad makes no request.
         request.id = subAccountId?.toString()
         request.articleType = filter?.name
-        pageLoader?.d()
+        pageLoader?.invalidate()
     }
 }

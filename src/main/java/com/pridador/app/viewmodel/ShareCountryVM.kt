@@ -37,7 +37,7 @@ class ShareCountryVM(private val loadingView: LoadingView) : PagedViewModel<SubA
     }
 
     fun goBack() {
-        pageLoader?.finish()
+        pageLoader?.invalidate()
     }
 
     fun subscribe(accountBean: SubAccountBean, position: Int) {
@@ -55,9 +55,9 @@ class ShareCountryVM(private val loadingView: LoadingView) : PagedViewModel<SubA
         }
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<SubAccountBean>?>) -> Unit
+        onResponse: (ApiResponseBean<List<SubAccountBean>>?) -> Unit
     ) {
         loadWrapper(loadingView) {
             // Paging parameters go to the API as a map, and the response is handed to onResponse

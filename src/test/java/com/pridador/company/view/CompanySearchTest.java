@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Enterprise search opens through its route, searches by name, shows the result, and a row opens its detail, fetched by name. */
+/** Enterprise search opens through its route, searches by name, shows the result, and a row opens its detail, fetched by name and shown as rows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CompanySearchTest {
@@ -47,6 +47,7 @@ public class CompanySearchTest {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/company-detail");
                 return call != null && call.query.contains("keyWord=Acme");
             }, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("注册资本：500万"), 5000));
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("IndicatorBinding")
+
 package com.pridador.app.model.b
 
 import androidx.databinding.BindingAdapter

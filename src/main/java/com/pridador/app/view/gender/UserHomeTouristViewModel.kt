@@ -12,7 +12,7 @@ import com.pridador.libcommon.enums.UserStatusApply
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.CommonApi
-import com.pridador.libview.launch
+import com.pridador.libview.loadWrapper
 import app.route.core.Router
 import app.user.api.BranchApi
 import app.user.api.PointApi
@@ -79,7 +79,7 @@ class UserHomeTouristViewModel : ViewModel() {
     }
 
     fun loadMine() {
-        launch(this, null) {
+        loadWrapper(this, null) {
             val mine = userRepository.getMineInfo()
             mine?.let {
                 avatarUrl.postValue(it.url)
@@ -97,7 +97,7 @@ class UserHomeTouristViewModel : ViewModel() {
             }
             // Any exception from the staff lookup counts as zero staff, so loading continues.
             val staffCount = try {
-                BranchApi.getBranchStaff()?.result?.size ?: 0
+                BranchApi.getFirmEntryStaffSize()?.result?.size ?: 0
             } catch (e: Exception) {
                 0
             }
@@ -110,7 +110,7 @@ class UserHomeTouristViewModel : ViewModel() {
 
     // 开始加载积分信息
     fun loadPoint() {
-        launch(this, null) {
+        loadWrapper(this, null) {
             fetchPointSign()
             fetchSumValue()
         }
@@ -130,10 +130,10 @@ class UserHomeTouristViewModel : ViewModel() {
 
     // 检查用户认证信息
     fun checkSupplement() {
-        launch(this, null) {
+        loadWrapper(this, null) {
             // A null check result leaves supplementUsable unchanged.
-            MineRepository().getSupplementCheck()?.let {
-                supplementUsable.postValue(it.isCanUse)
+            MineRepository().getSupplement()?.let {
+                supplementUsable.postValue(it.isCanUse())
             }
         }
     }
@@ -164,7 +164,7 @@ class UserHomeTouristViewModel : ViewModel() {
         }
         // OCR-only takes precedence over status. It sets the title, button and label but leaves
         // the icon as it was.
-        if (bean.isOnlyOcr) {
+        if (bean.isOnlyOcr()) {
             title.postValue(AppUtils.getString(R.string.user_not_ver))
             actionEnabled.postValue(true)
             actionText.postValue(realNameLabel)

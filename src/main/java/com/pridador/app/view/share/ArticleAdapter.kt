@@ -10,7 +10,7 @@ import app.route.core.Router
 import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.ItemNewsShareBinding
-import com.pridador.app.binding.ItemShareArticleBinding
+import com.pridador.app.binding.ArticleShareItemBinding
 import com.pridador.app.model.bean.ArticlesBean
 import com.pridador.libcommon.bean.ArticleBaseBean
 import com.pridador.libcommon.bean.ArticleTitleBean
@@ -44,7 +44,7 @@ class ArticleAdapter(context: Context, private val onItemClick: (ArticlesBean) -
     /**
      * ArticleTitleViewHolder needs no binding because its layout is static.
      */
-    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is PlatformTitleViewHolder -> {
                 holder.bindMoreButton()
@@ -82,7 +82,7 @@ class ArticleAdapter(context: Context, private val onItemClick: (ArticlesBean) -
             }
             viewType == 3 -> {
                 val binding =
-                    ItemShareArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ArticleShareItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ArticleBitmapTagViewHolder(binding)
             }
             else -> {
@@ -114,7 +114,7 @@ class ArticleAdapter(context: Context, private val onItemClick: (ArticlesBean) -
                 binding.subAccount = bean
                 // The subscribe button is always hidden in this list, even though the binding
                 // carries it.
-                binding.tvSubscribe.visibility = View.GONE
+                binding.contentView.visibility = View.GONE
                 // The colour is picked by adapter position, not by account, so an account's avatar
                 // colour changes if its row moves.
                 binding.nameView.setBackgroundResource(AvatarPalette.getCircleDrawable(position))

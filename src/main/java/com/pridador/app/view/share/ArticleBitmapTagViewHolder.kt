@@ -33,7 +33,7 @@ class ArticleBitmapTagViewHolder(private val binding: ArticleShareItemBinding) :
      */
     private fun findArticleTypeTag(articleType: String?): ArticleTitleTagBean? {
         UserPrefsCache.instance.allEnum?.apply {
-            articleTypes.forEach {
+            articleTypes?.forEach {
                 if (it.name == articleType) {
                     val drawable = GradientDrawable()
                     drawable.setStroke(1, AppUtils.getColor(AvatarPalette.getColor(articleTypes.indexOf(it))))
@@ -60,7 +60,7 @@ class ArticleBitmapTagViewHolder(private val binding: ArticleShareItemBinding) :
                 if (article.link.isNullOrBlank() && article.content.isNullOrBlank()) {
                     return@setDebouncedClick
                 }
-                WebSharePageActivity.start(it.context, article.title, article.link, DensityUtil.ColorResolver.buildShareContent(article.title, article.creatTimeFormat, article.content), article.id, article.picUrl)
+                WebSharePageActivity.start(it.context, article.title, article.link, DensityUtil.buildArticleHtml(article.title, article.creatTimeFormat, article.content), article.id, article.picUrl)
             }
             val articleTypeTagBean = findArticleTypeTag(article.articleType)
             if (isHasImage) {
@@ -91,9 +91,9 @@ class ArticleBitmapTagViewHolder(private val binding: ArticleShareItemBinding) :
                 ss.setSpan(ImageSpan(binding.root.context, tvBmp, DynamicDrawableSpan.ALIGN_CENTER),
                         0, 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.tvTitle.text = ss
+                binding.titleText.text = ss
             } else {
-                binding.tvTitle.text = article.title
+                binding.titleText.text = article.title
             }
             binding.executePendingBindings()
         }

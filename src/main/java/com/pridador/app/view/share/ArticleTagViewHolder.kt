@@ -21,7 +21,7 @@ class ArticleTagViewHolder(private val binding: ArticleShareItemBinding) : Recyc
      */
     private fun findArticleTypeTag(articleType: String?): ArticleTitleTagBean? {
         UserPrefsCache.instance.allEnum?.apply {
-            articleTypes.forEach {
+            articleTypes?.forEach {
                 if (it.name == articleType) {
                     val drawable = GradientDrawable()
                     drawable.setStroke(1 , AppUtils.getColor(AvatarPalette.getColor(articleTypes.indexOf(it))))
@@ -48,10 +48,10 @@ class ArticleTagViewHolder(private val binding: ArticleShareItemBinding) : Recyc
                     return@setDebouncedClick
                 }
                 // Share text is built from title, formatted time and content.
-                WebSharePageActivity.start(it.context, article.title, article.link, DensityUtil.ColorResolver.buildShareContent(article.title, article.creatTimeFormat, article.content), article.id, article.picUrl)
+                WebSharePageActivity.start(it.context, article.title, article.link, DensityUtil.buildArticleHtml(article.title, article.creatTimeFormat, article.content), article.id, article.picUrl)
             }
             findArticleTypeTag(article.articleType)
-            binding.tvTitle.text = article.title
+            binding.titleText.text = article.title
             binding.executePendingBindings()
         }
     }

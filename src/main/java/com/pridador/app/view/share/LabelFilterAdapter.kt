@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
-import com.pridador.app.binding.ItemArticleFilterBinding
+import com.pridador.app.binding.ArticleFilterItemBinding
 import com.pridador.libcommon.bean.LabelNameBean
 
 /**
@@ -25,11 +25,11 @@ class LabelFilterAdapter(private val datas: List<LabelNameBean>, private val onI
     override fun getItemId(position: Int): Long = position.toLong()
     override fun getItemCount(): Int = datas.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LabelFilterViewHolder = LabelFilterViewHolder(ItemArticleFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LabelFilterViewHolder = LabelFilterViewHolder(ArticleFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: LabelFilterViewHolder, position: Int) = holder.bind(datas[position], onItemClick)
 
-    inner class LabelFilterViewHolder(private val binding: ItemArticleFilterBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class LabelFilterViewHolder(private val binding: ArticleFilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: LabelNameBean?, onItemClick: CliCk<LabelNameBean>) {
             data?.let { label ->
                 binding.labelName = label
@@ -39,9 +39,9 @@ class LabelFilterAdapter(private val datas: List<LabelNameBean>, private val onI
                     // an item is bound.
                     selectedPosition = adapterPosition
                 }
-                binding.tvItem.isSelected = selectedPosition == adapterPosition
+                binding.labelText.isSelected = selectedPosition == adapterPosition
                 // The selected label is 14sp and the others are 12sp.
-                binding.tvItem.textSize = if (selectedPosition == adapterPosition) 14F else 12F
+                binding.labelText.textSize = if (selectedPosition == adapterPosition) 14F else 12F
             }
         }
     }

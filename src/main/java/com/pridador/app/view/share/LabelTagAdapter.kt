@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
-import com.pridador.app.binding.ItemArticleFilterBinding
+import com.pridador.app.binding.ArticleFilterItemBinding
 import com.pridador.libcommon.bean.LabelNameBean
 
 class LabelTagAdapter(private val datas: List<LabelNameBean>, private val onItemClick: CliCk<LabelNameBean>) : RecyclerView.Adapter<LabelTagAdapter.LabelTagViewHolder>() {
@@ -20,11 +20,11 @@ class LabelTagAdapter(private val datas: List<LabelNameBean>, private val onItem
     override fun getItemId(position: Int): Long = position.toLong()
     override fun getItemCount(): Int = datas.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LabelTagViewHolder = LabelTagViewHolder(ItemArticleFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LabelTagViewHolder = LabelTagViewHolder(ArticleFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: LabelTagViewHolder, position: Int) = holder.bind(datas[position], onItemClick)
 
-    inner class LabelTagViewHolder(private val binding: ItemArticleFilterBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class LabelTagViewHolder(private val binding: ArticleFilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: LabelNameBean?, onItemClick: CliCk<LabelNameBean>) {
             data?.let { label ->
                 binding.labelName = label
@@ -33,9 +33,9 @@ class LabelTagAdapter(private val datas: List<LabelNameBean>, private val onItem
                     // Set after onItemClick, so the callback sees the previous selection.
                     selectedPosition = adapterPosition
                 }
-                binding.tvItem.isSelected = selectedPosition == adapterPosition
+                binding.labelText.isSelected = selectedPosition == adapterPosition
                 // Selected tag text is 14sp and unselected text is 12sp.
-                binding.tvItem.textSize = if (selectedPosition == adapterPosition) 14F else 12F
+                binding.labelText.textSize = if (selectedPosition == adapterPosition) 14F else 12F
             }
         }
     }

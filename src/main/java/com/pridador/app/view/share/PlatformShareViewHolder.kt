@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
 import com.pridador.app.R
-import com.pridador.app.binding.ItemSharePlatformBinding
+import com.pridador.app.binding.SharePlatformItemBinding
 import com.pridador.libcommon.bean.SubAccountBean
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.AvatarPalette
 import com.noober.background.drawable.DrawableCreator
 
-class PlatformShareViewHolder(private val binding: ItemSharePlatformBinding):
+class PlatformShareViewHolder(private val binding: SharePlatformItemBinding):
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(subAccount: SubAccountBean?,
@@ -26,22 +26,22 @@ class PlatformShareViewHolder(private val binding: ItemSharePlatformBinding):
             // Both branches set the background and the text colour. Otherwise a recycled row would
             // keep the other state's styling.
             if (bean.isSubscribe) {
-                binding.tvSubscribe.background = AppUtils.getDrawable2(R.drawable.bg_gray_r2)
-                binding.tvSubscribe.setTextColor(AppUtils.getColor(R.color.white))
+                binding.tagText.background = AppUtils.getDrawable2(R.drawable.bg_gray_r2)
+                binding.tagText.setTextColor(AppUtils.getColor(R.color.white))
             } else {
-                binding.tvSubscribe.background = DrawableCreator.Builder()
+                binding.tagText.background = DrawableCreator.Builder()
                     .setCornersRadius(DimensionUtils.dpToPx(2f))
                     .setSolidColor(AppUtils.getColor(R.color.blue_385b93ff))
                     .build()
-                binding.tvSubscribe.setTextColor(AppUtils.getColor(R.color.blue_ff5b93ff))
+                binding.tagText.setTextColor(AppUtils.getColor(R.color.blue_ff5b93ff))
             }
             // Listeners are replaced on each bind, so they capture the account currently shown. A
             // click passes only the id and does not restyle the button; the new state appears only
             // after a rebind.
-            binding.tvSubscribe.setDebouncedClick {
+            binding.tagText.setDebouncedClick {
                 onSubScribe(bean.id)
             }
-            binding.llItem.setDebouncedClick {
+            binding.root.setDebouncedClick {
                 onItemClick(bean)
             }
         }

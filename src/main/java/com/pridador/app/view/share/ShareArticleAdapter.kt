@@ -3,7 +3,7 @@ package com.pridador.app.view.share
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.pridador.app.binding.ItemShareArticleBinding
+import com.pridador.app.binding.ArticleShareItemBinding
 import com.pridador.app.model.bean.ArticlesBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
@@ -14,7 +14,7 @@ import com.pridador.libview.HeaderFooterAdapter
 class ShareArticleAdapter(context: Context, private val onItemClick: (ArticlesBean) -> Unit):
     HeaderFooterAdapter<ArticlesBean, ArticleTagViewHolder>(context, DiffCallback()) {
 
-    override fun onBindDataViewHolder(holder: ArticleTagViewHolder, position: Int) {
+    override fun bindDataViewHolder(holder: ArticleTagViewHolder, position: Int) {
         // Header and footer rows are handled by HeaderFooterAdapter, so position here indexes data
         // items.
         holder.bind(getItem(position), onItemClick, true)
@@ -22,7 +22,7 @@ class ShareArticleAdapter(context: Context, private val onItemClick: (ArticlesBe
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ArticleTagViewHolder {
         val binding =
-            ItemShareArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ArticleShareItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ArticleTagViewHolder(binding)
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.route.core.Router
 import app.util.setDebouncedClick
 import com.pridador.app.R
-import com.pridador.app.binding.ItemShareArticleBinding
+import com.pridador.app.binding.ArticleShareItemBinding
 import com.pridador.app.model.bean.ArticlesBean
 import com.pridador.app.model.bean.common.StudyPlatformsBean
 import com.pridador.app.model.bean.common.StudyPlatformsEmpty
@@ -51,7 +51,7 @@ class ShareCountryAdapter(context: Context, private val onItemClick: (Any) -> Un
             when (viewType) {
                 1 -> PlatformViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_rv_platforms, parent, false))
                 2 -> EmptyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_paged_list_empty, parent, false))
-                else -> ArticleTagViewHolder(ItemShareArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                else -> ArticleTagViewHolder(ArticleShareItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
     fun setEnabled(enabled: Boolean) {
@@ -70,9 +70,9 @@ class ShareCountryAdapter(context: Context, private val onItemClick: (Any) -> Un
                 // A null item leaves the adapter and the "more" click from the previous bind in
                 // place. Type 1 guarantees the item is a StudyPlatformsBean.
                 bean?.let {
-                    adapter = PlatformShareAdapter((bean as StudyPlatformsBean).data, onItemClick = {
+                    adapter = PlatformShareAdapter((bean as StudyPlatformsBean).data, onSubScribe = {
                         onItemClick(it)
-                    }, onMoreClick = {
+                    }, onItemClick = {
                         Router.instance.createBuilder(view.context)
                                 .withPath("app/shareCountryDetail")
                                 .withLong("id", it.id)

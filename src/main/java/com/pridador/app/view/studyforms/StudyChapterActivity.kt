@@ -57,12 +57,12 @@ class StudyChapterActivity : BaseActivity(), CancelAdapt {
      */
     private val startTime = System.currentTimeMillis()
 
-    private val userReq = StudyUserReq(topicPurchaseTime = Date().toDateString())
+    private val userReq = StudyUserReq(startTime = Date().toDateString())
 
     private val chapterBean: StudyChapterBean? by lazy {
         val type = object : TypeToken<StudyChapterBean>() {}.type
         intent.getStringExtra(type.toString())?.let {
-            parseJson<StudyChapterBean>(it, type)
+            it.parseJson<StudyChapterBean>(type)
         }
     }
 
@@ -91,13 +91,13 @@ class StudyChapterActivity : BaseActivity(), CancelAdapt {
         // Only the last extension is dropped: "a.b.mp4" becomes "a.b", and a name with no dot
         // stays whole.
         title = bean.attachment.name.substringBeforeLast(".")
-        requestedOrientation = if (bean.isVideo) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        requestedOrientation = if (bean.isVideo()) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
 
-        if (bean.isVideo) {
+        if (bean.isVideo()) {
             binding.playerView.visibility = View.VISIBLE
             binding.playerView.player = player
             // The toolbar shows and hides together with the player controller.
@@ -107,11 +107,11 @@ class StudyChapterActivity : BaseActivity(), CancelAdapt {
             val mediaSource = DefaultMediaSourceFactory(this)
                     .createMediaSource(MediaItem.fromUri(url))
             player.apply {
-                b(mediaSource)
-                g()
+                setMediaSource(mediaSource)
+                prepare()
                 // lastSee is in seconds and seekTo takes milliseconds: 75 becomes 75000.
                 seekTo((bean.lastSee ?: 0) * 1000)
-                h()
+                play()
             }
         } else {
             binding.fileView.visibility = View.VISIBLE
@@ -123,17 +123,17 @@ class StudyChapterActivity : BaseActivity(), CancelAdapt {
         super.onDestroy()
         // The player is lazy and is only built for video, so this check avoids building one just
         // to release it.
-        if (chapterBean?.isVideo == true) {
+        if (chapterBean?.isVideo() == true) {
             player.release()
         }
-        binding.fileView.release()
+        binding.fileView.close()
     }
 
     override fun onPause() {
         super.onPause()
-        if (chapterBean?.isVideo == true) {
+        if (chapterBean?.isVideo() == true) {
             // Stored in seconds: 90500 ms becomes 90.
-            userReq.viewPosition = ((player.b0()?.div(1000)))
+            userReq.viewPosition = ((player.currentPosition.div(1000)))
         }
         userReq.attachmentId = chapterBean?.attachment?.id?.toLong()
         userReq.topicId = topicId
@@ -154,7 +154,7 @@ class StudyChapterActivity : BaseActivity(), CancelAdapt {
                 }
             }
             file?.let {
-                binding.fileView.showFile(it)
+                binding.fileView.openFile(it)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.common.user.data.event.UserInfoChangedEvent
+import app.module.user.model.event.UserInfoUpdatedEvent as UserInfoChangedEvent
 import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.StudyInformationBinding
@@ -66,7 +66,7 @@ class StudyInformationFragment : BaseFragment() {
             // Any page delivery ends the pull-to-refresh indicator, including loads not started by
             // a swipe.
             srlMain.isRefreshing = false
-            articleAdapter?.g(it) {
+            articleAdapter?.submitList(it) {
                 rv_article.smoothScrollToPosition(0)
             }
         })
@@ -74,7 +74,7 @@ class StudyInformationFragment : BaseFragment() {
         viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer {
             // When the list is empty, the "no more data" footer stays hidden even at the end, so
             // it never shows alongside the empty view.
-            if (viewModel.isEmptyState()) {
+            if (viewModel.emptyState) {
                 articleAdapter?.setNoMoreDataVisible(false)
             } else {
                 articleAdapter?.setNoMoreDataVisible(it)
@@ -197,7 +197,7 @@ class StudyInformationFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = StudyInformationBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setCallback(viewModel)
         return binding.root
     }
 

@@ -37,7 +37,7 @@ class StudyPlatformsVM : PagedViewModel<ArticleBaseBean>() {
 
     private var articlesReq = ArticlesMainReq("", null)
 
-    private val subscription: j.a.p.b
+    private val subscription: io.reactivex.disposables.Disposable
 
     val labelNames: MutableList<LabelNameBean> = arrayListOf()
 
@@ -59,7 +59,7 @@ class StudyPlatformsVM : PagedViewModel<ArticleBaseBean>() {
      */
     init {
         subscription = EventBus.instance.eventsOfType(SubAccountEvent::class.java)
-            .q { reloadSubscriptionAccounts() }
+            .subscribe { reloadSubscriptionAccounts() }
     }
 
     override fun onCleared() {
@@ -159,9 +159,9 @@ class StudyPlatformsVM : PagedViewModel<ArticleBaseBean>() {
         val mine: MineInfoBean = UserPrefsCache.instance.mineInfo ?: return
         val placeHolder =
             if (mine.gender == GenderType.MALE) R.drawable.user_head_boy_small else R.drawable.user_head_girl_small
-        com.bumptech.glide.c.t(ivHead.context).y(mine.url).l0(com.bumptech.glide.load.resource.bitmap.k_2())
-            .h(placeHolder)
-            .F0(ivHead)
+        com.bumptech.glide.Glide.with(ivHead.context).load(mine.url).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
+            .placeholder(placeHolder)
+            .into(ivHead)
     }
 
 

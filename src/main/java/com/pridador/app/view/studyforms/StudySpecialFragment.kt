@@ -18,7 +18,7 @@ import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.noober.background.drawable.DrawableCreator
-import app.user.data.event.UserInfoChangedEvent
+import app.module.user.model.event.UserInfoUpdatedEvent as UserInfoChangedEvent
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
 
@@ -48,14 +48,14 @@ class StudySpecialFragment : BaseFragment() {
         // destroyed even if the fragment is kept.
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.studyFormsViewModel = stateViewModel
-        stateViewModel.loadAvatar(mBinding.ivSearchIcon)
-        mBinding.ivSearchIcon.setDebouncedClick {
+        stateViewModel.loadAvatar(mBinding.searchIcon)
+        mBinding.searchIcon.setDebouncedClick {
             stateViewModel.openUserInfo(context)
         }
-        mBinding.refreshView.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
             // The spinner is cleared at once and does not wait for the reload to finish.
-            mBinding.refreshView.isRefreshing = false
+            mBinding.refreshLayout.isRefreshing = false
         }
         return mBinding.root
     }
@@ -74,9 +74,9 @@ class StudySpecialFragment : BaseFragment() {
         })
         // The channel is keyed by the event class name, so posts must use the same key to refresh
         // the avatar here.
-        LiveDataBus.instance.channel<UserInfoChangedEvent>(UserInfoChangedEvent::class.java.name)
+        LiveDataBus.instance.channel(UserInfoChangedEvent::class.java.name)
             .observe(viewLifecycleOwner, Observer {
-                stateViewModel.loadAvatar(mBinding.ivSearchIcon)
+                stateViewModel.loadAvatar(mBinding.searchIcon)
             })
         mBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(

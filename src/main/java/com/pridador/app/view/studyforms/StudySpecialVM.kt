@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.route.core.Router
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pridador.app.R
 import com.pridador.app.model.api.StudyApi
 import com.pridador.libcommon.enums.GenderType
@@ -33,8 +33,8 @@ class StudySpecialVM : ViewModel() {
                 if (userInfo.gender == GenderType.MALE) R.drawable.user_head_boy_small else R.drawable.user_head_girl_small
             Glide.with(ivHead.context)
                 .load(userInfo.url)     // 要加载的图片URL
-                .l0(k())
-                .h(userHead)
+                .transform(CircleCrop())
+                .placeholder(userHead)
                 .into(ivHead)             // 要显示的控件
         }
     }

@@ -21,7 +21,7 @@ class StudyTopicAdapter(private val dataSource: PagedDataFlow<StudyTopicBean>) :
         override fun bind(data: StudyTopicBean, position: Int) {
             // Rows are recycled, so each bind must overwrite the previous topic.
             binding.topic = data
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 
@@ -31,7 +31,7 @@ class StudyTopicAdapter(private val dataSource: PagedDataFlow<StudyTopicBean>) :
         return StudyTopicViewHolder(binding)
     }
 
-    override fun dataFlow(): PagedDataFlow<StudyTopicBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<StudyTopicBean> {
         return dataSource
     }
 }

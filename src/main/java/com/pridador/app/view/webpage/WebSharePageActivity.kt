@@ -106,7 +106,7 @@ class WebSharePageActivity : BaseActivity() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 // The overlay shows on every page start and hides on finish or on an error.
-                showLoadingView(message = "加载中...")
+                showLoadingView("加载中...")
             }
 
             override fun onReceivedError(

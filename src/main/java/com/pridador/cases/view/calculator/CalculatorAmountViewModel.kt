@@ -183,7 +183,7 @@ class CalculatorAmountViewModel : ViewModel() {
         return true
     }
 
-    fun loadCalculatorOptions(activity: CalculatorActivity) {
+    fun loadCalculatorOptions(activity: CalculatorActivity?) {
         loadWrapper(activity) {
             // Options are appended, not replaced, so a second load duplicates every list. indexOf
             // then still resolves to the first copy, which keeps the indexes unchanged.

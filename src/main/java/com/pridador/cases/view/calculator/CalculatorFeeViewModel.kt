@@ -19,7 +19,7 @@ class CalculatorFeeViewModel : ViewModel() {
     }
 
     fun showFeeTypePicker(activity: CalculatorActivity) {
-        BottomSheetPicker(activity)
+        BottomSheetPicker<LabelNameBean>(activity)
             .show(feeTypeOptions, object : ItemClickListener<LabelNameBean> {
                 override fun onItemClick(item: LabelNameBean) {
                     // The value is set directly, so observers see the new fee type at once.

@@ -20,7 +20,7 @@ class CalculatorFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: CalculatorAmountBinding = CalculatorAmountBinding.inflate(inflater, container, false)
-        binding.calculator = viewModel
+        binding.setCalculator(viewModel)
         // Required so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         return binding.root

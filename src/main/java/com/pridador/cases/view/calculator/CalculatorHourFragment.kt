@@ -21,7 +21,7 @@ class CalculatorHourFragment : BaseFragment() {
         // The layout reads the view model through the binding, and the lifecycle owner lets it
         // refresh when the LiveData fields change.
         val binding = HourCalculatorBinding.inflate(inflater, container, false).apply {
-            hourCalculator = viewModel
+            setHourCalculator(viewModel)
             lifecycleOwner = this@CalculatorHourFragment
         }
         return binding.root
@@ -32,7 +32,7 @@ class CalculatorHourFragment : BaseFragment() {
         // The activity is null when the fragment is detached; then no calculate action is
         // registered and load gets a null activity.
         val activity = activity as CalculatorActivity?
-        activity?.setCalculateAction {
+        activity?.calculateAction = {
             viewModel.calculate(activity)
         }
         // Runs on every view creation, so the defaults and condition list are fetched again each

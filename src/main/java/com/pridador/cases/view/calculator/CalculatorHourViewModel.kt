@@ -7,7 +7,7 @@ import app.binding.TitledItem
 import com.pridador.cases.model.bean.CalculatorHourBean
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
-import com.pridador.libview.sheet.OnSheetItemClickListener
+import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
 
 /**
@@ -90,7 +90,7 @@ class CalculatorHourViewModel : ViewModel() {
             conditionList?.let { conditions ->
                 picker.show(
                         conditions.map { ConditionItem(it) },
-                        object : OnSheetItemClickListener<TitledItem> {
+                        object : ItemClickListener<TitledItem> {
                             override fun onItemClick(item: TitledItem) {
                                 // Only the title is stored; calculate turns it back into an index,
                                 // which is -1 if it is not in the list.

@@ -17,7 +17,7 @@ class CalculatorRiskFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = CalculatorRiskBinding.inflate(inflater, container, false).apply {
-            calculator = viewModel
+            setCalculator(viewModel)
             lifecycleOwner = this@CalculatorRiskFragment
         }
         return binding.root
@@ -30,7 +30,7 @@ class CalculatorRiskFragment : BaseFragment() {
         // The activity is null when the fragment is detached; then no calculate action is
         // registered.
         val activity = activity as CalculatorActivity?
-        activity?.setCalculateAction {
+        activity?.calculateAction = {
             viewModel.calculate(activity)
         }
         // Runs on every view creation, so the data is fetched again each time.

@@ -14,7 +14,7 @@ class CalculatorRiskViewModel : ViewModel() {
     val riskBean = MutableLiveData<CalculatorRiskBean>()
     val resultReady = MutableLiveData<Boolean>()
 
-    fun load(activity: CalculatorActivity) {
+    fun load(activity: CalculatorActivity?) {
         loadWrapper(this, activity) {
             // A response without a result posts nothing, so the previously shown bean and rules
             // text stay in place.
@@ -25,7 +25,7 @@ class CalculatorRiskViewModel : ViewModel() {
         }
     }
 
-    fun calculate(activity: CalculatorActivity) {
+    fun calculate(activity: CalculatorActivity?) {
         val targetAmount = this.targetAmount.value
         // Checks run in order and stop at the first failure, showing one toast and sending no
         // request.

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
-import app.modules.cases.databinding.CalculatorBinding
-import app.modules.ui.ext.CalculatorUtil
+import app.ui.binding.CalculatorBinding2
+import app.util.getColorById
 import app.util.setClickListener
 import com.pridador.libcommon.util.BitmapUtil
 import com.pridador.libview.BaseDialogFragment
@@ -35,7 +35,7 @@ class CalculatorShareFragment : BaseDialogFragment() {
      */
     private val viewModel by activityViewModels<CalculatorV2ViewModel>()
 
-    private var binding: CalculatorBinding? = null
+    private var binding: CalculatorBinding2? = null
 
     override fun getLayoutRes() = LayoutIds.cases_dialog_calculator_share
 
@@ -64,7 +64,7 @@ class CalculatorShareFragment : BaseDialogFragment() {
             val end = content?.indexOf("》") ?: 0
 
             sb.append(content)
-            val span = ClickableColorSpan(CalculatorUtil.getColorById(ColorResources.gray_333333)) {}
+            val span = ClickableColorSpan(getColorById(ColorResources.gray_333333)) {}
             sb.setSpan(span, start, end + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             text = SpannedString(sb)
         }
@@ -84,10 +84,10 @@ class CalculatorShareFragment : BaseDialogFragment() {
         }
         binding?.confirmText?.setClickListener {
             // The shared image is a bitmap of the content layout as currently drawn.
-            WeChatShareHelper.shareImage(BitmapUtil.getViewBitmap(binding?.contentLayout))
+            BitmapUtil.getBitmapFromView(binding?.contentLayout)?.let { WeChatShareHelper.shareImage(it) }
         }
         binding?.clearText?.setClickListener {
-            BitmapUtil.saveViewImage(requireContext(), binding?.contentLayout)
+            BitmapUtil.saveViewToGallery(requireContext(), binding?.contentLayout)
         }
 
     }
@@ -95,9 +95,9 @@ class CalculatorShareFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setupViews must run after binding is set, because every access to it is null-safe and
         // would skip silently.
-        binding = DataBindingUtil.bind<CalculatorBinding>(view)
+        binding = DataBindingUtil.bind<CalculatorBinding2>(view)
         binding?.lifecycleOwner = viewLifecycleOwner
-        binding?.calculator = viewModel
+        binding?.setCalculator(viewModel)
         setupViews()
     }
 

@@ -82,11 +82,11 @@ class CalculatorV2Activity : BaseActivity() {
             CalculatorShareFragment.show(supportFragmentManager)
         }
         binding.tvCalculator.setDebouncedClick {
-            viewModel.submitCalculation()
+            viewModel.calculator()
         }
 
         // Districts load on every onCreate, including after recreation.
-        viewModel.loadDistricts()
+        viewModel.getCalculatorDistrictsList()
     }
 
     // Makes the 《...》 title in the regulation text clickable; a click opens the regulation description.
@@ -121,7 +121,7 @@ class CalculatorV2Activity : BaseActivity() {
             ssb.setSpan(
                 ClickableColorSpan(
                     getColorById(ColorResources.blue_1C86FF),
-                    clickAction = {
+                    onClick = {
                         CalculatorNoticeActivity.start(
                             activity, titleRegulation, bean.regulations?.description
                         )

@@ -14,7 +14,7 @@ import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
 import java.math.BigDecimal
 
-class CalculatorV2VM : ViewModel() {
+class CalculatorV2ViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val calculateResult = MutableLiveData<CalculateBean>()
     val districtOptions = MutableLiveData<List<LabelNameBean>>()
@@ -94,7 +94,7 @@ class CalculatorV2VM : ViewModel() {
     }
 
     fun showCaseTypePicker(context: Context) {
-        BottomSheetPicker(context)
+        BottomSheetPicker<LabelNameBean>(context)
             .show(caseTypeOptions, object : ItemClickListener<LabelNameBean> {
                 override fun onItemClick(item: LabelNameBean) {
                     caseType.postValue(CalculatorCaseTypeV2.valueOf(item.name))
@@ -114,7 +114,7 @@ class CalculatorV2VM : ViewModel() {
     fun showDistrictPicker(context: Context) {
         // The picker does nothing until getCalculatorDistrictsList has filled districtOptions.
         districtOptions.value?.let {
-            BottomSheetPicker(context).show(it, object : ItemClickListener<LabelNameBean> {
+            BottomSheetPicker<LabelNameBean>(context).show(it, object : ItemClickListener<LabelNameBean> {
                 override fun onItemClick(item: LabelNameBean) {
                     district.postValue(item.name)
                     sheetShowing.postValue(false)

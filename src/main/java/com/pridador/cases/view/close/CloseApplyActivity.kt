@@ -57,7 +57,7 @@ class CloseApplyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: CloseCaseBinding = DataBindingUtil.setContentView(this, LayoutIds.cases_activity_close_apply)
-        binding.closeData = viewModel
+        binding.setCloseData(viewModel)
         binding.lifecycleOwner = this
 
         binding.root.findViewById<Button>(ViewIds.btnSubmit).setDebouncedClick {
@@ -66,7 +66,7 @@ class CloseApplyActivity : BaseActivity() {
         binding.root.findViewById<TitleWithRadioView>(ViewIds.twrCloseType).run {
             // Choosing a type posts a new closeReason. The enabled state is checked here and again
             // when the closeReason observer fires.
-            selectListener = { index ->
+            setSelectListener { index ->
                 viewModel.selectCloseType(index)
                 viewModel.updateSubmitEnabled()
             }

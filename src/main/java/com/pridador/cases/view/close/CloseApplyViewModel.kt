@@ -80,7 +80,7 @@ class CloseApplyViewModel(private val caseId: Long, private val showWorkContent:
 
     fun submit(activity: CloseApplyActivity) {
         // The request is sent only after the user confirms the dialog.
-        DialogManager.showCommonDialog(activity, content = AppUtils.getString(StringIds.cases_dlg_close_apply), confirmText = AppUtils.getString(StringIds.action_submit), onConfirm = {
+        DialogManager.showCommonDialog(activity, message = AppUtils.getString(StringIds.cases_dlg_close_apply), ensureText = AppUtils.getString(StringIds.action_submit), ensureAction = {
             loadWrapper(loadingView) {
                 // The close type is sent by enum name. workContent is sent even when the field is
                 // hidden.

@@ -52,7 +52,7 @@ class CloseCaseReportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         SystemBarUtils.setWindowStatusBarColor(window, ColorResources.blue_1b86ff)
         val close: CloseBinding = DataBindingUtil.setContentView(this, LayoutIds.cases_activity_close_case_report)
-        close.viewModel = viewModel
+        close.setViewModel(viewModel)
         close.lifecycleOwner = this
         binding = close
         setSupportActionBar(binding?.toolbar)
@@ -62,7 +62,7 @@ class CloseCaseReportActivity : BaseActivity() {
         close.root.findViewById<Button>(ViewIds.btnSave).setDebouncedClick {
             viewModel.save(this)
         }
-        viewModel.loadCaseReport()
+        viewModel.getCaseReportData()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

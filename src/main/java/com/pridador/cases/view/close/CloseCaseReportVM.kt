@@ -12,7 +12,7 @@ import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CloseCaseReportVM(private val caseId: Long, private val loadingView: LoadingView) : ViewModel() {
+class CloseViewModel(private val caseId: Long, private val loadingView: LoadingView) : ViewModel() {
 
     val resultText = MutableLiveData<String>()
     val resultCount = MutableLiveData<String>()
@@ -54,7 +54,7 @@ class CloseCaseReportVM(private val caseId: Long, private val loadingView: Loadi
 
             val req = CaseReportReqBean(resultText.value, lawyerWorkText.value)
 
-            val bean = CasesApi.submitCaseReport(caseId, req)
+            val bean = CasesApi.updateCaseReport(caseId, req)
             // A null response or result leaves the screen open with no toast.
             bean?.result?.let {
                 // The toast, event post and finish run on the main thread.

@@ -39,7 +39,7 @@ class ConsultingHomeActivity : BaseActivity() {
     }
 
     private val viewModel by viewModels<ConsultingListViewModel>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Null until onCreate builds the adapter. Every caller goes through ?., so a call before that
      * point does nothing.
@@ -126,8 +126,8 @@ class ConsultingHomeActivity : BaseActivity() {
             ConsultingCreateActivity.launch(this, null)
         }
         // Reload the list whenever a case event is posted on the bus.
-        disposables.b(scheduleIoMain(EventBus.instance.eventsOfType(CaseChangedEvent::class.java))
-            .q {
+        disposables.add(scheduleIoMain(EventBus.instance.eventsOfType(CaseChangedEvent::class.java))
+            .subscribe {
                 adapter?.g()
             })
     }
@@ -144,7 +144,7 @@ class ConsultingHomeActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 }

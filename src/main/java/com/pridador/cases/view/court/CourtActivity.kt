@@ -26,9 +26,9 @@ import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.CourtBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.adapter.PagingAdapterUtil
-import app.geometry.a0
-import app.geometry.j_2
+import com.pridador.libview.adapter.pager.setPagingAdapter
+import androidx.paging.LoadState
+import androidx.paging.CombinedLoadStates
 import kotlinx.android.synthetic.main.cases_activity_court.*
 
 class CourtActivity : BaseActivity() {
@@ -65,7 +65,7 @@ class CourtActivity : BaseActivity() {
             title = it
         }
         watchKeywords()
-        PagingAdapterUtil.setPagingAdapter(rv_court, this, courtAdapter)
+        rv_court.setPagingAdapter(this, courtAdapter)
         tv_search_cancel.setDebouncedClickListener {
             finish()
         }
@@ -119,8 +119,8 @@ class CourtActivity : BaseActivity() {
         // Hidden until the first load state arrives.
         binding.root.visibility = View.GONE
         // The keyword entry is only visible while a keyword is typed
-        courtAdapter.loadStateFlow().asLiveData().observe(this, Observer<j_2> {
-            val refreshState = it.d() is a0.c
+        courtAdapter.loadStateFlow.asLiveData().observe(this, Observer<CombinedLoadStates> {
+            val refreshState = it.refresh is LoadState.NotLoading
             if (refreshState) {
                 binding.root.visibility = if (et_keywords.text.isNullOrBlank()) {
                     View.GONE
@@ -130,7 +130,7 @@ class CourtActivity : BaseActivity() {
             } else {
                 binding.root.visibility = View.GONE
             }
-            if (it.a() is a0.b) {
+            if (it.append is LoadState.Loading) {
                 binding.root.visibility = View.GONE
             } else {
                 binding.root.visibility = if (et_keywords.text.isNullOrBlank()) {

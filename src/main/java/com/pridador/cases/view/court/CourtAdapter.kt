@@ -14,7 +14,7 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
  * DiffCallback compares them.
  */
 internal class CourtAdapter(private val dataSource: PagedDataFlow<CourtBean>) : BasePagingAdapter<CourtBean, CourtAdapter.ViewHolder>(DiffCallback()) {
-    override fun pagedDataFlow(): PagedDataFlow<CourtBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<CourtBean> {
         return dataSource
     }
 

@@ -14,9 +14,9 @@ class CourtViewModel(enabled:Boolean) : ViewModel() {
      */
     private var request : CourtReqBean = CourtReqBean(null, null)
     val dataSource =
-        PagedDataFlow<CourtBean>(pageSize = 10, loadSource = { pageIndex ->
+        PagedDataFlow<CourtBean>(pageSize = 10, producer = { pageIndex ->
             request.pagedReqBean = pageIndex
-            val json = CasesApi.listCourts(request)
+            val json = CasesApi.getCourtList(request)
             json?.result ?: emptyList()
         })
 

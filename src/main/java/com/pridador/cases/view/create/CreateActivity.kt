@@ -56,7 +56,7 @@ class CreateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         val twrCaseFrom: TitleWithRadioView = findViewById(ViewIds.twrCaseFrom)
@@ -66,7 +66,7 @@ class CreateActivity : BaseActivity() {
                 //跳转编辑
                 supportActionBar?.title = "修改案件"
                 (findViewById<TitleValueView>(ViewIds.tvvCaseType)).isEnabled = false
-                if (createType.isYfb()) {
+                if (createType.isYfb) {
                     //如果是Yfb类型直接禁用单选框
                     twrCaseFrom.disableRadios()
                 }
@@ -76,7 +76,7 @@ class CreateActivity : BaseActivity() {
                 findViewById<TitleValueView>(ViewIds.tvvCaseType).setDebouncedClickListener {
                     viewModel.pickCaseType()
                 }
-                if (createType.isYfb()){
+                if (createType.isYfb){
                     // The order is loaded only for new Yfb cases; orderNo comes from the intent
                     // and may be null.
                     viewModel.loadYfbOrderDetail(orderNo)
@@ -132,8 +132,8 @@ class CreateActivity : BaseActivity() {
             // PRIVATE maps to radio 0 and every other source to 1. The radio is written only when
             // its selection differs.
             val index = if (it == CaseFrom.PRIVATE) 0 else 1
-            if (twrCaseFrom.rbChecked == null || index != twrCaseFrom.rbChecked) {
-                twrCaseFrom.rbChecked = index
+            if (twrCaseFrom.getRbChecked() == null || index != twrCaseFrom.getRbChecked()) {
+                twrCaseFrom.setRbChecked(index)
             }
         }
     }

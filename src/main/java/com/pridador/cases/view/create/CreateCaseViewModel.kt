@@ -32,13 +32,12 @@ import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.UserPermissionApi
-import com.pridador.libview.error.toErrorMessage
-import com.pridador.libview.launchInScope
-import com.pridador.libview.launchRequest
+import com.pridador.libview.ext.toErrorMessage
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -86,10 +85,10 @@ class CreateCaseViewModel(
 
     private var caseReason: String? = null
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     private fun fetchLawyerAssistants(id: Long?) {
-        launchRequest {
+        loadWrapper {
             UserSearchApi.getLawyerAssistants(id)?.result?.let {
                 setParalegals(it)
             }
@@ -168,13 +167,13 @@ class CreateCaseViewModel(
     }
 
     private fun initFromNew() {
-        launchRequest {
+        loadWrapper {
             var assetsLawyer = false
             try {
                 // If the permission call fails, assetsLawyer stays false. No default lawyer is
                 // filled in and the source falls back to PUBLIC.
                 val minePermissions = UserPermissionApi.getMine()
-                assetsLawyer = UserPermissionApi.hasLeadLawyerPermission(minePermissions)
+                assetsLawyer = UserPermissionApi.hasLeadLawyerPermission(minePermissions ?: emptyList())
             } catch (e: Exception) {
                 e.toErrorMessage()
             }
@@ -186,10 +185,11 @@ class CreateCaseViewModel(
                 if (mineInfo != null && lawyer.value == null) {
                     lawyer.postValue(
                         SearchUserBean(
-                            company = mineInfo.branchId,
+                            branchId = mineInfo.branchId,
                             mobile = mineInfo.mobile,
                             name = mineInfo.name,
-                            type = mineInfo.type,
+                            nameRemark = mineInfo.nameRemark,
+                            userType = mineInfo.type,
                             userId = mineInfo.id
                         )
                     )
@@ -198,7 +198,7 @@ class CreateCaseViewModel(
             }
 
             // YFB cases are always PUBLIC. Otherwise only a lead lawyer starts with PRIVATE.
-            if (createCaseType.isYfb()) {
+            if (createCaseType.isYfb) {
                 caseFrom.postValue(CaseFrom.PUBLIC)
             } else {
                 caseFrom.postValue(if (assetsLawyer) CaseFrom.PRIVATE else CaseFrom.PUBLIC)
@@ -207,9 +207,9 @@ class CreateCaseViewModel(
     }
 
     val yfbOrder = MutableLiveData<YfbOrderListBean>()
-    fun loadYfbOrderDetail(orderNo: String) {
-        launchInScope {
-            CasesApi.getYfbOrderList(orderNo)?.result?.let {
+    fun loadYfbOrderDetail(orderNo: String?) {
+        loadWrapper {
+            CasesApi.getYfbOrderInfo(orderNo ?: "")?.result?.let {
                 yfbOrder.postValue(it)
                 departmentNames.postValue(it.defaultDepartmentName)
                 departments.postValue(
@@ -230,20 +230,20 @@ class CreateCaseViewModel(
     }
 
     fun selectAssistLawyers() {
-        disposables.e()
+        disposables.clear()
         // selectParalegals listens for the same SearchAssistantListHolder event type. A result
         // therefore goes into whichever list's subscription is registered at that moment.
-        disposables.b(
+        disposables.add(
             EventBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     setAssistLawyers(it.assistList)
                 }
         )
         SearchAssistantActivity.Launcher.launchPractice(
             activity,
             assistLawyers,
-            forceCareerTag = false
+            isPractice = false
         )
     }
 
@@ -252,7 +252,7 @@ class CreateCaseViewModel(
             showToast("请选择案件类型")
             return
         }
-        disposables.e()
+        disposables.clear()
         // These four types use the multi-select cause picker. Every other type uses the
         // single-select picker, whose result remark is shown as-is and is not stored in
         // caseReason.
@@ -261,10 +261,10 @@ class CreateCaseViewModel(
             || caseType.value == CaseType.ADMINISTRATION
             || caseType.value == CaseType.ARBITRATION
         ) {
-            disposables.b(
+            disposables.add(
                 EventBus.instance.eventsOfType(CauseListHolder::class.java)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         // "\\" is a single backslash, so ["A", "B"] becomes "A\B". Null entries
                         // become empty strings. The joined value is kept in caseReason and passed
                         // back to the picker on the next open.
@@ -284,10 +284,10 @@ class CreateCaseViewModel(
         }
 
 
-        disposables.b(
+        disposables.add(
             EventBus.instance.eventsOfType(CaseCauseBean::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     caseReasonFromCause.value = it.remark
                 }
         )
@@ -298,11 +298,11 @@ class CreateCaseViewModel(
     }
 
     fun selectLawyer() {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.instance.eventsOfType(SearchUserBean::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     lawyer.value = it
                     fetchLawyerAssistants(it.userId)
                 }
@@ -315,37 +315,37 @@ class CreateCaseViewModel(
     }
 
     fun selectParalegals() {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     setParalegals(it.assistList)
                 }
         )
         SearchAssistantActivity.Launcher.launchPractice(
             activity,
             paralegals,
-            isParalegal = true,
-            forceCareerTag = false
+            isPractice = true,
+            lockedUserSelectable = true
         )
     }
 
     fun selectCaseSourceProvider() {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.instance.eventsOfType(AssistListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     setCaseSourceProviders(it.assistList)
                 }
         )
         SearchAssistantActivity.launchPractice(
             activity,
             caseSourceProviders,
-            isParalegal = false,
-            forceCareerTag = false,
-            allowMulti = true
+            isPractice = false,
+            lockedUserSelectable = true,
+            isProvideCaseSource = true
         )
     }
 
@@ -356,10 +356,10 @@ class CreateCaseViewModel(
     }
 
     fun pickDepartments(createActivity: CreateActivity) {
-        DepartmentChooseV2Activity.start(createActivity, departments.value) {
+        DepartmentChooseV2Activity.launchForResult(createActivity, departments.value) {
             // After adding "500" the callback returns, so the plain update below runs only for
             // non-YFB cases.
-            if (createCaseType.isYfb()) {
+            if (createCaseType.isYfb) {
                 val list = ArrayList<ProvideDepartmentBean>()
                 // Department "500" is always included for this case type
                 if (!it.any { p ->
@@ -372,7 +372,7 @@ class CreateCaseViewModel(
                 departmentNames.postValue(list.joinToString {
                     it.name ?: ""
                 })
-                return@start
+                return@launchForResult
             }
             departments.postValue(it)
             departmentNames.postValue(it.joinToString {
@@ -391,13 +391,13 @@ class CreateCaseViewModel(
             return
         }
         LogUtils2.instance.info("req = $req")
-        disposables.e()
+        disposables.clear()
         // The listener is registered before PartiesActivity starts, so the CaseAgentHolder event
         // that closes this screen is not missed.
-        disposables.b(
+        disposables.add(
             EventBus.instance.eventsOfType(CaseAgentHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     activity.finish()
                 }
         )
@@ -443,14 +443,14 @@ class CreateCaseViewModel(
         var yfbOrderNo: String? = null
         // If the order has not loaded yet, the customer is still added to parties with every field
         // null.
-        if (createCaseType.isYfb()) {
+        if (createCaseType.isYfb) {
             val yfbOrder = yfbOrder.value
             customer = CasePersonBean(
-                type = yfbOrder?.customerType,
-                name = yfbOrder?.customerName,
-                documentCertType = yfbOrder?.cardType,
-                documentNo = yfbOrder?.cardNo,
-                mobile = yfbOrder?.mobile
+                personType = yfbOrder?.customerType,
+                custName = yfbOrder?.customerName,
+                cardType = yfbOrder?.cardType,
+                cardNo = yfbOrder?.cardNo,
+                contactPhone = yfbOrder?.mobile
             )
             parties.add(customer)
             yfbOrderNo = yfbOrder?.orderNo
@@ -466,15 +466,15 @@ class CreateCaseViewModel(
             assistLawyers = assistLawyers,
             paralegals = paralegals,
             caseSourceProvider = caseSourceProviders,
-            parties = parties,
+            trustPersons = parties,
             provideDepartmentIds = departments.value?.map { it.id ?: "" },
-            customer = customer,
+            customerInfo = customer,
             yfbOrderNo = yfbOrderNo
         )
     }
 
     fun pickCriminalType(createActivity: CreateActivity) {
-        BottomSheetPicker(createActivity).show(
+        BottomSheetPicker<CaseCriminalType>(createActivity).show(
             CaseCriminalType.values().toList(),
             object : ItemClickListener<CaseCriminalType> {
                 override fun onItemClick(item: CaseCriminalType) {
@@ -485,7 +485,7 @@ class CreateCaseViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -58,12 +58,12 @@ class DepartmentChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         super.onCreate(savedInstanceState)
         val binding =
             DataBindingUtil.setContentView<CreateCaseBinding>(this, LayoutIds.case_activity_department_choose)
-        binding.createHandler = viewModel
+        binding.setCreateHandler(viewModel)
         binding.lifecycleOwner = this
         binding.toolbar.title = title
         setSupportActionBar(binding.toolbar)
         findViewById<RecyclerView>(ViewIds.rv_department).adapter = adapter
-        binding.inputKeyword.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -103,7 +103,7 @@ class DepartmentChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         }
         for (d in list) {
             if (pathNames.contains(d.name)) {
-                d.check = true
+                d.isCheck = true
                 if (!d.children.isNullOrEmpty()) {
                     markCheckedDepartments(d.children)
                 }

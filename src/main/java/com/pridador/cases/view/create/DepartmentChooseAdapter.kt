@@ -21,7 +21,7 @@ class DepartmentChooseAdapter(list: List<ProvideDepartmentBean>?) :
             return
         }
         val binding: ProvideDepartmentBinding? = DataBindingUtil.getBinding(helper.itemView)
-        binding?.department = item
+        binding?.setDepartment(item)
     }
 
 }

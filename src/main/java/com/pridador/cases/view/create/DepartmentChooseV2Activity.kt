@@ -69,7 +69,7 @@ class DepartmentChooseV2Activity : BaseActivity() {
                     // This key must match the one written in onOptionsItemSelected. If the extra
                     // is missing or unparsable, onResult is never called.
                     val json = it.data?.getStringExtra(List::class.java.simpleName) ?: return@registerForActivityResult
-                    val parseList = parseJson<MutableList<ProvideDepartmentBean>>(json, type) ?: return@registerForActivityResult
+                    val parseList = json.parseJson<MutableList<ProvideDepartmentBean>>(type) ?: return@registerForActivityResult
                     onResult(parseList)
                 }
             }
@@ -153,7 +153,7 @@ class DepartmentChooseV2Activity : BaseActivity() {
         SystemBarUtils.setStatusBarColor(this)
 
         val binding = DataBindingUtil.setContentView<CreateCaseBinding>(this, R.layout.case_activity_department_choose)
-        binding.createHandler = viewModel
+        binding.setCreateHandler(viewModel)
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
@@ -161,9 +161,9 @@ class DepartmentChooseV2Activity : BaseActivity() {
         val recyclerView = findViewById<RecyclerView>(R.id.rv_department)
         recyclerView.adapter = adapter
 
-        binding.inputKeyword.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val keyword = binding.inputKeyword.text.toString()
+                val keyword = binding.searchInput.text.toString()
                 viewModel.loadProvideDepartments(keyword)
                 hideSoft()
             }

@@ -20,7 +20,7 @@ class DepartmentChooseV2Adapter(data: MutableList<ProvideDepartmentBean>?,
     override fun convert(helper: BaseViewHolder?, item: ProvideDepartmentBean?) {
         if (helper == null) return
         val mBinding = DataBindingUtil.bind<DepartmentBinding>(helper.itemView)
-        mBinding?.department = item
+        mBinding?.setDepartment(item)
         mBinding?.emptyText?.text = item?.name
         mBinding?.emptyText?.setTextColor((if (item?.isCheck == true) R.color.blue_1b86ff else R.color.gray_333333).getColorById())
 

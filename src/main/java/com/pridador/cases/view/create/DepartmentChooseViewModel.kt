@@ -13,9 +13,9 @@ class DepartmentChooseViewModel : ViewModel() {
 
     val departmentList = MutableLiveData<ArrayList<ProvideDepartmentBean>>()
 
-    fun loadProvideDepartments(name: String) {
+    fun loadProvideDepartments(name: String?) {
         loadingWrapperScope(this, loading) {
-            val bean = CasesApi.listProvideDepartments(name)
+            val bean = CasesApi.getProvideDepartments(name ?: "")
             // postValue allows this to run off the main thread; a null response posts null to
             // observers rather than keeping the old list.
             departmentList.postValue(bean?.result)

@@ -63,7 +63,7 @@ class CustomerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.etKeyword.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.applyKeywordSearch()
 
@@ -75,7 +75,7 @@ class CustomerFragment : BaseFragment() {
         }
         // Checked ids other than the three buttons are ignored, so the follow filter is left
         // unchanged.
-        binding.rgFollow.setOnCheckedChangeListener { _, checkedId ->
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == ViewIds.rb_all) {
                 viewModel.filterByFollowType(ClueFollowType.ALL)
             } else if (checkedId == ViewIds.rb_wait_call) {
@@ -84,7 +84,7 @@ class CustomerFragment : BaseFragment() {
                 viewModel.filterByFollowType(ClueFollowType.WAIT_FOLLOW)
             }
         }
-        binding.refreshView.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.invalidate()
         }
         keyboardWatcher = KeyboardVisibilityObserver(activity)
@@ -100,25 +100,25 @@ class CustomerFragment : BaseFragment() {
             }
         }
         val adapter = CustomerServiceAdapter(view.context, rangeType)
-        binding.recyclerView.adapter = adapter
-        binding.btnSort.setDebouncedClick {
-            viewModel.showSortPopup(requireContext(), binding.btnSort)
+        binding.thirdRecycler.adapter = adapter
+        binding.titleText.setDebouncedClick {
+            viewModel.showSortPopup(requireContext(), binding.titleText)
         }
-        binding.btnFilter.setDebouncedClick {
-            setFilterVisible(binding.filterLayout.visibility != View.VISIBLE)
+        binding.subtitleText.setDebouncedClick {
+            setFilterVisible(binding.container.visibility != View.VISIBLE)
         }
-        binding.tvStartTime.setDebouncedClick {
+        binding.firstValue.setDebouncedClick {
             viewModel.pickSourceStartTime(requireActivity() as BaseActivity)
         }
-        binding.tvEndTime.setDebouncedClick {
+        binding.secondValue.setDebouncedClick {
             viewModel.pickSourceEndTime(requireActivity() as BaseActivity)
         }
-        binding.tvReset.setDebouncedClick {
+        binding.thirdValue.setDebouncedClick {
             viewModel.resetFilters()
         }
         // The amount range must have both ends filled or both empty, and min may not exceed max.
         // Only then are the filters applied and the panel closed.
-        binding.tvEnsure.setDebouncedClick {
+        binding.fourthValue.setDebouncedClick {
             val minCV = viewModel.minCaseAmount.value
             val maxCV = viewModel.maxCaseAmount.value
             if (minCV.isNullOrEmpty() && maxCV.isNullOrEmpty().not()) {
@@ -142,28 +142,28 @@ class CustomerFragment : BaseFragment() {
             viewModel.applyFilters()
             setFilterVisible(false)
         }
-        binding.filterLayout.setDebouncedClick {
-            binding.filterLayout.visibility = View.GONE
+        binding.container.setDebouncedClick {
+            binding.container.visibility = View.GONE
         }
         // The empty handler makes this panel consume its own taps, so they don't fall through to
         // filterLayout's close handler.
-        binding.clFilterView.setDebouncedClick { }
+        binding.firstLayout.setDebouncedClick { }
         val filterItems: List<FilterDataBean> = buildFilterItems()
         val filterAdapter = FilterAdapter(filterItems)
-        binding.filterRecyclerView.adapter = filterAdapter
+        binding.firstRecycler.adapter = filterAdapter
         filterAdapter.notifyDataSetChanged()
         val itemDecoration = ColumnSpacingItemDecoration(4, DimenIds.dp0, DimenIds.dp1, DimenIds.dp1)
-        binding.rvDepartment.addItemDecoration(itemDecoration)
+        binding.secondRecycler.addItemDecoration(itemDecoration)
         viewModel.fetchDepartmentList()
         viewModel.filterByRange(rangeType, typeTagValue)
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.refreshView.isRefreshing = it
+            binding.refreshLayout.isRefreshing = it
         }
         viewModel.pagedList.observe(viewLifecycleOwner) {
             // Each newly submitted list scrolls back to the first row, so a new search or filter
             // starts at the top.
             adapter.submitPagedList(it) {
-                binding.recyclerView.smoothScrollToPosition(0)
+                binding.thirdRecycler.smoothScrollToPosition(0)
             }
         }
         viewModel.endReachedLiveData.observe(viewLifecycleOwner) {
@@ -179,12 +179,12 @@ class CustomerFragment : BaseFragment() {
         }
         viewModel.departments.observe(viewLifecycleOwner) {
             // A null department list shows as an empty adapter.
-            binding.rvDepartment.adapter = DepartmentAdapter(it ?: ArrayList())
+            binding.secondRecycler.adapter = DepartmentAdapter(it ?: ArrayList())
         }
         viewModel.sourceCluesCount.observe(viewLifecycleOwner) {
-            binding.rbAll.text = "${ClueFollowType.ALL.label}（${it.totalCount}）"
-            binding.rbWaitCall.text = "${ClueFollowType.WAIT_CALL.label}（${it.callTagCount}）"
-            binding.rbWaitFollow.text = "${ClueFollowType.WAIT_FOLLOW.label}（${it.formTagCount}）"
+            binding.firstRadio.text = "${ClueFollowType.ALL.label}（${it.totalCount}）"
+            binding.secondRadio.text = "${ClueFollowType.WAIT_CALL.label}（${it.callTagCount}）"
+            binding.thirdRadio.text = "${ClueFollowType.WAIT_FOLLOW.label}（${it.formTagCount}）"
         }
         viewModel.fetchClueStatusList()
         viewModel.fetchCaseValueList()
@@ -286,17 +286,17 @@ class CustomerFragment : BaseFragment() {
 
 
     fun setFilterVisible(visible: Boolean) {
-        binding.filterLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.container.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun hideLoadingView() {
-        binding.refreshView.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     /**
      * The message is not shown; the refresh spinner stands in for the loading view.
      */
     override fun showLoadingView(message: String) {
-        binding.refreshView.isRefreshing = true
+        binding.refreshLayout.isRefreshing = true
     }
 }

@@ -46,12 +46,12 @@ class CustomerServiceActivity : BaseActivity() {
     private val financeTabTitle by lazy { "财务信息" }
     private val shareTabTitle by lazy { "团队信息分享" }
 
-    private val myClueFragment by lazy { CustomerFragment.create(QueryRangeType.BRANCH, CustomerTabType.MY) }
-    private val cluePoolFragment by lazy { CustomerFragment.create(QueryRangeType.BRANCH, CustomerTabType.CLUE_POOL) }
-    private val branchFragment by lazy { CustomerFragment.create(QueryRangeType.BRANCH, CustomerTabType.BRANCH) }
-    private val workOrderFragment by lazy { WorkOrderListFragment.create(QueryRangeType.BRANCH) }
-    private val financeFragment by lazy { FinanceFragment.create(QueryRangeType.BRANCH) }
-    private val shareFragment by lazy { TeamInformationSharingFragment.create() }
+    private val myClueFragment by lazy { CustomerFragment.newInstance(QueryRangeType.BRANCH, CustomerTabType.MY) }
+    private val cluePoolFragment by lazy { CustomerFragment.newInstance(QueryRangeType.BRANCH, CustomerTabType.CLUE_POOL) }
+    private val branchFragment by lazy { CustomerFragment.newInstance(QueryRangeType.BRANCH, CustomerTabType.BRANCH) }
+    private val workOrderFragment by lazy { WorkOrderListFragment.newInstance(QueryRangeType.BRANCH) }
+    private val financeFragment by lazy { FinanceFragment.newInstance(QueryRangeType.BRANCH) }
+    private val shareFragment by lazy { TeamInformationSharingFragment.newInstance() }
 
     /**
      * Must stay index-aligned with fragments: tab position i shows tabTitles[i] and fragments[i].
@@ -77,7 +77,7 @@ class CustomerServiceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeVM()
         setupViewPager()
     }
@@ -96,10 +96,10 @@ class CustomerServiceActivity : BaseActivity() {
     private var clueImportItem: MenuItem? = null
 
     private fun observeVM() {
-        viewModel.unreadFlag.observe(this, Observer {
-            if (it) show() else hideLoadingView()
+        viewModel.getUnreadFlag().observe(this, Observer {
+            if (it) showLoading() else hideLoadingView()
         })
-        viewModel.callSeatBind.observe(this, Observer {
+        viewModel.getCallSeatBind().observe(this, Observer {
             clueImportItem?.apply {
                 //登录状态
                 val statusStr = SpannableStringBuilder().apply {
@@ -113,7 +113,7 @@ class CustomerServiceActivity : BaseActivity() {
             }
             clueImportItem?.isVisible = true
         })
-        viewModel.unreadSharingCount.observe(this, Observer {
+        viewModel.getUnreadSharingCount().observe(this, Observer {
             for (i in 0 until binding.tabLayout.tabCount) {
                 val tabAt = binding.tabLayout.getTabAt(i)
                 // Only a tab whose text is exactly the bare title is relabelled. With a count of 3
@@ -126,10 +126,10 @@ class CustomerServiceActivity : BaseActivity() {
     }
 
     private fun setupViewPager() {
-        binding.ivCreate.setDebouncedClick {
+        binding.imageView.setDebouncedClick {
             SourceClueCreateActivity.start(it.context)
         }
-        viewModel.permission.observe(this) {
+        viewModel.getPermission().observe(this) {
             if (!it) {
                 //无分所权限
                 tabTitles.remove(branchTabTitle)
@@ -157,7 +157,7 @@ class CustomerServiceActivity : BaseActivity() {
                         }
                     }
                     // The create button shows only on tabs backed by a CustomerFragment.
-                    binding.ivCreate.visibility =
+                    binding.imageView.visibility =
                         if (fragments[binding.tabLayout.selectedTabPosition] is CustomerFragment) View.VISIBLE else View.GONE
                 }
 
@@ -168,11 +168,11 @@ class CustomerServiceActivity : BaseActivity() {
                 }
             })
             // Requested after the tabs exist, so the count observer can find the sharing tab.
-            viewModel.loadUnreadSharingCount()
+            viewModel.getUnreadSharingCounting()
         }
         // Its result triggers the permission observer that builds the pager.
         viewModel.checkPermission()
-        viewModel.loadCallSeatBind()
+        viewModel.getCallSeatBindState()
     }
 
     companion object Launcher {

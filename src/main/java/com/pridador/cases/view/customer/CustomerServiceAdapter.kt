@@ -22,7 +22,7 @@ class CustomerServiceAdapter constructor(
         }
     ) {
 
-    override fun onBindDataViewHolder(holder: CustomerServiceViewHolder, position: Int) {
+    override fun bindDataViewHolder(holder: CustomerServiceViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 

@@ -38,10 +38,11 @@ import com.pridador.libview.PagedViewModel
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
-import com.pridador.libview.launchWrapper
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.loadingWrapperScope
 import java.util.Calendar
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Paged list of customer clues. Display values live in the LiveData fields, and the query lives in
@@ -126,7 +127,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
     val sourceSort = MutableLiveData<Boolean>()
     /**************************************************/
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     /**
      * This one request object is mutated in place by the pickers, applyFilters, the follow-type
@@ -151,7 +152,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      * A null response or result leaves the current list unchanged.
      */
     fun fetchDepartmentList() {
-        launchWrapper(this, null) {
+        loadWrapper(this, null) {
             val resp = ClueApi.getDepartmentList()
             resp?.result?.let {
                 departments.postValue(it)
@@ -165,7 +166,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      */
     fun fetchClueStatusList() {
         loadingWrapperScope(this, null) {
-            val resp = ClueApi.getOptionsByName(CaseSelectType.CASE_CLUE_STATUS.name)
+            val resp = ClueApi.getCustomerServices(CaseSelectType.CASE_CLUE_STATUS.name)
             resp?.result?.let {
                 clueStatusOptions.postValue(it)
             }
@@ -174,7 +175,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
 
     fun fetchCaseValueList() {
         loadingWrapperScope(this, null) {
-            val resp = ClueApi.getOptionsByName(CaseSelectType.CASE_VALUE.name)
+            val resp = ClueApi.getCustomerServices(CaseSelectType.CASE_VALUE.name)
             resp?.result?.let {
                 caseValueOptions.postValue(it)
             }
@@ -183,7 +184,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
 
     fun fetchChargeableAmountList() {
         loadingWrapperScope(this, null) {
-            val resp = ClueApi.getOptionsByName(CaseSelectType.CHARGEABLE_AMOUNT.name)
+            val resp = ClueApi.getCustomerServices(CaseSelectType.CHARGEABLE_AMOUNT.name)
             resp?.result?.let {
                 chargeableAmountOptions.postValue(it)
             }
@@ -192,7 +193,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
 
     fun fetchCaseTypeList() {
         loadingWrapperScope(this, null) {
-            val resp = ClueApi.getOptionsByName(CaseSelectType.CASE_TYPE.name)
+            val resp = ClueApi.getCustomerServices(CaseSelectType.CASE_TYPE.name)
             resp?.result?.let {
                 caseTypeOptions.postValue(it)
             }
@@ -202,7 +203,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
 
     fun fetchCasePrefectureList() {
         loadingWrapperScope(this, null) {
-            val resp = ClueApi.getOptionsByName(CaseSelectType.CASE_PREFECTURE.name)
+            val resp = ClueApi.getCustomerServices(CaseSelectType.CASE_PREFECTURE.name)
             resp?.result?.let {
                 casePrefectureOptions.postValue(it)
             }
@@ -260,7 +261,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      * A null option clears both the label and the request key.
      */
     fun pickCaseProgram(activity: ComponentActivity) {
-        CustomerServiceTypeSelectActivity.start(
+        CustomerServiceTypeSelectActivity.launch(
             activity,
             CaseSelectType.CASE_PROCEDURE
         ) { option ->
@@ -274,7 +275,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      * The label comes from caseCauseName(), while the request sends the option's remark.
      */
     fun pickCauseName(activity: ComponentActivity) {
-        CaseCauseSelectActivity.start(activity) { option ->
+        CaseCauseSelectActivity.launch(activity) { option ->
             causeName.value = option?.caseCauseName()
             request.causeName = option?.remark
             refreshTrigger.value = true
@@ -329,7 +330,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      * instead.
      */
     fun pickUndertakerBranch(activity: ComponentActivity) {
-        ClueOptionActivity.pickBranchOption(activity, "view_type_undertaker_branches") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_undertaker_branches") {
             undertakerBranch.value = it.simpleName
             request.searchBranchId = it.branchId
             refreshTrigger.value = true
@@ -337,7 +338,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
     }
 
     fun pickCustomerType(activity: ComponentActivity) {
-        ClueOptionActivity.pickOption(activity, "view_type_customer_type") {
+        ClueOptionActivity.launchForString(activity, "view_type_customer_type") {
             customerType.value = it
             request.customerType = it
             refreshTrigger.value = true
@@ -358,7 +359,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      * searchBranchId.
      */
     fun pickOwnerBranch(activity: ComponentActivity) {
-        ClueOptionActivity.pickBranchOption(activity, "view_type_undertaker") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_undertaker") {
             ownerBranchName.value = it.name
             request.ownerBranchId = it.id
             refreshTrigger.value = true
@@ -371,7 +372,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
      * CORPORATE the detail is sent as null. For any other type the string must contain a slash.
      */
     fun pickSourceType(activity: ComponentActivity) {
-        ClueOptionActivity.pickOption(activity, "view_type_source_type_clues") {
+        ClueOptionActivity.launchForString(activity, "view_type_source_type_clues") {
             sourceTypeClue.value = it
             val typeName = ClueSourceType.values().first { type ->
                 type.label == it.split("/")[0]
@@ -525,7 +526,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
         request.updateSort = updateSort.value
         // 来源时间排序
         request.sourceSort = sourceSort.value
-        request.completedCase = completedCase.value
+        request.isCompletedCase = completedCase.value
 
         invalidate()
     }
@@ -594,7 +595,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
         request.htmlKeyword = null
 
         request.ownerDepartment = null
-        request.completedCase = null
+        request.isCompletedCase = null
         request.searchBranchId = null
         refreshTrigger.value = true
     }
@@ -612,16 +613,16 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
     fun filterByFollowType(clueFollowType: ClueFollowType) {
         when (clueFollowType) {
             ClueFollowType.ALL -> {
-                request.callTag = null
-                request.formTag = null
+                request.isCallTag = null
+                request.isFormTag = null
             }
             ClueFollowType.WAIT_CALL -> {
-                request.callTag = true
-                request.formTag = null
+                request.isCallTag = true
+                request.isFormTag = null
             }
             ClueFollowType.WAIT_FOLLOW -> {
-                request.callTag = null
-                request.formTag = true
+                request.isCallTag = null
+                request.isFormTag = true
             }
             else -> Unit
         }
@@ -643,13 +644,13 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
         request.updateSort = updateSort.value
         // Only the MY tab reloads its list on RefreshEvent2.
         if (type == CustomerTabType.MY) {
-            disposables.e()
-            disposables.b(EventBus.toObservable(RefreshEvent2::class.java).scheduleIoMain().q {
+            disposables.clear()
+            disposables.add(EventBus.toObservable(RefreshEvent2::class.java).scheduleIoMain().subscribe {
                 invalidate()
             })
         }
         // A CaseBillingHolder event reloads both the list and the source counts.
-        disposables.b(EventBus.toObservable(CaseBillingHolder::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.toObservable(CaseBillingHolder::class.java).scheduleIoMain().subscribe {
             invalidate()
             fetchSourceCluesCount()
         })
@@ -670,7 +671,7 @@ class CustomerServiceFragmentVM : PagedViewModel<CaseClueBean>() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

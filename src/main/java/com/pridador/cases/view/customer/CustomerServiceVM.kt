@@ -7,7 +7,7 @@ import app.cases.api.ClueApi2
 import com.pridador.cases.model.bean.ClueCallSeatBindUserBean
 import com.pridador.libnetwork.UserPermissionApi
 import com.pridador.libnetwork.client.ApiManager
-import com.pridador.libview.loadScopeWrapper
+import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.loadWrapper
 
 class CustomerServiceVM : ViewModel() {
@@ -30,7 +30,7 @@ class CustomerServiceVM : ViewModel() {
     private val callSeatBind = MutableLiveData<ClueCallSeatBindUserBean>()
     fun checkPermission() {
         loadWrapper(this, null) {
-            val permissionGranted = UserPermissionApi.checkPermissionGranted()
+            val permissionGranted = UserPermissionApi.hasSourceClueManageClueAdvancedPermission()
             permission.postValue(permissionGranted)
         }
     }
@@ -38,7 +38,7 @@ class CustomerServiceVM : ViewModel() {
     fun getCallSeatBind(): MutableLiveData<ClueCallSeatBindUserBean> = callSeatBind
 
     fun getCallSeatBindState() {
-        loadScopeWrapper(this, null) {
+        loadingWrapperScope(this, null) {
             ApiManager.createService(ClueApi2::class).bindClueCustomerCallUser()?.result?.let {
                 callSeatBind.postValue(it)
             }
@@ -50,7 +50,7 @@ class CustomerServiceVM : ViewModel() {
     fun getPermission(): MutableLiveData<Boolean> = permission
 
     fun getUnreadSharingCounting() {
-        loadScopeWrapper(this, null) {
+        loadingWrapperScope(this, null) {
             ClueApi.getLatestClueNo()?.result?.let {
                 unreadSharingCount.postValue(it)
             }

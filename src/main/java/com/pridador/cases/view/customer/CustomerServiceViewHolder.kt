@@ -22,7 +22,7 @@ class CustomerServiceViewHolder constructor(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bean: CaseClueBean?) {
-        binding.tvTitle.text = SpannedString(SpannableStringBuilder().apply {
+        binding.priorityText.text = SpannedString(SpannableStringBuilder().apply {
             bean?.callNum?.takeIf { it > 0 }?.let {
                 val span = RoundedTagSpan(
                     getColorById(ColorRes.blue_1b86ff),

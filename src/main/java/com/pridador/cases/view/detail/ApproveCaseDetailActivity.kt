@@ -145,7 +145,7 @@ class ApproveCaseDetailActivity : CaseDetailBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<CaseTabsBinding>(this, R.layout.cases_activity_approve_case_detail)
-        binding.detail = detailViewModel
+        binding.setDetail(detailViewModel)
         binding.lifecycleOwner = this
         setSupportActionBar(toolbar)
         appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -172,7 +172,7 @@ class ApproveCaseDetailActivity : CaseDetailBaseActivity() {
             }
         }
 
-        if (isFinanceUser) {
+        if (isFinanceUser()) {
             setPaymentVisible(true)
         }
         detailViewModel.caseDetail.observe(this, androidx.lifecycle.Observer { case ->
@@ -184,19 +184,19 @@ class ApproveCaseDetailActivity : CaseDetailBaseActivity() {
                 viewPager.adapter = pagerAdapter
                 tabLayout.setupWithViewPager(viewPager)
             }
-            contractListAdapter.caseDetail = case
-            financialHelper.setCaseDetail(case)
-            letterView.setCaseDetail(case)
+            contractListAdapter.setCaseDetail(case)
+            financialHelper.showCaseDetail(case)
+            letterView.bindCaseDetail(case)
             contractView.setCaseDetail(case)
             // A null permission counts as none.
-            reviewPanel.setCaseDetail(case, detailViewModel.approvalPermission.value ?: false)
-            if (!isFinanceUser) {
-                paymentView.setCaseDetail(case)
+            reviewPanel.bindCaseDetail(case, detailViewModel.approvalPermission.value ?: false)
+            if (!isFinanceUser()) {
+                paymentView.bindCaseDetail(case)
             }
             logPresenter.setCaseDetail(case)
-            riskLogView.setReadOnly(detailViewModel.approvalPermission.value == false)
+            riskLogView.setEditable(detailViewModel.approvalPermission.value != false)
             riskLogView.setCaseId(case.id)
-            financeLogView.setReadOnly(detailViewModel.approvalPermission.value == false)
+            financeLogView.setEditable(detailViewModel.approvalPermission.value != false)
             financeLogView.setCaseId(case.id)
             setRickRemarksVisible(detailViewModel.approvalPermission.value ?: false)
 

@@ -45,43 +45,43 @@ abstract class BaseCaseDetailViewModel(private val activity: CaseDetailBaseActiv
     val pageState = MutableLiveData<CaseProcessIndicatorBean>()
 
 
-    val disposables = j.a.p.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Each lambda below calls reload(), so a posted event of any of these holder types, or a
         // RefreshEvent2, refetches the whole detail.
-        disposables.d(
-                EventBus.instance.eventsOfType(CaseContactHolder::class.java).scheduleIoMain().q {
+        disposables.addAll(
+                EventBus.instance.eventsOfType(CaseContactHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseAgentHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseAgentHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseTaskHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseTaskHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseCourtHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseCourtHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseLetterHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseLetterHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseContractHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseContractHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseArchiveHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseArchiveHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseScheduleHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseScheduleHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java).scheduleIoMain().subscribe {
                     reload()
                 },
-                EventBus.instance.eventsOfType(RefreshEvent2::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(RefreshEvent2::class.java).scheduleIoMain().subscribe {
                     reload()
                 }
         )
@@ -260,7 +260,7 @@ abstract class BaseCaseDetailViewModel(private val activity: CaseDetailBaseActiv
                         }
                         else -> ColorResources.orange_FFA123
                     }
-                    branchReviews.add(ReviewBean(AppUtils.getDrawable(DrawableResources.dot_4), a.descImpl, AppUtils.getColor(colorId)))
+                    branchReviews.add(ReviewBean(AppUtils.getDrawable(DrawableResources.dot_4), a.getDescImpl(), AppUtils.getColor(colorId)))
                 }
             }
         }
@@ -271,7 +271,7 @@ abstract class BaseCaseDetailViewModel(private val activity: CaseDetailBaseActiv
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -302,5 +302,5 @@ abstract class BaseCaseDetailViewModel(private val activity: CaseDetailBaseActiv
 
     abstract suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean>?
 
-    abstract fun buildSubtitle(bean: CaseDetailBean): String
+    abstract fun buildSubtitle(bean: CaseDetailBean): String?
 }

@@ -136,14 +136,14 @@ class CaseDetailActivity : CaseDetailBaseActivity() {
             CaseDetailTab.LETTER.count = it.letterList?.filter { it.isCancelled.not() && it.status != LetterStatusType.REJECT }?.size
             pagerAdapter.notifyDataSetChanged()
             contractListAdapter.setCaseDetail(it)
-            financialHelper.setCaseDetail(it)
-            letterView.setCaseDetail(it)
+            financialHelper.showCaseDetail(it)
+            letterView.bindCaseDetail(it)
             contractView.setCaseDetail((it))
             reviewPanel.bindCaseDetail(it)
-            paymentView.setCaseDetail(it)
+            paymentView.bindCaseDetail(it)
             logFragment.setCaseDetail(it)
-            riskLogOtherView.setRemarks(it.id, it.riskRemarks)
-            financeLogOtherView.setRemarks(it.id, it.financeRemarks)
+            riskLogOtherView.showRemarks(it.id, it.riskRemarks)
+            financeLogOtherView.showRemarks(it.id, it.financeRemarks)
             if (it.practiceRiskTagImpl().isNotEmpty()) {
                 val builder = SpannableStringBuilder()
                 // Because the span end is exclusive, the title appended next stays uncoloured and

@@ -32,9 +32,9 @@ abstract class CaseDetailBaseActivity : BaseActivity() {
         private set
 
     val documents: MutableList<DocumentBean> = mutableListOf()
-    abstract val invoiceAdapter: HeaderFooterAdapter<InvoiceBean, *>
-    abstract val letterAdapter: HeaderFooterAdapter<LetterBean, *>
-    abstract val contractAdapter: HeaderFooterAdapter<ContractBean, *>
+    abstract fun getInvoiceAdapter(): HeaderFooterAdapter<InvoiceBean, *>
+    abstract fun getLetterAdapter(): HeaderFooterAdapter<LetterBean, *>
+    abstract fun getContractAdapter(): HeaderFooterAdapter<ContractBean, *>
 
     protected val contractListAdapter by lazy { CaseDetailFragment() }
     protected val financialHelper by lazy { CaseFinancialFragment() }

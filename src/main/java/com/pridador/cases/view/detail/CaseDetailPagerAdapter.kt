@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
  * tabs must hold at least as many entries as fragments, because titles index tabs by pager
  * position.
  */
-class CaseDetailPagerAdapter(private val fragments: List<Fragment>, private val tabs: List<CaseDetailTab>, fm: FragmentManager) : androidx.fragment.app.r(fm, 1) {
-    override fun a(position: Int): Fragment {
+class CaseDetailPagerAdapter(private val fragments: List<Fragment>, private val tabs: List<CaseDetailTab>, fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm, 1) {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

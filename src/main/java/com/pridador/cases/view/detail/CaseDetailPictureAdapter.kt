@@ -3,7 +3,7 @@ package com.pridador.cases.view.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.databinding.CaseItemDetailPictureBinding
+import app.ui.binding.CaseDetailPictureItemBinding
 import app.util.setDebouncedClickListener
 import app.util.toJson
 import com.pridador.libview.activity.ImagePreviewActivity
@@ -16,10 +16,10 @@ internal class CaseDetailPictureAdapter(
         private val dataList: List<UpdatePicture>
 ) : RecyclerView.Adapter<CaseDetailPictureAdapter.PictureViewHolder>() {
 
-    internal inner class PictureViewHolder(val binding: CaseItemDetailPictureBinding) : RecyclerView.ViewHolder(binding.root) {
+    internal inner class PictureViewHolder(val binding: CaseDetailPictureItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(item: UpdatePicture) {
-            binding.picture = item
+            binding.setPicture(item)
             // The listener is set again on every bind, so a recycled holder opens the item it
             // currently shows.
             binding.root.setDebouncedClickListener {
@@ -35,7 +35,7 @@ internal class CaseDetailPictureAdapter(
     override fun onBindViewHolder(holder: PictureViewHolder, position: Int) =
             holder.bindData(dataList[position])
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PictureViewHolder = PictureViewHolder(CaseItemDetailPictureBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PictureViewHolder = PictureViewHolder(CaseDetailPictureItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = dataList.size
 

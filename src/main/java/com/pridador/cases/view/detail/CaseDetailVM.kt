@@ -52,7 +52,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // The always-enabled edit action goes first, and only for rejected cases.
         if (isRejected(b)) {
             actions.add(DetailActionBean("修改", true, DrawableResources.cases_ic_detail_actions_supplement, DrawableResources.cases_ic_detail_actions_supplement_) {
-                CreateActivity.launcher.startFromDetail(activity2, b, CreateCaseType.fromChannel(b.channel))
+                CreateActivity.launcher.startFromDetail(activity2, b, CreateCaseType.fromCode(b.channel))
             })
         }
         actions.addAll(listOf(
@@ -152,7 +152,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
 
         val caseProcessStage = detailBean.caseProcessStage
         val processStageBool = detailBean.processStageBool
-        val isInfoCompletedImpl = detailBean.isInfoCompletedImpl()
+        val isInfoCompletedImpl = detailBean.isInfoCompletedImpl
 
         // This is checked before the stage, so an abandoned case gets its subtitle even when
         // caseProcessStage is null.
@@ -223,8 +223,8 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
      */
     private fun doApplyClose(c: CaseDetailBean) {
 
-        loadWrapper(activity = null) {
-            val bean = CasesApi.getCheckClose(c.id)
+        loadWrapper(loadingView = null) {
+            val bean = CasesApi.checkClose(c.id)
 
             bean?.apply {
 
@@ -295,7 +295,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
      */
     private fun doApplyInvoice(c: CaseDetailBean) {
 
-        loadWrapper(activity = null) {
+        loadWrapper(loadingView = null) {
             val bean = CasesApi.checkInvoiceAmount(CheckInvoiceAmountReq(c.id, SourceType.CASE))
 
             bean?.apply {
@@ -321,11 +321,11 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // A missing contract does not block the letter: the reminder dialog still opens the letter
         // form on confirm.
         if (c.isNullOrEmpty()) {
-            DialogManager.instance.showMessageDialog(
+            DialogManager.instance.showOkDialog(
                     activity2,
                     message = "亲~您尚未完成合同上传，请及时上传合同",
-                    confirmText = "我知道了",
-                    clickConfirm = {
+                    okTitle = "我知道了",
+                    ensureAction = {
                         LetterApplyActivity.start(activity2, b)
                     })
         } else {
@@ -352,19 +352,19 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // Status 0 only shows the server message. A null refundProcessBean or any other status
         // goes to the refund form, with processId possibly null.
         if (refundProcessBean?.status == 0) {
-            DialogManager.instance.showMessageDialog(
+            DialogManager.instance.showOkDialog(
                     activity2,
                     message = refundProcessBean.message ?: "",
-                    confirmText = "知道了"
+                    okTitle = "知道了"
             )
         } else {
             val infoBean = CaseDetailInfoBean(
-                    id = bean.id,
-                    title = bean.title,
-                    caseLawyerInfos = bean.caseLawyerInfos,
-                    type = bean.caseFromStr,
+                    caseId = bean.id,
+                    caseTitle = bean.title,
+                    caseLawyerInfos = bean.caseLawyerInfos?.toMutableList(),
+                    caseFrom = bean.caseFromStr,
                     caseSn = bean.caseSn,
-                    sourceType = SourceType.CASE.name
+                    caseSourceType = SourceType.CASE.name
             )
             val builder = Router.instance.createBuilder(activity2)
             builder.withPath("oa/create")
@@ -397,7 +397,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         }
     }
 
-    override suspend fun getCaseDetailApi(caseId: Long): ApiResponseBean<CaseDetailBean>? {
+    override suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean>? {
         return CasesApi.getCaseDetail(caseId)?.apply {
             result?.apply {
                 // A null isHistory counts as editable. Only an explicit true disables editing.

@@ -69,7 +69,7 @@ class CaseProvideDetailActivity : CaseDetailBaseActivity() {
             LayoutIds.cases_activity_provide_case_source_detail
         )
         binding.lifecycleOwner = this
-        binding.detail = viewModel
+        binding.setDetail(viewModel)
 
         setSupportActionBar(findViewById(ViewIds.toolbar))
 
@@ -122,7 +122,7 @@ class CaseProvideDetailActivity : CaseDetailBaseActivity() {
             // TabLayout, set up with this pager, rebuilds its tabs when the adapter reports a
             // change, picking up the new counts.
             adapter.notifyDataSetChanged()
-            progressView.caseDetail = it
+            progressView.setCaseDetail(it)
             findViewById<TextView>(ViewIds.titleLabelTV).apply {
                 if (it.practiceRiskTagImpl().isNotEmpty()) {
                     val tagSpan = SpannableStringBuilder().apply {

@@ -22,7 +22,7 @@ class ChargeRemindDialog : BaseDialogFragment() {
             bundle.putLong("caseId", caseId ?: 0L)
             bundle.putString("tips", tips)
             dialog.arguments = bundle
-            dialog.showDialog(manager, ChargeRemindDialog::class.java.simpleName)
+            dialog.show(manager, ChargeRemindDialog::class.java.simpleName)
         }
     }
 

@@ -37,7 +37,7 @@ class CheckInvoiceAmountDialog : BaseDialogFragment() {
                 putString("tips", tips)
             }
             // The simple class name is used as the fragment tag.
-            dialog.showDialog(manager, CheckInvoiceAmountDialog::class.java.simpleName)
+            dialog.show(manager, CheckInvoiceAmountDialog::class.java.simpleName)
         }
     }
 }

@@ -85,11 +85,11 @@ class IndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             // The first row references the container's id, and each later row the id of the row
             // before it.
             if (preView == null) {
-                layoutParams.h = layoutIndicator.id
+                layoutParams.topToTop = layoutIndicator.id
             } else {
-                layoutParams.i = preView!!.id
+                layoutParams.topToBottom = preView!!.id
             }
-            layoutParams.d = layoutIndicator.id
+            layoutParams.leftToLeft = layoutIndicator.id
             textView.layoutParams = layoutParams
             textView.text = item.desc
             textView.setTextSize(12f)
@@ -130,24 +130,24 @@ class IndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             // preView!! holds.
             when {
                 index % 2 == 0 -> {
-                    layoutParams.d = layoutIndicator.id
-                    layoutParams.F = 2
-                    layoutParams.z = 0f
-                    layoutParams.S = true
+                    layoutParams.leftToLeft = layoutIndicator.id
+                    layoutParams.horizontalChainStyle = 2
+                    layoutParams.horizontalBias = 0f
+                    layoutParams.constrainedWidth = true
                     ids[index / 2] = textView.id
                     if (preView == null) {
-                        layoutParams.h = layoutIndicator.id
+                        layoutParams.topToTop = layoutIndicator.id
                     } else {
-                        layoutParams.i = preView!!.id
+                        layoutParams.topToBottom = preView!!.id
                     }
                     preView = textView
                 }
                 else -> {
-                    layoutParams.z = 0f
-                    layoutParams.S = true
-                    layoutParams.e = barrier.id
-                    layoutParams.h = preView!!.id
-                    layoutParams.g = layoutIndicator.id
+                    layoutParams.horizontalBias = 0f
+                    layoutParams.constrainedWidth = true
+                    layoutParams.leftToRight = barrier.id
+                    layoutParams.topToTop = preView!!.id
+                    layoutParams.rightToRight = layoutIndicator.id
                     textView.maxLines = 1
                     textView.ellipsize = TextUtils.TruncateAt.END
                 }

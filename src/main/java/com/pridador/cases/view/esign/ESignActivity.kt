@@ -60,7 +60,7 @@ class ESignActivity : BaseActivity() {
                 activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         result.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)
-                            ?.let { parseJson<Boolean>(it, type) }
+                            ?.let { it.parseJson<Boolean>(type) }
                             ?.let(callback)
                     }
                 }.launch(Intent(activity, ESignActivity::class.java).putExtra("url_tag", url))
@@ -106,7 +106,7 @@ class ESignActivity : BaseActivity() {
                     if (req.url.toString().contains("http://company.example/")
                             || req.url.toString().contains("ssq/signature/return")
                     ) {
-                        setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.javaObjectType.simpleName, toJson(true)))
+                        setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.javaObjectType.simpleName, true.toJson()))
                         finish()
                         EventBus.post(CaseInvoiceHolder())
                         finish()

@@ -48,7 +48,7 @@ class ESignListActivity : BaseActivity() {
         tabLayout.tabMode = TabLayout.MODE_FIXED
         // Registered before any tab is added, so tabs that get selected while the loop below adds
         // them also reach setRange and trigger a reload.
-        tabLayout.addOnTabSelectedListener(onTabSelected = {
+        tabLayout.addOnTabSelectedListener(onSelected = {
             it?.apply {
                 // Selected tabs show their title at 16dp and unselected ones at 14dp. The text is
                 // rebuilt from the plain string each time, so spans never stack.
@@ -58,7 +58,7 @@ class ESignListActivity : BaseActivity() {
             }
             val filterBean = it?.tag as? FilterBean ?: return@addOnTabSelectedListener
             viewModel.setRange(filterBean.code)
-        }, onTabUnselected = {
+        }, onUnselected = {
             it?.apply {
                 text = buildSpannedString {
                     inSpans(AbsoluteSizeSpan(14, true)) { append(text?.toString()) }
@@ -73,7 +73,7 @@ class ESignListActivity : BaseActivity() {
             tabLayout.addTab(tab)
             // Only a checked filter is selected here. With ESignListViewModel that is the
             // NOT_SIGNED entry.
-            if (it.isChecked) {
+            if (it.checked) {
                 tabLayout.selectTab(tab)
             }
         }
@@ -92,7 +92,7 @@ class ESignListActivity : BaseActivity() {
         // lifecycleOwner must be set, or LiveData used in the layout's binding expressions would
         // never update.
         DataBindingUtil.setContentView<EsignBinding>(this, R.layout.cases_activity_esign_list).apply {
-            esign = viewModel
+            setEsign(viewModel)
             lifecycleOwner = this@ESignListActivity
         }
 
@@ -103,7 +103,7 @@ class ESignListActivity : BaseActivity() {
         setupTypeFilter()
 
         findViewById<SwipeRefreshLayout>(R.id.refreshView).setOnRefreshListener {
-            viewModel.reload()
+            viewModel.invalidate()
         }
 
         val adapter = ESignAdapter(this@ESignListActivity)
@@ -113,12 +113,12 @@ class ESignListActivity : BaseActivity() {
             // happens.
             val layoutManager = findViewById<RecyclerView>(R.id.recyclerView).layoutManager as? LinearLayoutManager
             // Back to the top once the first page has been loaded
-            adapter.submitList(it) { if (it.o() == 1) layoutManager?.scrollToPositionWithOffset(0, 0) }
+            adapter.submitList(it) { if (it.positionOffset == 0) layoutManager?.scrollToPositionWithOffset(0, 0) }
         }
-        viewModel.stateEmpty.observe(this) {
+        viewModel.emptyLiveData.observe(this) {
             adapter.setEmptyVisible(it)
         }
-        viewModel.stateNoMore.observe(this) {
+        viewModel.endReachedLiveData.observe(this) {
             adapter.setNoMoreDataVisible(it)
         }
 

@@ -18,7 +18,7 @@ class ESignListViewModel(private val loadingView: LoadingView) : ESignListViewMo
         }
     }
 
-    override fun loadData(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<ESignatureBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<ESignatureBean>>?) -> Unit) {
         // Paging is written into the shared request, so each page reuses the current range, source
         // type and keyword.
         reqBean.pagedReqBean = pagedListReqBean
@@ -26,7 +26,7 @@ class ESignListViewModel(private val loadingView: LoadingView) : ESignListViewMo
         // checked by default.
         if (reqBean.range.isNullOrEmpty()) reqBean.range = ESignFilterType.NOT_SIGNED.name
         loadWrapper(loadingView = loadingView) {
-            onResponse(ESignApi.instance.getESignDocuments(reqBean))
+            onResponse(ESignApi.getESignDocuments(reqBean))
         }
     }
 }

@@ -35,9 +35,9 @@ abstract class ESignListViewModelBase(loadingView: LoadingView) : BaseSearchView
         NameLabelBean(name = it.name, label = it.label)
     }
 
-    fun setRange(range: String) {
+    fun setRange(range: String?) {
         reqBean.range = range
-        reload()
+        invalidate()
     }
 
     fun showFilter(context: Context, anchorView: View) {
@@ -47,15 +47,15 @@ abstract class ESignListViewModelBase(loadingView: LoadingView) : BaseSearchView
                 // Choosing ALL sends a null sourceType, so no source filter is applied.
                 reqBean.sourceType = if (it.name == ESignSourceType.ALL.name) null else it.name
                 rangeLabel.value = it.label
-                reload()
+                invalidate()
             }
             show()
         }
     }
 
     override fun performSearch() {
-        reqBean.keyword = getQuery().value
-        reload()
+        reqBean.keyword = query.value
+        invalidate()
     }
 
     /**
@@ -68,20 +68,20 @@ abstract class ESignListViewModelBase(loadingView: LoadingView) : BaseSearchView
 
     abstract fun createFilters(): List<FilterBean>
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Initial label, meaning "all", matching the unfiltered source type.
         rangeLabel.value = "全部"
-        disposables.b(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java)
+        disposables.add(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java)
                 .scheduleIoMain()
-                .q {
-                    reload()
+                .subscribe {
+                    invalidate()
                 })
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

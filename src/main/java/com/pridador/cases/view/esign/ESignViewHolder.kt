@@ -15,7 +15,7 @@ class ESignViewHolder(private val binding: ESignSummaryBinding) : RecyclerView.V
      */
     fun bind(bean: ESignatureBean?) {
         bean?.run {
-            binding.eSignature = this
+            binding.setESignature(this)
             binding.executePendingBindings()
 
             // Set again on every bind so a recycled view opens the bean it currently shows.

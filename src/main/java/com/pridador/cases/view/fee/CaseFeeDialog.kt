@@ -107,7 +107,7 @@ class CaseFeeDialog : BaseDialogFragment() {
         view?.findViewById<ImageView>(ViewIds.iv_qr_code)
             ?.setImageBitmap(
                 QrBitmapEncoder.instance.encode(
-                    collectionUrl,
+                    collectionUrl.orEmpty(),
                     240.dpToPxInt()
                 )
             )
@@ -152,14 +152,14 @@ class CaseFeeDialog : BaseDialogFragment() {
                 // Captures layout_qr_view as drawn at click time, so it must be laid out to get a
                 // usable bitmap.
                 val bitmap =
-                    BitmapUtil.captureView(view?.findViewById<LinearLayout>(ViewIds.layout_qr_view))
+                    BitmapUtil.getBitmapFromView(view?.findViewById<LinearLayout>(ViewIds.layout_qr_view)) ?: return@setDebouncedClick
                 WeChatShareHelper.shareImage(bitmap)
             }
 
         //下载捕获二维码图片
         view?.findViewById<TextView>(ViewIds.tv_share_download)
             ?.setDebouncedClick {
-                BitmapUtil.saveImage(
+                BitmapUtil.saveViewToGallery(
                     requireContext(),
                     view?.findViewById<LinearLayout>(ViewIds.layout_qr_view)
                 )

@@ -32,17 +32,17 @@ class CaseFeeQrFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         //选择服务项
-        binding.serverItem.setDebouncedClick {
+        binding.qrLayout.setDebouncedClick {
             viewModel.pickServiceItem(this@CaseFeeQrFragment)
         }
 
         //选择金额
-        binding.feeAmount.setDebouncedClick {
+        binding.rootLayout.setDebouncedClick {
             viewModel.pickAmount(this@CaseFeeQrFragment)
         }
 
         //生成二维码
-        binding.generate.setDebouncedClick {
+        binding.cancelText.setDebouncedClick {
             // Throws ClassCastException if the host activity is not a BaseActivity.
             viewModel.generateQrCode(requireActivity() as BaseActivity)
         }

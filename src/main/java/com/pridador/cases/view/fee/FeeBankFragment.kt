@@ -24,7 +24,7 @@ class FeeBankFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FeeBankBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.feeModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
         return binding.root

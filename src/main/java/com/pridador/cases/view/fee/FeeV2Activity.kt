@@ -51,7 +51,7 @@ class FeeV2Activity : BaseActivity() {
         intent.getSerializableExtra("serviceType") as FapiaoServiceType
     }
 
-    private val viewModel: FeeV2ViewModel by viewModels()
+    private val viewModel: FeeV2VM by viewModels()
 
     private var amountPaid: BigDecimal? = null    //已收金额
     private var overpaid = false    //是否超收
@@ -70,7 +70,7 @@ class FeeV2Activity : BaseActivity() {
             if (it) showLoadingView() else hideLoadingView()
         }
         // fee info is loaded only once payment methods are available
-        viewModel.paymentsList.observe(this) { paymentsList ->
+        viewModel.payments.observe(this) { paymentsList ->
             if (paymentsList.isNotEmpty()) {
                 findViewById<RelativeLayout>(ViewIds.layout_empty)?.isVisible = false
                 // With bank transfer as the only payment method, the tips banner is hidden.
@@ -79,7 +79,7 @@ class FeeV2Activity : BaseActivity() {
                 }
                 // Fee info is requested only once at least one payment method exists; an empty
                 // list leaves the empty layout shown.
-                viewModel.loadCaseFeeInfo(caseId)
+                viewModel.getCaseFeeInfo(caseId)
             }
         }
         // amountPaid is stored before the receivable text is set, because that text change runs
@@ -147,12 +147,12 @@ class FeeV2Activity : BaseActivity() {
                 BigDecimal(receivableFee) < amountCompute -> showToast("应收律师费应大于已收律师费")
                 collectPay.toDouble() > receivableFee.toDouble() -> showToast("收款金额应小于应收律师费")
                 else -> {
-                    viewModel.fetchCaseFeeQr(this, caseId, serviceType, receivableFee, collectPay)
+                    viewModel.getCaseFeeQr(this, caseId, serviceType, receivableFee, collectPay)
                 }
             }
         }
         // Runs last so the observers and the text watcher are in place before any data arrives.
-        viewModel.loadPaymentsList()
+        viewModel.getPaymentsList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class FeeV2VM : ViewModel() {
                 FapiaoServiceType.LAWYER_FEE -> {
                     ApiManager.createService(CaseFeeApi::class).createCaseFeeQr(
                         CaseFeeQrReq(
-                            fapiaoServiceType = serviceType.name,
+                            serviceType = serviceType.name,
                             collectionAmount = collectionAmount,
                             receivableAmount = receivableAmount,
                             caseId = caseId
@@ -58,7 +58,7 @@ class FeeV2VM : ViewModel() {
                 FapiaoServiceType.CONSULTING_FEE -> {
                     ApiManager.createService(CaseFeeApi::class).createConsultFeeQr(
                         CaseFeeQrReq(
-                            fapiaoServiceType = serviceType.name,
+                            serviceType = serviceType.name,
                             collectionAmount = collectionAmount,
                             receivableAmount = receivableAmount,
                             consultId = caseId

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.cases.api.PaymentApi
-import app.core.common.util.copyText
-import app.core.common.util.saveToExternalFilesDir
+import app.util.ClipboardHelper.copyText
+import app.util.write2ExtProviderShare
 
 import com.bumptech.glide.Glide
 import com.pridador.cases.model.bean.GenerateQrReq
@@ -72,7 +72,7 @@ class FeeViewModel : ViewModel() {
 
     //------------- 基本操作接口 ---------------------------
     fun pickAmount(fragment: Fragment) {
-        FeeAmountSettingActivity.start(fragment, amount) {
+        FeeAmountSettingActivity.startForResult(fragment, amount) {
             // A zero or negative amount clears the value to null, so validateInput blocks QR
             // generation until a positive amount is set.
             amount = if (it > 0) it else null
@@ -83,7 +83,7 @@ class FeeViewModel : ViewModel() {
     }
 
     fun pickServiceItem(fragment: Fragment) {
-        FeeServiceChoiceActivity.start(fragment.requireActivity(), labelLiveData.value) {
+        FeeServiceChoiceActivity.launch(fragment.requireActivity(), labelLiveData.value) {
             labelLiveData.postValue(it)
         }
     }
@@ -123,7 +123,7 @@ class FeeViewModel : ViewModel() {
                 // submit().get() blocks until the bitmap loads, and Glide rejects this on the main
                 // thread.
                 val bitmap = Glide.with(activity).asBitmap().load(alipayAccountLiveData.value?.posterAttachmentUrl).submit().get()
-                qrImagePath = bitmap?.let { saveToExternalFilesDir(it, activity.applicationContext)?.absolutePath }
+                qrImagePath = bitmap?.let { it.write2ExtProviderShare(activity.applicationContext)?.absolutePath }
             }
             val qrPath = qrImagePath
             if (qrPath.isNullOrBlank()) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.CasesApi
 import app.common.cases.data.event.AssociatedPersonsEvent
-import app.common.cases.data.event.LetterAppliedEvent
+import app.core.cases.data.event.LetterAppliedEvent
 import app.pdf.PdfExporter
 import app.route.core.Router
 import app.common.core.util.asIoMain
@@ -63,8 +63,8 @@ import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.FilePicker
 import com.pridador.libview.camera.CameraMainActivity
-import com.pridador.libview.loadingTextWrapper
-import com.pridador.libview.loadingWrapper
+import com.pridador.libview.loadWrapper as loadingTextWrapper
+import com.pridador.libview.loadWrapper as loadingWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager

@@ -40,7 +40,7 @@ class ApproveCaseListActivity : BaseActivity() {
     private val viewModel: ApproveCaseListViewModel by viewModels()
 
     private val adapter by lazy {
-        CaseListAdapter(this, true, itemClickListener = {
+        CaseListAdapter(this, true, onItemClicked = {
             it.id?.toLong()?.let { id ->
                 Router.createBuilder(this).apply {
                     withPath("cases/approve/case/detail/:id")
@@ -82,8 +82,8 @@ class ApproveCaseListActivity : BaseActivity() {
                 if (viewModel.searchContentType == SearchContentType.ECHO_CONTENT) {
                     viewModel.searchContentType = SearchContentType.ASSOCIATIVE_WORD
                 } else {
-                    viewModel.caseListReq.setKeyWord(editable?.toString())
-                    viewModel.loadSearchAssociationList(editable?.toString())
+                    viewModel.caseListReq.keyWord = editable?.toString()
+                    viewModel.getSearchAssociationList(editable?.toString().orEmpty())
                 }
             }
 
@@ -96,10 +96,10 @@ class ApproveCaseListActivity : BaseActivity() {
         binding.tvSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.caseListReq.setKeyWord(binding.tvSearch.text.toString())
+                    viewModel.caseListReq.keyWord = binding.tvSearch.text.toString()
                     // Clear any picked suggestion so the typed keyword alone drives the search.
-                    viewModel.caseListReq.setSearchRecommend(null)
-                    viewModel.refreshCaseList()
+                    viewModel.caseListReq.searchRecommend = null
+                    viewModel.updateFilter()
                     hideSoft()
                     binding.savCase.visibility = View.GONE
                     // Returning true consumes the search action.
@@ -111,7 +111,7 @@ class ApproveCaseListActivity : BaseActivity() {
 
         binding.caseFilterView.apply {
             needAppendOrderById = false
-            showStatusFilter = false
+            setShowStatusFilter(false)
             useEndOfDayMillis = true
             setOnDataEnsure {
                 viewModel.updateFilter(it)
@@ -129,16 +129,16 @@ class ApproveCaseListActivity : BaseActivity() {
         binding.filterViewContainer.setDebouncedClick { setFilterVisible(false) }
 
         binding.savCase.setOnItemClickListener { searchAssociationType, associationInfoBean ->
-            viewModel.caseListReq.setSearchRecommend(SearchRecommendReqBean(searchAssociationType, associationInfoBean))
+            viewModel.caseListReq.searchRecommend = SearchRecommendReqBean(searchAssociationType, associationInfoBean)
             viewModel.invalidate()
             // Must be set before setText below, which fires the text watcher at once.
             viewModel.searchContentType = SearchContentType.ECHO_CONTENT
-            binding.tvSearch.setText(associationInfoBean.echoContent)
+            binding.tvSearch.setText(associationInfoBean.getEchoContent())
         }
 
-        binding.refreshLayout.G(object : com.scwang.smartrefresh.layout.i.d {
-            override fun m(refreshLayout: com.scwang.smartrefresh.layout.e.j_2) {
-                viewModel.refreshCaseList()
+        binding.refreshLayout.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+                viewModel.updateFilter()
             }
         })
 
@@ -147,15 +147,15 @@ class ApproveCaseListActivity : BaseActivity() {
         }
         viewModel.pagedList.observe(this, Observer {
             adapter.submitList(it)
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
         })
         viewModel.emptyLiveData.observe(this, Observer {
             adapter.setEmptyVisible(it)
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
         })
         viewModel.endReachedLiveData.observe(this, Observer {
             adapter.setNoMoreDataVisible(it)
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
         })
         viewModel.loading.observe(this, Observer {
             if (it == true) showLoadingView()

@@ -38,7 +38,7 @@ class ApproveCaseListViewModel : PagedViewModel<CaseSummaryBean>() {
      */
     fun getSearchAssociationList(associationName: String) {
         loadWrapper(this, null) {
-            val association = CasesApi.searchAssociationByName(associationName)
+            val association = CasesApi.searchSubBranch(associationName)
             // A null response or result keeps the previous suggestions.
             association?.result?.let {
                 searchAssociationLiveData.postValue(it)
@@ -48,16 +48,16 @@ class ApproveCaseListViewModel : PagedViewModel<CaseSummaryBean>() {
 
     val searchAssociationLiveData = MutableLiveData<SearchAssociationBean>()
 
-    private val compositeDisposable = j.a.p.a()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Reload the list whenever one of these case events is posted
-        compositeDisposable.d(scheduleIoMain(EventBus.eventsOfType(CasePartnerHolder::class.java))
-                .q {
+        compositeDisposable.addAll(EventBus.eventsOfType(CasePartnerHolder::class.java).scheduleIoMain()
+                .subscribe {
                     updateFilter()
                 },
-                scheduleIoMain(EventBus.eventsOfType(CaseEvidenceHolder::class.java))
-                .q {
+                EventBus.eventsOfType(CaseEvidenceHolder::class.java).scheduleIoMain()
+                .subscribe {
                     updateFilter()
                 })
     }
@@ -81,13 +81,13 @@ class ApproveCaseListViewModel : PagedViewModel<CaseSummaryBean>() {
     }
 
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseSummaryBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseSummaryBean>>?) -> Unit) {
         loadingWrapper(this, loading) {
             // The page request is stored on the shared caseListReq, so every page is sent with
             // whatever filter is current.
             caseListReq.pagedReqBean = pagedListReqBean
             val result =
-                    ApproveCaseApi.getCaseManageScreen(
+                    ApproveCaseApi.getApproveCaseList(
                         caseListReq
                     )
             // A null response still reaches onResponse, with null list, paging and timestamp. The

@@ -32,11 +32,11 @@ class CaseListActivity : BaseActivity() {
     private val paralegalTitle by lazy { "助理" }
     private val historyTitle by lazy { "历史" }
 
-    private val allTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.ALL_CASE, hasCheck = false) }
-    private val mineTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.MINE, hasCheck = false) }
-    private val assistTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.ASSIST, hasCheck = false) }
-    private val historyTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.HISTORY, hasCheck = false) }
-    private val paralegalTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.PARALEGAL, hasCheck = false) }
+    private val allTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.ALL_CASE, visibleRisk = false) }
+    private val mineTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.MINE, visibleRisk = false) }
+    private val assistTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.ASSIST, visibleRisk = false) }
+    private val historyTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.HISTORY, visibleRisk = false) }
+    private val paralegalTab by lazy { CaseListFragment.newInstance(CaseListTypeTag.PARALEGAL, visibleRisk = false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,8 +57,8 @@ class CaseListActivity : BaseActivity() {
         // Keeps every tab's fragment alive off-screen, so switching tabs never recreates a list or
         // loses its state.
         viewPager.offscreenPageLimit = tabs.size
-        tabLayout.c(object : TabLayout.d {
-            override fun m(tab: TabLayout.g?) {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.run {
                     val ssb = SpannableStringBuilder()
                     // Here the tab text is rebuilt at 14dp, plain; the other callback uses 15dp
@@ -66,13 +66,13 @@ class CaseListActivity : BaseActivity() {
                     val absoluteSizeSpan = AbsoluteSizeSpan(14, true)
 
                     val startBg = ssb.length
-                    ssb.append(i()?.toString())
+                    ssb.append(text?.toString())
                     ssb.setSpan(absoluteSizeSpan, startBg, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    s(SpannedString(ssb))
+                    setText(SpannedString(ssb))
                 }
             }
 
-            override fun f(tab: TabLayout.g?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.run {
                     val ssb = SpannableStringBuilder()
                     val styleSpan = StyleSpan(Typeface.BOLD)
@@ -80,11 +80,11 @@ class CaseListActivity : BaseActivity() {
                     val absoluteSizeSpan = AbsoluteSizeSpan(15, true)
 
                     val startBg = ssb.length
-                    ssb.append(i()?.toString())
+                    ssb.append(text?.toString())
                     ssb.setSpan(absoluteSizeSpan, startBg, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     // startBg1 and startBg are both 0, so bold and size cover the same text.
                     ssb.setSpan(styleSpan, startBg1, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    s(SpannedString(ssb))
+                    setText(SpannedString(ssb))
                 }
 
                 // Filters on every tab are hidden, not just the one that was selected.
@@ -94,10 +94,10 @@ class CaseListActivity : BaseActivity() {
 
                 // The fab hides only on the history tab; a null tab falls back to index 0, the all
                 // tab, where it stays visible.
-                fab?.isVisible = historyTitle != titles[tab?.f() ?: 0]
+                fab?.isVisible = historyTitle != titles[tab?.position ?: 0]
             }
 
-            override fun c(tab: TabLayout.g?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -105,7 +105,7 @@ class CaseListActivity : BaseActivity() {
         tabLayout.setupWithViewPager(viewPager)
         // Import chain: a true verification checks whether import is needed, and only a true
         // result there loads the case value.
-        viewModel.verifyLiveData.observe(this, Observer {
+        viewModel.getVerifyLiveData().observe(this, Observer {
             if (it) {
                 viewModel.importIfNeeded()
             } else {
@@ -113,17 +113,17 @@ class CaseListActivity : BaseActivity() {
             }
         })
 
-        viewModel.importNeededLiveData.observe(this, Observer {
+        viewModel.getImportNeededLiveData().observe(this, Observer {
             if (it) {
                 viewModel.getImportantCaseValue()
             }
         })
 
-        viewModel.loginSuccessLiveData.observe(this, Observer {
+        viewModel.getLoginSuccessLiveData().observe(this, Observer {
             viewModel.showConfirmDialog()
         })
 
-        viewModel.hasNewCaseLiveData.observe(this, Observer {
+        viewModel.getHasNewCaseLiveData().observe(this, Observer {
             viewModel.showImportDialog()
         })
 

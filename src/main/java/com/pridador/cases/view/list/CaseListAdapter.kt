@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.core.cases.databinding.CasesItemCaseSummaryBinding
+import app.ui.binding.CaseSummaryBinding
 import com.pridador.libcommon.bean.CaseSummaryBean
 import com.pridador.libview.HeaderFooterAdapter
 
@@ -36,10 +36,10 @@ class CaseListAdapter(
     }
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): CaseSummaryViewHolder {
-        val binding = CasesItemCaseSummaryBinding.inflate(
+        val binding = CaseSummaryBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
-        return CaseSummaryViewHolder(binding = binding, listType = listType, mineOnly = mineOnly)
+        return CaseSummaryViewHolder(binding, listType, mineOnly)
     }
 }

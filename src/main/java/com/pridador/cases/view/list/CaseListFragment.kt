@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.ViewIds
-import app.module.cases.databinding.CasesFragmentListBinding
+import app.ui.binding.CaseListBinding2
 import app.route.core.Router
 import app.util.setDebouncedClick
 import com.pridador.cases.view.list.filter.CaseFromFilterAdapter
@@ -25,7 +25,7 @@ import com.pridador.libcommon.event.CaseSummaryEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.widget.showCustomToast
+import com.pridador.libview.widget.toastCustom
 
 /**
  * <pre>
@@ -99,8 +99,8 @@ class CaseListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = CasesFragmentListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding = CaseListBinding2.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -115,7 +115,7 @@ class CaseListFragment : BaseFragment() {
             // first record's risk type.
             if (recordList.isNullOrEmpty().not() && visibleRisk) {
                 val name = recordList?.firstOrNull()?.riskName
-                activity?.showCustomToast("该案件有关联的风险记录，暂不支持操作。\n风险类型:$name")
+                activity?.toastCustom("该案件有关联的风险记录，暂不支持操作。\n风险类型:$name")
                 return@CaseListAdapter
             } else {
                 // In selection mode the chosen case is posted and the host activity closes,
@@ -171,11 +171,11 @@ class CaseListFragment : BaseFragment() {
 
     private fun setupFilterViews() {
         // 案件来源筛选
-        val caseFromAdapter = CaseFromFilterAdapter(viewModel.getCaseFromFilters())
+        val caseFromAdapter = CaseFromFilterAdapter(viewModel.caseFromFiltersObservable)
         requireView().findViewById<RecyclerView>(ViewIds.rvCaseFrom).adapter = caseFromAdapter
 
         // 案件状态筛选
-        val caseStatusAdapter = CaseStatusFilterAdapter(viewModel.getCaseStatusFilters())
+        val caseStatusAdapter = CaseStatusFilterAdapter(viewModel.caseStatusFiltersObservable)
         requireView().findViewById<RecyclerView>(ViewIds.rvCaseStatus).adapter = caseStatusAdapter
 
         // 重置按钮

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.cases.api.CasesApi
 import app.cases.holder.CaseAgentHolder
 import app.util.formatDate
-import app.util.hour
-import app.util.minute
+import app.util.setHour
+import app.util.setMinute
 import app.util.scheduleIoMain
-import app.core.common.util.second
+import app.util.setSecond
 import com.pridador.cases.model.bean.local.CaseFromFilterBean
 import com.pridador.cases.model.bean.local.CaseStatusFilterBean
 import com.pridador.cases.model.bean.req.CaseListReqBean
@@ -51,7 +51,7 @@ class CaseListViewModel(
      */
     var listReq = CaseListReqBean(null, null, mineOnly, null)
         private set
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val startDateText = MutableLiveData<String>()
     val endDateText = MutableLiveData<String>()
     /**
@@ -68,7 +68,7 @@ class CaseListViewModel(
     init {
         // Any CaseAgentHolder event restarts the list from the first page. The subscription is
         // disposed in onCleared.
-        disposables.b(scheduleIoMain(EventBus.instance.eventsOfType(CaseAgentHolder::class.java)).q {
+        disposables.add(EventBus.instance.eventsOfType(CaseAgentHolder::class.java).scheduleIoMain().subscribe {
             reload()
         })
     }
@@ -98,7 +98,7 @@ class CaseListViewModel(
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<CaseSummaryBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<CaseSummaryBean>>?) -> Unit
     ) {
         // With no type, nothing is requested and onResponse is never called.
         if (listType == null) {
@@ -109,39 +109,39 @@ class CaseListViewModel(
         loadWrapper(this, loadingView) {
             val response = when (listType!!) {
                 //   所有案件
-                CaseListTypeTag.ALL_CASE -> CasesApi.listCaseSummariesForSearch(listReq)
+                CaseListTypeTag.ALL_CASE -> CasesApi.getCaseListSearch(listReq)
 
                 //  我的案件
-                CaseListTypeTag.MINE -> CasesApi.listCaseSummariesByLawyer(listReq)
+                CaseListTypeTag.MINE -> CasesApi.getCaseListByLawyer(listReq)
 
                 // The enum name itself is passed as the keyword.
                 CaseListTypeTag.APPLY_CONTRACT ->
-                    CasesApi.listCasesByKeyword(listReq,
+                    CasesApi.queryCaseList(listReq,
                         CaseListTypeTag.APPLY_CONTRACT.name)
 
                 CaseListTypeTag.APPLY_LETTER ->
-                    CasesApi.listCasesByKeyword(listReq,
+                    CasesApi.queryCaseList(listReq,
                         CaseListTypeTag.APPLY_LETTER.name)
 
-                CaseListTypeTag.ASSIST -> CasesApi.listCaseSummaries(listReq)
+                CaseListTypeTag.ASSIST -> CasesApi.getCaseCreateList(listReq)
 
                 //  历史记录
-                CaseListTypeTag.HISTORY -> CasesApi.listCaseSummariesByClient(listReq)
+                CaseListTypeTag.HISTORY -> CasesApi.getCaseClientList(listReq)
 
                 //  分部案件
-                CaseListTypeTag.BRANCH -> CasesApi.listCaseSummariesForStats(listReq)
+                CaseListTypeTag.BRANCH -> CasesApi.getCaseAllSubBranchList(listReq)
 
-                CaseListTypeTag.PARALEGAL -> CasesApi.listCaseSummariesByStatus(listReq)
+                CaseListTypeTag.PARALEGAL -> CasesApi.getCaseListGroupByStatus(listReq)
 
-                CaseListTypeTag.MINE_AND_ASSIST -> CasesApi.listCaseSummariesForLetter(listReq)
+                CaseListTypeTag.MINE_AND_ASSIST -> CasesApi.getCaseListForLetter(listReq)
 
                 CaseListTypeTag.SERVICE_SELECTOR_CASE -> {
-                    CasesApi.listCaseSummariesBySource(
-                        caseListReqBean = listReq, sourceType = SourceType.CASE
+                    CasesApi.getAssociatedCases(
+                        bean = listReq, dataSource = SourceType.CASE
                     )
                 }
 
-                CaseListTypeTag.ADMIN_SELECTOR_CASE -> CasesApi.listCaseSummariesForExport(listReq)
+                CaseListTypeTag.ADMIN_SELECTOR_CASE -> CasesApi.getCaseExportList(listReq)
             }
             onResponse.invoke(response)
         }
@@ -157,11 +157,11 @@ class CaseListViewModel(
                 // They are set to null rather than false when unselected.
                 when (it.caseFilter) {
                     CaseStatusFilterType.CASE_CANCEL -> {
-                        listReq.cancelled = if (it.selected == true) true else null
+                        listReq.isCancelled = if (it.selected == true) true else null
                         false
                     }
                     CaseStatusFilterType.CASE_ABANDONED -> {
-                        listReq.abandoned = if (it.selected == true) true else null
+                        listReq.isAbandoned = if (it.selected == true) true else null
                         false
                     }
                     else -> it.selected == true
@@ -238,9 +238,9 @@ class CaseListViewModel(
                     endDate = if (endOfDayAdjust) {
                         Calendar.getInstance().apply {
                             time = date
-                            hour = 23
-                            minute = 59
-                            second = 59
+                            setHour(23)
+                            setMinute(59)
+                            setSecond(59)
                         }.time
                     } else {
                         date
@@ -254,7 +254,7 @@ class CaseListViewModel(
 
     override fun onCleared() {
         // Dispose the event subscription before the base cleanup runs.
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.DrawableResources
-import app.core.cases.binding.CasesItemStatusSummaryViewBinding
+import app.ui.binding.StatusSummaryViewBinding
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
@@ -145,7 +145,7 @@ class CaseProgressAdapter : ListAdapter<CaseProgressAdapter.Step, CaseProgressAd
 
     inner class StepViewHolder(
         parent: ViewGroup,
-        private val binding: CasesItemStatusSummaryViewBinding = CasesItemStatusSummaryViewBinding.inflate(
+        private val binding: StatusSummaryViewBinding = StatusSummaryViewBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     ) : RecyclerView.ViewHolder(binding.root) {

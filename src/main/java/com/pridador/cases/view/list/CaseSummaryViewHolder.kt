@@ -159,7 +159,7 @@ class CaseSummaryViewHolder(
                     binding.tvTime.text = it.caseSn
                 }
                 else -> {
-                    binding.tvTime.text = it.createTimeImpl
+                    binding.tvTime.text = it.getCreateTimeImpl()
                 }
             }
 

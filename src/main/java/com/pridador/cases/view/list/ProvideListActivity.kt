@@ -7,17 +7,17 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.module.cases.R
-import app.module.cases.databinding.CasesActivityProvideCaseListBinding
+import app.ui.binding.ListRefreshBinding
 import app.route.core.Router
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
 
 class ProvideListActivity : BaseActivity() {
     private val mBinding by lazy {
-        DataBindingUtil.setContentView<CasesActivityProvideCaseListBinding>(this, R.layout.cases_activity_provide_case_list)
+        DataBindingUtil.setContentView<ListRefreshBinding>(this, R.layout.cases_activity_provide_case_list)
     }
 
-    private val viewModel: CaseListViewModel2 by viewModels()
+    private val viewModel: ProvideListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,26 +28,26 @@ class ProvideListActivity : BaseActivity() {
 
         // Lets LiveData bound in the layout update with this activity's lifecycle.
         mBinding.lifecycleOwner = this
-        mBinding.refreshLayout.G(object : com.scwang.smartrefresh.layout.i.d {
-            override fun m(it: com.scwang.smartrefresh.layout.e.j) {
-                viewModel.refresh()
+        mBinding.refreshLayout.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(it: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+                viewModel.applyFilter()
             }
         })
         mBinding.caseListRv.adapter = adapter
 
-        viewModel.getPagedList().observe(this, Observer {
-            adapter.f(it)
-            mBinding.refreshLayout.w()
+        viewModel.pagedList.observe(this, Observer {
+            adapter.submitList(it)
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.emptyLiveData.observe(this, Observer {
             adapter.setEmptyVisible(it)
-            mBinding.refreshLayout.w()
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.endReachedLiveData.observe(this, Observer {
             adapter.setNoMoreDataVisible(it)
-            mBinding.refreshLayout.w()
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.loading.observe(this, Observer {

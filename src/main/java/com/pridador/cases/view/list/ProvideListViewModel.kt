@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class ProvideListViewModel : PagedViewModel<CaseSummaryBean>() {
 
-    private val filter = CaseListReqBean()
+    private val filter = CaseListReqBean(null, null, null, null)
     val loading = MutableLiveData<Boolean>()
 
     private val disposables = CompositeDisposable()
@@ -45,11 +45,11 @@ class ProvideListViewModel : PagedViewModel<CaseSummaryBean>() {
         disposables.dispose()
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseSummaryBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseSummaryBean>>?) -> Unit) {
         loadingWrapper(this, loading) {
             // The shared filter gets this page's paging values before each request.
             filter.pagedReqBean = pagedListReqBean
-            val res = CasesApi.listCaseSummariesForReview(filter)
+            val res = CasesApi.getCaseReviewList(filter)
 
             // A null response still calls onResponse, with every field null.
             onResponse(

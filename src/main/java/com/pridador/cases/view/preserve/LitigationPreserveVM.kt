@@ -2,8 +2,8 @@ package com.pridador.cases.view.preserve
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.cases.binding.data.api.LitigationPreserveApi
-import com.pridador.libview.ext.ErrorMessages
+import app.cases.api.ZLZTApi
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadingWrapper
 
 class LitigationPreserveVM : ViewModel() {
@@ -14,10 +14,10 @@ class LitigationPreserveVM : ViewModel() {
     fun getUrl() {
         try {
             loadingWrapper(this@LitigationPreserveVM, this@LitigationPreserveVM.loading) {
-                preserveUrl.postValue( LitigationPreserveApi.instance.getUrl()?.result ?: "")
+                preserveUrl.postValue( ZLZTApi.getUrl().result ?: "")
             }
         } catch (e: Exception) {
-            ErrorMessages.toErrorMessage(e)
+            e.toErrorMessage()
             error.postValue(true)
         }
     }

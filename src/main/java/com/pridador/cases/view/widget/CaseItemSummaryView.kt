@@ -139,11 +139,11 @@ class CaseItemSummaryView @JvmOverloads constructor(
                 null
             }
         })
-        binding.caseSummary = caseSummaryBean
+        binding.setCaseSummary(caseSummaryBean)
         binding.executePendingBindings()
     }
 
-    class CaseTag(s: String? = null) : NavigateResult {
+    class CaseTag(s: String? = null) : NavigateResult<Any> {
 
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
-import app.ui.cases.databinding.CasesLayoutListFilterViewBinding
+import app.ui.binding.ListFilterViewBinding
 import app.util.setDebouncedClick
 import app.util.setHour
 import app.util.setMinute
@@ -29,7 +29,7 @@ import java.util.Date
 class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = CasesLayoutListFilterViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ListFilterViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * One bean per enum constant, with selected null meaning unselected; applyFilter reads the
@@ -64,12 +64,12 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         // Null when the host is not a BaseActivity; in that case the date rows do nothing when
         // clicked.
         binding.lifecycleOwner = context as? BaseActivity
-        binding.dateStartStr = dateStartStr
-        binding.dateEndStr = dateEndStr
-        binding.createTimeSortType = createTimeSortType
-        binding.updateTimeSortType = updateTimeSortType
-        binding.totalAmountSortType = totalAmountSortType
-        binding.paidAmountSortType = paidAmountSortType
+        binding.setSearchKeyword(dateStartStr)
+        binding.setSearchHint(dateEndStr)
+        binding.setPriceSort(createTimeSortType)
+        binding.setTimeSort(updateTimeSortType)
+        binding.setAreaSort(totalAmountSortType)
+        binding.setDefaultSort(paidAmountSortType)
         with(binding) {
             rvCaseFrom.apply {
                 adapter = CaseFromFilterAdapter(caseFromFilters)
@@ -147,11 +147,11 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
                     // of the request.
                     when (it.caseFilter) {
                         CaseStatusFilterType.CASE_CANCEL -> {
-                            caseListReqBean.cancelled = if (it.selected == true) true else null
+                            caseListReqBean.isCancelled = if (it.selected == true) true else null
                             false
                         }
                         CaseStatusFilterType.CASE_ABANDONED -> {
-                            caseListReqBean.abandoned = if (it.selected == true) true else null
+                            caseListReqBean.isAbandoned = if (it.selected == true) true else null
                             false
                         }
                         else -> {
@@ -197,7 +197,7 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         // ID is appended as a second key only when a sort is active, e.g. DESC gives
         // ["CREATE_TIME-DESC", "ID"]. For NONE, orderBy stays null.
         if (needAppendOrderById) {
-            caseListReqBean.orderBy?.add("ID")
+            caseListReqBean.orderBy = caseListReqBean.orderBy?.plus("ID")
         }
     }
 
@@ -213,7 +213,7 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             else -> null
         }
         if (needAppendOrderById) {
-            caseListReqBean.orderBy?.add("ID")
+            caseListReqBean.orderBy = caseListReqBean.orderBy?.plus("ID")
         }
     }
 
@@ -223,7 +223,7 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
                 // A rejected date is dropped and the previous bound and label stay as they were.
                 if (isDateRangeValid(date, endDate)) {
                     startDate = date
-                    dateStartStr.postValue(toDateLine(date))
+                    dateStartStr.postValue(date.toDateLine())
                 }
             } else {
                 // The raw picked date is checked before it is stretched to 23:59:59, so picking
@@ -240,7 +240,7 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
                         date
                     }
                     // The label shows the picked date, not the adjusted end time.
-                    dateEndStr.postValue(toDateLine(date))
+                    dateEndStr.postValue(date.toDateLine())
                 }
             }
         }, null)
@@ -257,7 +257,7 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             else -> null
         }
         if (needAppendOrderById) {
-            caseListReqBean.orderBy?.add("ID")
+            caseListReqBean.orderBy = caseListReqBean.orderBy?.plus("ID")
         }
     }
 
@@ -272,7 +272,7 @@ class CaseListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             else -> null
         }
         if (needAppendOrderById) {
-            caseListReqBean.orderBy?.add("ID")
+            caseListReqBean.orderBy = caseListReqBean.orderBy?.plus("ID")
         }
     }
 

@@ -147,7 +147,7 @@ class InvoiceFilterPopup constructor(
         } else {
             if (targety.isNotEmpty()) targety[0].label = "确认中"
         }
-        singleSelectAdapter.setItems(items)
+        singleSelectAdapter.setList(items)
         singleSelectAdapter
     }
 
@@ -159,7 +159,7 @@ class InvoiceFilterPopup constructor(
                     if (it == InvoiceTypeFilter.ALL) null else InvoiceType.valueOf(it.name)
             }
         )
-        singleSelectAdapter.setItems(InvoiceTypeFilter.values().toList())
+        singleSelectAdapter.setList(InvoiceTypeFilter.values().toList())
         singleSelectAdapter
     }
 
@@ -189,14 +189,14 @@ class InvoiceFilterPopup constructor(
         items.addAll(InvoiceCategory.values().map { it.name })
         // 不显示全电纸质发票选项
         items.remove(InvoiceCategory.FULL_ELECTRIC_PAPER_INVOICE.name)
-        singleSelectAdapter.setItems(items)
+        singleSelectAdapter.setList(items)
 
         singleSelectAdapter
     }
 
     private val branchAdapter: SingleSelectAdapter<BranchSummaryBean> by lazy {
         val singleSelectAdapter = SingleSelectAdapter<BranchSummaryBean> (
-            { it.name },
+            { it.name.orEmpty() },
             { filter.location = it.address }
         )
         singleSelectAdapter
@@ -231,13 +231,13 @@ class InvoiceFilterPopup constructor(
         // The branch is matched by address, first match wins; no match leaves nothing selected.
         val branch = branches?.firstOrNull { it.address == filter.location }
         branchAdapter.setSelected(branch)
-        branchAdapter.setItems(branches)
+        branchAdapter.setList(branches)
 
         bindFilter()
     }
 
     private fun bindFilter() {
-        binding.request = filter
+        binding.setRequest(filter)
         binding.executePendingBindings()
     }
 

@@ -33,7 +33,7 @@ class SearchAssociationView @JvmOverloads constructor(
             visibility = View.GONE
         }
     }
-    var onItemClickCallBack: ((SearchAssociationType, AssociationInfoBean) -> Unit)? = null
+    var onItemClickCallBack: ((SearchAssociationType?, AssociationInfoBean) -> Unit)? = null
 
     init {
         attachBindingView()
@@ -61,7 +61,7 @@ class SearchAssociationView @JvmOverloads constructor(
         }
     }
 
-    fun setOnItemClickListener(onItemClickCallBack: (SearchAssociationType, AssociationInfoBean) -> Unit) {
+    fun setOnItemClickListener(onItemClickCallBack: (SearchAssociationType?, AssociationInfoBean) -> Unit) {
         this.onItemClickCallBack = onItemClickCallBack
     }
 }

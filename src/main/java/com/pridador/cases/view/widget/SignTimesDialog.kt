@@ -38,7 +38,7 @@ class SignTimesDialog(
 
         request?.let {
             loadingWrapper(it.viewModel, null) {
-                val bean = ApproveESignApi.getSignersNumber(signerId = it.signerId, fileId = it.fileId)
+                val bean = ApproveESignApi.signersNumber(signerId = it.signerId, fileId = it.fileId)
                 bean?.result?.let { times ->
                     activity.runOnUiThread {
                         // Applied on the UI thread because the fetch can finish on another thread;

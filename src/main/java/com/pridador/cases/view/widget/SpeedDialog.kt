@@ -18,7 +18,7 @@ class SpeedDialog(
 
     override fun initViews() {
         binding.float = 1.0f
-        binding.onClickListener = View.OnClickListener {
+        binding.setOnClickListener(View.OnClickListener {
             // Closing dismisses without calling chooseSpeedBack, so the speed stays as it was.
             if (it.id == ViewIds.close_iv) {
                 dismiss()
@@ -29,6 +29,6 @@ class SpeedDialog(
                 chooseSpeedBack.invoke(binding.float ?: 1.0F)
                 dismiss()
             }
-        }
+        })
     }
 }

@@ -89,7 +89,7 @@ class VoicePlayerView @JvmOverloads constructor(
     }
 
     private fun share() {
-        findActivity(this@VoicePlayerView)?.let {
+        this@VoicePlayerView.findActivity()?.let {
             viewModel?.let { viewModel ->
                 fileName?.let { name ->
                     url?.let { url ->
@@ -128,7 +128,7 @@ class VoicePlayerView @JvmOverloads constructor(
     }
 
     fun bindView() {
-        binding.voicePlayerView = this
+        binding.setVoicePlayerView(this)
         binding.executePendingBindings()
     }
 

@@ -18,7 +18,7 @@ class SingleSelectAdapter<Label : Any>(
     /**
      * Rebinds every row, so the row checked before is redrawn unchecked.
      */
-    fun setSelected(d: Label) {
+    fun setSelected(d: Label?) {
         this.selected = d
         notifyDataSetChanged()
     }

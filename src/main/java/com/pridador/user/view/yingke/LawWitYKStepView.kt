@@ -22,9 +22,9 @@ class LawWitYKStepView @JvmOverloads constructor(
     private val binding = YkVerifyStepBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val stageLabels = listOf(
-        binding.tvStageNumber1,
+        binding.step1Text,
         binding.step2Text,
-        binding.tvStageNumber3
+        binding.step3Text
     )
 
     private val stageTitles = listOf(
@@ -37,7 +37,7 @@ class LawWitYKStepView @JvmOverloads constructor(
         // Label positions are only known after layout. The 50 ms delay lets them settle before the
         // bar range is computed and stage 0 is drawn.
         postDelayed({
-            binding.pbStep.max = binding.tvStageNumber3.right - binding.tvStageNumber1.left
+            binding.progressBar.max = binding.step3Text.right - binding.step1Text.left
             setStep(0)
         }, 50)
     }
@@ -63,10 +63,10 @@ class LawWitYKStepView @JvmOverloads constructor(
         if (pos < stageLabels.size - 1) {
             val startX: Int = stageLabels.getOrNull(pos + 1)?.left ?: 0
             val endX: Int = stageLabels.getOrNull(pos)?.right ?: 0
-            finalPos = ((startX + endX) / 2) - binding.tvStageNumber1.left
+            finalPos = ((startX + endX) / 2) - binding.step1Text.left
         } else {
-            finalPos = binding.pbStep.max
+            finalPos = binding.progressBar.max
         }
-        binding.pbStep.progress = finalPos
+        binding.progressBar.progress = finalPos
     }
 }

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.text.inSpans
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.util.ChineseNumberUtils
 import app.util.removeFragmentState
@@ -71,8 +71,8 @@ class LawWitYKVerifyActivity : BaseActivity() {
             if (!it.first) {
                 DialogManager.showOkDialog(
                     context = this,
-                    content = "当前状态不可操作",
-                    rightText = "确定",
+                    message = "当前状态不可操作",
+                    okTitle = "确定",
                     cancelable = false
                 ) {
                     finish()
@@ -85,11 +85,11 @@ class LawWitYKVerifyActivity : BaseActivity() {
         viewModel.step.observe(this) { contact ->
             fragments.indexOfFirst { (it.provideData() as ContactCategory) == contact }
                 .takeIf { it >= 0 }
-                ?.let { binding.vpContainer.setCurrentItem(it, false) }
+                ?.let { binding.pager.setCurrentItem(it, false) }
             showToolbarBackBtn(isShowTitleBack() || contact != ContactCategory.Basic)
         }
         viewModel.identifyResult.observe(this) {
-            val suffix = it?.phoneSuffix
+            val suffix = it?.getPhoneSuffix()
             // Warns only when verification did not succeed and a non-empty phone suffix came back.
             // A null result shows nothing.
             if (it?.verifyResult != true && !suffix.isNullOrEmpty()) {
@@ -100,29 +100,29 @@ class LawWitYKVerifyActivity : BaseActivity() {
 
     private fun setupViewPager() {
         // Swiping is turned off so pages change only through the view model's step.
-        binding.vpContainer.setCanScroll(false)
+        binding.pager.setCanScroll(false)
         // Keeps every page alive. With three fragments the limit is 2, and it never goes below 1.
-        binding.vpContainer.offscreenPageLimit = (fragments.size - 1).coerceAtLeast(1)
+        binding.pager.offscreenPageLimit = (fragments.size - 1).coerceAtLeast(1)
         // behavior 1: only the current page's fragment is resumed
-        binding.vpContainer.adapter = object : r(supportFragmentManager, 1) {
-            override fun a(position: Int): Fragment {
+        binding.pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 return fragments[position]
             }
 
             override fun getCount(): Int = fragments.size
         }
-        binding.vpContainer.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
                 binding.stepView.setStep(position)
                 // The last page's button submits; the others move forward.
-                binding.btnNext.text = if (position >= fragments.size - 1) "提交" else "下一步"
+                binding.nextButton.text = if (position >= fragments.size - 1) "提交" else "下一步"
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        binding.btnNext.setDebouncedClick {
+        binding.nextButton.setDebouncedClick {
             hideSoft()
             viewModel.nextStep(this)
         }
@@ -138,13 +138,13 @@ class LawWitYKVerifyActivity : BaseActivity() {
             PhoneChangeActivity.start(
                 this,
                 PhoneChangeParam(
-                    changeType = PhoneChangeParam.ChangeType.VerifyIdCard,
-                    oldPhoneNumberId = id,
-                    isIdOld = id.isBlank(),
-                    old_phone_suffix = phoneSuffix,
-                    phone_number_empty = phoneSuffix.isNullOrBlank(),
-                    identityType = viewModel.verifyReq?.identityType,
-                    id_number = viewModel.verifyReq?.idNumber
+                    type = PhoneChangeParam.ChangeType.VerifyIdCard,
+                    oldPhone = id,
+                    isOldPhoneEditable = id.isBlank(),
+                    newPhone = phoneSuffix,
+                    isNewPhoneEditable = phoneSuffix.isNullOrBlank(),
+                    idType = viewModel.currentReq?.identityType,
+                    idNumber = viewModel.currentReq?.idNumber
                 )
             )
         }
@@ -154,7 +154,7 @@ class LawWitYKVerifyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         SystemBarUtils.setFullScreenStatusBarColor(this)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel.verifyReqLiveData
+        binding.setViewModel(viewModel.verifyReqLiveData)
         // Both ids default to -1 when the extra is absent.
         viewModel.tenantId = intent.getLongExtra(EXTRA_KEY_TENANT_ID, -1)
         viewModel.branchId = intent.getLongExtra(EXTRA_KEY_BRANCH_ID, -1)

@@ -141,14 +141,14 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
         viewModel.verifyReq.observe(viewLifecycleOwner) {
             // Each bottom line is shown only while the list below it is empty or null, so it never
             // doubles with the content underneath.
-            binding?.countrySelect?.showBottomLine = it.roleList.isNullOrEmpty()
-            binding?.branchSelect?.showBottomLine = it.jobList.isNullOrEmpty()
-            binding?.genderSelect?.showBottomLine = !it.isShowDepartmentTagImpl
+            binding?.countrySelect?.isShowBottomLine = it.roleList.isNullOrEmpty()
+            binding?.branchSelect?.isShowBottomLine = it.jobList.isNullOrEmpty()
+            binding?.genderSelect?.isShowBottomLine = !it.isShowDepartmentTagImpl()
             // The arrow is hidden once the ID is verified locally, signalling the field is no
             // longer tappable.
-            binding?.issueSelect?.showRightArrow = it?.isIdVerifiedLocal != true
+            binding?.issueSelect?.isShowRightArrow = it?.isIdVerifiedLocal != true
             // 不展示许可勾选框时，默认显示为已勾选
-            if (!it.isShowLicenseCheckBox){
+            if (!it.isShowLicenseCheckBox()){
                 binding?.expireSelect?.checkLeft=true
             }
         }
@@ -168,16 +168,16 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
             createJobSelector()?.showWithSelection(it, viewModel.verifyReq.value?.jobList)
         }
         viewModel.departments.observe(viewLifecycleOwner) {
-            createDepartmentSelector()?.showDepartments(
+            createDepartmentSelector()?.showWithLists(
                 it.first,
                 it.second,
-                viewModel.currentReq?.departmentListLocal,
-                viewModel.currentReq?.majorDeptList
+                viewModel.currentReq?.departmentListLocal.orEmpty(),
+                viewModel.currentReq?.majorDeptList.orEmpty()
             )
         }
         viewModel.editableState.observe(viewLifecycleOwner) {
-            binding?.countrySelect?.itemEditable = it.second
-            binding?.genderSelect?.itemEditable = it.second
+            binding?.countrySelect?.isItemEditable = it.second
+            binding?.genderSelect?.isItemEditable = it.second
         }
         // Runs once at bind time, not on each emission. Every chip already in chipsLayout is
         // disabled, but chips added later are not.
@@ -196,7 +196,7 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
                 router.withPath("user/officeSelect")
                 router.withLong("id", viewModel.branchId)
                 router.withLong("url", viewModel.tenantId)
-                router.withString("type", OfficeSelectActivity.officeType())
+                router.withString("type", OfficeSelectActivity.getJustSelectType())
                 router.navigate2()
             }
         }
@@ -276,7 +276,7 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
 
         //勾选状态决定底部横线及相关选项是否显示
         binding?.expireSelect?.onRadioCheckChange = {
-            binding?.expireSelect?.showBottomLine = it
+            binding?.expireSelect?.isShowBottomLine = it
             binding?.ownerLabel?.root?.isVisible = it
             binding?.addressInput?.isVisible = it
             binding?.typeSelect?.isVisible = it
@@ -336,7 +336,7 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
         // must be set before verifyReq so the layout observes it with the view's lifecycle.
         binding = LawWitYkVerifyBasicBinding.bind(view)
         binding?.lifecycleOwner = viewLifecycleOwner
-        binding?.verifyReq = viewModel.verifyReq
+        binding?.setVerifyReq(viewModel.verifyReq)
         // Role, branch and type taps take effect only while editableState's second value is true.
         // A null state counts as not editable. Status taps are never gated.
         binding?.roleOptions = object : TagSelectListener<UserRoleBean> {

@@ -88,7 +88,7 @@ class PersonalVerifyFragment: BaseViewModelFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        binding?.v0()
+        binding?.unbind()
         // Dropped so the binding does not outlive its view. A new one is bound in onViewCreated.
         binding = null
     }
@@ -101,7 +101,7 @@ class PersonalVerifyFragment: BaseViewModelFragment() {
         // Lets bound LiveData refresh the views only while the view lifecycle is active.
         binding?.setLifecycleOwner(viewLifecycleOwner)
 
-        binding?.request = viewModel.verifyReqLiveData
+        binding?.setRequest(viewModel.verifyReqLiveData)
         // A click only asks the view model to load that field's options. The picker opens later,
         // from the matching list observer.
         binding?.let { binding ->
@@ -124,10 +124,10 @@ class PersonalVerifyFragment: BaseViewModelFragment() {
         viewModel.verifyReqLiveData.observe(viewLifecycleOwner, Observer {
             // Runs on every posted request, so the nation field follows the latest request each
             // time.
-            val isIdentityCardImpl = it.isIdentityCardImpl
+            val isIdentityCardImpl = it.isIdentityCardImpl()
 
-            binding?.selectPhone?.itemEditable = !isIdentityCardImpl
-            binding?.selectPhone?.showRightArrow = !isIdentityCardImpl
+            binding?.selectPhone?.isItemEditable = !isIdentityCardImpl
+            binding?.selectPhone?.isShowRightArrow = !isIdentityCardImpl
 
         })
 

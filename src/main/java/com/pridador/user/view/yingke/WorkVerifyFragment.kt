@@ -32,7 +32,7 @@ class WorkVerifyFragment: BaseViewModelFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        binding?.v0()
+        binding?.unbind()
         binding = null
     }
 
@@ -44,7 +44,7 @@ class WorkVerifyFragment: BaseViewModelFragment() {
         binding?.setLifecycleOwner(viewLifecycleOwner)
 
         // The binding's viewModel variable receives the request LiveData, not the view model.
-        binding?.viewModel = viewModel.verifyReqLiveData
+        binding?.setViewModel(viewModel.verifyReqLiveData)
 
         binding?.let {
             // The end date is read when the picker opens, so the check below uses that value even
@@ -55,8 +55,8 @@ class WorkVerifyFragment: BaseViewModelFragment() {
                 TimePickerDialog2(
                     context = requireContext(),
                     // Only year, month and day can be picked.
-                    pickerType = booleanArrayOf(true, true, true, false, false, false),
-                    initialDate = if (start == null) Date() else SimpleDateFormat("yyyy-MM-dd").parse(start),
+                    showItems = booleanArrayOf(true, true, true, false, false, false),
+                    selectDate = if (start == null) Date() else SimpleDateFormat("yyyy-MM-dd").parse(start),
                     onDateSelected = OnDateSelected@{
 
                         if (null == it) {
@@ -90,8 +90,8 @@ class WorkVerifyFragment: BaseViewModelFragment() {
                 TimePickerDialog2(
                     context = requireContext(),
                     // Only year, month and day can be picked.
-                    pickerType = booleanArrayOf(true, true, true, false, false, false),
-                    initialDate = if (end == null) Date() else SimpleDateFormat("yyyy-MM-dd").parse(end),
+                    showItems = booleanArrayOf(true, true, true, false, false, false),
+                    selectDate = if (end == null) Date() else SimpleDateFormat("yyyy-MM-dd").parse(end),
                     onDateSelected = OnDateSelected@ {
 
                         if (null == it) {

@@ -80,7 +80,7 @@ class MainSearchActivity : BaseActivity() {
                 isRefreshing =false
             }
 
-            searchAdapter?.f(it)
+            searchAdapter?.submitList(it)
         })
 
         viewModel.emptyLiveData.observe(this, Observer {

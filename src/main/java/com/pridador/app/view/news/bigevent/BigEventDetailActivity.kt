@@ -52,8 +52,8 @@ class BigEventDetailActivity : WebViewActivity() {
         viewModel.bigEventDetail.observe(this, Observer { bigEventDetail ->
 
                 this.title = bigEventDetail.title
-                supportActionBar?.x(bigEventDetail.title)
-                isLink = bigEventDetail.isLink
+                supportActionBar?.setTitle(bigEventDetail.title)
+                isLink = bigEventDetail.isLink()
                 if (isLink) {
                     // Some linked pages need the current user's identity appended as query parameters
                     val newLink = when {
@@ -65,14 +65,14 @@ class BigEventDetailActivity : WebViewActivity() {
                     val loadUrl = UrlParamAppender.appendCommonParams(newLink)
                     // Pages under /m/ai/ are shown without the action bar
                     if (loadUrl.startsWith(UrlBuilder.shUrl.plus("/m/ai/"))) {
-                        supportActionBar?.l()
+                        supportActionBar?.hide()
                     }
                     webView.loadUrl(loadUrl)
                     LogUtils2.instance.debug( "BigEventDetailActivity--loadUrl-->${loadUrl.substringBefore('?')}")
                 } else {
                     webView.loadDataWithBaseURL(
                         null,
-                        DensityUtil.ColorResolver.toHtml(bigEventDetail.body),
+                        DensityUtil.wrapHtmlContent(bigEventDetail.body),
                         "text/html", "utf-8", null
                     )
                 }

@@ -64,9 +64,9 @@ class SharePlatformDetailActivity : BaseActivity() {
         rv_filter_all.addItemDecoration(
             ColumnSpacingItemDecoration(
                 4,
-                spacingHorizontalRes = R.dimen.dp8,
-                spacingVerticalRes = R.dimen.dp8,
-                endRes = R.dimen.dp12
+                topSpacing = R.dimen.dp8,
+                bottomSpacing = R.dimen.dp8,
+                horizontalSpacing = R.dimen.dp12
             )
         )
         rv_filter_all.adapter = filterAllAdapter
@@ -80,8 +80,8 @@ class SharePlatformDetailActivity : BaseActivity() {
      * Both adapters read the same selectedIndex, so either event refreshes both.
      */
     private fun refreshFilterAdapters() {
-        filterAllAdapter?.setSelectedPosition(viewModel.selectedIndex)
-        filterAdapter?.setSelectedPosition(viewModel.selectedIndex)
+        filterAllAdapter?.selectedPosition = viewModel.selectedIndex
+        filterAdapter?.selectedPosition = viewModel.selectedIndex
         filterAllAdapter?.notifyDataSetChanged()
         filterAdapter?.notifyDataSetChanged()
     }
@@ -118,7 +118,7 @@ class SharePlatformDetailActivity : BaseActivity() {
 
     private fun setupClickListeners() {
         btn_subscribe.setDebouncedClickListener {
-            viewModel.subscribe()
+            viewModel.toggleSubAccount()
         }
         iv_filter_more.setDebouncedClickListener {
             setFilterPanelVisible(true)

@@ -27,7 +27,7 @@ import com.pridador.app.binding.BulletinDetailBinding
 import com.pridador.app.model.bean.BulletinDetailBean
 import com.pridador.app.viewmodel.BranchMessageDetailVM
 import com.pridador.libcommon.util.AppUtils
-import com.pridador.libcommon.util.HtmlUtils
+import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.activity.WebViewActivity
 import com.pridador.libview.attachment.AttachmentAdapter
@@ -92,7 +92,7 @@ class BranchMessageDetailActivity : BaseActivity() {
                     "#FFFFFF",
                     R.drawable.bg_blue_announcement_radius3
                 ).run {
-                    binding.tvMessageTitle.setTextColor(Color.parseColor(textColor))
+                    binding.messageTitle.setTextColor(Color.parseColor(textColor))
                     val builder = SpannableStringBuilder()
                     val itemView = binding.root
                     // 把“总部”标签渲染成位图，作为标题前缀的 span
@@ -124,22 +124,22 @@ class BranchMessageDetailActivity : BaseActivity() {
                     // The span covers the "[总部]" characters, so the bitmap is drawn in their
                     // place. The following space lies outside the span and keeps a gap before the
                     // title.
-                    if (it.isHeadquarters == true) {
+                    if (it.isHeadquarters()) {
                         var start = builder.length
                         builder.append("[总部]")
                         builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         builder.append(" ")
                     }
                     builder.append(it.title)
-                    binding.tvMessageTitle.text = SpannedString(builder)
+                    binding.messageTitle.text = SpannedString(builder)
                 }
-                binding.rvAppendix.adapter = AttachmentAdapter(it?.attachments ?: emptyList())
+                binding.appendixList.adapter = AttachmentAdapter(it?.attachments ?: emptyList())
             }
             // A null base URL means relative links and resources in the body have no origin to
             // resolve against.
             findViewById<WebView>(ViewIds.web_view_notice).loadDataWithBaseURL(
                 null,
-                HtmlUtils.toHtml(it.body),
+                DensityUtil.wrapHtmlContent(it.body),
                 "text/html",
                 "utf-8",
                 null

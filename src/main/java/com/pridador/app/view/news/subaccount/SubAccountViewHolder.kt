@@ -14,14 +14,14 @@ class SubAccountViewHolder(private val binding: ItemNewsShareBinding) :
         binding.subAccount = bean
         binding.nameView.setBackgroundResource(AvatarPalette.getCircleDrawable(position))
         if (bean.isSubscribe) {
-            binding.tvSubscribe.setBackgroundResource(R.drawable.bg_radius4_gray)
+            binding.contentView.setBackgroundResource(R.drawable.bg_radius4_gray)
         } else {
-            binding.tvSubscribe.setBackgroundResource(R.drawable.bg_btn_blue_radius4_light)
+            binding.contentView.setBackgroundResource(R.drawable.bg_btn_blue_radius4_light)
         }
-        binding.tvSubscribe.setDebouncedClick {
+        binding.contentView.setDebouncedClick {
             onSubScribe.invoke(bean, position)
         }
-        binding.rlItem.setDebouncedClick {
+        binding.container.setDebouncedClick {
             onItemClick.invoke(bean)
         }
     }

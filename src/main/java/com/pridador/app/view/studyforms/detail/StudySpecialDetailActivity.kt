@@ -41,10 +41,10 @@ class StudySpecialDetailActivity : BaseActivity() {
 
     private val chapterAdapter: ChapterAdapter by lazy {
         ChapterAdapter {
-            if (it.isVideo) {
-                StudyChapterActivity.launch(this, it, viewModel.topicDetail.value?.topicId)
+            if (it.isVideo()) {
+                StudyChapterActivity.start(this, it, viewModel.topicDetail.value?.topicId)
             } else {
-                StudyChapterActivity.launch(this, it, viewModel.topicDetail.value?.topicId)
+                StudyChapterActivity.start(this, it, viewModel.topicDetail.value?.topicId)
             }
         }
     }
@@ -72,7 +72,7 @@ class StudySpecialDetailActivity : BaseActivity() {
         binding.viewModel = viewModel
         setSupportActionBar(binding.toolbar)
 
-        binding.chapterList.adapter = chapterAdapter
+        binding.rvChapter.adapter = chapterAdapter
         viewModel.loadUserTopicDetail(this, topicId)
 
         binding.toolbar.setTitleTextColor(Color.WHITE)
@@ -98,7 +98,7 @@ class StudySpecialDetailActivity : BaseActivity() {
                         index
                     }
                 } ?: return@setDebouncedClick
-            binding.chapterList.findViewHolderForAdapterPosition(index).let {
+            binding.rvChapter.findViewHolderForAdapterPosition(index).let {
                 (it as? ChapterAdapter.ChapterViewHolder)?.showReminder()
                 // The item's top is relative to the list, so the container's top is added. For
                 // example, 300 + 800 scrolls to 1100.

@@ -18,7 +18,9 @@ class CaseListReqBean (
         var isAbandoned: Boolean? = null,//是否已放弃
         var isCancelled: Boolean? = null,//是否已作废
         var searchRecommend: SearchRecommendReqBean? = null,
-        var name : String? = null
+        var name : String? = null,
+        var statuses: List<String>? = null,
+        var caseResourceType: String? = null
 ) {
     /**
      * Lists are sent as their toString form, e.g. ["A","B"] becomes "[A, B]". pagedReqBean must be

@@ -99,7 +99,7 @@ class CalculatorItemViewModel : ViewModel() {
                                 it.amountPerPieceLiveData.value,
                                 commissionStage = it.commissionStage
                         )
-                    }
+                    }.toMutableList()
                 }
             }
             val response = CalculatorApi.calculateByPiece(req)

@@ -35,14 +35,14 @@ class CalculatorPieceFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.cases_fragment_calculator_item, container, false)
         // Without a lifecycle owner, bound LiveData values would not refresh the layout.
         binding.setLifecycleOwner(this)
-        binding.setViewModel(viewModel)
+        binding.setPieceData(viewModel)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as? CalculatorActivity)?.setCalculateAction {
+        (requireActivity() as? CalculatorActivity)?.calculateAction = {
             viewModel.calculate(this)
         }
 

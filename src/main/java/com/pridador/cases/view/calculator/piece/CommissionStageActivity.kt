@@ -44,7 +44,7 @@ class CommissionStageActivity : BaseActivity() {
             intent.putExtra("data_tag", GsonUtils.toJson(trustStageList))
             intent.putExtra("title_tag", title)
             // A null selection is sent as an empty JSON list.
-            intent.putExtra("selected_tag", GsonUtils.toJson(selectedStages ?: listOf()))
+            intent.putExtra("selected_tag", GsonUtils.toJson(selectedStages ?: listOf<String>()))
             launcher.launch(intent)
         }
     }
@@ -86,7 +86,7 @@ class CommissionStageActivity : BaseActivity() {
         // The click is debounced, so a quick double tap does not set the result or finish twice.
         btnSubmit.setDebouncedClick {
             setResult(Activity.RESULT_OK, Intent()
-                .putExtra(List::class.java.simpleName, adapter.selectedStages?.toJson()))
+                .putExtra(List::class.java.simpleName, adapter.result.toJson()))
             finish()
         }
 

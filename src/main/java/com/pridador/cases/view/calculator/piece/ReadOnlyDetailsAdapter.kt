@@ -24,7 +24,7 @@ class ReadOnlyDetailsAdapter : ListAdapter<DetailsOfEntrustmentBean, ReadOnlyDet
 
     class ReadOnlyDetailsViewHolder(private val binding: CommissionStageResultBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DetailsOfEntrustmentBean) {
-            binding.entrustmentDetails = item
+            binding.setEntrustmentDetails(item)
             // Applies the new item immediately, so a recycled row does not briefly show the
             // previous item.
             binding.executePendingBindings()

@@ -24,9 +24,10 @@ import com.pridador.libcommon.event.CaseSummaryEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.launchWithLoading
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseClueBindSignedVM : ViewModel() {
 
@@ -40,7 +41,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
     val optionPosition = MutableLiveData<Int>()
     val refresh = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     private val caseName = MutableLiveData<String>()
 
@@ -194,7 +195,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 optional = false,
                 onSelect = {
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_enterprise_type") { a ->
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_type") { a ->
                         enterpriseType.postValue(a)
                         // Posts the index of the edited row so the list can redraw just that row;
                         // it is -1 if the row is not in items.
@@ -211,7 +212,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 optional = false,
                 onSelect = {
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_enterprise_area") { b ->
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_area") { b ->
                         enterpriseArea.postValue(b)
                         optionPosition.postValue(items.indexOf(it))
                     }
@@ -227,7 +228,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 valueHint = enterpriseSizeHint,
                 valueHintColor = AppUtils.getColor(ColorResources.orange_C58B3D),
                 onSelect = {
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_enterprise_size") { c ->
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") { c ->
                         enterpriseSize.postValue(c)
                         optionPosition.postValue(items.indexOf(it))
                     }
@@ -286,10 +287,10 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                         activity, getSearchCondition(), selectCaseMode = true, statusMode = true
                     )
 
-                    disposables.e()
-                    disposables.b(
+                    disposables.clear()
+                    disposables.add(
                         EventBus.instance.eventsOfType(CaseSummaryEvent::class.java).scheduleIoMain()
-                            .q {
+                            .subscribe {
                                 // Runs for every CaseSummaryEvent delivered on this subscription,
                                 // replacing the previous case rows each time.
                                 applySelectedCase(it.caseSummary, activity)
@@ -303,7 +304,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 valueString = customerType,
                 onSelect = {
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_customer_type") {
+                    ClueOptionActivity.launchForString(activity, "view_type_customer_type") {
                         applyTrustPerson(it, activity)
                     }
                 })
@@ -337,7 +338,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
         // Redraws the list with the base rows before the clue count arrives.
         refresh.postValue(true)
 
-        launchWithLoading(activity) {
+        loadWrapper(activity) {
             // A missing response counts as zero prior clues.
             val r = ClueApi.countClues(trustPersonId)?.result ?: 0
             entrustCount.postValue("第" + ChineseNumberUtils.toChinese(r) + "次委托代理")
@@ -346,7 +347,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
     }
 
     private fun doSubmit(activity: BaseActivity, trustPersonId: Long) {
-        launchWithLoading(activity) {
+        loadWrapper(activity) {
 
             // caseStage is always "CASE_SIGNED" here; the enterprise and stock fields are sent
             // even for non-company customers, which is why they are cleared on switching type.
@@ -387,7 +388,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
 
     private fun fetchCompanyDetailTo(name: String?, activity: BaseActivity) {
         if (name != null) {
-            launchWithLoading(activity) {
+            loadWrapper(activity) {
                 val response = CasesApi.getCompanyDetailByName(name)?.result
                 response?.let { r ->
                     enterpriseType.postValue(
@@ -431,7 +432,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
         createTime.value = selected.createTimeImpl ?: ""
         lawyerName.value = selected.lawyerName ?: ""
         selected.id?.let { c ->
-            launchWithLoading(activity) {
+            loadWrapper(activity) {
                 val response = fetchCaseDetail(c)?.result
                 response?.let { r ->
                     trustStage.postValue(r.trustStageImpl ?: "")
@@ -495,11 +496,11 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 trustPersonItem.viewType = ClueCreateViewType.TEXT
                 trustPersonItem.onSelect = {
                     SearchEnterpriseActivity.LAUNCHER.start(activity, "企业")
-                    disposables.e()
-                    disposables.b(
+                    disposables.clear()
+                    disposables.add(
                         EventBus.instance.eventsOfType(EnterpriseSummaryBean::class.java)
                             .scheduleIoMain()
-                            .q {
+                            .subscribe {
                                 // valueString is trustPersons, so the chosen company name becomes
                                 // the submitted trust person.
                                 trustPersonItem.valueString?.postValue(it?.name ?: "")
@@ -547,7 +548,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -11,7 +11,7 @@ import app.util.setDebouncedClickListener
 import com.pridador.cases.view.clue.consultation.AddConsultationActivity
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ClueBindOptionActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ class ClueBindOptionActivity : BaseActivity() {
      */
     private val fromFlag by lazy { intent.getBooleanExtra("from_tag", false) }
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,14 +54,14 @@ class ClueBindOptionActivity : BaseActivity() {
         }
 
         // Close this screen once the bind event arrives.
-        disposables.b(EventBus.instance.eventsOfType(CaseAttachmentHolder::class.java)
+        disposables.add(EventBus.instance.eventsOfType(CaseAttachmentHolder::class.java)
                 .scheduleIoMain()
-                .q { finish() })
+                .subscribe { finish() })
     }
 
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 }

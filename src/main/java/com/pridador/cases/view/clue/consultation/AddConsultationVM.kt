@@ -210,7 +210,7 @@ class AddConsultationVM : ViewModel() {
                 titleString = "客户属性",
                 valueString = customerType,
                 onSelect = {
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_customer_type") {
+                    ClueOptionActivity.launchForString(activity, "view_type_customer_type") {
                         // Choosing a different type empties the name and enterprise fields.
                         // Picking the same type keeps them.
                         if (it != customerType.value) {
@@ -243,7 +243,7 @@ class AddConsultationVM : ViewModel() {
                 titleString = "企业类型",
                 valueString = enterpriseType,
                 onSelect = { selectedItem ->
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_enterprise_type") {
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_type") {
                         enterpriseType.postValue(it)
                         selectedIndex.postValue(items.filter { it.isVisible.value == true }
                             .indexOf(selectedItem))
@@ -258,7 +258,7 @@ class AddConsultationVM : ViewModel() {
                 titleString = "行业领域",
                 valueString = enterpriseArea,
                 onSelect = { selectedItem ->
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_enterprise_area") {
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_area") {
                         enterpriseArea.postValue(it)
                         selectedIndex.postValue(items.filter { it.isVisible.value == true }
                             .indexOf(selectedItem))
@@ -275,7 +275,7 @@ class AddConsultationVM : ViewModel() {
                 hintString = sizeHint,
                 hintTextColor = Color.parseColor("#FFC58B3D"),
                 onSelect = { selectedItem ->
-                    ClueOptionActivity.ClueOptionNav.start(activity, "view_type_enterprise_size") {
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") {
                         enterpriseSize.postValue(it)
                         selectedIndex.postValue(items.filter { it.isVisible.value == true }
                             .indexOf(selectedItem))

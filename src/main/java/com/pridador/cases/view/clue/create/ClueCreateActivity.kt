@@ -83,7 +83,7 @@ class ClueCreateActivity : BaseActivity() {
         val btnCreate = findViewById<AppCompatButton>(ViewIds.btn_create)
         // Passes the same extras read at launch so submit can tell new, edit and cooperation cases
         // apart.
-        btnCreate.setDebouncedClickListener { viewModel.submit(caseClue, cooperationTag) }
+        btnCreate.setDebouncedClickListener { viewModel.onSubmit(caseClue, cooperationTag) }
     }
 
     companion object Launcher {

@@ -4,12 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.feature.cases.R
 import app.cases.api.ClueApi
-import app.feature.cases.data.event.ClueRefreshEvent
-import app.feature.cases.data.event.ClueSubmitEvent
+import app.cases.api.convertToCooperation
+import app.core.cases.data.event.ClueRefreshEvent
+import app.core.cases.data.event.ClueSubmitEvent
 import app.util.colorOf
-import app.feature.common.ext.format
+import app.util.formatDate
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import app.util.toDate
-import app.feature.common.ext.toServerDate
+import app.util.parse2Date
 import app.util.toTimeString
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.cases.model.bean.ClueCaseTypeBean
@@ -20,7 +23,7 @@ import com.pridador.cases.model.bean.req.ClueCreateReqBean
 import com.pridador.cases.model.enums.ClueCreateViewType
 import com.pridador.cases.model.enums.ClueSourceType
 import com.pridador.cases.model.enums.ClueStatusType
-import com.pridador.cases.view.clue.create.option.ClueAnswerPicker
+import com.pridador.cases.view.clue.create.option.YesNoOptionPicker
 import com.pridador.cases.view.clue.create.option.ClueOptionActivity
 import com.pridador.cases.view.clue.create.option.ClueStatusPicker
 import com.pridador.cases.view.clue.create.option.casetype.ClueCaseTypeSelectActivity
@@ -35,14 +38,15 @@ import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libcommon.util.ValidationUtils
 import com.pridador.libnetwork.UserPermissionApi
 import com.pridador.libview.LoadingView
-import com.pridador.libview.launchRequest
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
-import com.pridador.libview.sheet.OnSheetItemSelectListener
+import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Builds the row list for creating or editing a clue. Rows are inserted and removed as choices
@@ -73,7 +77,7 @@ class ClueCreateViewModel(
     val scrollPosition = MutableLiveData<Int>()
     val refreshSignal = MutableLiveData<Boolean>()
     val request = ClueCreateReqBean()
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     private val belongsParty = MutableLiveData<String>()
     private val sourceType = MutableLiveData<String>()
@@ -97,7 +101,7 @@ class ClueCreateViewModel(
      * submitting.
      */
     private val consultTime =
-        MutableLiveData<String>(TimeUtils.currentDate(null).format(pattern = "yyyy-MM-dd HH:mm:ss"))
+        MutableLiveData<String>(TimeUtils.currentDate(null).formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
     private val caseType = MutableLiveData<ClueCaseTypeBean>()
     private val caseTypeKeyword = MutableLiveData<String>()
     private val caseStatusLabel = MutableLiveData<String>()
@@ -122,27 +126,27 @@ class ClueCreateViewModel(
             valueString = belongsParty,
             valueHint = "请选择所属部门",
             onSelect = { belongsItem ->
-                launchRequest(null) {
+                loadWrapper(null) {
                     // When permissions cannot be loaded, every department from the enum is
                     // offered. With no departments left, no picker is shown.
                     val departments = mutableListOf<LabelNameBean>()
                     UserPrefsCache.getAllEnum()?.clueOwnerDepartment?.let { departments.addAll(it) }
-                    val permissions = UserPermissionApi.getPermissions()
+                    val permissions = UserPermissionApi.getMine()
                     if (permissions != null) {
                         // drop the departments the user has no permission for
-                        if (!UserPermissionApi.hasMarket(permissions)) {
+                        if (!UserPermissionApi.hasClueMarketDataPermission(permissions)) {
                             departments.firstOrNull { it.name == "MARKET" }?.let { departments.remove(it) }
                         }
-                        if (!UserPermissionApi.hasCustomer(permissions)) {
+                        if (!UserPermissionApi.hasClueCustomerDataPermission(permissions)) {
                             departments.firstOrNull { it.name == "CUSTOMER" }?.let { departments.remove(it) }
                         }
-                        if (!UserPermissionApi.hasMarketTwo(permissions)) {
+                        if (!UserPermissionApi.hasClueMarketTwoDataPermission(permissions)) {
                             departments.firstOrNull { it.name == "MARKET_TWO" }?.let { departments.remove(it) }
                         }
-                        if (!UserPermissionApi.hasCustomerTwo(permissions)) {
+                        if (!UserPermissionApi.hasClueCustomerDataTwoPermission(permissions)) {
                             departments.firstOrNull { it.name == "CUSTOMER_TWO" }?.let { departments.remove(it) }
                         }
-                        if (!UserPermissionApi.hasGlobalHeadquartersDivision(permissions)) {
+                        if (!UserPermissionApi.hasGlobalHeadquartersBusinessUnitPermission(permissions)) {
                             departments.firstOrNull { it.name == "GLOBAL_HEADQUARTERS_DIVISION" }
                                 ?.let { departments.remove(it) }
                         }
@@ -152,8 +156,8 @@ class ClueCreateViewModel(
                         if (departments.isNotEmpty()) {
                             BottomSheetPicker<LabelNameBean>(activity).show(
                                 departments,
-                                object : OnSheetItemSelectListener<LabelNameBean> {
-                                    override fun onSelect(item: LabelNameBean) {
+                                object : ItemClickListener<LabelNameBean> {
+                                    override fun onItemClick(item: LabelNameBean) {
                                         belongsParty.postValue(item.label)
                                         ownerDepartment = item.name
                                         scrollPosition.postValue(items.indexOf(belongsItem))
@@ -173,20 +177,20 @@ class ClueCreateViewModel(
     private val enterpriseItems by lazy {
         listOf(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.TEXT, title = "企业类型", requiredSign = false,
+                viewType = ClueCreateViewType.TEXT, title = "企业类型", optional = false,
                 valueString = enterpriseType,
                 onSelect = { item ->
-                    ClueOptionActivity.push(activity, "view_type_enterprise_type") {
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_type") {
                         enterpriseType.postValue(it)
                         scrollPosition.postValue(items.indexOf(item))
                     }
                 }
             ),
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.TEXT, title = "行业领域", requiredSign = false,
+                viewType = ClueCreateViewType.TEXT, title = "行业领域", optional = false,
                 valueString = industryArea,
                 onSelect = { item ->
-                    ClueOptionActivity.push(activity, "view_type_enterprise_area") {
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_area") {
                         industryArea.postValue(it)
                         scrollPosition.postValue(items.indexOf(item))
                     }
@@ -194,19 +198,19 @@ class ClueCreateViewModel(
             ),
 
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.TEXT_HINT, title = "企业规模", requiredSign = false,
+                viewType = ClueCreateViewType.TEXT_HINT, title = "企业规模", optional = false,
                 valueString = enterpriseSize,
                 hintStr = enterpriseSizeHint,
-                hintColor = AppUtils.getColor(R.color.orange_C58B3D),
+                hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
                 onSelect = { item ->
-                    ClueOptionActivity.push(activity, "view_type_enterprise_size") {
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") {
                         enterpriseSize.postValue(it)
                         scrollPosition.postValue(items.indexOf(item))
                     }
                 }),
 
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.EDIT, title = "地理位置", requiredSign = true,
+                viewType = ClueCreateViewType.EDIT, title = "地理位置", optional = true,
                 valueString = customerPosition
             ),
 
@@ -231,9 +235,9 @@ class ClueCreateViewModel(
             title = "提供人",
             valueString = providerName,
             hintStr = MutableLiveData("注：客管工作人员案源需执行主任确认"),
-            hintColor = colorOf(R.color.orange_C58B3D),
+            hintColorInt = colorOf(R.color.orange_C58B3D),
             onSelect = { item ->
-                SearchClueAboutActivity.push(
+                SearchClueAboutActivity.launch(
                     activity,
                     "type_provider_people",
                     isDirectorSource(sourceType.value)
@@ -254,7 +258,7 @@ class ClueCreateViewModel(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT, title = "承办方", valueString = ownerBranchName,
                 onSelect = { item ->
-                    ClueOptionActivity.pushBranch(activity, "view_type_undertaker") {
+                    ClueOptionActivity.launchForBranch(activity, "view_type_undertaker") {
                         ownerBranchName.postValue(it.name ?: "")
                         ownerBranchId = it.id
                         scrollPosition.postValue(items.indexOf(item))
@@ -271,7 +275,7 @@ class ClueCreateViewModel(
             valueString = sourceType,
             valueHint = "请选择案件来源",
             onSelect = { item ->
-                ClueOptionActivity.push(activity, "view_type_source_type_FROM_ADD") { res ->
+                ClueOptionActivity.launchForString(activity, "view_type_source_type_FROM_ADD") { res ->
                     applySourceType(res, item, false)
                 }
             }
@@ -284,7 +288,7 @@ class ClueCreateViewModel(
             title = "客户属性",
             valueString = customerType,
             onSelect = { item ->
-                ClueOptionActivity.push(activity, "view_type_customer_type") { res ->
+                ClueOptionActivity.launchForString(activity, "view_type_customer_type") { res ->
                     applyCustomerType(res, item)
                 }
             }
@@ -300,7 +304,7 @@ class ClueCreateViewModel(
 
     private val addressItem by lazy {
         ClueCreateItemBean(
-            viewType = ClueCreateViewType.EDIT, title = "地址", requiredSign = true,
+            viewType = ClueCreateViewType.EDIT, title = "地址", optional = true,
             valueString = address
         )
     }
@@ -318,10 +322,10 @@ class ClueCreateViewModel(
         ClueCreateItemBean(
             viewType = ClueCreateViewType.TEXT,
             title = "承办律师",
-            requiredSign = true,
+            optional = true,
             valueString = lawyerName,
             onSelect = { item ->
-                SearchClueAboutActivity.push(activity, "type_lawyer") {
+                SearchClueAboutActivity.launch(activity, "type_lawyer") {
                     // A result without an id clears the lawyer instead of keeping the old one.
                     if (it.id == null) {
                         lawyerName.postValue("")
@@ -338,10 +342,10 @@ class ClueCreateViewModel(
 
     private val ownerItem by lazy {
         ClueCreateItemBean(
-            viewType = ClueCreateViewType.TEXT, title = "跟进负责人", requiredSign = true,
+            viewType = ClueCreateViewType.TEXT, title = "跟进负责人", optional = true,
             valueString = ownerName,
             onSelect = { item ->
-                SearchClueAboutActivity.push(activity, "type_owner") {
+                SearchClueAboutActivity.launch(activity, "type_owner") {
                     if (it.userId == null) {
                         ownerName.postValue("")
                         ownerId = null
@@ -364,10 +368,10 @@ class ClueCreateViewModel(
 
     private val recorderItem by lazy {
         ClueCreateItemBean(
-            viewType = ClueCreateViewType.TEXT, title = "录入人", requiredSign = false,
+            viewType = ClueCreateViewType.TEXT, title = "录入人", optional = false,
             valueString = recordOperatorName,
             onSelect = { item ->
-                SearchClueAboutActivity.push(activity, "type_recorder") {
+                SearchClueAboutActivity.launch(activity, "type_recorder") {
                     // Clearing the recorder also clears its branch. The id below becomes null in
                     // that case.
                     if (it.userId == null) {
@@ -392,7 +396,7 @@ class ClueCreateViewModel(
             viewType = ClueCreateViewType.TEXT, title = "案件类别",
             valueString = MutableLiveData<String>(),
             onSelect = { item ->
-                ClueCaseTypeSelectActivity.push(activity) {
+                ClueCaseTypeSelectActivity.pickToAdd(activity) {
                     setCaseType(it)
                     scrollPosition.postValue(items.indexOf(item))
                 }
@@ -404,10 +408,10 @@ class ClueCreateViewModel(
         ClueCreateItemBean(
             viewType = ClueCreateViewType.EDIT,
             title = "案件关键词",
-            requiredSign = true,
+            optional = true,
             valueString = caseTypeKeyword,
             valueHint = "请输入",
-            maxLength = 10
+            textCountLimit = 10
         )
     }
 
@@ -417,7 +421,7 @@ class ClueCreateViewModel(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT, title = "案件线索状态", valueString = caseStatusLabel,
                 onSelect = { item ->
-                    ClueStatusPicker.show(activity) {
+                    ClueStatusPicker.showClueStatusSheet(activity) {
                         caseStatusLabel.postValue(it.label)
                         caseStatus = it.name
                         val index = items.indexOf(item)
@@ -442,10 +446,10 @@ class ClueCreateViewModel(
         items.add(ownerItem)
         items.add(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.EDIT_HINT, title = "案件标的额", requiredSign = true,
+                viewType = ClueCreateViewType.EDIT_HINT, title = "案件标的额", optional = true,
                 valueString = caseAmount,
                 hintStr = MutableLiveData("注：金额最多保留小数点后两位"),
-                hintColor = AppUtils.getColor(R.color.orange_C58B3D),
+                hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
                 inputType = 8194
             )
         )
@@ -456,7 +460,7 @@ class ClueCreateViewModel(
         )
         items.add(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.REMARK, title = "备注", requiredSign = true, valueString = remark
+                viewType = ClueCreateViewType.REMARK, title = "备注", optional = true, valueString = remark
             )
         )
     }
@@ -473,7 +477,7 @@ class ClueCreateViewModel(
                     onSelect = { item ->
                         // an answered call can no longer be changed
                         if (bean?.isAnswer != true) {
-                            ClueAnswerPicker.show(activity) { isAnswer, isAnswerDesc ->
+                            YesNoOptionPicker.showYesNoSheet(activity) { isAnswer, isAnswerDesc ->
                                 answerLabel.postValue(isAnswerDesc)
                                 answer = isAnswer
                                 scrollPosition.postValue(items.indexOf(item))
@@ -487,7 +491,7 @@ class ClueCreateViewModel(
         items.add(customerNameItem)
         items.add(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.EDIT, title = "联系人", requiredSign = true,
+                viewType = ClueCreateViewType.EDIT, title = "联系人", optional = true,
                 valueString = contactPerson, valueHint = "请输入咨询人或公司名称"
             )
         )
@@ -495,7 +499,7 @@ class ClueCreateViewModel(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT, title = "联系电话", valueString = tel,
                 onSelect = { item ->
-                    ClueOptionTelActivity.push(activity, tel.value) {
+                    ClueOptionTelActivity.startForTel(activity, tel.value) {
                         tel.postValue(it)
                         scrollPosition.postValue(items.indexOf(item))
                     }
@@ -504,19 +508,19 @@ class ClueCreateViewModel(
         )
         items.add(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.EDIT, title = "微信号", requiredSign = true,
+                viewType = ClueCreateViewType.EDIT, title = "微信号", optional = true,
                 valueString = wechat, inputType = 1
             )
         )
         items.add(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.EDIT, title = "其他电话", requiredSign = true,
+                viewType = ClueCreateViewType.EDIT, title = "其他电话", optional = true,
                 valueString = otherTel, inputType = 3
             )
         )
         items.add(
             ClueCreateItemBean(
-                viewType = ClueCreateViewType.EDIT, title = "邮箱", requiredSign = true,
+                viewType = ClueCreateViewType.EDIT, title = "邮箱", optional = true,
                 valueString = mail
             )
         )
@@ -528,13 +532,13 @@ class ClueCreateViewModel(
                     val selectedDate = Calendar.getInstance()
                     selectedDate.time = (consultTime.value as String).toDate()
 
-                    val pickerBuilder = i.b.a.g.a(activity, i.b.a.i.e { date, _ ->
-                        consultTime.postValue(date?.format(pattern = "yyyy-MM-dd HH:mm:ss"))
+                    val pickerBuilder = TimePickerBuilder(activity, OnTimeSelectListener { date, _ ->
+                        consultTime.postValue(date?.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
                         scrollPosition.postValue(items.indexOf(item))
                     })
-                    pickerBuilder.t(booleanArrayOf(true, true, true, true, true, true))
-                    pickerBuilder.g(selectedDate)
-                    pickerBuilder.b().t()
+                    pickerBuilder.setType(booleanArrayOf(true, true, true, true, true, true))
+                    pickerBuilder.setDate(selectedDate)
+                    pickerBuilder.build().show()
                 }
             )
         )
@@ -543,9 +547,9 @@ class ClueCreateViewModel(
     private fun fillData(bean: CaseClueBean?, isCooperation: Boolean) {
         // The current user is the fallback owner and recorder when the clue has none.
         ownerName.value = chooseNonBlank(bean?.ownerName, UserPrefsCache.getMineInfo()?.name)
-        ownerId = bean?.ownerId ?: UserPrefsCache.getUserId()
+        ownerId = bean?.ownerId ?: UserPrefsCache.getMineInfo()?.id
         recordOperatorName.value = chooseNonBlank(bean?.recordOperatorName, UserPrefsCache.getMineInfo()?.name)
-        recordOperatorId = bean?.recordOperatorId ?: UserPrefsCache.getUserId()
+        recordOperatorId = bean?.recordOperatorId ?: UserPrefsCache.getMineInfo()?.id
         recordBranchName = bean?.recordBranchName
         recordBranchId = bean?.recordBranchId ?: UserPrefsCache.getMineInfo()?.branchId
         if (bean != null) {
@@ -604,7 +608,7 @@ class ClueCreateViewModel(
                 wechat.postValue(customer.wechat ?: "")
             }
             bean.sourceTime?.let {
-                consultTime.postValue(it.toServerDate().format(pattern = "yyyy-MM-dd HH:mm:ss"))
+                consultTime.postValue(it.parse2Date()?.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
             }
             bean.caseTypeId?.let {
                 setCaseType(ClueCaseTypeBean(id = bean.caseTypeId, name = bean.caseTypeName))
@@ -642,7 +646,7 @@ class ClueCreateViewModel(
         s?.contains(ClueSourceType.DIRECTOR.label) == true
 
     private fun isClosedStatus(s: String?): Boolean =
-        ClueStatusType.isClosed(s)
+        ClueStatusType.isInvalidClueName(s)
 
     /**
      * Only null or empty falls through; a string of spaces is kept.
@@ -860,7 +864,7 @@ class ClueCreateViewModel(
                 showToast("请选择案件类别")
                 return false
             }
-            if (clue != null && caseTypeValue.isUnknownNeedChange) {
+            if (clue != null && caseTypeValue.isUnknownNeedChange()) {
                 showToast("请修改案件类别后再提交")
                 return false
             }
@@ -872,7 +876,7 @@ class ClueCreateViewModel(
         // The amount is optional but must pass isAmount when given. For example, "12.34" fits the
         // two-decimal note on the row.
         if (!caseAmount.value.isNullOrBlank()) {
-            if (!ValidationUtils.isAmount(caseAmount.value ?: "")) {
+            if (!ValidationUtils.isValidAmount(caseAmount.value ?: "")) {
                 showToast("标的额格式错误啦")
                 return false
             }
@@ -895,7 +899,7 @@ class ClueCreateViewModel(
             bean != null && !bean.isCooperationOrDirectorImpl() && type == ClueSourceType.CORPORATE
         val message = if (!c && !isCorporateConvert) "确定提交？"
         else "此线索转化为合作案件后，将会清空承办律师与跟进负责人"
-        DialogManager.showConfirmDialog(activity, message = message, onConfirm = {
+        DialogManager.showCommonDialog(activity, message = message, ensureAction = {
             submit(bean, c)
         })
     }
@@ -970,6 +974,7 @@ class ClueCreateViewModel(
             request.setCompanyData(
                 Customer(
                     address = address.value,
+                    area = null, enterpriseType = null, isListed = null, listedDetails = null, position = null, size = null,
                     contactPerson = contactPerson.value,
                     mail = mail.value,
                     name = customerName.value,
@@ -1007,13 +1012,13 @@ class ClueCreateViewModel(
             lawyerId?.toString(), lawyerName.value,
             content = consultContent.value, remark = remark.value, isAnswer = answer
         )
-        launchRequest(loadingView) {
+        loadWrapper(loadingView) {
             // Conversion and update need the clue's id; without it only a toast is shown.
             if (isCooperation) {
                 val id = bean?.id
                 if (id == null) {
                     showToast("update: id is null")
-                    return@launchRequest
+                    return@loadWrapper
                 }
                 val res = ClueApi.convertToCooperation(id, request)
                 if (res?.result != null) {
@@ -1025,7 +1030,7 @@ class ClueCreateViewModel(
                 val id = bean.id
                 if (id == null) {
                     showToast("update: id is null")
-                    return@launchRequest
+                    return@loadWrapper
                 }
                 val result = ClueApi.updateClue(id, request)?.result
                 if (result != null) {
@@ -1042,7 +1047,7 @@ class ClueCreateViewModel(
 
     private fun loadCustomerInfo(s: String?) {
         if (s != null) {
-            launchRequest(loadingView) {}
+            loadWrapper(loadingView) {}
         }
     }
 
@@ -1055,18 +1060,18 @@ class ClueCreateViewModel(
         buildCustomerInfoItems(bean)
         buildCaseInfoItems(bean)
         fillData(bean, isCooperation)
-        launchRequest(activity) {
-            val permissions = UserPermissionApi.getPermissions()
+        loadWrapper(activity) {
+            val permissions = UserPermissionApi.getMine()
             if (permissions != null) {
                 // There is one slot per department; a slot stays null without that permission.
                 // With two or more departments the user must pick one. With exactly one it is
                 // assigned silently. With none, ownerDepartment keeps its earlier value.
                 val departments = arrayOfNulls<String>(5)
-                departments[0] = if (UserPermissionApi.hasMarket(permissions)) "MARKET" else null
-                departments[1] = if (UserPermissionApi.hasCustomer(permissions)) "CUSTOMER" else null
-                departments[2] = if (UserPermissionApi.hasCustomerTwo(permissions)) "CUSTOMER_TWO" else null
-                departments[3] = if (UserPermissionApi.hasMarketTwo(permissions)) "MARKET_TWO" else null
-                departments[4] = if (UserPermissionApi.hasGlobalHeadquartersDivision(permissions))
+                departments[0] = if (UserPermissionApi.hasClueMarketDataPermission(permissions)) "MARKET" else null
+                departments[1] = if (UserPermissionApi.hasClueCustomerDataPermission(permissions)) "CUSTOMER" else null
+                departments[2] = if (UserPermissionApi.hasClueCustomerDataTwoPermission(permissions)) "CUSTOMER_TWO" else null
+                departments[3] = if (UserPermissionApi.hasClueMarketTwoDataPermission(permissions)) "MARKET_TWO" else null
+                departments[4] = if (UserPermissionApi.hasGlobalHeadquartersBusinessUnitPermission(permissions))
                     "GLOBAL_HEADQUARTERS_DIVISION" else null
                 val list = listOfNotNull(*departments)
                 // the department has to be chosen only when the user belongs to several
@@ -1081,9 +1086,9 @@ class ClueCreateViewModel(
             }
             // The case type lookup only runs when editing, and a failure is swallowed. The id and
             // name set in fillData then remain.
-            if (bean == null) return@launchRequest
+            if (bean == null) return@loadWrapper
             val result = try {
-                ClueApi.getCaseTypes()?.result
+                ClueApi.getClueCaseTypes()?.result
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -1121,7 +1126,7 @@ class ClueCreateViewModel(
         // The tip dialog needs the main thread. Refresh events are posted and the screen closes
         // only after it is confirmed.
         withContext(Dispatchers.Main) {
-            DialogManager.showTipDialog(activity, message = "提交成功", onConfirm = {
+            DialogManager.showOkDialog(activity, message = "提交成功", ensureAction = {
                 EventBus.post(ClueRefreshEvent())
                 EventBus.post(ClueSubmitEvent())
                 activity.finish()
@@ -1130,7 +1135,7 @@ class ClueCreateViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

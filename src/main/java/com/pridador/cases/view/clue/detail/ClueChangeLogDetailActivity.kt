@@ -45,7 +45,7 @@ class ClueChangeLogDetailActivity : BaseActivity() {
 
     private fun loadDetail() {
         val adapter = ClueChangeLogDetailAdapter()
-        binding.rvDetail.adapter = adapter
+        binding.recyclerView.adapter = adapter
                 .withEmptyView(ListEmptyView(this).apply { setText("实际未修改信息") })
         // The TypeToken keeps the element type for Gson. A missing extra gives null.
         val detailList: List<ClueChangeShortcut>? = intent.getStringExtra(EXTRA_KEY_CHANGE_LOG_DETAIL)?.let {

@@ -12,10 +12,10 @@ class ClueChangeLogDetailAdapter :
         helper?.binding?.apply {
             // This only leaves the apply block, so a null item leaves the recycled row's old text.
             if (item == null) return@apply
-            tvModifyField.text = item.fieldName
+            noteText.text = item.fieldName
             // Both values pass through formatValue, so the before and after columns render alike.
-            tvBeforeModify.text = item.formatValue(item.previous)
-            tvAfterModify.text = item.formatValue(item.after)
+            subtitleText.text = item.formatValue(item.previous)
+            titleText.text = item.formatValue(item.after)
         }
 
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
-import app.cases.binding.databinding.ConversationHistoryBinding
+import app.ui.binding.ToolbarListBinding4
 import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.model.bean.ClueChatBean
@@ -31,8 +31,8 @@ class ClueConversationHistoryActivity : BaseActivity() {
      * The first access sets the content view, so binding must be touched in onCreate before
      * anything else reads the views.
      */
-    private val binding: ConversationHistoryBinding by lazy {
-        DataBindingUtil.setContentView<ConversationHistoryBinding>(this, LayoutIds.cases_activity_clue_conversation_history)
+    private val binding: ToolbarListBinding4 by lazy {
+        DataBindingUtil.setContentView<ToolbarListBinding4>(this, LayoutIds.cases_activity_clue_conversation_history)
     }
 
     private val adapter: ClueConversationHistoryAdapter by lazy {
@@ -45,7 +45,7 @@ class ClueConversationHistoryActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         SystemBarUtils.setStatusBar(this)
         // This uses the empty view's default text, shown when the list is null or empty.
-        binding.rvHistory.adapter = adapter.withEmptyView(ListEmptyView(this))
+        binding.listView.adapter = adapter.withEmptyView(ListEmptyView(this))
         var chatList: List<ClueChatBean>? = null
         intent.getStringExtra(EXTRA_KEY_CHAT_HISTORY)?.let {
             // The TypeToken keeps the List element type, so Gson builds ClueChatBean objects.

@@ -75,7 +75,7 @@ class ClueConversationHistoryAdapter :
             item?.isImage() == true -> {
                 val iv = holder?.findTypedView<ImageView>(ViewIds.iv_content)
                 if (iv != null) {
-                    val imageUrl = item.imageContent?.image_url
+                    val imageUrl = item.getImageContent()?.image_url
                     ImageLoader.with(iv)
                         .load(imageUrl)
                         .placeholder(ColorResources.gray_F4F4F4)
@@ -118,7 +118,7 @@ class ClueConversationHistoryAdapter :
         tvTime?.isVisible = showTime
         if (showTime) {
             tvTime?.text = curTime?.let {
-                Date(it).formatDate(targetFormat = "yyyy-MM-dd HH:mm")
+                Date(it).formatDate(pattern = "yyyy-MM-dd HH:mm")
             }
         }
     }

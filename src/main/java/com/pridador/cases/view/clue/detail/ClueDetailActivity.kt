@@ -19,6 +19,7 @@ import com.pridador.libview.BaseFragment
 import com.pridador.libview.TabFragmentAdapter
 import com.pridador.libview.widget.LoadingDialogHelper
 import kotlinx.android.synthetic.main.cases_activity_clue_detail.*
+import io.reactivex.disposables.CompositeDisposable
 
 class ClueDetailActivity : BaseActivity() {
 
@@ -63,7 +64,7 @@ class ClueDetailActivity : BaseActivity() {
         )
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,10 +112,10 @@ class ClueDetailActivity : BaseActivity() {
 
         // Reloads the clue whenever an attachment event arrives, so attachment changes show
         // without a manual refresh.
-        disposables.b(EventBus.instance
+        disposables.add(EventBus.instance
             .eventsOfType(CaseAttachmentHolder::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 viewModel.load(clueId, isAsProvider || isFromApprove, this@ClueDetailActivity)
             })
 
@@ -134,7 +135,7 @@ class ClueDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 

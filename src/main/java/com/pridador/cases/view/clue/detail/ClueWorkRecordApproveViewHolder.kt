@@ -12,7 +12,7 @@ class ClueWorkRecordApproveViewHolder(private val binding: ClueWorkRecordApprove
         binding.clueWorkRecord = bean
 
         // Rebound on each bind so a recycled holder reports the current bean, not an earlier one.
-        binding.vBgAttachment.setDebouncedClickListener {
+        binding.fourthView.setDebouncedClickListener {
             onAttachmentClick(bean)
         }
 

@@ -169,7 +169,7 @@ class ClueApproveMainVM : PagedViewModel<CaseClueBean>() {
 
 
     fun pickCaseType(activity: ClueApproveMainActivity) {
-        ClueCaseTypeSelectActivity.pick(activity) {
+        ClueCaseTypeSelectActivity.pickToFilter(activity) {
             // A null pick clears the case type id and shows an empty path.
             caseTypePath.value = it?.path ?: ""
             filterRequest.caseTypeId = it?.id
@@ -198,7 +198,7 @@ class ClueApproveMainVM : PagedViewModel<CaseClueBean>() {
 
     //客户类别
     fun pickCustomerType(activity: ClueApproveMainActivity) {
-        ClueOptionActivity.pick(activity, "view_type_customer_type") {
+        ClueOptionActivity.launchForString(activity, "view_type_customer_type") {
             customerType.value = it
             filterRequest.customerType = it
             filterChanged.value = true
@@ -207,7 +207,7 @@ class ClueApproveMainVM : PagedViewModel<CaseClueBean>() {
 
     //经办律所
     fun pickUndertaker(activity: ClueApproveMainActivity) {
-        ClueOptionActivity.pickBranch(activity, "view_type_undertaker") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_undertaker") {
             ownerBranchName.value = it.name
             filterRequest.ownerBranchId = it.id
             filterChanged.value = true
@@ -216,7 +216,7 @@ class ClueApproveMainVM : PagedViewModel<CaseClueBean>() {
 
     //线索渠道
     fun pickSourceType(activity: ClueApproveMainActivity) {
-        ClueOptionActivity.pick(activity, "view_type_source_type") {
+        ClueOptionActivity.launchForString(activity, "view_type_source_type") {
             sourceTypeLabel.value = it
             // The option text is "label/detail". The part before the first "/" must equal a
             // ClueSourceType label. For "A/B", sourceType is the name of the type whose label is
@@ -273,13 +273,13 @@ class ClueApproveMainVM : PagedViewModel<CaseClueBean>() {
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<CaseClueBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<CaseClueBean>>?) -> Unit
     ) {
         // Every page reuses the shared filterRequest, so each page request carries the current
         // filters plus its own paging.
         filterRequest.pagedReqBean = pagedListReqBean
-        loadingWrapper(context = this, loading = loading) {
-            onResponse.invoke(ClueApi.searchCaseClues(filterRequest))
+        loadingWrapper(this, loading) {
+            onResponse.invoke(ClueApi.getCaseClueList(filterRequest))
         }
     }
 

@@ -12,7 +12,7 @@ class ClueViewHolder(private val binding: ClueApproveBinding) : RecyclerView.Vie
         // Each bind replaces the listener, so a recycled holder opens its current bean. A missing
         // id shows a toast instead.
         binding.root.setDebouncedClickListener {
-            bean?.id?.let { id -> ClueDetailActivity.open(binding.root.context, id,hideToAdd = false,canEdit = true) }
+            bean?.id?.let { id -> ClueDetailActivity.start(binding.root.context, id, asProvider = false, fromApprove = true) }
                 ?: run { showToast("ClueApproveMainViewHolder: id 无效") }
         }
         binding.bean = bean

@@ -13,8 +13,8 @@ class InputDoubleViewHolder(private val binding: FilterInputDoubleBinding) : Rec
                 }
                 InputType.NUMBER_INT -> {
                     // TYPE_CLASS_NUMBER alone accepts digits only, with no decimal point or sign.
-                    binding.etMin.inputType = android.text.InputType.TYPE_CLASS_NUMBER
-                    binding.etMax.inputType = android.text.InputType.TYPE_CLASS_NUMBER
+                    binding.firstEditText.inputType = android.text.InputType.TYPE_CLASS_NUMBER
+                    binding.secondEditText.inputType = android.text.InputType.TYPE_CLASS_NUMBER
                 }
             }
         }

@@ -25,10 +25,10 @@ class RadioViewHolder(private val binding: FilterRadioItemBinding) : RecyclerVie
         // neither.
         when (bean.valueBoolean?.value) {
             true -> {
-                binding.rbLeft.isChecked = true
+                binding.firstRadio.isChecked = true
             }
             false -> {
-                binding.rbRight.isChecked = true
+                binding.secondRadio.isChecked = true
             }
 
             else -> {

@@ -9,7 +9,7 @@ class AttachmentViewHolder(private val binding: UploadClueWorkRecordBinding) : R
     fun bind(bean: AttachmentBean, onDelete: (AttachmentBean) -> Unit) {
         // The listener is replaced on every bind, so a recycled row deletes the bean it currently
         // shows.
-        binding.ivDel.setDebouncedClickListener {
+        binding.iconView.setDebouncedClickListener {
             onDelete(bean)
         }
         binding.attachment = bean

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.reflect.TypeToken
 import com.pridador.cases.R
 import app.ui.binding.ClueRecordBinding
-import com.pridador.common.ext.parseJsonByType
+import app.util.parseJson
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.cases_activity_clue_visit_record.*
@@ -32,7 +32,7 @@ class ClueVisitRecordActivity : BaseActivity() {
                     if (json != null) {
                         // The callback runs only for RESULT_OK with a parsable, non-null Boolean.
                         // Cancellation or a missing extra is silent.
-                        val result: Boolean? = parseJsonByType(json, type)
+                        val result: Boolean? = json.parseJson<Boolean>(type)
                         if (result != null) {
                             callback(result)
                         }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
 import app.util.parseDate
 import app.util.toDateText
-import app.base.common.util.toIsoDate
-import app.base.common.util.toJsonString
+import app.util.toUTCFormat
+import app.util.toJson
 import com.pridador.cases.model.bean.req.ClueVisitReqBean
 import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity
 import com.pridador.libview.loadWrapper
@@ -41,7 +41,7 @@ class ClueVisitRecordViewModel : ViewModel() {
 
     fun pickVisitTime(activity: ClueVisitRecordActivity) {
         // The current visitTime is passed so the picker opens at the chosen time.
-        ClueOptionTimeActivity.pickTime(activity, "来访时间", visitTime) {
+        ClueOptionTimeActivity.launch(activity, "来访时间", visitTime) {
             // The text and the Date are set together. submit checks the text but sends the Date.
             visitTimeText.value = it
             visitTime = parseDate(it)
@@ -67,24 +67,24 @@ class ClueVisitRecordViewModel : ViewModel() {
             showToast("请输入咨询内容")
             return
         }
-        DialogManager.showConfirmCancelDialog(
+        DialogManager.showCommonDialog(
             activity,
             message = "确认提交吗？",
-            onConfirm = {
+            ensureAction = {
                 loadWrapper(activity) {
                     // Built inside onConfirm, so it reads the field values as they are when the
                     // user confirms.
                     val bean = ClueVisitReqBean(
-                        reportContent = consultContent.value,
-                        customerName = customerName.value,
-                        phoneNumber = customerPhone.value,
-                        reportDate = visitTime?.toIsoDate()
+                        consultContent = consultContent.value,
+                        contactPerson = customerName.value,
+                        contactPhone = customerPhone.value,
+                        visitDate = visitTime?.toUTCFormat()
                     )
                     ClueApi.addClueVisit(clueId, bean)
                     showToast("成功添加来访记录")
                     // RESULT_OK tells the caller that a record was added. The extra is keyed by
                     // the simple name of Boolean and carries true as JSON.
-                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.java.simpleName, true.toJsonString()))
+                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.java.simpleName, true.toJson()))
                     activity.finish()
                     activity.finish()
                 }

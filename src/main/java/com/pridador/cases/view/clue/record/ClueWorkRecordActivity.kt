@@ -45,7 +45,7 @@ class ClueWorkRecordActivity : BaseActivity() {
     private val clueId: Long by lazy { intent.getLongExtra("id_tag", 0) }
     private val fromTag: Boolean by lazy { intent.getBooleanExtra("from_tag", false) }
     private val bean: ClueWorkRecordBean?
-        by lazy { intent.getStringExtra("bean_tag")?.let { parseJson(it, ClueWorkRecordBean::class.java) } }
+        by lazy { intent.getStringExtra("bean_tag")?.let { it.parseJson(ClueWorkRecordBean::class.java) } }
     private val viewModel: ClueWorkRecordViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

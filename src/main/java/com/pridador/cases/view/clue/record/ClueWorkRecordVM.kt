@@ -27,7 +27,7 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager
-import com.pridador.libview.widget.photo.PhotoPicker
+import com.pridador.libview.widget.photo.PhotoPicker2
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,8 +36,9 @@ import java.util.Calendar
 import java.util.Date
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import io.reactivex.disposables.CompositeDisposable
 
-class ClueWorkRecordVM : ViewModel() {
+class ClueWorkRecordViewModel : ViewModel() {
     /**
      * Starts at the current time so both texts are pre-filled. It is null after fillFromBean when
      * the bean has no workTime, and then the time picker refuses to open.
@@ -65,7 +66,7 @@ class ClueWorkRecordVM : ViewModel() {
     var loading: MutableLiveData<Boolean> = MutableLiveData(false)
         private set
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     fun fillFromBean(bean: ClueWorkRecordBean) {
         workDate = bean.workTime?.parseDateTime()
@@ -95,7 +96,7 @@ class ClueWorkRecordVM : ViewModel() {
             AttachmentBean(
                 0L,
                 0L,
-                TimeUtils.getCurrentTimeMillis(),
+                Date(TimeUtils.getCurrentTimeMillis()),
                 0L,
                 0L,
                 "",
@@ -110,9 +111,9 @@ class ClueWorkRecordVM : ViewModel() {
     }
 
     fun pickImage(activity: BaseActivity) {
-        disposables.e()
-        PhotoPicker(
-            onSingleResult = {
+        disposables.clear()
+        PhotoPicker2(
+            onResult = {
                 when {
                     it == null -> {
                         showToast("图片选择出错，请重新选择")
@@ -158,8 +159,8 @@ class ClueWorkRecordVM : ViewModel() {
     }
 
     private fun pickFile(activity: BaseActivity) {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             FilePicker.pickAnyDocument(activity) {
                 // The same 10,485,760 byte limit, checked on the raw document since documents are
                 // not compressed.
@@ -231,7 +232,7 @@ class ClueWorkRecordVM : ViewModel() {
     }
 
     private fun confirmSubmit(activity: ClueWorkRecordActivity, onConfirm: () -> Unit) {
-        DialogManager.showCommonDialogA(activity, message = "确定要提交吗？", onConfirm = onConfirm)
+        DialogManager.showCommonDialogA(activity, message = "确定要提交吗？", ensureAction = onConfirm)
     }
 
     private fun doSubmit(isHand: Boolean, logBean: ClueWorkRecordBean?, clueId: Long, activity: ClueWorkRecordActivity) {
@@ -240,7 +241,7 @@ class ClueWorkRecordVM : ViewModel() {
         val bean = CaseClueLogReqBean(
             clueId = caseClueId,
             detail = contentText.value,
-            workerType = if (isHand) "HAND" else "LAWYER",
+            type = if (isHand) "HAND" else "LAWYER",
             workTime = workDate?.toDatePoint()
         )
         // The upload runs before the log call so attachmentId is already set on the request. If
@@ -253,15 +254,15 @@ class ClueWorkRecordVM : ViewModel() {
                     !file.extension.equals("jpeg", true)
                 ) AttachmentType.DOCUMENT else AttachmentType.IMAGE
                 FileUploader.upload(type, file)?.let { reqBean ->
-                    AttachmentApi.saveAttachment(reqBean)?.result?.let { attachment ->
+                    AttachmentApi.save(reqBean)?.result?.let { attachment ->
                         bean.attachmentId = attachment.id
                     }
                 }
             }
-            // Without a bean the log is created with addCaseClueLog. With a bean, its id is
+            // Without a bean the log is created with archiveInsurance. With a bean, its id is
             // required; a null id sends nothing and only shows a toast.
             if (logBean == null) {
-                ClueApi.addCaseClueLog(bean)
+                ClueApi.archiveInsurance(bean)
                 didSubmit(activity)
             } else {
                 logBean.id?.let { logId ->
@@ -282,7 +283,7 @@ class ClueWorkRecordVM : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -294,6 +295,7 @@ class ClueWorkRecordVM : ViewModel() {
                 when (item.fileType) {
                     FileType.IMAGE -> pickImage(activity)
                     FileType.FILE -> pickFile(activity)
+                    else -> {}
                 }
             }
 

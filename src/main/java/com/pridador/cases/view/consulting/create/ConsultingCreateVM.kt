@@ -120,7 +120,7 @@ class ConsultingCreateVM : ViewModel() {
      */
     private val content = MutableLiveData<String>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * 律助
@@ -149,13 +149,13 @@ class ConsultingCreateVM : ViewModel() {
     }
 
     private fun pickAssistant(activity: Activity, item: ClueCreateItemBean) {
-        disposables.e()
+        disposables.clear()
         // The bus listener is registered before the picker opens, so the result event posted by
         // SearchAssistantActivity is received.
-        disposables.b(
+        disposables.add(
             RxBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     setAssistants(it.assistList, item)
                 }
         )

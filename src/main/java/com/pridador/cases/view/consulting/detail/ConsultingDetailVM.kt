@@ -27,7 +27,7 @@ import com.pridador.libview.widget.showToast
 
 class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewModel() {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val caseLiveData = MutableLiveData<ConsultingCaseBean>()
     private val actions = arrayListOf<DetailActionBean>()
 
@@ -35,11 +35,11 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
      * Reloads the detail on login and refresh events, as well as once at creation.
      */
     init {
-        disposables.d(
-            EventBus.eventsOfType(LoginEvent::class.java).scheduleIoMain().q {
+        disposables.addAll(
+            EventBus.eventsOfType(LoginEvent::class.java).scheduleIoMain().subscribe {
                 load()
             },
-            EventBus.eventsOfType(RefreshEvent2::class.java).scheduleIoMain().q {
+            EventBus.eventsOfType(RefreshEvent2::class.java).scheduleIoMain().subscribe {
                 load()
             }
         )
@@ -162,7 +162,7 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

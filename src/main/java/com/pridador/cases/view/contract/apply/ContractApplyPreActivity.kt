@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.core.cases.databinding.ContractApplyPreBinding
+import app.ui.binding.ContractApplyBinding3 as ContractApplyPreBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean

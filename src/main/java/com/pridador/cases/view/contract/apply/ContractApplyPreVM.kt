@@ -2,7 +2,7 @@ package com.pridador.cases.view.contract.apply
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.lib.cases.data.event.FinishEvent
+import app.core.cases.data.event.FinishEvent
 import app.contract.PermissionManager
 import app.route.core.Router
 import app.util.scheduleIoMain
@@ -20,7 +20,7 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
     val offlineDescription = MutableLiveData<String>()
     val electronicDescription = MutableLiveData<String>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         electronicAvailable.value = true
@@ -54,7 +54,7 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -86,9 +86,9 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
 
                 // Registered on every electronic launch; a FinishEvent from EventBus closes this
                 // pre-screen.
-                disposables.b(EventBus.eventsOfType(FinishEvent::class.java)
+                disposables.add(EventBus.eventsOfType(FinishEvent::class.java)
                         .scheduleIoMain()
-                        .q {
+                        .subscribe {
                             activity.finish()
                         })
             return
@@ -104,9 +104,9 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
                         ContractApplyOfflineActivity.startNew(activity)
                     }
                 }
-                disposables.b(EventBus.eventsOfType(FinishEvent::class.java)
+                disposables.add(EventBus.eventsOfType(FinishEvent::class.java)
                         .scheduleIoMain()
-                        .q {
+                        .subscribe {
                             activity.finish()
                         })
         }

@@ -34,7 +34,7 @@ import com.pridador.libnetwork.FileUploader
 import com.pridador.libnetwork.UserEnabledApi
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.FilePicker
-import com.pridador.libview.launchWrapper
+import com.pridador.libview.loadWrapper as launchWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager
@@ -125,7 +125,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
      */
     private val eventSubscription = EventBus.eventsOfType(BranchSummaryBean::class.java)
         .scheduleMain()
-        .q {
+        .subscribe {
             selectedBranch.postValue(it)
         }
 
@@ -133,11 +133,11 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
         // The current signers and the case's trust persons are passed in. The result replaces the
         // whole list rather than merging into it.
         SignersActivity.SignerLauncher.start(activity, signerInfoList, caseDetail?.trustPersons)
-        disposables.e()
-        disposables.d(
+        disposables.clear()
+        disposables.add(
             EventBus.eventsOfType(SignerInfoListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     signerInfoList.apply {
                         clear()
                         addAll(it.signers)
@@ -285,7 +285,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         eventSubscription.dispose()
         super.onCleared()
     }
@@ -400,11 +400,11 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
         Router.createBuilder(activity)
             .withPath("express/address/list")
             .navigate2()
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.eventsOfType(AddressBean::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // A chosen address fills every receiver field. expressChecked follows the
                     // address's default flag.
                     expressChecked.value = it.defaultAddress
@@ -418,11 +418,11 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
 
     fun pickCase() {
         SearchCaseActivity.start(activity, CaseListTypeTag.APPLY_CONTRACT, true, true)
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.eventsOfType(CaseSummaryEvent::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     caseTitle.value = it.caseSummary.title
                     caseSn.value = it.caseSummary.caseSn
                     //重置签署人与合同模板
@@ -448,8 +448,8 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     }
 
     fun pickPdf() {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             FilePicker.pickPdfFile(activity) { uri ->
                 val file = ImageFileUtils.getFileFromUri(activity, uri)
                 if (file != null) {
@@ -481,11 +481,11 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     fun pickTemplate(context: BaseActivity) {
         // Templates are offered per case, so a case must be chosen first.
         val caseId: Long = this.caseId.value ?: return showToast("请先选择关联案件")
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.eventsOfType(ContractTemplateHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     val templateOld = contractTemplate.value
                     val templateNew = it.contractTemplate
                     // Templates are compared by id. Any change empties the filled content. The
@@ -529,11 +529,11 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
         // Filling content needs both a case and a template. A toast explains whichever is missing.
         val templateId: Long = contractTemplate.value?.templateId ?: return showToast("请选择合同模板")
 
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.eventsOfType(ContractContentListHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // A null list becomes empty, so validation treats the content as unfilled.
                     contractContents.value = it.contractContents ?: listOf()
                     updateFormValid()

@@ -12,7 +12,7 @@ import com.pridador.cases.model.bean.ContractContentBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.activity.WebViewActivity
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.widget.showToast
 import org.json.JSONObject
 

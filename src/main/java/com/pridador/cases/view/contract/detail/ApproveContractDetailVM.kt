@@ -21,13 +21,13 @@ import com.pridador.libview.widget.dialog.WarningDialogFragment
 import app.cases.api.ApproveCaseApi
 import app.cases.api.ApproveESignApi
 import app.express.api.AdminExpressApi
-import app.express.event.ExpressChangedEvent
+import app.core.cases.data.event.ExpressChangedEvent
 import app.route.core.Router
 import app.util.scheduleMain
-import app.cases.holder.ApproveSuccessEvent
-import app.cases.holder.FormalSuccessEvent
-import app.cases.holder.DeleteSuccessEvent
-import app.cases.holder.ESignCompleteEvent
+import app.core.cases.data.event.ApproveSuccessEvent
+import app.core.cases.data.event.FormalSuccessEvent
+import app.core.cases.data.event.DeleteSuccessEvent
+import app.core.cases.data.event.ESignCompleteEvent
 import com.pridador.libcommon.util.UserPrefsCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     val hideEnabled = MutableLiveData<Boolean>()
     val operateEnabled = MutableLiveData<Boolean>(false)
     val changeVisible = MutableLiveData<Boolean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val signVisible = MutableLiveData<Boolean>()
     val directorSignVisible = MutableLiveData<Boolean>()
     val firmSignVisible = MutableLiveData<Boolean>()
@@ -137,11 +137,11 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         // After the reject screen reports ApproveSuccessEvent, all signers are removed and this
         // screen closes.
         ApproveContractRejectActivity.start(activity, contractId)
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.instance.eventsOfType(ApproveSuccessEvent::class.java)
                 .scheduleMain()
-                .q {
+                .subscribe {
                     delAllSigner()
                     activity.finish()
                 }
@@ -267,10 +267,10 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     }
 
     private fun subscribeRefreshEvent() {
-        disposables.b(
+        disposables.add(
             EventBus.instance.eventsOfType(ExpressChangedEvent::class.java)
                 .scheduleMain()
-                .q {
+                .subscribe {
                     refresh()
                 }
         )
@@ -394,10 +394,10 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                     ApproveESignApi.instance.getESignUrl(signerId, fileId, it)?.result?.let { url ->
                         withContext(Dispatchers.Main) {
                             ESignActivity.start(activity, url)
-                            disposables.b(
+                            disposables.add(
                                 EventBus.instance.eventsOfType(ESignCompleteEvent::class.java)
                                     .scheduleMain()
-                                    .q {
+                                    .subscribe {
                                         refresh()
                                     }
                             )
@@ -410,6 +410,6 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -3,7 +3,7 @@ package com.pridador.cases.view.contract.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ApproveCaseApi
-import app.module.cases.data.event.ContractRejectedEvent
+import app.core.cases.data.event.ContractRejectedEvent
 import com.pridador.cases.model.bean.req.RejectReasonBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity

@@ -45,10 +45,10 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
     val canCancel = MutableLiveData<Boolean>()
     val canRecall = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -99,12 +99,12 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
         } else {
             ContractApplyOfflineActivity.startWithContract(activity, contractBean.value!!)
         }
-        disposables.e()
+        disposables.clear()
         // Close this screen once the edited contract has been submitted.
-        disposables.b(EventBus
+        disposables.add(EventBus
                 .eventsOfType(ContractSubmittedEvent::class.java)
                 .scheduleIoMain()
-                .q(j.a.r.c<ContractSubmittedEvent> {
+                .subscribe(io.reactivex.functions.Consumer<ContractSubmittedEvent> {
                     // Leaves the detail screen once an edit made from here is submitted.
                     activity.finish()
                 }))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.cases.binding.ViewIds
-import app.modules.cases.databinding.CasesFragmentContractOfflineBinding
+import app.ui.binding.ContractOfflineFragmentBinding as CasesFragmentContractOfflineBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libview.BaseFragment

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.modules.cases.databinding.CasesItemSignerBinding
-import app.modules.cases.databinding.CasesSubContractDetailFooterBinding
+import app.ui.binding.SignerItemBinding2 as CasesItemSignerBinding
+import app.ui.binding.CasesSubContractDetailFooterBinding
 import app.modules.cases.databinding.CasesSubContractDetailOnlineBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean

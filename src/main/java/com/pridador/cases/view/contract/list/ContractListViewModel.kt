@@ -1,8 +1,8 @@
 package com.pridador.cases.view.contract.list
 
 import app.cases.api.CasesApi
-import app.modules.cases.data.event.CaseEvent
-import app.modules.cases.data.event.CaseStatusEvent
+import app.core.cases.data.event.CaseEvent
+import app.core.cases.data.event.CaseStatusEvent
 import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.req.ContractListReqBean
@@ -33,7 +33,7 @@ class ContractListViewModel(
 
     private val reqBean: ContractListReqBean
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // One filter per enum value. Only the entry whose ordinal equals defFilterType is
@@ -55,11 +55,11 @@ class ContractListViewModel(
         )
 
         // Reload the list whenever a case or its status changes elsewhere
-        disposables.b(EventBus.eventsOfType(CaseEvent::class.java).scheduleIoMain()
-            .q { reload() })
+        disposables.add(EventBus.eventsOfType(CaseEvent::class.java).scheduleIoMain()
+            .subscribe { reload() })
 
-        disposables.b(EventBus.eventsOfType(CaseStatusEvent::class.java).scheduleIoMain()
-            .q { reload() })
+        disposables.add(EventBus.eventsOfType(CaseStatusEvent::class.java).scheduleIoMain()
+            .subscribe { reload() })
 
     }
 

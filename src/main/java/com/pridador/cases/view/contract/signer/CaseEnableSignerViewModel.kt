@@ -14,12 +14,12 @@ import com.pridador.libcommon.bean.IndividualReqBean
 import com.pridador.libcommon.enums.IDType
 import com.pridador.libcommon.enums.PartyType
 import com.pridador.libcommon.event.EventBus
-import com.pridador.libcommon.util.ColorResolver
+import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +29,7 @@ class CaseEnableSignerViewModel(
     private val casePersons: List<CasePersonBean>?
 ) : ViewModel() {
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     private val signerName = MutableLiveData<String>()
 
@@ -92,7 +92,7 @@ class CaseEnableSignerViewModel(
 
     private fun loadEnterpriseDetail(enterpriseName: String?) {
         loadWrapper(this, activity) {
-            CasesApi.getCompanyDetail(enterpriseName)?.result?.let {
+            CasesApi.getCompanyDetail(enterpriseName.orEmpty())?.result?.let {
                 withContext(Dispatchers.Main) {
                     legalName.value = it.operName
                     val creditCode = it.creditCode
@@ -113,7 +113,7 @@ class CaseEnableSignerViewModel(
 
     private fun setLegalMobile(mobile: String?) {
         // 仅在为空或为合法手机号时更新
-        if (mobile.isNullOrEmpty() || ColorResolver.isValidMobile(mobile)) {
+        if (mobile.isNullOrEmpty() || DensityUtil.isPhoneNumber(mobile)) {
             legalMobile.value = mobile
         }
     }
@@ -174,7 +174,7 @@ class CaseEnableSignerViewModel(
             LogUtils2.instance.debug("legalIdNo = ${legalIdNo.value}")
             return false
         }
-        if (!ColorResolver.isValidMobile(legalMobile.value)) {
+        if (!DensityUtil.isPhoneNumber(legalMobile.value)) {
             LogUtils2.instance.debug("legalMobile = ${legalMobile.value}")
             return false
         }
@@ -219,12 +219,12 @@ class CaseEnableSignerViewModel(
     }
 
     fun selectSigner() {
-        SignerSelectActivity.launcher.start(activity, casePersons)
-        disposables.e()
-        disposables.b(
+        SignerSelectActivity.start(activity, casePersons)
+        disposables.clear()
+        disposables.add(
             EventBus.instance.eventsOfType(PersonBeanHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     fillFromCasePerson(it.person)
                 })
     }
@@ -256,7 +256,7 @@ class CaseEnableSignerViewModel(
                     } else {
                         DialogManager.instance.showOkDialog(
                             activity,
-                            msg = "身份证或姓名有误，请核对后重新提交"
+                            message = "身份证或姓名有误，请核对后重新提交"
                         ) {}
                     }
                 }
@@ -265,7 +265,7 @@ class CaseEnableSignerViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

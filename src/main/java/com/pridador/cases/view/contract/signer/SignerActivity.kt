@@ -14,7 +14,7 @@ import com.pridador.cases.model.bean.req.SignerInfoReqBean
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
 
-internal class SignerActivity : BaseActivity() {
+class SignerActivity : BaseActivity() {
 
     companion object {
 

@@ -14,7 +14,7 @@ import com.pridador.libcommon.bean.IndividualReqBean
 import com.pridador.libcommon.enums.IDType
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.LogUtils
-import com.pridador.libcommon.util.ValidateUtils
+import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
@@ -37,8 +37,18 @@ class SignerViewModel(
     val legalIdNumber = MutableLiveData<String>()
     val legalMobile = MutableLiveData<String>()
     val submitEnabled = MutableLiveData<Boolean>()
+    @get:JvmName("getIsPersonalLiveData") val isPersonalLiveData get() = isPersonal
+    @get:JvmName("getIsEnterpriseLiveData") val isEnterpriseLiveData get() = isEnterprise
+    val idNameLiveData get() = idName
+    val idNumberLiveData get() = idNumber
+    val enterpriseNameLiveData get() = enterpriseName
+    val unifiedCodeLiveData get() = unifiedCode
+    val legalNameLiveData get() = legalName
+    val legalIdNumberLiveData get() = legalIdNumber
+    val legalMobileLiveData get() = legalMobile
+    val submitEnabledLiveData get() = submitEnabled
 
-    private val compositeDisposable = j.a.p.a()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // A null signerInfo takes the personal branch, so a new signer starts as an individual
@@ -84,7 +94,7 @@ class SignerViewModel(
     private fun updateLegalMobile(mobile: String?) {
         // Null or empty clears the field. A non-empty number failing the 10-or-11 check is
         // ignored, and the previous value stays.
-        if (mobile.isNullOrEmpty() || ValidateUtils.isMobile10Or11(mobile)) {
+        if (mobile.isNullOrEmpty() || DensityUtil.isPhoneNumber(mobile)) {
             legalMobile.value = mobile
         }
     }
@@ -107,7 +117,7 @@ class SignerViewModel(
         } else if (legalIdNumber.value.isNullOrEmpty()) {
             LogUtils.debug("legalIdNo = ${legalIdNumber.value}")
             return false
-        } else if (!ValidateUtils.isMobile10Or11(legalMobile.value)) {
+        } else if (!DensityUtil.isPhoneNumber(legalMobile.value)) {
             LogUtils.debug("legalMobile = ${legalMobile.value}")
             return false
         }
@@ -135,14 +145,14 @@ class SignerViewModel(
             }
 
         // Listen for the enterprise picked on the search page
-        compositeDisposable.e()
-        compositeDisposable.b(EventBus.instance
+        compositeDisposable.clear()
+        compositeDisposable.add(EventBus.instance
             .eventsOfType(EnterpriseSummaryBean::class.java)
             .scheduleIoMain()
-            .q {
+            .subscribe {
                 this.enterpriseName.value = it.name
                 this.unifiedCode.value = it.creditCode
-                loadEnterpriseDetail(it.keyNo)
+                loadEnterpriseDetail(it.keyNo.orEmpty())
             })
     }
 
@@ -161,7 +171,7 @@ class SignerViewModel(
                     if (it) submit() else {
                         DialogManager.instance.showOkDialog(
                             activity,
-                            content = "身份证或姓名有误，请核对后重新提交"
+                            message = "身份证或姓名有误，请核对后重新提交"
                         ) {}
                     }
                 }
@@ -199,7 +209,7 @@ class SignerViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.onCleared()
     }
 }

@@ -13,7 +13,7 @@ class AddActionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun bind(trustPersons: List<CasePersonBean>?) {
         itemView.setDebouncedClickListener {
-            SignerActivity.launcher.start(itemView.context, trustPersons = trustPersons)
+            SignerActivity.start(itemView.context, list = trustPersons)
         }
     }
 }

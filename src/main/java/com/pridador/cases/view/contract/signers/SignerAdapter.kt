@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.main.cases.R
-import app.main.cases.databinding.CasesItemSignerReqBinding
+import app.ui.binding.SignerReqBinding as CasesItemSignerReqBinding
 import com.pridador.cases.model.bean.CasePersonBean
 import com.pridador.cases.model.bean.req.SignerInfoReqBean
 

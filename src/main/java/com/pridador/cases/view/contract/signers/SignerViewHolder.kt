@@ -1,7 +1,7 @@
 package com.pridador.cases.view.contract.signers
 
 import androidx.recyclerview.widget.RecyclerView
-import app.main.cases.databinding.CasesItemSignerReqBinding
+import app.ui.binding.SignerReqBinding as CasesItemSignerReqBinding
 import app.cases.holder.SignerInfoBeanHolder
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
@@ -17,16 +17,16 @@ class SignerViewHolder(private val binding: CasesItemSignerReqBinding) : Recycle
      */
     fun bind(signerInfoReqBean: SignerInfoReqBean, trustPersons: List<CasePersonBean>?) {
         itemView.setDebouncedClickListener {
-            SignerActivity.launcher.start(it.context, signerInfoReqBean, trustPersons)
+            SignerActivity.start(it.context, signerInfoReqBean, trustPersons)
         }
         // Removal happens only after the user confirms; the bean is posted on the bus, and the
         // view model removes it.
-        binding.imgRemove.setDebouncedClickListener {
-            DialogManager.instance.showHintDialog(it.context, message = "确定要删除此签章人吗？", onSure = {
+        binding.avatarImage.setDebouncedClickListener {
+            DialogManager.instance.showHintDialog(it.context, message = "确定要删除此签章人吗？", onConfirm = {
                 EventBus.instance.post(SignerInfoBeanHolder(signerInfoReqBean))
             })
         }
         binding.signerInfo = signerInfoReqBean
-        binding.A()
+        binding.executePendingBindings()
     }
 }

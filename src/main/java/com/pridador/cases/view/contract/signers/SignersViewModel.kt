@@ -34,20 +34,20 @@ class SignersViewModel(private val activity: SignersActivity,
         }
 
         disposables.addAll(
-                EventBus.instance.eventsOfType(SignerInfoRequestHolder::class.java).scheduleIoMain().q {
-                    signers += it.signerInfo
+                EventBus.instance.eventsOfType(SignerInfoRequestHolder::class.java).scheduleIoMain().subscribe {
+                    signers += it.signerInfoReqBean
                     dataChanged.value = true
                 },
-                EventBus.instance.eventsOfType(SignerInfoChangeHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(SignerInfoChangeHolder::class.java).scheduleIoMain().subscribe {
                     // Finds the old signer by equality and swaps in the new one at the same
                     // position, so the order is kept.
-                    val index = signers.indexOf(it.oldSigner)
-                    signers[index] = it.newSigner
+                    val index = signers.indexOf(it.old)
+                    signers[index] = it.new
                     dataChanged.value = true
                 },
-                EventBus.instance.eventsOfType(SignerInfoBeanHolder::class.java).scheduleIoMain().q {
+                EventBus.instance.eventsOfType(SignerInfoBeanHolder::class.java).scheduleIoMain().subscribe {
                     // Removes the first signer equal to the posted one.
-                    signers -= it.signerInfo
+                    signers -= it.signerInfoReqBean
                     dataChanged.value = true
                 }
         )
@@ -66,7 +66,7 @@ class SignersViewModel(private val activity: SignersActivity,
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

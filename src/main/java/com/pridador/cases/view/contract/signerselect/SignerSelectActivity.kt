@@ -45,7 +45,7 @@ class SignerSelectActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<SignerSelectBinding>(this, LayoutIds.cases_activity_signer_select)
 
         val recyclerView:RecyclerView = findViewById(ViewIds.recyclerView)
-        binding.signerSelect = viewModel
+        binding.setSignerSelect(viewModel)
         binding.lifecycleOwner = this
 
         // The choice is posted on the event bus before closing; no activity result is set.

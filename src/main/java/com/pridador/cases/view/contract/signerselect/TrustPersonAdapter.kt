@@ -3,7 +3,7 @@ package com.pridador.cases.view.contract.signerselect
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.SignerSelectBinding3
+import app.ui.binding.SignerSelectItemBinding
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
 
@@ -14,7 +14,7 @@ import com.pridador.cases.model.bean.CasePersonBean
 class TrustPersonAdapter(private val trustPersons: List<CasePersonBean>, private val onItemSelected:(CasePersonBean) -> Unit)
     : RecyclerView.Adapter<TrustPersonAdapter.PersonViewHolder>() {
 
-    class PersonViewHolder(private val binding: SignerSelectBinding3) : RecyclerView.ViewHolder(binding.root) {
+    class PersonViewHolder(private val binding: SignerSelectItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CasePersonBean, onItemSelected: (CasePersonBean) -> Unit){
             // The listener is set on every bind so that a recycled row reports the person it now
             // shows.
@@ -30,7 +30,7 @@ class TrustPersonAdapter(private val trustPersons: List<CasePersonBean>, private
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PersonViewHolder {
-        val binding = SignerSelectBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SignerSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PersonViewHolder(binding)
     }
 

@@ -116,7 +116,7 @@ class ApproveConflictListActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.conflictList.observe(this, Observer {
+        viewModel.pagedList.observe(this, Observer {
             adapter.submitList(it)
             // The scroll is posted to the view's queue so it runs after the submitted list is laid
             // out, not before.
@@ -125,11 +125,11 @@ class ApproveConflictListActivity : BaseActivity() {
             }
         })
 
-        viewModel.emptyVisible.observe(this, Observer {
+        viewModel.emptyLiveData.observe(this, Observer {
             adapter.setEmptyVisible(it)
         })
 
-        viewModel.noMoreData.observe(this, Observer {
+        viewModel.endReachedLiveData.observe(this, Observer {
             adapter.setNoMoreDataVisible(it)
         })
 
@@ -142,7 +142,7 @@ class ApproveConflictListActivity : BaseActivity() {
         })
 
         detailViewModel.approveSuccess.observe(this, Observer {
-            DialogManager.showMessageDialog(this, text = "审核成功，棒棒哒") { finish() }
+            DialogManager.showSuccessDialog(this, message = "审核成功，棒棒哒") { finish() }
         })
     }
 
@@ -150,7 +150,7 @@ class ApproveConflictListActivity : BaseActivity() {
         binding.conflictCasesRv.adapter = adapter
 
         binding.passBtn.setDebouncedClick {
-            DialogManager.showConfirmDialog(this, title = "确定审核通过该案件吗？", onConfirm = {
+            DialogManager.showConfirmDialog(this, message = "确定审核通过该案件吗？", ensureAction = {
                 detailViewModel.approveCase(caseDetail?.id)
             })
         }

@@ -81,8 +81,8 @@ class ApproveConflictRejectActivity: BaseActivity() {
         binding.submitBtn.setDebouncedClickListener {
             // rejectCase runs only after the dialog's right button is clicked, never on the button
             // tap itself.
-            DialogManager.showConfirmDialog(this,title="确定退回此案件吗？", onRightClick = {
-                viewModel.rejectCase(caseId,binding.title,pictureChooser.getImageIds())
+            DialogManager.showConfirmDialog(this,message="确定退回此案件吗？", ensureAction = {
+                viewModel.rejectCase(caseId,binding.title,pictureChooser.getImageIds().toMutableList())
             })
         }
 

@@ -12,7 +12,7 @@ import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ApproveConflictViewModel(private val activity: BaseActivity, private val createCaseReq: CreateCaseReqBean?) :
         PagedViewModel<CaseConflictBean>() {
@@ -20,7 +20,7 @@ class ApproveConflictViewModel(private val activity: BaseActivity, private val c
     val hasData = MutableLiveData<Boolean>()
     val isEmpty = MutableLiveData<Boolean>()
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     /**
      * Built once when the view model is created, so later edits to createCaseReq are not picked
@@ -42,17 +42,17 @@ class ApproveConflictViewModel(private val activity: BaseActivity, private val c
         createCaseReq?.crimeSuspectsPersons?.forEach {
             personList.add(PersonInfoReqBean(it.custName, it.cardNo, it.personType, PartyRoleType.CRIME_SUSPECTS))
         }
-        ApproveCaseConflictReqBean(createCaseReq?.id, null, createCaseReq?.type, personList, null)
+        ApproveCaseConflictReqBean(createCaseReq?.id, caseType = createCaseReq?.type, personInfo = personList, pagedListReqBean = null)
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean,
+    override fun loadPage(pagedListReqBean: PagedListReqBean,
                          onResponse: (ApiResponseBean<List<CaseConflictBean>>?) -> Unit) {
         // The same request object is reused for every page, so it always holds the page most
         // recently asked for.
         conflictRequest.pagedListReqBean = pagedListReqBean
 
         loadWrapper(this, activity) {
-            val response = ApproveCaseApi.getApproveConflictList(conflictRequest)
+            val response = ApproveCaseApi.checkConflict(conflictRequest) as ApiResponseBean<List<CaseConflictBean>>?
             // Only the first page sets isEmpty and hasData, so an empty later page never hides
             // rows already shown. A null response or null result counts as empty.
             if (pagedListReqBean.pageNo == initialPage) {
@@ -65,7 +65,7 @@ class ApproveConflictViewModel(private val activity: BaseActivity, private val c
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
 
         super.onCleared()
     }

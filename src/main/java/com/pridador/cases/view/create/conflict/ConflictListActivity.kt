@@ -18,7 +18,7 @@ import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseConflictBean
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.libview.BaseActivity
-import app.geometry.Resource
+import androidx.paging.PagedList
 
 class ConflictListActivity: BaseActivity() {
 
@@ -84,7 +84,7 @@ class ConflictListActivity: BaseActivity() {
 
         // Inflated with recyclerView as parent but not attached, so it gets RecyclerView layout
         // params and the adapter decides when to show it.
-        adapter.emptyView = LayoutInflater.from(this).inflate(LayoutIds.cases_sub_conflict_list_empty, recyclerView, false)
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(LayoutIds.cases_sub_conflict_list_empty, recyclerView, false))
 
 
         viewModel.pagedList.observe(this, CaseConflictObserver(adapter))
@@ -108,15 +108,15 @@ class ConflictListActivity: BaseActivity() {
 
     }
 
-    private class CaseConflictObserver(private val adapter: ConflictListAdapter) : Observer<Resource<CaseConflictBean>> {
-        override fun onChanged(result: Resource<CaseConflictBean>) {
-            adapter.f(result)
+    private class CaseConflictObserver(private val adapter: ConflictListAdapter) : Observer<PagedList<CaseConflictBean>> {
+        override fun onChanged(result: PagedList<CaseConflictBean>) {
+            adapter.submitList(result)
         }
     }
 
     private class AdapterLoadingObserver(private val adapter: ConflictListAdapter) : Observer<Boolean> {
         override fun onChanged(t: Boolean) {
-            adapter.emptyVisible = t
+            adapter.setEmptyVisible(t)
         }
     }
 

@@ -3,7 +3,7 @@ package com.pridador.cases.view.create.conflict
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.module.cases.binding.CasesItemCaseConflictBinding
+import app.ui.binding.CaseConflictItemBinding as CasesItemCaseConflictBinding
 import com.pridador.cases.model.bean.CaseConflictBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

@@ -18,7 +18,7 @@ import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ConflictListViewModel(private val activity: BaseActivity, private val createCaseReq: CreateCaseReqBean?) :
         PagedViewModel<CaseConflictBean>() {
@@ -26,7 +26,7 @@ class ConflictListViewModel(private val activity: BaseActivity, private val crea
     val hasData = MutableLiveData<Boolean>()
     val isEmpty = MutableLiveData<Boolean>()
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     /**
      * Same person list and role order as the approve screen, but no case id is sent, only the case
@@ -46,10 +46,10 @@ class ConflictListViewModel(private val activity: BaseActivity, private val crea
         createCaseReq?.crimeSuspectsPersons?.forEach {
             personList.add(PersonInfoReqBean(it.custName, it.cardNo, it.personType, PartyRoleType.CRIME_SUSPECTS))
         }
-        CaseConflictReqBean(null, createCaseReq?.type, personList, null)
+        CaseConflictReqBean(caseType = createCaseReq?.type, personInfo = personList, pagedListReqBean = null)
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean,
+    override fun loadPage(pagedListReqBean: PagedListReqBean,
                          onResponse: (ApiResponseBean<List<CaseConflictBean>>?) -> Unit) {
         conflictRequest.pagedListReqBean = pagedListReqBean
 
@@ -74,13 +74,13 @@ class ConflictListViewModel(private val activity: BaseActivity, private val crea
         }
         // true when the user confirms despite conflicts, false when skipping. The flag is written
         // on the shared request object passed to the next screen.
-        createCaseReq.conflict = isSubmit
-        disposables.e()
+        createCaseReq.isConflict = isSubmit
+        disposables.clear()
         // The CaseAgentHolder event handler, which finishes this activity, is registered before
         // SupplementActivity is started.
-        disposables.b(EventBus.eventsOfType(CaseAgentHolder::class.java)
+        disposables.add(EventBus.eventsOfType(CaseAgentHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     activity.finish()
                 })
         SupplementActivity.start(activity, createCaseReq)
@@ -88,7 +88,7 @@ class ConflictListViewModel(private val activity: BaseActivity, private val crea
 
     fun showConflictDialog() {
         // submitConflict runs only on confirm. Dismissing the dialog leaves the request unchanged.
-        DialogManager.showCommonDialog(activity, message = "当前案件存在冲突，确定要继续吗？", onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "当前案件存在冲突，确定要继续吗？", ensureAction = {
             submitConflict(true)
         })
     }
@@ -98,7 +98,7 @@ class ConflictListViewModel(private val activity: BaseActivity, private val crea
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
 
         super.onCleared()
     }

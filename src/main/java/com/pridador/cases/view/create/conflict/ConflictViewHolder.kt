@@ -16,7 +16,7 @@ import app.util.desaturate
 import app.util.setDebouncedClick
 import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
-import app.module.cases.binding.CasesItemCaseConflictBinding
+import app.ui.binding.CaseConflictItemBinding as CasesItemCaseConflictBinding
 import com.pridador.cases.model.bean.CaseConflictBean
 import com.pridador.libcommon.enums.AssistModelType
 import com.pridador.libcommon.util.AppUtils
@@ -80,7 +80,7 @@ class ConflictViewHolder(private val binding: CasesItemCaseConflictBinding) :
                     item.isUnfoldRiskRemark = !item.isUnfoldRiskRemark
                 }
             }
-            binding.A()
+            binding.executePendingBindings()
             var title = bean?.title
             // The risk tag is prepended to the title, and the spans below rely on the tag being at
             // its start.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.cases.R
-import app.core.cases.databinding.CasesActivityPartiesBinding
+import app.ui.binding.PartiesBinding as CasesActivityPartiesBinding
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.req.CreateCaseReqBean
 import com.pridador.libview.BaseActivity
@@ -40,7 +40,7 @@ class PartiesActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<CasesActivityPartiesBinding>(this, R.layout.cases_activity_parties)
         // This first access to viewModel runs its init, which fills sectionList before the adapter
         // below reads it.
-        binding.parties = viewModel
+        binding.setParties(viewModel)
         binding.lifecycleOwner = this
 
         val sectionAdapter = PartySectionAdapter(viewModel)

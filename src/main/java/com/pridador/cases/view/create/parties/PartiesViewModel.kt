@@ -20,7 +20,7 @@ class PartiesViewModel(private val activity: PartiesActivity, private val create
     ViewModel() {
 
     val sectionList: MutableList<CasePersonSectionBean> = mutableListOf()
-    val disposables = j.a.p.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         if (createCaseReq == null) {
@@ -45,6 +45,7 @@ class PartiesViewModel(private val activity: PartiesActivity, private val create
                             PartyRoleType.CRIME_SUSPECTS -> createCaseReq.crimeSuspectsPersons
                             PartyRoleType.BENEFIT_RELATIVE -> createCaseReq.benefitRelativePersons
                             PartyRoleType.TERRIBLE_RELATION -> createCaseReq.terribleRelativePersons
+                            else -> null
                         }?.let {
                             if (it.isNotEmpty()) {
                                 list.addAll(it)
@@ -80,7 +81,7 @@ class PartiesViewModel(private val activity: PartiesActivity, private val create
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -98,9 +99,9 @@ class PartiesViewModel(private val activity: PartiesActivity, private val create
             createCaseReq.terribleRelativePersons = sectionList.find { it.casePersonTitleBean.roleType == PartyRoleType.TERRIBLE_RELATION }
                 ?.casePersonList
             // Close this screen once a CaseAgentHolder event is posted.
-            disposables.b(
+            disposables.add(
                 EventBus.instance.eventsOfType(CaseAgentHolder::class.java).scheduleIoMain()
-                    .q {
+                    .subscribe {
                         activity.finish()
                     }
             )

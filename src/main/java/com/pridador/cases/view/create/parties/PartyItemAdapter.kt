@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
-import app.core.cases.databinding.CasesItemPartyBinding
+import app.ui.binding.PartyBinding2 as CasesItemPartyBinding
 import app.cases.holder.PartyRoleHolder
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CasePersonBean
@@ -50,7 +50,7 @@ internal class PartyItemAdapter(private val sectionBean: CasePersonSectionBean) 
             // After confirmation this only posts a PartyRoleHolder tagged with the role label. The
             // section adapter's handler removes the person from the list.
             itemView.findViewById<ImageView>(R.id.imgRemove).setDebouncedClickListener {
-                DialogManager.showCommonDialog(context, content = "确定要删除 ${item.custName} ?", onConfirm = {
+                DialogManager.showCommonDialog(context, message = "确定要删除 ${item.custName} ?", ensureAction = {
                     EventBus.instance.post(PartyRoleHolder(sectionBean.casePersonTitleBean.roleType.label, item))
                 })
             }

@@ -3,7 +3,7 @@ package com.pridador.cases.view.create.parties
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.databinding.CasesItemPartySectionBinding
+import app.ui.binding.PartySectionItemBinding as CasesItemPartySectionBinding
 import app.cases.holder.PartyRoleHolder
 import app.cases.holder.PersonChange
 import app.cases.holder.RolePersonHolder
@@ -44,9 +44,9 @@ internal class PartySectionAdapter(private val viewModel: PartiesViewModel) :
             // attached to this row.
             val partyAdapter = PartyItemAdapter(item)
             // Add, replace and remove persons of this section when an event names its role.
-            viewModel.disposables.d(EventBus.instance.eventsOfType(RolePersonHolder::class.java)
+            viewModel.disposables.addAll(EventBus.instance.eventsOfType(RolePersonHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // The match uses contains, so any event role string that includes this label
                     // as a substring targets this section.
                     if (it.role.contains(item.casePersonTitleBean.roleType.label)) {
@@ -55,20 +55,20 @@ internal class PartySectionAdapter(private val viewModel: PartiesViewModel) :
                     }
                 }, EventBus.instance.eventsOfType(PersonChange::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     if (it.role.contains(item.casePersonTitleBean.roleType.label)) {
                         // indexOf finds the old person by equality, and the new person takes its
                         // position in the list.
                         item.casePersonList
-                            .indexOf(it.oldPerson)
+                            .indexOf(it.old)
                             .let { index ->
-                                item.casePersonList[index] = it.newPerson
+                                item.casePersonList[index] = it.new
                             }
                         partyAdapter.notifyDataSetChanged()
                     }
                 }, EventBus.instance.eventsOfType(PartyRoleHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     if (it.role.contains(item.casePersonTitleBean.roleType.label)) {
                         // Only the first person equal to partyBean is removed.
                         item.casePersonList.remove(it.partyBean)

@@ -33,7 +33,7 @@ class IndividualFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TitleValueView>(ViewIds.tvvIDType)
                 .setDebouncedClick {
-                    viewModel.showIdTypeSheet(requireContext())
+                    viewModel.openIdTypeSheet(requireContext())
                 }
         // Both photo frames cast the context to BaseActivity, which holds because PartyActivity
         // extends it. Only the layoutOther path compresses the picked photo.

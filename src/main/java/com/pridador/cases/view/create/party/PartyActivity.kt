@@ -91,11 +91,10 @@ class PartyActivity : BaseActivity() {
     }
 
     private fun replaceFragment(newFragment: BaseFragment, oldFragment: BaseFragment?) {
-        showFragment(
-                fragmentManager = supportFragmentManager,
-                frameId = ViewIds.frameContent,
-                toShow = newFragment,
-                toHide = oldFragment
+        supportFragmentManager.showFragment(
+                ViewIds.frameContent,
+                newFragment,
+                oldFragment
         )
         currentFragment = newFragment
     }

@@ -7,5 +7,5 @@ import com.pridador.libcommon.enums.PartyType
  * Equality and hashing depend only on partyType; the title is its label.
  */
 data class PartyTypeBean(val partyType: PartyType) : TitledItem {
-    override fun getTitle(): String = partyType.label
+    override val title: String? get() = partyType.label
 }

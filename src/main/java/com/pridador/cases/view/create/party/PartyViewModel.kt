@@ -29,8 +29,8 @@ import com.pridador.libcommon.util.ValidationUtils
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.ILoadingView
-import com.pridador.libview.loadWithMessage
+import com.pridador.libview.LoadingView as ILoadingView
+import com.pridador.libview.loadWrapper as loadWithMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
@@ -172,7 +172,7 @@ class PartyViewModel(private val role: String, private val editingPerson: CasePe
                 // at the end of init.
                 idFile.postValue(bean.file)
                 attachment.value = bean.attachment
-                setIdType(bean.cardType)
+                bean.cardType?.let { setIdType(it) }
             }
             PartyType.ENTERPRISE -> {
                 enterpriseName.value = bean.custName
@@ -238,7 +238,7 @@ class PartyViewModel(private val role: String, private val editingPerson: CasePe
      * 点击"证件类型"时弹出选项，供用户选择
      */
     private fun showIdTypeSheet(context: Context) {
-        val data = IDType.selectableTypes().map { IDTypeBean(it) }
+        val data = IDType.getCommonTypes().map { IDTypeBean(it) }
         val picker = BottomSheetPicker<IDTypeBean>(context)
         picker.show(data, object : ItemClickListener<IDTypeBean> {
             override fun onItemClick(item: IDTypeBean) {
@@ -465,7 +465,7 @@ class PartyViewModel(private val role: String, private val editingPerson: CasePe
 
                 //核验身份证号与姓名，核验通过后再提交
                 loadWithMessage(this, context, "信息核验中，请稍候...") {
-                    val req = IndividualReqBean(cardNo = cardNumber.value?.trim(), custName = name.value?.trim())
+                    val req = IndividualReqBean(idNumber = cardNumber.value?.trim(), name = name.value?.trim())
                     val res = CommonApi.validateIndividualIdAndName(req)
 
                     //核验结果
@@ -478,10 +478,10 @@ class PartyViewModel(private val role: String, private val editingPerson: CasePe
                             //核验通过, 执行提交
                             doSubmit(context)
                         } else {
-                            DialogManager.showAlertDialog(
+                            DialogManager.showOkDialog(
                                 context,
                                 message = "身份证或姓名有误，请核对后重新提交",
-                                okCallback = { }
+                                ensureAction = { }
                             )
                         }
                     }

@@ -72,36 +72,36 @@ class AddWorkOrderActivity : BaseActivity() {
     }
 
     private fun bindViews() {
-        binding.rvAttachment.let { recyclerView ->
+        binding.itemList.let { recyclerView ->
             recyclerView.adapter = recordAdapter
             recyclerView.addItemDecoration(SpacingItemDecoration(0, 0, 0, DimenIds.dp16))
         }
         // A ticket type passed in by the caller is fixed, so the picker is wired only when none
         // was given.
         if (ticketType != null) {
-            binding.tvvTicketType.resetLayout()
+            binding.sourceRow.resetLayout()
         } else {
-            binding.tvvTicketType.setDebouncedClick { viewModel.showTicketTypeSheet(this) }
+            binding.sourceRow.setDebouncedClick { viewModel.showTicketTypeSheet(this) }
         }
-        binding.tvvLawyerType.setDebouncedClick { viewModel.showLawyerTypeSheet(this) }
-        binding.tvvLawyer.setDebouncedClick { viewModel.showLawyerSearch(this) }
-        binding.tvvDiscussionType.setDebouncedClick { viewModel.showDiscussionTypeSheet(this) }
-        binding.tvvAppointmentTime.setDebouncedClick { viewModel.showAppointmentTimePicker(this) }
-        binding.tvvDiscussionTime.setDebouncedClick { viewModel.showDiscussionTimePicker(this) }
-        binding.tvvFeeWay.setDebouncedClick { viewModel.showFeeTypeSheet(this) }
-        binding.tvvPayType.setDebouncedClick { viewModel.showPayTypeSheet(this) }
-        binding.tvvWorkTime.setDebouncedClick { viewModel.showWorkTimePicker(this) }
+        binding.amountRow.setDebouncedClick { viewModel.showLawyerTypeSheet(this) }
+        binding.dateRow.setDebouncedClick { viewModel.showLawyerSearch(this) }
+        binding.phoneRow.setDebouncedClick { viewModel.showDiscussionTypeSheet(this) }
+        binding.customerNameRow.setDebouncedClick { viewModel.showAppointmentTimePicker(this) }
+        binding.discussionTimeRow.setDebouncedClick { viewModel.showDiscussionTimePicker(this) }
+        binding.addressRow.setDebouncedClick { viewModel.showFeeTypeSheet(this) }
+        binding.typeRow.setDebouncedClick { viewModel.showPayTypeSheet(this) }
+        binding.remarkRow.setDebouncedClick { viewModel.showWorkTimePicker(this) }
         binding.priorityRadio.setSelectListener { viewModel.staffVisible.postValue(it == 0) }
         // The radio starts on index 1, which means staffVisible is false.
         binding.priorityRadio.setRbChecked(1)
-        binding.btnSubmit.setDebouncedClick { viewModel.commit(this) }
-        binding.resetBtn.setDebouncedClick { finish() }
+        binding.primaryButton.setDebouncedClick { viewModel.commit(this) }
+        binding.secondaryButton.setDebouncedClick { finish() }
         // The reset button only closes the screen, and it is shown only when a source bean was
         // passed in.
         if (workOrderBean != null) {
-            binding.resetBtn.visibility = View.VISIBLE
+            binding.secondaryButton.visibility = View.VISIBLE
         } else {
-            binding.resetBtn.visibility = View.GONE
+            binding.secondaryButton.visibility = View.GONE
         }
         // initData runs last, after the adapter and all click handlers are attached.
         viewModel.initData(this, workOrderBean)

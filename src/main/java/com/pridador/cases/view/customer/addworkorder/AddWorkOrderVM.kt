@@ -43,11 +43,13 @@ import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.photo.PhotoPicker2
 import com.pridador.libview.widget.showToast
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.io.File
+import io.reactivex.disposables.CompositeDisposable
 
-class AddWorkOrderVM: ViewModel() {
+class AddWorkOrderViewModel: ViewModel() {
 
     private var appointmentTimePicker: TimePickerView? = null
     private var discussionTimePicker: TimePickerView? = null
@@ -120,7 +122,7 @@ class AddWorkOrderVM: ViewModel() {
 
     val attachmentsChanged = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     init {
         checkPermission()
@@ -131,7 +133,7 @@ class AddWorkOrderVM: ViewModel() {
      */
     fun checkPermission() {
         loadWrapper(this, null) {
-            permission.postValue(UserPermissionApi.fetchMinePermission())
+            permission.postValue(UserPermissionApi.hasSourceClueManageClueAdvancedPermission())
         }
     }
 
@@ -206,7 +208,7 @@ class AddWorkOrderVM: ViewModel() {
             return
         }
         loadingWrapperScope(this, loading) {
-            val lastTicketResp = ClueApi.getClueTicketLast(clueTicketId)
+            val lastTicketResp = ClueApi.getClueTicketLastBean(clueTicketId)
             // A missing response or result leaves every field as it was.
             val lastTicket = lastTicketResp?.result ?: return@loadingWrapperScope
 
@@ -275,9 +277,9 @@ class AddWorkOrderVM: ViewModel() {
             val originFileName = attachment.name ?:""
             val resp = FileUploader.fetchResponse(originUrl) ?: return@loadingWrapperScope
 
-            val body = resp.a() ?: return@loadingWrapperScope
+            val body = resp.body ?: return@loadingWrapperScope
 
-            val inputStream = body.a()
+            val inputStream = body.byteStream()
             val path = inputStream?.let {
                 ImageFileUtils.saveStreamToFile(
                     context,
@@ -295,22 +297,22 @@ class AddWorkOrderVM: ViewModel() {
 
     /**
      * selectedFile keeps only the latest file and is the only one commit uploads, while
-     * attachments gets one more placeholder entry per call. The entry has zero ids and size and an
-     * empty url, and only originalName and extension describe the file.
+     * attachments gets one more placeholder entry per call. The entry has zero ids and an empty type
+     * and url, and only name and ext describe the file.
      */
     private fun attachFile(file: File) {
         this.selectedFile = file
         attachments.add(
             AttachmentBean(
+                attachmentId = 0L,
+                contractId = 0L,
+                createTime = java.util.Date(TimeUtils.getCurrentTimeMillis()),
                 id = 0L,
-                size = 0L,
-                createTime = TimeUtils.getCurrentTimeMillis(),
-                creatorId = 0L,
-                uploaderId = 0L,
-                name = "",
+                tenantId = 0L,
+                type = "",
                 url = "",
-                originalName = file.name,
-                extension = file.extension
+                name = file.name,
+                ext = file.extension
             )
         )
 
@@ -321,28 +323,28 @@ class AddWorkOrderVM: ViewModel() {
     fun showAppointmentTimePicker(context: Context) {
         // Each picker is built once and reused, bound to the context of the first call.
         if (appointmentTimePicker == null) {
-            appointmentTimePicker = i.b.a.g.a(context) { date, _ ->
+            appointmentTimePicker = TimePickerBuilder(context) { date, _ ->
                 appointmentTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
             }.apply {
-                t(booleanArrayOf(true, true, true, true, true, false))
-            }.b()
+                setType(booleanArrayOf(true, true, true, true, true, false))
+            }.build()
         }
-        appointmentTimePicker?.t()
+        appointmentTimePicker?.show()
     }
 
     fun showDiscussionTimePicker(context: Context) {
         if (discussionTimePicker == null) {
-            discussionTimePicker = i.b.a.g.a(context) { date, _ ->
+            discussionTimePicker = TimePickerBuilder(context) { date, _ ->
                 discussionTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
             }.apply {
-                t(booleanArrayOf(true, true, true, true, true, false))
-            }.b()
+                setType(booleanArrayOf(true, true, true, true, true, false))
+            }.build()
         }
-        discussionTimePicker?.t()
+        discussionTimePicker?.show()
     }
 
     fun pickImage(activity: BaseActivity) {
-        disposables.e()
+        disposables.clear()
         val photoPicker = PhotoPicker2 {
             if (it == null) {
                 showToast("图片选择出错，请重新选择")
@@ -360,11 +362,11 @@ class AddWorkOrderVM: ViewModel() {
 
 
 
-            e_2.l(activity).apply {
-                m(it)
-                j(100)
-                r(ImageFileUtils.getCompressDirPath(activity))
-                p(object : f_2 {
+            Luban.with(activity).apply {
+                load(it)
+                ignoreBy(100)
+                setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                     }
 
@@ -387,15 +389,15 @@ class AddWorkOrderVM: ViewModel() {
                     }
 
                 })
-            }.k()
+            }.launch()
 
         }
-        photoPicker.l(activity)
+        photoPicker.showPicker(activity)
     }
 
     private fun pickFile(activity: BaseActivity) {
-        disposables.e()
-        disposables.b(FilePicker.pickAnyDocument(activity) {
+        disposables.clear()
+        disposables.add(FilePicker.pickAnyDocument(activity) {
             // The same 10,485,760 byte limit applies here, but to the picked document as is, with
             // no compression.
             if (it.length() > 10 * 1024 * 1024) {
@@ -467,13 +469,13 @@ class AddWorkOrderVM: ViewModel() {
 
     fun showWorkTimePicker(context: Context) {
         if (workTimePicker == null) {
-            workTimePicker = i.b.a.g.a(context) { date, _ ->
+            workTimePicker = TimePickerBuilder(context) { date, _ ->
                 workTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
             }.apply {
-                t(booleanArrayOf(true, true, true, true, true, false))
-            }.b()
+                setType(booleanArrayOf(true, true, true, true, true, false))
+            }.build()
         }
-        workTimePicker?.t()
+        workTimePicker?.show()
     }
 
     fun showFileTypeSheet(activity: BaseActivity) {
@@ -485,6 +487,7 @@ class AddWorkOrderVM: ViewModel() {
                     when(item.fileType) {
                         FileType.IMAGE -> pickImage(activity)
                         FileType.FILE -> pickFile(activity)
+                        else -> {}
                     }
                 }
             })
@@ -658,7 +661,7 @@ class AddWorkOrderVM: ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

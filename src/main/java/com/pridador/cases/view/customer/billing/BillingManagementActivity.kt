@@ -68,7 +68,7 @@ class BillingManagementActivity : BaseActivity() {
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
-        SystemBarUtils.setStatusBarDefault(this)
+        SystemBarUtils.initStatusBar(this)
         // A null or unlisted operation leaves the toolbar title empty.
         binding.toolbar.title = when (operation) {
             BillingOperation.PAYMENT -> "收费"
@@ -80,7 +80,7 @@ class BillingManagementActivity : BaseActivity() {
         viewModel.owner.postValue(clueTicket?.ownerPerson())
         viewModel.ownerId.postValue(clueTicket?.ownerPersonId())
 
-        binding.btnSubmit.setDebouncedClick {
+        binding.submitButton.setDebouncedClick {
             val clueTicket = this.clueTicket
             val operation = this.operation
             // Submitting needs both extras; without either, the click does nothing.
@@ -92,7 +92,7 @@ class BillingManagementActivity : BaseActivity() {
         // Loading starts true; the toggle listener then overwrites it, and its value is sent with
         // the request.
         viewModel.loading.postValue(true)
-        binding.radioView.setToggleListener(true, false) {
+        binding.radioView.setClickListeners(true, false) {
             viewModel.loading.postValue(it)
         }
     }

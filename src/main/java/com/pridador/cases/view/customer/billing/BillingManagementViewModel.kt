@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.util.formatDate
 import app.cases.api.ClueApi
-import app.modules.cases.data.event.BillingSavedEvent
+import app.core.cases.data.event.TicketRefreshEvent
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
@@ -13,8 +13,7 @@ import com.pridador.cases.model.bean.ClueTicket
 import com.pridador.cases.model.bean.req.TicketChargeReqBean
 import com.pridador.cases.model.enums.BillingOperation
 import com.pridador.libcommon.event.EventBus
-import com.pridador.libcommon.util.DateFormats
-import com.pridador.libview.launchWrapper
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 import java.math.BigDecimal
 
@@ -35,7 +34,7 @@ class BillingManagementViewModel(private val activity: AppCompatActivity) : View
     fun showDatePicker() {
         if (pickerView == null) {
             pickerView = TimePickerBuilder(activity, OnTimeSelectListener { date, v ->
-                this.date.postValue(date?.formatDate(format = DateFormats.DATE.pattern()))
+                this.date.postValue(date?.formatDate(pattern = "yyyy-MM-dd"))
             }).apply {
                 // Shows only year, month and day columns; time columns are hidden.
                 setType(booleanArrayOf(true, true, true, false, false, false))
@@ -71,11 +70,11 @@ class BillingManagementViewModel(private val activity: AppCompatActivity) : View
         val bean = TicketChargeReqBean(clueTicket.id, currentAmount, date.value, operation, ownerId.value,
                 owner.value, reason.value, loading.value)
         // Finish and the saved event happen only after the request call returns.
-        launchWrapper(null) {
+        loadWrapper(null) {
             val result = ClueApi.queryTicketCharges(bean)?.result
             showToast("保存成功")
             activity.finish()
-            EventBus.instance.post(BillingSavedEvent())
+            EventBus.instance.post(TicketRefreshEvent())
         }
     }
 }

@@ -29,6 +29,7 @@ import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class ClueBindSignedViewModel: ViewModel() {
 
@@ -84,7 +85,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
     private val listingItems = mutableListOf<ClueCreateItemBean>()
     private val kvItems = mutableListOf<ClueCreateItemBean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
     private val workOrderBean = MutableLiveData<SourceToWorkOrderBean?>()
 
     /**
@@ -171,7 +172,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 optional = false,
                 onSelect = { item ->
-                    ClueOptionActivity.ClueOptionNav.open(activity, "view_type_enterprise_type") { value ->
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_type") { value ->
                         enterpriseType.postValue(value)
                         // The position is looked up when the value arrives, so it stays correct
                         // after rows were inserted or removed above this one; it is -1 if the row
@@ -184,7 +185,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 optional = false,
                 onSelect = { item ->
-                    ClueOptionActivity.ClueOptionNav.open(activity, "view_type_enterprise_area") { value ->
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_area") { value ->
                         industry.postValue(value)
                         optionIndex.postValue(items.indexOf(item))
                     }
@@ -195,7 +196,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 optional = false,
                 hintColor = AppUtils.getColor(R.color.orange_C58B3D),
                 onSelect = { item ->
-                    ClueOptionActivity.ClueOptionNav.open(activity, "view_type_enterprise_size") { value ->
+                    ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") { value ->
                         enterpriseSize.postValue(value)
                         optionIndex.postValue(items.indexOf(item))
                     }
@@ -400,11 +401,11 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             item.viewType = ClueCreateViewType.TEXT
             item.onSelect = {
                 SearchEnterpriseActivity.LAUNCHER.start(activity, "企业")
-                disposables.e()
-                disposables.b(
+                disposables.clear()
+                disposables.add(
                     EventBus.instance.eventsOfType(EnterpriseSummaryBean::class.java)
                         .scheduleIoMain()
-                        .q {
+                        .subscribe {
                             item.valueString?.postValue(it?.name ?: "")
                             loadCompanyDetail(it?.name, activity)
                         }
@@ -427,12 +428,12 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 onSelect = {
                     SearchCaseActivity.start(activity, getListParams(), true, true)
-                    disposables.e()
+                    disposables.clear()
                     //活动原因会多次绑定。。。
-                    disposables.b(
+                    disposables.add(
                         EventBus.instance.eventsOfType(CaseSummaryEvent::class.java)
                             .scheduleIoMain()
-                            .q {
+                            .subscribe {
                                 applySummary(it.caseSummary, activity)
                             }
                     )
@@ -441,7 +442,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             valueString = customerType,
             viewType = ClueCreateViewType.TEXT,
             onSelect = { item ->
-                ClueOptionActivity.ClueOptionNav.open(activity, "view_type_customer_type") { value ->
+                ClueOptionActivity.launchForString(activity, "view_type_customer_type") { value ->
                     applyCustomerType(value, activity)
                 }
             }))
@@ -469,10 +470,10 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             // AddWorkOrderActivity, and this screen closes when a CaseTimelineHolder event
             // arrives.
             if (isNeedWorkOrder) {
-                disposables.b(
+                disposables.add(
                     EventBus.instance.eventsOfType(CaseTimelineHolder::class.java)
                         .scheduleIoMain()
-                        .q {
+                        .subscribe {
                             showToast("关联案件成功")
                             EventBus.instance.post(CaseAttachmentHolder())
                             activity.finish()
@@ -509,7 +510,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

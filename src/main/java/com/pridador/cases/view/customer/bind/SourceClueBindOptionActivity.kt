@@ -11,6 +11,7 @@ import app.util.setDebouncedClickListener
 import com.pridador.cases.view.customer.consultation.SourceAddConsultationActivity
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Chooser for a clue: bind it to a signed case or add a consultation. Both paths forward clueId
@@ -35,7 +36,7 @@ class SourceClueBindOptionActivity : BaseActivity() {
      */
     private val clueId by lazy { intent.getLongExtra("id_tag", 0) }
     private val fromFlag by lazy { intent.getBooleanExtra("from_tag", false) }
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,14 +56,14 @@ class SourceClueBindOptionActivity : BaseActivity() {
         }
         // Any CaseAttachmentHolder event posted on EventBus finishes this chooser, even while
         // another screen is in front.
-        disposables.b(EventBus.eventsOfType(CaseAttachmentHolder::class.java).scheduleIoMain().q { finish() })
+        disposables.add(EventBus.eventsOfType(CaseAttachmentHolder::class.java).scheduleIoMain().subscribe { finish() })
     }
 
     /**
      * This teardown runs before the base class's own onDestroy.
      */
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 }

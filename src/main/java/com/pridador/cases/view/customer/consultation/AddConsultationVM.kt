@@ -342,7 +342,7 @@ class AddConsultationVM : ViewModel() {
                 title = "客户属性",
                 valueString = customerType,
                 onSelect = {
-                    ClueOptionActivity.ClueOptionNav.start(
+                    ClueOptionActivity.launchForString(
                         activity,
                         dicKey = "view_type_customer_type",
                     ) {
@@ -377,7 +377,7 @@ class AddConsultationVM : ViewModel() {
                 title = "企业类型",
                 valueString = enterpriseType,
                 onSelect = { item ->
-                    ClueOptionActivity.ClueOptionNav.start(
+                    ClueOptionActivity.launchForString(
                         activity,
                         dicKey = "view_type_enterprise_type"
                     ) {
@@ -396,7 +396,7 @@ class AddConsultationVM : ViewModel() {
                 title = "行业领域",
                 valueString = industryArea,
                 onSelect = { item ->
-                    ClueOptionActivity.ClueOptionNav.start(
+                    ClueOptionActivity.launchForString(
                         activity,
                         dicKey = "view_type_enterprise_area"
                     ) {
@@ -415,7 +415,7 @@ class AddConsultationVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT_HINT,
                 valueString = enterpriseSize,
                 onSelect = { item ->
-                    ClueOptionActivity.ClueOptionNav.start(
+                    ClueOptionActivity.launchForString(
                         activity,
                         dicKey = "view_type_enterprise_size"
                     ) {

@@ -16,10 +16,10 @@ class EnterpriseSelectHandler(
      */
     fun onItemSelected(it: ClueCreateItemBean) {
         SearchEnterpriseActivity.LAUNCHER.launch(vm.activity, "企业")
-        vm.disposables.e()
-        vm.disposables.b(
+        vm.disposables.clear()
+        vm.disposables.add(
             EventBus.instance.eventsOfType(EnterpriseSummaryBean::class.java).scheduleIoMain()
-                .q {
+                .subscribe {
                     // A null event or name shows as an empty field, but the search still receives
                     // null.
                     item.valueString?.postValue(it?.name ?: "")

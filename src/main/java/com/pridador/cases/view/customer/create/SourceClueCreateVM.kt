@@ -200,7 +200,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                         valueString = enterpriseType,
                         onSelect = { item ->
                             //企业类型
-                            ClueOptionActivity.launch(
+                            ClueOptionActivity.launchForString(
                                     activity,
                                     "view_type_enterprise_type"
                             ) { result ->
@@ -216,7 +216,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                         valueString = enterpriseArea,
                         onSelect = { item ->
                             //企业领域
-                            ClueOptionActivity.launch(
+                            ClueOptionActivity.launchForString(
                                     activity,
                                     "view_type_enterprise_area"
                             ) { result ->
@@ -234,7 +234,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                         hintColor = AppUtils.getColor(R.color.orange_C58B3D),
                         onSelect = { item ->
                             //企业规模
-                            ClueOptionActivity.launch(
+                            ClueOptionActivity.launchForString(
                                     activity,
                                     "view_type_enterprise_size"
                             ) { result ->
@@ -318,7 +318,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                         onSelect = {
                             val s = if (cooperation == true) "view_type_undertaker_cooperation" else "view_type_undertaker"
                             //承办方
-                            ClueOptionActivity.launchBranch(
+                            ClueOptionActivity.launchForBranch(
                                     activity,
                                     s
                             ) { result ->
@@ -370,7 +370,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 valueString = sourceType,
                 onSelect = { item ->
                     //首次案件线索来源
-                    ClueOptionActivity.launch(activity, "view_type_source_type_clues") { result ->
+                    ClueOptionActivity.launchForString(activity, "view_type_source_type_clues") { result ->
                         onSourceTypeSelected(result, item, false)
                     }
                 })
@@ -384,7 +384,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 valueString = customerProperty,
                 onSelect = { item ->
                     //客户属性
-                    ClueOptionActivity.launch(activity, "view_type_customer_type") { result ->
+                    ClueOptionActivity.launchForString(activity, "view_type_customer_type") { result ->
                         onCustomerPropertySelected(result, item)
                     }
                 }

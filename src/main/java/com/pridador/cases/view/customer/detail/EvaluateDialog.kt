@@ -30,29 +30,29 @@ class EvaluateDialog(
                 window?.decorView as? ViewGroup,
                 false
             )
-        view.evaluateContent.addTextChangedListener(object : TextWatcher {
+        view.commentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(seq: CharSequence?, start: Int, before: Int, count: Int) {
                 // This only displays the length against 1000, for example "12/1000".
-                view.tvWordCount.text = "${seq.toString().length}/1000"
+                view.tipText.text = "${seq.toString().length}/1000"
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        view.btnEvaluate.setDebouncedClick {
+        view.submitButton.setDebouncedClick {
             // A rating of 0 counts as not rated and is rejected before the content is checked.
             if (view.ratingBar.rating == 0f) {
                 showToast("评分不能为空")
                 return@setDebouncedClick
             }
             // Whitespace-only text counts as blank.
-            if (view.evaluateContent.text.isNullOrBlank()) {
+            if (view.commentEdit.text.isNullOrBlank()) {
                 showToast("评价内容不能为空")
                 return@setDebouncedClick
             }
             // This handler never dismisses the dialog. It only passes the values to onClick.
-            onClick.invoke(EvaluateBean(sourceId, view.ratingBar.rating, view.evaluateContent.text.toString()))
+            onClick.invoke(EvaluateBean(sourceId, view.ratingBar.rating, view.commentEdit.text.toString()))
         }
         setContentView(view.root)
     }

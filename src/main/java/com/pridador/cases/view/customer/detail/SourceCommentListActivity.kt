@@ -62,11 +62,11 @@ class SourceCommentListActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        val recyclerView = binding.rvContent
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = RecyclerBindings.withEmptyView(adapter, ListEmptyView(this))
 
         with(DividerItemDecoration(this, 1)) {
-            dividerPadding = DimensionUtils.dpToPxInt(17)
+            setDividerPadding(DimensionUtils.dpToPxInt(17))
             AppUtils.getDrawable(DrawableResources.cases_dash_line)?.let {
                 setDivider(it)
             }
@@ -83,7 +83,7 @@ class SourceCommentListActivity : BaseActivity() {
             }
         })
 
-        binding.btnEvaluate.setDebouncedClick {
+        binding.button.setDebouncedClick {
             // A new dialog is built on every click, replacing the earlier reference.
             commentDialog = EvaluateDialog(this, callId) {
                 viewModel.postComment(it, this)

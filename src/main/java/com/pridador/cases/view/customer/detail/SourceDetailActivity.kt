@@ -34,12 +34,13 @@ import com.pridador.libview.RoundedTagSpan
 import com.pridador.libview.TabFragmentAdapter
 import com.pridador.libview.widget.LoadingDialogHelper
 import com.pridador.libview.widget.VpSwipeRefreshView
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * 线索详情界面
  */
 class SourceDetailActivity : BaseActivity() {
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     private val viewModel by viewModels<SourceDetailViewModel>()
 
@@ -284,15 +285,15 @@ class SourceDetailActivity : BaseActivity() {
             binding.tvTip.isVisible = (bean?.isCallTag == true) || (bean?.isFormTag == true)
             bindTabs(bean)
         })
-        disposables.b(
+        disposables.add(
             scheduleIoMain(EventBus.eventsOfType(CaseAttachmentHolder::class.java))
-                .q {
+                .subscribe {
                     viewModel.load(clueId, isAsProvider or isFromApprove, this)
                 }
         )
-        disposables.b(
+        disposables.add(
             scheduleIoMain(EventBus.eventsOfType(CaseBillingHolder::class.java))
-                .q {
+                .subscribe {
                     viewModel.load(clueId, isAsProvider or isFromApprove, this)
                 }
         )
@@ -306,7 +307,7 @@ class SourceDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 

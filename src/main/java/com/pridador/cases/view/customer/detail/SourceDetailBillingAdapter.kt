@@ -27,10 +27,10 @@ class SourceDetailBillingAdapter(
     override fun convert(holder: BaseQuickBindingViewHolder<TicketChargeBinding>?, item: TicketChargeBean?) {
         val binding = holder?.binding ?: return
         item ?: return
-        binding.charge = item
-        binding.ticket = ticket
+        binding.setCharge(item)
+        binding.setTicket(ticket)
         binding.executePendingBindings()
-        val text = binding.tvDelete
+        val text = binding.amountText
         // Delete shows only when every condition holds: deletable, editable, BRANCH range, not
         // isChengAn(), and the current user's branchId equal to the ticket owner's.
         text.visibility =

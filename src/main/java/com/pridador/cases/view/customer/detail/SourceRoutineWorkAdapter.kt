@@ -55,7 +55,7 @@ class SourceRoutineWorkAdapter(
                 previewAttachment(root, it)
             }
         }
-        val text = binding.tvDelete
+        val text = binding.countText
         text.visibility =
             if (rangeType == QueryRangeType.BRANCH && deletable && !c.isChengAn() && editable && UserPrefsCache.instance.mineInfo?.branchId == c.ownerBranchId) {
                 View.VISIBLE
@@ -77,7 +77,7 @@ class SourceRoutineWorkAdapter(
                 ImagePreviewActivity.start(view.context, listOf(attachment).toJson(), 0, true, true)
             }
 
-            in FilePreviewActivity.supportedExtensions -> {
+            in FilePreviewActivity.getSupportedExtensions() -> {
                 FilePreviewActivity.startWithUrl(
                     view.context,
                     attachment.url,

@@ -49,8 +49,7 @@ class SourceWorkOrderAddActivity : BaseActivity() {
         // Permission is read from its current value on each emission. Until it is set, rows bind
         // as not permitted.
         viewModel.tickets.observe(this, {
-            WorkOrderListBinder.bindTicketLists(
-                    binding.caseLayout,
+            binding.listDetail.bindTicketLists(
                     it ?: mutableListOf(),
                     QueryRangeType.BRANCH,
                     false,
@@ -59,7 +58,7 @@ class SourceWorkOrderAddActivity : BaseActivity() {
             }
 
             // Rebound on every ticket emission, after the list binding.
-            WorkOrderAddActionBinder.bindWorkOrderAddActions(binding.caseLayout, clueId)
+            binding.listDetail.bindWorkOrderAddActions(clueId)
         })
 
         // Re-register the permission observer and reload when a refresh is signalled

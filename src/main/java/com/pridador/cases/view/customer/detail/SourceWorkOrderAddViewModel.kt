@@ -6,13 +6,14 @@ import com.pridador.cases.model.bean.ClueTicket
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libnetwork.UserPermissionApi
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.launchRequest
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import app.cases.api.ClueApi
 import app.cases.holder.CaseBillingHolder
-import app.lib.cases.data.event.TicketRefreshEvent
+import app.core.cases.data.event.TicketRefreshEvent
 import app.util.scheduleIoMain
+import io.reactivex.disposables.CompositeDisposable
 
 class SourceWorkOrderAddViewModel : ViewModel() {
 
@@ -24,29 +25,29 @@ class SourceWorkOrderAddViewModel : ViewModel() {
     val refreshSignal = MutableLiveData<Boolean>()
     val permissionLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val compositeDisposable = j.a.p.a()
+    private val compositeDisposable = CompositeDisposable()
 
     init {
-        compositeDisposable.e()
-        compositeDisposable.b(EventBus.instance.eventsOfType(CaseBillingHolder::class.java)
+        compositeDisposable.clear()
+        compositeDisposable.add(EventBus.instance.eventsOfType(CaseBillingHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     refreshSignal.postValue(true)
                 })
-        compositeDisposable.b(EventBus.instance.eventsOfType(TicketRefreshEvent::class.java)
+        compositeDisposable.add(EventBus.instance.eventsOfType(TicketRefreshEvent::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     refreshSignal.postValue(true)
                 })
     }
 
     fun checkPermission() {
-        launchRequest(null) {
-            permissionLiveData.postValue(UserPermissionApi.fetchPermission())
+        loadWrapper(null) {
+            permissionLiveData.postValue(UserPermissionApi.hasSourceClueManageClueAdvancedPermission())
         }
     }
     fun loadWorkOrders(id: Long, activity: BaseActivity) {
-        launchRequest(activity) {
+        loadWrapper(activity) {
             val getClueTickets = ClueApi.getClueTickets(id)
             // A null response posts null rather than keeping the old list.
             tickets.postValue(getClueTickets?.result)
@@ -55,8 +56,8 @@ class SourceWorkOrderAddViewModel : ViewModel() {
 
     fun deleteWorkOrder(id: Long, activity: BaseActivity, workOrderId: Long?) {
         // Nothing is closed until the user confirms. workOrderId is passed on even when null.
-        DialogManager.instance.showConfirmDialog(activity, message = "是否确认删除", callback = {
-            launchRequest(activity) {
+        DialogManager.instance.showCommonDialog(activity, message = "是否确认删除", ensureAction = {
+            loadWrapper(activity) {
                 val response = ClueApi.closeClueTicket(workOrderId)
                 // Only a non-null true result counts as success. Then the list is reloaded with
                 // the clue id, not the work order id.

@@ -71,14 +71,14 @@ class SourceWorkOrderDetailActivity: BaseActivity() {
         // Billing section is only shown for consultation and signing tickets
         when (ticket.ticketType) {
             TicketTypeEnum.CONSULTATION,
-            TicketTypeEnum.SIGNING -> binding.llBilling.visibility = View.VISIBLE
-            else -> binding.llBilling.visibility = View.GONE
+            TicketTypeEnum.SIGNING -> binding.container.visibility = View.VISIBLE
+            else -> binding.container.visibility = View.GONE
         }
 
-        binding.rvDetail.adapter = detailAdapter
-        binding.rvCharge.adapter = chargeAdapter
-        binding.rvInvoice.adapter = invoiceAdapter
-        binding.rvRefund.adapter = refundAdapter
+        binding.firstList.adapter = detailAdapter
+        binding.secondList.adapter = chargeAdapter
+        binding.thirdList.adapter = invoiceAdapter
+        binding.fourthList.adapter = refundAdapter
     }
 
     private fun bindObservers(ticket: ClueTicket) {
@@ -98,13 +98,13 @@ class SourceWorkOrderDetailActivity: BaseActivity() {
 
         // Rows that are already bound are redrawn so the new edit state reaches them.
         viewModel.permission.observe(this, {
-            chargeAdapter?.setEditable(it)
+            chargeAdapter?.editable = it
             chargeAdapter?.notifyDataSetChanged()
 
-            invoiceAdapter?.setEditable(it)
+            invoiceAdapter?.editable = it
             invoiceAdapter?.notifyDataSetChanged()
 
-            refundAdapter?.setEditable(it)
+            refundAdapter?.editable = it
             refundAdapter?.notifyDataSetChanged()
         })
         // Runs after the permission observer is registered.

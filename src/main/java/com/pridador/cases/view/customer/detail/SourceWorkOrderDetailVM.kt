@@ -14,11 +14,11 @@ import com.pridador.cases.model.enums.PayTypeEnum
 import com.pridador.cases.model.enums.TicketTypeEnum
 import com.pridador.libnetwork.UserPermissionApi
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.launchLoad
+import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 
-class SourceWorkOrderDetailVM : ViewModel() {
+class SourceWorkOrderDetailViewModel : ViewModel() {
 
     val clueTicketItems = MutableLiveData<List<ClueTicketItemBean>>()
     val chargeList = MutableLiveData<ChargeListBean>()
@@ -44,7 +44,7 @@ class SourceWorkOrderDetailVM : ViewModel() {
             TicketTypeEnum.APPOINTMENT -> {
                 // 约谈工单：显示基本信息 + 律师信息 + 约谈特有信息
                 fillLawyerInfo(detailMap, ticket)
-                detailMap["谈案形式"] = ticket.discussionTypeString
+                detailMap["谈案形式"] = ticket.getDiscussionTypeString()
                 detailMap["邀约谈案时间"] = ticket.appointmentTime
                 detailMap["客户情况介绍"] = ticket.customerIntroduce
             }
@@ -52,7 +52,7 @@ class SourceWorkOrderDetailVM : ViewModel() {
             TicketTypeEnum.VISIT -> {
                 // 拜访工单：显示基本信息 + 律师信息 + 拜访特有信息
                 fillLawyerInfo(detailMap, ticket)
-                detailMap["谈案形式"] = ticket.discussionTypeString
+                detailMap["谈案形式"] = ticket.getDiscussionTypeString()
                 detailMap["实际谈案时间"] = ticket.discussionTime
                 detailMap["谈案情况"] = ticket.discussionResult
                 detailMap["谈案结果"] = ticket.feeType.label
@@ -101,7 +101,7 @@ class SourceWorkOrderDetailVM : ViewModel() {
                 // types, because row order follows the order of the puts.
                 fillLawyerInfo(detailMap, ticket)
                 detailMap["案件情况"] = ticket.caseIntroduce
-                detailMap["谈案形式"] = ticket.discussionTypeString
+                detailMap["谈案形式"] = ticket.getDiscussionTypeString()
                 // A null payType also differs from ONE_TIME, so the notes row is shown when the
                 // pay type is missing too.
                 if (ticket.payType != PayTypeEnum.ONE_TIME) {
@@ -130,7 +130,7 @@ class SourceWorkOrderDetailVM : ViewModel() {
      */
     private fun fillBasicInfo(detailMap: MutableMap<String, String?>, ticket: ClueTicket) {
         // 成案客户显示关联案件信息
-        if (ticket.isChengAn) {
+        if (ticket.isChengAn()) {
             // Added only for isChengAn tickets. Consultation tickets link through consultSn, all
             // other types through caseSn.
             detailMap["关联案件"] = if (ticket.ticketType == TicketTypeEnum.CONSULTATION) {
@@ -153,7 +153,7 @@ class SourceWorkOrderDetailVM : ViewModel() {
      * @param ticket 工单对象，包含律师信息数据源
      */
     private fun fillLawyerInfo(detailMap: MutableMap<String, String?>, ticket: ClueTicket) {
-        detailMap["对接律师类型"] = ticket.lawyerTypeString
+        detailMap["对接律师类型"] = ticket.getLawyerTypeString()
         detailMap["对接律师姓名"] = ticket.lawyerName
         detailMap["首次案件线索来源渠道"] = ticket.sourceDetail
         detailMap["首次咨询时间"] = ticket.sourceTime
@@ -165,15 +165,15 @@ class SourceWorkOrderDetailVM : ViewModel() {
     }
 
     fun checkPermission() {
-        launchLoad(null, block = {
-            permission.postValue(UserPermissionApi.getUserPermissions())
+        loadWrapper(null, func = {
+            permission.postValue(UserPermissionApi.hasManageBillPermission())
         })
     }
 
     fun deleteFinanceInfo(activity: BaseActivity, ticketId: Long?) {
         // The request runs only after the user confirms the dialog.
-        DialogManager.instance.showDialog(activity = activity, message = "是否确认删除", confirmListener = {
-            launchLoad(activity, block = {
+        DialogManager.instance.showCommonDialog(activity, message = "是否确认删除", ensureAction = {
+            loadWrapper(activity, func = {
                 if (ClueApi.confirmClueTicket(ticketId)?.result == true) {
                     showToast("删除成功")
                     loadChargeList(ticket.value?.id, activity)
@@ -183,7 +183,7 @@ class SourceWorkOrderDetailVM : ViewModel() {
     }
 
     fun loadChargeList(ticketId: Long?, activity: BaseActivity) {
-        launchLoad(activity, block = {
+        loadWrapper(activity, func = {
             ClueApi.getTicketCharges(ticketId)?.result?.let { list ->
                 chargeList.postValue(
                     ChargeListBean(

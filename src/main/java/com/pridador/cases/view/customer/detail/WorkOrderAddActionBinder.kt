@@ -7,14 +7,14 @@ import app.util.setDebouncedClick
 
 /**
  * Every label opens the add screen for the same id. Label names don't match the types: subtitle is
- * appointment, visitAdd is visit, amount is consultation, type is signing, and status is routine.
+ * appointment, footer is visit, amount is consultation, type is signing, and status is routine.
  */
 fun ListDetailBinding.bindWorkOrderAddActions(id: Long) {
     val context = root.context
     subtitleLabel.setDebouncedClick {
         AddWorkOrderActivity.start(context, id, TicketTypeEnum.APPOINTMENT)
     }
-    visitAddLabel.setDebouncedClick {
+    footerLabel.setDebouncedClick {
         AddWorkOrderActivity.start(context, id, TicketTypeEnum.VISIT)
     }
     amountLabel.setDebouncedClick {

@@ -11,27 +11,27 @@ import com.pridador.cases.model.enums.TicketTypeEnum
  */
 fun ListDetailBinding.refreshAdapters(enable: Boolean) {
     (rvPrimary.adapter as? SourceWorkOrderRecordAdapter)?.apply {
-        this.setCanDelete(enable)
+        this.canDelete = enable
         this.notifyDataSetChanged()
     }
 
     (rvQuinary.adapter as? SourceWorkOrderRecordAdapter)?.apply {
-        this.setCanDelete(enable)
+        this.canDelete = enable
         this.notifyDataSetChanged()
     }
 
     (rvSecondary.adapter as? SourceWorkOrderRecordAdapter)?.apply {
-        this.setCanDelete(enable)
+        this.canDelete = enable
         this.notifyDataSetChanged()
     }
 
     (rvQuaternary.adapter as? SourceWorkOrderRecordAdapter)?.apply {
-        this.setCanDelete(enable)
+        this.canDelete = enable
         this.notifyDataSetChanged()
     }
 
     (rvTertiary.adapter as? SourceRoutineWorkAdapter)?.apply {
-        this.setEditable(enable)
+        this.editable = enable
         this.notifyDataSetChanged()
     }
 }
@@ -55,7 +55,7 @@ fun ListDetailBinding.bindTicketLists(
         }.apply {
             // Set before setNewData so the first rendered rows already show the right delete
             // state.
-            this.setCanDelete(canDelete)
+            this.canDelete = canDelete
         }
     titleLabel.text = "邀约成功工单（${appointments.size}）"
     rvPrimary.adapter = appointmentAdapter
@@ -66,7 +66,7 @@ fun ListDetailBinding.bindTicketLists(
         SourceWorkOrderRecordAdapter(rangeType, fromApprove) {
             deleteCallback.invoke(it)
         }.apply {
-            this.setCanDelete(canDelete)
+            this.canDelete = canDelete
         }
     nameLabel.text = "到所成功工单（${visits.size}）"
     rvQuinary.adapter = visitAdapter
@@ -77,7 +77,7 @@ fun ListDetailBinding.bindTicketLists(
         SourceWorkOrderRecordAdapter(rangeType, fromApprove) {
             deleteCallback.invoke(it)
         }.apply {
-            this.setCanDelete(canDelete)
+            this.canDelete = canDelete
         }
     countLabel.text = "咨询收费工单（${reception.size}）"
     rvSecondary.adapter = receptionAdapter
@@ -88,7 +88,7 @@ fun ListDetailBinding.bindTicketLists(
         SourceWorkOrderRecordAdapter(rangeType, fromApprove) {
             deleteCallback.invoke(it)
         }.apply {
-            this.setCanDelete(canDelete)
+            this.canDelete = canDelete
         }
     remarkLabel.text = "签约收费工单（${signing.size}）"
     rvQuaternary.adapter = signingAdapter
@@ -99,7 +99,7 @@ fun ListDetailBinding.bindTicketLists(
         SourceRoutineWorkAdapter(rangeType, fromApprove) {
             deleteCallback.invoke(it)
         }.apply {
-            this.setEditable(canDelete)
+            this.editable = canDelete
         }
     dateLabel.text = "日常工作工单（${routine.size}）"
     rvTertiary.adapter = routineAdapter

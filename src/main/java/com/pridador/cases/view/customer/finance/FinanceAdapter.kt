@@ -34,9 +34,9 @@ class FinanceAdapter(
             // True for the first item. indexOf matches by equality, so a later item equal to the
             // first, or an item not found (-1), is also checked.
             setChecked(data.indexOf(item)<=0)
-            A()
+            executePendingBindings()
 
-            tvDelete.apply {
+            amountText.apply {
                 // Delete is only offered for branch records owned by the current user's branch
                 visibility = if (deleteEnabled && this@FinanceAdapter.rangeType == QueryRangeType.BRANCH
                     && UserPrefsCache.instance.mineInfo?.branchId == item.ownerBranchId) {

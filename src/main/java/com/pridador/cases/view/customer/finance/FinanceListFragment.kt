@@ -8,6 +8,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.pridador.cases.model.bean.ClueTicketInvoiceBean
 import com.pridador.cases.model.enums.BillingOperation
 import com.pridador.cases.model.enums.QueryRangeType
 import com.pridador.cases.view.clue.main.FilterAdapter
@@ -71,7 +73,7 @@ class FinanceListFragment : BasePagingFragment<String>() {
 
     override fun loadData() {
         // page comes from the paging base class and advances with load-more.
-        viewModel.loadInvoiceList(page)
+        viewModel.loadInvoiceList(getPage())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -107,17 +109,17 @@ class FinanceListFragment : BasePagingFragment<String>() {
             filterAdapter.notifyDataSetChanged()
         })
         viewModel.invoiceList.observe(viewLifecycleOwner, Observer {
-            setPageData(financeAdapter as? BaseQuickAdapter<*, *>, it)
+            setPageData(financeAdapter as BaseQuickAdapter<ClueTicketInvoiceBean, BaseViewHolder>, it)
         })
         viewModel.deleteSuccess.observe(viewLifecycleOwner , Observer {
             // Scrolling to the top before reloading keeps the position valid once the list
             // shrinks.
-            binding.recyclerView.scrollToPosition(0)
-            binding.mSmartRefreshLayout.autoRefresh()
+            binding.secondRecyclerView.scrollToPosition(0)
+            binding.refreshLayout.autoRefresh()
         })
         viewModel.permissionResult.observe(viewLifecycleOwner, Observer {
             // Already bound rows must be rebound to show or hide delete.
-            financeAdapter.setDeleteEnabled(it)
+            financeAdapter.deleteEnabled = it
             financeAdapter.notifyDataSetChanged()
         })
 
@@ -133,69 +135,69 @@ class FinanceListFragment : BasePagingFragment<String>() {
                 // The typed keyword is copied into the query before the refresh that uses it.
                 viewModel.syncKeyword()
                 hideSoftInput()
-                binding.mSmartRefreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
             // Returning false leaves the action unconsumed, so the default IME handling still runs
             // after the search.
             return@setOnEditorActionListener false
         }
-        binding.btnFilter.setDebouncedClick {
-            setFilterVisible(binding.filterLayout.visibility != View.VISIBLE)
+        binding.titleText.setDebouncedClick {
+            setFilterVisible(binding.contentContainer.visibility != View.VISIBLE)
         }
-        binding.filterLayout.setDebouncedClick {
-            binding.filterLayout.visibility = View.GONE
+        binding.contentContainer.setDebouncedClick {
+            binding.contentContainer.visibility = View.GONE
         }
         // consumes clicks so they don't reach the dismissing filterLayout
-        binding.clFilterView.setDebouncedClick {  }
-        binding.tvChargeStartTime.setDebouncedClick {
+        binding.topLayout.setDebouncedClick {  }
+        binding.receivedText.setDebouncedClick {
             viewModel.pickChargeStart(requireActivity() as BaseActivity)
         }
-        binding.tvChargeEndTime.setDebouncedClick {
+        binding.receivableText.setDebouncedClick {
             viewModel.pickChargeEnd(requireActivity() as BaseActivity)
         }
-        binding.tvApplicationStartTime.setDebouncedClick {
+        binding.paidText.setDebouncedClick {
             viewModel.pickInvoiceStart(requireActivity() as BaseActivity)
         }
-        binding.tvApplicationEndTime.setDebouncedClick {
+        binding.totalText.setDebouncedClick {
             viewModel.pickInvoiceEnd(requireActivity() as BaseActivity)
         }
-        binding.tvRefundStartDate.setDebouncedClick {
+        binding.balanceText.setDebouncedClick {
             viewModel.pickRefundStart(requireActivity() as BaseActivity)
         }
-        binding.tvRefundEndDate.setDebouncedClick {
+        binding.refundText.setDebouncedClick {
             viewModel.pickRefundEnd(requireActivity() as BaseActivity)
         }
-        binding.tvAppointmentStartTime.setDebouncedClick {
+        binding.overdueText.setDebouncedClick {
             viewModel.pickSourceStart(requireActivity() as BaseActivity)
         }
-        binding.tvAppointmentEndTime.setDebouncedClick {
+        binding.unpaidText.setDebouncedClick {
             viewModel.pickSourceEnd(requireActivity() as BaseActivity)
         }
-        binding.tvWorkStartTime.setDebouncedClick {
+        binding.statusText.setDebouncedClick {
             viewModel.pickTicketStart(requireActivity() as BaseActivity)
         }
-        binding.tvWorkEndTime.setDebouncedClick {
+        binding.contractText.setDebouncedClick {
             viewModel.pickTicketEnd(requireActivity() as BaseActivity)
         }
-        binding.tvReset.setDebouncedClick {
+        binding.feeText.setDebouncedClick {
             viewModel.resetFilters()
         }
-        binding.tvEnsure.setDebouncedClick {
+        binding.discountText.setDebouncedClick {
             // Filters are committed before the panel closes and the reload starts, so the reload
             // sees them.
             viewModel.applyFilters()
             setFilterVisible(false)
-            binding.mSmartRefreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         }
-        binding.filterRecyclerView.adapter = filterAdapter
+        binding.recyclerView.adapter = filterAdapter
         filterAdapter.notifyDataSetChanged()
-        binding.recyclerView.setAdapter(financeAdapter.apply {
+        binding.secondRecyclerView.setAdapter(financeAdapter.apply {
             setEmptyView(ListEmptyView(requireContext()))
         })
         viewModel.loadCaseTypeList()
         // The refresh layout is registered before autoRefresh, which triggers loadData.
-        setRefreshLayout(binding.mSmartRefreshLayout)
-        binding.mSmartRefreshLayout.autoRefresh()
+        setRefreshLayout(binding.refreshLayout)
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun buildFilterItems(): List<FilterDataBean> {
@@ -232,7 +234,7 @@ class FinanceListFragment : BasePagingFragment<String>() {
      */
     fun setFilterVisible(visible: Boolean) {
         // GONE also removes the panel from layout, so the list below it reclaims the space.
-        binding.filterLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.contentContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
 }

@@ -36,10 +36,10 @@ class FinanceViewModel : ViewModel() {
     val caseTypeList = MutableLiveData<List<CustomerServiceSelectBean>>()
 
     val keyword = MutableLiveData<String?>()
-    val branchName = MutableLiveData<String?>()
-    val caseTypeName = MutableLiveData<String?>()
-    val ownerName = MutableLiveData<String?>()
-    val ownerNameText = MutableLiveData<String?>()
+    val branchName = MutableLiveData<String>()
+    val caseTypeName = MutableLiveData<String>()
+    val ownerName = MutableLiveData<String>()
+    val ownerNameText = MutableLiveData<String>()
     val chargeStartText = MutableLiveData<String?>()
     val chargeEndText = MutableLiveData<String?>()
     val invoiceStartText = MutableLiveData<String?>()
@@ -72,7 +72,7 @@ class FinanceViewModel : ViewModel() {
     }
 
     fun pickBranch(activity: ComponentActivity) {
-        ClueOptionActivity.selectOption(activity, "view_type_undertaker_branches") { branch ->
+        ClueOptionActivity.launchForBranch(activity, "view_type_undertaker_branches") { branch ->
             branchName.value = branch.simpleName
             request.branchId = branch.branchId
             // The branch and case type pickers set refreshTrigger at once. The date pickers only
@@ -281,13 +281,13 @@ class FinanceViewModel : ViewModel() {
 
     fun checkPermission() {
         loadWrapper(null) {
-            val hasPermission = UserPermissionApi.checkFinancePermission()
+            val hasPermission = UserPermissionApi.hasManageBillPermission()
             permissionResult.postValue(hasPermission)
         }
     }
 
     fun deleteFinanceInfo(context: Context, ticketId: Long?) {
-        DialogManager.instance.showDeleteDialog(context, title = "是否确认删除", onConfirm = {
+        DialogManager.instance.showCommonDialog(context, message = "是否确认删除", ensureAction = {
             loadingWrapperScope(loading) {
                 val result = ClueApi.confirmClueTicket(ticketId)
                 // A null result or false leaves deleteSuccess unposted, and no toast is shown.

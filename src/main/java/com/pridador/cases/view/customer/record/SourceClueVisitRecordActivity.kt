@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.CustomerRecordBinding
-import com.pridador.libcommon.util.parseJsonOfType
+import app.util.parseJson
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import java.lang.reflect.Type
@@ -61,7 +61,7 @@ class SourceClueVisitRecordActivity : BaseActivity() {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The result comes back as JSON stored under the result type's simple name.
                     it.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)?.let { json ->
-                        parseJsonOfType<Boolean>(json, type)?.let { result -> callback.invoke(result) }
+                        json.parseJson<Boolean>(type)?.let { result -> callback.invoke(result) }
                     }
                 }
             }.launch(Intent(activity, SourceClueVisitRecordActivity::class.java).apply {

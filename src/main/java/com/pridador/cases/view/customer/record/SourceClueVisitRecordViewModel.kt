@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
 import app.util.parseDate
-import app.core.util.ext.toDisplayString
-import app.core.util.ext.toIsoDateString
+import app.util.toDateText
+import app.util.toUTCFormat
 import app.util.toJson
 import com.pridador.cases.model.bean.req.ClueVisitReqBean
 import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity
@@ -24,7 +24,7 @@ class SourceClueVisitRecordViewModel : ViewModel() {
 
     var visitTime: Date? = Date()
 
-    val visitTimeText = MutableLiveData<String?>(visitTime?.toDisplayString())
+    val visitTimeText = MutableLiveData<String?>(visitTime?.toDateText())
 
     val consultContent = MutableLiveData<String?>()
 
@@ -41,7 +41,7 @@ class SourceClueVisitRecordViewModel : ViewModel() {
     }
 
     fun pickVisitTime(activity: SourceClueVisitRecordActivity) {
-        ClueOptionTimeActivity.start(activity, "来访时间", visitTime) { text ->
+        ClueOptionTimeActivity.launch(activity, "来访时间", visitTime) { text ->
             visitTimeText.value = text
             // The picked text is the source of truth, and visitTime is re-parsed from it. The
             // current visitTime is passed in as the initial selection.
@@ -64,10 +64,10 @@ class SourceClueVisitRecordViewModel : ViewModel() {
             consultContent.value.isNullOrEmpty() -> showToast("请输入咨询内容")
             else -> DialogManager.showCommonDialog(
                     activity,
-                    title = "确认提交吗？",
-                    onPositiveClick = {
+                    message = "确认提交吗？",
+                    ensureAction = {
                         loadWrapper(activity) {
-                            ClueApi.addClueVisit(clueId, ClueVisitReqBean(consultContent.value, customerName.value, customerTel.value, visitTime?.toIsoDateString()))
+                            ClueApi.addClueVisit(clueId, ClueVisitReqBean(consultContent.value, customerName.value, customerTel.value, visitTime?.toUTCFormat()))
                             showToast("成功添加来访记录")
                             // The result extra is keyed by the simple name of the boxed Boolean
                             // class, "Boolean", and carries true serialized as JSON.

@@ -30,7 +30,7 @@ class SourceClueWorkRecordActivity : BaseActivity() {
      * Null when no "bean_tag" extra is passed. This null/non-null state is what chooses between
      * add and edit mode below.
      */
-    private val bean by lazy { intent.getStringExtra("bean_tag")?.let { parseJson(it, ClueWorkRecordBean::class.java) } }
+    private val bean by lazy { intent.getStringExtra("bean_tag")?.let { it.parseJson(ClueWorkRecordBean::class.java) } }
 
     private val viewModel: SourceClueWorkRecordViewModel
             by viewModels()
@@ -48,7 +48,7 @@ class SourceClueWorkRecordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: CustomerRecordBinding3 = DataBindingUtil.setContentView(this, LayoutIds.cases_activity_source_work_record)
-        binding.recordData = viewModel
+        binding.recordViewModel = viewModel
         binding.lifecycleOwner = this
         // A passed bean means an existing record is being edited; otherwise a new one is added.
         title = if (bean == null) "添加工作记录" else "编辑工作记录"

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
 import app.util.parseDateTime
-import app.core.common.util.toApiDateTime
+import app.util.formatDefault
 import app.util.toDateText
-import app.core.common.util.toTimeText
+import app.util.toTimeText
 import com.pridador.cases.model.bean.ClueWorkRecordBean
 import com.pridador.cases.model.bean.FileTypeBean
 import com.pridador.cases.model.bean.req.CaseClueLogReqBean
@@ -31,11 +31,12 @@ import com.pridador.libview.widget.photo.PhotoPicker2
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import p.a.a.e_2
-import p.a.a.f_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import io.reactivex.disposables.CompositeDisposable
 
 class SourceClueWorkRecordViewModel : ViewModel() {
 
@@ -49,7 +50,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
     val attachments: MutableList<AttachmentBean> = ArrayList()
     val attachmentsChanged = MutableLiveData<Boolean>()
     val submitting = MutableLiveData<Boolean>(false)
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     private fun attachFile(file: File) {
         // Only the most recent file is kept here, and doSubmit uploads only this one, even though
@@ -61,7 +62,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
             AttachmentBean(
                 0L,
                 0L,
-                TimeUtils.getCurrentTimeMillis(),
+                Date(TimeUtils.getCurrentTimeMillis()),
                 0L,
                 0L,
                 "",
@@ -123,8 +124,8 @@ class SourceClueWorkRecordViewModel : ViewModel() {
     }
 
     fun pickImage(activity: BaseActivity) {
-        disposables.e()
-        PhotoPicker2(onSingleResult = picked@{ originFile ->
+        disposables.clear()
+        PhotoPicker2(onResult = picked@{ originFile ->
             if (originFile == null) {
                 showToast("图片选择出错，请重新选择")
                 return@picked
@@ -136,11 +137,11 @@ class SourceClueWorkRecordViewModel : ViewModel() {
                 return@picked
             }
             // Compress the picked image before attaching it
-            val builder = e_2.l(activity)
-            builder.m(originFile)
-            builder.j(100)
-            builder.r(ImageFileUtils.instance.getCompressDirPath(activity))
-            builder.p(object : f_2 {
+            val builder = Luban.with(activity)
+            builder.load(originFile)
+            builder.ignoreBy(100)
+            builder.setTargetDir(ImageFileUtils.instance.getCompressDirPath(activity))
+            builder.setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
@@ -160,14 +161,14 @@ class SourceClueWorkRecordViewModel : ViewModel() {
                 override fun onError(error: Throwable?) {
                 }
             })
-            builder.k()
+            builder.launch()
         }).showPicker(activity)
     }
 
 
     private fun pickDocument(activity: BaseActivity) {
-        disposables.e()
-        disposables.b(FilePicker.instance.pickAnyDocument(activity) { file ->
+        disposables.clear()
+        disposables.add(FilePicker.pickAnyDocument(activity) { file ->
             if (file.length() > 10*1024*1024) {
                 showToast("大小不超过10M")
                 return@pickAnyDocument
@@ -179,8 +180,8 @@ class SourceClueWorkRecordViewModel : ViewModel() {
     private fun confirmThen(activity: SourceClueWorkRecordActivity, onConfirm: () -> Unit) {
         DialogManager.instance.showCommonDialog(
             activity,
-            content = "确定要提交吗？",
-            confirm = onConfirm
+            message = "确定要提交吗？",
+            ensureAction = onConfirm
         )
     }
 
@@ -217,7 +218,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
     ){
         val detail = detail.value
         val submitAccountType = if (isHand) "HAND" else "LAWYER"
-        val workTime = workDate?.toApiDateTime()
+        val workTime = workDate?.formatDefault()
         // The clue id from an existing bean wins over the clueId argument.
         val clueLog = CaseClueLogReqBean(bean?.clueId ?: clueId, detail, submitAccountType, workTime)
         loadWrapper(this, activity) {
@@ -249,7 +250,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
                     showToast("ClueLogVM called onSubmit: logBean.id 无效")
                     return@loadWrapper
                 }
-                ClueApi.addClueLogByCase(id, clueLog)
+                ClueApi.editClueLog(id, clueLog)
             }
             onSubmitSuccess(activity)
         }
@@ -265,6 +266,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
                 when (item.fileType) {
                     FileType.IMAGE -> pickImage(activity)
                     FileType.FILE -> pickDocument(activity)
+                    else -> {}
                 }
             }
         })
@@ -282,7 +284,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

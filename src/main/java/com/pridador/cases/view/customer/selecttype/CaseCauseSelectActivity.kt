@@ -44,7 +44,7 @@ class CaseCauseSelectActivity : BasePagingView() {
     override fun loadData() {
         // The current search text goes with every page request, so paging and refresh both follow
         // the typed keyword.
-        viewModel.loadCaseCauses(page, binding.inputKeyword.text.toString())
+        viewModel.loadCaseCauses(getPage(), binding.editText.text.toString())
     }
 
     private fun observeViewModel() {
@@ -63,7 +63,7 @@ class CaseCauseSelectActivity : BasePagingView() {
     }
 
     private fun setupViews() {
-        binding.inputKeyword.setOnEditorActionListener { v, actionId, event ->
+        binding.editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 refresh()
                 hideSoft()
@@ -79,19 +79,19 @@ class CaseCauseSelectActivity : BasePagingView() {
                 val data = adapter.data[position] as CaseCauseBean
                 setResult(
                     RESULT_OK,
-                    Intent().putExtra(CaseCauseBean::class.java.simpleName, toJson(data))
+                    Intent().putExtra(CaseCauseBean::class.java.simpleName, data.toJson())
                 )
                 finish()
             }
         }
 
-        setRefreshLayout(binding.smartRefreshLayout)
-        binding.smartRefreshLayout.q()
+        setRefreshLayout(binding.refreshLayout)
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.o0(this)
+        binding.lifecycleOwner = this
         observeViewModel()
         setupViews()
     }

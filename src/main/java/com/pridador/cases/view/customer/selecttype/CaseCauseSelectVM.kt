@@ -11,11 +11,11 @@ internal class CaseCauseSelectVM : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val caseCauses = MutableLiveData<List<CaseCauseBean>>()
 
-    fun getListData(type: Int, keywords: String) {
+    fun loadCaseCauses(type: Int, keywords: String) {
         loadingWrapper(loading) {
             // A null response or null result leaves caseCauses untouched, so observers keep the
             // previous list.
-            CasesApi.getCauseOptions(type, keywords)?.result?.let { caseCauses.postValue(it) }
+            CasesApi.queryCaseCauses(type, keywords)?.result?.let { caseCauses.postValue(it) }
         }
     }
 

@@ -79,7 +79,7 @@ class CustomerServiceTypeSelectActivity : BaseActivity() {
         // With a case type, the group column is hidden and the left data is loaded for that case
         // type only.
         if (!caseType.isNullOrEmpty()) {
-            binding.rvTypeGroup.visibility = View.GONE
+            binding.leftList.visibility = View.GONE
             viewModel.loadLeftData(selectType, caseType)
         } else {
             viewModel.loadLeftData(selectType)
@@ -105,8 +105,8 @@ class CustomerServiceTypeSelectActivity : BaseActivity() {
     }
 
     private fun setupRecyclerViews() {
-        binding.rvTypeGroup.adapter = groupAdapter
-        binding.rvTypeItem.adapter = itemAdapter
+        binding.leftList.adapter = groupAdapter
+        binding.rightList.adapter = itemAdapter
     }
 
     private class ActivityForResultRegister {

@@ -38,7 +38,7 @@ internal class CustomerServiceTypeSelectVM : ViewModel() {
             return
         }
         loadingWrapper(loading) {
-            ClueApi.getCustomerServices(type?.name, parentKey = parent?.key)?.result?.let { list ->
+            ClueApi.getCustomerServices(type?.name, name = parent?.key)?.result?.let { list ->
                 parents.value?.forEach {
                     // Matching by key as well marks the right entry when parent is a different
                     // instance from the one in parents.

@@ -36,7 +36,7 @@ internal class TeamInformationSharingAdapter(context: Context) :
 
         fun bind(item: TeamInformationSharingBean) {
             binding.teamInformationSharing = item
-            binding.tvType.text = item.type.label
+            binding.statusText.text = item.type.label
             binding.avatarImage.setImageResource(item.typeIcon)
 
             // Holders are recycled, so rows from the previously bound item must be cleared or they

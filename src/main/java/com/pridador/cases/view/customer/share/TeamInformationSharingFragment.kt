@@ -9,7 +9,7 @@ import app.ui.binding.TeamInfoSharingBinding
 import app.util.setDebouncedClickListener
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.list.bindWithRefresh
+import com.pridador.libview.ext.bindWithRefresh
 
 class TeamInformationSharingFragment : BaseFragment() {
 
@@ -19,11 +19,11 @@ class TeamInformationSharingFragment : BaseFragment() {
 
     private fun bindActionButtons() {
         // Clears the filters only; the panel stays open and the list is not reloaded.
-        binding.resetBtn.setDebouncedClickListener { viewModel.reset() }
-        binding.submitBtn.setDebouncedClickListener {
+        binding.saveButton.setDebouncedClickListener { viewModel.reset() }
+        binding.cancelButton.setDebouncedClickListener {
             // Hides the filter panel before reloading, so the list is visible when the filtered
             // results arrive.
-            binding.flFilter.visibility = View.GONE
+            binding.container.visibility = View.GONE
             viewModel.refresh()
         }
     }
@@ -44,39 +44,39 @@ class TeamInformationSharingFragment : BaseFragment() {
         val context = requireContext()
         val adapter = TeamInformationSharingAdapter(context)
         binding.setShare(viewModel)
-        binding.recyclerView.bindWithRefresh(
+        binding.memberList.bindWithRefresh(
             binding.refreshLayout,
             adapter,
             viewModel,
             viewModel.loading
         )
-        binding.filterTv.setDebouncedClickListener {
-            binding.flFilter.visibility = if (binding.flFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.titleText.setDebouncedClickListener {
+            binding.container.visibility = if (binding.container.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         // Closes the filter panel without refreshing, so the chosen filters are not applied until
         // submit.
-        binding.viewBottom.setDebouncedClickListener {
-            binding.flFilter.visibility = View.GONE
+        binding.divider.setDebouncedClickListener {
+            binding.container.visibility = View.GONE
         }
 
-        binding.tvSelectSharingType.setDebouncedClickListener {
-            viewModel.pickSharingType(requireActivity())
+        binding.emailItem.setDebouncedClickListener {
+            viewModel.pickInviteType(requireActivity())
         }
-        binding.tvSelectFeeType.setDebouncedClickListener {
+        binding.nameItem.setDebouncedClickListener {
             viewModel.pickServiceFeeType(requireActivity())
         }
-        binding.tvSelectOwnerId.setDebouncedClickListener {
+        binding.phoneItem.setDebouncedClickListener {
             viewModel.pickOwners(requireActivity())
         }
-        binding.tvSourceDetail.setDebouncedClickListener {
+        binding.addressItem.setDebouncedClickListener {
             viewModel.pickSourceType(requireActivity())
         }
-        binding.tvStartTime.setDebouncedClickListener {
+        binding.remarkText.setDebouncedClickListener {
             // The cast throws ClassCastException if the host activity is not a BaseActivity; the
             // same applies to the end-time picker below.
             viewModel.pickStartTime(requireActivity() as BaseActivity)
         }
-        binding.tvEndTime.setDebouncedClickListener {
+        binding.tipText.setDebouncedClickListener {
             viewModel.pickEndTime(requireActivity() as BaseActivity)
         }
 

@@ -21,7 +21,7 @@ import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.DatePickerHelper
 import com.pridador.libview.PagedViewModel
-import com.pridador.libview.loadingWrapperSuspend
+import com.pridador.libview.loadingWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
@@ -58,7 +58,7 @@ class TeamInformationSharingVM : PagedViewModel<TeamInformationSharingBean>() {
     }
 
     fun refresh() {
-        reload()
+        invalidate()
     }
 
     fun pickInviteType(context: Activity) {
@@ -68,7 +68,7 @@ class TeamInformationSharingVM : PagedViewModel<TeamInformationSharingBean>() {
             "收入公告" to "ANNOUNCEMENT"
         )
         val list = map.map { CustomerServiceSelectBean(it.value, it.key) }
-        BottomSheetPicker(context).apply {
+        BottomSheetPicker<CustomerServiceSelectBean>(context).apply {
             show(list, object : ItemClickListener<CustomerServiceSelectBean> {
                 override fun onItemClick(item: CustomerServiceSelectBean) {
                     inviteType.postValue(Pair(item.value ?: "", item.key ?: ""))
@@ -99,7 +99,7 @@ class TeamInformationSharingVM : PagedViewModel<TeamInformationSharingBean>() {
             "咨询收费" to "CONSULTATION"
         )
         val list = map.map { CustomerServiceSelectBean(it.value, it.key) }
-        BottomSheetPicker(context).apply {
+        BottomSheetPicker<CustomerServiceSelectBean>(context).apply {
             show(list, object : ItemClickListener<CustomerServiceSelectBean> {
                 override fun onItemClick(item: CustomerServiceSelectBean) {
                     serviceFeeType.postValue(Pair(item.value ?: "", item.key ?: ""))
@@ -109,7 +109,7 @@ class TeamInformationSharingVM : PagedViewModel<TeamInformationSharingBean>() {
     }
 
     fun pickSourceType(activity: androidx.activity.ComponentActivity) {
-        ClueOptionActivity.start(
+        ClueOptionActivity.launchForString(
             activity,
             "view_type_source_type_clues",
             {
@@ -169,22 +169,22 @@ class TeamInformationSharingVM : PagedViewModel<TeamInformationSharingBean>() {
         selectedOptions = ArrayList()
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<TeamInformationSharingBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<TeamInformationSharingBean>>?) -> Unit
     ) {
         // Every filter is read at request time. An unset filter goes as null, and apiFunc sends
         // the second element of each pair as the filter value.
-        loadingWrapperSuspend(this, loading) {
+        loadingWrapper(this, loading) {
             ClueApi.getSharingList(
                 SharingListingReqBean(
-                    inviteType = inviteType.value?.second,
-                    owners = selectedOwners.value?.map { it.second },
-                    serviceFeeType = serviceFeeType.value?.second,
+                    sharingType = inviteType.value?.second,
+                    ownerIds = selectedOwners.value?.map { it.second },
+                    feeType = serviceFeeType.value?.second,
                     startTime = startTime.value,
                     endTime = endTime.value,
-                    sourceType = sourceType.value?.second,
-                    pager = pagedListReqBean
+                    sourceDetail = sourceType.value?.second,
+                    pagedReqBean = pagedListReqBean
                 )
             )?.result?.map {
                 it.toTeamInformationSharingBean()

@@ -107,21 +107,21 @@ class WorkOrderAdapter(
         binding.root.findViewById<ImageView>(ViewIds.ivCall).setDebouncedClick {
             onCallClick(item)
         }
-        binding.firstText.setDebouncedClick {
+        binding.topp1.setDebouncedClick {
             BillingManagementActivity.start(binding.root.context, item, BillingOperation.PAYMENT)
         }
-        binding.thirdText.setDebouncedClick {
+        binding.topp3.setDebouncedClick {
             BillingManagementActivity.start(binding.root.context, item, BillingOperation.INVOICE)
         }
-        binding.fourthText.setDebouncedClick {
+        binding.topp4.setDebouncedClick {
             BillingManagementActivity.start(binding.root.context, item, BillingOperation.REFUND)
         }
         // Delete shows only when canDelete is set, the range is BRANCH, and the ticket belongs to
         // the user's branch.
-        binding.secondText.setVisibility(
+        binding.topp2.setVisibility(
             if (canDelete && rangeType == QueryRangeType.BRANCH && UserPrefsCache.instance.mineInfo?.branchId == item.ownerBranchId) View.VISIBLE else View.GONE
         )
-        binding.secondText.setDebouncedClick {
+        binding.topp2.setDebouncedClick {
             onDeleteClick(item)
         }
     }

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.pridador.cases.model.bean.ClueTicket
 import app.ui.binding.WorkOrderListBinding
-import app.core.cases.model.event.TicketChangedEvent
+import app.core.cases.data.event.TicketRefreshEvent
 import app.util.scheduleIoMain
 import app.util.setDebouncedClick
 import com.pridador.cases.model.enums.QueryRangeType
@@ -23,12 +26,20 @@ import com.pridador.libview.BasePagingFragment
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.showToast
 import java.io.Serializable
+import io.reactivex.disposables.CompositeDisposable
+import app.core.cases.R
+import app.ui.binding.WorkOrderListParentBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pridador.libview.BaseFragment
+import com.pridador.libview.adapter.FragmentListAdapter
+import com.noober.background.view.BLTextView
 
 /**
  * Paged list of work orders for one query range and one ticket type, both fixed by the arguments
  * set in newInstance, with a filter panel above it.
  */
-class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
+class WorkOrderFragment : BasePagingFragment<TicketTypeEnum>() {
 
      private lateinit var binding: WorkOrderListBinding
      private val viewModel: WorkOrderListViewModel by viewModels()
@@ -54,11 +65,11 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
         FilterAdapter(getFilters())
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = CompositeDisposable()
 
     companion object {
-        fun newInstance(rangeType: QueryRangeType, ticketType: TicketTypeEnum): WorkOrderListFragment {
-            val fragment = WorkOrderListFragment()
+        fun newInstance(rangeType: QueryRangeType, ticketType: TicketTypeEnum): WorkOrderFragment {
+            val fragment = WorkOrderFragment()
             val args = Bundle()
             args.putSerializable("range_type_tag", rangeType)
             // The keys here must match the ones read by the lazy properties above.
@@ -87,7 +98,7 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
         viewModel.filterChanged.observe(viewLifecycleOwner, Observer { filterAdapter.notifyDataSetChanged() })
 
         viewModel.ticketRecords.observe(viewLifecycleOwner, Observer {
-            setPageData(workOrderAdapter, it)
+            setPageData(workOrderAdapter as BaseQuickAdapter<ClueTicket, BaseViewHolder>, it)
         })
 
         viewModel.deleteSucceeded.observe(viewLifecycleOwner, Observer { resetList() })
@@ -109,23 +120,23 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
             // runs.
             false
         }
-        binding.btnFilter.setDebouncedClick { setFilterVisible(binding.filterLayout.visibility != View.VISIBLE) }
-        binding.filterLayout.setDebouncedClick { binding.filterLayout.visibility = View.GONE }
+        binding.titleText.setDebouncedClick { setFilterVisible(binding.contentContainer.visibility != View.VISIBLE) }
+        binding.contentContainer.setDebouncedClick { binding.contentContainer.visibility = View.GONE }
         // The empty handler makes this view take its own clicks, so they do not reach a parent's
         // click handler such as the one that hides filterLayout.
-        binding.clFilterView.setDebouncedClick { }
-        binding.tvApplicationStartTime.setDebouncedClick { viewModel.pickApplicationStart(requireActivity() as BaseActivity) }
-        binding.tvApplicationEndTime.setDebouncedClick { viewModel.pickApplicationEnd(requireActivity() as BaseActivity) }
-        binding.tvAppointmentStartTime.setDebouncedClick { viewModel.pickAppointmentStart(requireActivity() as BaseActivity) }
-        binding.tvAppointmentEndTime.setDebouncedClick { viewModel.pickAppointmentEnd(requireActivity() as BaseActivity) }
-        binding.tvWorkStartTime.setDebouncedClick { viewModel.pickWorkStart(requireActivity() as BaseActivity) }
-        binding.tvWorkEndTime.setDebouncedClick { viewModel.pickWorkEnd(requireActivity() as BaseActivity) }
-        binding.tvInvoiceStartTime.setDebouncedClick { viewModel.pickInvoiceStart(requireActivity() as BaseActivity) }
-        binding.tvInvoiceEndTime.setDebouncedClick { viewModel.pickInvoiceEnd(requireActivity() as BaseActivity) }
-        binding.tvReset.setDebouncedClick {
+        binding.topLayout.setDebouncedClick { }
+        binding.overdueText.setDebouncedClick { viewModel.pickApplicationStart(requireActivity() as BaseActivity) }
+        binding.totalText.setDebouncedClick { viewModel.pickApplicationEnd(requireActivity() as BaseActivity) }
+        binding.doneText.setDebouncedClick { viewModel.pickAppointmentStart(requireActivity() as BaseActivity) }
+        binding.pendingText.setDebouncedClick { viewModel.pickAppointmentEnd(requireActivity() as BaseActivity) }
+        binding.tagText.setDebouncedClick { viewModel.pickWorkStart(requireActivity() as BaseActivity) }
+        binding.noteText.setDebouncedClick { viewModel.pickWorkEnd(requireActivity() as BaseActivity) }
+        binding.ownerText.setDebouncedClick { viewModel.pickInvoiceStart(requireActivity() as BaseActivity) }
+        binding.dateText.setDebouncedClick { viewModel.pickInvoiceEnd(requireActivity() as BaseActivity) }
+        binding.addressText.setDebouncedClick {
             viewModel.resetFilters()
         }
-        binding.tvEnsure.setDebouncedClick {
+        binding.amountText.setDebouncedClick {
             // The range is checked only when both ends are filled; e.g. start 5, end 3 shows the
             // toast and keeps the panel open with the request unchanged, while 3 and 3 passes.
             val startNumber = viewModel.entrustCountStart.value
@@ -142,27 +153,27 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
             resetList()
         }
 
-        binding.filterRecyclerView.adapter = filterAdapter
+        binding.recyclerView.adapter = filterAdapter
         filterAdapter.notifyDataSetChanged()
         // The empty view is set before the adapter is attached to the list.
         workOrderAdapter.setEmptyView(ListEmptyView(requireContext()))
-        binding.recyclerView.adapter = workOrderAdapter
+        binding.listView.adapter = workOrderAdapter
 
         // Only the branch range for consultation and signing tickets reloads on
-        // TicketChangedEvent; the subscription is kept in disposables.
+        // TicketRefreshEvent; the subscription is kept in disposables.
         if (rangeType == QueryRangeType.BRANCH && (ticketType == TicketTypeEnum.CONSULTATION || ticketType == TicketTypeEnum.SIGNING)) {
-            disposables.b(RxBus.eventsOfType(TicketChangedEvent::class.java)
+            disposables.add(RxBus.eventsOfType(TicketRefreshEvent::class.java)
                 .scheduleIoMain()
-                .q { resetList() })
+                .subscribe { resetList() })
         }
         viewModel.loadClueStatuses()
         viewModel.checkPermission()
         viewModel.loadCaseValues()
         viewModel.loadCaseTypes()
 
-        setRefreshLayout(binding.mSmartRefreshLayout)
+        setRefreshLayout(binding.refreshLayout)
 
-        binding.mSmartRefreshLayout.q()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun getFilters(): MutableList<FilterDataBean> {
@@ -245,13 +256,13 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
     }
 
     fun setFilterVisible(visible: Boolean) {
-        binding.filterLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.contentContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun resetList() {
         // Scrolls to the top so the reloaded first page is in view.
-        binding.recyclerView.scrollToPosition(0)
-        binding.mSmartRefreshLayout.q()
+        binding.listView.scrollToPosition(0)
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -267,7 +278,7 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
      * setPageData.
      */
     override fun loadData() {
-        viewModel.loadTicketRecords(page)
+        viewModel.loadTicketRecords(getPage())
     }
 
     override fun onCreateView(
@@ -275,20 +286,134 @@ class WorkOrderListFragment : BasePagingFragment<TicketTypeEnum>() {
         savedInstanceState: Bundle?
     ): View {
         binding = WorkOrderListBinding.inflate(inflater, container, false).apply {
-            viewModel = this@WorkOrderListFragment.viewModel
-            lifecycleOwner = this@WorkOrderListFragment
+            viewModel = this@WorkOrderFragment.viewModel
+            lifecycleOwner = this@WorkOrderFragment
         }
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observePDCharts()
         setUI()
+    }
+}
+
+class WorkOrderListFragment : BaseFragment() {
+
+    private lateinit var binding: WorkOrderListParentBinding
+    private var tabMediator: TabLayoutMediator? = null
+    private val viewModel by viewModels<WorkOrderListParentViewModel>()
+
+    private val rangeType by lazy {
+        // Throws if arguments lack TYPE_TAG; create this fragment through newInstance.
+        arguments?.getSerializable(TYPE_TAG) as QueryRangeType
+    }
+
+    /**
+     * Labels follow TicketTypeEnum declaration order and are picked by tab position, so
+     * workOrderFragments must list the types in that same order.
+     */
+    private val ticketTypeLabels = TicketTypeEnum.values().map { it.label2 }
+    /**
+     * Lazy because rangeType reads arguments, which newInstance sets only after construction.
+     */
+    private val workOrderFragments by lazy {
+        listOf(
+            WorkOrderFragment.newInstance(rangeType, TicketTypeEnum.APPOINTMENT),
+            WorkOrderFragment.newInstance(rangeType, TicketTypeEnum.VISIT),
+            WorkOrderFragment.newInstance(rangeType, TicketTypeEnum.CONSULTATION),
+            WorkOrderFragment.newInstance(rangeType, TicketTypeEnum.SIGNING),
+            WorkOrderFragment.newInstance(rangeType, TicketTypeEnum.ROUTINE)
+        )
+    }
+
+    fun setCallVisible(visibile: Boolean) {
+        for (fragment in workOrderFragments) {
+            fragment.setCallVisible(visibile)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = WorkOrderListParentBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Unhook the mediator from the destroyed tabs and pager; onViewCreated builds a new one.
+        tabMediator?.detach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.pager.apply {
+            adapter = FragmentListAdapter(childFragmentManager, lifecycle, workOrderFragments)
+        }
+
+        // Keep every page alive instead of recycling it, so all five child fragments keep their
+        // state across tab switches.
+        binding.pager.offscreenPageLimit = workOrderFragments.size
+
+        binding.tabs.apply {
+            tabMediator = TabLayoutMediator(this, binding.pager) { tab, position ->
+                // 设置tab文字或者自定义tab视图
+                val tabView = layoutInflater.inflate(R.layout.cases_tab_work_order_rercord, null)
+                tabView.findViewById<BLTextView>(R.id.tv_tab).apply {
+                    text = ticketTypeLabels.get(position)
+                }
+                tab.customView = tabView
+            }
+        }
+        tabMediator?.attach()
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                for (fragment in workOrderFragments) {
+                    // Switching tabs hides the call control on every page, not just the one left.
+                    fragment.setCallVisible(false)
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+
+        })
+        // Only the BRANCH range checks the call-seat binding; other ranges never call setShowCall.
+        if (rangeType == QueryRangeType.BRANCH) {
+            viewModel.callSeatBindState.observe(viewLifecycleOwner, Observer { showCall ->
+                for (fragment in workOrderFragments) {
+                    fragment.setShowCall(showCall)
+                }
+            })
+            viewModel.fetchCallSeatBindState()
+        }
+    }
+
+    companion object FACTORY {
+        const val TYPE_TAG = "range_type_tag"
+
+        fun newInstance(rangeType: QueryRangeType): WorkOrderListFragment {
+            val w = WorkOrderListFragment()
+            val b = Bundle()
+            b.putSerializable(TYPE_TAG, rangeType)
+            w.arguments = b
+            return w
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.cases.api.ClueApi
-import app.shared.cases.net.api.ClueApiService
+import app.cases.api.ClueApi2
 import app.util.toDateLine
 
 import com.pridador.cases.model.bean.ClueTicket
@@ -106,7 +106,7 @@ class WorkOrderListViewModel : ViewModel() {
     /** 获取案件价值选项 */
     fun loadCaseValues() {
         loadingWrapperScope(this, null) {
-            ClueApi.getOptionsByType(CaseSelectType.CASE_VALUE.name)?.result?.apply {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_VALUE.name)?.result?.apply {
                 caseValueOptions.postValue(this)
             }
         }
@@ -116,7 +116,7 @@ class WorkOrderListViewModel : ViewModel() {
     /** 获取线索状态选项 */
     fun loadClueStatuses() {
         loadingWrapperScope(this, null) {
-            ClueApi.getOptionsByType(CaseSelectType.CASE_CLUE_STATUS.name)?.result?.apply {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_CLUE_STATUS.name)?.result?.apply {
                 clueStatusOptions.postValue(this)
             }
         }
@@ -132,7 +132,7 @@ class WorkOrderListViewModel : ViewModel() {
             recordReq.queryRange = queryRange.value
             recordReq.ticketType = ticketType.value
             recordReq.pageNo = pageNo
-            ClueApi.getClueTicketRecords(recordReq)?.result?.apply {
+            ClueApi.getInvoiceRecordList(recordReq)?.result?.apply {
                 ticketRecords.postValue(this)
             }
         }
@@ -288,7 +288,7 @@ class WorkOrderListViewModel : ViewModel() {
     fun pickUndertakerBranch(activity: ComponentActivity) {
         // Picking a branch applies it at once and marks the filters as changed, the same as the
         // bottom sheet pickers.
-        ClueOptionActivity.launch(activity, "view_type_undertaker_branches") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_undertaker_branches") {
             branchName.value = it.simpleName
             recordReq.branchId = it.branchId
             filterChanged.value = true
@@ -381,7 +381,7 @@ class WorkOrderListViewModel : ViewModel() {
      */
     fun callPhone(id: Long?, phone: String?) {
         loadingWrapperScope(this, null) {
-            val api = ApiManager.createService(ClueApiService::class)
+            val api = ApiManager.createService(ClueApi2::class)
             api.startClueCustomerCall(ClueCustomerCallPhoneReqBean(phone, id))?.result?.run {
                 // Any status other than "1" is treated as a failure and shows the returned
                 // message. When errorMsg is null, the text shown is "null".
@@ -400,23 +400,22 @@ class WorkOrderListViewModel : ViewModel() {
 
 
     fun checkPermission() {
-        // The result from getMine is posted as given, so observers may receive whatever value it
-        // returns, null included.
+        // The source-clue management (客管) permission decides whether rows offer delete.
         loadWrapper(this, null) {
-            permissionGranted.postValue(UserPermissionApi.getMine())
+            permissionGranted.postValue(UserPermissionApi.hasSourceClueManageClueAdvancedPermission())
         }
     }
 
     fun loadCaseTypes() {
         loadingWrapperScope(this, null) {
-            ClueApi.getOptionsByType(CaseSelectType.CASE_TYPE.name)?.result?.apply {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_TYPE.name)?.result?.apply {
                 caseTypeOptions.postValue(this)
             }
         }
     }
 
     fun deleteWorkOrder(context: Context, id: Long?) {
-        DialogManager.instance.showCommonDialog(context, message = "是否确认删除", ok = {
+        DialogManager.instance.showCommonDialog(context, message = "是否确认删除", ensureAction = {
             loadingWrapperScope(this, loading) {
                 // Success is shown only when the result is true. A false or null result leaves
                 // deleteSucceeded untouched and gives no message.

@@ -15,7 +15,7 @@ import com.pridador.libview.widget.showToast
 
 class ClueSourceViewModel : PagedViewModel<CluesOptionBean>() {
     val loadingLiveData = MutableLiveData<Boolean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     var clueSourceType: CustomerClueSourceType = CustomerClueSourceType.CLUE_SOURCE_ONLINE
         private set
     var pageRequest: PagedListReqBean = PagedListReqBean()
@@ -23,7 +23,7 @@ class ClueSourceViewModel : PagedViewModel<CluesOptionBean>() {
 
     init {
         // Any ClueRefreshEvent posted on the bus reloads the list.
-        disposables.b(EventBus.eventsOfType(ClueRefreshEvent::class.java).scheduleIoMain().q { invalidate() })
+        disposables.add(EventBus.eventsOfType(ClueRefreshEvent::class.java).scheduleIoMain().subscribe { invalidate() })
     }
 
     fun setClueSourceType(clueFollowType: CustomerClueSourceType) {

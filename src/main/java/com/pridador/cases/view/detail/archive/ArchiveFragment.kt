@@ -17,14 +17,14 @@ import app.util.setDebouncedClick
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.model.bean.CaseDetailBean
-import com.pridador.cases.view.detail.BaseCaseDetailActivity
+import com.pridador.cases.view.detail.CaseDetailBaseActivity
 import com.pridador.cases.view.detail.experience.CaseExperienceViewModel
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 
 /**
- * Needs a BaseCaseDetailActivity host, because the view model factory casts the activity to it.
+ * Needs a CaseDetailBaseActivity host, because the view model factory casts the activity to it.
  */
 class ArchiveFragment : BaseFragment() {
 
@@ -49,21 +49,21 @@ class ArchiveFragment : BaseFragment() {
             viewModel.canEditCloseDoc,
             { id -> viewModel.deleteDocument(id) },
             { viewModel.showAddSheet() },
-            { attachment -> viewModel.openAttachment(requireContext(), attachment) },
-            { viewModel.openReport(requireContext()) }
+            { attachment -> viewModel.previewAttachment(requireContext(), attachment) },
+            { viewModel.openCloseDocument(requireContext()) }
         )
     }
 
-    private val tabSelectedListener = object : TabLayout.d {
-        override fun f(tab: TabLayout.Tab?) {
-            viewModel.selectDocType(tab?.f() ?: 0)
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            viewModel.selectDocType(tab?.position ?: 0)
         }
 
-        override fun c(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun m(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         }
 
@@ -76,7 +76,7 @@ class ArchiveFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val activity = this@ArchiveFragment.activity as BaseCaseDetailActivity
+                val activity = this@ArchiveFragment.activity as CaseDetailBaseActivity
                 return ArchiveVM(activity) as T
             }
 
@@ -86,8 +86,8 @@ class ArchiveFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CaseDetailArchiveBinding.inflate(inflater, container, false)?.apply {
-            detailRecord = viewModel
-            experience = getExperienceViewModel()
+            setDetailRecord(viewModel)
+            setExperience(getExperienceViewModel())
             lifecycleOwner = this@ArchiveFragment
         }
 
@@ -102,10 +102,10 @@ class ArchiveFragment : BaseFragment() {
         }
 
         val layoutManager = FlexboxLayoutManager(requireContext())
-        layoutManager.W(1)
-        layoutManager.V(0)
-        layoutManager.U(4)
-        layoutManager.X(0)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setAlignItems(4)
+        layoutManager.setJustifyContent(0)
         binding?.filterList?.layoutManager = layoutManager
         // item.index is used both as the tab position and as the doc type, so each filter's index
         // must match its tab's order in docTypes.

@@ -32,14 +32,14 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.photo.PhotoPicker2
 import com.pridador.libview.widget.showToast
 import java.io.File
-import kotlinx.coroutines.f1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
 
     private val documents: MutableList<DocumentBean>
     private var isHistory: Boolean? = false
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val imageExtensions = arrayOf("png", "PNG", "jpg", "JPG", "JPEG", "jpeg")
     private fun previewImage(bean: AttachmentBean) {
@@ -68,9 +68,9 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
     }
 
     fun deleteDocument(documentId: Long) {
-        DialogManager.showConfirmDialog(context = activity, content = "确定要删除此文档吗？", onConfirm = {
+        DialogManager.showCommonDialog(context = activity, message = "确定要删除此文档吗？", ensureAction = {
             loadWrapper(this, activity) {
-                CasesApi.bindPerson(caseId, documentId)
+                app.cases.api.deleteCloseDoc(caseId, documentId)
                 reload()
             }
         })
@@ -78,8 +78,8 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
 
     private fun pickFile() {
 
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
                 FilePicker.pickFileByMimeTypes(activity, emptyArray()) {
                     val file = ImageFileUtils.getFileFromUri(activity, it)
                     if (file != null) {
@@ -91,13 +91,13 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
                                 loadWrapper(this, activity) {
                                     val doc = FileUploader.uploadUri(AttachmentType.DOCUMENT, it)
                                     if (doc != null) {
-                                        CasesApi.uploadCloseDocument(caseId, UploadCloseDocReqBean(doc, docTypes[selectedIndex].name))
+                                        CasesApi.uploadCloseDoc(caseId, UploadCloseDocReqBean(doc, docTypes[selectedIndex].name))
                                     }
                                     reload()
                                 }
                             }
                             else -> {
-                                DialogManager.showMessageDialog(context = activity, content = "请选择pdf，word，excel，图片格式文件上传")
+                                DialogManager.showOkDialog(context = activity, message = "请选择pdf，word，excel，图片格式文件上传")
                             }
                         }
                     }
@@ -106,10 +106,10 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
     }
 
     fun refreshAttachments() {
-        disposables.e()
-        disposables.b(EventBus.eventsOfType(CaseReportHolder::class.java)
+        disposables.clear()
+        disposables.add(EventBus.eventsOfType(CaseReportHolder::class.java)
                 .scheduleIoMain()
-                .q(j.a.r.c<CaseReportHolder> {
+                .subscribe(io.reactivex.functions.Consumer<CaseReportHolder> {
                     loadWrapper(this, activity) {
                         reload()
                     }
@@ -132,7 +132,7 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
             previewImage(bean)
         } else if (bean.ext.equals("pdf", true)) {
             val router = Router.with(context)
-            router.path("attachment/preview/pdfSave/:title/:url")
+            router.withPath("attachment/preview/pdfSave/:title/:url")
             router.withString("title", bean.name)
             router.withString("url", bean.url)
             router.withString("type", bean.ext)
@@ -140,8 +140,8 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
             router.navigate()
         } else if (previewExtensions.contains(bean.ext)) {
             val router = Router.with(context)
-            router.withParams(hashMapOf("url" to bean.url, "title" to bean.name, "" to bean.ext, "canShare" to true))
-            router.path("attachment/preview/file")
+            router.withArgs(hashMapOf("url" to bean.url, "title" to bean.name, "" to bean.ext, "canShare" to true))
+            router.withPath("attachment/preview/file")
             router.navigate()
         } else {
             showToast("" + bean.ext + "")
@@ -150,7 +150,7 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
 
     fun showAddSheet() {
         val types = listOf(FileType.FILE, FileType.IMAGE).map { FileTypeBean(it) }
-        BottomSheetPicker(activity)
+        BottomSheetPicker<FileTypeBean>(activity)
                 .show(types, object : ItemClickListener<FileTypeBean> {
                     override fun onItemClick(item: FileTypeBean) {
                         when (item.fileType) {
@@ -160,6 +160,7 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
                             FileType.IMAGE -> {
                                 openPhotoPicker()
                             }
+                            else -> {}
                         }
                     }
                 })
@@ -179,7 +180,7 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
             if (it != null) {
                 documents.clear()
                 documents.addAll(it)
-                viewModelScope.launch(f1.c()) {
+                viewModelScope.launch(Dispatchers.Main) {
                     loadDocuments(selectedIndex)
                 }
 
@@ -270,7 +271,7 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
 
     fun openPhotoPicker() {
 
-        disposables.e()
+        disposables.clear()
 
         PhotoPicker2(true, 9, {
             it?.forEach {
@@ -289,17 +290,17 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
             val fileType = file.extension
             val filePattern = "^(JPEG|jpeg|JPG|jpg|PNG|png)\$"
             if (filePattern.toRegex().containsMatchIn(fileType)) {
-                p.a.a.e_2.l(activity)
-                        .m(file)
-                        .j(100)
-                        .p(object : p.a.a.f_2 {
+                top.zibin.luban.Luban.with(activity)
+                        .load(file)
+                        .ignoreBy(100)
+                        .setCompressListener(object : top.zibin.luban.OnCompressListener {
                             override fun onSuccess(fi: File?) {
                                 if (fi != null && fi.exists() && fi.length() != 0L) {
                                     loadWrapper(this@ArchiveVM, activity) {
 
                                         val images = fi.let { FileUploader.upload(AttachmentType.IMAGE, it) }
                                         if (images != null) {
-                                            CasesApi.uploadCloseDocument(caseId, UploadCloseDocReqBean(images, docTypes[selectedIndex].name))
+                                            CasesApi.uploadCloseDoc(caseId, UploadCloseDocReqBean(images, docTypes[selectedIndex].name))
                                         }
                                         reload()
                                     }
@@ -315,7 +316,7 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
 
                             }
 
-                        }).k()
+                        }).launch()
             } else {
                 showToast("")
             }
@@ -325,13 +326,13 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
     val docTypesLoaded = MutableLiveData<Boolean>()
     val indexChanged = MutableLiveData<Boolean>()
-    val docTypes: MutableList<FilterTypeBean> = arrayListOf()
+    internal val docTypes: MutableList<FilterTypeBean> = arrayListOf()
     val attachments: MutableList<AttachmentBean> = arrayListOf()
     val isLawyerExperience = MutableLiveData<Boolean>(false)
 

@@ -7,7 +7,7 @@ class BasicInfoViewHolder(private val binding: CaseDetailTitleContentBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(caseDetailBasicBean: CaseDetailBasicBean) {
-        binding.item = caseDetailBasicBean
+        binding.setDetail(caseDetailBasicBean)
         // Applies the new item immediately rather than on the next frame, so a recycled row is
         // measured with current data.
         binding.executePendingBindings()

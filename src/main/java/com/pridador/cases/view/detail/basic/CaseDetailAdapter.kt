@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.cases.binding.ColorResources
 import app.ui.binding.CaseDetailBasicStatusBinding
-import app.cases.common.util.color
+import app.util.getColorById
 import app.util.desaturate
 import com.pridador.cases.view.detail.BaseCaseDetailViewModel
 import com.pridador.cases.view.detail.CaseProcessIndicatorBean
@@ -31,7 +31,7 @@ class CaseDetailAdapter(
 ) : BaseListAdapter<Any, CaseDetailAdapter.ViewHolder>(DefaultArgsHolder()) {
 
     init {
-        e(listOf("")) //单个占位项
+        submitList(listOf("")) //单个占位项
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -60,7 +60,7 @@ class CaseDetailAdapter(
                 val end = start + target.length
                 // On click this uses the attachments of the detail that was emitted, or an empty
                 // list if they are null.
-                val clickableColorSpan = ClickableColorSpan(color(ColorResources.blue_254FA1), clickAction = {
+                val clickableColorSpan = ClickableColorSpan(getColorById(ColorResources.blue_254FA1), onClick = {
                     val picList = it.rejectAttachments ?: arrayListOf()
                     RejectPictureDialog(activity, picList).show()
                 })
@@ -93,8 +93,8 @@ class CaseDetailAdapter(
          */
         override fun bind(data: Any, position: Int) {
             binding.lifecycleOwner = lifecycleOwner
-            binding.viewModel = detailViewModel
-            binding.A()
+            binding.setViewModel(detailViewModel)
+            binding.executePendingBindings()
         }
     }
 }

@@ -74,9 +74,9 @@ class CaseDetailFragment : BaseFragment() {
     ): View? {
         val basicInfoBinding = BaseCaseDetailBasicBinding.inflate(inflater, container, false)
         binding = basicInfoBinding
-        basicInfoBinding.detailModel = basicViewModel
+        basicInfoBinding.setDetailModel(basicViewModel)
         basicInfoBinding.lifecycleOwner = viewLifecycleOwner
-        basicInfoBinding.viewModel = activityViewModel
+        basicInfoBinding.setViewModel(activityViewModel)
         // This replaces the viewLifecycleOwner set above, so the layout observes LiveData with the
         // fragment's own lifecycle.
         basicInfoBinding.lifecycleOwner = this
@@ -97,11 +97,11 @@ class CaseDetailFragment : BaseFragment() {
             basicInfoAdapter.notifyDataSetChanged()
         })
 
-        partiesViewModel.items.observe(viewLifecycleOwner, Observer {
+        partiesViewModel.pagedList.observe(viewLifecycleOwner, Observer {
             partiesAdapter.submitList(it)
         })
 
-        partiesViewModel.loading.observe(viewLifecycleOwner, Observer {
+        partiesViewModel.emptyLiveData.observe(viewLifecycleOwner, Observer {
             partiesAdapter.setEmptyVisible(it)
         })
 

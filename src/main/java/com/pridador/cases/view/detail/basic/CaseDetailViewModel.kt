@@ -69,7 +69,7 @@ class CaseDetailViewModel : ViewModel() {
         // A null mine info hides it. Entries are rendered as "name(branchName)" joined with a
         // full-width comma.
         if (caseDetailBean.caseFrom == CaseFrom.PUBLIC
-                && UserPrefsCache.instance.getMineInfo()?.isYingkeFirm() == true) {
+                && UserPrefsCache.instance.getMineInfo()?.isYingkeFirm == true) {
             addCaseRow("案源提供人：", caseDetailBean.caseSourceProvider?.joinToString("，") { "${it.name}(${it.branchName})" })
         }
 
@@ -93,20 +93,20 @@ class CaseDetailViewModel : ViewModel() {
         if (!pushedInfo) caseItems.add(CaseDetailBasicBean(null, null))
 
         // This value is never null, so the completion row always appears.
-        addCaseRow("是否完善案件信息：", toYesNo(caseDetailBean.isInfoCompletedImpl()))
+        addCaseRow("是否完善案件信息：", toYesNo(caseDetailBean.isInfoCompletedImpl))
         // A null flag makes let return null, so the row is omitted rather than shown as no. The
         // country row needs the flag to be exactly true.
-        addCaseRow("是否为涉外法律服务：", caseDetailBean.isForeignRelated()?.let { toYesNo(it) })
-        if (caseDetailBean.isForeignRelated() == true) {
+        addCaseRow("是否为涉外法律服务：", caseDetailBean.isForeignRelated?.let { toYesNo(it) })
+        if (caseDetailBean.isForeignRelated == true) {
             addCaseRow("涉外国家/地区：", caseDetailBean.foreignRelatedCountry)
         }
-        addCaseRow("是否法律援助：", caseDetailBean.isLegalHelp()?.let { toYesNo(it) })
-        if (caseDetailBean.isLegalHelp() == true) {
+        addCaseRow("是否法律援助：", caseDetailBean.isLegalHelp?.let { toYesNo(it) })
+        if (caseDetailBean.isLegalHelp == true) {
             addCaseRow("指派机构：", caseDetailBean.appointOrganization)
         }
-        addCaseRow("是否冲突：", caseDetailBean.isConflict()?.let { toYesNo(it) })
-        addCaseRow("是否废除：", caseDetailBean.isAbandoned()?.let { toYesNo(it) })
-        addCaseRow("是否解除：", caseDetailBean.isCancelled()?.let { toYesNo(it) })
+        addCaseRow("是否冲突：", caseDetailBean.isConflict?.let { toYesNo(it) })
+        addCaseRow("是否废除：", caseDetailBean.isAbandoned?.let { toYesNo(it) })
+        addCaseRow("是否解除：", caseDetailBean.isCancelled?.let { toYesNo(it) })
 
         if (!pushedInfo) caseItems.add(CaseDetailBasicBean(null, null))
 
@@ -138,13 +138,13 @@ class CaseDetailViewModel : ViewModel() {
     }
 
     private fun addBidInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //项目信息
 
         //1
         addCaseRow("投标类型：", caseDetailBean.bid?.projectTypeImpl)
-        addCaseRow("竞标状态：", caseDetailBean.bid?.statusImpl)
-        addCaseRow("项目类型：", caseDetailBean.bid?.tenderTypeImpl)
+        addCaseRow("竞标状态：", caseDetailBean.bid?.getStatusImpl())
+        addCaseRow("项目类型：", caseDetailBean.bid?.getTenderTypeImpl())
 
         //2
         addCaseRow("项目编号：", caseDetailBean.bid?.projectNo)
@@ -152,7 +152,7 @@ class CaseDetailViewModel : ViewModel() {
     }
 
     private fun addNonLitigationInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //非诉信息
 
         //1
@@ -162,7 +162,7 @@ class CaseDetailViewModel : ViewModel() {
     }
 
     private fun addArbitrationInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //仲裁信息
 
         //1
@@ -180,7 +180,7 @@ class CaseDetailViewModel : ViewModel() {
     }
 
     private fun addAdministrationInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //行政案件信息
 
         //1
@@ -197,7 +197,7 @@ class CaseDetailViewModel : ViewModel() {
 
 
     private fun addCivilInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //民商事信息
 
         //1
@@ -228,22 +228,22 @@ class CaseDetailViewModel : ViewModel() {
     }
 
     private fun addLegalCounselInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //法律顾问信息
 
         //1
-        addCaseRow("企业性质：", caseDetailBean.legalCounsel?.enterpriseTypeImpl)
+        addCaseRow("企业性质：", caseDetailBean.legalCounsel?.getEnterpriseTypeImpl())
 
         //2
         addCaseRow("委托服务内容：", caseDetailBean.legalCounsel?.content)
 
         //3
-        addCaseRow("开始时间：", caseDetailBean.legalCounsel?.startTimeImpl)
-        addCaseRow("结束时间：", caseDetailBean.legalCounsel?.endTimeImpl)
+        addCaseRow("开始时间：", caseDetailBean.legalCounsel?.getStartTimeImpl())
+        addCaseRow("结束时间：", caseDetailBean.legalCounsel?.getEndTimeImpl())
     }
 
     private fun addCriminalInfo(caseDetailBean: CaseDetailBean) {
-        if (!caseDetailBean.isInfoCompletedImpl()) return
+        if (!caseDetailBean.isInfoCompletedImpl) return
         //刑事案件信息
 
         //1.

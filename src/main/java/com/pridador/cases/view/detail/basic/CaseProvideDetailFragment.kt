@@ -68,9 +68,9 @@ class CaseProvideDetailFragment : BaseFragment() {
     ): View? {
         val basicInfoBinding = BaseCaseDetailBasicBinding.inflate(inflater, container, false)
         binding = basicInfoBinding
-        basicInfoBinding.detailModel = viewModel
+        basicInfoBinding.setDetailModel(viewModel)
         basicInfoBinding.lifecycleOwner = viewLifecycleOwner
-        basicInfoBinding.viewModel = activityViewModel
+        basicInfoBinding.setViewModel(activityViewModel)
         // This replaces the viewLifecycleOwner set above, so the layout observes with the
         // fragment's lifecycle.
         basicInfoBinding.lifecycleOwner = this

@@ -12,17 +12,17 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean
-import com.pridador.cases.view.detail.BaseCaseDetailActivity
+import com.pridador.cases.view.detail.CaseDetailBaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.HeaderFooterAdapter
-import app.geometry.t0
+import androidx.paging.PagedList
 
 class ContractFragment : BaseFragment() {
     private lateinit var viewModel: ContractListViewModel
     /**
-     * Null once detached. Throws ClassCastException if the host is not a BaseCaseDetailActivity.
+     * Null once detached. Throws ClassCastException if the host is not a CaseDetailBaseActivity.
      */
-    private val contractAdapter get() = activity?.let { (it as BaseCaseDetailActivity).getContractAdapter() }
+    private val contractAdapter get() = activity?.let { (it as CaseDetailBaseActivity).getContractAdapter() }
     private var caseDetail: CaseDetailBean? = null
 
     override fun onAttach(context: Context) {
@@ -60,9 +60,9 @@ class ContractFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private class ContractListObserver(private val adapter: HeaderFooterAdapter<ContractBean, *>?) : Observer<t0<ContractBean>> {
-        override fun onChanged(t: t0<ContractBean>) {
-            adapter?.f(t)
+    private class ContractListObserver(private val adapter: HeaderFooterAdapter<ContractBean, *>?) : Observer<PagedList<ContractBean>> {
+        override fun onChanged(t: PagedList<ContractBean>) {
+            adapter?.submitList(t)
         }
     }
 

@@ -12,20 +12,20 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.ContractBean
-import com.pridador.cases.view.detail.BaseCaseDetailActivity
+import com.pridador.cases.view.detail.CaseDetailBaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.HeaderFooterAdapter
 
 class ContractListFragment : BaseFragment() {
 
-    private lateinit var viewModel: ContractListVM
+    private lateinit var viewModel: ContractListViewModel
     private var caseDetail: CaseDetailBean? = null
 
     /**
-     * The host activity must be a BaseCaseDetailActivity or the cast throws; this returns null
+     * The host activity must be a CaseDetailBaseActivity or the cast throws; this returns null
      * only when the fragment has no activity.
      */
-    private fun resolveAdapter(): HeaderFooterAdapter<ContractBean, *>? = activity?.let { it as BaseCaseDetailActivity }?.contractAdapter
+    private fun resolveAdapter(): HeaderFooterAdapter<ContractBean, *>? = activity?.let { it as CaseDetailBaseActivity }?.getContractAdapter()
 
     private fun flushPendingDetail() {
         val pending = caseDetail
@@ -48,7 +48,7 @@ class ContractListFragment : BaseFragment() {
         super.onAttach(context)
         // Created on attach so bindCaseDetail can use it once the fragment is added, even before
         // the view exists.
-        viewModel = ViewModelProvider(this).get(ContractListVM::class.java)
+        viewModel = ViewModelProvider(this).get(ContractListViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

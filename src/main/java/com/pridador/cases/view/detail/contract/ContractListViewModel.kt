@@ -8,10 +8,10 @@ import com.pridador.libview.PagedViewModel
 class ContractListViewModel : PagedViewModel<ContractBean>() {
     private var contracts: List<ContractBean> = emptyList()
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<ContractBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<ContractBean>>?) -> Unit) {
         // The whole list comes back as the first page. Later pages never call onResponse.
         if (pagedListReqBean.pageNo == initialPage) {
-            onResponse(ApiResponseBean(data = contracts))
+            onResponse(ApiResponseBean(result = contracts))
         }
     }
 

@@ -79,10 +79,10 @@ class CloseCaseDocActivity : BaseActivity() {
             }
         }
         binding.btnDelete.setDebouncedClick {
-            DialogManager.showConfirmDialog(
+            DialogManager.showCommonDialog(
                 this@CloseCaseDocActivity,
                 message = "是否删除此发票记录",
-                confirm = {
+                ensureAction = {
                     removeItem(item)
                 }
             )
@@ -129,7 +129,7 @@ class CloseCaseDocActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<DocumentBinding>(this, LayoutIds.cases_activity_close_case_doc)
-        binding.document = viewModel
+        binding.setDocument(viewModel)
         binding.lifecycleOwner = this
 
         findViewById<ImageButton>(ViewIds.btnAdd).setDebouncedClick {
@@ -144,7 +144,7 @@ class CloseCaseDocActivity : BaseActivity() {
             viewModel.refreshActualFeeDisplay()
         }
 
-        viewModel.depositAmount.observe(this) {
+        viewModel.getDepositAmount().observe(this) {
             viewModel.refreshDepositDisplay()
         }
 
@@ -169,7 +169,7 @@ class CloseCaseDocActivity : BaseActivity() {
 
         viewModel.submitSuccess.observe(this) {
             // The event is posted and the screen closed only after the tip dialog's callback runs.
-            DialogManager.showTipDialog(this, message = "结案呈批表保存成功") {
+            DialogManager.showOkDialog(this, message = "结案呈批表保存成功") {
                 EventBus.post(CaseReportHolder())
                 finish()
             }

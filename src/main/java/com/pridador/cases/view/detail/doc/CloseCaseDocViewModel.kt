@@ -35,7 +35,7 @@ class CloseCaseDocViewModel : ViewModel() {
     fun getDepositAmount() = depositInput
 
     //更多开票日期和金额
-    val invoiceItems = mutableListOf<DocInvoiceVMBean>()
+    val invoiceItems = mutableListOf<DocInvoiceVmBean>()
     val invoices = mutableListOf<CaseDocInvoiceBean>()
 
     val dataLoaded = MutableLiveData<Boolean>()
@@ -73,7 +73,7 @@ class CloseCaseDocViewModel : ViewModel() {
 
     fun loadData(caseId: Long, loadingView: LoadingView) {
         loadWrapper(loadingView) {
-            CasesApi.getCaseCloseForm(caseId)?.result?.also {
+            CasesApi.getCaseCloseFormParams(caseId)?.result?.also {
 
                 // postValue is used because this block may run off the main thread.
                 receivableFeeInput.postValue(it.chargeAmount?.run {
@@ -122,7 +122,7 @@ class CloseCaseDocViewModel : ViewModel() {
                 caseResultInput.value,
                 remarkInput.value
             )
-            val postedResult = CasesApi.saveCloseForm(caseId, closeFormParams)
+            val postedResult = CasesApi.updateCaseCloseForm(caseId, closeFormParams)
             // A null response counts as a failed submit.
             submitSuccess.postValue(postedResult?.result ?: false)
         }

@@ -8,7 +8,7 @@ import java.util.Date
  * 说明: 发票行项目的ViewModelBean
  *
  */
-data class DocInvoiceVMBean(
+data class DocInvoiceVmBean(
     var date: MutableLiveData<Date?>? = null,       //发票日期的原始输入值
     val dateStr: MutableLiveData<String?>? = null,   //发票日期的字符串格式
     var amount: MutableLiveData<String?>? = null,    //发票金额的原始输入值

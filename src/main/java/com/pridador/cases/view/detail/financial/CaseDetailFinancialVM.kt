@@ -7,7 +7,7 @@ import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libview.PagedViewModel
-import com.pridador.libview.launchRequest
+import com.pridador.libview.loadWrapper
 
 class CaseDetailFinancialVM : PagedViewModel<InvoiceBean>() {
 
@@ -18,7 +18,7 @@ class CaseDetailFinancialVM : PagedViewModel<InvoiceBean>() {
 
     fun setCaseDetail(caseDetailBean: CaseDetailBean) {
         // Incomplete info posts null and keeps the previous invoiceList.
-        if (caseDetailBean.isInfoCompletedImpl()) {
+        if (caseDetailBean.isInfoCompletedImpl) {
             caseDetailBean.invoiceList?.let {
                 invoiceList = it
             }
@@ -30,8 +30,8 @@ class CaseDetailFinancialVM : PagedViewModel<InvoiceBean>() {
         invalidate()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceBean>?>) -> Unit) {
-        launchRequest {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceBean>>?) -> Unit) {
+        loadWrapper(this, null) {
             val data: List<InvoiceBean> = when {
                 invoiceList.isEmpty() -> {
                     emptyList()
@@ -50,7 +50,7 @@ class CaseDetailFinancialVM : PagedViewModel<InvoiceBean>() {
                 }
             }
 
-            onResponse(ApiResponseBean(content = data))
+            onResponse(ApiResponseBean(result = data))
         }
     }
 }

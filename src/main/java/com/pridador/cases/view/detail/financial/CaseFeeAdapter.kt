@@ -12,8 +12,8 @@ internal class CaseFeeAdapter : BaseQuickAdapter<FeeBean, BaseViewHolder>(Layout
         // A null bean returns early, leaving whatever the recycled row last showed in its three
         // fields.
         if (bean == null) return
-        helper?.setText(ViewIds.tv_type, bean.getFeeTypeImpl())
-                ?.setText(ViewIds.tv_fee, bean.getAmountMoneyImpl())
-                ?.setText(ViewIds.tv_date, bean.getReceivedTimeImpl())
+        helper?.setText(ViewIds.tv_type, bean.feeTypeImpl)
+                ?.setText(ViewIds.tv_fee, bean.amountMoneyImpl)
+                ?.setText(ViewIds.tv_date, bean.receivedTimeImpl)
     }
 }

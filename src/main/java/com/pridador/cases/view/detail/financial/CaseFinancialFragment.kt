@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cases.model.bean.CaseDetailBean
-import com.pridador.cases.view.detail.BaseCaseDetailActivity
+import com.pridador.cases.view.detail.CaseDetailBaseActivity
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseFragment
 import app.cases.binding.LayoutIds
@@ -21,11 +21,11 @@ class CaseFinancialFragment : BaseFragment() {
     private lateinit var viewModel: CaseDetailFinancialVM
 
     /**
-     * The host activity must be a BaseCaseDetailActivity; this is null before attach and after
+     * The host activity must be a CaseDetailBaseActivity; this is null before attach and after
      * detach.
      */
     private val invoiceAdapter
-        get() = activity?.let { (it as BaseCaseDetailActivity).invoiceAdapter }
+        get() = activity?.let { (it as CaseDetailBaseActivity).getInvoiceAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds.cases_fragment_case_detail_financial, container, false)

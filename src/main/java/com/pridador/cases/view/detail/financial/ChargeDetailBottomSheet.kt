@@ -29,7 +29,7 @@ class ChargeDetailBottomSheet internal constructor(context: Context) {
                 val view = layoutInflater.inflate(LayoutIds.cases_detail_charge_bottom_sheet, null)
 
                 val binding = ChargeDetailSheetBinding.inflate(layoutInflater, view as ViewGroup, false)
-                binding.chargeDetail = chargeDetailBean
+                binding.setChargeDetail(chargeDetailBean)
                 // Fills the bound views now rather than on the next frame, so the sheet opens with
                 // data.
                 binding.executePendingBindings()

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.cases.binding.databinding.CasesFragmentCaseDetailLetterBinding
+import app.ui.binding.RecyclerListBinding3
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.LetterBean
-import com.pridador.cases.view.detail.BaseCaseDetailActivity
+import com.pridador.cases.view.detail.CaseDetailBaseActivity
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.HeaderFooterAdapter
 
@@ -24,10 +24,10 @@ class LetterListFragment : BaseFragment() {
     private var caseDetail: CaseDetailBean? = null
 
     /**
-     * The host activity must be a BaseCaseDetailActivity or the cast throws; this returns null
+     * The host activity must be a CaseDetailBaseActivity or the cast throws; this returns null
      * only when the fragment has no activity.
      */
-    private fun resolveAdapter(): HeaderFooterAdapter<LetterBean, *>? = activity?.let { it as BaseCaseDetailActivity }?.letterAdapter
+    private fun resolveAdapter(): HeaderFooterAdapter<LetterBean, *>? = activity?.let { it as CaseDetailBaseActivity }?.getLetterAdapter()
 
     private fun flushPendingDetail() {
         val pending = caseDetail
@@ -56,7 +56,7 @@ class LetterListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<CasesFragmentCaseDetailLetterBinding>(
+        val binding = DataBindingUtil.inflate<RecyclerListBinding3>(
             inflater, LayoutIds.cases_fragment_case_detail_letter, container, false
         )
         return binding.root

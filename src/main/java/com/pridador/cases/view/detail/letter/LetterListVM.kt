@@ -20,8 +20,8 @@ class LetterListVM : PagedViewModel<LetterBean>() {
         invalidate()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>?) -> Unit) {
         // All items come with the first page; later pages are empty
-        onResponse(ApiResponseBean(dataList = if (pagedListReqBean.pageNo == initialPage) items else emptyList()))
+        onResponse(ApiResponseBean(result = if (pagedListReqBean.pageNo == initialPage) items else emptyList()))
     }
 }

@@ -11,10 +11,10 @@ import com.pridador.cases.view.detail.log.detail.LogDetailActivity
  */
 class AuditViewHolder(private val binding: CaseDetailLogBinding, private val isManager: Boolean) : RecyclerView.ViewHolder(binding.root) {
     fun bind(audit: AuditBean?, isLast: Boolean) {
-        binding.showLast = isLast
+        binding.setShowLast(isLast)
         // showFirst is driven by the manager flag, not by the row position.
-        binding.showFirst = isManager
-        binding.audit = audit
+        binding.setShowFirst(isManager)
+        binding.setAudit(audit)
         binding.tvLookDetail.setDebouncedClick {
             // A null audit still opens the screen, with a null id.
             LogDetailActivity.start(binding.root.context, audit?.id, isManager)

@@ -37,7 +37,7 @@ class RiskRemarkListFragment : BaseFragment() {
             }
         }, {
             if (context != null) {
-                DialogManager.showMessageDialog(requireContext(), message = "确认删除该备注吗？", onPositiveClick = {
+                DialogManager.showCommonDialog(requireContext(), message = "确认删除该备注吗？", ensureAction = {
                     viewModel.deleteRemark(it.id)
                 })
             }

@@ -27,8 +27,8 @@ class RiskRemarkViewModel : ViewModel() {
             val result = when (remarkType) {
                 // Int.MAX_VALUE as page size fetches every remark in one request, so there is no
                 // paging.
-                CaseRemarkEnum.REMARK_FINANCE -> ApproveCaseApi.queryFinanceRemarks(caseId, PagedListReqBean(pageSize = Int.MAX_VALUE))
-                CaseRemarkEnum.REMARK_RISK -> ApproveCaseApi.queryRiskRemarks(caseId, PagedListReqBean(pageSize = Int.MAX_VALUE))
+                CaseRemarkEnum.REMARK_FINANCE -> ApproveCaseApi.getFinanceRemarks(caseId, PagedListReqBean(pageSize = Int.MAX_VALUE))
+                CaseRemarkEnum.REMARK_RISK -> ApproveCaseApi.getRiskRemarks(caseId, PagedListReqBean(pageSize = Int.MAX_VALUE))
                 else -> null
             }
 
@@ -43,7 +43,7 @@ class RiskRemarkViewModel : ViewModel() {
             loadingWrapper(this, loading) {
                 // A failed request posts null instead of propagating.
                 val result = try {
-                    ApproveCaseApi.getRiskRemarkFastInputs()?.result
+                    ApproveCaseApi.getRiskRemarkList().result
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     null
@@ -93,8 +93,8 @@ class RiskRemarkViewModel : ViewModel() {
     fun deleteRemark(riskId: Long?) {
         loadingWrapper(this, null) {
             val result = when (remarkType) {
-                CaseRemarkEnum.REMARK_FINANCE -> ApproveCaseApi.deleteFinanceRemark(caseId, riskId)?.result
-                CaseRemarkEnum.REMARK_RISK -> ApproveCaseApi.deleteRiskRemark(caseId, riskId)?.result
+                CaseRemarkEnum.REMARK_FINANCE -> ApproveCaseApi.deleteFinanceRemarks(caseId, riskId).result
+                CaseRemarkEnum.REMARK_RISK -> ApproveCaseApi.deleteRiskRemarks(caseId, riskId).result
                 else -> return@loadingWrapper
             }
             saveResult.postValue(result ?: return@loadingWrapper)

@@ -53,11 +53,11 @@ class PartiesViewModel : PagedViewModel<Any>() {
         invalidate()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<Any>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<Any>>?) -> Unit) {
         // All parties come back as one page; later pages never get a response.
         if (pagedListReqBean.pageNo == initialPage) {
             onResponse(ApiResponseBean(
-                    data = items
+                    result = items
             ))
         }
     }

@@ -8,7 +8,7 @@ class PersonViewHolder(private val binding: CaseDetailPartyBinding) : RecyclerVi
 
     fun bind(bean: CasePersonBean?) {
         // Applied at once so a recycled row never shows the previous party.
-        binding.person = bean
+        binding.setPerson(bean)
         binding.executePendingBindings()
     }
 

@@ -54,7 +54,7 @@ class AddCaseRecordVM : ViewModel() {
     val attachments = mutableListOf<AttachmentBean>()
     val attachmentChanged = MutableLiveData<Boolean?>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Starts on today's date in the picker's format. Because it is posted, dateText.value
@@ -98,9 +98,9 @@ class AddCaseRecordVM : ViewModel() {
     }
 
     private fun pickFile(activity: BaseActivity) {
-        disposables.e()
+        disposables.clear()
 
-        disposables.b(FilePicker.pickAnyDocument(activity) {
+        disposables.add(FilePicker.pickAnyDocument(activity) {
             // 10 MB limit: 1024 * 1024 * 10 = 10,485,760 bytes; larger files are refused with a
             // toast and never uploaded.
             if (it.length() > 1024 * 1024 * 10) {
@@ -126,7 +126,7 @@ class AddCaseRecordVM : ViewModel() {
     }
 
     fun pickImage(activity: BaseActivity) {
-        disposables.e()
+        disposables.clear()
 
         PhotoPicker2 onSingleResult@{
             if (it == null) {
@@ -211,7 +211,7 @@ class AddCaseRecordVM : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -18,23 +18,23 @@ import com.pridador.libview.loadingWrapper
 class CaseRecordVM(val caseId: Long) : PagedViewModel<CaseRecordBeanItem>() {
 
     val loading = MutableLiveData<Boolean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Reload the list whenever one of these events is posted
-        disposables.b(EventBus.instance.eventsOfType(CaseSummaryHolder::class.java)
+        disposables.add(EventBus.instance.eventsOfType(CaseSummaryHolder::class.java)
             .scheduleIoMain()
-            .q { invalidate() })
+            .subscribe { invalidate() })
         // Both event types have the same effect: the current list is dropped and paging starts
         // again.
-        disposables.b(EventBus.instance.eventsOfType(CaseRecordHolder::class.java)
+        disposables.add(EventBus.instance.eventsOfType(CaseRecordHolder::class.java)
             .scheduleIoMain()
-            .q { invalidate() })
+            .subscribe { invalidate() })
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<CaseRecordBeanItem>>) -> Unit
+        onResponse: (ApiResponseBean<List<CaseRecordBeanItem>>?) -> Unit
     ) {
         // Each page is fetched with caseId plus the paging request, and the response goes to
         // onResponse as is.

@@ -19,7 +19,7 @@ import app.util.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.pridador.cases.model.enums.ApproveESignFilterType
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.widget.onTabSelectChanged
+import com.pridador.libview.widget.addOnTabSelectedListener
 import com.pridador.libview.widget.filter.FilterBean
 import kotlinx.android.synthetic.main.cases_activity_esign_list.*
 
@@ -50,7 +50,7 @@ class ApproveESignListActivity : BaseActivity() {
         tl_sign_type_filter.tabMode = TabLayout.MODE_AUTO
 
         // Selected tab gets larger text and applies its filter; unselected tabs get smaller text.
-        tl_sign_type_filter.onTabSelectChanged({ tab ->
+        tl_sign_type_filter.addOnTabSelectedListener({ tab ->
             if (tab != null) {
                 val builder = SpannableStringBuilder()
                 // The second argument makes 16 a dp size. SmallTabTextSpanFunction uses 14 for
@@ -63,18 +63,18 @@ class ApproveESignListActivity : BaseActivity() {
                 builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 tab.text = SpannedString(builder)
             }
-            (tab?.tag as? FilterBean)?.let { viewModel.selectFilter(it.code) }
+            (tab?.tag as? FilterBean)?.let { viewModel.setRange(it.code) }
         }, SmallTabTextSpanFunction)
 
         // The listener is set before tabs are added. addTab selects the first tab added, so that
         // tab gets its filter and large text at once, before the checked tab is selected.
-        val tabs = viewModel.filters()
+        val tabs = viewModel.filters
         for (tabBean in tabs) {
             val tab = tl_sign_type_filter.newTab()
             tab.text = tabBean.title
             tab.tag = tabBean
             tl_sign_type_filter.addTab(tab)
-            if (tabBean.isChecked) {
+            if (tabBean.checked) {
                 tl_sign_type_filter.selectTab(tab)
             }
         }
@@ -83,37 +83,37 @@ class ApproveESignListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<EsignBinding>(this, R.layout.cases_activity_esign_list)
-        binding.esign = viewModel
+        binding.setEsign(viewModel)
         binding.lifecycleOwner = this
 
 
         this.layoutTypeFilter.setDebouncedClick {
-            viewModel.showTypeFilter(this, it)
+            viewModel.showFilter(this, it)
         }
 
         setupFilterTabs()
 
         refreshView.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.invalidate()
         }
 
         val serviceAdapter = ApproveESignListAdapter(this)
         recyclerView.adapter = serviceAdapter
-        viewModel.pagedListLiveData().observe(this, androidx.lifecycle.Observer {
+        viewModel.pagedList.observe(this, androidx.lifecycle.Observer {
             val layoutManager = recyclerView.layoutManager
             val linearLayoutManager = layoutManager as? LinearLayoutManager
             // The scroll runs in the commit callback, after the diff is applied, so it moves over
             // the new items rather than the old list.
             serviceAdapter.submitList(it, Runnable {
-                if (it.o() == 1) {
+                if (it.positionOffset == 0) {
                     linearLayoutManager?.scrollToPositionWithOffset(0, 0)
                 }
             })
         })
-        viewModel.emptyLiveData().observe(this, androidx.lifecycle.Observer {
+        viewModel.emptyLiveData.observe(this, androidx.lifecycle.Observer {
             serviceAdapter.setEmptyVisible(it)
         })
-        viewModel.noMoreLiveData().observe(this, androidx.lifecycle.Observer {
+        viewModel.endReachedLiveData.observe(this, androidx.lifecycle.Observer {
             serviceAdapter.setNoMoreDataVisible(it)
         })
     }

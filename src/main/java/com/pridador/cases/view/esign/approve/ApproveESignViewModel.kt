@@ -22,17 +22,17 @@ import com.pridador.libview.widget.filter.FilterBean
 class ApproveESignViewModel(private val loadingView: LoadingView, private val filterType: ApproveESignFilterType = ApproveESignFilterType.ALL) :
     ESignListViewModelBase(loadingView) {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Reloads the list whenever a CaseInvoiceHolder or CaseSignatureHolder event arrives.
      */
     init {
-        disposables.b(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java).scheduleIoMain().q {
-            refresh()
+        disposables.add(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java).scheduleIoMain().subscribe {
+            invalidate()
         })
-        disposables.b(EventBus.instance.eventsOfType(CaseSignatureHolder::class.java).scheduleIoMain().q {
-            refresh()
+        disposables.add(EventBus.instance.eventsOfType(CaseSignatureHolder::class.java).scheduleIoMain().subscribe {
+            invalidate()
         })
     }
 
@@ -46,16 +46,16 @@ class ApproveESignViewModel(private val loadingView: LoadingView, private val fi
     }
 
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (response: ApiResponseBean<List<ESignatureBean>>) -> Unit) {
-        reqBean().pagedReqBean = pagedListReqBean
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (response: ApiResponseBean<List<ESignatureBean>>?) -> Unit) {
+        reqBean.pagedReqBean = pagedListReqBean
         // Range is filled from filterType only when empty, so a filter picked in the UI survives
         // later page requests.
-        if (reqBean().range.isNullOrEmpty()) {
-            reqBean().range = filterType.name
+        if (reqBean.range.isNullOrEmpty()) {
+            reqBean.range = filterType.name
         }
-        var esignReqBean = reqBean()
+        var esignReqBean = reqBean
         // The firm-not-signed filter is sent as NOT_SIGNED with firmSign set, on a copy of the request bean.
-        if (reqBean().range == firmNotSignFilter.code){
+        if (reqBean.range == firmNotSignFilter.code){
             // A JSON round-trip gives a separate bean, so the stored request keeps range
             // FIRM_NOT_SIGN. Editing it in place would make the next page skip this branch.
             esignReqBean = GsonUtils.fromJsonType<ESignListReqBean>(esignReqBean.toJson(), object :TypeToken<ESignListReqBean>(){}.type)
@@ -63,21 +63,21 @@ class ApproveESignViewModel(private val loadingView: LoadingView, private val fi
             esignReqBean.firmSign = true
         }
         loadWrapper(loadingView) {
-            onResponse(ApproveESignApi.getESignList(esignReqBean))
+            onResponse(ApproveESignApi.eSignList(esignReqBean))
         }
     }
 
     override fun createFilters(): List<FilterBean> {
         // Rebuilding filters resets range to the constructor's type. The tab for that type is
         // checked by ordinal.
-        reqBean().range = filterType.name
+        reqBean.range = filterType.name
         return ApproveESignFilterType.values().map {
             FilterBean(it.label, it.name, it.ordinal == filterType.ordinal)
         }
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -11,7 +11,7 @@ class ServiceViewHolder(private val binding: ApproveESignSummaryBinding): Recycl
     fun bind(bean: ESignatureBean?) {
         // A null bean leaves the row exactly as it was last bound.
         if (bean != null) {
-            binding.eSignature = bean
+            binding.setESignature(bean)
             // Apply the bindings now so a recycled row doesn't briefly show the previous item's
             // values.
             binding.executePendingBindings()

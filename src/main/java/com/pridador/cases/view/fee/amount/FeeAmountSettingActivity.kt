@@ -41,7 +41,7 @@ class FeeAmountSettingActivity : BaseActivity() {
      * zero and negative amounts.
      */
     private fun submitAmount() {
-        val amount = mBinding.amount.text?.toString()
+        val amount = mBinding.editText.text?.toString()
             ?.takeIf { it.isNotBlank() }
             ?.toDouble()
         if (amount == null) {
@@ -49,11 +49,11 @@ class FeeAmountSettingActivity : BaseActivity() {
             return
         }
         if (amount > 300000) {
-            DialogManager.showDialog(this, message = "暂只支持最高300000.00元") {}
+            DialogManager.showOkDialog(this, message = "暂只支持最高300000.00元") {}
             return
         }
         if (amount < 0.01) {
-            DialogManager.showDialog(this, message = "转账金额不能小于0.01元") {}
+            DialogManager.showOkDialog(this, message = "转账金额不能小于0.01元") {}
             return
         }
         // The result is a JSON string under the key "Double". ActivityResultHandler reads the same
@@ -67,12 +67,12 @@ class FeeAmountSettingActivity : BaseActivity() {
         val binding =
             DataBindingUtil.setContentView<TextInputBinding>(this, LayoutIds.cases_activity_fee_amount)
         binding.lifecycleOwner = this
-        binding.confirm.setDebouncedClickListener {
+        binding.blTextView.setDebouncedClickListener {
             submitAmount()
         }
 
         // Prefills the field only when the launcher passed an amount.
-        initialAmount?.let { binding.amount.setText(it) }
+        initialAmount?.let { binding.editText.setText(it) }
 
         mBinding = binding
     }

@@ -66,13 +66,13 @@ class FeeDetailActivity : BaseActivity() {
             DataBindingUtil.setContentView<FeeDetailBinding>(this, LayoutIds.cases_activity_fee_detail)
         binding.setFeeDetail(viewModelLazy)
         binding.lifecycleOwner = this
-        binding.tvFeeQuestion.visibility = View.GONE
-        binding.tvFeeQuestion.setDebouncedClickListener {
-            DialogManager.showConfirmDialog(
+        binding.actionText.visibility = View.GONE
+        binding.actionText.setDebouncedClickListener {
+            DialogManager.showCommonDialog(
                 this, null, "拨打客服电话\n\n" + "13800000000",
-                confirmText = "拨打",
+                ensureText = "拨打",
                 cancelText = "取消",
-                onConfirm = {
+                ensureAction = {
                     val intentCall = Intent()
                     intentCall.action = Intent.ACTION_DIAL
                     val data = Uri.parse("tel:" + "13800000000")
@@ -89,7 +89,7 @@ class FeeDetailActivity : BaseActivity() {
         // The adapter reads invoiceList through this lambda, so the list must be changed in place,
         // never replaced.
         adapter = InvoiceAdapter(PagedDataFlow(
-            dataSource = { invoiceList }
+            producer = { invoiceList }
         ))
         findViewById<RecyclerView>(ViewIds.recyclerView).setPagingAdapter(this, adapter)
         // The whole list comes from one load, not page by page, so the footer stays hidden.

@@ -11,7 +11,7 @@ import com.pridador.cases.model.bean.FeeBean
 import com.pridador.libcommon.enums.SourceType
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.cases_activity_fee_list.*
-import app.geometry.Resource
+import androidx.paging.PagedList as Resource
 
 class FeeListActivity : BaseActivity() {
     private val caseId: Long by lazy {
@@ -79,7 +79,7 @@ class FeeListActivity : BaseActivity() {
 
     private class FeeItemsObserver(private val adapter: FeeAdapter) : Observer<Resource<FeeBean>> {
         override fun onChanged(t: Resource<FeeBean>) {
-            adapter.submitResource(t)
+            adapter.submitList(t)
         }
     }
 

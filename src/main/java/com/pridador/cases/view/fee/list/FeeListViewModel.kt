@@ -25,12 +25,12 @@ class FeeListViewModel(
     // Loads one page of the case's fees, reusing the same request bean for every page.
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<FeeBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<FeeBean>>?) -> Unit
     ) {
         // The shared bean is updated before the call so each request carries the page asked for.
         reqBean.pagedReqBean = pagedListReqBean
         this.loadWrapper(activity) {
-            onResponse(CasesApi.listFees(caseId, reqBean))
+            onResponse(CasesApi.getFeeList(caseId, reqBean))
         }
     }
 

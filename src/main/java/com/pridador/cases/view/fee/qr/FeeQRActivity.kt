@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
-import app.lib.cases.databinding.CasesActivityFeeQRBinding
+import app.ui.binding.QrCodeBinding2 as CasesActivityFeeQRBinding
 import app.util.captureBitmap
 import app.util.parseJson
 import app.util.requestPermission
@@ -44,7 +44,7 @@ class FeeQRActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.qrData = qrBean
 
-        binding.tvShare.setDebouncedClick {
+        binding.tvSecond.setDebouncedClick {
             // ensureShareBitmap returns true on failure, so true means stop here.
             if (ensureShareBitmap()) {
                 return@setDebouncedClick
@@ -53,7 +53,7 @@ class FeeQRActivity : BaseActivity() {
             viewModel.share(this, shareBitmap)
         }
 
-        binding.tvSave.setDebouncedClick {
+        binding.tvFirst.setDebouncedClick {
             if (ensureShareBitmap()) {
                 return@setDebouncedClick
             }
@@ -68,7 +68,7 @@ class FeeQRActivity : BaseActivity() {
             }
         }
 
-        binding.ivBack.setDebouncedClick { onBackPressed() }
+        binding.btnClose.setDebouncedClick { onBackPressed() }
         // Assigned after the listeners are set. That is fine because they read mBinding only when
         // clicked, after onCreate has returned.
         this.mBinding = binding
@@ -83,7 +83,7 @@ class FeeQRActivity : BaseActivity() {
         // Captured once and reused by both share and save, so later changes to the share area are
         // not picked up.
         if (shareBitmap == null) {
-            shareBitmap = mBinding.shareContainer.captureBitmap()
+            shareBitmap = mBinding.layoutInfo.captureBitmap()
         }
 
         if (shareBitmap == null) {

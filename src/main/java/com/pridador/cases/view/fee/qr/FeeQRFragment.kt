@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.cases.binding.ViewIds
-import app.lib.cases.databinding.CasesFragmentFeeQRBinding
+import app.ui.binding.FeeQrBinding as CasesFragmentFeeQRBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.view.fee.FeeActivity
 import com.pridador.cases.view.fee.FeeViewModel

@@ -3,9 +3,9 @@ package com.pridador.cases.view.fee.qr
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
-import app.lib.common.util.saveBitmapToFile
+import app.util.write2ExtProviderShare
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.loadWithActivity
+import com.pridador.libview.loadWrapper as loadWithActivity
 import com.pridador.libview.share.ShareBean
 import com.pridador.libview.share.ShareDataType
 import com.pridador.libview.share.ShareDispatcher
@@ -36,7 +36,7 @@ class FeeQRViewModel : ViewModel() {
             // even if a different bitmap is passed.
             if (shareImagePath == null) {
                 shareImagePath = bitmap?.let {
-                    saveBitmapToFile(it, activity.applicationContext)?.absolutePath
+                    it.write2ExtProviderShare(activity.applicationContext)?.absolutePath
                 }
             }
 

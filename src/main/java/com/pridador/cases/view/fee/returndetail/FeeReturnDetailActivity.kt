@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
 import app.cases.binding.StringIds
 import app.cases.binding.ViewIds
-import app.shared.common.format.formatAmount
+import app.util.toCurrencyStr as formatAmount
 import com.pridador.cases.model.bean.KeyValueBean
 import com.pridador.cases.model.enums.CaseRefundEnum
 import com.pridador.libview.BaseActivity
@@ -117,6 +117,7 @@ class FeeReturnDetailActivity : BaseActivity() {
                 val bottomList = ArrayList<KeyValueBean>()
                 // A null refundEnum matches no branch, so only the shared rows below are shown.
                 when (refundEnum) {
+                    null -> {}
                     CaseRefundEnum.REFUND_PRICE -> {
                         // 退款的字段
                         topData.add(

@@ -3,7 +3,7 @@ package com.pridador.cases.view.fee.returndetail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pridador.cases.model.bean.RefundListBean
-import com.pridador.libview.loadWrapper
+import com.pridador.libview.loadingWrapper
 import app.cases.api.CasesApi
 
 internal class FeeReturnDetailViewModel : ViewModel() {
@@ -13,7 +13,7 @@ internal class FeeReturnDetailViewModel : ViewModel() {
     internal val refundResult = MutableLiveData<RefundListBean>()
 
     fun findRefundById(id: Long) {
-        loadWrapper(this, loading) {
+        loadingWrapper(this, loading) {
             // A null response or result posts nothing, so observers keep their last value.
             // postValue may be called from any thread.
             CasesApi.getRefundList(id)?.result?.also {

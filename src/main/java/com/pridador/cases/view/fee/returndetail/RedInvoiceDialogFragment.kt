@@ -78,7 +78,7 @@ class RedInvoiceDialogFragment : BaseDialogFragment() {
             if (personUploadBean.ext == "zip") {
                 showToast("此文件为压缩包，请在电脑上打开此文件")
             } else {
-                viewModel.openAttachment(requireContext(), personUploadBean)
+                viewModel.openPreview(requireContext(), personUploadBean)
             }
         }
     }

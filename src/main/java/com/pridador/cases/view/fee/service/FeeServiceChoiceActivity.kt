@@ -33,8 +33,8 @@ class FeeServiceChoiceActivity : BaseActivity() {
             val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     it.data?.getStringExtra(LabelNameBean::class.java.simpleName)?.let { res ->
-                        parseJson<LabelNameBean>(
-                            res, object : TypeToken<LabelNameBean>() {}.type
+                        res.parseJson<LabelNameBean>(
+                            object : TypeToken<LabelNameBean>() {}.type
                         )?.let { result -> onResult(result) }
                     }
                 }
@@ -43,7 +43,7 @@ class FeeServiceChoiceActivity : BaseActivity() {
                 bean?.let {
                     // This key must match the one read by selectedLabel; with no bean the screen
                     // opens with nothing checked.
-                    putExtra("extra_key_selected_label", toJson(it))
+                    putExtra("extra_key_selected_label", it.toJson())
                 }
                 launcher.launch(this, null)
             }
@@ -58,8 +58,8 @@ class FeeServiceChoiceActivity : BaseActivity() {
 
     private val selectedLabel by lazy {
         intent?.getStringExtra("extra_key_selected_label")?.let {
-            parseJson<LabelNameBean>(
-                it, object : TypeToken<LabelNameBean>() {}.type
+            it.parseJson<LabelNameBean>(
+                object : TypeToken<LabelNameBean>() {}.type
             )
         }
     }
@@ -72,7 +72,7 @@ class FeeServiceChoiceActivity : BaseActivity() {
         fapiaoServiceTypes?.let {
             // The result is stored under the class simple name, the same key launch reads back.
             val adapter = ServiceChoiceAdapter(it, selectedLabel) { bean ->
-                setResult(Activity.RESULT_OK, Intent().putExtra(LabelNameBean::class.java.simpleName, toJson(bean)))
+                setResult(Activity.RESULT_OK, Intent().putExtra(LabelNameBean::class.java.simpleName, bean.toJson()))
                 finish()
             }
             rvClient.adapter = adapter

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.base.cases.R
-import app.base.cases.databinding.CasesItemChoiceServerBinding
+import app.ui.binding.ChoiceServerBinding as CasesItemChoiceServerBinding
 import app.util.DimensionUtils
-import app.base.common.util.drawable
+import app.util.getDrawableById
 import app.util.setDebouncedClickListener
 import com.pridador.libcommon.bean.LabelNameBean
 import com.noober.background.drawable.DrawableCreator
@@ -36,9 +36,9 @@ class ServiceChoiceAdapter(
                     .setSizeWidth(DimensionUtils.dpToPx(16f))
                     .setSizeHeight(DimensionUtils.dpToPx(16f))
                     .setUnCheckedDrawable(
-                        R.drawable.user_office_select_none.drawable()
+                        R.drawable.user_office_select_none.getDrawableById()
                     )
-                    .setCheckedDrawable(R.drawable.user_office_selected.drawable())
+                    .setCheckedDrawable(R.drawable.user_office_selected.getDrawableById())
                     .build(),
                 null
             )
@@ -52,12 +52,12 @@ class ServiceChoiceAdapter(
         ) {
             with(binding) {
                 labelName = item
-                tvName.setDebouncedClickListener {
+                radioButton.setDebouncedClickListener {
                     onItemClick(item)
                 }
                 // Compares label and name rather than identity, so a selection parsed from JSON
                 // still matches its row.
-                tvName.isChecked = item.label == bean?.label && item.name == bean.name
+                radioButton.isChecked = item.label == bean?.label && item.name == bean.name
             }
         }
     }

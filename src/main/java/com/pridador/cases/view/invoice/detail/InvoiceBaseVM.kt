@@ -33,7 +33,7 @@ import app.cases.holder.LoginEvent
 import com.pridador.cases.view.detail.CaseDetailActivity
 import com.pridador.cases.view.invoice.detail.contract.InvoiceContractActivity
 import com.pridador.cases.view.invoice.history.InvoiceDetailHistoryActivity
-import com.pridador.common.model.event.RefreshEvent
+import app.core.cases.data.event.RefreshEvent
 import app.route.core.Router
 import app.util.formatDate
 import app.util.scheduleIoMain
@@ -87,7 +87,7 @@ abstract class InvoiceBaseVM(
     val eInvoiceLiveData = MutableLiveData<EInvoiceBean>()
     val refreshEvent = MutableLiveData<Boolean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     protected fun getAttachmentValue() = taxpayerAttachment
     protected fun setAttachment(fetchGenTaxpayerCert: AttachmentBean?) {
@@ -103,22 +103,22 @@ abstract class InvoiceBaseVM(
      * notice only reloads the detail. All subscriptions are disposed in onCleared.
      */
     init {
-        disposables.b(
+        disposables.add(
             RxBus.instance.eventsOfType(RefreshEvent::class.java)
                 .scheduleIoMain()
-                .q { reload() }
+                .subscribe { reload() }
         )
 
-        disposables.b(
+        disposables.add(
             RxBus.instance.eventsOfType(LoginEvent::class.java)
                 .scheduleIoMain()
-                .q { reload() }
+                .subscribe { reload() }
         )
 
-        disposables.b(
+        disposables.add(
             RxBus.instance.eventsOfType(CaseNoticeHolder::class.java)
                 .scheduleIoMain()
-                .q { loadDetail() }
+                .subscribe { loadDetail() }
         )
         // userId stays 0 when no profile is cached, so isApplier and isCoworker then match only an
         // id of 0.

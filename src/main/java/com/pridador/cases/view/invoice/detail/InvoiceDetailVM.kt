@@ -43,20 +43,20 @@ class InvoiceDetailVM(
 
     val actionText = MutableLiveData<String>()
 
-    private val disposables3 = j.a.p.a()
+    private val disposables3 = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Login and case-contact events both trigger a full reload; scheduleIoMain delivers them
         // to the main thread.
         disposables3.b(EventBus.eventsOfType(LoginEvent::class.java)
-            .scheduleIoMain().q {
+            .scheduleIoMain().subscribe {
                 loadDetail()
             })
 
         disposables3.b(
             EventBus.eventsOfType(CaseContactHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     loadDetail()
                 }
         )

@@ -12,7 +12,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ButtonListBinding
 import app.util.debouncedClick
-import app.core.common.util.toJsonString
+import app.util.toJson as toJsonString
 import com.google.gson.reflect.TypeToken
 import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libview.BaseActivity
@@ -40,7 +40,7 @@ class AssociatedPrincipalActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    DataBindingUtil.setContentView<ButtonListBinding>(this, LayoutIds.cases_activity_associated_principal).host = this
+    DataBindingUtil.setContentView<ButtonListBinding>(this, LayoutIds.cases_activity_associated_principal)
     // Throws if started without the personKey extra. start() always supplies it.
     val adapter = AssociatedBeanAdapter(selectedList!!)
     findViewById<RecyclerView>(ViewIds.recyclerView).apply {

@@ -8,6 +8,6 @@ class AssociatedViewHolder(private val binding: AssociatedPersonItemBinding) : R
   fun bind(trustStageBean: AssociatedBean) {
     // Every bind replaces the bean, so a recycled row shows only its current item.
     this.binding.associateViewModel = trustStageBean
-    this.binding.A()
+    this.binding.executePendingBindings()
   }
 }

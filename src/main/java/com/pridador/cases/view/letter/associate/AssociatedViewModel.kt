@@ -1,7 +1,7 @@
 package com.pridador.cases.view.letter.associate
 
 import androidx.lifecycle.ViewModel
-import app.core.cases.data.holder.AssociatedPersonListHolder
+import app.cases.holder.AssociatePersonListHolder
 import com.pridador.libcommon.event.EventBus
 
 class AssociatedViewModel(private val beans: List<AssociatedBean>?) : ViewModel() {
@@ -10,7 +10,7 @@ class AssociatedViewModel(private val beans: List<AssociatedBean>?) : ViewModel(
 
     // With a null list nothing is posted and this call does not finish the activity.
     beans?.let {
-      EventBus.post(AssociatedPersonListHolder(it))
+      EventBus.post(AssociatePersonListHolder(it))
       trustStageActivity.finish()
     }
   }

@@ -29,7 +29,7 @@ class ESignLetterDetailVM(
     val showSign: MutableLiveData<Boolean> = MutableLiveData()
     val canDelete: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     //    选择的文件id
     private var fileId: Long? = null
@@ -182,9 +182,9 @@ class ESignLetterDetailVM(
                             ESignActivity.start(activity, it)
                             // Every completed sign request adds another reload on
                             // CaseInvoiceHolder events until the model is cleared.
-                            disposables.b(
+                            disposables.add(
                                 scheduleIoMain(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java))
-                                    .q {
+                                    .subscribe {
                                         // Reloads the letter so sign and pending flags reflect the
                                         // finished signing.
                                         load()
@@ -204,7 +204,7 @@ class ESignLetterDetailVM(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

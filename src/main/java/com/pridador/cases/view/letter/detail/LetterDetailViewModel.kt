@@ -9,7 +9,7 @@ import app.cases.holder.CaseCourtHolder
 import app.cases.holder.CaseInvoiceHolder
 import app.cases.holder.CaseTaskHolder
 import app.express.api.AdminExpressApi
-import app.module.express.data.event.ExpressChangedEvent
+import app.core.cases.data.event.ExpressChangedEvent
 import com.pridador.cases.model.bean.CaseSignerBean
 import com.pridador.cases.model.bean.LetterRequestBean
 import com.pridador.cases.model.bean.SignerBean
@@ -21,7 +21,7 @@ import com.pridador.cases.view.widget.dialog.ContractCancelDialog
 import com.pridador.libcommon.enums.CaseType
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libnetwork.UserPermissionApi
-import com.pridador.libview.launchWrapper
+import com.pridador.libview.loadWrapper as launchWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.dialog.WarningDialogFragment
 import com.pridador.libview.widget.showToast

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class LetterDetailViewModel3(private val letterId: Long, private val activity: LetterDetailActivity) : LetterDetailViewModel2(activity) {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * 函件是否是可以更改的
@@ -136,10 +136,10 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
         letter?.let { letter ->
             LetterApplyActivity.start(activity, letter)
 
-            disposables.e()
+            disposables.clear()
             // Close this page when a CaseFeeHolder event arrives
-            disposables.b(EventBus.instance.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain()
-                    .q { activity.finish() })
+            disposables.add(EventBus.instance.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain()
+                    .subscribe { activity.finish() })
         }
     }
 
@@ -190,7 +190,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
     override fun onCleared() {
         // Runs before super so the subscription made in editLetter cannot finish the activity
         // after this model is cleared.
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

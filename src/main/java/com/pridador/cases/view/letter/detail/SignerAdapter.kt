@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cases.databinding.CasesItemSignerBinding
+import app.ui.binding.SignerItemBinding2 as CasesItemSignerBinding
 import com.pridador.cases.model.bean.SignerBean
 import app.util.setDebouncedClickListener
 

@@ -73,7 +73,7 @@ class LetterListActivity : BaseActivity() {
 
             setData(viewModel.filters)
             // A null selection is ignored. Otherwise the item's code becomes the query.
-            onItemClickListener = {
+            setOnItemClickListener {
                 it?.run {
                     viewModel.updateQuery(code)
                 }
@@ -89,7 +89,7 @@ class LetterListActivity : BaseActivity() {
             viewModel.updateFetchWay(it.takeType)
         }
         findViewById<SwipeRefreshLayout>(R.id.refreshView).setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.invalidate()
         }
         val adapter = LetterListAdapter(this)
         // The empty view gets the tadpole style when the flag is set, matching the search screen.
@@ -102,16 +102,16 @@ class LetterListActivity : BaseActivity() {
             this.adapter = adapter
         }
         findViewById<FloatingActionButton>(R.id.fab).setDebouncedClickListener {
-            LetterApplyActivity.launch(this)
+            LetterApplyActivity.open(this)
         }
 
         // Paged data, the empty state and the no-more-data footer are all pushed from the view
         // model into the adapter.
         viewModel.pagedList
             .observe(this, Observer { adapter.submitList(it) })
-        viewModel.emptyVisible
+        viewModel.emptyLiveData
             .observe(this, Observer { adapter.setEmptyVisible(it) })
-        viewModel.noMoreDataVisible
+        viewModel.endReachedLiveData
             .observe(this, Observer { adapter.setNoMoreDataVisible(it) })
     }
 

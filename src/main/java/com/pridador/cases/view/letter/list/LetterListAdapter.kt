@@ -3,7 +3,7 @@ package com.pridador.cases.view.letter.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.pridador.cases.databinding.CasesItemLetterSummaryBinding
+import app.ui.binding.LetterSummaryBinding as CasesItemLetterSummaryBinding
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

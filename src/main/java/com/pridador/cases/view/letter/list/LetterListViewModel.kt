@@ -22,7 +22,7 @@ import com.pridador.libview.widget.filter.FilterBean
  */
 class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilterType? = null, private val searching: Boolean) : BaseSearchViewModel<LetterBean>("函件") {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val request: LetterListReqBean
 
@@ -40,22 +40,22 @@ class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilt
                 UserPrefsCache.getMineInfo()?.let { it.branchId.toString() },
                 UserPrefsCache.getMineInfo()?.let { it.id.toString() })
 
-        disposables.b(EventBus.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain()
-                .q { refresh() })
+        disposables.add(EventBus.eventsOfType(CaseFeeHolder::class.java).scheduleIoMain()
+                .subscribe { invalidate() })
 
-        disposables.b(EventBus.eventsOfType(CaseTaskHolder::class.java).scheduleIoMain()
-                .q { refresh() })
+        disposables.add(EventBus.eventsOfType(CaseTaskHolder::class.java).scheduleIoMain()
+                .subscribe { invalidate() })
     }
 
     override fun performSearch() {
         request.keyword = query.value
-        refresh()
+        invalidate()
     }
 
     fun updateQuery(query: String?) {
         // Null and ALL both clear the letter filter, so ALL is never sent as a value.
         request.letterQuery = query.takeIf { it != null && it != LetterFilterType.ALL.name }
-        refresh()
+        invalidate()
     }
 
     /*
@@ -63,21 +63,21 @@ class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilt
      */
     fun updateFetchWay(type: TakeType?){
         request.fetchWay = type
-        refresh()
+        invalidate()
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
-    override fun fetchPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>?) -> Unit) {
         // Every page reuses the single request, so keyword, filter and fetch way set earlier apply
         // to later pages too.
         request.pagedReqBean = pagedListReqBean
         loadWrapper(loadingView) {
-            val response = if (!searching) CasesApi.listLetterRecords(request)
-            else CasesApi.listLetters(request)
+            val response = if (!searching) CasesApi.getLetterApplyRecords(request)
+            else CasesApi.getLetterPassRecords(request)
             onResponse(response)
         }
     }

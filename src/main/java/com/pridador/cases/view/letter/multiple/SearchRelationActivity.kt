@@ -23,7 +23,7 @@ import com.pridador.cases.model.bean.LetterParamBean
 import com.pridador.cases.model.bean.RelationPersonsBean
 import com.pridador.cases.model.enums.PartyRoleType
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 
 class SearchRelationActivity : BaseActivity()  {

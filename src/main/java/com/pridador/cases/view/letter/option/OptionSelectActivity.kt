@@ -16,7 +16,7 @@ import app.util.DimensionUtils
 import app.util.parseJson
 import com.google.gson.reflect.TypeToken
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.widget.decoration.LineItemDecoration
+import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.noober.background.drawable.DrawableCreator
 
 class OptionSelectActivity : BaseActivity(){
@@ -57,7 +57,7 @@ class OptionSelectActivity : BaseActivity(){
         rvContent.adapter = adapter
 
         // The divider is 1dp high and full width (-1), inset 16dp.
-        val dividerItemDecoration = LineItemDecoration(this, 1)
+        val dividerItemDecoration = DividerItemDecoration(this, 1)
         val drawable = DrawableCreator.Builder()
             .setSizeHeight(DimensionUtils.dpToPx(1f))
             .setSizeWidth(-1f)

@@ -17,7 +17,7 @@ class OptionViewHolder(private val binding: OptionSelectItemBinding): RecyclerVi
                 optionBean.isChecked = true
             }
 
-            binding.option = optionBean
+            binding.optionItem = optionBean
             binding.executePendingBindings()
         }
     }

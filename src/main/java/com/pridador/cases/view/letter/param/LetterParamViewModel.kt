@@ -40,7 +40,7 @@ class LetterParamViewModel(
 
     val paramList: MutableList<LetterParamBean> = ArrayList()
     val paramsChanged = MutableLiveData<Boolean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val partyIndexes = HashMap<PartyRoleType, IntArray?>()
 
     private var trustPersonParam: LetterParamBean? = null
@@ -95,11 +95,11 @@ class LetterParamViewModel(
     }
 
     fun openStageSelector(activity: LetterParamActivity, letterParamBean: LetterParamBean) {
-        disposables.b(EventBus.instance.eventsOfType(TrustStageListHolder::class.java).scheduleIoMain()
-            .q {
+        disposables.add(EventBus.instance.eventsOfType(TrustStageListHolder::class.java).scheduleIoMain()
+            .subscribe {
                 letterParamBean.paramValue = it.trustStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.stage.label }
                 paramsChanged.postValue(true)
-                disposables.e()
+                disposables.clear()
             })
         val list = ArrayList<TrustStageBean>()
         letterParamBean.options?.forEach { option ->
@@ -117,11 +117,11 @@ class LetterParamViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun openLawyerSelector(context: ComponentActivity, current: LetterParamBean) {
@@ -133,8 +133,8 @@ class LetterParamViewModel(
     }
 
     fun openCourtSelector(context: Context, letterParamBean: LetterParamBean) {
-        disposables.b(EventBus.instance.eventsOfType(CourtHolder::class.java).scheduleIoMain()
-            .q {
+        disposables.add(EventBus.instance.eventsOfType(CourtHolder::class.java).scheduleIoMain()
+            .subscribe {
                 letterParamBean.paramValue = it.courtBean.name
                 paramsChanged.postValue(true)
             })
@@ -142,8 +142,8 @@ class LetterParamViewModel(
     }
 
     fun openCustomStageSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<OptionCustom>) {
-        disposables.b(EventBus.instance.eventsOfType(TrustStageListHolder::class.java).scheduleIoMain()
-            .q {
+        disposables.add(EventBus.instance.eventsOfType(TrustStageListHolder::class.java).scheduleIoMain()
+            .subscribe {
                 letterParamBean.paramValue = it.trustStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.stage.label
                 }
                 paramsChanged.postValue(true)
@@ -158,8 +158,8 @@ class LetterParamViewModel(
     }
 
     fun openLawyerList(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<String>) {
-        disposables.b(EventBus.instance.eventsOfType(LawyerStageListHolder::class.java).scheduleIoMain()
-            .q {
+        disposables.add(EventBus.instance.eventsOfType(LawyerStageListHolder::class.java).scheduleIoMain()
+            .subscribe {
                 letterParamBean.paramValue =
                     it.lawyerStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.name }
                 paramsChanged.postValue(true)
@@ -172,8 +172,8 @@ class LetterParamViewModel(
     }
 
     fun openRelationSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, type: PartyRoleType, caseId: Long) {
-        disposables.b(EventBus.instance.eventsOfType(RelationPersonsListHolder::class.java).scheduleIoMain()
-            .q {
+        disposables.add(EventBus.instance.eventsOfType(RelationPersonsListHolder::class.java).scheduleIoMain()
+            .subscribe {
                 val selected = it.relations.filter { it.isSelect }
                 partyIndexes[type] = selected.map { it.id.toInt() }.toIntArray()
                 letterParamBean.paramValue = selected.joinToString { it.custName }

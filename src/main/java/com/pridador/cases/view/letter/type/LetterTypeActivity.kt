@@ -66,7 +66,7 @@ class LetterTypeActivity : BaseActivity() {
                     // The key is the bean's class simple name, matching returnResult. Missing data
                     // or JSON that fails to parse means the callback is never called.
                     result.data?.getStringExtra(LetterTypeBean::class.java.simpleName)?.let { str ->
-                        parseJson<LetterTypeBean>(str, object : TypeToken<LetterTypeBean>() {}.type)?.let(callback)
+                        str.parseJson<LetterTypeBean>(object : TypeToken<LetterTypeBean>() {}.type)?.let(callback)
                     }
                 }
             }.launch(Intent(context, LetterTypeActivity::class.java).apply {

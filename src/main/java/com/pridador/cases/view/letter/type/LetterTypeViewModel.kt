@@ -31,7 +31,7 @@ class LetterTypeViewModel(
         // false and keeps the old items.
         loading.value = false
         loadWrapper(this, loadingView) {
-            CasesApi.listLetterTypes(caseType)?.result?.takeIf { it.isNotEmpty() }?.let {
+            CasesApi.getLetterTypeList(caseType)?.result?.takeIf { it.isNotEmpty() }?.let {
                 items.clear()
                 items.addAll(it)
                 loading.postValue(true)

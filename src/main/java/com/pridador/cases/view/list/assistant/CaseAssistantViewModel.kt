@@ -28,11 +28,11 @@ class CaseAssistantViewModel(private val activity: BaseActivity) : ViewModel() {
     fun showComingSoonDialog() {
         activity.apply {
             val dialog = CustomDialog.create(this)
-            dialog.message = "系统案件数据正在完善，此功能届时开放！"
-            dialog.onSubmit = {
+            dialog.setMessage("系统案件数据正在完善，此功能届时开放！")
+            dialog.setOnSubmit {
                 finish()
             }
-            dialog.onClose = {
+            dialog.setOnClose {
                 finish()
             }
             dialog.show()

@@ -32,7 +32,7 @@ class CaseStatusFilterAdapter constructor(
          * list. A null flag counts as unselected, so the first click sets it true.
          */
         fun bind(bean: CaseStatusFilterBean) {
-            binding.filterStatus = bean
+            binding.setFilterStatus(bean)
             binding.checkBox.setOnClickListener {
                 bean.selected = !(bean.selected ?: false)
             }

@@ -37,7 +37,7 @@ class CaseMineActivity : BaseActivity() {
         // A true value replaces whatever is in frameContent with the MINE list and then checks for
         // import. Replace, not add, keeps a repeated true from stacking lists. False shows the
         // unfinished dialog instead.
-        viewModel.verifyLiveData.observe(this, Observer {
+        viewModel.getVerifyLiveData().observe(this, Observer {
             if (it) {
                 supportFragmentManager.beginTransaction()
                         .replace(
@@ -54,18 +54,18 @@ class CaseMineActivity : BaseActivity() {
                 viewModel.showUnfinishedDialog()
             }
         })
-        viewModel.importNeededLiveData.observe(this, Observer {
+        viewModel.getImportNeededLiveData().observe(this, Observer {
             if (it) {
-                viewModel.importantCaseValue
+                viewModel.getImportantCaseValue()
             }
         })
         // The emitted value is ignored. Any emission shows the confirm dialog.
-        viewModel.loginSuccessLiveData.observe(this, Observer {
+        viewModel.getLoginSuccessLiveData().observe(this, Observer {
             viewModel.showConfirmDialog()
         })
 
         // Any emission shows the import dialog, whatever its value.
-        viewModel.hasNewCaseLiveData.observe(this, Observer {
+        viewModel.getHasNewCaseLiveData().observe(this, Observer {
             viewModel.showImportDialog()
         })
 

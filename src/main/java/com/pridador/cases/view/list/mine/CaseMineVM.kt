@@ -75,7 +75,7 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
             if (!needImport) {
                 return@loadWrapper
             }
-            CasesApi.checkMatchStatus()?.result?.let {
+            CasesApi.checkVerify().result?.let {
                 getImportNeededLiveData().postValue(it)
                 // A false match status drops the import entry so later menus no longer offer it.
                 if (!it) {
@@ -171,11 +171,11 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
     }
 
     private val addCaseAction = DetailActionBean(
-        text = "添加案件",
+        name = "添加案件",
         enable = true,
-        normalIcon = R.drawable.cases_ic_menu_add,
-        disabledIcon = R.drawable.cases_ic_menu_add,
-        action = {
+        iconEnable = R.drawable.cases_ic_menu_add,
+        iconDisable = R.drawable.cases_ic_menu_add,
+        onClick = {
             Router.instance.createBuilder(activity)
                     .withPath("cases/create")
                     .navigate()
@@ -183,11 +183,11 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
     )
 
     private val importCaseAction = DetailActionBean(
-        text = "导入案件",
+        name = "导入案件",
         enable = true,
-        normalIcon = R.drawable.cases_ic_menu_import,
-        disabledIcon = R.drawable.cases_ic_menu_import,
-        action = {
+        iconEnable = R.drawable.cases_ic_menu_import,
+        iconDisable = R.drawable.cases_ic_menu_import,
+        onClick = {
             showOldAccountDialog()
         }
     )
@@ -196,11 +196,11 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
      * 跳转至历史案件页面的Action
      */
     private val historyCaseAction = DetailActionBean(
-            text = "历史案件",
+            name = "历史案件",
             enable = true,
-            normalIcon = R.drawable.cases_ic_menu_history,
-            disabledIcon = R.drawable.cases_ic_menu_history,
-            action = {
+            iconEnable = R.drawable.cases_ic_menu_history,
+            iconDisable = R.drawable.cases_ic_menu_history,
+            onClick = {
                 CaseHistoryActivity.start(activity)
             }
     )
@@ -211,7 +211,7 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
         val icon = if (isSuccess) R.drawable.ic_success else R.drawable.ic_failed
         val content = if (isSuccess) " 案件导入成功，请查看案件列表。" else " 案件导入失败，请重新导入。"
         val submitText = if (isSuccess) "确定" else "重新导入"
-        DialogManager.instance.showConfirmDialog(activity, icon, content = content, submitText = submitText, cancelable = false, onSubmit = {
+        DialogManager.instance.showConfirmDialog(activity, icon, message = content, ensureText = submitText, cancelable = false, ensureAction = {
             if (isSuccess) {
                 // After a successful import the entry is removed, so the next showCaseMenu call
                 // omits it.
@@ -224,7 +224,7 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
     }
 
     fun showConfirmDialog() {
-        DialogManager.instance.showHintDialog(activity, hint = "请仔细核对您想导入的OA账号是否为您本人的账号，若导入的账号为非本人，您将承当相应的法律责任和后果！", content = "OA账 号：$accountName\n真实姓名：${ykUser?.result?.realName}", onSubmit = { submitMatchUser() })
+        DialogManager.instance.showHintDialog(activity, hint = "请仔细核对您想导入的OA账号是否为您本人的账号，若导入的账号为非本人，您将承当相应的法律责任和后果！", message = "OA账 号：$accountName\n真实姓名：${ykUser?.result?.realName}", onConfirm = { submitMatchUser() })
     }
 
     fun showCaseMenu(activity: BaseActivity) {
@@ -234,10 +234,10 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
     private fun submitMatchUser() {
         // Does nothing until a match has succeeded and set ykUser.
         ykUser?.let { user ->
-            loadWrapper(vm = this@CaseMineVM, activity = activity) {
+            loadWrapper(this@CaseMineVM, activity) {
                 // The result is handled on the main thread because showImportResult closes and
                 // opens dialogs.
-                CasesApi.submitMatchConsent(user.result)?.result?.let {
+                CasesApi.agreeMatchLetter(user.result).result?.let {
                     // 展示导入的结果
                     withContext(Dispatchers.Main) { showImportResult(it) }
                 }
@@ -247,24 +247,24 @@ class CaseMineVM(private val activity: BaseActivity) : ViewModel() {
 
     fun showUnfinishedDialog() {
         val dialog = CustomDialog.create(activity)
-        dialog.setContent("系统案件数据正在完善，此功能届时开放！")
+        dialog.setMessage("系统案件数据正在完善，此功能届时开放！")
         // Closing the dialog either way ends the activity.
-        dialog.setOnDismiss {
+        dialog.setOnClose {
             activity.finish()
         }
-        dialog.setOnCancel {
+        dialog.setOnSubmit {
             activity.finish()
         }
         dialog.show()
     }
 
     fun showImportDialog() {
-        DialogManager.instance.showCommonDialogA(activity, content = "亲，为了方便工作，请导入您的原OA账号中的案件。", submitText = "立即导入", cancelText = "暂不导入", cancelable = false, onSubmit = {
+        DialogManager.instance.showCommonDialogA(activity, message = "亲，为了方便工作，请导入您的原OA账号中的案件。", ensureText = "立即导入", cancelText = "暂不导入", cancelable = false, ensureAction = {
             showOldAccountDialog()
             putRemindImportant()
-        }, onCancel = {
+        }, cancelAction = {
             putRemindImportant()
-        }, onDismiss = { remindImportant = it })
+        }, checkedListener = { remindImportant = it })
     }
 
     fun getVerifyLiveData(): MutableLiveData<Boolean> = verifyLiveData

@@ -16,7 +16,7 @@ class PerformanceCertificateDialog : BaseDialogFragment() {
      * absent or the value is not a List.
      */
     private val dataList by lazy {
-        this.arguments?.getSerializable("dataList") as? List<String>
+        this.arguments?.getSerializable("dataList") as? List<String?>
     }
 
     override fun getLayoutRes(): Int = LayoutIds.cases_dialog_performance_certificate
@@ -39,7 +39,7 @@ class PerformanceCertificateDialog : BaseDialogFragment() {
 
 
     companion object {
-        fun show(fm: FragmentManager, dataList: List<String>) {
+        fun show(fm: FragmentManager, dataList: List<String?>) {
             val fragment = PerformanceCertificateDialog()
             val bundle = Bundle()
             // The key must match the one read by dataList.

@@ -47,7 +47,7 @@ class PerformanceDetailActivity : BaseActivity() {
         SystemBarUtils.setWindowStatusBarTransparent(window)
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
-        binding.detail = viewModel
+        binding.setDetail(viewModel)
         // This is set from the intent before the observers and views are wired, so bindings see
         // the right listed state from the start.
         viewModel.listed.value = isMy
@@ -98,11 +98,11 @@ class PerformanceDetailActivity : BaseActivity() {
             PerformancePayActivity.PerformancePayLauncher.start(this, recordId, viewModel.detail.value?.sharingPriceStr())
         }
         binding.tvOperate.setDebouncedClick {
-            viewModel.updateListed(recordId)
+            viewModel.listed(recordId)
         }
         // The load starts only after the adapters are attached and the observers registered, so
         // the first results reach the lists.
-        viewModel.loadDetail(recordId)
+        viewModel.getPerformanceDetail(recordId)
     }
 
     companion object {

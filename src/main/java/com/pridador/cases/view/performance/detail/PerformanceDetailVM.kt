@@ -2,11 +2,11 @@ package com.pridador.cases.view.performance.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.shared.base.ext.formatAmount
+import app.util.toCurrencyStr
 import app.util.getColorById
 import app.util.scheduleIoMain
 import app.cases.api.PerformanceApi
-import app.shared.cases.data.event.RefreshEvent2
+import app.cases.holder.RefreshEvent2
 import app.cases.holder.RefreshEvent3
 import com.pridador.cases.model.bean.Attachment
 import com.pridador.cases.model.bean.PerformanceDetailBean
@@ -21,26 +21,26 @@ import com.pridador.libview.loadingWrapperScope
 /**
  * Holds the activity so that a RefreshEvent2 on the bus can finish the screen.
  */
-class PerformanceDetailVM(val activity: BaseActivity) : ViewModel() {
+class PerformanceDetailViewModel(val activity: BaseActivity) : ViewModel() {
 
     val loading = MutableLiveData<Boolean>()
-    var showListedStatus = MutableLiveData<Boolean>()
+    var listed = MutableLiveData<Boolean>()
         private set
     val detail = MutableLiveData<PerformanceDetailBean>()
     val detailItems = MutableLiveData<List<PerformanceDetailListBean>>()
     val summaryItems = MutableLiveData<List<PerformanceDetailListBean>>()
     val attachments = MutableLiveData<List<Attachment>>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * This subscription lives until onCleared disposes it.
      */
     init {
-        disposables.b(
+        disposables.add(
                 AppEventBus
                         .eventsOfType(RefreshEvent2::class.java)
                         .scheduleIoMain()
-                        .q {
+                        .subscribe {
                             activity.finish()
                         }
         )
@@ -73,7 +73,7 @@ class PerformanceDetailVM(val activity: BaseActivity) : ViewModel() {
         loadingWrapperScope(this, loading) {
             // Toggles the state. The request sends false only when the current detail says listed.
             // A missing detail or null isListed requests listing.
-            val r = ListedReqBean(id = id, isListed = this@PerformanceDetailVM.detail.value?.isListed != true)
+            val r = ListedReqBean(id = id, isListed = this@PerformanceDetailViewModel.detail.value?.isListed != true)
             ApiManager
                     .createService(PerformanceApi::class)
                     .setPerformanceSharingListed(r)
@@ -95,9 +95,9 @@ class PerformanceDetailVM(val activity: BaseActivity) : ViewModel() {
         //详情信息
         val detailList = ArrayList<PerformanceDetailListBean>()
 
-        // The status and creation-time rows are added only when showListedStatus holds true. A
+        // The status and creation-time rows are added only when listed holds true. A
         // null value counts as false.
-        if (showListedStatus.value == true) {
+        if (listed.value == true) {
 
             // Only a listed item gets a color. An unlisted one passes null and takes the adapter's
             // gray.
@@ -117,7 +117,7 @@ class PerformanceDetailVM(val activity: BaseActivity) : ViewModel() {
         detailList.add(PerformanceDetailListBean(title = "企业性质", value = detail.enterpriseType))
         detailList.add(PerformanceDetailListBean(title = "案件类型", value = detail.caseType?.label))
         // A null projectAmount gives a null value, not a formatted amount.
-        detailList.add(PerformanceDetailListBean(title = "标的金额", value = detail.projectAmount?.formatAmount()))
+        detailList.add(PerformanceDetailListBean(title = "标的金额", value = detail.projectAmount?.toCurrencyStr()))
         this.detailItems.postValue(detailList)
 
         this.summaryItems.postValue(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.core.cases.R
-import app.core.cases.databinding.CasesActivityPerformanceHomeBinding
+import app.ui.binding.PerformanceHomeBinding
 import app.cases.customer.viewmap.CustomerCasesFragment
 import com.pridador.cases.view.customer.CustomerListType
 import com.pridador.libview.BaseActivity
@@ -23,7 +23,7 @@ class PerformanceHomeActivity : BaseActivity() {
      * in onCreate.
      */
     private val binding by lazy {
-        DataBindingUtil.setContentView<CasesActivityPerformanceHomeBinding>(this, R.layout.cases_activity_performance_home)
+        DataBindingUtil.setContentView<PerformanceHomeBinding>(this, R.layout.cases_activity_performance_home)
     }
     private val viewModel by viewModels<PerformanceHomeViewModel>()
 
@@ -34,7 +34,7 @@ class PerformanceHomeActivity : BaseActivity() {
         SystemBarUtils.initStatusBar(this)
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
-        binding.performanceHomeModel = viewModel
+        binding.setPerformanceHomeModel(viewModel)
 
         setupViewPager()
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.cases.R
-import app.core.cases.databinding.CasesActivityPerformanceOrderDetailBinding
+import app.ui.binding.PerformanceOrderBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.view.performance.detail.PerformanceCertificateDialog
 import com.pridador.cases.view.performance.detail.PerformanceDetailAdapter
@@ -30,7 +30,7 @@ class OrderDetailActivity : BaseActivity() {
         }
     }
 
-    private val binding by lazy { DataBindingUtil.setContentView<CasesActivityPerformanceOrderDetailBinding>(this, R.layout.cases_activity_performance_order_detail) }
+    private val binding by lazy { DataBindingUtil.setContentView<PerformanceOrderBinding>(this, R.layout.cases_activity_performance_order_detail) }
 
     /**
      * A custom factory is needed because OrderDetailVM takes this activity in its constructor.
@@ -61,7 +61,7 @@ class OrderDetailActivity : BaseActivity() {
         SystemBarUtils.setWindowStatusBarTransparent(window)
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
-        binding.order = viewModel
+        binding.setOrder(viewModel)
         // Observers are registered before setupViews starts the load, so the first results already
         // reach the adapters.
         observeViewModel()

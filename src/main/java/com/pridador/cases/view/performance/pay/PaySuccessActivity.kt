@@ -44,7 +44,7 @@ class PaySuccessActivity : BaseActivity() {
         }
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
-        binding.flag = !orderId.isNullOrEmpty()
+        binding.setFlag(!orderId.isNullOrEmpty())
         binding.tvBack.setDebouncedClick {
             finish()
             if (!orderId.isNullOrEmpty()) {

@@ -3,7 +3,7 @@ package com.pridador.cases.view.performance.pay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.PerformanceApi
-import app.cases.binding.data.event.PaySuccessEvent
+import com.pridador.libview.utils.PaySuccessEvent
 import com.pridador.cases.model.bean.req.PerformanceCommitOrderReqBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libnetwork.client.ApiManager
@@ -11,7 +11,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.showToast
 
-class PerformancePayVM : ViewModel() {
+class PerformancePayViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val remark = MutableLiveData<String>()
     val agreed = MutableLiveData<Boolean>()
@@ -23,7 +23,7 @@ class PerformancePayVM : ViewModel() {
             return
         }
         // The order is only committed once the user confirms in the payment tips dialog
-        PaymentTipsDialog.launcher.show(activity.supportFragmentManager) { dialog ->
+        PaymentTipsDialog.show(activity.supportFragmentManager) { dialog ->
             loadingWrapperScope(this, loading) {
                 val apiService = ApiManager.createService(PerformanceApi::class)
                 val bean = PerformanceCommitOrderReqBean(orderId, remark.value)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.module.cases.R
-import app.module.cases.databinding.SearchAssistantBinding
+import app.ui.binding.SearchAssistantBinding2
 import app.util.debounce
 import app.util.setDebouncedClick
 import com.google.gson.reflect.TypeToken
@@ -138,17 +138,17 @@ class SearchAssistantActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding needs the view model and a lifecycle owner before LiveData bindings in the
         // layout update.
-        val binding = DataBindingUtil.setContentView<SearchAssistantBinding>(this, R.layout.cases_activity_search_assistant)
-        binding.assistantSearch = getViewModel()
+        val binding = DataBindingUtil.setContentView<SearchAssistantBinding2>(this, R.layout.cases_activity_search_assistant)
+        binding.setAssistantSearch(getViewModel())
         binding.lifecycleOwner = this
         if (getSourceText().isNotEmpty()) {
-            supportActionBar?.x("选择参与人员")
+            supportActionBar?.setTitle("选择参与人员")
         }
         if (isPractice()) {
-            supportActionBar?.x("选择律助")
+            supportActionBar?.setTitle("选择律助")
         }
         if (isProvideCaseSource()) {
-            supportActionBar?.x("选择案源提供人")
+            supportActionBar?.setTitle("选择案源提供人")
         }
 
         tvCancel.setDebouncedClick {
@@ -159,8 +159,8 @@ class SearchAssistantActivity : BaseActivity() {
         // The default of true matches the launcher defaults, so an intent without the flag still
         // allows locked users.
         val allowLocked = intent.getBooleanExtra("locked_user_selectable", true)
-        val adapter = SelectableAssistantAdapter(this, singleton = isSingleton(), lockedUserSelectable = allowLocked) { it ->
-            getViewModel().selectBean(it, isSingleton(), maxSize)
+        val adapter = SelectableAssistantAdapter(this, singleSelect = isSingleton(), allowLockedSelect = allowLocked) { it ->
+            getViewModel().selectItem(it, isSingleton(), maxSize)
         }
         rv_search_result.adapter = adapter
         srl_search.setOnRefreshListener {
@@ -179,8 +179,8 @@ class SearchAssistantActivity : BaseActivity() {
             getViewModel().search()
         })
 
-        getViewModel().resultLiveData.observe(this, Observer {
-            adapter.updateResult(it)
+        getViewModel().pagedList.observe(this, Observer {
+            adapter.submitList(it)
         })
 
         getViewModel().loadingLiveData.observe(this, Observer {
@@ -189,7 +189,7 @@ class SearchAssistantActivity : BaseActivity() {
 
         getViewModel().currentSelectedLiveData.observe(this, Observer<SearchAssistantBean> {
             it?.let { bean ->
-                val index = adapter.getAdapterItems()?.indexOf(bean) ?: -1
+                val index = adapter.currentList?.indexOf(bean) ?: -1
                 if (index >= 0) {
                     try {
                         adapter.notifyItemChanged(index)

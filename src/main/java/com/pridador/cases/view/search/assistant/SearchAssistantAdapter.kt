@@ -33,7 +33,7 @@ class SearchAssistantAdapter constructor(
 
         fun bind(assistant: SearchAssistantBean?, onRemoveClick: (item: SearchAssistantBean) -> Unit) {
             assistant?.apply {
-                binding.searchAssistant = assistant
+                binding.setAssistant(assistant)
                 // The item is captured when the row is bound, so a click always removes the bean
                 // that was shown when the listener was set.
                 binding.closeIcon.setDebouncedClickListener {

@@ -33,7 +33,7 @@ class SearchAssistantVM constructor(
     val nameLiveData = MutableLiveData<String?>()
     val selectedCountLiveData = MutableLiveData<String>()
     private val selectedList = mutableListOf<SearchAssistantBean>()
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val currentSelectedLiveData = MutableLiveData<SearchAssistantBean>()
 
     /**
@@ -61,11 +61,11 @@ class SearchAssistantVM constructor(
     }
 
     fun observeSelectionEvents() {
-        disposables.e()
-        disposables.b(
+        disposables.clear()
+        disposables.add(
             EventBus.instance.eventsOfType(SearchAssistantHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // Matching is by userId, not by instance. This removes the entry from the
                     // selection and unticks it on the loaded page.
                     val assistantBean = it.assistantBean
@@ -83,7 +83,7 @@ class SearchAssistantVM constructor(
         )
         // The selection list is handed to the next screen, and removals made there arrive as the
         // events handled above.
-        AssistantSelectedActivity.start(activity, selectedList)
+        AssistantSelectedActivity.launch(activity, selectedList)
     }
 
     fun selectItem(bean: SearchAssistantBean?, singleSelect: Boolean, maxMan: Int?) {
@@ -149,7 +149,7 @@ class SearchAssistantVM constructor(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -157,7 +157,7 @@ class SearchAssistantVM constructor(
      * The paging state is stored on request because most branches send request rather than
      * pagedListReqBean.
      */
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
         onResponse: (t: ApiResponseBean<List<SearchAssistantBean>>?) -> Unit
     ) {
@@ -166,11 +166,11 @@ class SearchAssistantVM constructor(
             // With no keyword, allowLocked takes precedence over supportMultiSelect.
             val searchAssistants = if (keyword.isNullOrEmpty()) {
                 if (allowLocked) {
-                    UserSearchApi.getAssistantsAllowLocked(request)
+                    UserSearchApi.searchAssistant(request)
                 } else if (supportMultiSelect) {
-                    UserSearchApi.getAssistantsMultiSelect(request)
+                    UserSearchApi.searchProvide(request)
                 } else {
-                    UserSearchApi.searchAssistants(
+                    UserSearchApi.getAllLawyers(
                         SearchReqBean(
                             nameLiveData.value,
                             null,
@@ -179,7 +179,7 @@ class SearchAssistantVM constructor(
                     )
                 }
             } else {
-                UserSearchApi.getAssistants(request)
+                UserSearchApi.getUsersJobUserList(request)
             }
 
             val selectedAssistants = searchAssistants?.result

@@ -57,7 +57,7 @@ class SelectableAssistantAdapter constructor(
             val bean = buttonView.tag as SearchAssistantBean
             // A locked user cannot be ticked here. The flag is reset and the row rebound, which
             // unticks the box again.
-            if (!allowLockedSelect && bean.isLocked) {
+            if (!allowLockedSelect && bean.isLocked()) {
                 showToast(getStringById(StringIds.msg_toast_account_locked))
                 bean.isSelect = false
                 // position is the value captured at bind time, not a fresh lookup.
@@ -67,7 +67,7 @@ class SelectableAssistantAdapter constructor(
             // In single mode isChecked is ignored. Tapping a ticked box keeps it selected, and the
             // full refresh unticks every other row.
             if (singleSelect) {
-                currentItems()?.forEach {
+                currentList?.forEach {
                     it.isSelect = false
                 }
                 bean.isSelect = true
@@ -96,7 +96,7 @@ class SelectableAssistantAdapter constructor(
             assistant?.let {
                 binding.checkBox.isChecked = it.isSelect
                 binding.searchAssistant = it
-                binding.A()
+                binding.executePendingBindings()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pridador.cases.view.search.cases
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.databinding.CasesItemSearchKeywordBinding
+import app.ui.binding.SearchKeywordBinding
 
 /**
  * Holds the list it is given; if the caller changes that list later, it must notify the adapter.
@@ -18,7 +18,7 @@ data class KeywordAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeywordViewHolder {
-        val binding = CasesItemSearchKeywordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SearchKeywordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return KeywordViewHolder(binding)
     }
 

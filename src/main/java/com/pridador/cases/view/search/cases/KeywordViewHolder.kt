@@ -1,10 +1,10 @@
 package com.pridador.cases.view.search.cases
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.databinding.CasesItemSearchKeywordBinding
+import app.ui.binding.SearchKeywordBinding
 import app.util.onDebouncedClick
 
-class KeywordViewHolder(private val binding: CasesItemSearchKeywordBinding) : RecyclerView.ViewHolder(binding.root) {
+class KeywordViewHolder(private val binding: SearchKeywordBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * A null keyword leaves the click handler and text from whatever item this recycled holder
      * showed before.

@@ -35,7 +35,7 @@ class SearchAssociationAdapter(list: MutableList<SearchAssociationTransformBean>
             }
             // A fresh keyword adapter is built on every bind, so the nested list always shows this
             // row's own entries.
-            val adapter = SearchAssociationKeyWordAdapter(item?.associationInfo)
+            val adapter = SearchAssociationKeyWordAdapter(item?.associationInfo?.toMutableList())
             // The clicked entry is read from the adapter's current data at the click position, and
             // the group type comes from the item captured at bind time.
             adapter.setOnItemClickListener { _, _, position ->

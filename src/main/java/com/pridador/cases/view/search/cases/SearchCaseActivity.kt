@@ -22,7 +22,7 @@ import com.pridador.cases.view.list.CaseListTypeTag
 import com.pridador.libcommon.event.CaseSummaryEvent
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.widget.showCustomToast
+import com.pridador.libview.widget.toastCustom
 import kotlinx.android.synthetic.main.cases_activity_search_case.*
 
 class SearchCaseActivity : BaseActivity() {
@@ -67,7 +67,7 @@ class SearchCaseActivity : BaseActivity() {
 
     private fun setupHistoryList() {
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.V(0)
+        layoutManager.setFlexDirection(0)
         // The adapter shares viewModel.historyList directly. Changes show up only through the
         // notify calls driven by historyUpdated.
         val adapter = KeywordAdapter(viewModel.historyList) {
@@ -83,12 +83,12 @@ class SearchCaseActivity : BaseActivity() {
 
     private fun setupResultList() {
 
-        val adapter = CaseListAdapter(this, false, typeTag, onItemClick = {
+        val adapter = CaseListAdapter(this, false, typeTag, onItemClicked = {
 
             val riskRecords = it.riskRecords
             if (!riskRecords.isNullOrEmpty() && typeTag != CaseListTypeTag.ADMIN_SELECTOR_CASE) {
                 //操作之前判断是否有风险记录，有则提示且不继续操作
-                showCustomToast(this, "该案件有关联的风险记录，暂不支持操作。\n风险类型:" + riskRecords.firstOrNull()?.riskName)
+                toastCustom("该案件有关联的风险记录，暂不支持操作。\n风险类型:" + riskRecords.firstOrNull()?.riskName)
             } else {
                 // In selection mode the chosen case is delivered by event to whoever is listening,
                 // and this screen closes.
@@ -110,10 +110,10 @@ class SearchCaseActivity : BaseActivity() {
             viewModel.request.searchRecommend = SearchRecommendReqBean(type, model)
             viewModel.invalidate()
             viewModel.contentType = SearchContentType.ECHO_CONTENT
-            inputKeyword.setText(model.echoContent)
+            inputKeyword.setText(model.getEchoContent())
         }
         viewModel.pagedList.observe(this, Observer { pagedList ->
-            adapter.submitPagedList(pagedList)
+            adapter.submitList(pagedList)
         })
         viewModel.associationLiveData.observe(this, Observer {
             sav_case.setData(it)
@@ -136,7 +136,7 @@ class SearchCaseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SearchCasesBinding>(this,
                 LayoutIds.cases_activity_search_case)
-        binding.searchCases = viewModel
+        binding.setSearchCases(viewModel)
         binding.lifecycleOwner = this
         // Local copy for the exhaustive when. Adding a CaseListTypeTag value fails compilation
         // here until it gets a title.

@@ -31,7 +31,7 @@ class SearchCaseVM(
 
     val associationLiveData = MutableLiveData<SearchAssociationBean>()
 
-    val request = CaseListReqBean(isRecycled = isRecycled)
+    val request = CaseListReqBean(null, null, isRecycled, null)
 
     val historyManager = SearchHistory(type)
 
@@ -69,8 +69,8 @@ class SearchCaseVM(
     fun confirmClearHistory() {
         DialogManager.showCommonDialog(
             activity,
-            content = "确定删除所有搜索历史记录吗？",
-            onClickConfirm = {
+            message = "确定删除所有搜索历史记录吗？",
+            ensureAction = {
                 this.hasHistory.value = false
                 this.historyList.clear()
                 historyManager.clear()
@@ -130,7 +130,7 @@ class SearchCaseVM(
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<CaseSummaryBean>?>) -> Unit
+        onResponse: (ApiResponseBean<List<CaseSummaryBean>>?) -> Unit
     ) {
         // With no type, onResponse is never called.
         if (type == null) {
@@ -142,24 +142,24 @@ class SearchCaseVM(
         this.loadWrapper {
             val result = when (type) {
                 // 查看所有案件搜索接口
-                CaseListTypeTag.ALL_CASE -> CasesApi.listCaseSummariesForSearch(request)
+                CaseListTypeTag.ALL_CASE -> CasesApi.getCaseListSearch(request)
                 // 我的案件
-                CaseListTypeTag.MINE -> CasesApi.listCaseSummariesByLawyer(request)
+                CaseListTypeTag.MINE -> CasesApi.getCaseListByLawyer(request)
                 // 我协办的案件
-                CaseListTypeTag.ASSIST -> CasesApi.listCaseSummaries(request)
+                CaseListTypeTag.ASSIST -> CasesApi.getCaseCreateList(request)
                 // 律助案件
-                CaseListTypeTag.PARALEGAL -> CasesApi.listCaseSummariesByStatus(request)
+                CaseListTypeTag.PARALEGAL -> CasesApi.getCaseListGroupByStatus(request)
                 // 历史案件
-                CaseListTypeTag.HISTORY -> CasesApi.listCaseSummariesByClient(request)
-                CaseListTypeTag.BRANCH -> CasesApi.listCaseSummariesForStats(request)
-                CaseListTypeTag.MINE_AND_ASSIST -> CasesApi.listCaseSummariesForLetter(request)
-                CaseListTypeTag.SERVICE_SELECTOR_CASE -> CasesApi.listCaseSummariesBySource(request)
-                CaseListTypeTag.ADMIN_SELECTOR_CASE -> CasesApi.listCaseSummariesForExport(request)
-                CaseListTypeTag.APPLY_CONTRACT -> CasesApi.listCasesByKeyword(
+                CaseListTypeTag.HISTORY -> CasesApi.getCaseClientList(request)
+                CaseListTypeTag.BRANCH -> CasesApi.getCaseAllSubBranchList(request)
+                CaseListTypeTag.MINE_AND_ASSIST -> CasesApi.getCaseListForLetter(request)
+                CaseListTypeTag.SERVICE_SELECTOR_CASE -> CasesApi.getAssociatedCases(request)
+                CaseListTypeTag.ADMIN_SELECTOR_CASE -> CasesApi.getCaseExportList(request)
+                CaseListTypeTag.APPLY_CONTRACT -> CasesApi.queryCaseList(
                     request,
                     CaseListTypeTag.APPLY_CONTRACT.name
                 )
-                CaseListTypeTag.APPLY_LETTER -> CasesApi.listCasesByKeyword(
+                CaseListTypeTag.APPLY_LETTER -> CasesApi.queryCaseList(
                     request,
                     CaseListTypeTag.APPLY_LETTER.name
                 )

@@ -3,7 +3,7 @@ package com.pridador.cases.view.search.cause
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.cases.databinding.CasesItemSearchCauseBinding
+import app.ui.binding.SearchCauseItemBinding
 import com.pridador.cases.model.bean.CaseCauseBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter
@@ -14,7 +14,7 @@ class CauseListAdapter constructor(context: Context, private val onItemClicked: 
      * Inflated with attachToParent false because RecyclerView attaches the holder's view itself.
      */
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): SearchCauseViewHolder {
-        val bind: CasesItemSearchCauseBinding = CasesItemSearchCauseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val bind: SearchCauseItemBinding = SearchCauseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SearchCauseViewHolder(bind)
     }
 

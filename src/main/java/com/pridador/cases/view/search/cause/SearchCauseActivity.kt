@@ -12,7 +12,7 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.cases.R
-import app.core.cases.databinding.CasesActivitySearchCauseBinding
+import app.ui.binding.SearchCauseBinding2
 import app.util.debounce
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseCauseBean
@@ -40,21 +40,21 @@ class SearchCauseActivity : BaseActivity() {
      * The factory runs only when no SearchCauseVM exists for this activity yet, so the extras are
      * read once and a recreated activity reuses the same instance.
      */
-    private val viewModel: SearchCauseVM by lazy {
+    private val viewModel: CauseSearchViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 val caseTypeTag = intent.getStringExtra("case_type_tag")
                 val fromSource = intent.getBooleanExtra("from_source", false)
-                return SearchCauseVM(CaseType.valueOf(caseTypeTag!!), fromSource, this@SearchCauseActivity) as T
+                return CauseSearchViewModel(CaseType.valueOf(caseTypeTag!!), fromSource, this@SearchCauseActivity) as T
             }
-        }).get(SearchCauseVM::class.java)
+        }).get(CauseSearchViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: CasesActivitySearchCauseBinding = DataBindingUtil.setContentView(this, R.layout.cases_activity_search_cause)
-        binding.viewModel = viewModel
+        val binding: SearchCauseBinding2 = DataBindingUtil.setContentView(this, R.layout.cases_activity_search_cause)
+        binding.setViewModel(viewModel)
         // Needed so LiveData used in the layout expressions keeps updating the views.
         binding.lifecycleOwner = this
 
@@ -73,7 +73,7 @@ class SearchCauseActivity : BaseActivity() {
 
         // Each settled keyword change invalidates the paged data, which reloads the first page
         // with the new keyword.
-        viewModel.keyword.debounce(keyLifecycleOwner = viewModel).observe(this, Observer {
+        viewModel.keyword.debounce(viewModel).observe(this, Observer {
             viewModel.refresh()
         })
 

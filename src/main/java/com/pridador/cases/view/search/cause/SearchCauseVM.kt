@@ -11,7 +11,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
 
-class SearchCauseVM constructor(private val caseType: CaseType, private val fromSource: Boolean, loadingView: LoadingView) : PagedViewModel<CaseCauseBean>() {
+class CauseSearchViewModel constructor(private val caseType: CaseType, private val fromSource: Boolean, loadingView: LoadingView) : PagedViewModel<CaseCauseBean>() {
 
     val keyword = MutableLiveData<String>()
 
@@ -27,22 +27,22 @@ class SearchCauseVM constructor(private val caseType: CaseType, private val from
         activity.finish()
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<MutableList<CaseCauseBean>>?) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CaseCauseBean>>?) -> Unit) {
         // 没有分页
         if (pagedListReqBean.pageNo == initialPage) {
             loadWrapper(this, null) {
                 if (!fromSource) {
-                    onResponse.invoke(CasesApi.getCaseCauses(caseType, keyword.value))
+                    onResponse.invoke(CasesApi.getAllCaseCauses(caseType, keyword.value))
                 } else {
-                    val listCaseCausesByType = CasesApi.listCaseCausesByType(caseType, keyword.value)
+                    var listCaseCausesByType = CasesApi.getSourceCaseCause(caseType, keyword.value)
                     // Null when the response or its result is null, which skips the insertion
                     // below. An empty result gives false, so the keyword is listed alone.
-                    val anyMatched = listCaseCausesByType?.getResult()?.any { it.remark == keyword.value }
+                    val anyMatched = listCaseCausesByType?.result?.any { it.remark == keyword.value }
                     //如果搜索的案由没有结果，将自定义的案由加入到第一个;当前选择的案由原来不在案由列表中，将案由加到列表的首位
                     if (listCaseCausesByType != null && (anyMatched == false) && !keyword.value.isNullOrEmpty()) {
                         val caseCauseList = listCaseCausesByType.result?.toMutableList()
                         caseCauseList?.add(0, CaseCauseBean(null, null, keyword.value, null, null))
-                        listCaseCausesByType.result = caseCauseList
+                        listCaseCausesByType = listCaseCausesByType.copy(result = caseCauseList)
                     }
                     onResponse.invoke(listCaseCausesByType)
                 }

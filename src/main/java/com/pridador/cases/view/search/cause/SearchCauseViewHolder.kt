@@ -1,11 +1,11 @@
 package com.pridador.cases.view.search.cause
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.databinding.CasesItemSearchCauseBinding
+import app.ui.binding.SearchCauseItemBinding
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.CaseCauseBean
 
-data class SearchCauseViewHolder constructor(val binding: CasesItemSearchCauseBinding) : RecyclerView.ViewHolder(binding.root) {
+data class SearchCauseViewHolder constructor(val binding: SearchCauseItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: CaseCauseBean?, onItemClicked: (CaseCauseBean) -> Unit) {
         if (item != null) {
@@ -13,7 +13,7 @@ data class SearchCauseViewHolder constructor(val binding: CasesItemSearchCauseBi
             itemView.setDebouncedClickListener {
                 onItemClicked.invoke(item)
             }
-            binding.cause = item
+            binding.setCause(item)
             // Applies the binding now, not on the next frame, so the row shows the new cause
             // before layout.
             binding.executePendingBindings()

@@ -191,7 +191,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     activityResult.data?.run {
                         getStringExtra(EnterpriseSummaryBean::class.java.simpleName)?.run {
-                            parseJson<EnterpriseSummaryBean>(this, type)?.run {
+                            parseJson<EnterpriseSummaryBean>(this@ResultCallback.type)?.run {
                                 callback(this)
                             }
                         }

@@ -30,7 +30,7 @@ class SearchEnterpriseVM(loadingView: LoadingView) :
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<MutableList<EnterpriseSummaryBean>>?) -> Unit
+        onResponse: (ApiResponseBean<List<EnterpriseSummaryBean>>?) -> Unit
     ) {
         // Only page 1 is fetched. Later page numbers never call onResponse.
         if (pagedListReqBean.pageNo == 1) {

@@ -24,7 +24,7 @@ class InvoiceRevokeDialog(context: Context) : CommonDialogEditA(context) {
 
         tv_cancel.setDebouncedClick {
             dismiss()
-            cancelAction?.invoke()
+            getCancelAction()?.invoke()
         }
 
         tv_ensure.setDebouncedClick {
@@ -35,7 +35,7 @@ class InvoiceRevokeDialog(context: Context) : CommonDialogEditA(context) {
             // The dialog closes before the callback runs, so the callback sees it already
             // dismissed.
             dismiss()
-            ensureCallback?.invoke(et_message.text.toString())
+            getEnsureCallback()?.invoke(et_message.text.toString())
         }
     }
 }

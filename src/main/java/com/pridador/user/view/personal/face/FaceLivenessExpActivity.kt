@@ -11,8 +11,8 @@ import com.baidu.idl.face.platform.ui.FaceLivenessActivity
 import com.baidu.idl.face.platform.utils.BitmapUtils
 import com.baidu.idl.face.platform.utils.FileUtils
 import com.pridador.libcommon.enums.FaceVerifyStatus
-import com.pridador.libcommon.util.ImageDecoder
-import com.pridador.libcommon.util.Logger
+import com.pridador.libcommon.util.BitmapUtil
+import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.UserSession
 import com.pridador.libview.widget.ToastUtils
 import com.pridador.user.R
@@ -56,7 +56,7 @@ class FaceLivenessExpActivity : FaceLivenessActivity(), FaceCollectTimeoutDialog
             // source map is null or empty.
             baseImage = srcList[0].value.base64
         }
-        val image = ImageDecoder.decode(baseImage)
+        val image = BitmapUtil.decodeBase64ToBitmap(baseImage)
 
         var savedFile: File? = null
         try {
@@ -71,7 +71,8 @@ class FaceLivenessExpActivity : FaceLivenessActivity(), FaceCollectTimeoutDialog
             }
         } catch (ex: Exception) {
             // Any failure is only logged; savedFile stays null and no upload happens.
-            Logger.logError(ex.message)
+            LogUtils2.loge(ex.message)
+
         }
         return savedFile
     }

@@ -30,7 +30,7 @@ import app.res6.StringResources
 import app.ui.binding2.FaceListBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.base.AdapterAssembler
-import com.pridador.libview.extension.bindWith
+import com.pridador.libview.ext.assembleAdapter
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.pridador.libview.widget.dialog.ImageListDialog
@@ -146,10 +146,10 @@ class FaceRecognitionActivity : BaseActivity() {
 
     private fun setupRecyclerView() {
         binding.faceImageRV.addItemDecoration(DividerItemDecoration(this, OrientationHelper.VERTICAL).apply {
-            divider = DrawableCreator.Builder()
+            setDivider(DrawableCreator.Builder()
                 .setSizeHeight(DimensionUtils.dpToPx(10f))
                 .setSizeWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setSolidColor(Color.WHITE).build()
+                .setSolidColor(Color.WHITE).build())
         })
         val faceRecognitionAdapter = FaceRecognitionAdapter(onPreview = { item, list ->
             val startUrl = item.attachment?.url ?: item.localPath
@@ -165,7 +165,8 @@ class FaceRecognitionActivity : BaseActivity() {
             }
 
         })
-        adapterAssembler = binding.faceImageRV.bindWith(faceRecognitionAdapter)
+        adapterAssembler = binding.faceImageRV.assembleAdapter(faceRecognitionAdapter)
+
             .apply { setEmptyEnabled(false) }
         footerView.setDebouncedClick {
             pickImage {

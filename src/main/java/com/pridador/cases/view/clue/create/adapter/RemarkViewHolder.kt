@@ -16,18 +16,18 @@ class RemarkViewHolder(private val binding: ClueCreateRemarkItemBinding) : Recyc
         val textCountLimit = item.textCountLimit
         if (textCountLimit != null) {
             // 限制长度
-            binding.etContent.filters = arrayOf(InputFilter.LengthFilter(textCountLimit))
-            binding.etContent.watchText {
-                binding.tvCount.text = "${it?.length ?: 0}/$textCountLimit"
+            binding.editText4.filters = arrayOf(InputFilter.LengthFilter(textCountLimit))
+            binding.editText4.watchText {
+                binding.textView32.text = "${it?.length ?: 0}/$textCountLimit"
             }
             // The counter starts from the stored value, with null counting as 0. After that,
             // watchText keeps it current while typing.
             val value = item.valueString?.value
             val length = value?.length ?: 0
-            binding.tvCount.text = "$length/$textCountLimit"
-            binding.tvCount.visibility = View.VISIBLE
+            binding.textView32.text = "$length/$textCountLimit"
+            binding.textView32.visibility = View.VISIBLE
         } else {
-            binding.tvCount.visibility = View.GONE
+            binding.textView32.visibility = View.GONE
         }
         binding.executePendingBindings()
     }

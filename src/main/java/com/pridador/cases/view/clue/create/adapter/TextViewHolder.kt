@@ -35,11 +35,11 @@ class TextViewHolder(private val binding: ClueCreateItemBinding2) : RecyclerView
                 if (item.enable) {
                     when (checkedId) {
                         ViewIds.rb_ok -> {
-                            item.yes = true
+                            item.isYes = true
                             item.onSelect?.invoke(item)
                         }
                         ViewIds.rb_no -> {
-                            item.yes = false
+                            item.isYes = false
                             item.onSelect?.invoke(item)
                         }
                     }

@@ -31,7 +31,7 @@ internal object YesNoOptionPicker {
         override fun onItemClick(item: TitledItem) {
             // The Boolean comes from comparing the title with "是", so this literal and YesOption's
             // title must stay identical.
-            onSelected(item.title == "是", item.title)
+            onSelected(item.title == "是", item.title.orEmpty())
         }
     }
 }

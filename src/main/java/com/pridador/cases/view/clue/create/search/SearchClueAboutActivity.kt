@@ -26,7 +26,7 @@ import java.lang.reflect.Type
  */
 class SearchClueAboutActivity : BaseActivity() {
 
-    companion object {
+    companion object Launcher {
 
         fun launch(
             context: ComponentActivity,
@@ -44,8 +44,7 @@ class SearchClueAboutActivity : BaseActivity() {
                     // setResult below. If the data or the extra is missing, the callback is never
                     // invoked.
                     result.data?.getStringExtra(SearchAssistantBean::class.java.simpleName)?.let {
-                        parseJson<SearchAssistantBean>(
-                            it,
+                        it.parseJson<SearchAssistantBean>(
                             resultType
                         )
                     }?.let {

@@ -30,7 +30,7 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
     private var _isFirstPage = true
     val isFirstPage get() = _isFirstPage
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<SearchAssistantBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<SearchAssistantBean>>?) -> Unit) {
         // Recorded before the request so the "type_customer" branch can read it within the same
         // call.
         _isFirstPage = pagedListReqBean.pageNo == 1
@@ -38,7 +38,7 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
         loadWrapper(null) {
             when (type) {
                 "type_owner" -> {
-                    UserSearchApi.getOwners(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))
+                    UserSearchApi.getSearchClueOwners(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))
                         ?.let {
                             val list = arrayListOf<SearchAssistantBean>()
                             if (pagedListReqBean.pageNo == 1) {
@@ -57,11 +57,11 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
 
                 "type_recorder" -> {
                     // Passed through as is, with no "无" row.
-                    UserSearchApi.getOwners(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))?.let(onResponse)
+                    UserSearchApi.getSearchClueOwners(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))?.let(onResponse)
                 }
 
                 "type_lawyer" -> {
-                    UserSearchApi.getLawyers(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))?.let {
+                    UserSearchApi.getSearchClueLawyers(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))?.let {
                         val list = arrayListOf<SearchAssistantBean>()
                         if (pagedListReqBean.pageNo == 1) {
                             list.add(SearchAssistantBean(null, null, null, null, null, "无", null, null))
@@ -106,7 +106,7 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
                 }
 
                 "type_lawyer_host" -> {
-                    UserSearchApi.getHostLawyers(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))
+                    UserSearchApi.getSearchClueMainLawyers(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))
                         ?.let(onResponse)
                 }
 
@@ -116,7 +116,7 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
                     val result = if (director) {
                         UserSearchApi.getUsersByRole(SearchRoleReqBean(keyword.value, "DIRECTOR", pagedListReqBean))
                     } else
-                        UserSearchApi.getProviders(SearchReqBean(keyword.value, null, pagedListReqBean))
+                        UserSearchApi.getSearch(SearchReqBean(keyword.value, null, pagedListReqBean))
                     result?.let {
                         // On the first page with a non-blank keyword, the keyword itself is
                         // offered as a manual entry row ahead of the results; a blank keyword adds
@@ -133,10 +133,10 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
                 }
 
                 "type_manager" -> {
-                    UserSearchApi.getManagers(keyword.value, pagedListReqBean)?.let {
+                    UserSearchApi.getBranchUserList(keyword.value, pagedListReqBean)?.let {
                         // Results are flagged in place before they reach the pager; a null result
                         // list is passed on untouched.
-                        it.result?.forEach { item -> item.showYingke = true }
+                        it.result?.forEach { item -> item.isShowYingke = true }
                         onResponse(it)
                     }
                 }
@@ -147,12 +147,12 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
                         // PARTNER maps to 1; any other value, null included, maps to 2.
                         val customerType = if (lawyerType == LawyerTypeEnum.PARTNER) 1 else 2
                         // This call takes only a type and a keyword, with no paging request.
-                        UserSearchApi.getCustomers(customerType, keyword.value)?.let(onResponse)
+                        UserSearchApi.getCustomerLawyers(customerType, keyword.value ?: "")?.let(onResponse)
                     }
                 }
 
                 "source_type_owner" -> {
-                    UserSearchApi.getSourceOwners(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))
+                    UserSearchApi.getSearchSourceClueOwners(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))
                         ?.let {
                             val list = arrayListOf<SearchAssistantBean>()
                             if (pagedListReqBean.pageNo == 1) {
@@ -165,7 +165,7 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
                 }
 
                 "source_type_lawyer" -> {
-                    UserSearchApi.getSourceLawyers(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))
+                    UserSearchApi.getSourceSearchClueLawyers(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))
                         ?.let {
                             val list = arrayListOf<SearchAssistantBean>()
                             if (pagedListReqBean.pageNo == 1) {
@@ -178,7 +178,7 @@ class SearchClueAboutVM(private val type: String, private val director: Boolean,
                 }
 
                 "source_type_recorder" -> {
-                    UserSearchApi.getRecorders(SearchAssistantReqBean(keyword.value, pagedListReqBean = pagedListReqBean))
+                    UserSearchApi.getSourceClueLawyers(SearchAssistantReqBean(keyword.value, pagedReqBean = pagedListReqBean))
                         ?.let(onResponse)
                 }
             }

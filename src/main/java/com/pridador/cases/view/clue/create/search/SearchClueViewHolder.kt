@@ -19,12 +19,12 @@ class SearchClueViewHolder(
                 val devStatus =
                     type == "type_owner" || type == "type_recorder"
                 //跟进负责人、录入人不能选择已锁定的人员
-                if (!devStatus || !searchAssistantBean.isLocked) {
+                if (!devStatus || !searchAssistantBean.isLocked()) {
                     onItemClicked(searchAssistantBean)
                 }
             }
             binding.searchAssistant = it
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 

@@ -39,9 +39,9 @@ class ClueDoneDetailViewModel : ViewModel() {
             }
 
             DialogManager.showCommonDialog(
-                    activity = activity,
-                    title = "确定解除关联案件吗？",
-                    confirmCallback = {
+                    context = activity,
+                    message = "确定解除关联案件吗？",
+                    ensureAction = {
                         loadWrapper(activity) {
                             ClueApi.transferClue(clueId, caseId, type, fromSource)
 

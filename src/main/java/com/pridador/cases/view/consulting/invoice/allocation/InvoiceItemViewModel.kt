@@ -34,7 +34,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
 
     val items = mutableListOf<PartnerProfitBean>()
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val sharesChanged = MutableLiveData<Boolean>()
 
@@ -52,7 +52,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
 
     init {
         activity.collectFapiaoInfo()
-        disposables.d(scheduleIoMain(EventBus.INSTANCE.eventsOfType(PartnerProfitHolder::class.java)).q {
+        disposables.addAll(scheduleIoMain(EventBus.INSTANCE.eventsOfType(PartnerProfitHolder::class.java)).subscribe {
             // Drop any row for the same userId first, so each partner appears once. The new row
             // goes at the end and so never takes the remainder unless the list was empty.
             if (items.isNotEmpty()) {
@@ -71,11 +71,11 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                 items.add(PartnerProfitBean("${this.name}${caseBean?.getJobName(this.userId ?: -1)}", this.mobile, this.percent, this.userId, amount = this.amount))
             }
             refreshShares()
-        }, scheduleIoMain(EventBus.INSTANCE.eventsOfType(PartnerProfitChangeHolder::class.java)).q {
+        }, scheduleIoMain(EventBus.INSTANCE.eventsOfType(PartnerProfitChangeHolder::class.java)).subscribe {
             items.add(it.newPartnerProfit)
             items.remove(it.oldPartnerProfit)
             refreshShares()
-        }, scheduleIoMain(EventBus.INSTANCE.eventsOfType(PartnerProfitRecordHolder::class.java)).q {
+        }, scheduleIoMain(EventBus.INSTANCE.eventsOfType(PartnerProfitRecordHolder::class.java)).subscribe {
             items.remove(it.partnerProfit)
             refreshShares()
         })
@@ -313,6 +313,6 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
         super.onCleared()
         // Disposes the three bus subscriptions so handlers stop touching items after the ViewModel
         // is cleared.
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import app.buildtype.UrlBuilder
 import app.cases.api.CasesApi
 import app.cases.holder.ContractContentListHolder
-import app.lib.cases.data.event.ContractSubmitSuccessEvent
+import app.core.cases.data.event.ContractSubmitSuccessEvent
 import app.cases.holder.ContractTemplateHolder
 import app.pdf.PdfExporter
 import app.route.core.Router

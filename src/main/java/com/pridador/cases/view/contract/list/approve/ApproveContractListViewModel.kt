@@ -1,11 +1,11 @@
 package com.pridador.cases.view.contract.list.approve
 
-import com.pridador.approval.model.event.ApprovalChangedEvent
+import app.core.cases.data.event.ApprovalChangedEvent
 import app.cases.api.ApproveCaseApi
-import com.pridador.cases.data.event.CaseChangedEvent
-import com.pridador.cases.data.event.CaseContractEvent
+import app.core.cases.data.event.CaseChangedEvent
+import app.core.cases.data.event.CaseContractEvent
 import app.cases.holder.CaseInvoiceHolder
-import com.pridador.cases.data.event.CaseStatusEvent
+import app.core.cases.data.event.CaseStatusEvent
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.req.ContractListReqBean
 import com.pridador.cases.model.enums.ApproveContractFilterType

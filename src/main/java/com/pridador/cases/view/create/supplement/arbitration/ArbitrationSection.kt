@@ -31,7 +31,7 @@ class ArbitrationSection(viewModel: SupplementViewModel, fragment: BasicInfoFrag
     valueString = arbitrationTypeLabel,
     valueHint = "请选择仲裁类型",
     onSelect = {
-      BottomSheetPicker(fragment.requireContext())
+      BottomSheetPicker<ArbitrationTypeBean>(fragment.requireContext())
         .show(ArbitrationType.values().map { ArbitrationTypeBean(it) }, object : ItemClickListener<ArbitrationTypeBean> {
           override fun onItemClick(item: ArbitrationTypeBean) {
             arbitrationType = item.arbitrationType
@@ -71,7 +71,7 @@ class ArbitrationSection(viewModel: SupplementViewModel, fragment: BasicInfoFrag
       this.required = false
     })
     formItems.add(grievantItem)
-    formItems.add(respondentBasicItem)
+    formItems.add(respondentItem)
     formItems.add(arbitrationTypeItem)
     formItems.add(arbitrationOfficeItem)
     formItems.add(amountItem)

@@ -43,7 +43,7 @@ class BasicInfoFragment : BaseFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     val binding = BasicNewFragmentBinding.inflate(inflater, container, false)
-    binding.supplement = viewModel
+    binding.setSupplement(viewModel)
     // Needed so LiveData bound in the layout updates the views.
     binding.lifecycleOwner = this
     return binding.root

@@ -18,6 +18,15 @@ data class BasicInfoItemBean(
   var inputType: Int = InputType.TYPE_CLASS_TEXT,
   val inputMaxLength: Int ?= null
 ) {
+  // The form sections that name the row's parts mode/label/hasRequest/hint.
+  constructor(mode: InputMode, label: CharSequence, hasRequest: Boolean, valueString: MutableLiveData<String> = MutableLiveData(""),
+              hint: String? = null, onSelect: (() -> Unit)? = null) : this(dataType = mode, title = label, required = hasRequest, valueString = valueString, valueHint = hint, onSelect = onSelect)
+
+  // isRequired() is what the row bindings read.
+  var isRequired: Boolean
+    get() = required
+    @JvmName("setIsRequired") set(value) { required = value }
+
   /**
    * Applies currency formatting through MoneyFormatter, whatever the row's dataType.
    */

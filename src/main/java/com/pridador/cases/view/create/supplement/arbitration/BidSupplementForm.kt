@@ -65,7 +65,7 @@ class BidSupplementForm(viewModel: SupplementViewModel, fragment: BasicInfoFragm
     private val projectNoLiveData = MutableLiveData<String>()
     private val projectNoField = BasicInfoItemBean(
         InputMode.EDIT, "项目编号", false,
-        projectNoLiveData, "请输入项目编号", maxLength = 50
+        projectNoLiveData, "请输入项目编号", inputMaxLength = 50
     )
 
     private val bidStatusLiveData = MutableLiveData<String>()

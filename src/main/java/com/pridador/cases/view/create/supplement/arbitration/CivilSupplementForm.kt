@@ -288,6 +288,6 @@ class CivilSupplementForm(viewModel: SupplementViewModel, fragment: BasicInfoFra
 
             // The subscription is in place before the court screen opens, so its result event is
             // not missed.
-            CourtActivity.launcher.startCourt(fragment.requireContext())
+            CourtActivity.startCourt(fragment.requireContext())
         })
 }

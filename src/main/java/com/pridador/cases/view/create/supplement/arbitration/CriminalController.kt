@@ -13,7 +13,7 @@ import com.pridador.cases.view.create.supplement.basic.stage.TrustStageBean
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.GsonUtils
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.widget.pickview.CityPickerDialog
 import app.cases.holder.CourtHolder
 import app.express.api.RegionApi
@@ -65,10 +65,10 @@ class CriminalController(viewModel: SupplementViewModel, fragment: BasicInfoFrag
                     // view.
                     data ?: return@launch
                     withContext(Dispatchers.Main) {
-                        locationPicker = CityPickerDialog(fragment.requireContext(), data, false) { province: NameLabelBean, city: NameLabelBean?, _ ->
+                        locationPicker = CityPickerDialog(fragment.requireContext(), data, false) { province: NameLabelBean?, city: NameLabelBean?, _ ->
                             // stored as "province/city", shown as "province city"
                             val builder = StringBuilder()
-                            builder.append(province.label)
+                            builder.append(province?.label)
                             if (!city?.label.isNullOrBlank()) {
                                 builder.append("/")
                                 builder.append(city?.label)
@@ -121,11 +121,9 @@ class CriminalController(viewModel: SupplementViewModel, fragment: BasicInfoFrag
     private val victimField = buildPartyItem("被害人", victimInput, caseDataRemark.victim, victimList, false)
 
     private val accuserInput = MutableLiveData<String>()
-    private val accuserList = arrayListOf<CasePersonBean>()
     private val accuserField = buildPartyItem("自诉人", accuserInput, caseDataRemark.accuser, accuserList, false)
 
     private val accusedInput = MutableLiveData<String>()
-    private val accusedList = arrayListOf<CasePersonBean>()
     private val accusedField = buildPartyItem("被告人", accusedInput, caseDataRemark.accused, accusedList)
 
     private val courtInput = MutableLiveData<String>()
@@ -135,9 +133,9 @@ class CriminalController(viewModel: SupplementViewModel, fragment: BasicInfoFrag
         true,
         courtInput,
         "请选择审理法院",
-        onEvent = {
-            disposables.e()
-            disposables.b(EventBus.instance.eventsOfType(CourtHolder::class.java).scheduleIoMain().q {
+        onSelect = {
+            disposables.clear()
+            disposables.add(EventBus.instance.eventsOfType(CourtHolder::class.java).scheduleIoMain().subscribe {
                 // The input shows the short name. courtName, which is what gets submitted, prefers
                 // detailName and falls back to name.
                 courtInput.value = it.courtBean.name
@@ -155,7 +153,7 @@ class CriminalController(viewModel: SupplementViewModel, fragment: BasicInfoFrag
             true,
             regionInput,
             "请选择地区",
-            onEvent = { showLocationPicker() })
+            onSelect = { showLocationPicker() })
 
     private val handlerInput = MutableLiveData<String>()
     private val handlerField = BasicInfoItemBean(InputMode.EDIT, "办案机关名称", true, handlerInput, "请输入办案机关名称")

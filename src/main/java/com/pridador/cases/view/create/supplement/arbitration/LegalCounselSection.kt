@@ -14,8 +14,8 @@ import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.showToast
 import app.cases.binding.StringIds
 import app.util.parseDate
-import app.modules.common.util.toDisplayDate
-import app.modules.common.util.toRequestDate
+import app.util.toDateText as toDisplayDate
+import app.util.toServerTimeString as toRequestDate
 import java.util.Date
 
 class LegalCounselSection(

@@ -90,11 +90,11 @@ abstract class SupplementFormBase(
             true,
             trustStageLiveData,
             "请选择委托阶段",
-            action = {
-                disposables.e()
-                disposables.b(EventBus.instance.eventsOfType(TrustStageListHolder::class.java)
+            onSelect = {
+                disposables.clear()
+                disposables.add(EventBus.instance.eventsOfType(TrustStageListHolder::class.java)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         onTrustStagesChanged(it.trustStageList)
                     }
                 )
@@ -180,11 +180,11 @@ abstract class SupplementFormBase(
             false,
             assistLawyerLiveData,
             "请选择协办律师",
-            action = {
-                disposables.e()
-                disposables.b(EventBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
+            onSelect = {
+                disposables.clear()
+                disposables.add(EventBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         assistLawyerList.clear()
                         assistLawyerList.addAll(it.assistList)
                         // The lawyer and paralegal items listen for the same
@@ -198,7 +198,7 @@ abstract class SupplementFormBase(
                 SearchAssistantActivity.launchPractice(
                     fragment.requireContext(),
                     assistLawyerList,
-                    massTort = false
+                    isPractice = false
                 )
             }
         )
@@ -212,11 +212,11 @@ abstract class SupplementFormBase(
             false,
             paralegalLiveData,
             "请选择律助",
-            action = {
-                disposables.e()
-                disposables.b(EventBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
+            onSelect = {
+                disposables.clear()
+                disposables.add(EventBus.instance.eventsOfType(SearchAssistantListHolder::class.java)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         paralegalList.clear()
                         paralegalList.addAll(it.assistList)
                         paralegalLiveData.value =
@@ -227,8 +227,8 @@ abstract class SupplementFormBase(
                 SearchAssistantActivity.launchPractice(
                     fragment.requireContext(),
                     paralegalList,
-                    isParalegal = true,
-                    massTort = false
+                    isPractice = true,
+                    lockedUserSelectable = true
                 )
             }
         )
@@ -244,7 +244,7 @@ abstract class SupplementFormBase(
 
     private val appointOrgLiveData = MutableLiveData<String>()
     private val appointOrgItem =
-        BasicInfoItemBean(InputMode.EDIT, "指派机构", true, valueString = appointOrgLiveData, hint = "请输入指派机构")
+        BasicInfoItemBean(InputMode.EDIT, "指派机构", true, valueString = appointOrgLiveData, valueHint = "请输入指派机构")
 
     // 涉外法律服务
     private val foreignRelatedLiveData = MutableLiveData<Boolean>()
@@ -263,10 +263,10 @@ abstract class SupplementFormBase(
             this.setSpan(
                 ClickableColorSpan(
                     ChineseNumberUtils.getColorById(R.color.black_000000),
-                    clickAction = {
+                    onClick = {
                         DialogManager.showOkDialog(fragment.requireContext(),
                             message = "涉外法律服务是指涉及跨国或跨境的法律事务，为客户提供法律咨询、代理诉讼和非诉讼业务等法律服务。",
-                            confirmText = "知道了")
+                            okTitle = "知道了")
                     }
                 ),
                 10,
@@ -293,7 +293,7 @@ abstract class SupplementFormBase(
             true,
             foreignRelatedLabelLiveData,
             "请选择",
-            action = {
+            onSelect = {
                 BottomSheetPicker<LabelNameBean>(fragment.requireContext()).show(
                     foreignOptions,
                     object : ItemClickListener<LabelNameBean> {
@@ -316,14 +316,14 @@ abstract class SupplementFormBase(
             "涉外国家/地区",
             true,
             valueString = foreignCountryLiveData,
-            hint = "请输入涉外国家/地区"
+            valueHint = "请输入涉外国家/地区"
         )
 
     /**
      * The parties, stages, lawyers and paralegals each open their picker through this shared
      * container before subscribing to their own result event.
      */
-    protected val disposables = j.a.p.a()
+    protected val disposables = io.reactivex.disposables.CompositeDisposable()
 
     // 子类需要填充的表单列表
     protected val formItems: MutableList<BasicInfoItemBean> = viewModel.items
@@ -336,7 +336,7 @@ abstract class SupplementFormBase(
     /**
      * 子类实现：处理特定阶段的业务逻辑
      */
-    protected open fun onTrustStagesLoaded(trustStageList: List<TrustStageBean>) {}
+    protected open fun onTrustStagesLoaded(trustStageList: MutableList<TrustStageBean>) {}
 
     /**
      * 初始化方法
@@ -523,7 +523,7 @@ abstract class SupplementFormBase(
         // Clearing the list means a later onTrustStagesChanged with a non-empty list throws,
         // because the copy indexes into this list.
         trustStageList.clear()
-        disposables.e()
+        disposables.clear()
     }
 
     // 通用构建方法
@@ -540,11 +540,11 @@ abstract class SupplementFormBase(
             required,
             party,
             "请选择${role}",
-            action = {
-                disposables.e()
-                disposables.b(EventBus.instance.eventsOfType(PartyListHolder::class.java)
+            onSelect = {
+                disposables.clear()
+                disposables.add(EventBus.instance.eventsOfType(PartyListHolder::class.java)
                     .scheduleIoMain()
-                    .q {
+                    .subscribe {
                         // 将选择结果复制为CaseSelectedPerson类型的数据
                         selectedList?.let { list ->
                             list.clear()
@@ -555,13 +555,13 @@ abstract class SupplementFormBase(
                             it.partyList.forEach {
                                 list.add(
                                     CaseSelectedPerson(
-                                        roleCode = it.roleType,
+                                        type = it.roleType,
                                         name = it.custName,
-                                        customerType = it.personType,
+                                        personType = it.personType,
                                     )
                                 )
                                 it.roleType = null
-                                it.select = null
+                                it.isSelect = null
                             }
                         }
                         list.clear()
@@ -598,6 +598,9 @@ abstract class SupplementFormBase(
         }
         return GsonUtils.toJson(map)
     }
+
+    @JvmName("joinSelectedNamesOf")
+    protected fun List<CaseSelectedPerson>.joinSelectedNames(): String = joinSelectedNames(this)
 
     protected fun joinSelectedNames(list: List<CaseSelectedPerson>): String {
         return list.joinToString(transform = SelectedPersonNameMapper)

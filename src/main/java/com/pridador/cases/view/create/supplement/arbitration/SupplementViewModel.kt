@@ -9,7 +9,7 @@ class SupplementViewModel(private val fragment: BasicInfoFragment) : ViewModel()
 
     private var section: SupplementFormBase? = null
 
-    val items: List<BasicInfoItemBean> = ArrayList()
+    val items: MutableList<BasicInfoItemBean> = ArrayList()
 
     val loading = MutableLiveData<Boolean>()
 

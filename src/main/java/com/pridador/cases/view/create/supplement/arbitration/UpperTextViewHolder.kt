@@ -14,7 +14,7 @@ class UpperTextViewHolder(private val binding: SupplementNumberBinding)
             // The host activity is the lifecycle owner for this observer; the cast fails if the
             // view is not hosted by an AppCompatActivity.
             basicInfoItemBean.valueString?.observe(this, Observer {
-                binding.tvUpperText.text = basicInfoItemBean.formatValue(it)
+                binding.label.text = basicInfoItemBean.formatValue(it)
             })
         }
         binding.executePendingBindings()

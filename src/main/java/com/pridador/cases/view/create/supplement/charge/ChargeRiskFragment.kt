@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.BaseChargeRiskBinding
-import com.pridador.cases.view.create.supplement.other.OtherFragment
+import com.pridador.cases.view.create.supplement.other.ChargeFragment as OtherFragment
 import com.pridador.libview.BaseFragment
 
 class ChargeRiskFragment : BaseFragment() {

@@ -23,7 +23,7 @@ class SupplementContractFragment : BaseFragment() {
         // Needed so the binding observes the view model's LiveData; without an owner the bound
         // views never update.
         view.lifecycleOwner = this
-        view.vm = viewModel
+        view.setSupplementItem(viewModel)
         return view.root
     }
 

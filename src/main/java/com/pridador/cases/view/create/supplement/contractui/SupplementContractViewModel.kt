@@ -105,7 +105,7 @@ class SupplementContractViewModel : ViewModel() {
      * 客户信息删除
      */
     fun deleteCustomer(activity: SupplementActivity) {
-        DialogManager.instance.showCommonDialog(activity, "温馨提示", "确定要删除当前客户联系方式吗？", onConfirm = {
+        DialogManager.instance.showCommonDialog(activity, "温馨提示", "确定要删除当前客户联系方式吗？", ensureAction = {
             setCustomer(null)
         })
     }

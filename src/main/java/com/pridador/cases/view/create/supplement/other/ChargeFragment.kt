@@ -55,7 +55,7 @@ class ChargeFragment : BaseFragment() {
             return
         }
         // Assumes the host is SupplementActivity; any other host throws ClassCastException.
-        val caseReqBean = (activity as SupplementActivity).getCaseReqBean()
+        val caseReqBean = (activity as SupplementActivity).caseReqBean
         if (caseReqBean == null) {
             showToast("BasicFragment createCaseReqBean is null")
             return

@@ -92,6 +92,21 @@ class SupplementOtherVM : ViewModel() {
     val amountLabel = MutableLiveData<String>()
     val amountHint = MutableLiveData<String>()
 
+    // The names the charge bindings read (SupplementBinding2/3, SupplementFormBinding4); which field each
+    // one stands for is a guess from the bound views, see the casesB report.
+    val nameHint get() = amountHint
+    val subtitle get() = amountLabel
+    val frameVisible get() = projectAmountEnabled
+    val name get() = projectAmount
+    val code get() = totalAmount
+    fun getDisplayText(amount: String?): String = formatMoney(amount)
+    val hint get() = amountHint
+    val title get() = amountLabel
+    val visible get() = projectAmountEnabled
+    val amount get() = totalAmount
+    val remark get() = caseDesc
+    val enabled get() = caseDescRequired
+
     private var amountRequired = false
 
     /**
@@ -286,7 +301,7 @@ class SupplementOtherVM : ViewModel() {
                 caseRequest?.chargesMethod?.let {
                     totalAmount.value = it.totalAmount
                     projectAmount.value = it.projectAmount
-                    feeRatioPercent.value = it.feeRatioPercentImpl
+                    feeRatioPercent.value = it.feeRatio
                     chargeDesc.value = it.chargeDesc
                 }
             }
@@ -315,7 +330,7 @@ class SupplementOtherVM : ViewModel() {
                 it.chargesMethod = viewModel.run {
                     // Unlike the base controller, projectAmount is saved whatever
                     // projectAmountEnabled says.
-                    ChargesMethodReqBean(chargeType = chargeType.value?.name, projectAmount = projectAmount.value, feeRatioPercent = feeRatioPercent.value, totalAmount = totalAmount.value, chargeDesc = chargeDesc.value)
+                    ChargesMethodReqBean(chargeType = chargeType.value?.name, projectAmount = projectAmount.value, feeRatio = feeRatioPercent.value, totalAmount = totalAmount.value, chargeDesc = chargeDesc.value)
                 }
             }
         }
@@ -333,7 +348,7 @@ class SupplementOtherVM : ViewModel() {
                     totalAmount.value = it.totalAmount
                     baseFee.value = it.baseFee
                     projectAmount.value = it.projectAmount
-                    feeRatioPercent.value = it.feeRatioPercentImpl
+                    feeRatioPercent.value = it.feeRatio
                     chargeDesc.value = it.chargeDesc
                 }
             }
@@ -361,7 +376,7 @@ class SupplementOtherVM : ViewModel() {
         override fun saveToCase() {
             viewModel.caseRequest?.let {
                 it.chargesMethod = viewModel.run {
-                    ChargesMethodReqBean(chargeType = chargeType.value?.name, baseFee = baseFee.value, projectAmount = projectAmount.value, feeRatioPercent = feeRatioPercent.value, totalAmount = totalAmount.value, chargeDesc = chargeDesc.value)
+                    ChargesMethodReqBean(chargeType = chargeType.value?.name, baseFee = baseFee.value, projectAmount = projectAmount.value, feeRatio = feeRatioPercent.value, totalAmount = totalAmount.value, chargeDesc = chargeDesc.value)
                 }
             }
         }

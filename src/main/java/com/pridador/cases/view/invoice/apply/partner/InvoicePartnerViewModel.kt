@@ -10,7 +10,7 @@ import app.cases.holder.PartnerProfitChangeHolder
 import app.cases.holder.PartnerProfitHolder
 import app.cases.holder.PartnerProfitRecordHolder
 import app.util.scheduleIoMain
-import app.core.shared.event.message.InvoiceUpdateEvent
+import app.core.cases.data.event.InvoiceUpdateEvent
 import com.pridador.cases.model.bean.req.AllocationChangeReqBean
 import com.pridador.cases.model.bean.req.InvoiceCoworkerInfo
 import com.pridador.cases.model.bean.req.InvoiceCoworkerReqBean
@@ -52,11 +52,11 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
 
     val caseDetail = activity.viewModel.caseDetailLiveData.value
 
-    private val disposableBag = j.a.p.a()
+    private val disposableBag = io.reactivex.disposables.CompositeDisposable()
 
     init {
         disposableBag.d(
-            EventBus.eventsOfType(PartnerProfitHolder::class.java).scheduleIoMain().q { partnerProfit ->
+            EventBus.eventsOfType(PartnerProfitHolder::class.java).scheduleIoMain().subscribe { partnerProfit ->
                 if (allocationItems.isNotEmpty()) {
                     try {
                         allocationItems.firstOrNull { it.userId == partnerProfit.partnerProfit.userId }?.also {
@@ -75,14 +75,14 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
 
                 recalculateRemainder()
             },
-            EventBus.eventsOfType(PartnerProfitChangeHolder::class.java).scheduleIoMain().q {
+            EventBus.eventsOfType(PartnerProfitChangeHolder::class.java).scheduleIoMain().subscribe {
                 // The new entry is added before the old one is removed. remove drops only the
                 // first equal element.
                 allocationItems.add(it.newPartnerProfit)
                 allocationItems.remove(it.oldPartnerProfit)
                 recalculateRemainder()
             },
-            EventBus.eventsOfType(PartnerProfitRecordHolder::class.java).scheduleIoMain().q {
+            EventBus.eventsOfType(PartnerProfitRecordHolder::class.java).scheduleIoMain().subscribe {
                 allocationItems.remove(it.partnerProfit)
                 recalculateRemainder()
             }

@@ -21,7 +21,7 @@ class PartnerProfitEditViewModel(
 
 ) : ViewModel() {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val name = MutableLiveData<String>()
     val mobile = MutableLiveData<String>()
@@ -42,9 +42,9 @@ class PartnerProfitEditViewModel(
         amount.value = partnerProfit?.amount?.toString()
         userId.value = partnerProfit?.userId
 
-        disposables.b(EventBus.eventsOfType(AssistLawyerHolder::class.java)
+        disposables.add(EventBus.eventsOfType(AssistLawyerHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     // A chosen lawyer replaces name, mobile and userId but keeps any percent or
                     // amount already typed.
                     name.value = it.assistLawyer.name
@@ -74,7 +74,7 @@ class PartnerProfitEditViewModel(
      * LiveData.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
 
         super.onCleared()
     }

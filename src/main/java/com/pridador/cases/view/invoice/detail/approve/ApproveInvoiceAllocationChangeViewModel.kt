@@ -13,7 +13,7 @@ import com.pridador.cases.model.bean.ui.InvoiceAllocationItemLineDate
 import com.pridador.cases.model.enums.AllocationType
 import com.pridador.libcommon.enums.SourceType
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.showToast

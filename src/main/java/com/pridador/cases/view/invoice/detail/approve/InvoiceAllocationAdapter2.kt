@@ -2,7 +2,7 @@ package com.pridador.cases.view.invoice.detail.approve
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.cases.databinding.CasesInvoiceAllocationChangeGroupBinding
+import app.ui.binding.InvoiceAllocationChangeGroupBinding as CasesInvoiceAllocationChangeGroupBinding
 import com.pridador.cases.model.bean.ui.InvoiceAllocationItemLineDate
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder

@@ -14,7 +14,7 @@ import com.pridador.libcommon.event.EventBus
 import com.pridador.libnetwork.AttachmentApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.exception.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.widget.DialogManager

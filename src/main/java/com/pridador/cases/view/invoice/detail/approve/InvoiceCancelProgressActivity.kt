@@ -25,7 +25,7 @@ import com.pridador.cases.view.invoice.list.approve.InvoiceCancelApplyAdapter
 import com.pridador.cases.view.invoice.list.approve.StageAdapter
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 import com.noober.background.drawable.DrawableCreator
 

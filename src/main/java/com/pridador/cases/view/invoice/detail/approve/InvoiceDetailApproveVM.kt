@@ -27,7 +27,7 @@ import com.pridador.libnetwork.AttachmentApi
 import com.pridador.libnetwork.FileUploader
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.LoadingView
-import com.pridador.libview.error.showError
+import com.pridador.libview.ext.toErrorMessage as showError
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast

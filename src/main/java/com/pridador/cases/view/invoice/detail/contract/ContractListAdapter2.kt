@@ -3,7 +3,7 @@ package com.pridador.cases.view.invoice.detail.contract
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.databinding.CasesItemInvoiceContractBinding
+import app.ui.binding.InvoiceContractBinding as CasesItemInvoiceContractBinding
 import app.util.setDebouncedClickListener
 import com.pridador.cases.model.bean.ContractBean
 

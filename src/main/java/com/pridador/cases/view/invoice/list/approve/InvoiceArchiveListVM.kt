@@ -29,7 +29,7 @@ class InvoiceArchiveListVM(private val loadingView: LoadingView) : BaseSearchVie
         false
     )
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Each filter's code is null, "false" or "true", and onFilterSelected turns that code into the
@@ -45,10 +45,10 @@ class InvoiceArchiveListVM(private val loadingView: LoadingView) : BaseSearchVie
      * Any CaseScheduleHolder event on the bus reloads the list.
      */
     init {
-        disposables.d(
+        disposables.add(
             EventBus.instance.eventsOfType(CaseScheduleHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 }
         )
@@ -79,7 +79,7 @@ class InvoiceArchiveListVM(private val loadingView: LoadingView) : BaseSearchVie
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -32,7 +32,7 @@ class ProportionManagerListViewModel(private val loadingView: LoadingView, type:
      */
     val reqBean: InvoiceListReqBean = InvoiceListReqBean(null, type)
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val branchListLiveData = MutableLiveData<List<BranchSummaryBean>>()
 
@@ -41,10 +41,10 @@ class ProportionManagerListViewModel(private val loadingView: LoadingView, type:
 
     init {
         // Reload the list whenever a CaseScheduleHolder event is posted
-        disposables.d(
+        disposables.add(
             EventBus.eventsOfType(CaseScheduleHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 }
         )
@@ -90,7 +90,7 @@ class ProportionManagerListViewModel(private val loadingView: LoadingView, type:
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

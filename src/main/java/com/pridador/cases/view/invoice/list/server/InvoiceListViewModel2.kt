@@ -22,13 +22,13 @@ class InvoiceListViewModel2(type: InvoiceStatusFilterType) : BaseSearchViewModel
     //loading flag
     val loading = MutableLiveData<Boolean>()
     //bag to store rx disposable
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val branchSummaries = MutableLiveData<List<BranchSummaryBean>>()
 
     init {
-        disposables.d(scheduleIoMain(EventBus.eventsOfType(CaseScheduleHolder::class.java))
-            .q {
+        disposables.add(scheduleIoMain(EventBus.eventsOfType(CaseScheduleHolder::class.java))
+            .subscribe {
                 // reload the list whenever this event is posted
                 invalidate()
             })
@@ -49,7 +49,7 @@ class InvoiceListViewModel2(type: InvoiceStatusFilterType) : BaseSearchViewModel
     override fun onCleared() {
         // Dispose the event subscription first, so an event posted after clearing cannot trigger
         // invalidate on a cleared view model.
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

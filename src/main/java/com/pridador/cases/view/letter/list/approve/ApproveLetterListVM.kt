@@ -4,7 +4,7 @@ import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseCourtHolder
 import app.cases.holder.CaseInvoiceHolder
 import app.cases.holder.CaseTaskHolder
-import app.core.common.data.events.RefreshEvent
+import app.core.cases.data.event.RefreshEvent
 import app.util.scheduleIoMain
 import com.pridador.cases.model.bean.LetterBean
 import com.pridador.cases.model.bean.req.LetterListReqBean
@@ -37,7 +37,7 @@ class ApproveLetterListVM constructor(
         FilterBean(it.label, it.name, filterType?.ordinal == it.ordinal)
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun performSearch() {
         // Copied into the request before reloading so the new page fetch carries the current
@@ -63,35 +63,35 @@ class ApproveLetterListVM constructor(
 
     init {
         // Reload the list whenever one of these events is posted
-        disposables.b(EventBus.instance
+        disposables.add(EventBus.instance
                 .eventsOfType(CaseCourtHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 })
 
-        disposables.b(EventBus.instance
+        disposables.add(EventBus.instance
                 .eventsOfType(RefreshEvent::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 })
-        disposables.b(EventBus.instance
+        disposables.add(EventBus.instance
                 .eventsOfType(CaseInvoiceHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 })
-        disposables.b(EventBus.instance
+        disposables.add(EventBus.instance
                 .eventsOfType(CaseTaskHolder::class.java)
                 .scheduleIoMain()
-                .q {
+                .subscribe {
                     invalidate()
                 })
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 

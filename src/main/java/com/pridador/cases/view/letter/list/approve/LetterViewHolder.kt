@@ -29,7 +29,7 @@ class LetterViewHolder(private val binding: ApproveLetterSummaryBinding) : Recyc
             }
 
             binding.letter = letterBean
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

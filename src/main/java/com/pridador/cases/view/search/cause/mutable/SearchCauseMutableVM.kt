@@ -12,7 +12,7 @@ import com.pridador.libcommon.enums.CaseType
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Supports picking several case causes. Selected remarks are kept apart from the paged list, so
@@ -33,7 +33,7 @@ class SearchCauseMutableVM(
      * remark twice.
      */
     private val selectedRemarks = mutableListOf<String>()
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     init {
         // A null or empty initial list leaves the selection empty. The summary is still set, so it
@@ -56,9 +56,9 @@ class SearchCauseMutableVM(
     }
 
     fun openSelected() {
-        disposables.e()
+        disposables.clear()
         // 已选页面移除某项时，同步取消列表中的勾选
-        disposables.b(EventBus.eventsOfType(ReferenceTextHolder::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.eventsOfType(ReferenceTextHolder::class.java).scheduleIoMain().subscribe {
             // Only the first entry equal to the removed text is dropped.
             selectedRemarks.find { s -> s == it.text }?.let { remark -> selectedRemarks.remove(remark) }
             pagedList.value?.forEach { bean ->
@@ -82,7 +82,7 @@ class SearchCauseMutableVM(
             val target = selectedRemarks.find { bean.remark == it }
             if (state) {
                 if (target == null) {
-                    selectedRemarks.add(bean.remark)
+                    selectedRemarks.add(bean.remark.orEmpty())
                 }
             } else {
                 if (target != null) {
@@ -104,19 +104,19 @@ class SearchCauseMutableVM(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<MutableList<CaseCauseBean>>?) -> Unit
+        onResponse: (ApiResponseBean<List<CaseCauseBean>>?) -> Unit
     ) {
         // The whole result comes in one request. Other page numbers return without calling
         // onResponse.
         if (pagedListReqBean.pageNo == initialPage) {
             loadWrapper(this, activity) {
-                val t = CasesApi.getCaseCauses(caseType, keyword.value)
+                val t = CasesApi.getAllCaseCauses(caseType, keyword.value)
                 val result = t?.result
                 // Fetched items whose remark is already selected are marked again. For example,
                 // with selected ["A"] and results A and B, only A is marked.

@@ -51,13 +51,13 @@ class PersonOrFirmJoinDialog(context: Context) : PermissionRequester, Dialog(con
         // elsewhere end it.
         findViewById<View>(R.id.personJoinTv).setDebouncedClick {
             Router.with(context).apply {
-                build("user/userPersonJoin")
+                withPath("user/userPersonJoin")
                 navigate()
             }
         }
         findViewById<View>(R.id.firmJoinTv).setDebouncedClick {
             Router.with(context).apply {
-                build("user/userFirmJoin")
+                withPath("user/userFirmJoin")
                 navigate()
             }
         }
@@ -81,7 +81,8 @@ class PersonOrFirmJoinDialog(context: Context) : PermissionRequester, Dialog(con
      * A second call replaces the stored action; it fires on any dismissal, including the close
      * views and stop().
      */
-    override fun request(action: (() -> Unit)?) {
+    override fun request(action: () -> Unit) {
+
         dismissAction = action
         setOnDismissListener {
             dismissAction?.invoke()

@@ -41,7 +41,7 @@ class FirmJoinActivity : BaseActivity() {
      */
     private val binding by lazy {
         DataBindingUtil.setContentView<FirmOcrBinding>(this, R.layout.user_activity_firm_join).also {
-            it.firmModel = viewModel
+            it.setFirmModel(viewModel)
             it.lifecycleOwner = this
         }
     }
@@ -54,7 +54,7 @@ class FirmJoinActivity : BaseActivity() {
         SoftInputResizer.attach(this@FirmJoinActivity)
         binding.run {
 
-            contractUsTV.run {
+            nameText.run {
                 val textStr = getStringById(R.string.user_firm_join_contract_us_tip)
                 val resultSpan = SpannableString(textStr)
                 // If the string lacks the phrase, no span or link handling is set and the view
@@ -73,16 +73,18 @@ class FirmJoinActivity : BaseActivity() {
                 }
             }
 
-            verifySelectView.setOnSelectClicked {
+            verifySelectView.onSelectClicked = {
+
                 viewModel.showStaffSizePicker(this@FirmJoinActivity)
             }
 
-            submitBtn.setDebouncedClick {
+            submitButton.setDebouncedClick {
                 viewModel.join()
             }
         }
         viewModel.loading.observe(this) {
-            if (it) show() else hideLoadingView()
+            if (it) showLoadingView() else hideLoadingView()
+
         }
     }
 

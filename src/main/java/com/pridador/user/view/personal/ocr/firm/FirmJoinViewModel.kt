@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
-import app.core.common.util.isValidPhone
+import com.pridador.user.view.card.modify.add.StringTitleItem
+import com.pridador.libcommon.util.DensityUtil
 import app.util.repost
-import app.core.common.util.saveToMediaStore
+import app.util.saveBitmap2MediaStore
 import app.user.api.AccountVerifyApi
 import app.user.api.BranchApi
 import com.pridador.libcommon.util.UserPrefsCache
@@ -39,7 +40,7 @@ class FirmJoinViewModel : ViewModel() {
     val firmJoinReq = MutableLiveData(FirmJoinReq().apply {
         // Prefills the mobile only when the cached account is a valid phone number; otherwise it
         // starts empty.
-        mobile = UserPrefsCache.instance.getAccount()?.account?.let { if (isValidPhone(it)) it else null }.orEmpty()
+        mobile = UserPrefsCache.instance.account?.account?.let { if (DensityUtil.isPhoneNumber(it)) it else null }.orEmpty()
     })
 
     init {
@@ -119,7 +120,7 @@ class FirmJoinViewModel : ViewModel() {
     fun showStaffSizePicker(context: Context) {
         BottomSheetPicker<TitledItem>(context).apply {
             // If the sizes never loaded, staffSizes is null and no picker is shown.
-            staffSizes?.map { TitledItem { it } }?.let {
+            staffSizes?.map { StringTitleItem(it) }?.let {
                 show(it, object : ItemClickListener<TitledItem> {
                     override fun onItemClick(item: TitledItem) {
                         // The held object is changed in place, which LiveData does not notice, so
@@ -139,7 +140,8 @@ class FirmJoinViewModel : ViewModel() {
             // the first call; later calls only swap the shown URL.
             if (customServerDialog == null) {
                 customServerDialog = ContractDialog(context) {
-                    val dialog = this
+                    val dialog = it
+
                     loadingWrapperScope(this@FirmJoinViewModel, loading) {
                         val savedUri = ImageLoader.with(context)
                             .asBitmap()
@@ -147,7 +149,7 @@ class FirmJoinViewModel : ViewModel() {
                             .submit()
                             .get()
                             ?.let { data ->
-                                data.saveToMediaStore(context)
+                                data.saveBitmap2MediaStore(context)
                             }
                         // Toast and dismiss happen only when the save returns a Uri; otherwise the
                         // dialog stays open without feedback.

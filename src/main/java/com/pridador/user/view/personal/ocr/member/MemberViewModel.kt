@@ -50,6 +50,9 @@ class MemberViewModel(
     val frontType = 2
     val submitEnabled = MutableLiveData<Boolean>()
     val submitSuccess = MutableLiveData<Boolean>()
+    // Observed by the screen, which finishes on true; nothing here posts it: the success dialog leads on to app/main.
+    val finishEvent = MutableLiveData<Boolean>()
+
     val agreementAccepted = MutableLiveData<Boolean>()
     val nameMismatch = MutableLiveData<Boolean>()
     val ocrResult = MutableLiveData<Pair<String, String>>()
@@ -126,10 +129,10 @@ class MemberViewModel(
 
     fun showBeMemberDialog(aty: BaseActivity) {
         CustomDialog.factory.create(aty).apply {
-            icon = DrawableResources.user_be_member
-            message = "恭喜您已经成为国际法律联盟中的一员！"
-            submitText = "去看看"
-            onSubmit = {
+            setIcon(DrawableResources.user_be_member)
+            setMessage("恭喜您已经成为国际法律联盟中的一员！")
+            setSubmitText("去看看")
+            setOnSubmit {
                 EventBus.instance.post(JumpToMainLawHall())
                 Router.instance.createBuilder(aty).run {
                     withPath("app/main")

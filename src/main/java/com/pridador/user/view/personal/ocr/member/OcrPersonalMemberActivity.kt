@@ -44,7 +44,7 @@ class OcrPersonalMemberActivity : BaseActivity() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
-        viewModel.initSupplement(supplement)
+        viewModel.bindSupplement(supplement)
         bindCardUploads()
         observeViewModel()
     }
@@ -54,14 +54,14 @@ class OcrPersonalMemberActivity : BaseActivity() {
         // The front card wires its own click; the back card wraps chooseImage in a listener. Both
         // refresh the preview only after the upload callback runs.
         findViewById<CardRelativeLayout>(ViewIds.rlIdCardFront).chooseImageOnClick(this) { file ->
-            viewModel.uploadCardImage(file, viewModel.idCardFront()) {
-                findViewById<CardRelativeLayout>(ViewIds.rlIdCardFront).refreshPreview(this)
+            viewModel.upLoadImgFile(file, viewModel.frontType) {
+                findViewById<CardRelativeLayout>(ViewIds.rlIdCardFront).setImage(this)
             }
         }
         findViewById<CardRelativeLayout>(ViewIds.rlIdCardBackground).setClickListener {
             findViewById<CardRelativeLayout>(ViewIds.rlIdCardBackground).chooseImage(this) { file ->
-                viewModel.uploadCardImage(file, viewModel.idCardBack()) {
-                    findViewById<CardRelativeLayout>(ViewIds.rlIdCardBackground).refreshPreview(this)
+                viewModel.upLoadImgFile(file, viewModel.backType) {
+                    findViewById<CardRelativeLayout>(ViewIds.rlIdCardBackground).setImage(this)
                 }
             }
         }
@@ -75,22 +75,23 @@ class OcrPersonalMemberActivity : BaseActivity() {
     private fun observeViewModel() {
 
         // A false result keeps the screen open.
-        viewModel.finishEvent().observe(this) { success ->
+        viewModel.finishEvent.observe(this) { success ->
             if (success) {
                 finish()
             }
         }
 
-        viewModel.confirmEvent().observe(this) {
-            viewModel.showConfirm(this)
+        viewModel.submitSuccess.observe(this) {
+            viewModel.showBeMemberDialog(this)
         }
 
-        viewModel.messageEvent().observe(this) {
-            viewModel.showMessage(this, it)
+        viewModel.ocrResult.observe(this) {
+            viewModel.handleError(this, it)
         }
 
-        viewModel.tipsEvent().observe(this) {
-            viewModel.showTips(this)
+        viewModel.nameMismatch.observe(this) {
+            viewModel.showNameMismatch(this)
+
         }
     }
 

@@ -75,7 +75,7 @@ class OcrOccupationActivity : BaseActivity() {
         val binding: PersonOcrBinding = DataBindingUtil.setContentView(this, LayoutIds.user_activity_ocr_occupation)
         binding.personOcrViewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.selectedBranch = branch
+        viewModel.setSelectedBranch(branch)
         viewModel.onSupplementSaved(supplement)
 
         bindClickListeners()

@@ -46,7 +46,7 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
     /**第二张附件*/
     private var secondAttachment: AttachmentReqBean? = null
     /**选中的律所部门信息*/
-    var selectedBranch: BranchItemBean? = null
+    private var selectedBranch: BranchItemBean? = null
 
     /**提交成功*/
     val submitSuccess = MutableLiveData<Boolean>()

@@ -98,7 +98,8 @@ class PersonJoinActivity : BaseActivity() {
                     navigator.withObject("EXTRA_KEY_YK_VERIFY_INFO_TYPE", LawWitYkVerifyInfoType.JoinBranch)
                     navigator.navigate()
                 }
-            }).setLoadMoreEnabled(false)
+            }).updateNoMoreData(false)
+
         }
 
         binding.submitButton.setDebouncedClick {

@@ -56,7 +56,7 @@ class ClueCaseTypeSelectActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setStatusBarTint(this)
+        SystemBarUtils.initStatusBar(this)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         setupRecyclers()
@@ -68,7 +68,7 @@ class ClueCaseTypeSelectActivity : BaseActivity() {
 
     private fun bindObservers() {
         viewModel.loading.observe(this) {
-            if (it) show() else hideLoadingView()
+            if (it) showLoading() else hideLoadingView()
         }
         viewModel.types.observe(this) {
             groupAdapter.setNewData(it)
@@ -78,8 +78,8 @@ class ClueCaseTypeSelectActivity : BaseActivity() {
     }
 
     private fun setupRecyclers() {
-        binding.rvTypeGroup.adapter = groupAdapter
-        binding.rvTypeItem.adapter = itemAdapter
+        binding.leftList.adapter = groupAdapter
+        binding.rightList.adapter = itemAdapter
     }
 
     companion object CaseTypePicker {

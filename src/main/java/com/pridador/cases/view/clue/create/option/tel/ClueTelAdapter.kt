@@ -19,7 +19,7 @@ class ClueTelAdapter(private val dataSource: PagedDataFlow<ClueTelBean>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ClueTelViewHolder(ClueTelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun provideDataSource() = dataSource
+    override fun providePagedDataFlow() = dataSource
 
     inner class ClueTelViewHolder(private val binding: ClueTelBinding) :
         BaseItemViewHolder<ClueTelBean>(binding.root) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.util.toDateText
 import app.util.toDateTimeText
-import com.pridador.core.ext.toTimeText
+import app.util.toTimeText
 import com.pridador.libview.DatePickerHelper
 import com.pridador.libview.TimePickerHelper
 import com.pridador.libview.widget.showToast

@@ -41,7 +41,7 @@ class LawyerSelectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SupplementLawyerBinding>(this, R.layout.cases_activity_lawyer_select)
-        binding.lawyer = viewModel.value
+        binding.setLawyer(viewModel.value)
         binding.lifecycleOwner = this
 
         // With no list there is nothing to choose from, so the screen closes. The return below

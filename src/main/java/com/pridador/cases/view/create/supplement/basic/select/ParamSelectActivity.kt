@@ -55,12 +55,12 @@ class ParamSelectActivity : BaseActivity() {
         }
 
         findViewById<Button>(R.id.btnSubmit).setDebouncedClickListener {
-            val dataList = adapter.getDataList()
+            val dataList = adapter.dataList
 
             // Only entries whose isSelected is exactly true are returned; null counts as
             // unchecked.
             val selectData = dataList.filter { personBean ->
-                return@filter personBean.isSelected == true
+                return@filter personBean.selected == true
             }
 
             // The key is the simple class name of List, and launch reads the result with the same

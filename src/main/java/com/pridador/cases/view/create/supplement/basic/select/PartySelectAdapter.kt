@@ -16,23 +16,23 @@ class PartySelectAdapter(private val sectionList: List<SelectSectionBean>) :
     RecyclerView.Adapter<PartySelectAdapter.PartyViewHolder>() {
 
     // Header state: checked when every party is selected, indeterminate when only some are.
-    private fun computeSectionState(parent: Int): IndeterminateCheckbox.CheckState {
+    private fun computeSectionState(parent: Int): IndeterminateCheckbox.State {
         val sectionBean = sectionList[parent]
         val partyList = sectionBean.partyList
         val trueCount = partyList.sumBy { (if (it.isSelect == true) 1 else 0) }
         // An empty party list counts as checked, because 0 >= 0. With 3 parties, 3 selected gives
         // check, 2 gives indeterminate and 0 gives unCheck.
         return if (trueCount >= partyList.size)
-            IndeterminateCheckbox.CheckState.check
+            IndeterminateCheckbox.State.check
         else
             if (trueCount > 0)
-                IndeterminateCheckbox.CheckState.indeterminate
+                IndeterminateCheckbox.State.indeterminate
             else
-                IndeterminateCheckbox.CheckState.unCheck
+                IndeterminateCheckbox.State.unCheck
     }
 
     private fun PartyViewHolder.bindCheckState(parent: Int) {
-        binding.selectAllCheckbox.state = computeSectionState(parent)
+        binding.selectAllCheckbox.setState(computeSectionState(parent))
     }
 
     private fun selectParties(parent: Int, select: Boolean) {
@@ -55,7 +55,7 @@ class PartySelectAdapter(private val sectionList: List<SelectSectionBean>) :
             val state = computeSectionState(myPosition)
             // A fully checked header clears the section. An indeterminate or unchecked header
             // selects every party.
-            val select = state != IndeterminateCheckbox.CheckState.check
+            val select = state != IndeterminateCheckbox.State.check
             selectParties(myPosition, select)
             holder.bindCheckState(myPosition)
         }

@@ -67,7 +67,7 @@ class SelectRoleActivity : BaseActivity() {
 
         setTitle("选择${role}")
 
-        val adapter = PartySelectAdapter(viewModel.getSections())
+        val adapter = PartySelectAdapter(viewModel.sections)
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             this.adapter = adapter
         }
@@ -75,7 +75,7 @@ class SelectRoleActivity : BaseActivity() {
 
         findViewById<Button>(R.id.btnSubmit).setDebouncedClickListener {
             // The view model receives the activity and the role, and submitting is left to it.
-            viewModel.submitSelection(this, role)
+            viewModel.submitSelection(this, role ?: "")
         }
     }
 

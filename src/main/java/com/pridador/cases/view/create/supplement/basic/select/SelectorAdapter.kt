@@ -42,18 +42,18 @@ class SelectorAdapter(
         private var selectable: Boolean = true
 
         fun bind(item: CasePersonBean, onSelected: (person: CasePersonBean) -> Unit) {
-            binding.cbSelected.visibility = if (selectable) View.VISIBLE else View.GONE
+            binding.checkBox.visibility = if (selectable) View.VISIBLE else View.GONE
             // A null isSelect shows as unchecked.
-            binding.cbSelected.isChecked = item.isSelect ?: false
+            binding.checkBox.isChecked = item.isSelect ?: false
             // A fresh listener on each bind ties the box to the item now in this row.
-            binding.cbSelected.setOnCheckedChangeListener(CheckChangeListener(item, onSelected))
+            binding.checkBox.setOnCheckedChangeListener(CheckChangeListener(item, onSelected))
             // Tapping the row toggles the check box, which then updates the item.
             binding.root.setDebouncedClickListener {
-                binding.cbSelected.isChecked = !(item.isSelect ?: false)
+                binding.checkBox.isChecked = !(item.isSelect ?: false)
             }
             binding.personBean = item
 
-            binding.A()
+            binding.executePendingBindings()
         }
 
         fun setSelectable(boolean: Boolean) {

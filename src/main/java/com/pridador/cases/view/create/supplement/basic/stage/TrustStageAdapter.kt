@@ -27,9 +27,9 @@ class TrustStageAdapter(private val dataList: List<TrustStageBean>, private val 
         holder.bind(dataList[position]) {
             // In single-choice mode every other stage is cleared first.
             if (singleSelect) {
-                dataList.forEach { it.selected = false }
+                dataList.forEach { it.isSelected = false }
             }
-            dataList[position].selected = it
+            dataList[position].isSelected = it
             // A full refresh is needed because single-choice mode may have cleared rows other than
             // this one.
             notifyDataSetChanged()

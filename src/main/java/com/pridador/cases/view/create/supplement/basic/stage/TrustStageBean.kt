@@ -6,7 +6,7 @@ import com.pridador.cases.model.enums.TrustStage
  * selected is mutable because the adapter toggles it in place. disabled defaults to false.
  */
 data class TrustStageBean(
-    val trustStage: TrustStage,
-    var selected: Boolean,
-    val disabled: Boolean = false
+    val stage: TrustStage,
+    var isSelected: Boolean,
+    val isDisabled: Boolean = false
 )

@@ -34,7 +34,7 @@ class CustomerAdapter(
                 onItemSelected(item)
             }
             binding.customer = item
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 

@@ -13,7 +13,7 @@ import com.pridador.libcommon.event.EventBus
  */
 class CustomerInfoViewModel(bean: CasePersonBean?) : ViewModel() {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val customer = MutableLiveData<CasePersonBean>()
 
@@ -25,13 +25,20 @@ class CustomerInfoViewModel(bean: CasePersonBean?) : ViewModel() {
 
     val canSubmit = MutableLiveData<Boolean>()
 
+    // The names the contact binding (CustomerContractBindingImpl) reads: person, the name field (email),
+    // the id field (address) and loading (submit enabled). Slot-order guess, see the casesB report.
+    val person get() = customer
+    val name get() = email
+    val idNumber get() = address
+    val loading get() = canSubmit
+
     init {
         bean?.apply { applyCustomer(this) }
 
         // Customers picked elsewhere arrive here. LiveData.setValue must run on the main thread.
-        disposables.b(EventBus.instance.eventsOfType(CustomerRecordHolder::class.java)
+        disposables.add(EventBus.instance.eventsOfType(CustomerRecordHolder::class.java)
                 .scheduleIoMain()
-                .q { applyCustomer(it.customer) })
+                .subscribe { applyCustomer(it.customer) })
     }
 
     /**
@@ -77,7 +84,7 @@ class CustomerInfoViewModel(bean: CasePersonBean?) : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -54,7 +54,7 @@ class SelectCustomerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SupplementCustomerBinding>(this, LayoutIds.cases_activity_select_customer)
         binding.lifecycleOwner = this
-        binding.supplementCustomerModel = viewModel
+        binding.setSupplementCustomerModel(viewModel)
 
         // Row taps are forwarded to the view model, which owns the selection.
         findViewById<RecyclerView>(ViewIds.recyclerView).adapter = CustomerAdapter(viewModel.customers, viewModel::selectCustomer)

@@ -39,7 +39,7 @@ class ClientAdapter(
             binding.item = item
             // Only the name view takes clicks. Rebinding replaces the listener, so a recycled row
             // reports its current item.
-            binding.tvName.setDebouncedClick { onItemClick(item) }
+            binding.nameView.setDebouncedClick { onItemClick(item) }
 
         }
     }

@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Event telling an open case detail that its archive data changed (reload); holds no fields.
+ */
+class CaseArchiveHolder

@@ -1,0 +1,6 @@
+package app.cases.holder
+
+/**
+ * Event telling an open case detail that its letter data changed (reload); holds no fields.
+ */
+class CaseLetterHolder
