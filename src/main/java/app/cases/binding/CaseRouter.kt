@@ -108,12 +108,12 @@ object CaseRouter {
             "cases/fee/collection" -> CaseChoiceActivity.launch(bean.context, ApplyContractType.FEE_COLLECTION)
             "cases/search/enterprise" -> bean.title?.let {
                 // A null title opens nothing.
-                SearchEnterpriseActivity.launch(bean.context, it)
+                SearchEnterpriseActivity.start(bean.context, it)
             }
-            "cases/source" -> ProvideListActivity.launch(bean.context)
+            "cases/source" -> ProvideListActivity.start(bean.context)
             "cases/provider/detail/:id" -> bean.id?.toLong()?.let {
                 // A null id opens nothing. Every ":id" route below follows the same rule.
-                CaseProvideDetailActivity.launch(bean.context, it)
+                CaseProvideDetailActivity.start(bean.context, it)
             }
             "cases/source/detail/:id" -> bean.id?.toLong()?.let {
                 // The flags and QueryRangeType.BRANCH are fixed here, so every source detail
@@ -123,9 +123,9 @@ object CaseRouter {
                         QueryRangeType.BRANCH
                 )
             }
-            "cases/approve/case/list" -> ApproveCaseListActivity.launch(bean.context)
+            "cases/approve/case/list" -> ApproveCaseListActivity.start(bean.context)
             "cases/approve/case/detail/:id" -> bean.id?.toLong()?.let {
-                ApproveCaseDetailActivity.launch(bean.context, it)
+                ApproveCaseDetailActivity.start(bean.context, it)
             }
             "cases/approve/esign/list" -> ApproveESignListActivity.launch(bean.context)
             "cases/esign/list" -> ESignListActivity.launch(bean.context)
@@ -166,9 +166,9 @@ object CaseRouter {
                 }
             }
             "cases/detail/:id" -> bean.id?.toLong()?.let {
-                CaseDetailActivity.launch(bean.context, it)
+                CaseDetailActivity.start(bean.context, it)
             }
-            "cases/home" -> CaseListActivity.launch(bean.context)
+            "cases/home" -> CaseListActivity.start(bean.context)
             "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.launch(
                 bean.context,
                 bean.args["type"] as? String,
@@ -223,11 +223,11 @@ object CaseRouter {
             }
             "cases/customer/service/head" -> CustomerServiceHeadActivity.launch(bean.context)
             "cases/clue/approve/home" -> ClueApproveMainActivity.launch(bean.context)
-            "cases/assistant/list" -> CaseAssistantActivity.launch(bean.context)
-            "cases/litigation/preserve" -> LitigationPreserveTransferActivity.launch(bean.context)
+            "cases/assistant/list" -> CaseAssistantActivity.start(bean.context)
+            "cases/litigation/preserve" -> LitigationPreserveTransferActivity.start(bean.context)
             "cases/performance/home" -> PerformanceHomeActivity.start(bean.context)
             "cases/calculator" -> {
-                CalculatorV2Activity.navigator.launch(bean.context)
+                CalculatorV2Activity.start(bean.context)
             }
             "cases/customer/service" -> CustomerServiceActivity.launch(bean.context)
         }

@@ -26,6 +26,7 @@ public abstract class CaseRecordItemBinding extends ViewDataBinding {
 
     @Bindable
     protected CaseRecordBeanItem mRecord;
+    public CaseRecordBeanItem getRecord() { return mRecord; }
 
     protected CaseRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         NestedRecyclerView recordList) {

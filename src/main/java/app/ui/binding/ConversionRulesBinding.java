@@ -22,6 +22,8 @@ public abstract class ConversionRulesBinding extends ViewDataBinding {
     public final RecyclerView thirdList;
     public final TextView titleText;
 
+    public ConversionRulesZbBranchBean getBranch() { return mBranch; }
+
     public abstract void setBranch(ConversionRulesZbBranchBean conversionRulesZbBranchBean);
 
     /**

@@ -67,4 +67,6 @@ public abstract class InvoiceAssistLawyerBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     return ViewDataBinding.<InvoiceAssistLawyerBinding>inflateInternal(inflater, LayoutIds.cases_item_invoice_assist_lawyer, root, attachToRoot, component);
 }
+    public TextView getTvPercentTitle() { return idText; }
+    public TextView getTvPercent() { return emailText; }
 }

@@ -65,4 +65,8 @@ public abstract class InvoiceListServerBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable InvoiceListViewModel handler);
     public InvoiceListViewModel getHandler() { return handler; }
+    public SwipeRefreshLayout getRefreshView() { return refreshLayout; }
+    public ConstraintLayout getFilterContainer() { return rootLayout; }
+    public TextView getFilterTv() { return emptyText; }
+    public RecyclerView getRecyclerView() { return list; }
 }

@@ -63,4 +63,7 @@ public abstract class InvoiceManagerListBinding extends ViewDataBinding  {
         return (InvoiceManagerListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_fragment_invoice_manager_list, root, attachToRoot, bindingComponent);
     }
 
+    public ConstraintLayout getFilterContainer() { return container; }
+    public SwipeRefreshLayout getRefreshView() { return refreshLayout; }
+    public TextView getFilterTv() { return countView; }
 }

@@ -58,4 +58,8 @@ public abstract class InvoiceUploadItemBinding extends ViewDataBinding {
     public static InvoiceUploadItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+    public TextView getTvOperate() { return sizeText; }
+    public TextView getTvShare() { return deleteText; }
+    public LinearLayout getLlUpdate() { return actionLayout; }
+    public TextView getTvInvoiceName() { return nameText; }
 }

@@ -16,16 +16,17 @@ import com.pridador.cases.model.bean.LetterParamBean;
  * bound LetterParamBean.
  */
 public abstract class LetterParamBinding2 extends ViewDataBinding {
-    protected LetterParamBean mLetterParam;
+    protected LetterParamBean letterParam;
 
     protected LetterParamBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
     /**
-     * The bean is held in mLetterParam.
+     * The bean is held in letterParam.
      */
     public abstract void setLetterParam(LetterParamBean letterParam);
+    public LetterParamBean getLetterParam() { return letterParam; }
 
     public static LetterParamBinding2 inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {

@@ -14,6 +14,7 @@ import com.pridador.libview.widget.LvToolbar;
 public abstract class ListToolbarBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
+    public RecyclerView getRecyclerView() { return list; }
 
     @NonNull
     public final LvToolbar toolbar;

@@ -40,6 +40,8 @@ public abstract class PerformanceListBinding extends ViewDataBinding {
      */
     public abstract void setPerformance(PerformanceListViewModel performance);
 
+    public PerformanceListViewModel getPerformance() { return mPerformance; }
+
     /**
      * filterText and sortText are both BLTextView, so swapping those arguments compiles but swaps
      * the two controls.

@@ -28,6 +28,9 @@ public abstract class PrivateToPublicRuleBinding extends ViewDataBinding {
 
     @Bindable
     protected PrivateToPublicRuleVM mHandler;
+    // The names the rule page (PrivateToPublicRuleFragment) reads: the branch picker row and the list.
+    public LinearLayout getLayoutSelectBranch() { return container; }
+    public RecyclerView getRecyclerView() { return list; }
 
     /**
      * Views are matched by position: container first, then list. Both are stored in final fields.

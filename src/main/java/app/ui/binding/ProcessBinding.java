@@ -30,8 +30,11 @@ public abstract class ProcessBinding extends ViewDataBinding {
      * Boxed Boolean, so a flag can be null as well as true or false.
      */
     protected Boolean mSelected;
+    public Boolean getSelected() { return mSelected; }
 
     protected Boolean mExpanded;
+
+    public Boolean getExpanded() { return mExpanded; }
 
     protected IndicatorView.StageItem mIndicatorState;
 

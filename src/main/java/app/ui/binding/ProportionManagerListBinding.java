@@ -66,4 +66,8 @@ public abstract class ProportionManagerListBinding extends ViewDataBinding {
         // The cast relies on this layout id producing a ProportionManagerListBinding.
         return (ProportionManagerListBinding) inflateInternal(inflater, LayoutIds.cases_fragment_proportion_manager_list, root, attachToRoot, component);
     }
+    public ConstraintLayout getFilterContainer() { return rootLayout; }
+    public SwipeRefreshLayout getRefreshView() { return refreshLayout; }
+    public TextView getFilterTv() { return emptyText; }
+    public RecyclerView getRecyclerView() { return recyclerList; }
 }

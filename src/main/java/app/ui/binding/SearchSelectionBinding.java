@@ -20,17 +20,27 @@ public abstract class SearchSelectionBinding extends ViewDataBinding {
 
     public final BLEditText searchInput;
 
+    public BLEditText getContentEt() { return searchInput; }
+
     public final LinearLayoutCompat filterLayout;
+
+    public LinearLayoutCompat getLlFastInputContainer() { return filterLayout; }
 
     public final BLRadioButton firstRadio;
 
     public final BLRadioButton secondRadio;
 
+    public BLRadioButton getRbYes() { return secondRadio; }
+
     public final RadioGroup radioGroup;
 
     public final RecyclerView itemList;
 
+    public RecyclerView getRvFastInput() { return itemList; }
+
     public final Button confirmButton;
+
+    public Button getSubmitBtn() { return confirmButton; }
 
     public final LvToolbar toolbar;
 

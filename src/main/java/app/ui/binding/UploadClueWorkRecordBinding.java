@@ -22,6 +22,8 @@ public abstract class UploadClueWorkRecordBinding extends ViewDataBinding {
 
   public final ImageView deleteView;
 
+  public ImageView getIvDel() { return deleteView; }
+
   public final TextView nameView;
 
   protected UploadClueWorkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -76,7 +76,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
             String callbackArg_0 = com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView.getBoundValue(nameItem);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = mFirmModel;
+            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = firmModel;
             // viewModel.firmJoinReq != null
             boolean viewModelFirmJoinReqJavaLangObjectNull = false;
             // viewModel.firmJoinReq.getValue()
@@ -131,7 +131,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
             String callbackArg_0 = com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView.getBoundValue(usernameItem);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = mFirmModel;
+            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = firmModel;
             // viewModel.firmJoinReq != null
             boolean viewModelFirmJoinReqJavaLangObjectNull = false;
             // viewModel.firmJoinReq.getValue()
@@ -186,7 +186,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
             String callbackArg_0 = com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView.getBoundValue(mobileItem);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = mFirmModel;
+            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = firmModel;
             // viewModel.firmJoinReq != null
             boolean viewModelFirmJoinReqJavaLangObjectNull = false;
             // viewModel.firmJoinReq.getValue()
@@ -240,7 +240,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
             String callbackArg_0 = com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView.getBoundValue(officeAddressItem);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = mFirmModel;
+            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = firmModel;
             // viewModel.firmJoinReq != null
             boolean viewModelFirmJoinReqJavaLangObjectNull = false;
             // viewModel.firmJoinReq.getValue()
@@ -295,7 +295,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
             String callbackArg_0 = com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView.getBoundValue(jobItem);
             // localize variables for thread safety
             // viewModel
-            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = mFirmModel;
+            com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = firmModel;
             // viewModel.firmJoinReq != null
             boolean viewModelFirmJoinReqJavaLangObjectNull = false;
             // viewModel.firmJoinReq.getValue()
@@ -382,7 +382,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
         this.officeAddressItem.setTag(null);
         this.jobItem = (com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView) bindings[8];
         this.jobItem.setTag(null);
-        this.stateToolbar.setTag(null);
+        this.toolbar.setTag(null);
         this.verifySelectView.setTag(null);
         // Ties the root view to this binding instance so it can be looked up from the root later.
         setRootTag(root);
@@ -429,7 +429,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
     public void setFirmModel(@Nullable com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel FirmModel) {
         // The field is set before the flag, so the next pass reads the new model. Bit 0x4 reruns
         // both groups, which also moves the LiveData observers from the old model to the new one.
-        this.mFirmModel = FirmModel;
+        this.firmModel = FirmModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -496,7 +496,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
         // viewModel.firmJoinReq.getValue()
         com.pridador.user.model.bean.req.FirmJoinReq viewModelFirmJoinReqValue = null;
         // viewModel
-        com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = mFirmModel;
+        com.pridador.user.view.personal.ocr.firm.FirmJoinViewModel viewModel = firmModel;
         // viewModel.joinSuccess
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingState1 = null;
         // viewModel.joinSuccess.getValue()
@@ -617,7 +617,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
             com.pridador.user.widget.yk_verify.LawWitYkVerifyItemInputView.bindChangeListener(this.jobItem, jobListener);
             // The status bar height is read only in this full pass. A later change in it is not
             // applied until the next invalidateAll.
-            androidx.databinding.p.g_2.d(this.stateToolbar, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

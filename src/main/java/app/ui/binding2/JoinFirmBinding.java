@@ -86,7 +86,6 @@ public class JoinFirmBinding extends OcrPersonBindingBase {
         this.stepFourItem = this.itemFour;
         this.stepFiveItem = this.itemFive;
         this.rootLayout = (ConstraintLayout) bindings[0];
-
         this.rootLayout.setTag(null);
         this.searchInput.setTag(null);
         this.toolbar.setTag(null);

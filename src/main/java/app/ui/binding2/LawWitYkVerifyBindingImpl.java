@@ -297,7 +297,7 @@ public class LawWitYkVerifyBindingImpl extends LawWitYkVerifyBasicBinding  {
     private boolean onChangeViewModel(androidx.lifecycle.MutableLiveData<com.pridador.user.model.bean.req.LawWitYkVerifyReq> ViewModel, int fieldId) {
         // Only a notice carrying this field id marks verifyReq dirty. Any other id returns false
         // and leaves the views as they are.
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -306,7 +306,7 @@ public class LawWitYkVerifyBindingImpl extends LawWitYkVerifyBasicBinding  {
         return false;
     }
     private boolean onChangeLicensePicItem(RoundedAvatarBinding LicensePicItem, int fieldId) {
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -315,7 +315,7 @@ public class LawWitYkVerifyBindingImpl extends LawWitYkVerifyBasicBinding  {
         return false;
     }
     private boolean onChangeIdPicItem(RoundedAvatarBinding IdPicItem, int fieldId) {
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,5 +10,4 @@ suspend fun saveFaceV2Coroutine(faceImgs: MutableList<String?>?): ApiResponseBea
     request.setJsonBody(faceImgs?.toJson() ?: "")
     request.responseType(BooleanResponseType().type)
     return request.execute<Boolean>()
-
 }

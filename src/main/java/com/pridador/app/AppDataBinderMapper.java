@@ -17,34 +17,34 @@ import com.pridador.app.binding.SubAccountItemBindingImpl;
 // import com.pridador.app.binding.CaseTypeSelectBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.LawHallFragmentBinding; // waits for the app shell screens
 import com.pridador.app.binding.ArticleShareItemBindingImpl;
-// import com.pridador.app.binding.MediaFileFragmentBinding; // waits for the app shell screens
+import com.pridador.app.binding.MediaFileFragmentBinding;
 import com.pridador.app.binding.SingleBindingImpl;
 // import com.pridador.app.binding.FragmentShortcutGroupLayoutBinding; // waits for the app shell screens
 import com.pridador.app.binding.ItemSharePlatformBinding;
 // import com.pridador.app.binding.UserFragmentHomeTouristBinding; // waits for the app shell screens
 // import com.pridador.app.binding.ActivityMainBinding; // waits for the app shell screens
-// import com.pridador.app.binding.SearchBarBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.SearchBarBindingImpl;
 // import com.pridador.app.binding.ShortcutPinnedBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseStatusFilterItemBindingImpl; // waits for the app shell screens
 import com.pridador.app.binding.SearchResultBindingImpl;
-// import com.pridador.app.binding.TabsBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.TabsBindingImpl;
 // import com.pridador.app.binding.ShortcutHomeBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseFilterItemBindingImpl; // waits for the app shell screens
 import com.pridador.app.binding.SubAccountDetailBindingImpl;
-// import com.pridador.app.binding.StudyFormsBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.StudyFormsBindingImpl;
 // import com.pridador.app.binding.ShortcutItemBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutGroupContainerBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutManageBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.MyAppsBinding; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutFrameBinding; // waits for the app shell screens
-// import com.pridador.app.binding.StudyChapterItemBinding2; // waits for the app shell screens
+import com.pridador.app.binding.StudyChapterItemBinding2;
 // import com.pridador.app.binding.TreatmentHeartTalkBinding; // waits for the app shell screens
 // import com.pridador.app.binding.ApproveShortcutBinding; // waits for the app shell screens
-// import com.pridador.app.binding.StudyTopicBinding; // waits for the app shell screens
+import com.pridador.app.binding.StudyTopicBinding;
 import com.pridador.app.binding.SplashBindingImpl;
 // import com.pridador.app.binding.LabelTextBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.OrderListItemBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.StudyDetailBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.StudyDetailBindingImpl;
 import com.pridador.app.binding.ArticleFilterItemBindingImpl;
 // import com.pridador.app.binding.ViewPagerBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseFilterBinding; // waits for the app shell screens
@@ -184,16 +184,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_manage, LAYOUT_ACTIVITYSHORTCUTMANAGE); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_treatment, LAYOUT_ACTIVITYSPECIALTREATMENT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_special_detail, LAYOUT_ACTIVITYSTUDYSPECIALDETAIL); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_special_detail, LAYOUT_ACTIVITYSTUDYSPECIALDETAIL);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_result, LAYOUT_DIALOGVERIFYRESULT);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve, LAYOUT_FRAGMENTAPPROVE); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_law_hall, LAYOUT_FRAGMENTLAWHALL); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shortcut_group_layout, LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_information, LAYOUT_FRAGMENTSTUDYINFORMATION); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_platfrom, LAYOUT_FRAGMENTSTUDYPLATFROM); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_special, LAYOUT_FRAGMENTSTUDYSPECIAL); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_information, LAYOUT_FRAGMENTSTUDYINFORMATION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_platfrom, LAYOUT_FRAGMENTSTUDYPLATFROM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_special, LAYOUT_FRAGMENTSTUDYSPECIAL);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_main_top, LAYOUT_INCLUDEMAINTOP); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approve, LAYOUT_ITEMAPPROVE); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_filter, LAYOUT_ITEMARTICLEFILTER);
@@ -207,15 +207,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_pinned_view, LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_view, LAYOUT_ITEMSHORTCUTHOMEVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_chapter, LAYOUT_ITEMSTUDYCHAPTER); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_special, LAYOUT_ITEMSTUDYSPECIAL); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_chapter, LAYOUT_ITEMSTUDYCHAPTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_special, LAYOUT_ITEMSTUDYSPECIAL);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yfb_case, LAYOUT_ITEMYFBCASE); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_content, LAYOUT_LAYOUTLAWHALLCONTENT); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_header_view, LAYOUT_LAYOUTLAWHALLHEADERVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_group_container, LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_manage_group_view, LAYOUT_LAYOUTSHORTCUTMANAGEGROUPVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_law_hall_case_type_select, LAYOUT_POPUPLAWHALLCASETYPESELECT); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_video, LAYOUT_STUDYVIDEO); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_video, LAYOUT_STUDYVIDEO);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_fragment_home_tourist, LAYOUT_USERFRAGMENTHOMETOURIST); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_cases_item_filter_status, LAYOUT_VIEWLAWHALLCASESITEMFILTERSTATUS); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_item_filter_from, LAYOUT_VIEWLAWHALLITEMFILTERFROM); // waits for the app shell screens
@@ -371,7 +371,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYSTUDYSPECIALDETAIL: {
             if("layout/activity_study_special_detail_0".equals(tag)) {
-              // return new StudyDetailBindingImpl(component, view); // waits for the app shell screens
+              return new StudyDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_study_special_detail is invalid. Received: " + tag);
           }
@@ -415,19 +415,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSTUDYINFORMATION: {
             if("layout/fragment_study_information_0".equals(tag)) {
-              // return new SearchBarBindingImpl(component, view); // waits for the app shell screens
+              return new SearchBarBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_study_information is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTUDYPLATFROM: {
             if("layout/fragment_study_platfrom_0".equals(tag)) {
-              // return new TabsBindingImpl(component, view); // waits for the app shell screens
+              return new TabsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_study_platfrom is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTUDYSPECIAL: {
             if("layout/fragment_study_special_0".equals(tag)) {
-              // return new StudyFormsBindingImpl(component, view); // waits for the app shell screens
+              return new StudyFormsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_study_special is invalid. Received: " + tag);
           }
@@ -511,13 +511,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMSTUDYCHAPTER: {
             if("layout/item_study_chapter_0".equals(tag)) {
-              // return new StudyChapterItemBinding2(component, view); // waits for the app shell screens
+              return new StudyChapterItemBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_study_chapter is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSTUDYSPECIAL: {
             if("layout/item_study_special_0".equals(tag)) {
-              // return new StudyTopicBinding(component, view); // waits for the app shell screens
+              return new StudyTopicBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_study_special is invalid. Received: " + tag);
           }
@@ -559,7 +559,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_STUDYVIDEO: {
             if("layout/study_video_0".equals(tag)) {
-              // return new MediaFileFragmentBinding(component, view); // waits for the app shell screens
+              return new MediaFileFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for study_video is invalid. Received: " + tag);
           }
@@ -664,16 +664,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // sKeys.put("layout/activity_shortcut_manage_0", R.layout.activity_shortcut_manage); // waits for the app shell screens
         // sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment); // waits for the app shell screens
         sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-        // sKeys.put("layout/activity_study_special_detail_0", R.layout.activity_study_special_detail); // waits for the app shell screens
+        sKeys.put("layout/activity_study_special_detail_0", R.layout.activity_study_special_detail);
         // sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout); // waits for the app shell screens
         sKeys.put("layout/dialog_verify_result_0", R.layout.dialog_verify_result);
         // sKeys.put("layout/fragment_approve_0", R.layout.fragment_approve); // waits for the app shell screens
         // sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout); // waits for the app shell screens
         // sKeys.put("layout/fragment_law_hall_0", R.layout.fragment_law_hall); // waits for the app shell screens
         // sKeys.put("layout/fragment_shortcut_group_layout_0", R.layout.fragment_shortcut_group_layout); // waits for the app shell screens
-        // sKeys.put("layout/fragment_study_information_0", R.layout.fragment_study_information); // waits for the app shell screens
-        // sKeys.put("layout/fragment_study_platfrom_0", R.layout.fragment_study_platfrom); // waits for the app shell screens
-        // sKeys.put("layout/fragment_study_special_0", R.layout.fragment_study_special); // waits for the app shell screens
+        sKeys.put("layout/fragment_study_information_0", R.layout.fragment_study_information);
+        sKeys.put("layout/fragment_study_platfrom_0", R.layout.fragment_study_platfrom);
+        sKeys.put("layout/fragment_study_special_0", R.layout.fragment_study_special);
         // sKeys.put("layout/include_main_top_0", R.layout.include_main_top); // waits for the app shell screens
         // sKeys.put("layout/item_approve_0", R.layout.item_approve); // waits for the app shell screens
         sKeys.put("layout/item_article_filter_0", R.layout.item_article_filter);
@@ -687,15 +687,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // sKeys.put("layout/item_shortcut_home_pinned_view_0", R.layout.item_shortcut_home_pinned_view); // waits for the app shell screens
         // sKeys.put("layout/item_shortcut_home_view_0", R.layout.item_shortcut_home_view); // waits for the app shell screens
         // sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit); // waits for the app shell screens
-        // sKeys.put("layout/item_study_chapter_0", R.layout.item_study_chapter); // waits for the app shell screens
-        // sKeys.put("layout/item_study_special_0", R.layout.item_study_special); // waits for the app shell screens
+        sKeys.put("layout/item_study_chapter_0", R.layout.item_study_chapter);
+        sKeys.put("layout/item_study_special_0", R.layout.item_study_special);
         // sKeys.put("layout/item_yfb_case_0", R.layout.item_yfb_case); // waits for the app shell screens
         // sKeys.put("layout/layout_law_hall_content_0", R.layout.layout_law_hall_content); // waits for the app shell screens
         // sKeys.put("layout/layout_law_hall_header_view_0", R.layout.layout_law_hall_header_view); // waits for the app shell screens
         // sKeys.put("layout/layout_shortcut_group_container_0", R.layout.layout_shortcut_group_container); // waits for the app shell screens
         // sKeys.put("layout/layout_shortcut_manage_group_view_0", R.layout.layout_shortcut_manage_group_view); // waits for the app shell screens
         // sKeys.put("layout/popup_law_hall_case_type_select_0", R.layout.popup_law_hall_case_type_select); // waits for the app shell screens
-        // sKeys.put("layout/study_video_0", R.layout.study_video); // waits for the app shell screens
+        sKeys.put("layout/study_video_0", R.layout.study_video);
         // sKeys.put("layout/user_fragment_home_tourist_0", R.layout.user_fragment_home_tourist); // waits for the app shell screens
         // sKeys.put("layout/view_law_hall_cases_item_filter_status_0", R.layout.view_law_hall_cases_item_filter_status); // waits for the app shell screens
         // sKeys.put("layout/view_law_hall_item_filter_from_0", R.layout.view_law_hall_item_filter_from); // waits for the app shell screens

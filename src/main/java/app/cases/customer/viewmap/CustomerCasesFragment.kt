@@ -56,9 +56,9 @@ class CustomerCasesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val type = customerType
         val adapter = PerformanceAdapter(view.context, type) {
-            DialogManager.showCommonDialog(requireContext(), content = "确定要删除吗？", leftListener = { viewModel.deletePerformance(it)})
+            DialogManager.showCommonDialog(requireContext(), message = "确定要删除吗？", ensureAction = { viewModel.deletePerformance(it)})
         }
-        RecyclerBindings.bindWithRefresh(binding.recyclerView, binding.refreshLayout, adapter, viewModel, viewModel.loading)
+        RecyclerBindings.bindWithRefresh(binding.list, binding.refreshLayout, adapter, viewModel, viewModel.loading)
 
         viewModel.setListType(type)
 
@@ -105,11 +105,11 @@ class CustomerCasesFragment : BaseFragment() {
             else -> searchBar.llStatus.visibility = View.VISIBLE
         }
 
-        binding.filterTv.setDebouncedClickListener {
-            binding.flFilter.visibility = if (binding.flFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.titleText.setDebouncedClickListener {
+            binding.toolbarLayout.visibility = if (binding.toolbarLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        binding.viewBottom.setDebouncedClickListener {
-            binding.flFilter.visibility = View.GONE
+        binding.divider.setDebouncedClickListener {
+            binding.toolbarLayout.visibility = View.GONE
         }
 
         bindListeners(binding)
@@ -120,16 +120,16 @@ class CustomerCasesFragment : BaseFragment() {
 
         populateTags(searchBar.tagsEnterpriseNature, viewModel.getEnterpriseTypes())
         populateTags(searchBar.tagsCaseType, viewModel.getCaseTypes().map { it.label })
-        searchBar.tvStartTime.setDebouncedClickListener {
+        searchBar.orderStartDateText.setDebouncedClickListener {
             viewModel.pickOrderStartDate(requireActivity() as BaseActivity)
         }
-        searchBar.tvEndTime.setDebouncedClickListener {
+        searchBar.orderEndDateText.setDebouncedClickListener {
             viewModel.pickOrderEndDate(requireActivity() as BaseActivity)
         }
-        searchBar.startCaseGetTime.setDebouncedClickListener {
+        searchBar.acceptanceStartDateText.setDebouncedClickListener {
             viewModel.pickAcceptanceStartDate(requireActivity() as BaseActivity)
         }
-        searchBar.endCaseGetTime.setDebouncedClickListener {
+        searchBar.acceptanceEndDateText.setDebouncedClickListener {
             viewModel.pickAcceptanceEndDate(requireActivity() as BaseActivity)
         }
         searchBar.radioGroup.setOnCheckedChangeListener { _, id ->
@@ -139,7 +139,7 @@ class CustomerCasesFragment : BaseFragment() {
                 else -> null
             }
         }
-        binding.resetBtn.setDebouncedClickListener {
+        binding.filterText.setDebouncedClickListener {
             clearChecks(searchBar.tagsEnterpriseNature)
             clearChecks(searchBar.tagsCaseType)
             viewModel.reset()
@@ -147,11 +147,11 @@ class CustomerCasesFragment : BaseFragment() {
             // null after viewModel.reset() has run.
             searchBar.radioGroup.clearCheck()
         }
-        binding.submitBtn.setDebouncedClickListener {
-            binding.flFilter.visibility = View.GONE
+        binding.sortText.setDebouncedClickListener {
+            binding.toolbarLayout.visibility = View.GONE
             viewModel.reload()
         }
-        searchBar.tvSelectBranch.setDebouncedClickListener {
+        searchBar.layoutSelectBranch.setDebouncedClickListener {
             viewModel.pickBranch(requireActivity())
         }
     }

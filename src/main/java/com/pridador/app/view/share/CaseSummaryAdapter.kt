@@ -21,7 +21,7 @@ import com.noober.background.drawable.DrawableCreator
 class CaseSummaryAdapter(context: Context, private val onItemClicked: (CaseSummaryBean) -> Unit)
     : HeaderFooterAdapter<CaseSummaryBean, CaseSummaryAdapter.CaseSummaryViewHolder>(context, DefaultArgsHolder()) {
 
-    override fun onBindDataViewHolder(holder: CaseSummaryViewHolder , position: Int) {
+    override fun bindDataViewHolder(holder: CaseSummaryViewHolder , position: Int) {
         holder.bind(getItem(position), onItemClicked)
     }
 

@@ -57,7 +57,7 @@ class ApproveCaseDetailVM(activity: ApproveCaseDetailActivity) : BaseCaseDetailV
      */
     override suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean>? {
         val permissions = UserPermissionApi.getMine()
-        val approvalPermission = UserPermissionApi.hasApprovalCasePermission(permissions)
+        val approvalPermission = UserPermissionApi.hasApprovalCasePermission(permissions ?: emptyList())
         this.approvalPermission.postValue(approvalPermission)
         financePermission.postValue(UserPermissionApi.hasPermission(UserPermissionType.APPROVAL_FINANCE_CASE))
 
@@ -69,7 +69,7 @@ class ApproveCaseDetailVM(activity: ApproveCaseDetailActivity) : BaseCaseDetailV
         val any = approvalPermission && detailBean != null && detailBean.status == CaseStatusType.REVIEWING_CASE.name
         reviewingStatus.postValue(any)
 
-        return apiResponse
+        return apiResponse as ApiResponseBean<CaseDetailBean>?
     }
 
     override fun buildSubtitle(detailBean: CaseDetailBean): String? {

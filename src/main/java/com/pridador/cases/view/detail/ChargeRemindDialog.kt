@@ -55,7 +55,7 @@ class ChargeRemindDialog : BaseDialogFragment() {
                 if (it.isChecked) {
                     viewModel.chargeRemindClose(caseIdArg)
                 } else {
-                    dismissDialog()
+                    dismiss()
                 }
             }
         }
@@ -63,7 +63,7 @@ class ChargeRemindDialog : BaseDialogFragment() {
 
     private fun observeData() {
         viewModel.liveData.observe(viewLifecycleOwner) {
-            dismissDialog()
+            dismiss()
         }
     }
 

@@ -241,7 +241,7 @@ class IndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(stageBean: StageItem, selected: Boolean, expanded: Boolean) {
-            binding.state = stageBean
+            binding.setIndicatorState(stageBean)
             binding.selected = selected
             binding.expanded = expanded
             binding.executePendingBindings()

@@ -13,12 +13,12 @@ class ClickCaseUiRunnable(
         // The old letter's summary and state are cleared before the picked case fills the fields.
         coroutine.vm.personSummary.value = ""
         coroutine.vm.applyLetterBean(null)
-        coroutine.vm.caseTitle.value = coroutine.event.caseSummary.title
-        coroutine.vm.caseTypeLive.value = coroutine.event.caseSummary.typeImpl
-        coroutine.vm.caseSn.value = coroutine.event.caseSummary.caseSn
-        coroutine.vm.caseId.value = coroutine.event.caseSummary.id
+        coroutine.vm.caseTitle.value = coroutine.event.caseSummaryBean.title
+        coroutine.vm.caseTypeLive.value = coroutine.event.caseSummaryBean.typeImpl
+        coroutine.vm.caseSn.value = coroutine.event.caseSummaryBean.caseSn
+        coroutine.vm.caseId.value = coroutine.event.caseSummaryBean.id
         // The check uses the summary's typeImpl, not the fetched detail.
-        coroutine.vm.submitEnabled.value = coroutine.vm.checkLegalCounsel(coroutine.event.caseSummary.typeImpl)
+        coroutine.vm.submitEnabled.value = coroutine.vm.checkLegalCounsel(coroutine.event.caseSummaryBean.typeImpl)
         // A newly picked case has no letter relations, so nobody starts selected.
         coroutine.vm.selectedPersons.value = (response.result as CaseDetailBean?)?.trustPersons?.map { bean ->
             AssociatedBean(bean.custName, false, bean.id)

@@ -213,7 +213,7 @@ class LetterApplyViewModel(
         // drops any listener still waiting here.
         disposables.clear()
         disposables.add(EventBus.asEvent(CaseSummaryEvent::class.java).asMain().subscribe {
-            val detail = it.caseSummary as? CaseDetailBean
+            val detail = it.caseSummaryBean as? CaseDetailBean
             caseDetailBean = detail
             fillFromCaseDetail(detail)
         })
@@ -271,7 +271,7 @@ class LetterApplyViewModel(
     }
 
     fun deleteAttachment() {
-        DialogManager.showConfirm(activity, message = "确定要删除该文件吗？", onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "确定要删除该文件吗？", ensureAction = {
             attachmentUri = null
             attachmentFileName.value = null
             attachmentId = null

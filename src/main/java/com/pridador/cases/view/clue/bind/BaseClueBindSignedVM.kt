@@ -82,7 +82,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
 
     abstract fun getSearchCondition(): CaseListTypeTag?
     abstract suspend fun submitRequest(params: CaseClueBindReqBean)
-    abstract suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean>?
+    abstract suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean?>?
 
     private fun check(): Boolean {
         items.forEach {

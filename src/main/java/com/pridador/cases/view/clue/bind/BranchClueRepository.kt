@@ -19,7 +19,7 @@ class BranchClueRepository : BaseClueBindSignedVM() {
 
     override fun getSearchCondition(): CaseListTypeTag = CaseListTypeTag.BRANCH
 
-    override suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean> {
+    override suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean?>? {
         return ApproveCaseApi.getCaseDetail(caseId)
     }
 

@@ -1,7 +1,7 @@
 package com.pridador.cases.view.clue.bind
 
 import app.cases.api.CasesApi
-import app.cases.api.ClueApi
+import app.cases.api.bindCaseClue
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.req.CaseClueBindReqBean
 import com.pridador.cases.view.list.CaseListTypeTag
@@ -14,12 +14,12 @@ import com.pridador.libcommon.bean.ApiResponseBean
 open class MineAndAssistClueRepository : BaseClueBindSignedVM() {
 
     override suspend fun submitRequest(bean: CaseClueBindReqBean) {
-        ClueApi.bindCaseClue(bean)
+        bindCaseClue(bean)
     }
 
     override fun getSearchCondition(): CaseListTypeTag = CaseListTypeTag.MINE_AND_ASSIST
 
-    override suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean> {
+    override suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean?>? {
         return CasesApi.getCaseDetail(caseId)
     }
 }

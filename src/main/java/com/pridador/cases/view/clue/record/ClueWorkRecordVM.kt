@@ -290,7 +290,7 @@ class ClueWorkRecordViewModel : ViewModel() {
     fun chooseAttachmentType(activity: BaseActivity) {
         // FILE is listed before IMAGE in the sheet.
         val fileTypes = listOf(FileType.FILE, FileType.IMAGE).map { FileTypeBean(it) }
-        BottomSheetPicker(activity).show(fileTypes, object : ItemClickListener<FileTypeBean> {
+        BottomSheetPicker<FileTypeBean>(activity).show(fileTypes, object : ItemClickListener<FileTypeBean> {
             override fun onItemClick(item: FileTypeBean) {
                 when (item.fileType) {
                     FileType.IMAGE -> pickImage(activity)

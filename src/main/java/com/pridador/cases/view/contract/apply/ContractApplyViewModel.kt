@@ -423,11 +423,11 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             EventBus.eventsOfType(CaseSummaryEvent::class.java)
                 .scheduleIoMain()
                 .subscribe {
-                    caseTitle.value = it.caseSummary.title
-                    caseSn.value = it.caseSummary.caseSn
+                    caseTitle.value = it.caseSummaryBean.title
+                    caseSn.value = it.caseSummaryBean.caseSn
                     //重置签署人与合同模板
-                    if (caseId.value != it.caseSummary.id) {
-                        caseId.value = it.caseSummary.id
+                    if (caseId.value != it.caseSummaryBean.id) {
+                        caseId.value = it.caseSummaryBean.id
                         clearSigners()
                         resetTemplate()
                     }

@@ -157,14 +157,14 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
             dialog.setOnConfirm { firm: Boolean, noneFirm: Boolean -> passContract(firm, noneFirm) }
             dialog.show()
         } else {
-            DialogManager.instance.showConfirmDialog(activity, content = "确定审核通过该合同吗？", onConfirm = {
+            DialogManager.instance.showCommonDialog(activity, message = "确定审核通过该合同吗？", ensureAction = {
                 passContract(null, null)
             })
         }
     }
 
     fun onTake() {
-        DialogManager.instance.showConfirmDialog(activity, content = "确定将该合同标记为已取件吗？", onConfirm = {
+        DialogManager.instance.showCommonDialog(activity, message = "确定将该合同标记为已取件吗？", ensureAction = {
             loadWrapper(this, activity) {
                 val result = ApproveCaseApi.instance.take(contractId)?.result
                 // Only an explicit true counts as success. A false or null result leaves the
@@ -178,7 +178,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     }
 
     fun onFormal() {
-        DialogManager.instance.showConfirmDialog(activity, content = "是否确认将此合同转为正式合同？", onConfirm = {
+        DialogManager.instance.showCommonDialog(activity, message = "是否确认将此合同转为正式合同？", ensureAction = {
             loadWrapper(this, activity) {
                 val bean = ApproveCaseApi.instance.formalize(contractId)
                 // Unlike the other calls, success here is any non-null response, not its result

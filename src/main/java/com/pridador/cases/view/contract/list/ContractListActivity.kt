@@ -102,7 +102,7 @@ class ContractListActivity : BaseActivity() {
 
 
         findViewById<SwipeRefreshLayout>(ViewIds.refreshView).setOnRefreshListener {
-            viewModel.reload()
+            viewModel.invalidate()
         }
 
         val adapter = ContractListAdapter(this)

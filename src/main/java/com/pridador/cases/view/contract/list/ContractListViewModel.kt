@@ -56,16 +56,16 @@ class ContractListViewModel(
 
         // Reload the list whenever a case or its status changes elsewhere
         disposables.add(EventBus.eventsOfType(CaseEvent::class.java).scheduleIoMain()
-            .subscribe { reload() })
+            .subscribe { invalidate() })
 
         disposables.add(EventBus.eventsOfType(CaseStatusEvent::class.java).scheduleIoMain()
-            .subscribe { reload() })
+            .subscribe { invalidate() })
 
     }
 
     override fun performSearch() {
         reqBean.keyword = query.value
-        reload()
+        invalidate()
     }
 
     /**
@@ -73,7 +73,7 @@ class ContractListViewModel(
      */
     fun changeRange(range: String?) {
         reqBean.range = range
-        reload()
+        invalidate()
     }
 
     /**
@@ -82,12 +82,12 @@ class ContractListViewModel(
     fun changeTakeType(type: TakeType?, type1: PersonSignatureStatusType?) {
         reqBean.fetchWay = type
         reqBean.signatureStatus = type1?.name
-        reload()
+        invalidate()
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<ContractBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<ContractBean>>?) -> Unit
     ) {
         // The page is stored on the shared bean before the call, so the request always carries the
         // current page.

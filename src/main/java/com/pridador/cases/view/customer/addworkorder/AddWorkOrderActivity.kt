@@ -103,15 +103,15 @@ class AddWorkOrderActivity : BaseActivity() {
         } else {
             binding.secondaryButton.visibility = View.GONE
         }
-        // initData runs last, after the adapter and all click handlers are attached.
-        viewModel.initData(this, workOrderBean)
+        // getClueTicketLast runs last, after the adapter and all click handlers are attached.
+        viewModel.getClueTicketLast(this, workOrderBean)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.workOrderHandler = viewModel
-        viewModel.setClueTicketId(clueId)
+        viewModel.clueTicketId = clueId
         // The value is posted, so the observers registered just after still receive it.
         viewModel.ticketType.postValue(ticketType)
         observeViewModel()

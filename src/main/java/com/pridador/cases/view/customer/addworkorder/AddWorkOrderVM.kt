@@ -500,7 +500,7 @@ class AddWorkOrderViewModel: ViewModel() {
             showToast("请选择对接律师类型")
             return
         }
-        SearchClueAboutActivity.launch(activity , "type_customer" , lawyerType = lawyerType.value , singleSelectFinished = {
+        SearchClueAboutActivity.launch(activity , "type_customer" , lawyerTypeEnum = lawyerType.value , callback = {
             assistant.postValue(it)
         })
 
@@ -513,8 +513,8 @@ class AddWorkOrderViewModel: ViewModel() {
             when(ticketType) {
                 TicketTypeEnum.VISIT -> {
                     val bean = AddWorkOrderVisitReqBean(
-                        clueTicketId = clueTicketId,
-                        assistantId = assistant.value?.id,
+                        clueId = clueTicketId,
+                        lawyerId = assistant.value?.id,
                         lawyerType = lawyerType.value?.name,
                         discussionType = discussionType.value?.name,
                         discussionTime = DateFormatUtils.convert(
@@ -538,8 +538,8 @@ class AddWorkOrderViewModel: ViewModel() {
                 }
                 TicketTypeEnum.CONSULTATION -> {
                     val bean = AddWorkOrderConsultationReqBean(
-                        clueTicketId = clueTicketId,
-                        assistantId = assistant.value?.id,
+                        clueId = clueTicketId,
+                        lawyerId = assistant.value?.id,
                         lawyerType = lawyerType.value?.name,
                         caseIntroduce = caseIntroduce.value,
                         consultationFee = consultationFee.value,
@@ -564,8 +564,8 @@ class AddWorkOrderViewModel: ViewModel() {
                 }
                 TicketTypeEnum.APPOINTMENT -> {
                     val bean = AddWorkOrderAppointmentReqBean(
-                        clueTicketId = clueTicketId,
-                        assistantId = assistant.value?.id,
+                        clueId = clueTicketId,
+                        lawyerId = assistant.value?.id,
                         lawyerType = lawyerType.value?.name,
                         discussionType = discussionType.value?.name,
                         appointmentTime = DateFormatUtils.convert(
@@ -581,12 +581,12 @@ class AddWorkOrderViewModel: ViewModel() {
                 }
                 TicketTypeEnum.SIGNING -> {
                     val bean = AddWorkOrderSigningReqBean(
-                        clueTicketId = clueTicketId,
-                        assistantId = assistant.value?.id,
+                        clueId = clueTicketId,
+                        lawyerId = assistant.value?.id,
                         lawyerType = lawyerType.value?.name,
                         discussionType = discussionType.value?.name,
                         caseIntroduce = caseIntroduce.value,
-                        clientRelationshipSigned = true,
+                        signedFee = true,
                         entrustCount = entrustCount.value,
                         payType = payType.value?.name,
                         signingAmount = signingAmount.value,
@@ -613,7 +613,7 @@ class AddWorkOrderViewModel: ViewModel() {
                 }
                 TicketTypeEnum.ROUTINE -> {
                     val bean = AddWorkOrderRoutineReqBean(
-                        clueTicketId = clueTicketId,
+                        clueId = clueTicketId,
                         workTime = DateFormatUtils.convert(
                             workTime.value,
                             DateFormatUtils.displayDateFormat(),

@@ -1,7 +1,7 @@
 package com.pridador.cases.view.customer.bind
 
 import app.cases.api.ApproveCaseApi
-import app.cases.api.ClueApi
+import app.cases.api.bindCaseClue
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.req.CaseClueBindReqBean
 import com.pridador.cases.view.list.CaseListTypeTag
@@ -14,14 +14,14 @@ import com.pridador.libcommon.bean.ApiResponseBean
 class ApproveClueBindViewModel : ClueBindSignedViewModel() {
 
     override suspend fun bindCase(bean: CaseClueBindReqBean) {
-        ClueApi.bindCaseClue(bean)
+        bindCaseClue(bean)
     }
 
     override fun getListParams(): CaseListTypeTag {
         return CaseListTypeTag.BRANCH
     }
 
-    override suspend fun fetchCaseDetail(id: Long): ApiResponseBean<CaseDetailBean> {
+    override suspend fun fetchCaseDetail(id: Long): ApiResponseBean<CaseDetailBean?>? {
         return ApproveCaseApi.getCaseDetail(id)
     }
 

@@ -46,7 +46,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
 
     abstract fun getListParams(): CaseListTypeTag
     /**获取案件详情*/
-    abstract suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean?>
+    abstract suspend fun fetchCaseDetail(caseId: Long): ApiResponseBean<CaseDetailBean?>?
     /**绑定案件*/
     abstract suspend fun bindCase(req: CaseClueBindReqBean)
 

@@ -15,7 +15,7 @@ class ClueCaseBinder : ClueBindSignedViewModel() {
     /**
      * Only cases the user owns or assists on are offered as binding targets.
      */
-    override val listParams: CaseListTypeTag = CaseListTypeTag.MINE_AND_ASSIST
+    override fun getListParams(): CaseListTypeTag = CaseListTypeTag.MINE_AND_ASSIST
 
     override suspend fun bindCase(bean: CaseClueBindReqBean) {
         ClueApi.rebindCaseClue(bean)
@@ -24,7 +24,7 @@ class ClueCaseBinder : ClueBindSignedViewModel() {
     /**
      * Case detail is looked up by case id through the cases API.
      */
-    override suspend fun fetchCaseDetail(id: Long): ApiResponseBean<CaseDetailBean> {
+    override suspend fun fetchCaseDetail(id: Long): ApiResponseBean<CaseDetailBean?>? {
         return CasesApi.getCaseDetail(id)
     }
 

@@ -93,20 +93,20 @@ class CaseDetailViewModel : ViewModel() {
         if (!pushedInfo) caseItems.add(CaseDetailBasicBean(null, null))
 
         // This value is never null, so the completion row always appears.
-        addCaseRow("是否完善案件信息：", toYesNo(caseDetailBean.isInfoCompletedImpl))
+        addCaseRow("是否完善案件信息：", caseDetailBean.isInfoCompletedImpl.toYesNo())
         // A null flag makes let return null, so the row is omitted rather than shown as no. The
         // country row needs the flag to be exactly true.
-        addCaseRow("是否为涉外法律服务：", caseDetailBean.isForeignRelated?.let { toYesNo(it) })
+        addCaseRow("是否为涉外法律服务：", caseDetailBean.isForeignRelated?.let { it.toYesNo() })
         if (caseDetailBean.isForeignRelated == true) {
             addCaseRow("涉外国家/地区：", caseDetailBean.foreignRelatedCountry)
         }
-        addCaseRow("是否法律援助：", caseDetailBean.isLegalHelp?.let { toYesNo(it) })
+        addCaseRow("是否法律援助：", caseDetailBean.isLegalHelp?.let { it.toYesNo() })
         if (caseDetailBean.isLegalHelp == true) {
             addCaseRow("指派机构：", caseDetailBean.appointOrganization)
         }
-        addCaseRow("是否冲突：", caseDetailBean.isConflict?.let { toYesNo(it) })
-        addCaseRow("是否废除：", caseDetailBean.isAbandoned?.let { toYesNo(it) })
-        addCaseRow("是否解除：", caseDetailBean.isCancelled?.let { toYesNo(it) })
+        addCaseRow("是否冲突：", caseDetailBean.isConflict?.let { it.toYesNo() })
+        addCaseRow("是否废除：", caseDetailBean.isAbandoned?.let { it.toYesNo() })
+        addCaseRow("是否解除：", caseDetailBean.isCancelled?.let { it.toYesNo() })
 
         if (!pushedInfo) caseItems.add(CaseDetailBasicBean(null, null))
 
@@ -142,7 +142,7 @@ class CaseDetailViewModel : ViewModel() {
         //项目信息
 
         //1
-        addCaseRow("投标类型：", caseDetailBean.bid?.projectTypeImpl)
+        addCaseRow("投标类型：", caseDetailBean.bid?.getProjectTypeImpl())
         addCaseRow("竞标状态：", caseDetailBean.bid?.getStatusImpl())
         addCaseRow("项目类型：", caseDetailBean.bid?.getTenderTypeImpl())
 

@@ -97,8 +97,8 @@ class CaseFeeFragment : BaseFragment() {
             val refundDetail = adapter?.data?.get(position) as? RefundListBean
             FeeReturnDetailActivity.start(
                     context = requireContext(),
-                    id = refundDetail?.id,
-                    refundEnum = (adapter as CaseFeeRefundAdapter).refundType
+                    refundId = refundDetail?.id,
+                    caseRefundEnum = (adapter as CaseFeeRefundAdapter).caseRefundEnum
             )
         }
 

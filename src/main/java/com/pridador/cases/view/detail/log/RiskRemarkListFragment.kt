@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.cases.binding.LayoutIds
 import app.ui.binding.RiskLogListBinding
-import app.core.cases.remark.event.RemarkDeletedEvent
-import app.core.cases.remark.event.RemarkSavedEvent
+import app.modules.cases.bus.events.FinanceRemarkChangedEvent
+import app.modules.cases.bus.events.RiskRemarkChangedEvent
 import com.pridador.cases.model.bean.RiskRemarkBean
 import com.pridador.cases.model.enums.CaseRemarkEnum
 import com.pridador.libcommon.event.LiveDataBus
@@ -136,14 +136,14 @@ class RiskRemarkListFragment : BaseFragment() {
             }
         })
         viewModel.riskRemarks.observe(viewLifecycleOwner, Observer {
-            adapter.setItems(it)
+            adapter.setItems(it?.toMutableList())
         })
-        // Saves and deletes made on other screens also trigger a reload.
-        LiveDataBus.channel<RemarkSavedEvent>(RemarkSavedEvent::class.java.name)
+        // Saves made on the remark edit screen (risk or finance) also trigger a reload.
+        LiveDataBus.channel(RiskRemarkChangedEvent::class.java.name)
                 .observe(viewLifecycleOwner, Observer {
                     viewModel.loadAllRiskRemarks()
                 })
-        LiveDataBus.channel<RemarkDeletedEvent>(RemarkDeletedEvent::class.java.name)
+        LiveDataBus.channel(FinanceRemarkChangedEvent::class.java.name)
                 .observe(viewLifecycleOwner, Observer {
                     viewModel.loadAllRiskRemarks()
                 })

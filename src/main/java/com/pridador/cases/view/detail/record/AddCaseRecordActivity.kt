@@ -31,16 +31,16 @@ class AddCaseRecordActivity : BaseActivity() {
      */
     private val caseType by lazy { intent.extras?.getSerializable("CaseType") as? CaseType }
 
-    private val adapter: RecordAttachmentAdapter by lazy {
+    private val adapter: AttachmentAdapter by lazy {
         // The adapter shows the view model's own attachments list, so the list is refreshed only
         // through attachmentChanged.
-        RecordAttachmentAdapter(viewModel.attachments, { viewModel.removeAttachment(it) }, { viewModel.addAttachment(this) })
+        AttachmentAdapter(viewModel.attachments, { viewModel.removeAttachment(it) }, { viewModel.showAttachmentTypeSheet(this) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.record = viewModel
+        binding.setRecord(viewModel)
         // Set before bindViews so loadWorkStages already sees the case id and type.
         viewModel.caseId = caseId
         viewModel.caseType = caseType

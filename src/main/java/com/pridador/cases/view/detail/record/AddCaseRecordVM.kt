@@ -44,7 +44,7 @@ class AddCaseRecordVM : ViewModel() {
     val workStageAvailable = MutableLiveData<Boolean>()
 
     val dateText = MutableLiveData<String?>()
-    private var timePicker: com.bigkoo.pickerview.view.a? = null
+    private var timePicker: com.bigkoo.pickerview.view.TimePickerView? = null
 
     val workStages = MutableLiveData<List<ProvideDepartmentBean>?>()
     val departmentNamesText = MutableLiveData<String?>()
@@ -119,7 +119,7 @@ class AddCaseRecordVM : ViewModel() {
 
     fun loadWorkStages() {
         loadingWrapper(this, loading) {
-            val response = CasesApi.listProvideDepartmentsByType(caseType)
+            val response = CasesApi.getProvideDepartmentsByCaseType(caseType)
             // A null response or an empty list both mean no stage is required.
             workStageAvailable.postValue(response?.result?.isNotEmpty() == true)
         }
@@ -141,11 +141,11 @@ class AddCaseRecordVM : ViewModel() {
                 return@onSingleResult
             }
 
-            p.a.a.e_2.l(activity)
-                .m(it)
-                .j(100)
-                .r(ImageFileUtils.getCompressDirPath(activity))
-                .p(object : p.a.a.f_2 {
+            top.zibin.luban.Luban.with(activity)
+                .load(it)
+                .ignoreBy(100)
+                .setTargetDir(ImageFileUtils.getCompressDirPath(activity))
+                .setCompressListener(object : top.zibin.luban.OnCompressListener {
                     override fun onStart() {
                     }
 
@@ -165,7 +165,7 @@ class AddCaseRecordVM : ViewModel() {
                     override fun onError(e: Throwable?) {
                     }
                 })
-                .k()
+                .launch()
         }.showPicker(activity)
     }
 
@@ -183,24 +183,25 @@ class AddCaseRecordVM : ViewModel() {
     fun showDatePicker(context: Context) {
         // Built once and reused, so every later call keeps the context from the first call.
         if (timePicker == null) {
-            timePicker = i.b.a.g.a(context, i.b.a.i.e_2 { date, _ ->
+            timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(context, com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                 dateText.postValue(date?.toDateString(format = DateFormats.yyyyMd.newFormat()))
             }).apply {
-                t(booleanArrayOf(true, true, true, true, true, false))
-            }.b()
+                setType(booleanArrayOf(true, true, true, true, true, false))
+            }.build()
         }
 
-        timePicker?.t()
+        timePicker?.show()
     }
 
     fun showAttachmentTypeSheet(activity: BaseActivity) {
         listOf(FileType.FILE, FileType.IMAGE)
             .map { FileTypeBean(it) }
-            .let { BottomSheetPicker(activity).show(it, object : ItemClickListener<FileTypeBean> {
+            .let { BottomSheetPicker<FileTypeBean>(activity).show(it, object : ItemClickListener<FileTypeBean> {
                 override fun onItemClick(item: FileTypeBean) {
                     when(item.fileType) {
                         FileType.IMAGE -> pickImage(activity)
                         FileType.FILE -> pickFile(activity)
+                        else -> {}
                     }
                 }
             }) }

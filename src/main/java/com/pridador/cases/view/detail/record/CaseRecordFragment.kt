@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.CaseDetailRecordBinding
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.recycler.bindWithPagination
+import com.pridador.libview.ext.bindWithPagination
 
 class CaseRecordFragment : BaseFragment() {
 
@@ -26,7 +26,7 @@ class CaseRecordFragment : BaseFragment() {
 
     lateinit var mBinding: CaseDetailRecordBinding
 
-    private val viewModel: CaseRecordViewModel by lazy {
+    private val viewModel: CaseRecordVM by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             // A missing argument gives caseId 0. It is read when the lazy block first runs, which
             // is after arguments are set.
@@ -35,9 +35,9 @@ class CaseRecordFragment : BaseFragment() {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 // The provider calls create only when no instance is stored, so a reused view
                 // model keeps its first caseId.
-                return CaseRecordViewModel(caseId) as T
+                return CaseRecordVM(caseId) as T
             }
-        }).get(CaseRecordViewModel::class.java)
+        }).get(CaseRecordVM::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

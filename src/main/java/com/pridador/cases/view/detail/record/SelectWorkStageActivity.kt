@@ -34,7 +34,7 @@ import com.pridador.libview.SystemBarUtils
  * result intent. It starts with the list passed to start() already selected.
  */
 class SelectWorkStageActivity : BaseActivity() {
-    private val viewModel by viewModels<SelectWorkStageViewModel>()
+    private val viewModel by viewModels<SelectWorkStageVM>()
 
     private val adapter by lazy { DepartmentChooseV2Adapter(null) { toggleDepartment(it) } }
 
@@ -107,7 +107,7 @@ class SelectWorkStageActivity : BaseActivity() {
         // sees it.
         selectedDepartments.addAll(departmentList ?: arrayListOf())
         observeViewModel()
-        viewModel.loadWorkStageList(caseType)
+        viewModel.getWorkStageList(caseType)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

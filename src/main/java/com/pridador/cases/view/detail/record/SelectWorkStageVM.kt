@@ -13,7 +13,7 @@ class SelectWorkStageVM : ViewModel() {
 
     fun getWorkStageList(type: CaseType) {
         loadingWrapperScope(loading) {
-            val bean = CasesApi.listProvideDepartmentsByType(type)
+            val bean = CasesApi.getProvideDepartmentsByCaseType(type)
             // A null response or null result leaves the current list unchanged; postValue is safe
             // from a background thread.
             bean?.result?.let { workStageList.postValue(it) }

@@ -104,7 +104,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
     }
 
     private fun confirmPass(flag: Boolean) {
-        DialogManager.instance.showConfirmDialog(activity, message = "确定审核通过该函件吗？", confirmAction = {
+        DialogManager.instance.showCommonDialog(activity, message = "确定审核通过该函件吗？", ensureAction = {
             launchWrapper(activity) {
                 ApproveCaseApi.passLetter(letterId, LetterRequestBean(flag))?.result?.apply {
                     // Dialogs are shown on the main dispatcher. LiveData fields elsewhere use

@@ -3,6 +3,7 @@ package com.pridador.cases.view.letter.detail
 import androidx.lifecycle.MutableLiveData
 import app.cases.binding.DrawableResources
 import app.cases.api.CasesApi
+import app.cases.api.LetterDelete
 import app.cases.api.ESignApi
 import app.cases.holder.CaseFeeHolder
 import app.cases.holder.CaseTaskHolder
@@ -104,16 +105,16 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
     }
 
     fun confirmCancel() {
-        DialogManager.showConfirmDialog(activity, message = "确定撤销此函件吗？", positiveButton = {
+        DialogManager.showCommonDialog(activity, message = "确定撤销此函件吗？", ensureAction = {
             loadWrapper(this, activity) {
                 // A null or false result ends without any message to the user.
-                CasesApi.checkCaseEditable(letterId)?.result?.let { result ->
+                LetterDelete.delete(letterId)?.let { result ->
                     if (result) {
                         loadLetter()
                         // The dialog and event run on the main thread, right after the reload is
                         // started rather than after it finishes.
                         withContext(Dispatchers.Main) {
-                            DialogManager.showTipDialog(activity, message = "撤销函件成功")
+                            DialogManager.showOkDialog(activity, message = "撤销函件成功")
                             EventBus.instance.post(CaseTaskHolder())
                         }
                     }

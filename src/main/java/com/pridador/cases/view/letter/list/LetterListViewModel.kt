@@ -1,6 +1,7 @@
 package com.pridador.cases.view.letter.list
 
 import app.cases.api.CasesApi
+import app.cases.api.getTadpoleLetterList
 import app.cases.holder.CaseFeeHolder
 import app.cases.holder.CaseTaskHolder
 import app.util.scheduleIoMain
@@ -18,9 +19,9 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.filter.FilterBean
 
 /**
- * Shared by the list and search screens; `searching` picks which endpoint serves the pages.
+ * Shared by the list and search screens; `isTadpole` picks which endpoint serves the pages.
  */
-class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilterType? = null, private val searching: Boolean) : BaseSearchViewModel<LetterBean>("函件") {
+class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilterType? = null, private val isTadpole: Boolean) : BaseSearchViewModel<LetterBean>("函件") {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -76,8 +77,8 @@ class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilt
         // to later pages too.
         request.pagedReqBean = pagedListReqBean
         loadWrapper(loadingView) {
-            val response = if (!searching) CasesApi.getLetterApplyRecords(request)
-            else CasesApi.getLetterPassRecords(request)
+            val response = if (!isTadpole) CasesApi.getLetterApplyRecords(request)
+            else getTadpoleLetterList(request) as ApiResponseBean<List<LetterBean>>?
             onResponse(response)
         }
     }

@@ -19,7 +19,7 @@ class DateParamViewHolder(
     fun bind(bean: LetterParamBean?, letterTypeBean: LetterTypeBean) {
         bean?.let {
             itemView.run {
-                if (letterTypeBean.isLetterFromLawFirmAndCivil && it.paramLabel == "出函日期") {
+                if (letterTypeBean.isLetterFromLawFirmAndCivil() && it.paramLabel == "出函日期") {
                     //出函日期暂无特殊处理
                 }
                 // Read-only dates are grey. A null readOnly is treated as editable.

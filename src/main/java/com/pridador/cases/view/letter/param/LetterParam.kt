@@ -36,13 +36,13 @@ class LetterParam(private val letterTypeBean: LetterTypeBean, private val onOpti
     private fun isMultipleItem(position: Int): Boolean =
             letterTypeBean.isLetterFromLawFirm && items[position].isRelationMultiple ||
             letterTypeBean.isLetterFromLawFirm && items[position].isLawyerMultiple ||
-            letterTypeBean.isLetterFromLawFirmAndCivil && items[position].isCaseReason
+            letterTypeBean.isLetterFromLawFirmAndCivil() && items[position].isCaseReason
 
     //律所民事出函中除日期外的只读参数显示为只读项
     private fun isReadOnlyItem(position: Int): Boolean {
         // Short-circuit means valueOf only runs for read-only rows in law-firm civil letters. A
         // null readOnly counts as editable.
-        return letterTypeBean.isLetterFromLawFirmAndCivil && items[position].readOnly == true && LetterParamType.valueOf(items[position].paramType) != LetterParamType.DATE
+        return letterTypeBean.isLetterFromLawFirmAndCivil() && items[position].readOnly == true && LetterParamType.valueOf(items[position].paramType) != LetterParamType.DATE
     }
 
     /**

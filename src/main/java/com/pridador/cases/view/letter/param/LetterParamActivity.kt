@@ -81,7 +81,7 @@ class LetterParamActivity : BaseActivity() {
                 //律所出函选择代理律师时的弹窗与其他文书不一样
                 it.paramName == "lawyerName" && letterTypeBean.isLetterFromLawFirm -> viewModel.openLawyerList(this, it, it.options)
                 //律所民事出函的案由弹窗与其他文书不一样
-                it.isCaseReason && letterTypeBean.isLetterFromLawFirmAndCivil -> viewModel.openLawyerSelector(this, it)
+                it.isCaseReason && letterTypeBean.isLetterFromLawFirmAndCivil() -> viewModel.openLawyerSelector(this, it)
                 else -> when (it.paramName) {
                     //接收单位名称 需要单独处理弹窗
                     "receiverName" -> viewModel.openCourtNameInput(this, it)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pridador.cases.model.bean.LetterParamBean
 
-import app.core.cases.binding.LetterParamSimpleBinding
+import app.ui.binding.LetterParamBinding2 as LetterParamSimpleBinding
 
 class SimpleParamViewHolder(
     private val binding: LetterParamSimpleBinding

@@ -72,7 +72,6 @@ class FaceLivenessExpActivity : FaceLivenessActivity(), FaceCollectTimeoutDialog
         } catch (ex: Exception) {
             // Any failure is only logged; savedFile stays null and no upload happens.
             LogUtils2.loge(ex.message)
-
         }
         return savedFile
     }

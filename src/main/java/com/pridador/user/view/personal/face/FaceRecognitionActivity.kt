@@ -166,7 +166,6 @@ class FaceRecognitionActivity : BaseActivity() {
 
         })
         adapterAssembler = binding.faceImageRV.assembleAdapter(faceRecognitionAdapter)
-
             .apply { setEmptyEnabled(false) }
         footerView.setDebouncedClick {
             pickImage {

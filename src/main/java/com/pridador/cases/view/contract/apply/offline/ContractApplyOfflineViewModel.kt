@@ -405,12 +405,12 @@ class ContractApplyOfflineViewModel(
         disposables.add(
             EventBus.instance.eventsOfType(CaseSummaryEvent::class.java).scheduleIoMain()
                 .subscribe {
-                    caseTitle.value = it.caseSummary.title
-                    caseSn.value = it.caseSummary.caseSn
+                    caseTitle.value = it.caseSummaryBean.title
+                    caseSn.value = it.caseSummaryBean.caseSn
                     // Contents are tied to the case. They are cleared only when the case id really
                     // changes, so picking the same case again keeps them.
-                    if (caseId.value != it.caseSummary.id) {
-                        caseId.value = it.caseSummary.id
+                    if (caseId.value != it.caseSummaryBean.id) {
+                        caseId.value = it.caseSummaryBean.id
                         clearContents()
                     }
                 }

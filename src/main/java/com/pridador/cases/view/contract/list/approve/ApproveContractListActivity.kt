@@ -46,7 +46,7 @@ class ApproveContractListActivity : BaseActivity() {
             viewModel.filterByStatus(filter.fetchWay, filter.signatureType, filter.signatureStatus)
         }
 
-        refreshView.setOnRefreshListener() { viewModel.refresh() }
+        refreshView.setOnRefreshListener() { viewModel.invalidate() }
 
         val adapter = ApproveContractListAdapter(this)
         recyclerView.adapter = adapter

@@ -47,20 +47,20 @@ class ApproveContractListViewModel(
      * Any of these events reloads the list. The subscriptions last until onCleared.
      */
     init {
-        disposables.add(EventBus.instance.eventsOfType(CaseChangedEvent::class.java).scheduleIoMain().subscribe { refresh() })
-        disposables.add(EventBus.instance.eventsOfType(ApprovalChangedEvent::class.java).scheduleIoMain().subscribe { refresh() })
-        disposables.add(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java).scheduleIoMain().subscribe { refresh() })
-        disposables.add(EventBus.instance.eventsOfType(CaseStatusEvent::class.java).scheduleIoMain().subscribe { refresh() })
-        disposables.add(EventBus.instance.eventsOfType(CaseContractEvent::class.java).scheduleIoMain().subscribe { refresh() })
+        disposables.add(EventBus.instance.eventsOfType(CaseChangedEvent::class.java).scheduleIoMain().subscribe { invalidate() })
+        disposables.add(EventBus.instance.eventsOfType(ApprovalChangedEvent::class.java).scheduleIoMain().subscribe { invalidate() })
+        disposables.add(EventBus.instance.eventsOfType(CaseInvoiceHolder::class.java).scheduleIoMain().subscribe { invalidate() })
+        disposables.add(EventBus.instance.eventsOfType(CaseStatusEvent::class.java).scheduleIoMain().subscribe { invalidate() })
+        disposables.add(EventBus.instance.eventsOfType(CaseContractEvent::class.java).scheduleIoMain().subscribe { invalidate() })
     }
 
     override fun performSearch() {
         // The keyword stays in reqBean, so later filter changes keep the current search text.
         reqBean.keyword = query.value
-        refresh()
+        invalidate()
     }
 
-    override fun fetchPage(pagedReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<ContractBean>?>) -> Unit) {
+    override fun loadPage(pagedReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<ContractBean>>?) -> Unit) {
         // All requests share one reqBean, so every page carries the current keyword and filters.
         reqBean.pagedReqBean = pagedReqBean
         loadWrapper(this, loadingView) {
@@ -72,7 +72,7 @@ class ApproveContractListViewModel(
 
     fun filterByRange(range: String?) {
         reqBean.range = range
-        refresh()
+        invalidate()
     }
 
     fun filterByStatus(takeType: TakeType?, signatureType: SignatureType?, signatureStatus: PersonSignatureStatusType?) {
@@ -82,7 +82,7 @@ class ApproveContractListViewModel(
             // The status is sent as its enum name. Null clears it.
             this.signatureStatus = signatureStatus?.name
         }
-        refresh()
+        invalidate()
     }
 
     override fun onCleared() {

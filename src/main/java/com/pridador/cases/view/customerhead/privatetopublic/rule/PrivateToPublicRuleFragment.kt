@@ -10,7 +10,7 @@ import com.pridador.libview.widget.ListEmptyView
 import app.cases.binding.DrawableResources
 import app.ui.binding.PrivateToPublicRuleBinding
 import app.util.DimensionUtils
-import app.core.common.util.clickDebounced
+import app.util.setDebouncedClick
 
 class PrivateToPublicRuleFragment : BaseFragment() {
 
@@ -23,7 +23,7 @@ class PrivateToPublicRuleFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PrivateToPublicRuleBinding.inflate(inflater, container, false)
-        binding.handler = viewModel
+        binding.setHandler(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -58,7 +58,7 @@ class PrivateToPublicRuleFragment : BaseFragment() {
         })
         binding.recyclerView.adapter = adapter
         // Debounced so a quick double tap doesn't open the branch picker twice.
-        binding.layoutSelectBranch.clickDebounced {
+        binding.layoutSelectBranch.setDebouncedClick {
             viewModel.selectBranch(requireActivity())
         }
     }

@@ -25,7 +25,7 @@ class PrivateToPublicRuleVM : ViewModel() {
     }
 
     fun selectBranch(act: ComponentActivity) {
-        ClueOptionActivity.start(act, "view_type_undertaker_branches") {
+        ClueOptionActivity.launchForBranch(act, "view_type_undertaker_branches") {
             // The title changes right away, even if the following load fails.
             title.value = it.simpleName
             loadBranchRules(it.branchId)

@@ -24,7 +24,7 @@ class RulesChildCaseValueAdapter(
      */
     override fun convert(helper: BaseViewHolder?, item: ConversionRulesItemBean?) {
         if (helper == null) return
-        DataBindingUtil.getBinding<ConversionRulesItemBinding?>(helper.itemView)?.item = item
+        DataBindingUtil.getBinding<ConversionRulesItemBinding?>(helper.itemView)?.setItem(item)
         val tvNamePrefix = helper.itemView.findViewById<TextView>(ViewIds.tvNamePrefix)
 
         val ssb = SpannableStringBuilder()
@@ -34,12 +34,12 @@ class RulesChildCaseValueAdapter(
         // Arguments are evaluated left to right, so the start is the length before the append and
         // the end is the length after it. The span covers exactly the appended name, or nothing
         // when the name is empty.
-        ssb.setSpan(ClickableColorSpan(color = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.ruleName ?: "").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ClickableColorSpan(textColor = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.ruleName ?: "").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         ssb.append("且超过")
 
         // Same pattern as above: the span covers only the timeout text.
-        ssb.setSpan(ClickableColorSpan(color = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.timeoutConfigStr()).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ClickableColorSpan(textColor = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.timeoutConfigStr()).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         ssb.append(item?.timeUnit())
 

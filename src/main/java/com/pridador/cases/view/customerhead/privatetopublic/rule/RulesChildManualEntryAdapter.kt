@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
-import app.cases.binding.ui.CasesItemRulesChildManualEntryBinding
+import app.ui.binding.ConversionRulesItemBinding2 as CasesItemRulesChildManualEntryBinding
 import app.util.ChineseNumberUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -25,7 +25,7 @@ class RulesChildManualEntryAdapter(
      */
     override fun convert(helper: BaseViewHolder?, item: ConversionRulesItemBean?) {
         if (helper == null) return
-        DataBindingUtil.getBinding<CasesItemRulesChildManualEntryBinding?>(helper.itemView)?.conversionRulesItem = item
+        DataBindingUtil.getBinding<CasesItemRulesChildManualEntryBinding?>(helper.itemView)?.setConversionRulesItem(item)
         val tvNamePrefix = helper.itemView.findViewById<TextView>(ViewIds.tvNamePrefix)
 
         val ssb = SpannableStringBuilder()
@@ -34,12 +34,12 @@ class RulesChildManualEntryAdapter(
 
         // The start is read before the append runs, so the span ends up on exactly the appended
         // channel name. A missing name gives an empty span.
-        ssb.setSpan(ClickableColorSpan(color = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.ruleName ?: "").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ClickableColorSpan(textColor = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.ruleName ?: "").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         ssb.append("且获得线索")
 
         // The span covers only the appended timeout text.
-        ssb.setSpan(ClickableColorSpan(color = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.timeoutConfigStr()).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ClickableColorSpan(textColor = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(item?.timeoutConfigStr()).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         ssb.append(item?.timeUnit())
 

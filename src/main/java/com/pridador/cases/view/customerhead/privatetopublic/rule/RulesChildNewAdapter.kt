@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.cases.binding.ColorResources
 import app.cases.binding.LayoutIds
 import app.cases.binding.StringIds
-import app.cases.binding.ui.CasesItemRulesChildNewBinding
+import app.ui.binding.ConversionRulesItemBinding as CasesItemRulesChildNewBinding
 import app.util.ChineseNumberUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -26,7 +26,7 @@ class RulesChildNewAdapter(
      */
     override fun convert(helper: BaseViewHolder?, item: ConversionRulesItemBean?) {
         if (helper == null) return
-        DataBindingUtil.getBinding<CasesItemRulesChildNewBinding?>(helper.itemView)?.conversionRulesItem = item
+        DataBindingUtil.getBinding<CasesItemRulesChildNewBinding?>(helper.itemView)?.setItem(item)
         val tvTime = helper.itemView.findViewById<TextView>(ViewIds.tvTime)
 
         val ssb = SpannableStringBuilder()
@@ -35,7 +35,7 @@ class RulesChildNewAdapter(
 
         // The spaces around the value are inside the span, because both ends of the span are
         // measured around the whole appended string.
-        ssb.setSpan(ClickableColorSpan(color = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(" ${item?.timeoutConfigStr()} ").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ClickableColorSpan(textColor = ChineseNumberUtils.getColorById(ColorResources.color_ff1c86ff)) { }, ssb.length, ssb.append(" ${item?.timeoutConfigStr()} ").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         ssb.append(item?.timeUnit())
 

@@ -2,7 +2,7 @@ package com.pridador.cases.view.customerhead.privatetopublic.rule
 
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
-import app.cases.binding.ui.CasesItemRulesChildOldBinding
+import app.ui.binding.ConversionRulesItemBinding5 as CasesItemRulesChildOldBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.ConversionRulesItemBean

@@ -36,7 +36,7 @@ class RulesMainAdapter :
             branch = bean
         }
         helper.itemView.findViewById<RecyclerView>(ViewIds.rvNew).adapter =
-            RulesChildNewAdapter(bean?.rules?.clueToPubByNew?.items)
+            RulesChildNewAdapter(bean?.rules?.clueToPubByNew?.items?.toMutableList() ?: mutableListOf())
         val tvTime: TextView = helper.itemView.findViewById(ViewIds.tvNotificationTimeNew)
         val timeString = SpannableStringBuilder().apply {
             append("线索回收前   ")
@@ -62,10 +62,10 @@ class RulesMainAdapter :
         tvTime.text = SpannedString(timeString)
 
         helper.itemView.findViewById<RecyclerView>(ViewIds.rvOld).adapter =
-            RulesChildOldAdapter(bean?.rules?.clueToPubByOld?.items)
+            RulesChildOldAdapter(bean?.rules?.clueToPubByOld?.items?.toMutableList() ?: mutableListOf())
 
         helper.itemView.findViewById<RecyclerView>(ViewIds.rvCaseValue).adapter =
-            RulesChildCaseValueAdapter(bean?.rules?.clueToPubByCaseValue?.items)
+            RulesChildCaseValueAdapter(bean?.rules?.clueToPubByCaseValue?.items?.toMutableList() ?: mutableListOf())
         val tvTimeCaseValue: TextView =
             helper.itemView.findViewById(ViewIds.tvNotificationTimeCaseValue)
         // Same layout as the new-clue sentence, filled from the case value rules.
@@ -86,7 +86,7 @@ class RulesMainAdapter :
         })
 
         helper.itemView.findViewById<RecyclerView>(ViewIds.rvManualEntry).adapter =
-            RulesChildManualEntryAdapter(bean?.rules?.clueToPubByManualEntry?.items)
+            RulesChildManualEntryAdapter(bean?.rules?.clueToPubByManualEntry?.items?.toMutableList() ?: mutableListOf())
         val tvTimeManual: TextView =
             helper.itemView.findViewById(ViewIds.tvNotificationTimeManualEntry)
         // Same layout as the new-clue sentence, filled from the manual entry rules.

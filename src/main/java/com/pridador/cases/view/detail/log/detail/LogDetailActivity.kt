@@ -60,8 +60,8 @@ class LogDetailActivity : BaseActivity() {
       adapter.setOnItemChildClickListener { adapter, view, position ->
          val bean = adapter.data[position] as? LogDetailBean
          when (view.id) {
-            R.id.iv_before_modify -> SingleImagePreviewActivity.launcher.start(this, bean?.beforeValue)
-            R.id.iv_after_modify -> SingleImagePreviewActivity.launcher.start(this, bean?.afterValue)
+            R.id.iv_before_modify -> SingleImagePreviewActivity.start(this, bean?.beforeValue)
+            R.id.iv_after_modify -> SingleImagePreviewActivity.start(this, bean?.afterValue)
          }
       }
 

@@ -49,7 +49,7 @@ class LogDetailAdapter : BaseQuickAdapter<LogDetailBean, BaseViewHolder>(R.layou
       }
 
       var beforeContent: CharSequence? = item.beforeValueStr()
-      val showBeforeExpand = item.isShowBeforeExpand
+      val showBeforeExpand = item.isShowBeforeExpand()
       if (showBeforeExpand) {
          val spannableStringBuilder = SpannableStringBuilder()
          spannableStringBuilder.append(beforeContent)
@@ -74,7 +74,7 @@ class LogDetailAdapter : BaseQuickAdapter<LogDetailBean, BaseViewHolder>(R.layou
       }
 
       var afterContent: CharSequence? = item.afterValueStr()
-      val showAfterExpand = item.isShowAfterExpand
+      val showAfterExpand = item.isShowAfterExpand()
       if (showAfterExpand) {
          val spannableStringBuilder = SpannableStringBuilder()
          spannableStringBuilder.append(afterContent)

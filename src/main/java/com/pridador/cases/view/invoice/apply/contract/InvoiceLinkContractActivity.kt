@@ -75,7 +75,7 @@ class InvoiceLinkContractActivity : BaseActivity() {
         val adapter = LinkContractAdapter(this)
         findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
         viewModel.pagedList.observe(this) {
-            adapter.setNewData(it)
+            adapter.submitList(it)
         }
         viewModel.emptyLiveData.observe(this) { adapter.setEmptyVisible(it) }
         findViewById<Button>(ViewIds.btnSubmit).setDebouncedClick {

@@ -10,7 +10,7 @@ import com.pridador.libview.HeaderFooterAdapter
 class LinkContractAdapter(context: Context) :
     HeaderFooterAdapter<LinkContractBean, LinkContractViewHolder>(context, DiffCallback()) {
     override fun bindDataViewHolder(holder: LinkContractViewHolder, position: Int) {
-        holder.bind(getItem(position))
+        holder.bind(getItem(position)!!)
     }
 
     /**

@@ -9,7 +9,7 @@ class LinkContractViewModel(private val contracts: List<LinkContractBean>?) :
     // The list is held locally, so it is delivered whole as the first page only.
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<LinkContractBean>>) -> Unit
+        onResponse: (ApiResponseBean<List<LinkContractBean>>?) -> Unit
     ) {
         // Later page numbers get no callback at all, so the whole list, even a null one, arrives
         // once.

@@ -260,7 +260,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
 
     private fun showSubmitSuccess() {
         // The screen closes first, then the event is posted.
-        DialogManager.showConfirmDialog(activity, content = "此发票信息提交成功") {
+        DialogManager.showOkDialog(activity, message = "此发票信息提交成功") {
             activity.finish()
             EventBus.post(CaseContactHolder())
         }

@@ -36,7 +36,7 @@ class SubmitInvoiceCoroutine(
                 vm.activity.viewModel.isCoworkerApplicable -> {
                     vm.nextStep()
                 }
-                else -> DialogManager.showConfirm(vm.activity, content = "确定要提交此发票信息吗？", onConfirm = { vm.onSubmitClicked() })
+                else -> DialogManager.showCommonDialog(vm.activity, message = "确定要提交此发票信息吗？", ensureAction = { vm.onSubmitClicked() })
             }
         }
     }

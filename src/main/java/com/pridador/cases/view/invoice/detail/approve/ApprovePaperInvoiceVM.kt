@@ -21,7 +21,7 @@ class ApprovePaperInvoiceVM : ViewModel() {
     val invoiceDate = MutableLiveData<String>()
 
     private fun showApproveConfirm(activity: BaseActivity) {
-        DialogManager.showDialogWithButtons(activity, message = "确定通过开票吗？", onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "确定通过开票吗？", ensureAction = {
             loadWrapper(activity) {
                 val req = FapiaoApprovePassReq()
                 req.invoiceNo = invoiceNo.value

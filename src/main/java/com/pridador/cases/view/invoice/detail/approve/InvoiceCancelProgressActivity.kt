@@ -64,7 +64,7 @@ class InvoiceCancelProgressActivity : BaseActivity() {
         // A missing extra gives 0. The id is set before refresh, and observers are registered
         // first, so the first load is delivered.
         viewModel.invoiceId = intent.getLongExtra(Companion.KEY_INVOICE_ID, 0L)
-        viewModel.refresh()
+        viewModel.refreshData()
     }
 
     /**

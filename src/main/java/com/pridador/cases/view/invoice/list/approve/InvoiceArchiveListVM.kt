@@ -54,7 +54,7 @@ class InvoiceArchiveListVM(private val loadingView: LoadingView) : BaseSearchVie
         )
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceBean>>?) -> Unit) {
         // Paging must be set before the fetch, because the API reads the whole reqBean.
         reqBean.pagedReqBean = pagedListReqBean
 

@@ -61,12 +61,12 @@ class InvoiceManagerFragment : BaseFragment() {
 
     fun initView() {
         mBinding.refreshView.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.invalidate()
         }
         // The search key refreshes at once instead of waiting for the debounced query.
         mBinding.remarkInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.refresh()
+                viewModel.invalidate()
                 true
             } else false
         }
@@ -89,7 +89,7 @@ class InvoiceManagerFragment : BaseFragment() {
 
         // Typing is debounced so each keystroke does not start a reload.
         viewModel.query.debounce(viewModel).observe(viewLifecycleOwner, Observer {
-            viewModel.refresh()
+            viewModel.invalidate()
         })
 
         viewModel.pagedList.observe(viewLifecycleOwner, Observer {

@@ -39,14 +39,14 @@ class InvoiceManagerListVM(
         disposables.add(
             EventBus.eventsOfType(CaseScheduleHolder::class.java)
                 .scheduleIoMain()
-                .subscribe { refresh() }
+                .subscribe { invalidate() }
         )
         hint.value = "根据案件流水号、案件名称、申请人搜索"
 
     }
 
     override fun performSearch() {
-        refresh()
+        invalidate()
     }
 
     fun mergeFilter(bean:InvoiceListReqBean) {
@@ -87,9 +87,9 @@ class InvoiceManagerListVM(
         }
     }
 
-    override fun apiFunc(
+    override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<InvoiceBean>?>) -> Unit
+        onResponse: (ApiResponseBean<List<InvoiceBean>>?) -> Unit
     ) {
         // Page and keyword are written into the shared reqBean just before each request, so the
         // keyword is the query at that moment.

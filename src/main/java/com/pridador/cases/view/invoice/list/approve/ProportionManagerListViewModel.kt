@@ -94,7 +94,7 @@ class ProportionManagerListViewModel(private val loadingView: LoadingView, type:
         super.onCleared()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceAllocationDetailBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceAllocationDetailBean>>?) -> Unit) {
         // Paging and keyword are set just before the request because reqBean is shared across
         // loads.
         reqBean.pagedReqBean = pagedListReqBean

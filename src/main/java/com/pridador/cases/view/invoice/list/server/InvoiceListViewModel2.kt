@@ -53,7 +53,7 @@ class InvoiceListViewModel2(type: InvoiceStatusFilterType) : BaseSearchViewModel
         super.onCleared()
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<InvoiceBean>>?) -> Unit) {
         request.pagedReqBean = pagedListReqBean
         // The keyword is read when each page loads, so paging and applyFilter always use the
         // current search text.

@@ -44,7 +44,7 @@ class ApproveLetterListActivity : BaseActivity() {
         setContentView(R.layout.cases_activity_approve_letter_list)
 
         findViewById<FilterView>(R.id.filterView).run {
-            setData(viewModelLazy.filterItems)
+            setData(viewModelLazy.getFilterItems())
             setOnItemClickListener {
                 // A null click leaves the current filter unchanged.
                 if (it != null) {
@@ -73,7 +73,7 @@ class ApproveLetterListActivity : BaseActivity() {
         // Pull-to-refresh reloads from the first page using the current filters.
         findViewById<SwipeRefreshLayout>(R.id.refreshView).run {
             setOnRefreshListener {
-                viewModelLazy.refresh()
+                viewModelLazy.invalidate()
             }
         }
 
@@ -81,15 +81,15 @@ class ApproveLetterListActivity : BaseActivity() {
         val adapter = ApproveLetterListAdapter(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
-        viewModelLazy.pagedList().observe(this, Observer {
+        viewModelLazy.pagedList.observe(this, Observer {
             adapter.submitList(it)
         })
 
-        viewModelLazy.emptyData().observe(this, Observer {
+        viewModelLazy.emptyLiveData.observe(this, Observer {
             adapter.setEmptyVisible(it)
         })
 
-        viewModelLazy.noMoreData().observe(this, Observer {
+        viewModelLazy.endReachedLiveData.observe(this, Observer {
             adapter.setNoMoreDataVisible(it)
         })
     }

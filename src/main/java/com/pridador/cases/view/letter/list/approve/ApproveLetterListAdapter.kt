@@ -22,7 +22,7 @@ class ApproveLetterListAdapter(context: Context) : HeaderFooterAdapter<LetterBea
     /**
      * Data rows only; `getItem` may yield null for a row not yet loaded.
      */
-    override fun bindItem(holder: ApproveLetterViewHolder, position: Int) {
+    override fun bindDataViewHolder(holder: ApproveLetterViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 

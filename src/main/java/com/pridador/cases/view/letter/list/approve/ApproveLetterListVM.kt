@@ -95,12 +95,12 @@ class ApproveLetterListVM constructor(
         super.onCleared()
     }
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<LetterBean>>?) -> Unit) {
         // Stored on the shared request just before the call, so each page request also carries
         // every filter set so far.
         request.pagedReqBean = pagedListReqBean
         loadWrapper(this, loadingView) {
-            onResponse(ApproveCaseApi.instance.allLetters(request))
+            onResponse(ApproveCaseApi.instance.letterList(request) as ApiResponseBean<List<LetterBean>>?)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.util.setDebouncedClick
 import app.route.core.Router
 import com.pridador.cases.model.bean.LetterBean
 
-class LetterViewHolder(private val binding: ApproveLetterSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
+class ApproveLetterViewHolder(private val binding: ApproveLetterSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(bean: LetterBean?) {
         val originType = itemView.layerType
         // Holders are reused: cancelled letters are desaturated, others get their layer type set

@@ -82,7 +82,6 @@ class PersonOrFirmJoinDialog(context: Context) : PermissionRequester, Dialog(con
      * views and stop().
      */
     override fun request(action: () -> Unit) {
-
         dismissAction = action
         setOnDismissListener {
             dismissAction?.invoke()

@@ -74,7 +74,6 @@ class FirmJoinActivity : BaseActivity() {
             }
 
             verifySelectView.onSelectClicked = {
-
                 viewModel.showStaffSizePicker(this@FirmJoinActivity)
             }
 
@@ -84,7 +83,6 @@ class FirmJoinActivity : BaseActivity() {
         }
         viewModel.loading.observe(this) {
             if (it) showLoadingView() else hideLoadingView()
-
         }
     }
 

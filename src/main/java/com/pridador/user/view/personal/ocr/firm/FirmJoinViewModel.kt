@@ -141,7 +141,6 @@ class FirmJoinViewModel : ViewModel() {
             if (customServerDialog == null) {
                 customServerDialog = ContractDialog(context) {
                     val dialog = it
-
                     loadingWrapperScope(this@FirmJoinViewModel, loading) {
                         val savedUri = ImageLoader.with(context)
                             .asBitmap()

@@ -52,7 +52,6 @@ class MemberViewModel(
     val submitSuccess = MutableLiveData<Boolean>()
     // Observed by the screen, which finishes on true; nothing here posts it: the success dialog leads on to app/main.
     val finishEvent = MutableLiveData<Boolean>()
-
     val agreementAccepted = MutableLiveData<Boolean>()
     val nameMismatch = MutableLiveData<Boolean>()
     val ocrResult = MutableLiveData<Pair<String, String>>()

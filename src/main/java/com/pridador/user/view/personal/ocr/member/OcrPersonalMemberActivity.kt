@@ -91,7 +91,6 @@ class OcrPersonalMemberActivity : BaseActivity() {
 
         viewModel.nameMismatch.observe(this) {
             viewModel.showNameMismatch(this)
-
         }
     }
 

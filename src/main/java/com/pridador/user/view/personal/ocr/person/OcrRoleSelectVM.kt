@@ -37,7 +37,6 @@ class OcrRoleSelectVM : ViewModel() {
                 // Cleared first, so a failed request leaves no stale names.
                 selectedRoleNames.postValue("")
                 val apiResult = UserApi.getUserRoles(officeId, keyword.value.orEmpty())?.result
-
                 // Earlier checks are reapplied by id to the fresh list once, then dropped, so
                 // later keyword searches don't reapply them. They only set checks and never clear
                 // them.

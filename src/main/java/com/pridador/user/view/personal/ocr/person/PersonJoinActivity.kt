@@ -99,7 +99,6 @@ class PersonJoinActivity : BaseActivity() {
                     navigator.navigate()
                 }
             }).updateNoMoreData(false)
-
         }
 
         binding.submitButton.setDebouncedClick {
