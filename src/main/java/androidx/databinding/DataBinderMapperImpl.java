@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.resource.FinancialDataBinderMapper());
         addMapper(new app.project.ProjectDataBinderMapper());
         addMapper(new app.drawable.PointDataBinderMapper());
+        addMapper(new app.res6.UserDataBinderMapper());
     }
 }

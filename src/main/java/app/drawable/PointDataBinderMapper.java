@@ -24,7 +24,7 @@ public class PointDataBinderMapper extends DataBinderMapper {
         result.add(new app.binding.LayoutBinderMapper());
         result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
         result.add(new com.pridador.libview.DataBinderMapperImpl());
-        // result.add(new app.res6.UserDataBinderMapper()); // waits for the user module (app/res6 out); DataBinderMapperImpl adds it when it joins
+        result.add(new app.res6.UserDataBinderMapper());
         return result;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.navigation.AttachmentDataBinderMapper;
 import app.binding.LayoutBinderMapper;
-// import app.res6.UserDataBinderMapper; // waits for the user module
+import app.res6.UserDataBinderMapper;
 import app.meeting.databinding.AddTextBinding;
 import app.meeting.databinding.ApproveDetailBinding2;
 import app.meeting.databinding.ApproveDetailBindingImpl;
@@ -119,7 +119,7 @@ public class MeetingDataBinderMapper extends DataBinderMapper {
     result.add(new LayoutBinderMapper());
     result.add(new NetworkDataBinderMapper());
     result.add(new DataBinderMapperImpl());
-    // result.add(new UserDataBinderMapper()); // waits for the user module
+    result.add(new UserDataBinderMapper());
     return result;
   }
   /**

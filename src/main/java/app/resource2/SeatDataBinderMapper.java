@@ -11,7 +11,7 @@ import com.pridador.libnetwork.NetworkDataBinderMapper;
 import com.pridador.libview.DataBinderMapperImpl;
 
 import app.binding.LayoutBinderMapper;
-// import app.res6.UserDataBinderMapper; // waits for the user module
+import app.res6.UserDataBinderMapper;
 import app.seat.databinding.ApproveDetailBinding2;
 import app.seat.databinding.ApproveDetailBindingImpl;
 import app.seat.databinding.BookBindingImpl;
@@ -58,7 +58,7 @@ public class SeatDataBinderMapper extends DataBinderMapper {
         result.add(new LayoutBinderMapper());
         result.add(new NetworkDataBinderMapper());
         result.add(new DataBinderMapperImpl());
-        // result.add(new UserDataBinderMapper()); // waits for the user module
+        result.add(new UserDataBinderMapper());
         return result;
     }
 

@@ -414,10 +414,10 @@ object CasesApi {
     }
 
     suspend fun checkInvoiceAmount(req: CheckInvoiceAmountReq) = ApiCall.call {
-        CheckInvoiceAmountCoroutine(req)()
+        CheckInvoiceAmountCoroutine(req)() as ApiResponseBean<CheckCloseBean>?
     }
 
-    suspend fun getProvideDepartmentsByCaseType(type: CaseType) = ApiCall.call {
+    suspend fun getProvideDepartmentsByCaseType(type: CaseType?) = ApiCall.call {
         getWorkStageList(type) as ApiResponseBean<List<ProvideDepartmentBean>>?
     }
 

@@ -109,7 +109,7 @@ public class ContractItemBinding extends InvoiceLinkContractBinding  {
                     // read contractItem.contract
                     contractItemContract = contractItem.getContract();
                     // read contractItem.selected
-                    checkBoxChecked = contractItem.isSelected();
+                    checkBoxChecked = contractItem.getSelected();
                 }
 
                 // A missing contract clears the name and status but keeps the checked state from

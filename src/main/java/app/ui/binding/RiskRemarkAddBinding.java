@@ -28,6 +28,15 @@ public abstract class RiskRemarkAddBinding extends ViewDataBinding {
         this.container = container;
     }
 
+    /** Names the remark adapter uses for addButton and container. */
+    public BLButton getAddRemarkBtn() {
+        return addButton;
+    }
+
+    public LinearLayoutCompat getParentContainer() {
+        return container;
+    }
+
     /**
      * Delegates with the default component; attachToParent true adds the root to parent at once.
      */

@@ -12,7 +12,7 @@ import com.pridador.app.binding.ItemBranchNoticeBindingImpl;
 // import com.pridador.app.binding.LayoutShortcutGroupContainerBindingImpl; // waits for the app shell screens
 import com.pridador.app.binding.SubAccountItemBindingImpl;
 // import com.pridador.app.binding.ShortcutBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.HomeCaseListBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.HomeCaseListBindingImpl;
 // import com.pridador.app.binding.UserScheduleItemBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseTypeSelectBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.LawHallFragmentBinding; // waits for the app shell screens
@@ -188,7 +188,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_result, LAYOUT_DIALOGVERIFYRESULT);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve, LAYOUT_FRAGMENTAPPROVE); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_law_hall, LAYOUT_FRAGMENTLAWHALL); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shortcut_group_layout, LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_information, LAYOUT_FRAGMENTSTUDYINFORMATION);
@@ -397,7 +397,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTHOMECASELISTLAYOUT: {
             if("layout/fragment_home_case_list_layout_0".equals(tag)) {
-              // return new HomeCaseListBindingImpl(component, view); // waits for the app shell screens
+              return new HomeCaseListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home_case_list_layout is invalid. Received: " + tag);
           }
@@ -668,7 +668,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout); // waits for the app shell screens
         sKeys.put("layout/dialog_verify_result_0", R.layout.dialog_verify_result);
         // sKeys.put("layout/fragment_approve_0", R.layout.fragment_approve); // waits for the app shell screens
-        // sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout); // waits for the app shell screens
+        sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout);
         // sKeys.put("layout/fragment_law_hall_0", R.layout.fragment_law_hall); // waits for the app shell screens
         // sKeys.put("layout/fragment_shortcut_group_layout_0", R.layout.fragment_shortcut_group_layout); // waits for the app shell screens
         sKeys.put("layout/fragment_study_information_0", R.layout.fragment_study_information);

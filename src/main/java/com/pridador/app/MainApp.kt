@@ -35,7 +35,7 @@ import app.res4.ScheduleRoutes
 import app.servercenter.ServerCenterRouter
 import app.standard.binding.StandardNavigationRegistrar
 import app.res5.TeamRouteInitializer
-// import app.res6.UserModule // waits for module user
+import app.res6.UserModule
 // import app.res.WelfareRouteRegistrar // waits for module welfare
 import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.common.BaiduMapSDKException
@@ -84,7 +84,7 @@ class MainApp : Application() {
         AttachmentRouter.initialize(this)
         // CaseRouter.init(this) // waits for module cases
 
-        // UserModule.init(this) // waits for module user
+        UserModule.init(this)
 
         MeetingRoutes.init(this)
 

@@ -61,15 +61,15 @@ class CaseListFragment : BaseFragment() {
     )
 
     private fun bindList(b: HomeCaseListBinding) {
-        b.caseListRv.adapter = adapter
+        b.recyclerView.adapter = adapter
         viewModel.pagedList.observe(viewLifecycleOwner, Observer {
-            val lm = b.caseListRv.layoutManager as? LinearLayoutManager
+            val lm = b.recyclerView.layoutManager as? LinearLayoutManager
             // findFirstVisibleItemPosition returns -1 when no item is shown, which falls back to
             // 0. The position is read before bindData replaces the list.
             val position = lm?.findFirstVisibleItemPosition()
                 ?.takeIf { it >= 0 } ?: 0
             // Keep the first visible item in place once the new list is applied
-            adapter.bindData(it) {
+            adapter.submitList(it) {
                 lm?.scrollToPositionWithOffset(position, 0)
             }
         })
@@ -94,7 +94,7 @@ class CaseListFragment : BaseFragment() {
     ): View? {
         binding = HomeCaseListBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // The list type is set on the view model before reload runs in onViewCreated.
-        viewModel.setListType(caseType)
+        viewModel.listType = caseType
         binding?.lifecycleOwner = this
         return binding?.root
     }

@@ -52,7 +52,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // The always-enabled edit action goes first, and only for rejected cases.
         if (isRejected(b)) {
             actions.add(DetailActionBean("修改", true, DrawableResources.cases_ic_detail_actions_supplement, DrawableResources.cases_ic_detail_actions_supplement_) {
-                CreateActivity.launcher.startFromDetail(activity2, b, CreateCaseType.fromCode(b.channel))
+                CreateActivity.startFromDetail(activity2, b, CreateCaseType.fromCode(b.channel))
             })
         }
         actions.addAll(listOf(
@@ -287,7 +287,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
      * 申请合同
      */
     private fun openContractApply(bean: CaseDetailBean) {
-        ContractApplyPreActivity.start(activity2, bean)
+        ContractApplyPreActivity.startWithCase(activity2, bean)
     }
 
     /**
@@ -305,7 +305,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
                     if (status == 0) {
                         CheckInvoiceAmountDialog.show(activity2.supportFragmentManager, errorMsg)
                     } else {
-                        InvoiceApplyActivity.start(activity2, c)
+                        InvoiceApplyActivity.openForCaseDetailWithInitialInvoice(activity2, c)
                     }
                 }
             }
@@ -326,10 +326,10 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
                     message = "亲~您尚未完成合同上传，请及时上传合同",
                     okTitle = "我知道了",
                     ensureAction = {
-                        LetterApplyActivity.start(activity2, b)
+                        LetterApplyActivity.openWithCaseDetail(activity2, b)
                     })
         } else {
-            LetterApplyActivity.start(activity2, b)
+            LetterApplyActivity.openWithCaseDetail(activity2, b)
         }
     }
 
@@ -339,7 +339,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
             showToast("id is null")
             return
         }
-        FeeV2Activity.start(
+        FeeV2Activity.launch(
                 activity2,
                 id,
                 FapiaoServiceType.LAWYER_FEE

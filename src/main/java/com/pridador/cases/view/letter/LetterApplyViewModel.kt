@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.CasesApi
-import app.common.cases.data.event.AssociatedPersonsEvent
+import app.cases.holder.AssociatePersonListHolder
 import app.core.cases.data.event.LetterAppliedEvent
 import app.pdf.PdfExporter
 import app.route.core.Router
@@ -752,7 +752,7 @@ class LetterApplyViewModel(
         // selectedPersons must be non-null here; linkCase checks this before calling.
         AssociatedPrincipalActivity.start(activity, selectedPersons.value!!)
         disposables.clear()
-        disposables.add(EventBus.asEvent(AssociatedPersonsEvent::class.java).asMain().subscribe {
+        disposables.add(EventBus.asEvent(AssociatePersonListHolder::class.java).asMain().subscribe {
             selectedPersons.value = it.persons
             personSummary.value = selectedPersonNames(it.persons)
         })

@@ -30,7 +30,7 @@ import com.pridador.cases.model.bean.req.ClueCreateReqBean
 import com.pridador.cases.model.enums.ClueCreateViewType
 import com.pridador.cases.model.enums.ClueSourceType
 import com.pridador.cases.model.enums.ClueStatusType
-import com.pridador.cases.view.clue.create.option.AnswerPicker
+import com.pridador.cases.view.clue.create.option.YesNoOptionPicker
 import com.pridador.cases.view.clue.create.option.ClueOptionActivity
 import com.pridador.cases.view.clue.create.option.CustomerServicePicker
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity
@@ -165,7 +165,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 viewType = ClueCreateViewType.TEXT,
                 title = "所属部门",
                 valueString = owningDepartment,
-                hint = "请选择所属部门",
+                valueHint = "请选择所属部门",
                 onSelect = {
                     val data = departmentList.value?.map {
                         LabelNameBean(it.label, it.name)
@@ -231,7 +231,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                         optional = false,
                         valueString = enterpriseSize,
                         hintStr = enterpriseField,
-                        hintColor = AppUtils.getColor(R.color.orange_C58B3D),
+                        hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
                         onSelect = { item ->
                             //企业规模
                             ClueOptionActivity.launchForString(
@@ -282,7 +282,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 title = "提供人",
                 hintStr = MutableLiveData("注：客服中心工作人员案源需执行主任确认"),
                 valueString = providerName,
-                hintColor = colorOf(R.color.orange_C58B3D),
+                hintColorInt = colorOf(R.color.orange_C58B3D),
                 onSelect = { item ->
                     SearchClueAboutActivity.launch(activity, "type_provider_people") {
                         providerName.postValue(it.name ?: "")
@@ -298,7 +298,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 viewType = ClueCreateViewType.TEXT,
                 title = "提供部门",
                 valueString = owningDepartment,
-                hint = "请选择提供部门",
+                valueHint = "请选择提供部门",
                 showArrow = false
         )
     }
@@ -341,7 +341,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 viewType = ClueCreateViewType.TEXT,
                 title = "承办部门",
                 valueString = undertakerDepartment,
-                hint = "请选择提供部门",
+                valueHint = "请选择提供部门",
                 onSelect = { item ->
                     if (!ownerBranchId.isNull() && ownerBranchId != 0L) {
                         corporateDepartmentList.value?.map {
@@ -366,7 +366,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
         ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT,
                 title = "首次案件线索来源",
-                hint = "请选择案件来源",
+                valueHint = "请选择案件来源",
                 valueString = sourceType,
                 onSelect = { item ->
                     //首次案件线索来源
@@ -512,7 +512,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             title = "联系电话",
             valueString = phone,
             onSelect = { item ->
-                ClueOptionTelActivity.launch(activity, phone.value) {
+                ClueOptionTelActivity.startForTel(activity, phone.value) {
                     phone.postValue(it)
                     scrollPosition.postValue(items.indexOf(item))
                 }
@@ -521,7 +521,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
     private val caseValueItem = ClueCreateItemBean(
             viewType = ClueCreateViewType.TEXT,
             title = "案件价值",
-            hint = "请选择",
+            valueHint = "请选择",
             valueString = caseValue,
             onSelect = { showCaseValueSheet(activity, it) }
     )
@@ -547,7 +547,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             optional = true,
             valueString = caseAmount,
             hintStr = MutableLiveData("注：金额最多保留小数点后两位"),
-            hintColor = AppUtils.getColor(R.color.orange_C58B3D),
+            hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
             inputType = 8194
     )
     private val consultContentItem = ClueCreateItemBean(
@@ -558,7 +558,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
     private val causeItem = ClueCreateItemBean(
             viewType = ClueCreateViewType.TEXT,
             title = "案由",
-            hint = "请选择",
+            valueHint = "请选择",
             valueString = causeName,
             onSelect = { openCauseSearch(activity, it) }
     )
@@ -566,7 +566,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             viewType = ClueCreateViewType.TEXT,
             title = "案件所在程序",
             optional = true,
-            hint = "请选择",
+            valueHint = "请选择",
             valueString = caseProgram,
             onSelect = { openCaseProcedureSelect(activity, it) }
     )
@@ -574,7 +574,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             viewType = ClueCreateViewType.TEXT,
             title = "案件管辖地",
             optional = true,
-            hint = "请选择",
+            valueHint = "请选择",
             valueString = casePrefecture,
             onSelect = { showPrefectureSheet(activity, it) }
     )
@@ -582,7 +582,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             viewType = ClueCreateViewType.TEXT,
             title = "应收费金额",
             optional = true,
-            hint = "请选择",
+            valueHint = "请选择",
             valueString = chargeableAmount,
             onSelect = { showChargeableSheet(activity, it) }
     )
@@ -650,7 +650,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                     valueString = answerText,
                     onSelect = { item ->
                         if (clue?.isAnswer != true) {
-                            AnswerPicker.show(activity) { isAnswer, isAnswerDesc ->
+                            YesNoOptionPicker.showYesNoSheet(activity) { isAnswer, isAnswerDesc ->
                                 answerText.postValue(isAnswerDesc)
                                 answered = isAnswer
                                 scrollPosition.postValue(items.indexOf(item))
@@ -665,7 +665,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 viewType = ClueCreateViewType.EDIT,
                 title = "联系人",
                 optional = true,
-                hint = "请输入咨询人或公司名称",
+                valueHint = "请输入咨询人或公司名称",
                 valueString = contactPerson
         )
         items += contactPhoneItem
@@ -1348,7 +1348,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
      * An empty string is treated the same as null.
      */
     private fun String?.orDefault(default: String?) = if (isNullOrEmpty()) default else this
-    private fun String?.isStatusClosed() = ClueStatusType.isClosed(this)
+    private fun String?.isStatusClosed() = ClueStatusType.isInvalidClueName(this)
 
     // 案件价值为 "6" 或名称含 "无效案件" 时部分字段可不填
     private fun isCaseInvalid(): Boolean {
@@ -1374,7 +1374,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             "此线索转化为合作案件后，将会清空承办律师与跟进负责人"
         }
         // doSubmit runs only after confirmation.
-        DialogManager.showConfirm(activity, content = message, confirm = { doSubmit(targetCaseClue, collaboration) })
+        DialogManager.showCommonDialog(activity, message = message, ensureAction = { doSubmit(targetCaseClue, collaboration) })
     }
 
     /**
@@ -1383,7 +1383,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
      */
     private suspend fun didSubmit(targetCaseClue: CaseClueBean?) {
         withContext(Dispatchers.Main) {
-            DialogManager.showTip(activity, content = "提交成功", confirm = {
+            DialogManager.showOkDialog(activity, message = "提交成功", ensureAction = {
                 EventBus.post(CaseAttachmentHolder())
                 EventBus.post(RefreshEvent2())
                 activity.finish()

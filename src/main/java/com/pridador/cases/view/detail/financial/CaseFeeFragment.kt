@@ -87,7 +87,7 @@ class CaseFeeFragment : BaseFragment() {
         }
         feeAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val feeBean = adapter.data[position] as FeeBean
-            FeeDetailActivity.launcher.start(requireContext(), feeBean.id)
+            FeeDetailActivity.start(requireContext(), feeBean.id)
         }
 
         // One handler serves all three refund adapters, taking the refund type from the clicked

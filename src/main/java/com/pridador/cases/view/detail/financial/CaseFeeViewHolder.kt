@@ -26,7 +26,7 @@ class CaseFeeViewHolder(
             // Without a case id the click does nothing. The id is widened with toLong for the
             // launcher.
             caseDetail?.id?.let {
-                FeeListActivity.launcher.start(
+                FeeListActivity.start(
                     itemView.context,
                     SourceType.CASE,
                     it.toLong()

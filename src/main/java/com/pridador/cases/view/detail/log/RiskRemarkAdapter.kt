@@ -10,7 +10,7 @@ import app.ui.binding.ApproveRiskRemarkLogBinding
 import app.ui.binding.RiskRemarkAddBinding
 import app.util.getColorById
 import app.util.setDebouncedClick
-import app.core.common.util.toPxInt
+import app.util.dpToPxInt as toPxInt
 import com.pridador.cases.model.bean.RiskRemarkBean
 import com.pridador.libview.adapter.base.BaseItemViewHolder
 import com.noober.background.drawable.DrawableCreator

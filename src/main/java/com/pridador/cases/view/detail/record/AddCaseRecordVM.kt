@@ -223,7 +223,7 @@ class AddCaseRecordVM : ViewModel() {
 
             // workStageIds is set only when stages were chosen; otherwise it keeps its default.
             if (!workStages.value.isNullOrEmpty()) {
-                bean.workStageIds = workStages.value?.map { it.id?.toLong() }
+                bean.workStageIds = workStages.value?.mapNotNull { it.id?.toLong() }
             }
 
             // The screen closes only when the save returns a result; otherwise the user stays on

@@ -81,7 +81,7 @@ class SelectWorkStageActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel.loading.observe(this) {
             if (it) {
-                show()
+                showLoading()
             } else {
                 hideLoadingView()
             }

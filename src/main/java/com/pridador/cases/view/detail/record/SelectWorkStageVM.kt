@@ -11,7 +11,7 @@ class SelectWorkStageVM : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val workStageList = MutableLiveData<List<ProvideDepartmentBean>>()
 
-    fun getWorkStageList(type: CaseType) {
+    fun getWorkStageList(type: CaseType?) {
         loadingWrapperScope(loading) {
             val bean = CasesApi.getProvideDepartmentsByCaseType(type)
             // A null response or null result leaves the current list unchanged; postValue is safe

@@ -18,11 +18,11 @@ class LogDetailViewModel : ViewModel() {
 
    fun loadLogDetail(caseAuditId: Long, approveFlag: Boolean) {
       loadingWrapper(loadingLiveData) {
-         val apiResult = ApproveCaseApi.getLogDetail(caseAuditId, approveFlag)
+         val apiResult = ApproveCaseApi.fetchLogDetail(caseAuditId, approveFlag)
          // A null response or result posts nothing, so the shown list keeps its earlier value.
          apiResult?.result?.let {
             // postValue, since this may run off the main thread.
-            logDetailsLiveData.postValue(it)
+            logDetailsLiveData.postValue(it.filterNotNull())
          }
       }
    }

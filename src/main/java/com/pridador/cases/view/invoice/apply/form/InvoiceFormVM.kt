@@ -50,7 +50,6 @@ import app.cases.api.CasesApi
 import app.cases.api.InvoiceApi
 import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseContactHolder
-import app.module.cases.data.event.ContractSelectedEvent
 import app.cases.holder.LinkContractHolder
 import app.util.applySchedulers
 import app.module.common.util.format
@@ -856,10 +855,10 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
         // selectContracts and selectExpressAddress share this container. Opening one clears the
         // other's pending subscription, so only the latest picker's result is applied.
         disposables.clear()
-        disposables.add(EventBus.toObservable(ContractSelectedEvent::class.java).applySchedulers().subscribe { event ->
+        disposables.add(EventBus.toObservable(LinkContractHolder::class.java).applySchedulers().subscribe { event ->
             contracts.clear()
-            contracts.addAll(event.contracts)
-            contractNames.value = event.contracts.filter { it.isSelected() }.joinToString { it.contract.contractName ?: "" }
+            contracts.addAll(event.linkContracts)
+            contractNames.value = event.linkContracts.filter { it.selected }.joinToString { it.contract.contractName ?: "" }
         })
     }
 
