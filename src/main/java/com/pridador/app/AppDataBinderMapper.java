@@ -38,7 +38,7 @@ import com.pridador.app.binding.StudyFormsBindingImpl;
 // import com.pridador.app.binding.MyAppsBinding; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutFrameBinding; // waits for the app shell screens
 import com.pridador.app.binding.StudyChapterItemBinding2;
-// import com.pridador.app.binding.TreatmentHeartTalkBinding; // waits for the app shell screens
+import com.pridador.app.binding.TreatmentHeartTalkBinding;
 // import com.pridador.app.binding.ApproveShortcutBinding; // waits for the app shell screens
 import com.pridador.app.binding.StudyTopicBinding;
 import com.pridador.app.binding.SplashBindingImpl;
@@ -182,7 +182,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // their names are close.
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_edit, LAYOUT_ACTIVITYSHORTCUTEDIT); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shortcut_manage, LAYOUT_ACTIVITYSHORTCUTMANAGE); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_treatment, LAYOUT_ACTIVITYSPECIALTREATMENT); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_treatment, LAYOUT_ACTIVITYSPECIALTREATMENT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_special_detail, LAYOUT_ACTIVITYSTUDYSPECIALDETAIL);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT); // waits for the app shell screens
@@ -359,7 +359,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYSPECIALTREATMENT: {
             if("layout/activity_special_treatment_0".equals(tag)) {
-              // return new TreatmentHeartTalkBinding(component, view); // waits for the app shell screens
+              return new TreatmentHeartTalkBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_special_treatment is invalid. Received: " + tag);
           }
@@ -662,7 +662,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         sKeys.put("layout/activity_share_detail_0", R.layout.activity_share_detail);
         // sKeys.put("layout/activity_shortcut_edit_0", R.layout.activity_shortcut_edit); // waits for the app shell screens
         // sKeys.put("layout/activity_shortcut_manage_0", R.layout.activity_shortcut_manage); // waits for the app shell screens
-        // sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment); // waits for the app shell screens
+        sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment);
         sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
         sKeys.put("layout/activity_study_special_detail_0", R.layout.activity_study_special_detail);
         // sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout); // waits for the app shell screens

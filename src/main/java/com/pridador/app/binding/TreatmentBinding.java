@@ -48,6 +48,11 @@ public abstract class TreatmentBinding extends ViewDataBinding
 
     public abstract void setTalkModel(@Nullable HeartTalkBean talkModel);
 
+    @Nullable public SpecialTreatmentViewModel getTreatment() { return mTreatment; }
+    @Nullable public HeartTalkBean getTalkModel() { return mTalkModel; }
+    public TextView getHeartTalk() { return mContentLabel; }
+    public TextView getPromise() { return mSubLabel; }
+
     public final View mDividerBottom;
     public final AppCompatTextView mValueLabel;
     public final TextView mSubLabel;

@@ -238,7 +238,7 @@ public class TreatmentHeartTalkBinding extends TreatmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSubmitHint();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 

@@ -28,14 +28,13 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.dialog.CustomDialog
 import com.pridador.libview.widget.showToast
-import lib.base.cases.network.api.CaseApi
-import lib.base.cases.view.performance.dialog.PerformanceAgreementDialog
-import lib.base.common.config.UrlConfig
 import app.util.toJson
-import lib.base.common.provider.AppToolProvider
+import app.contract.ShortcutService
+import app.cases.customer.tabmap.AgreementDialog as PerformanceAgreementDialog
 import app.contract.PermissionManager
-import lib.base.common.provider.ShortcutProvider
-import lib.base.common.router.ShortcutManageRouter
+import app.contract.YkApiService
+import app.route.core.Router
+import com.pridador.libcommon.util.AppUtils
 
 /**
  * 快捷入口视图模型类
@@ -45,13 +44,13 @@ class ShortcutManageViewModel : ViewModel() {
     private var dialog: ShortcutDialog? = null
 
     // 快捷入口
-    private val shortcutApi: ShortcutProvider? by lazy {
-        ShortcutManageRouter.service(ShortcutProvider::class.java)
+    private val shortcutApi: YkApiService? by lazy {
+        Router.createBuilder(AppUtils.getAppContext2()).withPath("user/userProviderUserApi").navigateForResult() as? YkApiService
     }
 
     // 应用列表
-    private val commonApi: AppToolProvider? by lazy {
-        ShortcutManageRouter.service(AppToolProvider::class.java)
+    private val commonApi: ShortcutService? by lazy {
+        Router.createBuilder(AppUtils.getAppContext2()).withPath("user/userProviderBranchApi").navigateForResult() as? ShortcutService
     }
 
     // 管理界面状态
@@ -162,19 +161,19 @@ class ShortcutManageViewModel : ViewModel() {
     fun loadHomeShortcuts() {
         loadingWrapper(loadingData) {
             val permissionList = try {
-                UserPermissionApi.getPermissions()
+                UserPermissionApi.getMine()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
             }
             val approveCount = try {
-                CommonApi.getApproveCount()?.result
+                CommonApi.approveCount()?.result
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
             }
             val homeApps = try {
-                commonApi?.getAppTools("APP_HOME")?.result
+                commonApi?.getShortcuts("APP_HOME")?.result
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -209,13 +208,13 @@ class ShortcutManageViewModel : ViewModel() {
     fun loadAllShortcuts() {
         loadingWrapper(loadingData) {
             val permissionList = try {
-                UserPermissionApi.getPermissions()
+                UserPermissionApi.getMine()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
             }
             val approveCount = try {
-                CommonApi.getApproveCount()?.result
+                CommonApi.approveCount()?.result
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -227,7 +226,7 @@ class ShortcutManageViewModel : ViewModel() {
                 null
             }
             val allApps = try {
-                commonApi?.getAppTools("ALL_APP")?.result
+                commonApi?.getShortcuts("ALL_APP")?.result
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -304,11 +303,11 @@ class ShortcutManageViewModel : ViewModel() {
     }
 
     private fun openShortcut(activity: BaseActivity, shortcut: Shortcut) {
-        val router = ShortcutManageRouter.create(activity).path(shortcut.path)
+        val router = Router.createBuilder(activity).withPath(shortcut.path)
         shortcut.args?.forEach {
             router.withString(it.first, it.second)
         }
-        router.start()
+        router.navigate()
     }
 
     /**
@@ -316,9 +315,9 @@ class ShortcutManageViewModel : ViewModel() {
      */
     private fun checkUserPermission(activity: BaseActivity?, path: String, result: (String) -> Unit) {
         activity ?: return
-        val manager = ShortcutManageRouter.create(activity)
-            .path("user/userProviderVerifyWatcher")
-            .navigate() as? PermissionManager
+        val manager = Router.createBuilder(activity)
+            .withPath("user/userProviderVerifyWatcher")
+            .navigateForResult() as? PermissionManager
         if (manager?.hasPermission(path) == true) {
             return
         }
@@ -395,9 +394,7 @@ class ShortcutManageViewModel : ViewModel() {
     private fun showNoPermissionDialog(activity: BaseActivity) {
         val customDialog = CustomDialog.create(activity)
         customDialog.setIcon(R.drawable.ic_customization_reviewing)
-        customDialog.setContent("亲，您没有该功能权限哦~")
-        customDialog.setDesc("")
-        customDialog.setConfirmListener { it.dismiss() }
+        customDialog.setMessage("亲，您没有该功能权限哦~")
         customDialog.show()
     }
 
@@ -484,7 +481,7 @@ class ShortcutManageViewModel : ViewModel() {
             val result = api.saveIconsLayout(IconsLayoutReq(shortcuts?.toJson()))?.result
                 ?: return@loadingWrapper
             if (result) {
-                UserPrefsCache.instance.shortcuts = shortcuts ?: emptyList()
+                UserPrefsCache.instance.setShortcuts(shortcuts ?: emptyList())
                 showToast("")
                 // 事件通知
                 val event = CancelEvent()

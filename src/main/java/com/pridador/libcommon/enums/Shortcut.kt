@@ -1,5 +1,7 @@
 package com.pridador.libcommon.enums
 
+import com.pridador.libcommon.bean.NameLabelBean
+
 /**
  * 首页快捷入口。The server names a shortcut by its constant name (ShortcutBean.name).
  */
@@ -30,4 +32,30 @@ enum class Shortcut {
 
     /** Pending items shown on the shortcut's badge; set when the approve counts load, null until then. */
     var unReadCount: Int? = null
+
+    /** The approval entry of the same name, whose route/title/permission this entry shares. */
+    private val approve: ApproveShortcut? get() = ApproveShortcut.values().firstOrNull { it.name == name }
+
+    /** Route path: an approval entry's route, else "shortcut/<name>" (as VerifyWatcher's "shortcut/query_solicitors"). */
+    val path: String get() = approve?.path ?: "shortcut/" + name.lowercase()
+
+    val title: String get() = approve?.title ?: ""
+
+    /** Extra string arguments for the route; no entry has any. */
+    val args: List<Pair<String, String>>? get() = null
+
+    /** False when the user's permissions lack this entry's permission; set by [initPermissions]. */
+    var enablePermission: Boolean = true
+
+    companion object {
+        /** Marks each entry enabled when it needs no permission or the user's list (UserPermissionApi.getMine) has it. */
+        fun initPermissions(list: List<NameLabelBean>?) {
+            list ?: return
+            val names = list.map { it.name }.toSet()
+            values().forEach { entry ->
+                val permission = UserPermissionType.values().firstOrNull { it.name == entry.name } ?: entry.approve?.permission
+                entry.enablePermission = permission == null || permission.name in names
+            }
+        }
+    }
 }

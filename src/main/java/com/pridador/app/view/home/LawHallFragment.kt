@@ -87,7 +87,7 @@ class LawHallFragment : BaseFragment() {
 
     private val currentCase
         get() = pagerAdapter?.run {
-            getFragment(binding?.bottomBar?.pager?.currentItem ?: 0)?.attachedViewModel
+            getFragment(binding?.bottomBar?.pager?.currentItem ?: 0)?.getAttachedViewModel()
         }
 
     private var pagerAdapter :CaseListPagerAdapter? = null

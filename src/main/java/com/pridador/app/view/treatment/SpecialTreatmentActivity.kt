@@ -66,7 +66,7 @@ class SpecialTreatmentActivity : BaseActivity() {
             if (it.isNullOrBlank()) {
                 return@Observer
             }
-            ESignActivity.launch(this, it) { finished ->
+            ESignActivity.startForResult(this, it) { finished ->
                 if (finished) {
                     showToast("")
                     viewModel.onEsignFinished()

@@ -85,10 +85,10 @@ class CaseFilterDialog(fragment: Fragment, mViewModel: CaseListViewModel) :
                 this@CaseFilterDialog.viewModel.applyFilters()
                 dismiss()
             }
-            val caseFromAdapter = CaseFromFilterAdapter(this@CaseFilterDialog.viewModel.getCaseFromFilters())
+            val caseFromAdapter = CaseFromFilterAdapter(this@CaseFilterDialog.viewModel.caseFromFiltersObservable)
             rvCaseFrom.adapter = caseFromAdapter
 
-            val caseStatusAdapter = CaseStatusFilterAdapter(this@CaseFilterDialog.viewModel.getCaseStatusFilters())
+            val caseStatusAdapter = CaseStatusFilterAdapter(this@CaseFilterDialog.viewModel.caseStatusFiltersObservable)
             rvCaseStatus.adapter = caseStatusAdapter
 
             // Both adapters hold lists fetched once at bind time, so after a reset they must be

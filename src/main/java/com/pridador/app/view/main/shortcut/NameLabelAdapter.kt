@@ -2,7 +2,7 @@ package com.pridador.app.view.main.shortcut
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.pridador.app.binding.ViewShortcutGroupContainerBinding
+import com.pridador.app.binding.ShortcutGroupContainerBinding
 import com.pridador.libcommon.bean.NameLabelBean
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.libview.adapter.base.BaseItemViewHolder
@@ -30,18 +30,18 @@ class NameLabelAdapter(val onSelectedChange: (NameLabelBean) -> Unit) :
 
     inner class NameLabelViewHolder(
         parent: ViewGroup,
-        private val binding: ViewShortcutGroupContainerBinding = ViewShortcutGroupContainerBinding.inflate(
+        private val binding: ShortcutGroupContainerBinding = ShortcutGroupContainerBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     ) :
         BaseItemViewHolder<NameLabelBean>(binding.root) {
         override fun bind(data: NameLabelBean, position: Int) {
-            binding.rbCategory.text = data.label
+            binding.groupRadio.text = data.label
             // Detach the listener so restoring the checked state does not fire a selection
-            binding.rbCategory.setOnCheckedChangeListener(null)
+            binding.groupRadio.setOnCheckedChangeListener(null)
             // Compared by name so a bean with the same name from a newer list stays checked.
-            binding.rbCategory.isChecked = data.name == selectedItem?.name
-            binding.rbCategory.setOnCheckedChangeListener { _, isChecked ->
+            binding.groupRadio.isChecked = data.name == selectedItem?.name
+            binding.groupRadio.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     // This assignment triggers a full rebind, which unchecks the previously
                     // checked row. Uncheck events are ignored above.

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.app.binding.ItemShortcutHomePinnedViewBinding
-import com.pridador.app.binding.ItemShortcutHomeViewBinding
+import com.pridador.app.binding.ShortcutPinnedBinding
+import com.pridador.app.binding.ShortcutHomeBinding
 import com.pridador.libcommon.bean.ShortcutBean
 import com.pridador.libcommon.util.DefaultArgsHolder
 
@@ -30,9 +30,9 @@ class ShortcutAdapter(private val pinned: Boolean, private val onItemSelected: (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Rows are inflated without attaching; RecyclerView adds the view itself.
         return if (viewType == 1) {
-            PinnedShortcutViewHolder(ItemShortcutHomePinnedViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            PinnedShortcutViewHolder(ShortcutPinnedBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            ShortcutViewHolder(ItemShortcutHomeViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            ShortcutViewHolder(ShortcutHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 

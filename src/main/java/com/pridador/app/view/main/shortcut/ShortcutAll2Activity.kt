@@ -15,7 +15,7 @@ class ShortcutAll2Activity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarUtils.setup(this)
+        SystemBarUtils.setLightStatusBar(this)
         setContentView(R.layout.activity_shortcut_all_2)
 
         // If the extra is missing or does not parse, no fragment is added and the container stays
@@ -24,10 +24,10 @@ class ShortcutAll2Activity : BaseActivity() {
             val uiState = GsonUtils.instance.fromJsonType<ShortcutUiState>(it, UiStateTypeToken().type)
                 ?: return@let
 
-            val fragment = ShortcutGroupFragment.FACTORY.newInstance(uiState)
-            supportFragmentManager.m()
-                .b(R.id.fl_container, fragment)
-                .h()
+            val fragment = ShortcutGroupFragment.newInstance(uiState)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, fragment)
+                .commit()
         }
     }
 

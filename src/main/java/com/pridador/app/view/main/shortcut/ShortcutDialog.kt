@@ -32,7 +32,7 @@ class ShortcutDialog(ctx: Context, private val onItemClick: (ShortcutBean) -> Un
     init {
         setContentView(binding.root)
         with(behavior) {
-            c0(false)
+            isDraggable = false
         }
         setCancelable(true)
         setCanceledOnTouchOutside(true)

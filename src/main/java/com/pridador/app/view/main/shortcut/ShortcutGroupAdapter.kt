@@ -46,8 +46,8 @@ class ShortcutGroupAdapter(
     ) : BaseItemViewHolder<ShortcutBean>(binding.root) {
 
         override fun bind(data: ShortcutBean, position: Int) {
-            binding.groupTitle = data.label
-            with(binding.rvShortcut) {
+            binding.setGroupTitle(data.label)
+            with(binding.shortcutList) {
                 itemAnimator = null
                 // A fresh nested adapter is built on every bind, so a recycled row never keeps
                 // another group's list.
@@ -59,7 +59,7 @@ class ShortcutGroupAdapter(
             val nextGroupName =
                 currentList.getOrNull(currentList.indexOf(data) + 1)?.parent?.name ?: data.parent?.name
             // Set only when this is not the last item and the next item belongs to another parent group
-            binding.groupExpanded = position < itemCount - 1 && nextGroupName != data.parent?.name
+            binding.setGroupExpanded(position < itemCount - 1 && nextGroupName != data.parent?.name)
             binding.executePendingBindings()
             itemView.tag = data.parent
         }

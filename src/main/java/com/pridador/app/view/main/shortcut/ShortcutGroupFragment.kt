@@ -110,7 +110,7 @@ class ShortcutGroupFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = ShortcutGroupBinding.bind(view)
         binding?.lifecycleOwner = viewLifecycleOwner
-        binding?.shortcutItems = viewModel.state
+        binding?.setShortcutItems(viewModel.state)
         setupViews()
         observeViewModel()
         // The key must match the one written in newInstance. With no arguments, null is passed to
@@ -133,9 +133,9 @@ class ShortcutGroupFragment : BaseFragment() {
             setBackVisible(it.showBackNav)
             deleteAdapter.isEditMode = it.isModifying
             deleteAdapter.submitList(it.selectedList)
-            groupLabelAdapter.submitList(it.shortcutGroupList)
+            groupLabelAdapter.submitList(it.groupCategoryList)
             allShortcutAdapter.isExpanded = it.isModifying
-            allShortcutAdapter.submitList(it.allShortcutList)
+            allShortcutAdapter.submitList(it.shortcutGroupList)
             scrollToGroup(it.selectedGroupCategory)
             // requireContext() below throws once the fragment is detached, so the touch helper is
             // skipped then.
@@ -143,7 +143,7 @@ class ShortcutGroupFragment : BaseFragment() {
             // Detach the previous helper first, because a new one is built on every state emission
             // and several attached helpers would each handle the same drag.
             itemTouchHelper?.attachToRecyclerView(null)
-            if(it.selectedList.isNotEmpty()) {
+            if(!it.selectedList.isNullOrEmpty()) {
                 // The callback is built over this emission's selected list, so dragging is only
                 // wired while that list is non-empty, and only attached to the third list in
                 // modifying mode.
@@ -217,7 +217,7 @@ class ShortcutGroupFragment : BaseFragment() {
     private fun scrollToGroup(bean: NameLabelBean?) {
         val selectedGroup = groupLabelAdapter.selectedItem
         if (selectedGroup?.name != bean?.name) {
-            groupLabelAdapter.setSelectedItem(bean)
+            groupLabelAdapter.selectedItem = bean
         }
         // 正在观察的分组
         val currentGroup = findCurrentGroup()

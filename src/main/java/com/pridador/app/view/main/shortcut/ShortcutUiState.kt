@@ -9,7 +9,7 @@ import com.pridador.libcommon.bean.ShortcutBean
  * category labels with the selected one. Copied through Gson and [copy] whenever it changes.
  */
 data class ShortcutUiState(
-    val showBackNav: Boolean = true,
+    var showBackNav: Boolean = true,
     var mode: ShortcutMode = ShortcutMode.Preview,
     val shortcutList: List<ShortcutBean>? = null,
     val selectedList: List<ShortcutBean>? = null,
@@ -30,6 +30,8 @@ data class ShortcutUiState(
     val isEditMode: Boolean get() = mode == ShortcutMode.Modify || mode == ShortcutMode.ModifyOnly
 
     val isNormalOrPreview: Boolean get() = isBrowseMode
+
+    val isPreviewMode: Boolean get() = mode == ShortcutMode.Preview
 
     val isModifying: Boolean get() = isEditMode
 }
