@@ -33,4 +33,5 @@ public abstract class YfbOrderListBinding extends ViewDataBinding {
     }
 
     public abstract void setOrder(@Nullable YfbOrderListBean order);
+    public YfbOrderListBean getOrder() { return mOrder; }
 }

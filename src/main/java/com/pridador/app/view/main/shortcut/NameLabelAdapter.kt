@@ -49,7 +49,7 @@ class NameLabelAdapter(val onSelectedChange: (NameLabelBean) -> Unit) :
                     onSelectedChange(data)
                 }
             }
-            binding.A()
+            binding.executePendingBindings()
         }
     }
 }

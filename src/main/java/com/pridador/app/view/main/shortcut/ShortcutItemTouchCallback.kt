@@ -67,14 +67,14 @@ class ShortcutItemTouchCallback(mList: List<Any?>, mVibrator: Vibrator) : ItemTo
         if (fromPos < toPos) {
             var i = fromPos
             while (i < toPos) {
-                items.swap(i, i + 1)
+                java.util.Collections.swap(items, i, i + 1)
                 i++
             }
         } else {
             // From 4 to 1 swaps (4,3), (3,2), (2,1).
             var i = fromPos
             while (i >= toPos + 1) {
-                items.swap(i, i - 1)
+                java.util.Collections.swap(items, i, i - 1)
                 i--
             }
         }
