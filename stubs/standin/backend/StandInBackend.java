@@ -63,7 +63,12 @@ public final class StandInBackend implements Closeable {
 
     /** Starts on 127.0.0.1 at a free port and returns the base URL, e.g. {@code http://127.0.0.1:41234}. */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        return start(0);
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL. */
+    public String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
@@ -111,6 +116,8 @@ public final class StandInBackend implements Closeable {
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         e.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // No kept-alive connections: a client must not reuse one into the next server on this port.
+        e.getResponseHeaders().set("Connection", "close");
         e.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = e.getResponseBody()) {
             os.write(bytes);

@@ -27,5 +27,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.project.ProjectDataBinderMapper());
         addMapper(new app.drawable.PointDataBinderMapper());
         addMapper(new app.res6.UserDataBinderMapper());
+        addMapper(new com.pridador.health.HealthDataBinderMapper());
     }
 }

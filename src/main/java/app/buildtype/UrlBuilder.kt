@@ -300,6 +300,10 @@ object UrlBuilder {
             return "${mainUrl}/h5/efficiencyDA?tenantId=${UserPrefsCache.instance.getMineInfo()?.tenantId}&secret=${UserPrefsCache.instance.getTokenBean()?.secret}&tokenId=${UserPrefsCache.instance.getTokenBean()?.id}"
         }
 
+    /** 查询法证公权律师 page (shortcut QUERY_SOLICITORS). Path inferred: the tree holds no trace of it. */
+    val querySolicitorsUrl: String
+        get() = "${mainUrl}/h5/querySolicitors"
+
     /** Getter forms callers use for the properties above. */
     fun getPrivacyPolicyUrl() = privacyPolicyUrl
     fun getRegAgreementUrl() = regAgreementUrl

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Mapper for this module. It resolves no layouts itself, so every lookup falls through to the
- * mappers from getDependencies.
+ * mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
 
         ViewDataBinding result = null;
         int tagId = 0;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // A capacity of 4 fits the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -78,6 +78,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new NetworkDataBinderMapper());
         result.add(new com.pridador.libview.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     /**

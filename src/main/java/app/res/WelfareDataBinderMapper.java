@@ -15,7 +15,7 @@ import app.welfare.databinding.DateFilterBindingImpl;
 import app.welfare.databinding.DeclarationBindingImpl;
 import app.welfare.databinding.DeclareBindingImpl;
 import app.welfare.databinding.HomeListBinding;
-import app.welfare.databinding.HomeTitleHeaderBinding;
+import app.welfare.databinding.HomeTitleHeaderBindingImpl;
 import app.welfare.databinding.KeyValueSelectBindingImpl;
 import app.welfare.databinding.PersonDeclareBindingImpl;
 import app.welfare.databinding.PersonHeadBindingImpl;
@@ -135,7 +135,7 @@ public class WelfareDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> dependencies = new ArrayList<>(6);
         // These dependencies are returned for the caller to consult. This mapper itself only
         // resolves the 27 welfare layouts in its own tables.
-        dependencies.add(new androidx.databinding.q.b.a());
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dependencies.add(new AttachmentDataBinderMapper());
         dependencies.add(new CasesDataBinderMapper());
         dependencies.add(new LayoutBinderMapper());
@@ -353,7 +353,7 @@ public class WelfareDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for welfare_layout_title_header is invalid. Received: " + tag);
                     }
 
-                    return new HomeTitleHeaderBinding(component, view);
+                    return new HomeTitleHeaderBindingImpl(component, view);
                 }
                 // Reached only by a local id that has no case label. It falls through to the null
                 // return below.
@@ -390,5 +390,11 @@ public class WelfareDataBinderMapper extends DataBinderMapper {
         // null would throw NullPointerException.
         int result = layoutId != null ? layoutId.intValue() : 0;
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper keeps no BR names.
+        return null;
     }
 }

@@ -11,5 +11,5 @@ interface ContractTemplateApi {
      * The type query parameter is always sent, since it is non-null.
      */
     @GET("lawwit-api/cases/contract/template/list")
-    suspend fun getContractTemplates(@Query("type") type: String): ApiResponseBean<List<ContractTemplateBean>>
+    suspend fun getContractTemplates(@Query("type") type: String?): ApiResponseBean<List<ContractTemplateBean>>
 }

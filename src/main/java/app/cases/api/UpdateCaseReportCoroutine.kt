@@ -9,7 +9,7 @@ class UpdateCaseReportCoroutine(private val id: Long, private val bean: CaseRepo
     /**
      * The case id goes in the path, and the report fields are sent as a JSON body via PATCH.
      */
-    suspend operator fun invoke() = RequestBuilder.instance.newPatchRequest("cases/${id}/close-report-params").also {
+    suspend operator fun invoke() = RequestBuilder.instance.newPatchRequest<Any>("cases/${id}/close-report-params").also {
         it.setJsonBody(GsonUtils.instance.toJson(bean))
         it.responseType(CaseReportType().type)
     }.await()

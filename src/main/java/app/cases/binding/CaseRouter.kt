@@ -87,7 +87,7 @@ object CaseRouter {
             route(navigateBean)
         }
 
-        override fun navigate(navigateBean: NavigateBean): NavigateResult<*> {
+        override fun navigate(navigateBean: NavigateBean): NavigateResult<*>? {
             // Only the summary view path returns a value of its own. Any other path gets the
             // Navigator default, even paths that route can open.
             return when (navigateBean.path) {
@@ -118,7 +118,7 @@ object CaseRouter {
             "cases/source/detail/:id" -> bean.id?.toLong()?.let {
                 // The flags and QueryRangeType.BRANCH are fixed here, so every source detail
                 // opened by path uses the same mode.
-                SourceDetailActivity.launch(
+                SourceDetailActivity.start(
                         bean.context, it, false, true,
                         QueryRangeType.BRANCH
                 )
@@ -127,28 +127,28 @@ object CaseRouter {
             "cases/approve/case/detail/:id" -> bean.id?.toLong()?.let {
                 ApproveCaseDetailActivity.start(bean.context, it)
             }
-            "cases/approve/esign/list" -> ApproveESignListActivity.launch(bean.context)
-            "cases/esign/list" -> ESignListActivity.launch(bean.context)
+            "cases/approve/esign/list" -> ApproveESignListActivity.start(bean.context)
+            "cases/esign/list" -> ESignListActivity.start(bean.context)
             "cases/approve/esign/contract/detail/:id" -> bean.id?.toLong()?.let {
                 // The e-sign contract route and the contract approval route below open the same
                 // detail screen. The e-sign letter route uses its own screen.
-                ApproveContractDetailActivity.launch(bean.context, it)
+                ApproveContractDetailActivity.start(bean.context, it)
             }
             "cases/approve/esign/letter/detail/:id" -> bean.id?.toLong()?.let {
-                ESignLetterDetailActivity.launch(bean.context, it)
+                ESignLetterDetailActivity.start(bean.context, it)
             }
-            "cases/approve/contract/list" -> ApproveContractListActivity.launch(bean.context)
+            "cases/approve/contract/list" -> ApproveContractListActivity.start(bean.context)
             "cases/approve/contract/detail/:id" -> bean.id?.toLong()?.let {
-                ApproveContractDetailActivity.launch(bean.context, it)
+                ApproveContractDetailActivity.start(bean.context, it)
             }
-            "cases/contract/apply/pre" -> ContractApplyPreActivity.launch(bean.context)
-            "cases/contract/apply" -> ContractApplyActivity.launch(bean.context)
+            "cases/contract/apply/pre" -> ContractApplyPreActivity.start(bean.context)
+            "cases/contract/apply" -> ContractApplyActivity.start(bean.context)
             "cases/contract/list" -> {
                 // The arg is untyped, so only a Boolean true picks the tadpole list. Null, false
                 // or a String "true" all fall through to the normal contract list.
                 when (bean.args["extra_key_is_tadpole"]) {
-                    true -> ContractListActivity.launchTadpole(bean.context)
-                    else -> ContractListActivity.launch(bean.context)
+                    true -> ContractListActivity.startTadpole(bean.context)
+                    else -> ContractListActivity.start(bean.context)
                 }
             }
             "cases/contract/detail/:id" -> bean.id?.toLong()?.let {
@@ -159,9 +159,9 @@ object CaseRouter {
                 // A null or empty url starts a NORMAL case. Any other url starts a YFB case and is
                 // passed along.
                 if (url.isNullOrEmpty()) {
-                    CreateActivity.launchWithOrderNo(bean.context, CreateCaseType.NORMAL)
+                    CreateActivity.startWithOrderNo(bean.context, CreateCaseType.NORMAL)
                 } else {
-                    CreateActivity.launchWithOrderNo(bean.context, CreateCaseType.YFB, url)
+                    CreateActivity.startWithOrderNo(bean.context, CreateCaseType.YFB, url)
 
                 }
             }
@@ -169,7 +169,7 @@ object CaseRouter {
                 CaseDetailActivity.start(bean.context, it)
             }
             "cases/home" -> CaseListActivity.start(bean.context)
-            "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.launch(
+            "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.start(
                 bean.context,
                 bean.args["type"] as? String,
                 bean.args["id"] as? Long ?: 0,
@@ -180,8 +180,8 @@ object CaseRouter {
                 bean.context, if (bean.args["isLawyer"] as? Boolean == true) CaseListTypeTag.SERVICE_SELECTOR_CASE else CaseListTypeTag.ADMIN_SELECTOR_CASE,
                 bean.args["selectable"] as? Boolean == true, bean.args["validCase"] as? Boolean == true
             )
-            "cases/letter/apply" -> LetterApplyActivity.launch(bean.context)
-            "cases/consulting/home" -> ConsultingHomeActivity.navigator.launch(bean.context)
+            "cases/letter/apply" -> LetterApplyActivity.open(bean.context)
+            "cases/consulting/home" -> ConsultingHomeActivity.launch(bean.context)
             "cases/consulting/detail" -> bean.id?.toLong()?.let {
                 // isManager is true only when the arg is a Boolean true, so a missing arg means
                 // false.
@@ -194,42 +194,42 @@ object CaseRouter {
                     bean.context,
                     bean.args["extra_key_is_tadpole"] as? Boolean ?: false
             )
-            "cases/approve/letter/list" -> ApproveLetterListActivity.launch(bean.context)
+            "cases/approve/letter/list" -> ApproveLetterListActivity.start(bean.context)
             "cases/letter/detail/:id" -> bean.id?.toLong()?.let {
-                LetterDetailActivity.launch(bean.context, it)
+                LetterDetailActivity.start(bean.context, it)
             }
             "cases/approve/letter/detail/:id" -> bean.id?.toLong()?.let {
-                ApproveLetterDetailActivity.launch(bean.context, it)
+                ApproveLetterDetailActivity.start(bean.context, it)
             }
             "cases/approve/invoice/detail/:id" -> bean.id?.toLong()?.let {
                 // obj is passed only when it is an InvoiceBean. Any other object arrives as null.
-                ApproveEInvoiceActivity.launch(bean.context, it, bean.obj as? InvoiceBean)
+                ApproveEInvoiceActivity.start(bean.context, it, bean.obj as? InvoiceBean)
             }
-            "cases/invoice/manager/list" -> InvoiceManagerActivity.launch(bean.context)
+            "cases/invoice/manager/list" -> InvoiceManagerActivity.start(bean.context)
             "cases/invoice/server/list" -> InvoiceTadpoleListActivity.launch(bean.context)
-            "cases/invoice/server/lawwit/list" -> InvoiceListActivity.launch(bean.context)
-            "cases/invoice/archive/list" -> InvoiceArchiveListActivity.launch(bean.context)
+            "cases/invoice/server/lawwit/list" -> InvoiceListActivity.start(bean.context)
+            "cases/invoice/archive/list" -> InvoiceArchiveListActivity.start(bean.context)
             "cases/invoice.detail/:id" -> bean.id?.toLong()?.let {
                 InvoiceDetailActivity.launch(bean.context, it)
             }
             "cases/invoice.detail.approve/:id" -> bean.id?.toLong()?.let {
-                InvoiceDetailApproveActivity.launch(bean.context, it)
+                InvoiceDetailApproveActivity.start(bean.context, it)
             }
-            "cases/clue/home" -> ClueMainActivity.launch(bean.context)
+            "cases/clue/home" -> ClueMainActivity.start(bean.context)
             "cases/clue/detail/:id" -> bean.id?.toLong()?.let {
                 // These flags are fixed, so the clue detail always opens with false, true whatever
                 // the caller sends.
-                ClueDetailActivity.launch(bean.context, it, false, true)
+                ClueDetailActivity.start(bean.context, it, false, true)
             }
-            "cases/customer/service/head" -> CustomerServiceHeadActivity.launch(bean.context)
-            "cases/clue/approve/home" -> ClueApproveMainActivity.launch(bean.context)
+            "cases/customer/service/head" -> CustomerServiceHeadActivity.start(bean.context)
+            "cases/clue/approve/home" -> ClueApproveMainActivity.start(bean.context)
             "cases/assistant/list" -> CaseAssistantActivity.start(bean.context)
             "cases/litigation/preserve" -> LitigationPreserveTransferActivity.start(bean.context)
             "cases/performance/home" -> PerformanceHomeActivity.start(bean.context)
             "cases/calculator" -> {
                 CalculatorV2Activity.start(bean.context)
             }
-            "cases/customer/service" -> CustomerServiceActivity.launch(bean.context)
+            "cases/customer/service" -> CustomerServiceActivity.start(bean.context)
         }
     }
 }

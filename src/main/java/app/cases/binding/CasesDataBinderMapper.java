@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.LayoutBinderMapper;
 import app.navigation.AttachmentDataBinderMapper;
 import app.resources3.ExpressDataBinderMapper;
+// the bindings without an import line of their own below
+import app.ui.binding.*;
 import app.ui.binding.ActionSheetItemBinding;
 import app.ui.binding.AddWorkOrderBindingImpl;
 import app.ui.binding.AllocationDetailBinding;
@@ -100,7 +102,7 @@ import app.ui.binding.ClueDetailBinding5;
 import app.ui.binding.ClueDetailBinding;
 import app.ui.binding.ClueDoneBinding;
 import app.ui.binding.ClueDoneDetailBinding;
-import app.ui.binding.ClueMainBinding2;
+import app.ui.binding.FilterInputBindingImpl;
 import app.ui.binding.ClueMainBinding3;
 import app.ui.binding.ClueMainItemBinding;
 import app.ui.binding.ClueOptionBinding2;
@@ -115,7 +117,7 @@ import app.ui.binding.ClueSourcePreviewBinding2;
 import app.ui.binding.ClueSourcePreviewBindingImpl;
 import app.ui.binding.ClueTelBinding2;
 import app.ui.binding.ClueTelOptionBinding2;
-import app.ui.binding.ClueTicketBinding4;
+import app.ui.binding.ClueTicketBindingImpl;
 import app.ui.binding.ClueTicketBinding;
 import app.ui.binding.ClueTicketItemBinding3;
 import app.ui.binding.ClueTicketItemBinding;
@@ -127,7 +129,7 @@ import app.ui.binding.ClueWorkRecordItemBinding2;
 import app.ui.binding.CommissionStageSelectItemBinding;
 import app.ui.binding.ConflictCasesBinding;
 import app.ui.binding.ConflictCreateBinding;
-import app.ui.binding.ConsultingBinding2;
+import app.ui.binding.ConsultingBindingImpl;
 import app.ui.binding.ConsultingCaseItemBinding;
 import app.ui.binding.ConsultingDetailBinding2;
 import app.ui.binding.ConsultingDetailBinding;
@@ -193,7 +195,7 @@ import app.ui.binding.ExperienceDetailBinding;
 import app.ui.binding.FastInputBinding;
 import app.ui.binding.FeeCalculatorBinding;
 import app.ui.binding.FeeDetailBinding2;
-import app.ui.binding.FeeDetailBinding;
+import app.ui.binding.ReasonEditBinding;
 import app.ui.binding.FeeItemBinding2;
 import app.ui.binding.FeeItemBinding3;
 import app.ui.binding.FilterEditBinding;
@@ -209,7 +211,7 @@ import app.ui.binding.InvoiceAllocationChangeGroupBinding;
 import app.ui.binding.InvoiceApplyBinding;
 import app.ui.binding.InvoiceApproveBinding3;
 import app.ui.binding.ApproveFormBindingImpl;
-import app.ui.binding.InvoiceApproveBinding6;
+import app.ui.binding.InvoiceApproveBindingImpl;
 import app.ui.binding.InvoiceAssistLawyerBinding;
 import app.ui.binding.InvoiceAssistantBinding2;
 import app.ui.binding.InvoiceCancelStageFirstBinding;
@@ -309,7 +311,7 @@ import app.ui.binding.SearchCausePanelBinding;
 import app.ui.binding.SearchClueUserBinding;
 import app.ui.binding.SearchFilterBinding;
 import app.ui.binding.SearchKeywordBinding;
-import app.ui.binding.SelectClientItemBinding;
+import app.ui.binding.PersonNameBinding;
 import app.ui.binding.SelectSectionBinding;
 import app.ui.binding.SelectTypeBinding;
 import app.ui.binding.SignContractBinding;
@@ -322,7 +324,6 @@ import app.ui.binding.SignerItemBinding2;
 import app.ui.binding.SignerItemBinding;
 import app.ui.binding.SignerReqBinding;
 import app.ui.binding.SignerSelectBinding2;
-import app.ui.binding.SignerSelectBinding3;
 import app.ui.binding.SignersBinding2;
 import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.SimpleToolbarBinding;
@@ -1597,7 +1598,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  53:  {
         if ("layout/cases_activity_consulting_list_0".equals(tagObj)) {
-          return new ConsultingBinding2(component, view);
+          return new ConsultingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_consulting_list is invalid. Received: " + tagObj);
       }
@@ -1696,7 +1697,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  69:  {
         if ("layout/cases_activity_fee_amount_0".equals(tagObj)) {
-          return new FeeDetailBinding(component, view);
+          return new ReasonEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_fee_amount is invalid. Received: " + tagObj);
       }
@@ -1722,7 +1723,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  73:  {
         if ("layout/cases_activity_invoice_approve_detail_0".equals(tagObj)) {
-          return new InvoiceApproveBinding6(component, view);
+          return new InvoiceApproveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_approve_detail is invalid. Received: " + tagObj);
       }
@@ -3185,9 +3186,9 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMFILTERINPUT: {
           if ("layout/cases_item_filter_input_0".equals(tag)) {
-            // The filter input layout gets ClueMainBinding2. Replacing the class here changes
+            // The filter input layout gets FilterInputBindingImpl. Replacing the class here changes
             // which binding every cases_item_filter_input view gets.
-            return new ClueMainBinding2(component, view);
+            return new FilterInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_input is invalid. Received: " + tag);
         }
@@ -3629,7 +3630,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  324: {
         if ("layout/cases_item_select_client_0".equals(tag)) {
-          return new SelectClientItemBinding(component, view);
+          return new PersonNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_select_client is invalid. Received: " + tag);
       }
@@ -3689,7 +3690,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  334: {
         if ("layout/cases_item_source_routine_order_0".equals(tag)) {
-          return new ClueTicketBinding4(component, view);
+          return new ClueTicketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_source_routine_order is invalid. Received: " + tag);
       }
@@ -3876,6 +3877,11 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for cases_view_law_hall_item_case_summary is invalid. Received: " + tag);
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

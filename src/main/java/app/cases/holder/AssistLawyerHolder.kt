@@ -5,4 +5,4 @@ import com.pridador.cases.model.bean.SearchAssistantBean
 /**
  * @description 协助律师的基本信息
  */
-class AssistLawyerHolder(val assistLawyerBean: SearchAssistantBean)
+class AssistLawyerHolder(val assistLawyer: SearchAssistantBean)

@@ -5,4 +5,4 @@ import com.pridador.cases.view.invoice.apply.partner.PartnerProfitBean
 /**
  * @description 合作律所分润基本信息
  */
-class PartnerProfitRecordHolder(val partnerProfitBean: PartnerProfitBean)
+class PartnerProfitRecordHolder(val partnerProfit: PartnerProfitBean)

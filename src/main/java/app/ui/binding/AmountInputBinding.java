@@ -34,7 +34,7 @@ public class AmountInputBinding extends LiveDataBinding {
     private long mDirtyFlags = -1L;
 
     public AmountInputBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, U(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AmountInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,8 +49,8 @@ public class AmountInputBinding extends LiveDataBinding {
         this.tvLabel = (TextView) bindings[3];
         this.tvLabel.setTag(null);
         this.textView.setTag(null);
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeInputText(MutableLiveData<String> InputText, int fieldId) {
@@ -75,24 +75,24 @@ public class AmountInputBinding extends LiveDataBinding {
 
     @Override
     public void setInputText(MutableLiveData<String> InputText) {
-        y0(0, InputText);
+        updateLiveDataRegistration(0, InputText);
         this.inputText = InputText;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        h(BindingVariables.inputText);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.inputText);
+        super.requestRebind();
     }
 
     @Override
     public void setHintText(MutableLiveData<String> HintText) {
-        y0(1, HintText);
+        updateLiveDataRegistration(1, HintText);
         this.hintText = HintText;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        h(BindingVariables.hintText);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.hintText);
+        super.requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class AmountInputBinding extends LiveDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        h(BindingVariables.hint);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.hint);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,15 +116,15 @@ public class AmountInputBinding extends LiveDataBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInputText((MutableLiveData<String>) object, fieldId);
@@ -135,7 +135,7 @@ public class AmountInputBinding extends LiveDataBinding {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.inputText == variableId) {
             setInputText((MutableLiveData<String>) variable);
@@ -151,7 +151,7 @@ public class AmountInputBinding extends LiveDataBinding {
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -176,17 +176,17 @@ public class AmountInputBinding extends LiveDataBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.j(this.etAmount, inputTextValue);
+            TextViewBindingAdapter.setText(this.etAmount, inputTextValue);
         }
         // bit 8 is only set by a full invalidation, so the text watcher is attached once
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.l(this.etAmount, null, null, null, mEditTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, mEditTextCallback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.j(this.tvLabel, hintTextValue);
+            TextViewBindingAdapter.setText(this.tvLabel, hintTextValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.j(this.textView, hint);
+            TextViewBindingAdapter.setText(this.textView, hint);
         }
     }
 
@@ -194,7 +194,7 @@ public class AmountInputBinding extends LiveDataBinding {
     private InverseBindingListener mEditTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String inputTextValue = TextViewBindingAdapter.a(etAmount);
+            java.lang.String inputTextValue = TextViewBindingAdapter.getTextString(etAmount);
             androidx.lifecycle.MutableLiveData<String> inputText = AmountInputBinding.this.inputText;
             boolean inputTextJavaLangObjectNull = (inputText) != (null);
             if (inputTextJavaLangObjectNull) {

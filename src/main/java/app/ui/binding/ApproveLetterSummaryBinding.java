@@ -23,13 +23,13 @@ public abstract class ApproveLetterSummaryBinding extends ViewDataBinding {
     public final AppCompatImageView rightIcon;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final TextView labelOne;
+    public final TextView caseTitleText;
     public final TextView valueOne;
     public final TextView labelTwo;
-    public final TextView valueTwo;
-    public final TextView labelThree;
+    public final TextView firmSignedText;
+    public final TextView signatureTypeText;
     public final TextView valueThree;
-    public final TextView labelFour;
+    public final TextView statusText;
     public final TextView valueFour;
 
     protected LetterBean letter;
@@ -50,13 +50,13 @@ public abstract class ApproveLetterSummaryBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.labelOne = labelOne;
+        this.caseTitleText = labelOne;
         this.valueOne = valueOne;
         this.labelTwo = labelTwo;
-        this.valueTwo = valueTwo;
-        this.labelThree = labelThree;
+        this.firmSignedText = valueTwo;
+        this.signatureTypeText = labelThree;
         this.valueThree = valueThree;
-        this.labelFour = labelFour;
+        this.statusText = labelFour;
         this.valueFour = valueFour;
     }
 

@@ -37,7 +37,7 @@ public class AssistantSearchBinding extends SearchAssistantBinding2 {
         @Override
         public void onChange() {
             String name = TextViewBindingAdapter.getTextString(etKeyword);
-            com.pridador.cases.view.search.assistant.SearchAssistantVM vm = mAssistantSearch;
+            com.pridador.cases.view.search.assistant.SearchAssistantVM vm = assistantSearch;
             if (vm != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmNameLiveData= vm.getNameLiveData();
                 if (vmNameLiveData != null) {
@@ -128,7 +128,7 @@ public class AssistantSearchBinding extends SearchAssistantBinding2 {
 
     @Override
     public void setAssistantSearch(@Nullable com.pridador.cases.view.search.assistant.SearchAssistantVM AssistantSearch) {
-        this.mAssistantSearch = AssistantSearch;
+        this.assistantSearch = AssistantSearch;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class AssistantSearchBinding extends SearchAssistantBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.cases.view.search.assistant.SearchAssistantVM assistantSearch = mAssistantSearch;
+        com.pridador.cases.view.search.assistant.SearchAssistantVM assistantSearch = this.assistantSearch;
         androidx.lifecycle.LiveData<java.lang.String> assistantSearchSelectedCountLiveData = null;
         java.lang.String assistantSearchSelectedCountLiveDataValue = null;
         androidx.lifecycle.LiveData<java.lang.String> assistantSearchNameLiveData = null;

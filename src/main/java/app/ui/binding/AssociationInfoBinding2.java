@@ -96,7 +96,7 @@ public class AssociationInfoBinding2 extends AssociationInfoBinding {
 
     @Override
     public void setAssociationInfo(@Nullable AssociationInfoBean AssociationInfo) {
-        this.associationInfo = AssociationInfo;
+        this.mAssociationInfo = AssociationInfo;
         // The flag is set under the same lock that executeBindings uses to read and clear it, so a
         // change made between passes is not lost.
         synchronized (this) {
@@ -115,7 +115,7 @@ public class AssociationInfoBinding2 extends AssociationInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssociationInfoBean associationInfo = this.associationInfo;
+        AssociationInfoBean associationInfo = this.mAssociationInfo;
         boolean showNumber = false;
         boolean showName = false;
         String highlightName = null;

@@ -50,7 +50,7 @@ public class CalculatorPieceBinding2 extends CalculatorPieceBinding  {
             // adapter when the text is unchanged, so the echo does not loop.
             String bindingValueAppended = TextViewBindingAdapter.getTextString(inputEditText);
             if ((pieceData != null)) {
-                MutableLiveData<String> inputValueObj = pieceData.getInputValueLiveData();
+                MutableLiveData<String> inputValueObj = pieceData.getPiece();
                 if ((inputValueObj != null)) {
                     inputValueObj.setValue(((String) (bindingValueAppended)));
                 }
@@ -282,7 +282,7 @@ public class CalculatorPieceBinding2 extends CalculatorPieceBinding  {
 
                     if (pieceData != null) {
                         // read pieceData.piece
-                        pieceLiveData = pieceData.getPiece();
+                        pieceLiveData = pieceData.getCalculatedResult();
                     }
                     // Passing null releases whatever LiveData slot 0 held before, so a cleared
                     // model stops notifying this binding.
@@ -337,7 +337,7 @@ public class CalculatorPieceBinding2 extends CalculatorPieceBinding  {
                     LiveData<String> inputValueLiveData = null;
 
                     if (pieceData != null) {
-                        inputValueLiveData = pieceData.getInputValueLiveData();
+                        inputValueLiveData = pieceData.getPiece();
                     }
                     updateLiveDataRegistration(3, inputValueLiveData);
 

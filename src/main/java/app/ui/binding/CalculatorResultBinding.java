@@ -303,9 +303,9 @@ public class CalculatorResultBinding extends CalculatorBinding  {
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, calculateResultGetCostStr2);
             TextViewBindingAdapter.setText(this.tvCalculateWayTitle, calculateResultGetCalculateWayDesc);
-            TextViewBindingAdapter.setText(this.totalFeeText, calculateResultGetTotalFeeStr);
-            TextViewBindingAdapter.setText(this.cost0Text, calculateResultGetCostStr0);
-            TextViewBindingAdapter.setText(this.cost1Text, calculateResultGetCostStr1);
+            TextViewBindingAdapter.setText(this.totalText, calculateResultGetTotalFeeStr);
+            TextViewBindingAdapter.setText(this.feeText, calculateResultGetCostStr0);
+            TextViewBindingAdapter.setText(this.rateText, calculateResultGetCostStr1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // When amount is required, layoutWayOne and layoutWayThree are shown and layoutWayFour
@@ -316,14 +316,14 @@ public class CalculatorResultBinding extends CalculatorBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewExtensionsKt.setVisible(this.layoutWayTwo, showResultValue);
-            ViewExtensionsKt.setVisible(this.sheetHiddenView, showResultValueInv);
-            ViewExtensionsKt.setVisible(this.sheetShownView, showResultValue);
+            ViewExtensionsKt.setVisible(this.sheetMask, showResultValueInv);
+            ViewExtensionsKt.setVisible(this.sheetContent, showResultValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.caseTypeView.setTvvValue(calculateResultGetCaseTypeGetLabel);
+            this.caseTypeSelector.setTvvValue(calculateResultGetCaseTypeGetLabel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.districtView.setTvvValue(districtValue);
+            this.districtSelector.setTvvValue(districtValue);
         }
     }
 
@@ -386,13 +386,13 @@ public class CalculatorResultBinding extends CalculatorBinding  {
         this.tvCalculateWayTitle.setTag(null);
         this.layoutWayFour = (RelativeLayout) bindings[9];
         this.layoutWayFour.setTag(null);
-        this.sheetHiddenView.setTag(null);
-        this.totalFeeText.setTag(null);
-        this.cost0Text.setTag(null);
-        this.cost1Text.setTag(null);
-        this.sheetShownView.setTag(null);
-        this.caseTypeView.setTag(null);
-        this.districtView.setTag(null);
+        this.sheetMask.setTag(null);
+        this.totalText.setTag(null);
+        this.feeText.setTag(null);
+        this.rateText.setTag(null);
+        this.sheetContent.setTag(null);
+        this.caseTypeSelector.setTag(null);
+        this.districtSelector.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x80, so the first pass performs every binding.
         invalidateAll();

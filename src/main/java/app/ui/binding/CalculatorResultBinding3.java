@@ -225,7 +225,7 @@ public class CalculatorResultBinding3 extends CalculatorBinding2 {
             // changed.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (calculator != null) {
-                    viewModelTitle = calculator.getTitle();
+                    viewModelTitle = calculator.getDistrict();
                 }
                 // A null LiveData here drops whatever was observed in slot 0 before.
                 updateLiveDataRegistration(0, viewModelTitle);
@@ -236,7 +236,7 @@ public class CalculatorResultBinding3 extends CalculatorBinding2 {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (calculator != null) {
-                    viewModelLabel = calculator.getLabel();
+                    viewModelLabel = calculator.getAmount();
                 }
                 updateLiveDataRegistration(1, viewModelLabel);
 
@@ -250,7 +250,7 @@ public class CalculatorResultBinding3 extends CalculatorBinding2 {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (calculator != null) {
-                    viewModelCalculate = calculator.getCalculate();
+                    viewModelCalculate = calculator.getCalculateResult();
                 }
                 updateLiveDataRegistration(2, viewModelCalculate);
 
@@ -278,7 +278,7 @@ public class CalculatorResultBinding3 extends CalculatorBinding2 {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (calculator != null) {
-                    viewModelVisible = calculator.getVisible();
+                    viewModelVisible = calculator.getAmountRequired();
                 }
                 updateLiveDataRegistration(4, viewModelVisible);
 

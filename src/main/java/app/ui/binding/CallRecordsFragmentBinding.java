@@ -100,6 +100,8 @@ public abstract class CallRecordsFragmentBinding extends ViewDataBinding {
      */
     public abstract void setHeadViewModel(@Nullable CallRecordViewModel headViewModel);
 
+    @Nullable public CallRecordViewModel getHeadViewModel() { return mHeadViewModel; }
+
     @NonNull
     public static CallRecordsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -279,7 +279,7 @@ public class CaseApplyBinding extends ContractApplyBinding3  {
                 }
                 // The background of titleView follows offlineAvailable: the blue-line drawable
                 // when true, the plain one when false.
-                applyOfflineAvailableSelectedDrawable = g.a.k.a.a.d(this.titleView.getContext(),
+                applyOfflineAvailableSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleView.getContext(),
                         applyOfflineAvailableSelected ? app.cases.binding.DrawableResources.bg_f6f7fb_radius4_blue_line : app.cases.binding.DrawableResources.bg_f6f7fb_radius4);
             }
             long electronicDirtyFlags = dirtyFlags & 0x34L;
@@ -298,7 +298,7 @@ public class CaseApplyBinding extends ContractApplyBinding3  {
                             dirtyFlags |= 0x40L;
                     }
                 }
-                applyElectronicAvailableSelectedDrawable = g.a.k.a.a.d(this.subtitleView.getContext(),
+                applyElectronicAvailableSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.subtitleView.getContext(),
                         applyElectronicAvailableSelected ? app.cases.binding.DrawableResources.bg_f6f7fb_radius4_blue_line : app.cases.binding.DrawableResources.bg_f6f7fb_radius4);
             }
             // titleView takes its text from offlineDescription (0x38), while subtitleView takes

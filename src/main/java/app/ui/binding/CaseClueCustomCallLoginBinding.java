@@ -80,7 +80,7 @@ public class CaseClueCustomCallLoginBinding extends InputBarBinding  {
             , (BLLinearLayout) bindings[8]
             , (TextView) bindings[7]
             );
-        this.stepContainer.setTag(null);
+        this.layoutInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bindPhoneItem = (ItemStateBinding) bindings[2];

@@ -136,7 +136,7 @@ public class CaseLetterBinding extends LetterBinding {
             boolean checked = CaseLetterBinding.this.rbReceiveByPost.isChecked();
             LetterApplyViewModel viewModel = CaseLetterBinding.this.letter;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MutableLiveData<Boolean> dataSource = viewModel.getTakeSelf();
+                MutableLiveData<Boolean> dataSource = viewModel.isTakeSelf();
                 if ((dataSource != null ? 1 : 0) != 0) {
                     dataSource.setValue(checked);
                 }
@@ -153,7 +153,7 @@ public class CaseLetterBinding extends LetterBinding {
             boolean checked = CaseLetterBinding.this.rbReceiveByHand.isChecked();
             LetterApplyViewModel viewModel = CaseLetterBinding.this.letter;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MutableLiveData<Boolean> dataSource = viewModel.getExpressTake();
+                MutableLiveData<Boolean> dataSource = viewModel.isExpressTake();
                 if ((dataSource != null ? 1 : 0) != 0) {
                     dataSource.setValue(checked);
                 }
@@ -266,7 +266,7 @@ public class CaseLetterBinding extends LetterBinding {
             boolean checked = CaseLetterBinding.this.rbUrgent.isChecked();
             LetterApplyViewModel viewModel = CaseLetterBinding.this.letter;
             if ((viewModel != null ? 1 : 0) != 0) {
-                MutableLiveData<Boolean> dataSource = viewModel.getFirstRunFlag();
+                MutableLiveData<Boolean> dataSource = viewModel.getNoCustomerSign();
                 if ((dataSource != null ? 1 : 0) != 0) {
                     dataSource.setValue(checked);
                 }
@@ -374,8 +374,8 @@ public class CaseLetterBinding extends LetterBinding {
         this.tvvSigner.setTag(null);
         // P() runs after every view field is assigned, because the pass it schedules touches all
         // of them. It also replaces the initial -1 in mDirtyFlags with bit 38 alone.
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -384,7 +384,7 @@ public class CaseLetterBinding extends LetterBinding {
      * this loses nothing because bit 38 already covers them.
      */
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4000000000L;
         }
@@ -865,7 +865,7 @@ public class CaseLetterBinding extends LetterBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A LiveData change that arrives while views are being
         // updated sets a fresh bit in mDirtyFlags instead of being lost, and hasPendingBindings
@@ -950,7 +950,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x6000000002L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getExpressTake();
+                    liveData = viewModel.isExpressTake();
                 } else {
                     liveData = null;
                 }
@@ -998,7 +998,7 @@ public class CaseLetterBinding extends LetterBinding {
             if (otherTemplateFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOtherTemplateFlag();
+                    liveData = viewModel.isOtherTemplate();
                 } else {
                     liveData = null;
                 }
@@ -1019,7 +1019,7 @@ public class CaseLetterBinding extends LetterBinding {
             }
             if ((dirtyFlags & 0x6000000020L) != 0L) {
                 if (viewModel != null) {
-                    attachmentNameData = viewModel.getAttachmentName();
+                    attachmentNameData = viewModel.getAttachmentFileName();
                 } else {
                     attachmentNameData = null;
                 }
@@ -1036,7 +1036,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x6000000040L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOfflineSign();
+                    liveData = viewModel.isOfflineSign();
                 } else {
                     liveData = null;
                 }
@@ -1108,7 +1108,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x6000000400L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getActionText();
+                    liveData = viewModel.getAttachmentActionText();
                 } else {
                     liveData = null;
                 }
@@ -1127,7 +1127,7 @@ public class CaseLetterBinding extends LetterBinding {
             if (addressChangedFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAddressChangedFlag();
+                    liveData = viewModel.isAddressChanged();
                 } else {
                     liveData = null;
                 }
@@ -1182,7 +1182,7 @@ public class CaseLetterBinding extends LetterBinding {
             if (addressInfoShownFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAddressInfoShown();
+                    liveData = viewModel.isAddressInfoShown();
                 } else {
                     liveData = null;
                 }
@@ -1207,7 +1207,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((0x6000008000L & dirtyFlags) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSubmitEnabled();
+                    liveData = viewModel.isDefaultAddress();
                 } else {
                     liveData = null;
                 }
@@ -1219,7 +1219,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x6000010000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLetterRemark();
+                    liveData = viewModel.getAddressButtonText();
                 } else {
                     liveData = null;
                 }
@@ -1250,7 +1250,7 @@ public class CaseLetterBinding extends LetterBinding {
             }
             if ((dirtyFlags & 0x6000040000L) != 0L) {
                 if (viewModel != null) {
-                    takeSelfData = viewModel.getTakeSelf();
+                    takeSelfData = viewModel.isTakeSelf();
                 } else {
                     takeSelfData = null;
                 }
@@ -1296,7 +1296,7 @@ public class CaseLetterBinding extends LetterBinding {
             if (documentFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getDocumentFlag();
+                    liveData = viewModel.isDocumentAttachment();
                 } else {
                     liveData = null;
                 }
@@ -1321,7 +1321,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((0x6000200000L & dirtyFlags) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOtherLetterFlag();
+                    liveData = viewModel.isOtherLetter();
                 } else {
                     liveData = null;
                 }
@@ -1349,7 +1349,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x6000800000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCanEdit();
+                    liveData = viewModel.isLetterEditable();
                 } else {
                     liveData = null;
                 }
@@ -1360,7 +1360,7 @@ public class CaseLetterBinding extends LetterBinding {
             }
             if ((dirtyFlags & 0x6001000000L) != 0L) {
                 if (viewModel != null) {
-                    expressData = viewModel.getExpress();
+                    expressData = viewModel.isExpress();
                 } else {
                     expressData = null;
                 }
@@ -1391,7 +1391,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x6004000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFirstRunFlag();
+                    liveData = viewModel.getNoCustomerSign();
                 } else {
                     liveData = null;
                 }
@@ -1544,7 +1544,7 @@ public class CaseLetterBinding extends LetterBinding {
             if ((dirtyFlags & 0x7000000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCaseLinked();
+                    liveData = viewModel.isCaseLinked();
                 } else {
                     liveData = null;
                 }
@@ -1613,7 +1613,7 @@ public class CaseLetterBinding extends LetterBinding {
         if ((dirtyFlags & 0x410000000000L) != 0L) {
             // With no model this falls back to the LiveData read earlier, which is also null then,
             // so the earlier attachmentNameValue is kept.
-            LiveData liveData = viewModel != null ? viewModel.getAttachmentName() : attachmentNameData;
+            LiveData liveData = viewModel != null ? viewModel.getAttachmentFileName() : attachmentNameData;
             // Re-registered under the same id 5 so that a later change still maps to bit 5.
             updateLiveDataRegistration(5, liveData);
             if (liveData != null) {
@@ -1643,14 +1643,14 @@ public class CaseLetterBinding extends LetterBinding {
         }
         // Bit 50 (signOfflineEnabled true): takeSelf is re-read under id 18 for showPayment.
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
-            LiveData liveData = viewModel != null ? viewModel.getTakeSelf() : takeSelfData;
+            LiveData liveData = viewModel != null ? viewModel.isTakeSelf() : takeSelfData;
             updateLiveDataRegistration(18, liveData);
             takeSelfValue = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : takeSelfBoxed);
         }
         // Bits 52 (addressChangedFlag true) and 44 (showAddressInfo true). express is re-read
         // under id 24 because both showPaymentAmount and showAddressInfoLayout use it.
         if ((dirtyFlags & 0x10100000000000L) != 0L) {
-            LiveData liveData = viewModel != null ? viewModel.getExpress() : expressData;
+            LiveData liveData = viewModel != null ? viewModel.isExpress() : expressData;
             updateLiveDataRegistration(24, liveData);
             expressValue = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : expressBoxed);
         }
@@ -1731,13 +1731,13 @@ public class CaseLetterBinding extends LetterBinding {
             CompoundButtonBindingAdapter.setChecked(rbSignTypeTwo, signOnlineEnabledValue);
         }
         if ((0x6000400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(tvSenderName, personSummaryValue);
+            TextViewBindingAdapter.setText(tvSenderName, personSummaryValue);
         }
         if ((0x6000200000L & dirtyFlags) != 0L) {
             ViewExtensionsKt.setVisible(layoutSignature, otherLetterFlagValue);
         }
         if ((dirtyFlags & 0x6000000001L) != 0L) {
-            TextViewBindingAdapter.j(etRecipientName, letterNameValue);
+            TextViewBindingAdapter.setText(etRecipientName, letterNameValue);
         }
         if (attachmentsFlags != 0L) {
             ViewExtensionsKt.setVisible(layoutAttachments, showAttachments);
@@ -1750,7 +1750,7 @@ public class CaseLetterBinding extends LetterBinding {
             CompoundButtonBindingAdapter.setChecked(rbSignTypeThree, signOfflineEnabledValue);
         }
         if ((0x6800000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(etSenderPhone, letterCountValue);
+            TextViewBindingAdapter.setText(etSenderPhone, letterCountValue);
         }
         if ((0x6000000040L & dirtyFlags) != 0L) {
             ViewExtensionsKt.setVisible(this.layoutDelivery, offlineSignValue);
@@ -1768,8 +1768,8 @@ public class CaseLetterBinding extends LetterBinding {
         // tvOrderNumber and etContactPhone both show caseSn and both write it back through their
         // listeners. An edit in either reaches the other on the next pass.
         if ((0x6040000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(tvOrderNumber, caseSnValue);
-            TextViewBindingAdapter.j(etContactPhone, caseSnValue);
+            TextViewBindingAdapter.setText(tvOrderNumber, caseSnValue);
+            TextViewBindingAdapter.setText(etContactPhone, caseSnValue);
         }
         // A linked case shows tvOrderNumber and tvvCase and makes tvvSigner clickable. An unlinked
         // case shows etContactPhone and makes tvvCaseType clickable. Exactly one of the two caseSn
@@ -1782,21 +1782,21 @@ public class CaseLetterBinding extends LetterBinding {
             tvvSigner.setClickable(caseLinkedValue);
         }
         if ((dirtyFlags & 0x6000000004L) != 0L) {
-            TextViewBindingAdapter.j(tvSignTime, receiverMobileValue);
+            TextViewBindingAdapter.setText(tvSignTime, receiverMobileValue);
         }
         if ((dirtyFlags & 0x6000000008L) != 0L) {
-            TextViewBindingAdapter.j(tvSignLocation, receiverAddressValue);
+            TextViewBindingAdapter.setText(tvSignLocation, receiverAddressValue);
         }
         // tvLetterType takes letterTypeDrawable (bit 14) here and letterRemark (bit 16) below. The
         // two come from separate sources and refresh independently.
         if ((0x6000004000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.d(tvLetterType, letterTypeDrawable);
+            TextViewBindingAdapter.setDrawableStart(tvLetterType, letterTypeDrawable);
         }
         if ((0x6000010000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(tvLetterType, letterRemarkValue);
+            TextViewBindingAdapter.setText(tvLetterType, letterRemarkValue);
         }
         if ((0x6020000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(etRemark, remarkValue);
+            TextViewBindingAdapter.setText(etRemark, remarkValue);
         }
         if (markFlags != 0L) {
             ViewExtensionsKt.setVisible(layoutMark, showMark);
@@ -1805,16 +1805,16 @@ public class CaseLetterBinding extends LetterBinding {
             CompoundButtonBindingAdapter.setChecked(rbUrgent, firstRunFlagValue);
         }
         if ((0x6000100000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.f(tvAttachment, attachmentDrawable);
+            TextViewBindingAdapter.setDrawableLeft(tvAttachment, attachmentDrawable);
         }
         if ((0x6000000020L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(tvAttachment, attachmentNameValue);
+            TextViewBindingAdapter.setText(tvAttachment, attachmentNameValue);
         }
         if ((0x6010000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(tvReceiverName, receiverNameValue);
+            TextViewBindingAdapter.setText(tvReceiverName, receiverNameValue);
         }
         if ((0x6000020000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.j(tvUploadHint, uploadHintValue);
+            TextViewBindingAdapter.setText(tvUploadHint, uploadHintValue);
         }
         // canEdit makes tvvCase clickable and is also passed to setTvvNext on both tvvCase and
         // tvvCaseType. tvvCase's visibility itself follows caseLinked.

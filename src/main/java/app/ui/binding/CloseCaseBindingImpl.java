@@ -128,21 +128,21 @@ public class CloseCaseBindingImpl extends CloseBinding {
         setRootTag(root);
         // Replaces the all-ones initial flag value with 0x40, so the first pass runs every block,
         // including the one-time watcher setup.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment drops any pending bits. Every mask tested in v() includes 0x40,
                 // so no block is skipped.
                 mDirtyFlags = 0x40L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including bits raised after v() last cleared the flags.
             if (mDirtyFlags != 0) {
@@ -153,7 +153,7 @@ public class CloseCaseBindingImpl extends CloseBinding {
     }
 
     @Override
-    public boolean u0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
@@ -173,12 +173,12 @@ public class CloseCaseBindingImpl extends CloseBinding {
             // five LiveData and pass the new instances to their registration slots.
             mDirtyFlags |= 0x20L;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the first argument given to updateLiveDataRegistration in v(). Go by the
         // id, not the method name: 0 lawyerWorkText, 1 resultCount, 2 lawyerWorkCount, 3
         // resultText, 4 canSubmit.
@@ -245,7 +245,7 @@ public class CloseCaseBindingImpl extends CloseBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so a change arriving while views are updated sets a
@@ -358,7 +358,7 @@ public class CloseCaseBindingImpl extends CloseBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.actionButton.setEnabled(ViewDataBinding.h0(viewModelCanSubmitGetValue));
+            this.actionButton.setEnabled(ViewDataBinding.safeUnbox(viewModelCanSubmitGetValue));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

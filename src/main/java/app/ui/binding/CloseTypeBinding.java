@@ -301,7 +301,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
                 androidx.lifecycle.LiveData<java.lang.String> closeDataAmount = null;
                 if (closeData != null) {
                     // read CloseData.amount
-                    closeDataAmount = closeData.getAmount();
+                    closeDataAmount = closeData.getAmountInput();
                 }
                 updateLiveDataRegistration(2, closeDataAmount);
                 if (closeDataAmount != null) {
@@ -324,7 +324,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
                 androidx.lifecycle.LiveData<java.lang.Boolean> closeDataShowWorkContent = null;
                 if (closeData != null) {
                     // read CloseData.showWorkContent
-                    closeDataShowWorkContent = closeData.getShowWorkContent();
+                    closeDataShowWorkContent = closeData.getShowWorkContentLive();
                 }
                 updateLiveDataRegistration(4, closeDataShowWorkContent);
                 // A null LiveData or a null value here becomes false as well, which hides
@@ -458,7 +458,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
 
 
 
-                closeDataAmount = closeData.getAmount();
+                closeDataAmount = closeData.getAmountInput();
 
                 closeDataNotNull = (closeDataAmount) != (null);
                 if (closeDataNotNull) {

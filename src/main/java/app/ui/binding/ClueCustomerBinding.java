@@ -143,7 +143,7 @@ public abstract class ClueCustomerBinding extends ViewDataBinding {
      * Null until setHandler is called. The subclass reads it when bindings execute.
      */
     @Bindable
-    protected ClueDetailViewModel mHandler;
+    protected ClueDetailViewModel handler;
 
     /**
      * Thirty-four views are matched only by position, and twenty-eight of them are TextView. A
@@ -213,4 +213,6 @@ public abstract class ClueCustomerBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setHandler(@Nullable ClueDetailViewModel handler);
+
+    @Nullable public ClueDetailViewModel getHandler() { return handler; }
 }

@@ -64,4 +64,6 @@ public abstract class ClueDetailTabsBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setHandler(@Nullable ClueDetailViewModel handler);
+
+    @Nullable public ClueDetailViewModel getHandler() { return mHandler; }
 }

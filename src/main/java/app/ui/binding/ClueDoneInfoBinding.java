@@ -64,10 +64,14 @@ public abstract class ClueDoneInfoBinding extends ViewDataBinding {
 
   public abstract void setClueDone(CaseClueDoneBean clueDone);
 
+    public CaseClueDoneBean getClueDone() { return clueDone; }
+
   /**
    * Accepts null as well as true and false.
    */
   public abstract void setDone(Boolean done);
+
+  public Boolean getDone() { return isDone; }
 
   public static ClueDoneInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -42,4 +42,6 @@ public abstract class ClueSourceSettingBinding extends ViewDataBinding {
     }
 
     public abstract void setSourceData(ClueSourceCreateViewModel sourceData);
+
+    public ClueSourceCreateViewModel getSourceData() { return sourceData; }
 }

@@ -19,7 +19,7 @@ import com.pridador.cases.model.bean.ClueTicket;
  * Shows a ClueTicket row: type icon, applicant, work time and work content. An attachment block is
  * shown only when the ticket has an attachment.
  */
-public class ClueTicketBindingImpl extends ClueTicketBinding {
+public class ClueTicketBindingImpl extends ClueTicketBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -86,7 +86,7 @@ public class ClueTicketBindingImpl extends ClueTicketBinding {
 
     @Override
     public void setSelected(Boolean Data) {
-        this.selected = Data;
+        this.mSelected = Data;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class ClueTicketBindingImpl extends ClueTicketBinding {
 
     @Override
     public void setClueTicket(ClueTicket Data) {
-        this.clueTicket = Data;
+        this.mClueTicket = Data;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,8 +151,8 @@ public class ClueTicketBindingImpl extends ClueTicketBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
-        com.pridador.cases.model.bean.ClueTicket clueTicket = this.clueTicket;
+        java.lang.Boolean selected = this.mSelected;
+        com.pridador.cases.model.bean.ClueTicket clueTicket = this.mClueTicket;
         boolean rightViewVisible = false;
         java.lang.String transSize = null;
         java.lang.String clueTicketApplicantName = null;

@@ -74,4 +74,6 @@ public abstract class ClueWorkRecordItemBinding extends ViewDataBinding {
     }
 
     public abstract void setWorkRecord(ClueWorkRecordBean workRecord);
+
+    public ClueWorkRecordBean getWorkRecord() { return workRecord; }
 }

@@ -21,22 +21,22 @@ public abstract class ContractApplyBinding extends ViewDataBinding {
     protected ContractApplyViewModel contractApply;
     public final Button submitButton;
     public final ImageView signerIcon;
-    public final LinearLayout attachmentLayout;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout signerLayout;
-    public final LinearLayout expressLayout;
+    public final LinearLayout layoutCreate;
+    public final ConstraintLayout constraintRoot;
+    public final LinearLayout layoutOptional;
+    public final LinearLayout layoutExtra;
     public final RecyclerView branchList;
-    public final TextView caseSnText;
-    public final TextView caseTitleText;
+    public final TextView textNotice;
+    public final TextView textPrefix;
     public final TextView templateText;
-    public final TextView contentText;
-    public final TextView contentLabel;
+    public final TextView textReceiverMobile;
+    public final TextView textValue;
     public final TextView receiverText;
-    public final TextView addressText;
-    public final TitleValueView typeSelector;
-    public final TitleValueView templateSelector;
-    public final TitleValueView receiverSelector;
-    public final TitleValueView addressSelector;
+    public final TextView textHidden;
+    public final TitleValueView titleValueDetail;
+    public final TitleValueView titleValueSign;
+    public final TitleValueView titleValueDate;
+    public final TitleValueView titleValueCase;
 
     /**
      * Arguments are positional: seven TextViews, four TitleValueViews and three LinearLayouts.
@@ -52,22 +52,22 @@ public abstract class ContractApplyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.signerIcon = signerIcon;
-        this.attachmentLayout = attachmentLayout;
-        this.contentLayout = contentLayout;
-        this.signerLayout = signerLayout;
-        this.expressLayout = expressLayout;
+        this.layoutCreate = attachmentLayout;
+        this.constraintRoot = contentLayout;
+        this.layoutOptional = signerLayout;
+        this.layoutExtra = expressLayout;
         this.branchList = branchList;
-        this.caseSnText = caseSnText;
-        this.caseTitleText = caseTitleText;
+        this.textNotice = caseSnText;
+        this.textPrefix = caseTitleText;
         this.templateText = templateText;
-        this.contentText = contentText;
-        this.contentLabel = contentLabel;
+        this.textReceiverMobile = contentText;
+        this.textValue = contentLabel;
         this.receiverText = receiverText;
-        this.addressText = addressText;
-        this.typeSelector = typeSelector;
-        this.templateSelector = templateSelector;
-        this.receiverSelector = receiverSelector;
-        this.addressSelector = addressSelector;
+        this.textHidden = addressText;
+        this.titleValueDetail = typeSelector;
+        this.titleValueSign = templateSelector;
+        this.titleValueDate = receiverSelector;
+        this.titleValueCase = addressSelector;
     }
 
     /**

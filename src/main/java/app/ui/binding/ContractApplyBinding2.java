@@ -78,7 +78,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             // ViewModel
             contractApplyJavaLangObjectNull = (contractApply) != (null);
             if (contractApplyJavaLangObjectNull) {
-                contractApplyCaseSn2 = contractApply.getCaseSn2();
+                contractApplyCaseSn2 = contractApply.getCaseSn();
 
                 boolean contractApplyCaseSn2JavaLangObjectNull = false;
                 contractApplyCaseSn2JavaLangObjectNull = (contractApplyCaseSn2) != (null);
@@ -108,7 +108,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             // ViewModel
             contractApplyJavaLangObjectNull = (contractApply) != (null);
             if (contractApplyJavaLangObjectNull) {
-                contractApplyEditSubtitle = contractApply.getEditSubtitle();
+                contractApplyEditSubtitle = contractApply.getContractNumbers();
 
                 boolean contractApplyEditSubtitleJavaLangObjectNull = false;
                 contractApplyEditSubtitleJavaLangObjectNull = (contractApplyEditSubtitle) != (null);
@@ -752,7 +752,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             if ((dirtyFlags & 0x600001L) != 0L) {
                 LiveData signerInfo2Data;
                 if (contractApply != null) {
-                    signerInfo2Data = contractApply.getSignerInfo2();
+                    signerInfo2Data = contractApply.getSignerInfo();
                 } else {
                     signerInfo2Data = null;
                 }
@@ -854,7 +854,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             if ((dirtyFlags & 0x600020L) != 0L) {
                 LiveData editSubtitleData;
                 if (contractApply != null) {
-                    editSubtitleData = contractApply.getEditSubtitle();
+                    editSubtitleData = contractApply.getContractNumbers();
                 } else {
                     editSubtitleData = null;
                 }
@@ -1066,7 +1066,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             if ((dirtyFlags & 0x620000L) != 0L) {
                 LiveData caseSn2Data;
                 if (contractApply != null) {
-                    caseSn2Data = contractApply.getCaseSn2();
+                    caseSn2Data = contractApply.getCaseSn();
                 } else {
                     caseSn2Data = null;
                 }
@@ -1324,7 +1324,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
         // already shows.
         if ((0x400000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(editTitle, null, null, null, firstEditWatcher);
-            TextViewBindingAdapter.setTextWatcher(editSubtitle, null, null, null, secondEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editSubtitle, null, null, null, secondEditWatcher);
             CompoundButtonBindingAdapter.setListeners(radioYes, null, firstCheckListener);
             CompoundButtonBindingAdapter.setListeners(radioNo, null, secondCheckListener);
             CompoundButtonBindingAdapter.setListeners(radioOptionOne, null, thirdCheckListener);
@@ -1333,7 +1333,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             TextViewBindingAdapter.setTextWatcher(editNumber, null, null, null, fourthEditWatcher);
         }
         if ((0x600020L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(editSubtitle, editSubtitle);
+            TextViewBindingAdapter.setText(this.editSubtitle, editSubtitle);
         }
         // radioNo and layoutRevisions both follow signTypeOffline.
         if ((0x601000L & dirtyFlags) != 0L) {
@@ -1366,7 +1366,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
             TextViewBindingAdapter.setText(textTimeLabel, receiverAddress);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            TextViewBindingAdapter.d(buttonAction, editButtonDrawable);
+            TextViewBindingAdapter.setDrawableStart(buttonAction, editButtonDrawable);
             TextViewBindingAdapter.setText(buttonAction, editButtonText);
         }
         if ((0x610000L & dirtyFlags) != 0L) {

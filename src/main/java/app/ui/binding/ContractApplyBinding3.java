@@ -30,7 +30,7 @@ public abstract class ContractApplyBinding3 extends ViewDataBinding  {
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
-    protected ContractApplyPreVM apply;
+    protected ContractApplyPreVM mApply;
 
     protected ContractApplyBinding3(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull Button button, @NonNull RadioGroup radioGroup, @NonNull RadioButton radioYes, @NonNull RadioButton radioNo, @NonNull TextView titleView, @NonNull TextView subtitleView) {
         super(bindingComponent, root, localFieldCount);
@@ -46,5 +46,5 @@ public abstract class ContractApplyBinding3 extends ViewDataBinding  {
      * Null is accepted in place of a view model.
      */
     public abstract void setApply(@Nullable ContractApplyPreVM apply);
-    public ContractApplyPreVM getApply() { return apply; }
+    public ContractApplyPreVM getApply() { return mApply; }
 }

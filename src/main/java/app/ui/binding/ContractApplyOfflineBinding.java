@@ -47,7 +47,7 @@ public abstract class ContractApplyOfflineBinding extends ViewDataBinding {
 
   public final TextView typeText;
 
-  public final TextView noteText;
+  public final TextView placeholderView;
 
   public final TitleValueView firstInfoView;
 
@@ -88,7 +88,7 @@ public abstract class ContractApplyOfflineBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.numberText = numberText;
     this.typeText = typeText;
-    this.noteText = noteText;
+    this.placeholderView = noteText;
     this.firstInfoView = firstInfoView;
     this.secondInfoView = secondInfoView;
     this.thirdInfoView = thirdInfoView;

@@ -55,7 +55,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             boolean viewModelAgreeJava = agreeCheckBox.isChecked();
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelAgree1 = viewModel.getAgree();
+                MutableLiveData<Boolean> viewModelAgree1 = viewModel.getAddressReady();
                 if (viewModelAgree1 != null) {
                     // MutableLiveData.setValue must run on the main thread. This listener is only
                     // fired from widget callbacks, which run there.
@@ -71,7 +71,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             boolean viewModelOtherJava = rememberCheckBox.isChecked();
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelOther1 = viewModel.getOther();
+                MutableLiveData<Boolean> viewModelOther1 = viewModel.getBranchListReady();
                 if (viewModelOther1 != null) {
                     viewModelOther1.setValue(viewModelOtherJava);
                 }
@@ -85,7 +85,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             String viewModelFirstTextJava = TextViewBindingAdapter.getTextString(nameEdit);
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFirstText1 = viewModel.getFirstText();
+                MutableLiveData<String> viewModelFirstText1 = viewModel.getCaseSn();
                 if (viewModelFirstText1 != null) {
                     viewModelFirstText1.setValue(viewModelFirstTextJava);
                 }
@@ -99,7 +99,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             String viewModelSecondTextJava = TextViewBindingAdapter.getTextString(codeEdit);
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSecondText1 = viewModel.getSecondText();
+                MutableLiveData<String> viewModelSecondText1 = viewModel.getBuyCount();
                 if (viewModelSecondText1 != null) {
                     viewModelSecondText1.setValue(viewModelSecondTextJava);
                 }
@@ -113,7 +113,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             boolean viewModelReadFirstJava = firstRadio.isChecked();
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelReadFirst1 = viewModel.getReadFirst();
+                MutableLiveData<Boolean> viewModelReadFirst1 = viewModel.getTakeBySelf();
                 if (viewModelReadFirst1 != null) {
                     viewModelReadFirst1.setValue(viewModelReadFirstJava);
                 }
@@ -127,7 +127,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             boolean viewModelReadSecondJava = secondRadio.isChecked();
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelReadSecond1 = viewModel.getReadSecond();
+                MutableLiveData<Boolean> viewModelReadSecond1 = viewModel.getTakeByExpress();
                 if (viewModelReadSecond1 != null) {
                     viewModelReadSecond1.setValue(viewModelReadSecondJava);
                 }
@@ -141,7 +141,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             String viewModelThirdTextJava = TextViewBindingAdapter.getTextString(titleEdit);
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelThirdText1 = viewModel.getThirdText();
+                MutableLiveData<String> viewModelThirdText1 = viewModel.getRemark();
                 if (viewModelThirdText1 != null) {
                     viewModelThirdText1.setValue(viewModelThirdTextJava);
                 }
@@ -155,7 +155,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             String viewModelFourthTextJava = TextViewBindingAdapter.getTextString(descEdit);
             ContractApplyOfflineViewModel viewModel = ContractApplyOfflineBinding2.this.offlineContract;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFourthText1 = viewModel.getFourthText();
+                MutableLiveData<String> viewModelFourthText1 = viewModel.getCaseTitle();
                 if (viewModelFourthText1 != null) {
                     viewModelFourthText1.setValue(viewModelFourthTextJava);
                 }
@@ -640,7 +640,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             // Each mask is field bit | view-model bit | invalidate bit. For example 0x600001 =
             // 0x400000 | 0x200000 | 0x1 for agree.
             if ((dirtyFlags & 0x600001L) != 0L) {
-                LiveData<Boolean> agreeData = viewModel != null ? viewModel.getAgree() : null;
+                LiveData<Boolean> agreeData = viewModel != null ? viewModel.getAddressReady() : null;
                 updateLiveDataRegistration(0, agreeData);
                 // safeUnbox turns a null Boolean, or a missing view model, into false.
                 agree = ViewDataBinding.safeUnbox(agreeData != null ? agreeData.getValue() : null);
@@ -649,7 +649,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             }
             long imgsDirty = dirtyFlags & 0x600002L;
             if (imgsDirty != 0L) {
-                LiveData<List<ContractContentBean>> imgsData = viewModel != null ? viewModel.getImgs() : null;
+                LiveData<List<ContractContentBean>> imgsData = viewModel != null ? viewModel.getContractContents() : null;
                 updateLiveDataRegistration(1, imgsData);
                 List<ContractContentBean> imgs = imgsData != null ? imgsData.getValue() : null;
                 // A null list counts as zero items, so it gets the same null label as an empty
@@ -665,28 +665,28 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
                 imgsText = null;
             }
             if ((dirtyFlags & 0x600004L) != 0L) {
-                LiveData<Boolean> otherData = viewModel != null ? viewModel.getOther() : null;
+                LiveData<Boolean> otherData = viewModel != null ? viewModel.getBranchListReady() : null;
                 updateLiveDataRegistration(2, otherData);
                 other = ViewDataBinding.safeUnbox(otherData != null ? otherData.getValue() : null);
             } else {
                 other = false;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
-                LiveData<String> dateData = viewModel != null ? viewModel.getDate() : null;
+                LiveData<String> dateData = viewModel != null ? viewModel.getReceiverMobile() : null;
                 updateLiveDataRegistration(3, dateData);
                 dateValue = dateData != null ? dateData.getValue() : null;
             } else {
                 dateValue = null;
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
-                LiveData<String> valueTextData = viewModel != null ? viewModel.getValueText() : null;
+                LiveData<String> valueTextData = viewModel != null ? viewModel.getDetailAddress() : null;
                 updateLiveDataRegistration(4, valueTextData);
                 valueTextValue = valueTextData != null ? valueTextData.getValue() : null;
             } else {
                 valueTextValue = null;
             }
             if ((dirtyFlags & 0x600020L) != 0L) {
-                LiveData<String> fileNameData = viewModel != null ? viewModel.getFileName() : null;
+                LiveData<String> fileNameData = viewModel != null ? viewModel.getAttachmentName() : null;
                 updateLiveDataRegistration(5, fileNameData);
                 fileName = fileNameData != null ? fileNameData.getValue() : null;
                 // Only null counts as no file. An empty string still shows optionLayout and hides
@@ -699,21 +699,21 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
                 noFileName = false;
             }
             if ((dirtyFlags & 0x600040L) != 0L) {
-                LiveData<String> secondTextData = viewModel != null ? viewModel.getSecondText() : null;
+                LiveData<String> secondTextData = viewModel != null ? viewModel.getBuyCount() : null;
                 updateLiveDataRegistration(6, secondTextData);
                 secondText = secondTextData != null ? secondTextData.getValue() : null;
             } else {
                 secondText = null;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
-                LiveData<Boolean> submitEnabledData = viewModel != null ? viewModel.getSubmitEnabled() : null;
+                LiveData<Boolean> submitEnabledData = viewModel != null ? viewModel.getFormValid() : null;
                 updateLiveDataRegistration(7, submitEnabledData);
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
-                LiveData<String> fourthTextData = viewModel != null ? viewModel.getFourthText() : null;
+                LiveData<String> fourthTextData = viewModel != null ? viewModel.getCaseTitle() : null;
                 updateLiveDataRegistration(9, fourthTextData);
                 fourthText = fourthTextData != null ? fourthTextData.getValue() : null;
             } else {
@@ -723,7 +723,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             // re-read when either changes, because showRemark and showContent combine them with
             // readSecond.
             if ((dirtyFlags & 0x600d00L) != 0L) {
-                LiveData<Boolean> readSecondData = viewModel != null ? viewModel.getReadSecond() : null;
+                LiveData<Boolean> readSecondData = viewModel != null ? viewModel.getTakeByExpress() : null;
                 updateLiveDataRegistration(10, readSecondData);
                 readSecond = ViewDataBinding.safeUnbox(readSecondData != null ? readSecondData.getValue() : null);
                 if ((dirtyFlags & 0x600c00L) != 0L) {
@@ -741,7 +741,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             }
             long addedDirty = dirtyFlags & 0x600800L;
             if (addedDirty != 0L) {
-                addedData = viewModel != null ? viewModel.getAdded() : null;
+                addedData = viewModel != null ? viewModel.getHasReceiverName() : null;
                 updateLiveDataRegistration(11, addedData);
                 addedValue = addedData != null ? addedData.getValue() : null;
                 added = ViewDataBinding.safeUnbox(addedValue);
@@ -770,7 +770,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             }
             long pdfDirty = dirtyFlags & 0x601000L;
             if (pdfDirty != 0L) {
-                LiveData<Boolean> pdfData = viewModel != null ? viewModel.getIsPdf() : null;
+                LiveData<Boolean> pdfData = viewModel != null ? viewModel.getAttachmentIsPdf() : null;
                 updateLiveDataRegistration(12, pdfData);
                 // A null or missing value counts as not a PDF and gets the image icon.
                 boolean isPdf = ViewDataBinding.safeUnbox(pdfData != null ? pdfData.getValue() : null);
@@ -783,7 +783,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
                 fileIcon = null;
             }
             if ((dirtyFlags & 0x602000L) != 0L) {
-                LiveData<LabelNameBean> labelData = viewModel != null ? viewModel.getLabel() : null;
+                LiveData<LabelNameBean> labelData = viewModel != null ? viewModel.getContractType() : null;
                 updateLiveDataRegistration(13, labelData);
                 LabelNameBean labelBean = labelData != null ? labelData.getValue() : null;
                 // A null bean gives a null label, which clears thirdInfoView.
@@ -799,28 +799,28 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
                 editable = false;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                LiveData<String> numberData = viewModel != null ? viewModel.getNumber() : null;
+                LiveData<String> numberData = viewModel != null ? viewModel.getReceiverName() : null;
                 updateLiveDataRegistration(15, numberData);
                 numberValue = numberData != null ? numberData.getValue() : null;
             } else {
                 numberValue = null;
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
-                LiveData<String> thirdTextData = viewModel != null ? viewModel.getThirdText() : null;
+                LiveData<String> thirdTextData = viewModel != null ? viewModel.getRemark() : null;
                 updateLiveDataRegistration(16, thirdTextData);
                 thirdText = thirdTextData != null ? thirdTextData.getValue() : null;
             } else {
                 thirdText = null;
             }
             if ((dirtyFlags & 0x620000L) != 0L) {
-                LiveData<String> firstTextData = viewModel != null ? viewModel.getFirstText() : null;
+                LiveData<String> firstTextData = viewModel != null ? viewModel.getCaseSn() : null;
                 updateLiveDataRegistration(17, firstTextData);
                 firstText = firstTextData != null ? firstTextData.getValue() : null;
             } else {
                 firstText = null;
             }
             if ((dirtyFlags & 0x640000L) != 0L) {
-                LiveData<Boolean> readFirstData = viewModel != null ? viewModel.getReadFirst() : null;
+                LiveData<Boolean> readFirstData = viewModel != null ? viewModel.getTakeBySelf() : null;
                 updateLiveDataRegistration(18, readFirstData);
                 readFirst = ViewDataBinding.safeUnbox(readFirstData != null ? readFirstData.getValue() : null);
             } else {
@@ -828,7 +828,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             }
             long templateDirty = dirtyFlags & 0x680000L;
             if (templateDirty != 0L) {
-                LiveData<ContractTemplateBean> templateData = viewModel != null ? viewModel.getTemplate() : null;
+                LiveData<ContractTemplateBean> templateData = viewModel != null ? viewModel.getContractTemplate() : null;
                 updateLiveDataRegistration(19, templateData);
                 ContractTemplateBean template = templateData != null ? templateData.getValue() : null;
                 // Without a template, otherTemplate is false and the name is null. This hides
@@ -850,7 +850,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
                 templateName = null;
             }
             if ((dirtyFlags & 0x700000L) != 0L) {
-                LiveData<Boolean> showSelectData = viewModel != null ? viewModel.getShowSelect() : null;
+                LiveData<Boolean> showSelectData = viewModel != null ? viewModel.getServiceCaseEnabled() : null;
                 updateLiveDataRegistration(20, showSelectData);
                 showSelect = ViewDataBinding.safeUnbox(showSelectData != null ? showSelectData.getValue() : null);
                 // Always the inverse of showSelect, so addressLayout/checkLayout and
@@ -897,7 +897,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
         boolean remarkVisible;
         // Registration slot 8 is only refreshed while readSecond is true.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            LiveData<Boolean> remarkData = viewModel != null ? viewModel.getRemarkVisible() : null;
+            LiveData<Boolean> remarkData = viewModel != null ? viewModel.isDefaultAddress() : null;
             updateLiveDataRegistration(8, remarkData);
             remarkVisible = ViewDataBinding.safeUnbox(remarkData != null ? remarkData.getValue() : null);
         } else {
@@ -907,7 +907,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
         if ((dirtyFlags & 0x4000000L) != 0L) {
             // Falls back to the value read earlier when there is no view model. That value is also
             // null in that case, so added becomes false.
-            LiveData<Boolean> addedData2 = viewModel != null ? viewModel.getAdded() : addedData;
+            LiveData<Boolean> addedData2 = viewModel != null ? viewModel.getHasReceiverName() : addedData;
             updateLiveDataRegistration(11, addedData2);
             added = ViewDataBinding.safeUnbox(addedData2 != null ? addedData2.getValue() : addedValue);
             if ((dirtyFlags & 0x600800L) != 0L) {
@@ -1011,7 +1011,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
         }
         // The icon and label are set together from the same added value.
         if ((dirtyFlags & 0x600800L) != 0L) {
-            TextViewBindingAdapter.d(actionText, actionIcon);
+            TextViewBindingAdapter.setDrawableStart(actionText, actionIcon);
             TextViewBindingAdapter.setText(actionText, actionTextValue);
         }
         if ((dirtyFlags & 0x610000L) != 0L) {
@@ -1029,7 +1029,7 @@ public class ContractApplyOfflineBinding2 extends ContractApplyOfflineBinding {
             secondInfoView.setTvvValue(templateName);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
-            TextViewBindingAdapter.f(nameText, fileIcon);
+            TextViewBindingAdapter.setDrawableLeft(nameText, fileIcon);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
             TextViewBindingAdapter.setText(dateText, dateValue);

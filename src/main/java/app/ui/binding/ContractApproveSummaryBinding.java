@@ -19,7 +19,7 @@ import com.pridador.cases.model.bean.ContractBean;
  * view inside this one inflated layout.
  */
 public abstract class ContractApproveSummaryBinding extends ViewDataBinding {
-  public final View rootLayout;
+  public final View branchApprovedView;
 
   public final AppCompatImageView firstIcon;
 
@@ -29,25 +29,25 @@ public abstract class ContractApproveSummaryBinding extends ViewDataBinding {
 
   public final TextView firstValue;
 
-  public final TextView secondValue;
+  public final TextView customerStatusLabel;
 
   public final TextView thirdValue;
 
-  public final TextView fourthValue;
+  public final TextView caseTitleLabel;
 
   public final TextView fifthValue;
 
   public final TextView sixthValue;
 
-  public final TextView seventhValue;
+  public final TextView takeTypeLabel;
 
-  public final TextView eighthValue;
+  public final TextView branchStatusLabel;
 
   public final TextView ninthValue;
 
-  public final TextView tenthValue;
+  public final TextView signatureTypeLabel;
 
-  public final TextView eleventhValue;
+  public final TextView statusLabel;
 
   public final TextView twelfthValue;
 
@@ -63,21 +63,21 @@ public abstract class ContractApproveSummaryBinding extends ViewDataBinding {
       TextView eighthValue, TextView ninthValue, TextView tenthValue, TextView eleventhValue,
       TextView twelfthValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.branchApprovedView = rootLayout;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.firstLabel = firstLabel;
     this.firstValue = firstValue;
-    this.secondValue = secondValue;
+    this.customerStatusLabel = secondValue;
     this.thirdValue = thirdValue;
-    this.fourthValue = fourthValue;
+    this.caseTitleLabel = fourthValue;
     this.fifthValue = fifthValue;
     this.sixthValue = sixthValue;
-    this.seventhValue = seventhValue;
-    this.eighthValue = eighthValue;
+    this.takeTypeLabel = seventhValue;
+    this.branchStatusLabel = eighthValue;
     this.ninthValue = ninthValue;
-    this.tenthValue = tenthValue;
-    this.eleventhValue = eleventhValue;
+    this.signatureTypeLabel = tenthValue;
+    this.statusLabel = eleventhValue;
     this.twelfthValue = twelfthValue;
   }
 

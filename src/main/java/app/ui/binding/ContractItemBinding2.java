@@ -16,7 +16,7 @@ import com.pridador.cases.model.bean.ContractBean;
 import com.pridador.cases.model.enums.ContractStatusType;
 import com.pridador.libcommon.enums.SignatureType;
 import com.pridador.libcommon.enums.TakeType;
-import com.pridador.libview.ViewBinder;
+import com.pridador.libview.ViewExtensionsKt;
 
 /**
  * Binds a ContractBean to a contract summary row. Bits: 0x1 a new contract, 0x2 a full rebind. 0x4
@@ -234,14 +234,14 @@ public class ContractItemBinding2 extends ContractApproveSummaryBinding  {
         // 0x8 is set exactly when fetch is true, so showFetchIcon equals fetch && !cancelled. For
         // example, a contract that is fetched and cancelled shows secondIcon and hides firstIcon.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBinder.setVisible(this.branchApprovedView, branchApproved);
-            ViewBinder.setVisible(this.firstIcon, showFetchIcon);
-            ViewBinder.setVisible(this.secondIcon, cancelled);
+            ViewExtensionsKt.setVisible(this.branchApprovedView, branchApproved);
+            ViewExtensionsKt.setVisible(this.firstIcon, showFetchIcon);
+            ViewExtensionsKt.setVisible(this.secondIcon, cancelled);
             TextViewBindingAdapter.setText(this.caseSnLabel, caseSn);
             TextViewBindingAdapter.setText(this.caseNoLabel, caseNo);
             TextViewBindingAdapter.setText(this.numbersLabel, numbers);
             TextViewBindingAdapter.setText(this.createTimeLabel, createTime);
-            ViewBinder.setVisible(this.branchApprovedLabel, branchApproved);
+            ViewExtensionsKt.setVisible(this.branchApprovedLabel, branchApproved);
             TextViewBindingAdapter.setText(this.ownerNameLabel, ownerName);
             TextViewBindingAdapter.setText(this.typeLabel, typeLabelText);
             TextViewBindingAdapter.setText(this.titleLabel, title);
@@ -254,7 +254,7 @@ public class ContractItemBinding2 extends ContractApproveSummaryBinding  {
             CaseStatusBinder.bindContractStatus(this.statusLabel, status);
             // Visibility follows shouldShowTakeInfo alone. fetchWay, which may be null, is still
             // passed to bindTakeType.
-            ViewBinder.setVisible(this.takeTypeLabel, shouldShowTakeInfo);
+            ViewExtensionsKt.setVisible(this.takeTypeLabel, shouldShowTakeInfo);
             CaseStatusBinder.bindTakeType(this.takeTypeLabel, fetchWay);
         }
     }

@@ -34,6 +34,8 @@ abstract public class ConversionRulesItemBinding7 extends ViewDataBinding {
 	 * Subclasses implement this. The protected item field below is what they read from.
 	 */
 	public abstract void setItem(ConversionRulesItemBean item);
+
+    public ConversionRulesItemBean getItem() { return item; }
 	
 	/**
 	 * This is null until a subclass assigns it.

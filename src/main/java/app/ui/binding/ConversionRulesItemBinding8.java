@@ -30,4 +30,6 @@ public abstract class ConversionRulesItemBinding8 extends ViewDataBinding {
   }
 
   public abstract void setItem(ConversionRulesItemBean item);
+
+    public ConversionRulesItemBean getItem() { return item; }
 }

@@ -55,4 +55,6 @@ public abstract class CustomerDetailBinding2 extends ViewDataBinding {
      * customer stays null until an implementation stores it.
      */
     public abstract void setCustomer(SourceDetailViewModel customer);
+
+    public SourceDetailViewModel getCustomer() { return customer; }
 }

@@ -30,7 +30,7 @@ import com.noober.background.view.BLRadioButton;
  * mDirtyFlags marks one input, and executeBindings rewrites only the views whose mask shares a bit
  * with it.
  */
-public class CustomerFilterBinding extends CustomerServiceFragmentBinding {
+public class CustomerFilterBinding extends CustomerServiceBinding2 {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {

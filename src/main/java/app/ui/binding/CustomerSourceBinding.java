@@ -83,6 +83,8 @@ public abstract class CustomerSourceBinding extends ViewDataBinding  {
      */
     public abstract void setCustomer(@Nullable SourceDetailViewModel customer);
 
+    @Nullable public SourceDetailViewModel getCustomer() { return customer; }
+
     @NonNull
     public static CustomerSourceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent set on DataBindingUtil.

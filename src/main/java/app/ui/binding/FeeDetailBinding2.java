@@ -246,7 +246,7 @@ public class FeeDetailBinding2 extends FeeDetailBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read feeDetail.fee
-                    viewModelFee = (feeDetail != null) ? feeDetail.getFee() : null;
+                    viewModelFee = (feeDetail != null) ? feeDetail.getFeeLiveData() : null;
                     // Replaces the LiveData observed in slot 0, so the old view model's fee stops
                     // triggering rebinds.
                     updateLiveDataRegistration(0, viewModelFee);
@@ -268,9 +268,9 @@ public class FeeDetailBinding2 extends FeeDetailBinding  {
                     // read feeDetail.fee.get().feeTypeImpl
                     feeTypeImpl = viewModelFeeGet.getFeeTypeImpl();
                     // read feeDetail.fee.get().isInvoiceImpl
-                    isInvoiceImpl = viewModelFeeGet.getIsInvoiceImpl();
+                    isInvoiceImpl = viewModelFeeGet.isInvoiceImpl();
                     // read feeDetail.fee.get().isReturnedMoneyImpl
-                    isReturnedMoneyImpl = viewModelFeeGet.getIsReturnedMoneyImpl();
+                    isReturnedMoneyImpl = viewModelFeeGet.isReturnedMoneyImpl();
                     // read feeDetail.fee.get().isExtract
                     viewModelFeeIsExtractGet = viewModelFeeGet.isExtract();
                     // read feeDetail.fee.get().setAsideMoneyImpl
@@ -286,7 +286,7 @@ public class FeeDetailBinding2 extends FeeDetailBinding  {
                     // read feeDetail.fee.get().suppleAgreement
                     suppleAgreement = viewModelFeeGet.getSuppleAgreement();
                     // read feeDetail.fee.get().isExtractImpl
-                    isExtractImpl = viewModelFeeGet.getIsExtractImpl();
+                    isExtractImpl = viewModelFeeGet.isExtractImpl();
                     // read feeDetail.fee.get().isReturnedMoney
                     viewModelFeeIsReturnedMoneyGet = viewModelFeeGet.isReturnedMoney();
                     // read feeDetail.fee.get().receivedTimeImpl

@@ -26,7 +26,7 @@ import app.ui.cases.R;
  * Binds InvoiceDetailApproveVM LiveData to the invoice approval screen. Views change only in
  * executeBindings, selected by bits in mDirtyFlags as listed in the flag mapping at the end.
  */
-public class InvoiceApproveBindingImpl extends InvoiceApproveBinding  {
+public class InvoiceApproveBindingImpl extends InvoiceApproveBinding5  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -115,7 +115,7 @@ public class InvoiceContentBinding3 extends InvoiceLinkItemBinding {
       com.pridador.libview.ViewExtensionsKt.setVisible(this.icon, contentShowArrow);
       TextViewBindingAdapter.setText(this.titleText, contentContentKey);
       TextViewBindingAdapter.setText(this.urlText, contentContentValue);
-      com.pridador.libview.ViewExtensionsKt.setTextColor(this.urlText, contentContentValueColor);
+      com.pridador.libview.ViewExtensionsKt.setTextColorRes(this.urlText, contentContentValueColor);
     }
   }
 

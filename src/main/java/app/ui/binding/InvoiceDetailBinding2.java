@@ -53,7 +53,7 @@ public abstract class InvoiceDetailBinding2 extends ViewDataBinding {
      * Null until setInvoiceDetailModel is called.
      */
     @Bindable
-    protected InvoiceDetailVM mInvoiceDetailModel;
+    protected InvoiceDetailVM invoiceDetailModel;
 
     protected InvoiceDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         SwipeRefreshLayout refreshLayout, RelativeLayout headerLayout,

@@ -205,7 +205,7 @@ public class InvoiceDetailBinding3 extends InvoiceDetailBinding2 {
                 LiveData<String> modelInvoiceNo = null;
                 if (model != null) {
                     // read model.invoiceNo
-                    modelInvoiceNo = model.getNoLiveData();
+                    modelInvoiceNo = model.getActionText();
                 }
                 updateLiveDataRegistration(0, modelInvoiceNo);
                 if (modelInvoiceNo != null) {

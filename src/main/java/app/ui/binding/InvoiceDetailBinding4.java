@@ -72,7 +72,7 @@ public class InvoiceDetailBinding4 extends InvoiceHistoryBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BindingVariables.viewModel == variableId) {
-			setHistory((com.pridador.cases.view.invoice.history.InvoiceHistoryDetailViewModel) variable);
+			setHistory((com.pridador.cases.view.invoice.history.InvoiceHistoryDetailVM) variable);
 		} else {
 			variableSet = false;
 		}
@@ -80,7 +80,7 @@ public class InvoiceDetailBinding4 extends InvoiceHistoryBinding {
 	}
 
 	@Override
-	public void setHistory(@Nullable com.pridador.cases.view.invoice.history.InvoiceHistoryDetailViewModel History) {
+	public void setHistory(@Nullable com.pridador.cases.view.invoice.history.InvoiceHistoryDetailVM History) {
 	}
 
 	@Override

@@ -97,7 +97,9 @@ public abstract class InvoiceFormBinding extends ViewDataBinding {
   /**
    * Starts null. setInvoiceApplyModel is the only setter shown that fills it.
    */
-  protected InvoiceFormVM mInvoiceApplyModel;
+  protected InvoiceFormVM invoiceApplyModel;
+
+  public InvoiceFormVM getInvoiceApplyModel() { return invoiceApplyModel; }
 
   /**
    * Twenty-eight views, each passed in field order. Several share a type (TextView,

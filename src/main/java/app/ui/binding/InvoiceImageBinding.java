@@ -40,7 +40,7 @@ public class InvoiceImageBinding extends ImagePickerBinding {
     private long mDirtyFlags = -1L;
 
     public InvoiceImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, U(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private InvoiceImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,8 +60,8 @@ public class InvoiceImageBinding extends ImagePickerBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class InvoiceImageBinding extends ImagePickerBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        h(BindingVariables.imageFile);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.imageFile);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,20 +85,20 @@ public class InvoiceImageBinding extends ImagePickerBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.imageFile == variableId) {
             setImageFile((File) variable);
@@ -110,7 +110,7 @@ public class InvoiceImageBinding extends ImagePickerBinding {
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -201,7 +201,7 @@ public class InvoicePartnerBinding2 extends InvoiceApplyPartnerBinding {
 				if ((dirtyFlags & 0x62L) != 0) {
 						if (partner != null) {
 							// read partner.mobile2
-							partnerMobile2 = partner.getMobile2();
+							partnerMobile2 = partner.getMobile();
 						}
 					updateLiveDataRegistration(1, partnerMobile2);
 
@@ -240,7 +240,7 @@ public class InvoicePartnerBinding2 extends InvoiceApplyPartnerBinding {
 				if ((dirtyFlags & 0x70L) != 0) {
 						if (partner != null) {
 							// read partner.name2
-							partnerName2 = partner.getName2();
+							partnerName2 = partner.getName();
 						}
 					updateLiveDataRegistration(4, partnerName2);
 

@@ -20,9 +20,9 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class InvoiceSingleCardItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textView133;
+    public final TextView firstText;
     @NonNull
-    public final TextView textView137;
+    public final TextView secondText;
     @Bindable
     protected InvoiceSingleCard invoiceCard;
 
@@ -31,10 +31,10 @@ public abstract class InvoiceSingleCardItemBinding extends ViewDataBinding {
      * views.
      */
     protected InvoiceSingleCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           TextView textView133, TextView textView137) {
+                                           TextView firstText, TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView133 = textView133;
-        this.textView137 = textView137;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     /**

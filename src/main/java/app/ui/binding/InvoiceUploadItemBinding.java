@@ -32,7 +32,7 @@ public abstract class InvoiceUploadItemBinding extends ViewDataBinding {
      * Setting the upload bean re-runs the layout's expressions against it; a reused row keeps the
      * previous bean until this is called again.
      */
-    public abstract void setUpload(InvoiceUploadBean upload);
+    public abstract void setInvoice(InvoiceUploadBean upload);
 
     /**
      * container and actionLayout are both LinearLayout and five TextViews follow, so argument

@@ -20,45 +20,45 @@ import com.pridador.libview.widget.TitleValueView;
  */
 public abstract class LetterBinding extends ViewDataBinding {
 
-    public final Button submitButton;
+    public final Button btnSubmit;
 
-    public final ImageView closeImage;
+    public final ImageView imgRemove;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout layoutAddressInfo;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutExpress;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout layoutExpressTake;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout layoutSubmitOptions;
 
-    public final RadioGroup typeGroup;
+    public final RadioGroup rgReceiveWay;
 
-    public final RecyclerView attachList;
+    public final RecyclerView rvAddress;
 
-    public final RadioGroup styleGroup;
+    public final RadioGroup sign_type_rg;
 
-    public final RadioGroup sendGroup;
+    public final RadioGroup sign_type_rg2;
 
-    public final TextView titleText;
+    public final TextView tvAttachment;
 
-    public final TextView contentText;
+    public final TextView tvExpressLabel;
 
-    public final TextView dateText;
+    public final TextView tvMarkTitle;
 
-    public final TextView nameText;
+    public final TextView tvReceiverName;
 
-    public final TextView amountText;
+    public final TextView tvUploadHint;
 
-    public final TitleValueView nameItem;
+    public final TitleValueView tvvAction;
 
-    public final TitleValueView dateItem;
+    public final TitleValueView tvvCase;
 
-    public final TitleValueView amountItem;
+    public final TitleValueView tvvCaseType;
 
-    public final TitleValueView numberItem;
+    public final TitleValueView tvvSigner;
 
-    public final TitleValueView remarkItem;
+    public final TitleValueView tvvTemplate;
 
     protected LetterApplyViewModel letter;
 
@@ -73,26 +73,26 @@ public abstract class LetterBinding extends ViewDataBinding {
             TextView contentText, TextView dateText, TextView nameText, TextView amountText, TitleValueView nameItem,
             TitleValueView dateItem, TitleValueView amountItem, TitleValueView numberItem, TitleValueView remarkItem) {
         super(o, v, i);
-        this.submitButton = submitButton;
-        this.closeImage = closeImage;
-        this.headerLayout = headerLayout;
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.typeGroup = typeGroup;
-        this.attachList = attachList;
-        this.styleGroup = styleGroup;
-        this.sendGroup = sendGroup;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.dateText = dateText;
-        this.nameText = nameText;
-        this.amountText = amountText;
-        this.nameItem = nameItem;
-        this.dateItem = dateItem;
-        this.amountItem = amountItem;
-        this.numberItem = numberItem;
-        this.remarkItem = remarkItem;
+        this.btnSubmit = submitButton;
+        this.imgRemove = closeImage;
+        this.layoutAddressInfo = headerLayout;
+        this.layoutExpress = rootLayout;
+        this.layoutExpressTake = contentLayout;
+        this.layoutSubmitOptions = footerLayout;
+        this.rgReceiveWay = typeGroup;
+        this.rvAddress = attachList;
+        this.sign_type_rg = styleGroup;
+        this.sign_type_rg2 = sendGroup;
+        this.tvAttachment = titleText;
+        this.tvExpressLabel = contentText;
+        this.tvMarkTitle = dateText;
+        this.tvReceiverName = nameText;
+        this.tvUploadHint = amountText;
+        this.tvvAction = nameItem;
+        this.tvvCase = dateItem;
+        this.tvvCaseType = amountItem;
+        this.tvvSigner = numberItem;
+        this.tvvTemplate = remarkItem;
     }
 
     /**

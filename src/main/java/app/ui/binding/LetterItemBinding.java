@@ -130,7 +130,7 @@ public class LetterItemBinding extends ApproveLetterSummaryBinding {
     public boolean setVariable(int variableId, Object value) {
         // This returns false for any id other than item, so the caller knows the variable was not
         // taken. A value of the wrong type throws on the cast.
-        var ret = true;
+        boolean ret = true;
         if (BindingVariables.item == variableId) {
             setLetter((LetterBean) value);
         } else {
@@ -147,7 +147,7 @@ public class LetterItemBinding extends ApproveLetterSummaryBinding {
 
     @Override
     protected void executeBindings() {
-        var dirtyFlags = 0L;
+        long dirtyFlags = 0L;
         // Taking and zeroing the flags in one locked step means a setter that runs during binding
         // leaves its bit for the next pass.
         synchronized (this) {
@@ -155,26 +155,26 @@ public class LetterItemBinding extends ApproveLetterSummaryBinding {
             this.mDirtyFlags = 0L;
         }
 
-        var showTakeInfo = false;
-        var cancelled = false;
-        var letterTitle = (String) null;
-        var firmSigned = false;
-        var caseSn = (String) null;
-        var builder_fetch_Boolean = false;
-        var letterTitleTextViewTextColor = 0;
-        var signatureType = (SignatureType) null;
-        var status = (LetterStatusType) null;
-        var takeType = (TakeType) null;
-        var caseNo = (String) null;
-        var letterName = (String) null;
-        var createTime = (String) null;
-        var ownerName = (String) null;
-        var nums = (String) null;
+        boolean showTakeInfo = false;
+        boolean cancelled = false;
+        String letterTitle = (String) null;
+        boolean firmSigned = false;
+        String caseSn = (String) null;
+        boolean builder_fetch_Boolean = false;
+        int letterTitleTextViewTextColor = 0;
+        SignatureType signatureType = (SignatureType) null;
+        LetterStatusType status = (LetterStatusType) null;
+        TakeType takeType = (TakeType) null;
+        String caseNo = (String) null;
+        String letterName = (String) null;
+        String createTime = (String) null;
+        String ownerName = (String) null;
+        String nums = (String) null;
 
-        var letter = this.letter;
+        LetterBean letter = this.letter;
         if ((dirtyFlags & 3L) != 0L) {
-            var caseTitleRed = (Boolean) null;
-            var builder_fetch = (Boolean) null;
+            Boolean caseTitleRed = (Boolean) null;
+            Boolean builder_fetch = (Boolean) null;
             // With a null letter every local keeps its default. The texts are set to null, both
             // icons and the take info are hidden, and the title turns gray because caseTitleRed
             // unboxes to false.
@@ -198,7 +198,7 @@ public class LetterItemBinding extends ApproveLetterSummaryBinding {
 
             // safeUnbox turns a null Boolean into false, so a missing isFetch or caseTitleRed acts
             // like false.
-            var caseTitleRed_Boolean = ViewDataBinding.safeUnbox(caseTitleRed);
+            boolean caseTitleRed_Boolean = ViewDataBinding.safeUnbox(caseTitleRed);
             builder_fetch_Boolean = ViewDataBinding.safeUnbox(builder_fetch);
             // Only bit 8, meaning fetched, is read later. Bits 4, 16 and 32 have no effect on
             // output.
@@ -220,7 +220,7 @@ public class LetterItemBinding extends ApproveLetterSummaryBinding {
         }
 
         // the left icon shows only for fetched letters that are not cancelled
-        var leftIconVisible = (dirtyFlags & 8L) != 0L ? !cancelled : false;
+        boolean leftIconVisible = (dirtyFlags & 8L) != 0L ? !cancelled : false;
         // This repeats the fetched check on the unboxed value. With neither bit 1 nor bit 2 set,
         // the value is never applied anyway.
         if ((dirtyFlags & 3L) == 0L || !builder_fetch_Boolean) {
@@ -243,7 +243,7 @@ public class LetterItemBinding extends ApproveLetterSummaryBinding {
             TextViewBindingAdapter.setText(this.caseTitleText, (letterTitle));
             this.caseTitleText.setTextColor(letterTitleTextViewTextColor);
             // The third argument is passed as null.
-            CaseStatusBinder.bindApprovalDot(this.firmSignedText, (firmSigned), null);
+            CaseStatusBinder.bindSealStatus(this.firmSignedText, (firmSigned), null);
             CaseStatusBinder.bindSignatureType(this.signatureTypeText, (signatureType));
             CaseStatusBinder.bindLetterStatus(this.statusText, (status));
         }

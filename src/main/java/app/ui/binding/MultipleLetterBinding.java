@@ -13,12 +13,12 @@ public abstract class MultipleLetterBinding extends ViewDataBinding {
     public final EditText contentInput;
     public final TextView countText;
     public final TextView hintText;
-    protected SearchRelationViewModel mLetter;
+    protected SearchRelationViewModel letter;
     public final Button submitButton;
     public final TextView titleText;
 
     /**
-     * Setting the letter view model re-runs the layout's expressions; until it is set, mLetter is
+     * Setting the letter view model re-runs the layout's expressions; until it is set, letter is
      * null.
      */
     public abstract void setLetter(SearchRelationViewModel letter);

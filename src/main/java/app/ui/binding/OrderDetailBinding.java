@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cases.binding.BindingVariables;
 import app.cases.binding.ViewIds;
-import app.cases.customer.tabmap.PerformanceItem;
+import app.cases.customer.tabmap.PerformanceItemViewBean;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.pridador.libview.widget.swipmenu.SwipeMenuLayout;
@@ -60,7 +60,7 @@ public class OrderDetailBinding extends PerformanceListItemBinding {
         this.amountView.setTag(null);
         this.amountUnitView.setTag(null);
         this.statusView.setTag(null);
-        this.swipeMenuLayout.setTag(null);
+        this.swipeMenu.setTag(null);
         this.tagsLayout = (LinearLayoutCompat) bindings[8];
         this.tagsLayout.setTag(null);
         this.orderStatusView = (TextView) bindings[9];
@@ -99,7 +99,7 @@ public class OrderDetailBinding extends PerformanceListItemBinding {
         boolean variableSet = true;
         // Only the bean id is accepted. Any other id returns false and changes nothing.
         if (BindingVariables.bean == variableId) {
-            setViewModel((PerformanceItem) variable);
+            setViewModel((PerformanceItemViewBean) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class OrderDetailBinding extends PerformanceListItemBinding {
     }
 
     @Override
-    public void setViewModel(PerformanceItem ViewModel) {
+    public void setViewModel(PerformanceItemViewBean ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // This only marks the item bit. The getters are read later, on the rebind pass.
@@ -134,7 +134,7 @@ public class OrderDetailBinding extends PerformanceListItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PerformanceItem viewModel = this.viewModel;
+        PerformanceItemViewBean viewModel = this.viewModel;
         // Either bit triggers the same full refresh of all views.
         if ((dirtyFlags & 0x3L) != 0) {
             int viewModelPriceColor = 0;
@@ -157,7 +157,7 @@ public class OrderDetailBinding extends PerformanceListItemBinding {
                 viewModelBuyName = viewModel.getBuyName();
                 viewModelStatusColor = viewModel.getStatusColor();
                 viewModelBranchName = viewModel.getBranchName();
-                viewModelIsShowBuyName = viewModel.isShowBuyName();
+                viewModelIsShowBuyName = viewModel.getShowBuyName();
                 viewModelStatus = viewModel.getStatus();
                 viewModelAmount = viewModel.getAmount();
             }

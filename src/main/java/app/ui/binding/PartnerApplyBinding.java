@@ -117,7 +117,7 @@ public class PartnerApplyBinding extends InvoicePartnerBinding  {
             // The hint is read once per rebind and is not observed. A change inside the same
             // partner shows only after setPartner or invalidateAll, and a null partner clears the
             // label.
-            tvPartnerAmoHint = partner.getAmountHint();
+            tvPartnerAmoHint = partner.getAllocationHint();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.partnerLabel, tvPartnerAmoHint);

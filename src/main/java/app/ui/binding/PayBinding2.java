@@ -39,7 +39,7 @@ public class PayBinding2 extends PayBinding {
             // Writes edits back into handler.remark. Skipped while the handler or remark is null,
             // so the edit then stays only in the view.
             String editTextandroidTextString = TextViewBindingAdapter.getTextString(editText);
-            com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = handler;
+            com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = mHandler;
             boolean ApplicationuseViewTag = viewModel != null;
             if (ApplicationuseViewTag) {
                 // handler get liveData.
@@ -59,7 +59,7 @@ public class PayBinding2 extends PayBinding {
             // Writes the checked state back into handler.agreed. Skipped while the handler or
             // agreed is null.
             boolean checkBoxFirstandroidCheckedBool = checkBoxFirst.isChecked();
-            com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = handler;
+            com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = mHandler;
             boolean ApplicationuseViewTag = viewModel != null;
             if (ApplicationuseViewTag) {
                 // handler get liveData.
@@ -78,7 +78,7 @@ public class PayBinding2 extends PayBinding {
         public void onChange() {
             // Same as above for the second box and handler.confirmed.
             boolean checkBoxSecondandroidCheckedBool = checkBoxSecond.isChecked();
-            com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = handler;
+            com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = mHandler;
             boolean ApplicationuseViewTag = viewModel != null;
             if (ApplicationuseViewTag) {
                 // handler get liveData.
@@ -159,7 +159,7 @@ public class PayBinding2 extends PayBinding {
      */
     @Override
     public void setHandler(@Nullable com.pridador.cases.view.performance.pay.PerformancePayViewModel Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -222,7 +222,7 @@ public class PayBinding2 extends PayBinding {
         androidx.lifecycle.MutableLiveData<Boolean> handlerConfirmed = null;
         androidx.lifecycle.MutableLiveData<Boolean> handlerAgreed = null;
         boolean handlerAgreedAndroidxDatabindingViewDataBindingSafeUnboxHandlerAgreedgetValue = false;
-        com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = handler;
+        com.pridador.cases.view.performance.pay.PerformancePayViewModel viewModel = mHandler;
         boolean handlerConfirmedAndroidxDatabindingViewDataBindingSafeUnboxHandlerConfirmedgetValue = false;
         androidx.lifecycle.MutableLiveData<String> handlerRemark = null;
 

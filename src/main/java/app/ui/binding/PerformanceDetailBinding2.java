@@ -145,7 +145,7 @@ public class PerformanceDetailBinding2 extends PerformanceDetailBinding {
 
   @Override
   public void setDetail(PerformanceDetailViewModel Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -173,7 +173,7 @@ public class PerformanceDetailBinding2 extends PerformanceDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PerformanceDetailViewModel detail = this.detail;
+    PerformanceDetailViewModel detail = this.mDetail;
     LiveData<Boolean> flagLiveData = null;
     LiveData<PerformanceDetailBean> detailLiveData = null;
 

@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView;
  * a plain view.
  */
 public abstract class PerformanceListBinding extends ViewDataBinding {
-    public final BLEditText searchInput;
+    public final BLEditText filterEt;
     public final RecyclerView list;
     public final BLTextView filterText;
     public final RadioFilterBinding searchBar;
@@ -50,7 +50,7 @@ public abstract class PerformanceListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.toolbarLayout = toolbarLayout;
-        this.searchInput = searchInput;
+        this.filterEt = searchInput;
         // Once searchBar is registered below, a rebind it requests is routed to this binding, so
         // both refresh in the same pass.
         this.searchBar = searchBar;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.cases.binding.LayoutIds;
-import app.cases.customer.tabmap.PerformanceItem;
+import app.cases.customer.tabmap.PerformanceItemViewBean;
 import com.google.android.flexbox.FlexboxLayout;
 import com.pridador.libview.widget.swipmenu.SwipeMenuLayout;
 
@@ -19,56 +19,56 @@ import com.pridador.libview.widget.swipmenu.SwipeMenuLayout;
  * bound item.
  */
 public abstract class PerformanceListItemBinding extends ViewDataBinding {
-    public final TextView amountText;
+    public final TextView receivingTimeView;
 
-    public final TextView dateText;
+    public final TextView createTimeView;
 
-    public final View divider;
+    public final View viewLine;
 
-    public final TextView labelText;
+    public final TextView amountUnitView;
 
-    public final LinearLayoutCompat leftContainer;
+    public final LinearLayoutCompat llOrder;
 
-    public final TextView rankText;
+    public final TextView tvDelete;
 
-    public final LinearLayoutCompat rightContainer;
+    public final LinearLayoutCompat llOrderInfo;
 
-    public final TextView scoreText;
+    public final TextView title;
 
-    public final TextView statusText;
+    public final TextView branchNameView;
 
     public final SwipeMenuLayout swipeMenu;
 
     public final FlexboxLayout tagLayout;
 
-    public final TextView titleText;
+    public final TextView orderNoView;
 
-    public final TextView valueText;
+    public final TextView amountView;
 
-    protected PerformanceItem mItem;
+    protected PerformanceItemViewBean viewModel;
 
-    public final TextView remarkText;
+    public final TextView statusView;
 
     /**
      * Views arrive in layout order, not field order. Most are TextView, so swapping two arguments
      * still compiles but binds the wrong view.
      */
-    protected PerformanceListItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer, TextView valueText, TextView labelText, TextView amountText, TextView dateText, TextView statusText, TextView remarkText, SwipeMenuLayout swipeMenu, FlexboxLayout tagLayout, TextView scoreText, TextView rankText, View divider) {
+    protected PerformanceListItemBinding(Object bindingComponent, View root, int localFieldCount, TextView orderNoView, LinearLayoutCompat llOrder, LinearLayoutCompat llOrderInfo, TextView amountView, TextView amountUnitView, TextView receivingTimeView, TextView createTimeView, TextView branchNameView, TextView statusView, SwipeMenuLayout swipeMenu, FlexboxLayout tagLayout, TextView title, TextView tvDelete, View viewLine) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.remarkText = remarkText;
+        this.orderNoView = orderNoView;
+        this.llOrder = llOrder;
+        this.llOrderInfo = llOrderInfo;
+        this.amountView = amountView;
+        this.amountUnitView = amountUnitView;
+        this.receivingTimeView = receivingTimeView;
+        this.createTimeView = createTimeView;
+        this.branchNameView = branchNameView;
+        this.statusView = statusView;
         this.swipeMenu = swipeMenu;
         this.tagLayout = tagLayout;
-        this.scoreText = scoreText;
-        this.rankText = rankText;
-        this.divider = divider;
+        this.title = title;
+        this.tvDelete = tvDelete;
+        this.viewLine = viewLine;
     }
 
     /**
@@ -91,5 +91,5 @@ public abstract class PerformanceListItemBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which decides what to redraw.
      */
-    public abstract void setViewModel(PerformanceItem performanceItem);
+    public abstract void setViewModel(PerformanceItemViewBean performanceItem);
 }

@@ -42,7 +42,7 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
     private long mDirtyFlags = -1L;
 
     public PerformanceOrderDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, U(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PerformanceOrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,8 +60,8 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.titleText.setTag(null);
-        p0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeViewModelData(MutableLiveData<PerformanceOrderDetailBean> ViewModelData, int fieldId) {
@@ -80,12 +80,12 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelData((MutableLiveData<PerformanceOrderDetailBean>) object, fieldId);
@@ -112,7 +112,7 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
     }
 
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setOrder((OrderDetailVM) variable);
@@ -124,7 +124,7 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
             if (order != null) {
                 viewModelData = order.getOrderDetail();
             }
-            y0(0, viewModelData);
+            updateLiveDataRegistration(0, viewModelData);
 
             if (viewModelData != null) {
                 viewModelDataValue = viewModelData.getValue();
@@ -154,7 +154,7 @@ public class PerformanceOrderDetailBinding extends PerformanceOrderBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.j(this.mboundView1, viewModelDataValueCaseTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelDataValueCaseTitle);
             ViewExtensionsKt.setVisible(this.titleText, viewModelDataShowLookLicense);
         }
     }

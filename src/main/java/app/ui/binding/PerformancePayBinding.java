@@ -177,7 +177,7 @@ public class PerformancePayBinding extends ToolbarFlagBinding {
                     // read flag ? @string/cases_performance_pay_success_tips : @string/cases_performance_pay_fail_tips
                     payTipTextAndroidStringFlagCases_performance_pay_success_tipsCases_performance_pay_fail_tips = (flagBoolean) ? mPayTipText.getResources().getString(StringIds.cases_performance_pay_success_tips) : mPayTipText.getResources().getString(StringIds.cases_performance_pay_fail_tips);
                     // read flag ? @drawable/cases_ic_performance_pay_success : @drawable/cases_ic_performance_pay_fail
-                    payStatusTextAndroidDrawableFlagCases_ic_performance_pay_successCases_ic_performance_pay_fail = g.a.k.a.a.d(mPayStatusText.getContext(), (flagBoolean) ? DrawableResources.cases_ic_performance_pay_success : DrawableResources.cases_ic_performance_pay_fail);
+                    payStatusTextAndroidDrawableFlagCases_ic_performance_pay_successCases_ic_performance_pay_fail = androidx.appcompat.content.res.AppCompatResources.getDrawable(mPayStatusText.getContext(), (flagBoolean) ? DrawableResources.cases_ic_performance_pay_success : DrawableResources.cases_ic_performance_pay_fail);
                     // read flag ? @color/color_888888 : @color/red_FF4023
                     flagColor888888Color_888888Colorred_FF4023Color = ViewDataBinding.getColorFromResource(mPayTipText, (flagBoolean) ? ColorResources.color_888888 : ColorResources.red_FF4023);
                     // read flag ? @string/cases_performance_pay_success : @string/cases_performance_pay_fail
@@ -185,7 +185,7 @@ public class PerformancePayBinding extends ToolbarFlagBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.g(this.mPayStatusText, payStatusTextAndroidDrawableFlagCases_ic_performance_pay_successCases_ic_performance_pay_fail);
+            TextViewBindingAdapter.setDrawableTop(this.mPayStatusText, payStatusTextAndroidDrawableFlagCases_ic_performance_pay_successCases_ic_performance_pay_fail);
             TextViewBindingAdapter.setText(this.mPayStatusText, statusTextJavaLangObjectNullFlagCasesPerformancePayFailCasesPerformancePaySuccess);
             TextViewBindingAdapter.setText(this.mPayTipText, payTipTextAndroidStringFlagCases_performance_pay_success_tipsCases_performance_pay_fail_tips);
             // setTextColor takes a resolved colour value, not a resource id, hence

@@ -62,6 +62,8 @@ public abstract class PrivateToPublicBinding extends ViewDataBinding {
 
     public abstract void setSettingModel(@Nullable PrivateToPublicVM settingModel);
 
+    @Nullable public PrivateToPublicVM getSettingModel() { return mSettingModel; }
+
     /**
      * Inflates R.layout.cases_fragment_private_to_public with the default binding component. Root
      * may be null, in which case attachToRoot has no effect.

@@ -97,7 +97,7 @@ public class RedInvoiceDialogBinding2 extends FileUploadBinding {
 
     @Override
     public void setFile(java.io.File file) {
-        this.file = file;
+        this.mFile = file;
         synchronized (this) {
             // 0x1 is set even for the same file or for null, so passing null after a file resets
             // the area to the placeholder.
@@ -119,7 +119,7 @@ public class RedInvoiceDialogBinding2 extends FileUploadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.io.File file = this.file;
+        java.io.File file = this.mFile;
         boolean filePlaceholder = false;
         boolean filePlaceholder1 = false;
 

@@ -17,7 +17,7 @@ import com.pridador.cases.model.bean.RelationPersonsBean;
  * One person in the search relation panel: an avatar and a name, bound to RelationPersonsBean.
  */
 public abstract class RelationPanelItemBinding extends ViewDataBinding {
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView ivRemoveAssistant;
     public final TextView nameText;
     protected RelationPersonsBean person;
 
@@ -30,7 +30,7 @@ public abstract class RelationPanelItemBinding extends ViewDataBinding {
 
     protected RelationPanelItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatar, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
+        this.ivRemoveAssistant = avatar;
         this.nameText = nameText;
     }
 

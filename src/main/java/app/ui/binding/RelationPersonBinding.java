@@ -30,7 +30,7 @@ public class RelationPersonBinding extends SearchRelationBinding  {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             );
-        this.personCheckBox.setTag(null);
+        this.cbSelected.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public class RelationPersonBinding extends SearchRelationBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the text is bound; the checked state is not touched here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personCheckBox, relationPersonCustName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbSelected, relationPersonCustName);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import app.cases.binding.BindingVariables;
  */
 public class ScaleOptionBinding extends FloatImageBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,17 +34,17 @@ public class ScaleOptionBinding extends FloatImageBinding {
     // bit 0: floatValue, bit 1: onClickListener, bit 2: rebind everything
     private long dirtyFlags = -1L;
 
-    public ScaleOptionBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ScaleOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 must match the bindings indexes used below: 0 is the root layout, 1 the icon, and
         // 2 to 6 the options.
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ScaleOptionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ScaleOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
         );
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.option05 = (android.widget.TextView) bindings[2];
@@ -59,24 +59,24 @@ public class ScaleOptionBinding extends FloatImageBinding {
         this.option30.setTag("3.0");
         this.option40 = (android.widget.TextView) bindings[6];
         this.option40.setTag("4.0");
-        p0(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pass sets selection and listeners even if no
         // variable is ever supplied.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of ORing them. The starting -1 becomes 0x4, meaning
             // rebind everything.
             dirtyFlags = 0x4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the same lock the setters use, so a flag raised on another thread is
             // seen.
@@ -92,7 +92,7 @@ public class ScaleOptionBinding extends FloatImageBinding {
      * was ignored.
      */
     @Override
-    public boolean u0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.floatValue == variableId) {
             setFloat((Float) variable);
@@ -112,8 +112,8 @@ public class ScaleOptionBinding extends FloatImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        h(BindingVariables.floatValue);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.floatValue);
+        super.requestRebind();
     }
 
     @Override
@@ -122,18 +122,18 @@ public class ScaleOptionBinding extends FloatImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        h(BindingVariables.onClickListener);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.onClickListener);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports no change; this binding passed zero local fields to its superclass.
         return false;
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshots and clears the flags under the lock. A setter running during this pass
@@ -159,7 +159,7 @@ public class ScaleOptionBinding extends FloatImageBinding {
 
 
             // read floatValue 
-            floatValueFloatValue = ViewDataBinding.d0(floatValue);
+            floatValueFloatValue = ViewDataBinding.safeUnbox(floatValue);
 
 
             // read floatValue == 0.5
@@ -192,7 +192,7 @@ public class ScaleOptionBinding extends FloatImageBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.iconView.setOnClickListener(javaLangObjectNullOnClickListener);
+            this.imageView.setOnClickListener(javaLangObjectNullOnClickListener);
             this.option05.setOnClickListener(javaLangObjectNullOnClickListener);
             this.option10.setOnClickListener(javaLangObjectNullOnClickListener);
             this.option20.setOnClickListener(javaLangObjectNullOnClickListener);

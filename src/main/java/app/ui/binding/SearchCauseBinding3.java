@@ -28,7 +28,7 @@ public class SearchCauseBinding3 extends SearchCauseBinding2 {
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword.getValue()
-            java.lang.String callbackArg_0 = androidx.databinding.p.TextViewBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // viewModel
             com.pridador.cases.view.search.cause.CauseSearchViewModel viewModel = SearchCauseBinding3.this.viewModel;
             // viewModel != null
@@ -174,13 +174,13 @@ public class SearchCauseBinding3 extends SearchCauseBinding2 {
 
             // Shows keyword's current value; null when the view model, keyword or its value is
             // null.
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.editText, dataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, dataGet);
         }
         // Only a full rebind (0x4) attaches the watcher, so it is installed once per
         // invalidateAll, not again on every keyword change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, searchTextListener);
         }
     }
 }

@@ -99,7 +99,7 @@ public class SearchCauseMutableBinding extends CauseSearchBinding  {
 
     @Override
     public void setViewModel(@Nullable SearchCauseMutableVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x4 is in both read masks, so a new view model re-reads and re-registers both
             // values.
@@ -145,13 +145,13 @@ public class SearchCauseMutableBinding extends CauseSearchBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SearchCauseMutableVM viewModel = this.viewModel;
+        SearchCauseMutableVM viewModel = this.mViewModel;
         String viewModelSelectedTextGetValue;
         String viewModelKeywordGetValue;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is selectedText (0x1), viewModel (0x4) and full rebind (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<String> viewModelSelectedText = viewModel != null ? viewModel.getSelectedText() : null;
+                LiveData<String> viewModelSelectedText = viewModel != null ? viewModel.getSummary() : null;
                 updateLiveDataRegistration(0, viewModelSelectedText);
                 viewModelSelectedTextGetValue = viewModelSelectedText != null ? viewModelSelectedText.getValue() : null;
             } else {
@@ -197,7 +197,7 @@ public class SearchCauseMutableBinding extends CauseSearchBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            SearchCauseMutableVM viewModel = SearchCauseMutableBinding.this.viewModel;
+            SearchCauseMutableVM viewModel = SearchCauseMutableBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -14,12 +14,12 @@ import app.cases.binding.LayoutIds;
  */
 public abstract class SearchRelationHeaderBinding extends ViewDataBinding {
 
-    public final CheckBox checkBox;
+    public final CheckBox cbSelected;
 
     protected SearchRelationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
+        this.cbSelected = checkBox;
     }
 
     /**

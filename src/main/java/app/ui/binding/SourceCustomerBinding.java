@@ -140,4 +140,6 @@ public abstract class SourceCustomerBinding extends ViewDataBinding {
     }
 
     public abstract void setCustomerDetail(SourceDetailViewModel customerDetail);
+
+    public SourceDetailViewModel getCustomerDetail() { return customerDetail; }
 }

@@ -31,6 +31,8 @@ public abstract class SourceWorkRecorderFragmentBinding extends ViewDataBinding 
 
     public abstract void setRecorderFlag(@Nullable Boolean recorderFlag);
 
+    @Nullable public Boolean getRecorderFlag() { return mRecorderFlag; }
+
     @NonNull
     public static SourceWorkRecorderFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

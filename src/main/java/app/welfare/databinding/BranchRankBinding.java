@@ -47,6 +47,11 @@ public abstract class BranchRankBinding extends ViewDataBinding {
 
   public abstract void setBranchRankViewModel(@Nullable WelfareRankBranchViewModel branchRankViewModel);
 
+  @Nullable
+  public WelfareRankBranchViewModel getBranchRankViewModel() {
+    return mBranchRankViewModel;
+  }
+
   /**
    * Inflates with the default binding component.
    */

@@ -268,7 +268,7 @@ public class DeclareBindingImpl extends DeclareBinding {
             this.serviceItem.setTitle("服务项目：");
             this.serviceItem.setHint("请选择项目");
             this.startTimeItem.setTitle("服务开始时间：");
-            this.feeItem.setHint("成本总计：");
+            this.feeItem.setTitle("成本总计：");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.workRecordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workRecordEditandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.publicSquareSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, publicSquareSwitchandroidCheckedAttrChanged);
         }

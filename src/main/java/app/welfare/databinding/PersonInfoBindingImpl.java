@@ -182,17 +182,17 @@ public class PersonInfoBindingImpl extends PersonInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtensionsKt.loadImageUrl(this.avatar, userHeadImg, null, 0.0F);
-            // Values go to setTitle, while the fixed labels go to setHint below.
-            this.keyValueFirst.setTitle(manHourText);
-            this.keyValueSecond.setTitle(manpowerCoastText);
-            this.keyValueThird.setTitle(stringHandleSingleCostAmount);
+            // Values go to setSubtitle, while the fixed labels go to setTitle below.
+            this.keyValueFirst.setSubtitle(manHourText);
+            this.keyValueSecond.setSubtitle(manpowerCoastText);
+            this.keyValueThird.setSubtitle(stringHandleSingleCostAmount);
             TextViewBindingAdapter.setText(this.textUserName, userUserName);
         }
         // The labels are constant, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.keyValueFirst.setHint("工时申报：");
-            this.keyValueSecond.setHint("单位人力成本：");
-            this.keyValueThird.setHint("成本小记：");
+            this.keyValueFirst.setTitle("工时申报：");
+            this.keyValueSecond.setTitle("单位人力成本：");
+            this.keyValueThird.setTitle("成本小记：");
         }
         // Runs after titles and hints are set so each row renders them in this same pass.
         ViewDataBinding.executeBindingsOn(this.keyValueFirst);

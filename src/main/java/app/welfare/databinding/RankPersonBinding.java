@@ -90,7 +90,7 @@ public class RankPersonBinding extends WelfareRankPersonBinding  {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[18]
             , (com.google.android.material.tabs.TabLayout) bindings[17]
             , (com.pridador.libview.widget.LvToolbar) bindings[16]
-            , (com.pridador.welfare.widget.NoScrollViewPager) bindings[24]
+            , (com.pridador.libview.NoScrollViewPager) bindings[24]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[22]
@@ -369,14 +369,14 @@ public class RankPersonBinding extends WelfareRankPersonBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             ViewExtensionsKt.setVisible(this.layoutFirstRank, clickHandlerFirstRankVisible);
             ViewExtensionsKt.setVisible(this.layoutSecondRank, clickHandlerSecondRankVisible);
-            ViewExtensionsKt.loadUrl(this.imageSecond, clickHandlerSecondRankUserImg, null, 0.0F);
+            ViewExtensionsKt.loadImageUrl(this.imageSecond, clickHandlerSecondRankUserImg, null, 0.0F);
             TextViewBindingAdapter.setText(this.textSecondName, clickHandlerSecondRankUserName);
             TextViewBindingAdapter.setText(this.textSecondBranch, clickHandlerSecondRankBranchName);
-            ViewExtensionsKt.loadUrl(this.imageFirst, clickHandlerFirstRankUserImg, null, 0.0F);
+            ViewExtensionsKt.loadImageUrl(this.imageFirst, clickHandlerFirstRankUserImg, null, 0.0F);
             TextViewBindingAdapter.setText(this.textFirstName, clickHandlerFirstRankUserName);
             TextViewBindingAdapter.setText(this.textFirstBranch, clickHandlerFirstRankBranchName);
             ViewExtensionsKt.setVisible(this.layoutThirdRank, clickHandlerThirdRankVisible);
-            ViewExtensionsKt.loadUrl(this.imageThird, clickHandlerThirdRankUserImg, null, 0.0F);
+            ViewExtensionsKt.loadImageUrl(this.imageThird, clickHandlerThirdRankUserImg, null, 0.0F);
             TextViewBindingAdapter.setText(this.textThirdName, clickHandlerThirdRankUserName);
             TextViewBindingAdapter.setText(this.textThirdBranch, clickHandlerThirdRankBranchName);
         }

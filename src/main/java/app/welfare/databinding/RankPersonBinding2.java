@@ -47,6 +47,11 @@ public abstract class RankPersonBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WelfareRankPersonVM viewModel);
 
+  @Nullable
+  public WelfareRankPersonVM getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static RankPersonBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -27,6 +27,11 @@ public abstract class ServiceTypeBinding extends ViewDataBinding {
 
   public abstract void setService(@Nullable ServiceListResponse service);
 
+  @Nullable
+  public ServiceListResponse getService() {
+    return mService;
+  }
+
   /**
    * Uses the default binding component.
    */

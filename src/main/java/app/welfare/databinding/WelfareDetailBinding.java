@@ -20,8 +20,8 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class WelfareDetailBinding extends ViewDataBinding {
     // variables
-    protected Boolean loading;
-    protected WelfareDetailResponse detail;
+    protected Boolean mLoading;
+    protected WelfareDetailResponse mDetail;
     public final BLTextView textSummary;
     public final ImageView imageCover;
     public final FrameLayout layoutBody;

@@ -74,7 +74,7 @@ public abstract class WelfareHomeBinding extends androidx.databinding.ViewDataBi
     public final TextView textViewB;
 
     @Bindable
-    protected WelfareHomeViewModel mViewModel;
+    protected WelfareHomeViewModel viewModel;
 
     /**
      * Views are assigned by position, so callers must pass them in exactly this order. Swapping
@@ -118,4 +118,9 @@ public abstract class WelfareHomeBinding extends androidx.databinding.ViewDataBi
      * Accepts null, per its annotation.
      */
     public abstract void setViewModel(@Nullable WelfareHomeViewModel ViewModel);
+
+    @Nullable
+    public WelfareHomeViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -103,6 +103,15 @@ public abstract class WelfareItemBinding extends ViewDataBinding {
 
   public abstract void setCostMode(@Nullable Boolean costMode);
 
+  @Nullable
+  public WelfareListResponse getResponse() {
+    return mResponse;
+  }
+
+  public int getIndex() {
+    return mIndex;
+  }
+
   /**
    * Returns the last value given to setCostMode. This is null until one is set.
    */

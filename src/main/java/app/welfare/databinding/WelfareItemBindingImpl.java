@@ -263,7 +263,7 @@ public class WelfareItemBindingImpl extends WelfareItemBinding {
 
 
                 // True picks DimensRes.dp0 and false picks DimensRes.dp13. The result is passed to
-                // ViewBindingAdapter.d for the root.
+                // ViewBindingAdapter.setPaddingTop for the root.
                 mboundView0Dimension = mboundView0.getResources().getDimension(((txtBookServiceTimeRawBooleanTxtUserRawBooleanTxtUserRawBooleanTxtPublishTimeRawBooleanTxtTitleRawBooleanTxtWorkRecordRawBooleanIsShowCost) ? (DimensRes.dp0) : (DimensRes.dp13)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -274,7 +274,7 @@ public class WelfareItemBindingImpl extends WelfareItemBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.pridador.libview.ViewExtensionsKt.setVisible(this.linearLayoutCompat2, txtBookServiceTimeRawBooleanTxtUserRawBooleanTxtUserRawBooleanTxtPublishTimeRawBooleanTxtTitleRawBooleanTxtWorkRecordRawBooleanIsShowCost);
-            androidx.databinding.adapters.ViewBindingAdapter.d(this.mboundView0, mboundView0Dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, mboundView0Dimension);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -65,4 +65,24 @@ public abstract class WelfareItemRankBranchBinding extends androidx.databinding.
   public abstract void setShowCount(@Nullable Boolean ShowCount);
 
   public abstract void setHighlight(@Nullable Boolean Highlight);
+
+  @Nullable
+  public WelfareStatisticsLawwitRankResponse getRankResponse() {
+    return mRankResponse;
+  }
+
+  @Nullable
+  public String getBranchName() {
+    return mBranchName;
+  }
+
+  @Nullable
+  public Boolean getShowCount() {
+    return mShowCount;
+  }
+
+  @Nullable
+  public Boolean getHighlight() {
+    return mHighlight;
+  }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.libview.widget.LvToolbar;
 import com.pridador.welfare.view.rank.branch.WelfareRankBranchViewModel;
-import com.pridador.welfare.widget.NoScrollViewPager;
+import com.pridador.libview.NoScrollViewPager;
 
 /**
  * Views of the branch rank screen: toolbar, tabs and a pager. The view model setter is the only

@@ -54,7 +54,7 @@ public class WelfareRankBranchBindingImpl extends WelfareRankBranchBinding {
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3]
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
                 , (com.pridador.libview.widget.LvToolbar) bindings[1]
-                , (com.pridador.welfare.widget.NoScrollViewPager) bindings[5]
+                , (com.pridador.libview.NoScrollViewPager) bindings[5]
         );
         this.clMain = (ConstraintLayout) bindings[0];
         this.clMain.setTag(null);

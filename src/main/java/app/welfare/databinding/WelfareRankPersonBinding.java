@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.libview.widget.LvToolbar;
-import com.pridador.welfare.view.rank.person.PersonRankClickHandler;
-import com.pridador.welfare.view.rank.person.WelfareRankPersonViewModel;
-import com.pridador.welfare.widget.NoScrollViewPager;
+import com.pridador.welfare.view.rank.person.PersonRankBundle;
+import com.pridador.welfare.view.rank.person.WelfareRankPersonVM;
+import com.pridador.libview.NoScrollViewPager;
 
 /**
  * Views of the person rank screen: tabs and pager, plus a header with avatar, name, hours and
@@ -49,9 +49,9 @@ public abstract class WelfareRankPersonBinding extends ViewDataBinding {
   @NonNull
   public final TextView countView;
 
-  protected WelfareRankPersonViewModel viewModel;
+  protected WelfareRankPersonVM viewModel;
 
-  protected PersonRankClickHandler clickHandler;
+  protected PersonRankBundle clickHandler;
 
   protected WelfareRankPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
@@ -69,7 +69,7 @@ public abstract class WelfareRankPersonBinding extends ViewDataBinding {
     this.countView = countView;
   }
 
-  public abstract void setViewModel(@Nullable WelfareRankPersonViewModel viewModel);
+  public abstract void setViewModel(@Nullable WelfareRankPersonVM viewModel);
 
-  public abstract void setClickHandler(@Nullable PersonRankClickHandler clickHandler);
+  public abstract void setClickHandler(@Nullable PersonRankBundle clickHandler);
 }

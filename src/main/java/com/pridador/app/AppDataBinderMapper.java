@@ -43,11 +43,11 @@ import com.pridador.app.binding.TreatmentHeartTalkBinding;
 import com.pridador.app.binding.StudyTopicBinding;
 import com.pridador.app.binding.SplashBindingImpl;
 // import com.pridador.app.binding.LabelTextBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.OrderListItemBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.OrderListItemBindingImpl;
 import com.pridador.app.binding.StudyDetailBindingImpl;
 import com.pridador.app.binding.ArticleFilterItemBindingImpl;
 // import com.pridador.app.binding.ViewPagerBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.CaseFilterBinding; // waits for the app shell screens
+import com.pridador.app.binding.CaseFilterBinding;
 // import com.pridador.app.binding.AttachmentItemBinding2; // waits for the app shell screens
 // import com.pridador.app.binding.HomeBinding; // waits for the app shell screens
 
@@ -185,7 +185,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_treatment, LAYOUT_ACTIVITYSPECIALTREATMENT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_special_detail, LAYOUT_ACTIVITYSTUDYSPECIALDETAIL);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_law_hall_case_filter_layout, LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_result, LAYOUT_DIALOGVERIFYRESULT);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve, LAYOUT_FRAGMENTAPPROVE); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT);
@@ -209,7 +209,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_chapter, LAYOUT_ITEMSTUDYCHAPTER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_special, LAYOUT_ITEMSTUDYSPECIAL);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yfb_case, LAYOUT_ITEMYFBCASE); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yfb_case, LAYOUT_ITEMYFBCASE);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_content, LAYOUT_LAYOUTLAWHALLCONTENT); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_header_view, LAYOUT_LAYOUTLAWHALLHEADERVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_group_container, LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER); // waits for the app shell screens
@@ -377,7 +377,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGLAWHALLCASEFILTERLAYOUT: {
             if("layout/dialog_law_hall_case_filter_layout_0".equals(tag)) {
-              // return new CaseFilterBinding(component, view); // waits for the app shell screens
+              return new CaseFilterBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_law_hall_case_filter_layout is invalid. Received: " + tag);
           }
@@ -523,7 +523,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMYFBCASE: {
             if("layout/item_yfb_case_0".equals(tag)) {
-              // return new OrderListItemBindingImpl(component, view); // waits for the app shell screens
+              return new OrderListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_yfb_case is invalid. Received: " + tag);
           }
@@ -665,7 +665,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         sKeys.put("layout/activity_special_treatment_0", R.layout.activity_special_treatment);
         sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
         sKeys.put("layout/activity_study_special_detail_0", R.layout.activity_study_special_detail);
-        // sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout); // waits for the app shell screens
+        sKeys.put("layout/dialog_law_hall_case_filter_layout_0", R.layout.dialog_law_hall_case_filter_layout);
         sKeys.put("layout/dialog_verify_result_0", R.layout.dialog_verify_result);
         // sKeys.put("layout/fragment_approve_0", R.layout.fragment_approve); // waits for the app shell screens
         sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout);
@@ -689,7 +689,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit); // waits for the app shell screens
         sKeys.put("layout/item_study_chapter_0", R.layout.item_study_chapter);
         sKeys.put("layout/item_study_special_0", R.layout.item_study_special);
-        // sKeys.put("layout/item_yfb_case_0", R.layout.item_yfb_case); // waits for the app shell screens
+        sKeys.put("layout/item_yfb_case_0", R.layout.item_yfb_case);
         // sKeys.put("layout/layout_law_hall_content_0", R.layout.layout_law_hall_content); // waits for the app shell screens
         // sKeys.put("layout/layout_law_hall_header_view_0", R.layout.layout_law_hall_header_view); // waits for the app shell screens
         // sKeys.put("layout/layout_shortcut_group_container_0", R.layout.layout_shortcut_group_container); // waits for the app shell screens

@@ -23,7 +23,7 @@ import app.resources3.ExpressRouter
 import app.resource.FinancialModule
 import app.res.drawable.HotelRouteInit
 // import app.hr.HrRouteInit // waits for module hr
-// import app.databinding.MessageModule // waits for module message
+import app.databinding.MessageModule
 import app.meeting.MeetingRoutes
 import app.databinding2.MessageRoutes
 import app.resource2.NavigationRouter
@@ -130,7 +130,7 @@ class MainApp : Application() {
                 //umeng
                 this@MainApp.initUmeng()
 
-                // MessageModule.init(this@MainApp) // waits for module message
+                MessageModule.init(this@MainApp)
 
                 this@MainApp.initBugly()
                 this@MainApp.initBaiduMap()

@@ -94,7 +94,7 @@ object RequestBuilder {
     fun <T> newPostRequest(path: String) = newPutRequest<T>(path)
 
     @JvmName("getAny")
-    fun get(path: String) = newGetRequest<Nothing>(path)
+    operator fun get(path: String) = newGetRequest<Nothing>(path)
 
     @JvmName("postAny")
     fun post(path: String) = newPutRequest<Nothing>(path)

@@ -18,7 +18,7 @@ object UserPermissionApi {
         // Returns null when the call yields no response bean. check treats that the same as
         // "permission missing".
         return ApiCall.instance.call {
-            val request = RequestBuilder.instance.newGetRequest("auth/user-button")
+            val request = RequestBuilder.instance.newGetRequest<List<NameLabelBean>>("auth/user-button")
             // The anonymous TypeToken subclass keeps the full generic type
             // ApiResponseBean<List<NameLabelBean>>. A plain class literal would lose the List
             // element type to erasure.

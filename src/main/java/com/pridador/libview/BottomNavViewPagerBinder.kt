@@ -33,6 +33,9 @@ class BottomNavViewPagerBinder {
         listeners.add(listener)
     }
 
+    /** Other name callers use for [addListener]. */
+    fun setOnTabSelectedListener(listener: ItemIndexListener) = addListener(listener)
+
     /**
      * 绑定 BottomNavigationView 和 ViewPager2
      *

@@ -57,7 +57,7 @@ class KeyboardVisibilityObserver(activity: Activity?) :
         }
     }
 
-    interface KeyboardVisibilityListener {
+    fun interface KeyboardVisibilityListener {
         /**
          * 软键盘显示/隐藏时触发。
          *

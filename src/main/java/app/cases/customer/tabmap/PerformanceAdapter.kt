@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.ui.binding.CasesItemPerformanceListBinding
+import app.ui.binding.PerformanceListItemBinding
 import com.pridador.cases.view.customer.CustomerListType
 import com.pridador.libview.HeaderFooterAdapter
 
@@ -36,7 +36,7 @@ class PerformanceAdapter(
     // The list type goes to each holder, which uses it to hide sections, set swipe and choose the
     // detail screen.
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): PerformanceViewHolder {
-        val binding = CasesItemPerformanceListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = PerformanceListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PerformanceViewHolder(binding, type)
     }
 }

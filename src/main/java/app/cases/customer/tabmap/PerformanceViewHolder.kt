@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.ColorResources
 import app.cases.binding.DrawableResources
 import app.cases.binding.LayoutIds
-import app.ui.binding.CasesItemPerformanceListBinding
+import app.ui.binding.PerformanceListItemBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.view.customer.CustomerListType
 import com.pridador.cases.view.performance.detail.PerformanceDetailActivity
 import com.pridador.cases.view.performance.order.OrderDetailActivity
 
 class PerformanceViewHolder(
-    private val binding: CasesItemPerformanceListBinding,
+    private val binding: PerformanceListItemBinding,
     private val type: CustomerListType
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
@@ -27,7 +27,7 @@ class PerformanceViewHolder(
         // is fixed for the holder's whole life.
         when (type) {
             CustomerListType.HALL -> {
-                binding.status.visibility = View.GONE
+                binding.statusView.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.GONE
                 binding.viewLine.visibility = View.GONE
                 binding.swipeMenu.setSwipeEnable(false)
@@ -91,7 +91,7 @@ class PerformanceViewHolder(
 
         // Applies the bound values now instead of on the next frame, so the row is complete before
         // it is measured.
-        binding.viewModel = item
+        binding.setViewModel(item)
         binding.executePendingBindings()
     }
 }

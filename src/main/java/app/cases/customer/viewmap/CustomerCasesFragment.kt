@@ -12,7 +12,7 @@ import com.pridador.cases.view.customer.CustomerListType
 import com.pridador.cases.view.customer.CustomerTradeType
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.ext.RecyclerBindings
+import com.pridador.libview.ext.bindWithRefresh
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.addOnTabSelectedListener
 import app.core.cases.R
@@ -58,7 +58,7 @@ class CustomerCasesFragment : BaseFragment() {
         val adapter = PerformanceAdapter(view.context, type) {
             DialogManager.showCommonDialog(requireContext(), message = "确定要删除吗？", ensureAction = { viewModel.deletePerformance(it)})
         }
-        RecyclerBindings.bindWithRefresh(binding.list, binding.refreshLayout, adapter, viewModel, viewModel.loading)
+        binding.list.bindWithRefresh(binding.refreshLayout, adapter, viewModel, viewModel.loading)
 
         viewModel.setListType(type)
 
@@ -76,13 +76,13 @@ class CustomerCasesFragment : BaseFragment() {
             // A null tab and every position other than 0 map to MY_SELL, so the tabs must stay in
             // the order they are added above.
             if (it?.position == 0) {
-                viewModel.setTradeType(CustomerTradeType.MY_BUY)
+                viewModel.setOrderType(CustomerTradeType.MY_BUY)
             } else {
-                viewModel.setTradeType(CustomerTradeType.MY_SELL)
+                viewModel.setOrderType(CustomerTradeType.MY_SELL)
             }
         }
 
-        binding.searchInput.setOnEditorActionListener { _,actionId,_ ->
+        binding.filterEt.setOnEditorActionListener { _,actionId,_ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.reload()
                 hideSoftInput() }
@@ -118,8 +118,8 @@ class CustomerCasesFragment : BaseFragment() {
     private fun bindListeners(binding: PerformanceListBinding) {
         val searchBar = binding.searchBar
 
-        populateTags(searchBar.tagsEnterpriseNature, viewModel.getEnterpriseTypes())
-        populateTags(searchBar.tagsCaseType, viewModel.getCaseTypes().map { it.label })
+        populateTags(searchBar.tagsEnterpriseNature, viewModel.enterpriseTypes)
+        populateTags(searchBar.tagsCaseType, viewModel.caseTypes.map { it.label })
         searchBar.orderStartDateText.setDebouncedClickListener {
             viewModel.pickOrderStartDate(requireActivity() as BaseActivity)
         }

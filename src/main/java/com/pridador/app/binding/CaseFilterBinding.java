@@ -80,10 +80,10 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
         this.caseNameTv = (android.widget.TextView) bindings[6];
         this.caseNameTv.setTag(null);
         this.filterLayout.setTag(null);
-        this.statusLabel.setTag(null);
-        this.priceLabel.setTag(null);
-        this.sortLabel.setTag(null);
-        this.countLabel.setTag(null);
+        this.footerText.setTag(null);
+        this.hintText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. This replaces the all-ones starting value of mDirtyFlags
         // with the single 0x80 bit.
@@ -258,7 +258,7 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.caseTypeSortType
-                        viewModelCaseTypeSortType = viewModel.getCaseTypeSortType();
+                        viewModelCaseTypeSortType = viewModel.getCreateTimeSortType();
                     }
                     // Runs even when the LiveData is null. A replaced or cleared view model
                     // therefore stops being observed, and the new LiveData is observed instead.
@@ -274,7 +274,7 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.caseNameText
-                        viewModelCaseNameText = viewModel.getCaseNameText();
+                        viewModelCaseNameText = viewModel.getEndDateText();
                     }
                     updateLiveDataRegistration(1, viewModelCaseNameText);
 
@@ -288,7 +288,7 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.caseFromSortType
-                        viewModelCaseFromSortType = viewModel.getCaseFromSortType();
+                        viewModelCaseFromSortType = viewModel.getPaidAmountSortType();
                     }
                     updateLiveDataRegistration(2, viewModelCaseFromSortType);
 
@@ -302,7 +302,7 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.startTimeText
-                        viewModelStartTimeText = viewModel.getStartTimeText();
+                        viewModelStartTimeText = viewModel.getStartDateText();
                     }
                     updateLiveDataRegistration(3, viewModelStartTimeText);
 
@@ -316,7 +316,7 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.caseStatusSortType
-                        viewModelCaseStatusSortType = viewModel.getCaseStatusSortType();
+                        viewModelCaseStatusSortType = viewModel.getTotalAmountSortType();
                     }
                     updateLiveDataRegistration(4, viewModelCaseStatusSortType);
 
@@ -330,7 +330,7 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.caseSortType
-                        viewModelCaseSortTypeSortType = viewModel.getCaseSortType();
+                        viewModelCaseSortTypeSortType = viewModel.getUpdateTimeSortType();
                     }
                     updateLiveDataRegistration(5, viewModelCaseSortTypeSortType);
 
@@ -357,19 +357,19 @@ public class CaseFilterBinding extends LawHallCaseFilterBinding {
             // Each label is driven by exactly one field: statusLabel by caseSortType (0x20),
             // priceLabel by caseStatusSortType (0x10), sortLabel by caseFromSortType (0x04),
             // countLabel by caseTypeSortType (0x01). With no view model, all four receive null.
-            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.statusLabel, viewModelCaseSortTypeSortTypeGet);
+            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.footerText, viewModelCaseSortTypeSortTypeGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.priceLabel, viewModelCaseStatusSortTypeGet);
+            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.hintText, viewModelCaseStatusSortTypeGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.sortLabel, viewModelCaseFromTypeSortTypeGet);
+            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.subtitleText, viewModelCaseFromTypeSortTypeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.countLabel, viewModelCaseTypeSortTypeGet);
+            com.pridador.libview.ViewExtensionsKt.setSortIndicator(this.headerText, viewModelCaseTypeSortTypeGet);
         }
     }
     // dirty flag

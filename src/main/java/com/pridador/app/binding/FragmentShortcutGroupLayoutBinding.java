@@ -58,8 +58,8 @@ public class FragmentShortcutGroupLayoutBinding extends ShortcutGroupBinding {
         this.mboundView0.setTag(null);
         this.mboundView5 = (com.noober.background.view.BLTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.rvPath.setTag(null);
-        this.shortcutContainer.setTag(null);
+        this.thirdList.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first bind pass. That pass also runs the setup guarded by bit 0x2.
@@ -101,7 +101,7 @@ public class FragmentShortcutGroupLayoutBinding extends ShortcutGroupBinding {
         // Moves observation in slot 0 to the new LiveData. Later value changes arrive through
         // onFieldChange with localFieldId 0.
         updateLiveDataRegistration(0, ShortcutItems);
-        this.shortcutItems = ShortcutItems;
+        this.mShortcutItems = ShortcutItems;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class FragmentShortcutGroupLayoutBinding extends ShortcutGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.pridador.app.view.main.shortcut.ShortcutUiState> shortcutItems = this.shortcutItems;
+        androidx.lifecycle.LiveData<com.pridador.app.view.main.shortcut.ShortcutUiState> shortcutItems = this.mShortcutItems;
         boolean shortcutItemsNormalOrPreviewJavaLangObjectNullVmShortcutItemsIsNormalOrPreview = false;
         boolean shortcutItemsNormalOrPreviewVmShortcutItemsIsNormalOrPreview = false;
         com.pridador.app.view.main.shortcut.ShortcutUiState vmShortcutItems = null;
@@ -170,8 +170,8 @@ public class FragmentShortcutGroupLayoutBinding extends ShortcutGroupBinding {
         // alone never repeat this setup.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.pridador.libview.binding.RecyclerViewBindingKt.addGridDecoration(this.rvPath, 5, null, rvPath.getResources().getDimension(R.dimen.dp20));
-            androidx.databinding.p.g_2.d(this.shortcutContainer, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
+            com.pridador.libview.binding.RecyclerViewBindingKt.addGridDecoration(this.thirdList, 5, null, thirdList.getResources().getDimension(R.dimen.dp20));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.container, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
         }
     }
     // dirty flag

@@ -87,6 +87,9 @@ public abstract class HomeTouristFragmentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(UserHomeTouristViewModel viewModel);
 
+    /** The name UserHomeFragment uses for the join-firm text (tagged binding_6). */
+    public TextView getJoinFirmTV() { return titleText; }
+
     /**
      * Inflates user_fragment_home_tourist with the default binding component.
      */

@@ -99,6 +99,20 @@ public abstract class LawHallCaseFilterBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CaseListViewModel viewModel);
 
+  // The names CaseFilterDialog uses for the parts above (the four sort texts are tagged binding_1..4).
+  public CaseListViewModel getViewModel() { return mViewModel; }
+  public ImageView getCloseIv() { return closeButton; }
+  public TextView getTvUpdateTime() { return footerText; }
+  public TextView getTvCreateTime() { return headerText; }
+  public TextView getTvTotalAmount() { return hintText; }
+  public TextView getTvPaidAmount() { return subtitleText; }
+  public LinearLayout getLlDateStart() { return filterType; }
+  public LinearLayout getLlDateEnd() { return filterArea; }
+  public BLTextView getTvEnsure() { return searchButton; }
+  public BLTextView getTvReset() { return yfbOperationButton; }
+  public RecyclerView getRvCaseFrom() { return firstRecycler; }
+  public RecyclerView getRvCaseStatus() { return secondRecycler; }
+
   public static LawHallCaseFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent set through DataBindingUtil.

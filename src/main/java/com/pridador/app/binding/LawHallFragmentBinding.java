@@ -167,8 +167,8 @@ public class LawHallFragmentBinding extends LawHallBinding {
     // Runs only on a full invalidate (bit 8). Setting the view model alone never reapplies the
     // status bar height.
     if ((dirtyFlags & 8) != 0) {
-      androidx.databinding.p.g_2.d(this.toolbar, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
-      androidx.databinding.p.g_2.d(this.refreshHeader, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.refreshHeader, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
     }
     // Runs after the view model is passed down, so the includes bind the new value in this same
     // pass.

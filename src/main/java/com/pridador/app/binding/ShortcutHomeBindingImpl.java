@@ -143,10 +143,10 @@ public class ShortcutHomeBindingImpl extends ShortcutHomeBinding  {
     // unReadCount(). The new-tag image follows showNewTag().
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.icon, shortcutIconDrawableFalse);
-      TextViewBindingAdapter.j(this.badgeView, shortcutUnReadCountStr);
+      TextViewBindingAdapter.setText(this.badgeView, shortcutUnReadCountStr);
       ViewExtensionsKt.setVisibleIfPositive(this.badgeView, shortcutUnReadCount);
       ViewExtensionsKt.setVisible(this.newTagView, shortcutModeShowNewTag);
-      TextViewBindingAdapter.j(this.label, shortcutLabel);
+      TextViewBindingAdapter.setText(this.label, shortcutLabel);
     }
   }
   // dirty flag

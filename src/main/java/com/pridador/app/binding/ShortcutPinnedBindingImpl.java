@@ -145,9 +145,9 @@ public class ShortcutPinnedBindingImpl extends ShortcutPinnedBinding  {
     // null or 0 gives false. The icon comes from getIconDrawable(true), unlike the home item.
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.icon, shortcutModeShowNewTagShortcutIconDrawableTrue);
-      TextViewBindingAdapter.j(this.badgeView, shortcutWaitCountStr);
+      TextViewBindingAdapter.setText(this.badgeView, shortcutWaitCountStr);
       ViewExtensionsKt.setVisible(this.badgeView, shortcutModeShowNewTagJavaLangObjectNull);
-      TextViewBindingAdapter.j(this.label, shortcutLabel);
+      TextViewBindingAdapter.setText(this.label, shortcutLabel);
     }
   }
   // dirty flag

@@ -42,8 +42,8 @@ public class UserFragmentHomeTouristBinding extends HomeTouristFragmentBinding {
         public void onChange() {
             // Runs on every text change in etSearch. If the view model or its subtitle LiveData is
             // null, the edit is dropped.
-            String etSearchText = TextViewBindingAdapter.getTextString(etSearch);
-            UserHomeTouristViewModel viewModel = UserFragmentHomeTouristBinding.this.viewModel;
+            String etSearchText = TextViewBindingAdapter.getTextString(searchInput);
+            UserHomeTouristViewModel viewModel = UserFragmentHomeTouristBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSubtitle = viewModel.getSubtitle();
                 if (viewModelSubtitle != null) {
@@ -87,23 +87,23 @@ public class UserFragmentHomeTouristBinding extends HomeTouristFragmentBinding {
             , (android.view.View) bindings[17]
             );
         this.button.setTag(null);
-        this.etSearch.setTag(null);
-        this.avatarImage.setTag(null);
-        this.noticeIcon.setTag(null);
-        this.mboundView1.setTag(null);
-        this.tvHomeOfficeTitle.setTag(null);
-        this.vContainer.setTag(null);
+        this.searchInput.setTag(null);
+        this.searchIcon.setTag(null);
+        this.filterIcon.setTag(null);
+        this.callIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView10 = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView12 = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (android.widget.TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.vpRefresh.setTag(null);
-        this.tvPosition.setTag(null);
-        this.tvMarquee.setTag(null);
-        this.tvName.setTag(null);
-        this.tvSign.setTag(null);
+        this.refreshView.setTag(null);
+        this.fourthText.setTag(null);
+        this.marqueeText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fifthText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class UserFragmentHomeTouristBinding extends HomeTouristFragmentBinding {
     public void setViewModel(com.pridador.app.view.gender.UserHomeTouristViewModel ViewModel) {
         // A new view model, including null, sets bit 0x2000. Every LiveData is then re-read and
         // every registration moves to the new model's instances.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -313,7 +313,7 @@ public class UserFragmentHomeTouristBinding extends HomeTouristFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserHomeTouristViewModel viewModel = this.viewModel;
+        UserHomeTouristViewModel viewModel = this.mViewModel;
         String viewModelNameValue = null;
         String viewModelSubtitleValue = null;
         boolean viewModelOwnFirmValue = false;
@@ -437,22 +437,22 @@ public class UserFragmentHomeTouristBinding extends HomeTouristFragmentBinding {
         if ((dirtyFlags & 0x6002L) != 0) {
             // Two-way target: viewModel.subtitle is written into etSearch here, and the listener
             // above writes edits back.
-            TextViewBindingAdapter.setText(this.etSearch, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // Installed only on a full rebind. The listener looks up the current view model on
             // each call, so it does not need reinstalling when the model changes.
-            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, etSearchandroidTextAttrChanged);
             // One-time layout setup, tied to bit 0x4000 only.
-            ViewExtensionsKt.setAspectRatio(this.mboundView1, 1.6D);
-            ViewExtensionsKt.setAspectRatio(this.vContainer, 1.6D);
+            ViewExtensionsKt.setAspectRatio(this.callIcon, 1.6D);
+            ViewExtensionsKt.setAspectRatio(this.contentLayout, 1.6D);
         }
         if ((dirtyFlags & 0x6808L) != 0) {
-            ViewExtensionsKt.loadImageUrl(this.avatarImage, viewModelAvatarUrlValue, viewModelAvatarValue, 35.0f);
-            ViewExtensionsKt.loadImageUrl(this.noticeIcon, viewModelAvatarUrlValue, viewModelAvatarValue, 16.0f);
+            ViewExtensionsKt.loadImageUrl(this.searchIcon, viewModelAvatarUrlValue, viewModelAvatarValue, 35.0f);
+            ViewExtensionsKt.loadImageUrl(this.filterIcon, viewModelAvatarUrlValue, viewModelAvatarValue, 16.0f);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            ViewExtensionsKt.setVisible(this.tvHomeOfficeTitle, viewModelOwnFirmValue);
+            ViewExtensionsKt.setVisible(this.titleText, viewModelOwnFirmValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             ViewExtensionsKt.setVisible(this.mboundView10, viewModelNotLoginRequired);
@@ -464,17 +464,17 @@ public class UserFragmentHomeTouristBinding extends HomeTouristFragmentBinding {
             TextViewBindingAdapter.setText(this.mboundView13, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPosition, viewModelJobValue);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelJobValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMarquee, viewModelPointsValue);
+            TextViewBindingAdapter.setText(this.marqueeText, viewModelPointsValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextViewBindingAdapter.setText(this.tvName, viewModelNameValue);
-            ViewExtensionsKt.bindText(this.tvName, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelNameValue);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.thirdText, viewModelNameValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSign, viewModelSignTextValue);
+            TextViewBindingAdapter.setText(this.fifthText, viewModelSignTextValue);
         }
     }
     // dirty flag

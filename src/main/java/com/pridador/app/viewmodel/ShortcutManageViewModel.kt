@@ -34,6 +34,9 @@ import app.cases.customer.tabmap.AgreementDialog as PerformanceAgreementDialog
 import app.contract.PermissionManager
 import app.contract.YkApiService
 import app.route.core.Router
+import app.buildtype.UrlBuilder
+import app.cases.api.CasesApi
+import app.cases.api.agreePerformanceProtocol
 import com.pridador.libcommon.util.AppUtils
 
 /**
@@ -84,8 +87,8 @@ class ShortcutManageViewModel : ViewModel() {
                 Shortcut.SERVICE_WK -> openCommonSite(activity, bean)
                 Shortcut.QUERY_SOLICITORS -> WebViewActivity.start(
                     activity,
-                    UrlConfig.querySolicitorsUrl,
-                    isThirdPartyPage = true
+                    UrlBuilder.querySolicitorsUrl,
+                    useWebTitle = true
                 )
                 Shortcut.CASE_PERFORMANCE_SHARING -> openPerformanceSharing(activity)
                 else -> when (shortcut.path) {
@@ -383,7 +386,7 @@ class ShortcutManageViewModel : ViewModel() {
     private fun showDialog(activity: BaseActivity) {
         PerformanceAgreementDialog.show(activity.supportFragmentManager) {
             loadingWrapper(loadingData) {
-                val result = CaseApi.agreePerformanceProtocol()?.result
+                val result = CasesApi.agreePerformanceProtocol()?.result
                 if (result != null) {
                     PerformanceHomeActivity.start(activity)
                 }

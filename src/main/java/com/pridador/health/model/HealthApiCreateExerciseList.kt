@@ -15,7 +15,7 @@ suspend fun getCreateExerciseList(
                         .apply {
                             // The anonymous TypeToken subclass keeps the full generic list type at
                             // runtime, which erasure would otherwise drop.
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<List<CreateExerciseListBean>>>() {}.type
 
                         }

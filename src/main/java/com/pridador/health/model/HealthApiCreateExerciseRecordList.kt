@@ -15,7 +15,7 @@ suspend fun getCreateExerciseRecordList(
                         .apply {
                             // Uses the same element type as getCreateExerciseList, so both
                             // endpoints are parsed into CreateExerciseListBean items.
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<List<CreateExerciseListBean>>>() {}.type
 
                         }

@@ -15,7 +15,7 @@ suspend fun getExerciseAllRecords()
                     .apply {
                         // Items are ExerciseRecordBean here, not the ExerciseRecordItemBean that
                         // the day, week, month and year lists use.
-                        type = object :
+                        responseType = object :
                                 TypeToken<ApiResponseBean<List<ExerciseRecordBean>>>() {}.type
 
                     }

@@ -16,7 +16,7 @@ suspend fun getExerciseRecordDayList(
                         .apply {
                             // The day string is sent as given and its format is not checked here.
                             param("day", day)
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<List<ExerciseRecordItemBean>>>() {}.type
 
                         }

@@ -17,7 +17,7 @@ suspend fun getExerciseRecordMonthList(
                             // The month string goes out unchanged and nothing here validates its
                             // format.
                             param("month", month)
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<List<ExerciseRecordItemBean>>>() {}.type
 
                         }

@@ -18,7 +18,7 @@ suspend fun getExerciseRecordWeekList(
                             // or that startDate comes before endDate.
                             param("startDate", startDate)
                             param("endDate", endDate)
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<List<ExerciseRecordItemBean>>>() {}.type
 
                         }

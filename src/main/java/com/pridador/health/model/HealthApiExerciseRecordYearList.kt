@@ -15,7 +15,7 @@ suspend fun getExerciseRecordYearList( year: String): Any {
                             // The year string is passed through as given and its format is not
                             // checked here.
                             param("year", year)
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<List<ExerciseRecordItemBean>>>() {}.type
 
                         }

@@ -15,7 +15,7 @@ suspend fun getExerciseStatisticDay( day: String): Any {
                         param("day", day)
                         // Parsed as one ExerciseStatisticBean rather than a list, unlike the
                         // record endpoints.
-                        type = object :
+                        responseType = object :
                                 TypeToken<ApiResponseBean<ExerciseStatisticBean>>() {}.type
 
                     }

@@ -15,7 +15,7 @@ suspend fun getExerciseStatisticMonth(month: String): Any {
                             param("month", month)
                             // The month result is parsed as one ExerciseStatisticBean object
                             // rather than a list of items.
-                            type = object :
+                            responseType = object :
                                     TypeToken<ApiResponseBean<ExerciseStatisticBean>>() {}.type
 
                         }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.pridador.health.model.bean.WeightRecordStat
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libnetwork.HttpApi
-import com.pridador.libnetwork.awaitResult
+import com.pridador.libnetwork.await
 import java.lang.reflect.Type
 
 /**
@@ -18,5 +18,5 @@ suspend fun getToolHealthWeightRecordStatisticsWeek(startDate: String, endDate: 
     val type: Type = object : TypeToken<ApiResponseBean<WeightRecordStat>>() {
     }.getType()
     request.responseType(type)
-    return request.awaitResult()
+    return request.await()
 }

@@ -5,7 +5,7 @@ import com.pridador.health.model.bean.req.BodyFileReqBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.JsonUtil
 import com.pridador.libnetwork.HttpApi
-import com.pridador.libnetwork.awaitResult
+import com.pridador.libnetwork.await
 import java.lang.reflect.Type
 
 /**
@@ -18,5 +18,5 @@ suspend fun updateBodyFile(req: BodyFileReqBean): ApiResponseBean<Boolean> {
     request.jsonBody(body)
     val type: Type = object : TypeToken<ApiResponseBean<Boolean>>() {}.getType()
     request.responseType(type)
-    return request.awaitResult()
+    return request.await()
 }

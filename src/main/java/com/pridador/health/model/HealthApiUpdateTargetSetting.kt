@@ -5,7 +5,7 @@ import com.pridador.health.model.bean.req.TargetSettingReqBean
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.util.JsonUtil
 import com.pridador.libnetwork.HttpApi
-import com.pridador.libnetwork.awaitResult
+import com.pridador.libnetwork.await
 import java.lang.reflect.Type
 
 suspend fun updateTargetSetting(req: TargetSettingReqBean): ApiResponseBean<Boolean> {
@@ -16,5 +16,5 @@ suspend fun updateTargetSetting(req: TargetSettingReqBean): ApiResponseBean<Bool
     request.putJsonBody(body)
     val type: Type = object : TypeToken<ApiResponseBean<Boolean>>() {}.getType()
     request.responseType(type)
-    return request.awaitResult()
+    return request.await()
 }

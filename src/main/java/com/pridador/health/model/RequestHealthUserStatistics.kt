@@ -9,7 +9,7 @@ import com.pridador.libnetwork.execute
 suspend fun requestHealthUserStatistics(): Any? {
     val request = Http["tool/health/user/statistics"]
     // The type argument and the TypeToken both name the same wrapper, so change them together.
-    request.setResponseType<ApiResponseBean<HealthUserStatisticsBean>>(object :
+    request.setResponseType(object :
         TypeToken<ApiResponseBean<HealthUserStatisticsBean>>() {}.type)
     return request.execute()
 }

@@ -20,8 +20,8 @@ suspend fun requestHealthWeightBranchRanking(dateEnum: DateEnum, requestMap: Map
         put("timeUnit", timeUnitValue)
     }
     val request = Http["tool/health/weight/ranking-branch"]
-    request.addParams<Map<String, String>>(rankingBranchMap)
-    request.setResponseType<ApiResponseBean<List<TopRanking>>>(object :
+    request.addParams(rankingBranchMap)
+    request.setResponseType(object :
             TypeToken<ApiResponseBean<List<TopRanking>>>() {}.type)
     return request.execute()
 }

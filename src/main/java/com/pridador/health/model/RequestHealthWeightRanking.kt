@@ -31,8 +31,8 @@ suspend fun requestHealthWeightRanking(
         put("timeUnit", timeUnitValue)
     }
     val request = Http["tool/health/weight/$timeBranch"]
-    request.addParams<Map<String, String>>(rankingBranchMap)
-    request.setResponseType<ApiResponseBean<HealthWeightRankingAllBean>>(object :
+    request.addParams(rankingBranchMap)
+    request.setResponseType(object :
             TypeToken<ApiResponseBean<HealthWeightRankingAllBean>>() {}.type)
     return request.execute()
 }

@@ -12,7 +12,7 @@ import com.pridador.libnetwork.execute
  */
 suspend fun requestHealthWeightRankingHome(): Any? {
     val request = Http["tool/health/weight/ranking/home"]
-    request.setResponseType<ApiResponseBean<WeightRankingHomeBean>>(object :
+    request.setResponseType(object :
             TypeToken<ApiResponseBean<WeightRankingHomeBean>>() {}.type)
     return request.execute()
 }

@@ -10,7 +10,7 @@ suspend fun requestStepRecordList(): Any? {
     val request = Http["tool/health/step/record"]
     // The list element type must sit inside the TypeToken, since a raw List would lose
     // StepRecordBean after erasure.
-    request.setResponseType<ApiResponseBean<List<StepRecordBean>>>(object :
+    request.setResponseType(object :
         TypeToken<ApiResponseBean<List<StepRecordBean>>>() {}.type)
     return request.execute()
 }

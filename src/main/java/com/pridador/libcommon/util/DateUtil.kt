@@ -112,4 +112,35 @@ object DateUtil {
         }
 
     }
+
+    /** Dates counted from today (offset 0) that the health date tabs page through. */
+    fun getDateByDayOffset(offset: Int): Date = offsetDate(java.util.Calendar.DAY_OF_MONTH, offset)
+
+    fun getDateByMonthOffset(offset: Int): Date = offsetDate(java.util.Calendar.MONTH, offset)
+
+    fun getDateByYearOffset(offset: Int): Date = offsetDate(java.util.Calendar.YEAR, offset)
+
+    /** Monday and Sunday of the week `offset` weeks from this one. */
+    fun getWeekRangeByOffset(offset: Int): List<Date> {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.firstDayOfWeek = java.util.Calendar.MONDAY
+        calendar.add(java.util.Calendar.WEEK_OF_YEAR, offset)
+        calendar.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY)
+        val start = calendar.time
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, 6)
+        return listOf(start, calendar.time)
+    }
+
+    private fun offsetDate(field: Int, offset: Int): Date {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.add(field, offset)
+        return calendar.time
+    }
+
+    fun getDayDisplayPattern() = "MM月dd日"
+    fun getMonthDisplayPattern() = "yyyy年MM月"
+    fun getYearDisplayPattern() = "yyyy年"
+    fun getDayRequestPattern() = DATE_PATTERN
+    fun getMonthRequestPattern() = "yyyy-MM"
+    fun getYearRequestPattern() = "yyyy"
 }

@@ -148,4 +148,7 @@ object DensityUtil {
     fun isUrl(url: String): Boolean {
         return URL_PATTERN.matcher(url).matches()
     }
+
+    /** A plain decimal number with at most two decimals, e.g. "12" or "12.5" (ratios and amounts). */
+    fun isValidNumber(text: String): Boolean = text.matches(Regex("\\d+(\\.\\d{1,2})?"))
 }

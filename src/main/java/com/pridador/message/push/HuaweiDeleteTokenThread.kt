@@ -13,7 +13,7 @@ class HuaweiDeleteTokenThread internal constructor() : Thread() {
         try {
             // This uses the same app id lookup and "HCM" scope as HuaweiGetTokenThread, so it
             // targets the token that thread fetched.
-            val appId = com.huawei.agconnect.config.a.a(HuaweiPushManager.appContext).c("client/app_id")
+            val appId = com.huawei.agconnect.config.AGConnectServicesConfig.fromContext(HuaweiPushManager.appContext).getString("client/app_id")
             HmsInstanceId.getInstance(HuaweiPushManager.appContext).deleteToken(appId, "HCM")
             LogUtils2.instance.verbose("HmsPushReceiver deleteToken success.")
         } catch (e: ApiException) {

@@ -12,7 +12,7 @@ class HuaweiGetTokenThread internal constructor() : Thread() {
 
     override fun run() {
         try {
-            val appId = com.huawei.agconnect.config.a.a(HuaweiPushManager.appContext).c("client/app_id")
+            val appId = com.huawei.agconnect.config.AGConnectServicesConfig.fromContext(HuaweiPushManager.appContext).getString("client/app_id")
             val token = HmsInstanceId.getInstance(HuaweiPushManager.appContext).getToken(appId, "HCM")
             // An empty result is only logged. HmsPushService.onNewToken also uploads tokens, so
             // either path can deliver one.

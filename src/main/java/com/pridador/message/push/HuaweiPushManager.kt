@@ -31,7 +31,7 @@ object HuaweiPushManager : PushChannel {
     override fun bindAccount2(account: String) {
         LogUtils2.instance.verbose("HmsPushReceiver HmsPushManager bindAccount:" + account)
         fetchToken()
-        HmsMessaging.getInstance(appContext).turnOnPush().a(HuaweiTurnOnCallback)
+        HmsMessaging.getInstance(appContext).turnOnPush().addOnCompleteListener(HuaweiTurnOnCallback)
     }
 
     override fun unbindAccount(account: String) {

@@ -1,18 +1,18 @@
 package com.pridador.message.push
 
 import com.pridador.libcommon.util.LogUtils2
-import i.h.d.a.c
-import i.h.d.a.f_2
+import com.huawei.hmf.tasks.OnCompleteListener
+import com.huawei.hmf.tasks.Task
 
 /**
  * Completion handler for turnOnPush in bindAccount2. Both outcomes are only logged.
  */
-internal object HuaweiTurnOnCallback : c<Void> {
-    override fun onComplete(task: f_2<Void>) {
-        if (task.h()) {
-            LogUtils2.instance.verbose("HmsPushReceiver turnOnPush Complete " + task.e())
+internal object HuaweiTurnOnCallback : OnCompleteListener<Void> {
+    override fun onComplete(task: Task<Void>) {
+        if (task.isSuccessful) {
+            LogUtils2.instance.verbose("HmsPushReceiver turnOnPush Complete " + task.result)
         } else {
-            LogUtils2.instance.verbose("HmsPushReceiver turnOnPush failed: ret=" + task.d().message)
+            LogUtils2.instance.verbose("HmsPushReceiver turnOnPush failed: ret=" + task.exception.message)
         }
     }
 }

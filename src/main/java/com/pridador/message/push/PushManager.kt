@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 object PushManager {
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * The channel is chosen once, when PushManager is first used. Build.BRAND is fixed for the
      * device.
@@ -77,8 +77,8 @@ object PushManager {
             val messageType = jsonObject.getString("enum")
 
             val bean = UserMessageBean(0L, "", "", null, content, "", messageType, null, false, "", 0)
-            val noticeMessage = bean.toMessageDesBean()
-            org.greenrobot.eventbus.c.c().n(noticeMessage)
+            val noticeMessage = toMessageDesBean(bean)
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(noticeMessage)
             LogUtils2.instance.error("postSticky: $noticeMessage")
 
             // Callers pass false to post the event without the restart check.
@@ -110,6 +110,6 @@ object PushManager {
         val tag = currentPushTag()
         // No tag is bound unless both stored ids are positive.
         tag?.let { pushChannel.bindAccount2(it) }
-        disposables.b(scheduleIoMain(UserEventSender.instance.observeUserEvents()).q(PushTagConsumer))
+        disposables.add(scheduleIoMain(UserEventSender.instance.observeUserEvents()).subscribe(PushTagConsumer))
     }
 }

@@ -40,7 +40,7 @@ object WelfareApi {
     suspend fun getWelfareMyList(bean: PagedListReqBean?): ApiResponseBean<List<WelfareListResponse>> {
         val call = RequestBuilder.get("$path/my-list")
         // With a null bean the safe call skips toMap(), so paramsAll receives null.
-        call.paramsAll(bean?.toMap())
+        call.params(bean?.toMap())
         call.setResponseType(object : TypeToken<ApiResponseBean<List<WelfareListResponse>>>() {}.type)
         return call.execute()
     }
@@ -59,7 +59,7 @@ object WelfareApi {
      */
     suspend fun getWelfareSquareList(bean: PagedListReqBean?): ApiResponseBean<List<WelfareListResponse>> {
         val call = RequestBuilder.get("$path/square-list")
-        call.paramsAll(bean?.toMap())
+        call.params(bean?.toMap())
         call.setResponseType(object : TypeToken<ApiResponseBean<List<WelfareListResponse>>>() {}.type)
         return call.execute()
     }
@@ -70,7 +70,7 @@ object WelfareApi {
     suspend fun getWelfareStatisticsHomePage(request: WelfareStatisticsRequest): ApiResponseBean<WelfareStatisticsResponse> {
         val call = RequestBuilder.get("$path/statistics/homePage")
         // Unlike the list calls, the request here is non-null, so its map is always passed.
-        call.paramsAll(request.toMap())
+        call.params(request.toMap())
         call.setResponseType(object : TypeToken<ApiResponseBean<WelfareStatisticsResponse>>() {}.type)
         return call.execute()
     }
@@ -80,7 +80,7 @@ object WelfareApi {
      */
     suspend fun getWelfareStatisticsLawwitRank(request: WelfareStatisticsLawwitRankRequest): ApiResponseBean<List<WelfareStatisticsLawwitRankResponse>> {
         val call = RequestBuilder.get("$path/statistics/lawwit/rank")
-        call.paramsAll(request.toMap())
+        call.params(request.toMap())
         call.setResponseType(object : TypeToken<ApiResponseBean<List<WelfareStatisticsLawwitRankResponse>>>() {}.type)
         return call.execute()
     }
@@ -90,7 +90,7 @@ object WelfareApi {
      */
     suspend fun getWelfareStatisticsUserRank(request: WelfareStatisticsUserRankRequest): ApiResponseBean<List<WelfareStatisticsUserRankResponse>> {
         val call = RequestBuilder.get("$path/statistics/user/rank")
-        call.paramsAll(request.toMap())
+        call.params(request.toMap())
         call.setResponseType(object : TypeToken<ApiResponseBean<List<WelfareStatisticsUserRankResponse>>>() {}.type)
         return call.execute()
     }

@@ -15,9 +15,9 @@ data class WelfareDeclareLocalBean (
         var costAmount: BigDecimal,
         var workRecord: String,
         var publicSquare: Boolean,
-        var images: List<UpdatePicture>,
-        var attachments: List<WelfareAttachment>,
-        var welfareUsers: List<WelfareUser>,
+        var images: MutableList<UpdatePicture>,
+        var attachments: MutableList<WelfareAttachment>,
+        var welfareUsers: MutableList<WelfareUser>,
         var id: Long? = null
 ) {
     fun getAttachmentIds(): List<Long> {

@@ -72,7 +72,7 @@ class AttachmentChooser<E : SizedItem> constructor(private val activity: BaseAct
             } else {
                 DialogManager.instance.showOkDialog(
                     activity,
-                    msg = "请选择${typeNames.joinToString("、") { it }}格式文件上传"
+                    message = "请选择${typeNames.joinToString("、") { it }}格式文件上传"
                 )
             }
         }
@@ -92,9 +92,9 @@ class AttachmentChooser<E : SizedItem> constructor(private val activity: BaseAct
         if (choices.size >= maxFileCount) {
             showToast("最多上传${maxFileCount}个附件")
         } else {
-            FilePicker.instance.pickFileByMimeTypes(
+            FilePicker.pickFileByMimeTypes(
                 activity,
-                *allowedMimeTypes.toTypedArray()
+                allowedMimeTypes.toTypedArray()
             ) {
                 if (checkFileSize(it))
                     processUri(it, selectAfter)

@@ -5,6 +5,7 @@ import android.view.View
 import app.res.ColorRes
 import app.util.isNull
 import app.util.setDebouncedClick
+import app.util.toColor
 import com.pridador.libview.widget.DateTimePickerDialog
 import com.pridador.libview.widget.showToast
 import java.util.Date
@@ -61,7 +62,7 @@ class DateSelectHelper constructor(val context: Context) {
             }.apply {
                 setCancelable(false)
                 setTitle(title)
-                setThemeColor(themeColor)
+                setThemeColor(themeColor.toColor())
                 // The dialog reopens at the last chosen start, or at the current time if there is
                 // none.
                 setDefaultDate(currentStartDate ?: Date())
@@ -83,7 +84,7 @@ class DateSelectHelper constructor(val context: Context) {
             }.apply {
                 setCancelable(false)
                 setTitle(title)
-                setThemeColor(themeColor)
+                setThemeColor(themeColor.toColor())
                 setDefaultDate(currentEndDate ?: Date())
                 setShowDatePicker(true)
                 setShowTimePicker(showTimePicker)

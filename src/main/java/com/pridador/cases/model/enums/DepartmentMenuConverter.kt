@@ -20,3 +20,6 @@ fun List<DepartmentMenuEnum>.transDepartmentEnumList(): List<DepartmentEnum> {
         }
     }
 }
+
+/** The call form the channel-manager screens use (casesB2). */
+fun toDepartmentEnumList(list: List<DepartmentMenuEnum>): List<DepartmentEnum> = list.transDepartmentEnumList()

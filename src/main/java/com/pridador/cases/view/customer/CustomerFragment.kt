@@ -162,7 +162,7 @@ class CustomerFragment : BaseFragment() {
         viewModel.pagedList.observe(viewLifecycleOwner) {
             // Each newly submitted list scrolls back to the first row, so a new search or filter
             // starts at the top.
-            adapter.submitPagedList(it) {
+            adapter.submitList(it) {
                 binding.thirdRecycler.smoothScrollToPosition(0)
             }
         }

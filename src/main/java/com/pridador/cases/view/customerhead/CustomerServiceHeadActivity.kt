@@ -38,7 +38,7 @@ class CustomerServiceHeadActivity : BaseActivity() {
 
 
     private val activityHolder by lazy {
-        WebViewFragment.factory.newInstance(UrlBuilder.caseSourceStatsUrl)
+        WebViewFragment.Factory.newInstance(UrlBuilder.caseSourceStatsUrl)
     }
 
 
@@ -85,17 +85,17 @@ class CustomerServiceHeadActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.customerHeadHandler = viewModel
+        binding.setCustomerHeadHandler(viewModel)
 
         adapter = TabFragmentAdapter(tabs, tabTitles, supportFragmentManager)
 
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         // A limit equal to the tab count keeps every page alive, so switching tabs never destroys
         // a fragment's view.
-        binding.viewPager.offscreenPageLimit = tabs.size
+        binding.pager.offscreenPageLimit = tabs.size
 
         // Tab labels come from the adapter's titles.
-        binding.tabs.setupWithViewPager(binding.viewPager)
+        binding.tabs.setupWithViewPager(binding.pager)
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }

@@ -61,7 +61,7 @@ class LetterApplyActivity : BaseActivity() {
         viewModel.caseTitle.observe(this, Observer {
             viewModel.refreshState()
         })
-        viewModel.caseTypeLive.observe(this, Observer {
+        viewModel.caseType.observe(this, Observer {
             viewModel.refreshState()
         })
         viewModel.caseId.observe(this, Observer {
@@ -88,12 +88,12 @@ class LetterApplyActivity : BaseActivity() {
                 viewModel.selectOfflineSign()
             }
         })
-        viewModel.takeSelf.observe(this, Observer {
+        viewModel.isTakeSelf.observe(this, Observer {
             if (it) {
                 viewModel.selectTakeSelf()
             }
         })
-        viewModel.expressTake.observe(this, Observer {
+        viewModel.isExpressTake.observe(this, Observer {
             if (it) {
                 viewModel.selectExpress()
             }
@@ -101,7 +101,7 @@ class LetterApplyActivity : BaseActivity() {
         viewModel.showAddressInfo.observe(this, Observer {
             viewModel.setAddressEditing(it)
         })
-        viewModel.branchLoaded.observe(this, Observer {
+        viewModel.branchesLoadCompleted.observe(this, Observer {
             // addressAdapter is null until setupAddressList runs, and then this refresh is
             // skipped.
             addressAdapter?.refresh()
@@ -114,7 +114,7 @@ class LetterApplyActivity : BaseActivity() {
         viewModel.customerSign.observe(this, Observer {
             viewModel.refreshState()
         })
-        viewModel.firstRunFlag.observe(this, Observer {
+        viewModel.noCustomerSign.observe(this, Observer {
             viewModel.refreshState()
         })
     }
@@ -124,7 +124,7 @@ class LetterApplyActivity : BaseActivity() {
         // fires.
         addressAdapter = AddressAdapter(viewModel.branches)
         findViewById<RecyclerView>(R.id.rvAddress).adapter = addressAdapter
-        viewModel.loadReceiveBranches()
+        viewModel.getReceiveAddress()
     }
 
     private fun bindClickListeners() {
@@ -152,7 +152,7 @@ class LetterApplyActivity : BaseActivity() {
             viewModel.chooseLetterParams(this)
         }
         findViewById<LinearLayout>(R.id.layoutAddressAction).setDebouncedClickListener {
-            viewModel.setupAddressAction(this)
+            viewModel.loadDefaultAddress(this)
         }
         findViewById<TitleValueView>(R.id.tvvSignClient).setDebouncedClickListener {
             viewModel.linkCase(this)

@@ -16,17 +16,17 @@ import app.cases.holder.AssociatePersonListHolder
 import app.core.cases.data.event.LetterAppliedEvent
 import app.pdf.PdfExporter
 import app.route.core.Router
-import app.common.core.util.asIoMain
-import app.common.core.util.asMain
+import app.util.scheduleIoMain as asIoMain
+import app.util.scheduleMain as asMain
 import app.common.core.util.isDisplayDate
 import app.util.isNull
 import app.util.isNullOrFalse
 import app.common.core.util.isRequestDate
 import app.common.core.util.parseDisplayDate
 import app.common.core.util.parseRequestDate
-import app.common.core.util.toDisplayDate
-import app.common.core.util.toRequestDate
-import app.common.core.verify.ProviderVerifyService
+import app.util.toSlashDate as toDisplayDate
+import app.util.toDateLine as toRequestDate
+import app.contract.PermissionManager
 import com.pridador.attachment.view.PdfReviewActivity
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.CaseTypeBean
@@ -208,7 +208,7 @@ class LetterApplyViewModel(
      * 选择关联案件
      */
     fun chooseSearchCase(context: Context) {
-        SearchCaseActivity.start(context, CaseListTypeTag.APPLY_LETTER, true, true)
+        SearchCaseActivity.launch(context, CaseListTypeTag.APPLY_LETTER, true, true)
         // Only one EventBus listener is kept in disposables at a time, so opening another picker
         // drops any listener still waiting here.
         disposables.clear()
@@ -255,7 +255,7 @@ class LetterApplyViewModel(
      */
     fun chooseLetterType(context: ComponentActivity) {
         val caseType = this.caseType.value ?: return showToast("亲，请先选择案件类型哦")
-        LetterTypeActivity.start(context, caseType) {
+        LetterTypeActivity.launch(context, caseType) {
             // Picking the same template again keeps the attachment and parameters; only a
             // different templateId clears them.
             if (this.letterType == null || this.letterType?.templateId != it.templateId) {
@@ -287,7 +287,7 @@ class LetterApplyViewModel(
                     showToast("onPreview: url is null")
                 } else {
                     Router.createBuilder(activity)
-                        .path("attachment/preview/pdfSave/:title/:url")
+                        .withPath("attachment/preview/pdfSave/:title/:url")
                         .withString("title", it.name)
                         .withString("url", url)
                         .withString("type", it.ext)
@@ -297,9 +297,9 @@ class LetterApplyViewModel(
         } else {
             attachmentUri?.let {
                 if (isDocumentAttachment.value == true) {
-                    PdfReviewActivity.start(activity, attachmentFileName.value!!, it)
+                    PdfReviewActivity.startWithUri(activity, attachmentFileName.value!!, it)
                 } else {
-                    val imgDialog = ImageDialog.create(activity)
+                    val imgDialog = ImageDialog(activity)
                     imgDialog.setImageUri(it)
                     imgDialog.show()
                 }
@@ -316,7 +316,7 @@ class LetterApplyViewModel(
             // Luban leaves images under 100 KB uncompressed and writes the rest to the compress
             // directory.
             val compressedFiles = Luban.with(activity).load(imgList).ignoreBy(100)
-                .setTargetDir(ImageFileUtils.getCompressPath(activity)).get()
+                .setTargetDir(ImageFileUtils.getCompressDirPath(activity)).get()
             for (file in compressedFiles) {
                 val exif = ExifInterface(file.path)
                 // Only the three rotation tags change the matrix; any other value, including the
@@ -402,10 +402,10 @@ class LetterApplyViewModel(
      */
     private fun canBeUsed(act: BaseActivity, callback: (String) -> Unit) {
         val verifyService = Router.createBuilder(act)
-            .path("user/userProviderVerifyWatcher")
-            .getProvider() as? ProviderVerifyService
+            .withPath("user/userProviderVerifyWatcher")
+            .navigateForResult() as? PermissionManager
         loadingWrapper(this, act) {
-            verifyService?.verify(act, "cases/contract/apply", {
+            verifyService?.requestPermission(act, "cases/contract/apply", {
                 signOnlineEnabled.postValue(false)
                 signOfflineEnabled.postValue(true)
             }, callback)
@@ -517,8 +517,8 @@ class LetterApplyViewModel(
     }
 
     fun confirmSubmit(activity: LetterApplyActivity) {
-        DialogManager.showConfirm(activity, message = "亲，确认提交此函件申请吗？", confirmText = "提交",
-            onConfirm = {
+        DialogManager.showCommonDialog(activity, message = "亲，确认提交此函件申请吗？", ensureText = "提交",
+            ensureAction = {
                 doSubmit(activity)
             })
     }
@@ -650,7 +650,7 @@ class LetterApplyViewModel(
     fun pickAttachment() {
         if (onlineUploadable()) {
             disposables.clear()
-            disposables.add(FilePicker.pickDocument(activity) { uri ->
+            disposables.add(FilePicker.pickPdfFile(activity) { uri ->
                 val file = ImageFileUtils.getFileFromUri(activity, uri)
                 if (file != null) {
                     // The size is divided by 1024 and compared with 81920, which is 80 × 1024,
@@ -662,7 +662,7 @@ class LetterApplyViewModel(
                         attachmentFileName.value = file.name
                         isDocumentAttachment.value = true
                     } else {
-                        DialogManager.showAlert(activity, message = "请选择pdf格式文件上传")
+                        DialogManager.showOkDialog(activity, message = "请选择pdf格式文件上传")
                     }
                 }
                 refreshAll()
@@ -761,7 +761,7 @@ class LetterApplyViewModel(
     private fun selectedPersonNames(list: List<AssociatedBean>?): String {
         val sb = StringBuilder()
         // Only selected persons are joined, separated by a full-width comma; a null list gives "".
-        val iterator = list?.filter { it.isSelected }?.iterator()
+        val iterator = list?.filter { it.selected }?.iterator()
         while (iterator != null && iterator.hasNext()) {
             sb.append(iterator.next().name)
             if (iterator.hasNext()) {
@@ -775,7 +775,7 @@ class LetterApplyViewModel(
      * && binds tighter than ||, so this is (online and the template requires customer signing) or
      * the customer-sign box is ticked.
      */
-    private fun refreshState() {
+    fun refreshState() {
         this.needCustomerSign.value =
                 signatureType.value == SignatureType.ONLINE &&
                         letterType?.isCustomerSign == true ||
@@ -833,8 +833,8 @@ class LetterApplyViewModel(
             }
             // Persons without an id, and unselected persons, are left out.
             val personsList = selectedPersons.value?.filter {
-                it.personId != null && it.isSelected
-            }?.map {
+                it.personId != null && it.selected
+            }?.mapNotNull {
                 it.personId
             }
             // Only the "其他" template sends a choice. A ticked customerSign wins over
@@ -873,7 +873,7 @@ class LetterApplyViewModel(
             withContext(Dispatchers.Main) {
                 // The event is posted and the screen closed only after the user dismisses the
                 // success alert.
-                DialogManager.showAlert(activity, message = "申请成功，棒棒哒") {
+                DialogManager.showOkDialog(activity, message = "申请成功，棒棒哒") {
                     EventBus.post(LetterAppliedEvent())
                     activity.finish()
                 }
@@ -921,7 +921,7 @@ class LetterApplyViewModel(
      */
     fun loadDefaultAddress(activity: LetterApplyActivity) {
         Router.createBuilder(activity)
-            .path("express/address/list")
+            .withPath("express/address/list")
             .navigate2()
         disposables.clear()
         disposables.add(EventBus.asEvent(AddressBean::class.java).asMain().subscribe {
@@ -949,7 +949,7 @@ class LetterApplyViewModel(
         isFirstRun = true
         attachmentId = bean?.attachment?.id
         attachmentFileName.value = bean?.attachment?.name
-        caseTitle.value = bean?.caseTitleImpl
+        caseTitle.value = bean?.getCaseTitleImpl()
         // The form is marked editable for every status except REJECT.
         isLetterEditable.value = bean?.status != LetterStatusType.REJECT
         caseType.value = bean?.caseType

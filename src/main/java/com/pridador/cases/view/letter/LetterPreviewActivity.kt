@@ -77,7 +77,7 @@ class LetterPreviewActivity : BaseActivity() {
 
         val binding = DataBindingUtil.setContentView<LetterListBinding>(this, LayoutIds.cases_activity_letter_preview)
 
-        binding.letter = this.viewModel
+        binding.setLetter(this.viewModel)
         binding.lifecycleOwner = this
 
         val adapter = PdfPreviewAdapter(viewModel.pages)

@@ -5,7 +5,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.cases.binding.CaseRouter
+import com.pridador.libcommon.util.AppUtils
 import app.cases.api.CasesApi
 import app.util.formatDate
 import app.util.parseDate
@@ -45,7 +45,7 @@ class LetterPreviewViewModel(caseId:Long, letterId:Long?, params:List<LetterPara
         val body = CasesApi.previewLetter(latterBean)
         // Pages render only when the body yields a stream that saves to "letter.pdf". Otherwise
         // nothing is posted.
-        val f = body?.a()?.let { ImageFileUtils.saveStreamToFile(CaseRouter.application, it, "letter.pdf") }
+        val f = body?.byteStream()?.let { ImageFileUtils.saveStreamToFile(AppUtils.getAppContext2(), it, "letter.pdf") }
         if(f!=null){
           val fd = ParcelFileDescriptor.open(f,ParcelFileDescriptor.MODE_READ_ONLY)
           val pdfRenderer = PdfRenderer(fd)

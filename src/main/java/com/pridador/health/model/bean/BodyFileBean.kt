@@ -3,7 +3,7 @@ package com.pridador.health.model.bean
 import com.pridador.health.model.enums.WeightUnitEnum
 import com.pridador.libcommon.enums.GenderType
 
-import util.common.ext.number.formatScale
+import app.util.keepScaleStr as formatScale
 
 import java.math.BigDecimal
 

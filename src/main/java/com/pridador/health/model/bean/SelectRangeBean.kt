@@ -1,11 +1,11 @@
 package com.pridador.health.model.bean
 
-import j.d.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
 data class SelectRangeBean(
         val value: String,
         val unit: String
-) : a {
+) : IPickerViewData {
     /**
      * Picker text joins value and unit with one space, e.g. "60 kg".
      */

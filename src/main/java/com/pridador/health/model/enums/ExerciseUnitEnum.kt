@@ -1,6 +1,6 @@
 package com.pridador.health.model.enums
 
-import app.modules.common.TitleProvider
+import app.binding.TitledItem as TitleProvider
 
 enum class ExerciseUnitEnum(val label: String) : TitleProvider {
     MINUTE("分钟"),

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pridador.health.model.enums.DateEnum
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
-import com.pridador.libview.adapter.FragmentAdapter
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
+import com.pridador.libview.adapter.FragmentListAdapter as FragmentAdapter
 import com.noober.background.view.BLTextView
 import app.modules.health.R
 import app.modules.health.databinding.ExerciseBinding
@@ -55,7 +55,7 @@ class CalorieActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBarStyle(this)
+        StatusBarHelper.initStatusBar(this)
         setSupportActionBar(binding.toolbar)
         binding.setLifecycleOwner(this)
 

@@ -14,15 +14,15 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pridador.health.model.enums.DateEnum
 import com.pridador.health.view.exercise.record.ExerciseRecordActivity
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
-import com.pridador.libview.adapter.FragmentAdapter
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
+import com.pridador.libview.adapter.FragmentListAdapter as FragmentAdapter
 import com.noober.background.view.BLTextView
 import app.modules.health.LayoutIds
 import app.modules.health.ColorIds
 import app.modules.health.ViewIds
 import app.modules.health.MenuIds
 import app.modules.health.databinding.ExerciseBinding
-import app.modules.common.utils.ColorUtils
+import com.pridador.libcommon.util.ColorUtil as ColorUtils
 
 class ExerciseActivity : BaseActivity() {
 
@@ -55,7 +55,7 @@ class ExerciseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setup(this)
+        StatusBarHelper.initStatusBar(this)
         setSupportActionBar(binding.toolbar)
         binding.activity = this
         setupViewPager()
@@ -73,7 +73,7 @@ class ExerciseActivity : BaseActivity() {
             tab.setCustomView(tabView)
         }
         // bind the tabs to the pager
-        tabLayoutMediator?.a()
+        tabLayoutMediator?.attach()
         // Index 2 is the MONTH tab in tabItems. Passing false jumps there without the swipe
         // animation.
         binding.viewPager2.setCurrentItem(2, false)
@@ -99,7 +99,7 @@ class ExerciseActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // release the tabs from the pager
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -12,11 +12,11 @@ class ExerciseAdapter : BaseQuickAdapter<ExerciseRecordItemBean, BaseQuickBindin
      * If the holder, its binding or the item is null, the row is left as it was.
      */
     override fun convert(helper: BaseQuickBindingViewHolder<ExerciseItemBinding>?, item: ExerciseRecordItemBean?) {
-        helper?.binding()?.run {
+        helper?.binding?.run {
             if (item != null) {
                 bean = item
                 // apply the new bean to the views right away
-                D()
+                executePendingBindings()
             }
         }
     }

@@ -14,7 +14,7 @@ import com.pridador.health.view.home.secondtab.SecondTabFragment
 import com.pridador.health.view.home.thirdtab.ThirdTabFragment
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.PagerNavigationHelper
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import com.pridador.libview.TabSelectedListener
 
 class HealthHomeActivity : BaseActivity() {

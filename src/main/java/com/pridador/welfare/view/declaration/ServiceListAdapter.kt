@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
-import app.module.welfare.databinding.WelfareItemTypeBinding
+import app.welfare.databinding.ServiceTypeBinding as WelfareItemTypeBinding
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.welfare.model.ServiceListResponse
 
@@ -41,7 +41,7 @@ class ServiceListAdapter(
             binding.service = item
             binding.root.setDebouncedClick {
                 // The bus channel is keyed by the posted type's class name
-                LiveDataBus.with(ServiceListResponse::class.java.name).postValue(item)
+                LiveDataBus.channel(ServiceListResponse::class.java.name).postValue(item)
                 // Runs only after the item has been posted, once per debounced click.
                 callback.invoke()
             }

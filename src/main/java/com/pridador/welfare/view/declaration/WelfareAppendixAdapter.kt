@@ -45,7 +45,7 @@ class WelfareAppendixAdapter(val dataList: MutableList<WelfareAttachment>, val i
                 // The preview receives a one-item JSON list and starts at index 0.
                 ImagePreviewActivity.start(view.context, listOf(attachment).toJson(), 0, true, true)
             }
-        } else if (FilePreviewActivity.supportedExtensions.contains(ext)) {
+        } else if (FilePreviewActivity.getSupportedExtensions().contains(ext)) {
             view.let {
                 // Any url containing "http" is downloaded first, saved under the attachment name
                 // in the documents directory, and then previewed. Nothing opens if the response
@@ -80,7 +80,7 @@ class WelfareAppendixAdapter(val dataList: MutableList<WelfareAttachment>, val i
             // The delete control is shown only when the list is editable.
             binding.setVisible(isEditable)
             binding.setAttachment(item)
-            binding.setIcon(item.typeIcon)
+            binding.setIcon(item.getTypeIcon())
 
 
             //查看附件
@@ -89,7 +89,7 @@ class WelfareAppendixAdapter(val dataList: MutableList<WelfareAttachment>, val i
             }
 
             //删除附件
-            binding.ivDelete.setDebouncedClick {
+            binding.badgeView.setDebouncedClick {
                 // The position is looked up from the item at click time, because earlier deletions
                 // shift positions. With duplicate items, the first equal one is removed.
                 val post = dataList.indexOf(item)

@@ -91,7 +91,7 @@ class WelfareDeclarationActivity : BaseActivity() {
         val binding: DeclareBinding =
             DataBindingUtil.setContentView(this, WelfareLayouts.welfare_activity_declartion)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         this.binding = binding
         // This must run after binding is assigned on the line above, because the listeners are
@@ -111,10 +111,10 @@ class WelfareDeclarationActivity : BaseActivity() {
 
     private fun setupAppendix() {
         // 附件上限 9 个，每个文档大小限制 50M
-        attachmentPicker.maxFileCount = 9
-        attachmentPicker.maxFileSizeMb = 50
-        binding?.buttonAddAppendix?.clickDebounce {
-            chooseAndUploadDocument(this, viewModel, attachmentPicker) {
+        attachmentPicker.setMaxFileCount(9)
+        attachmentPicker.setMaxFileSizeMb(50)
+        binding?.addAppendixButton?.clickDebounce {
+            chooseAndUploadDocument(viewModel, attachmentPicker) {
                 val attach = WelfareAttachment(
                     id = it.id,
                     name = it.name,
@@ -137,13 +137,13 @@ class WelfareDeclarationActivity : BaseActivity() {
         // the cap is raised by one. Nine real photos plus the placeholder gives 10.
         val maxImagesLimit = if (photoAdapter.photoAdapterHaveAddIcons()) 10 else 9
         photoViewUtil.setMaxChoose(maxImagesLimit)
-        chooseAndUploadImage(this, viewModel, photoViewUtil) {
+        chooseAndUploadImage(viewModel, photoViewUtil) {
             val attach = UpdatePicture(
-                id = it.url,
-                photoId = it.id,
-                photoName = it.name,
-                photoExt = it.ext,
-                photoUrl = it.url,
+                thumbnailUrl = it.url,
+                id = it.id,
+                name = it.name,
+                ext = it.ext,
+                url = it.url,
             )
             val viewPagerImgList: MutableList<UpdatePicture>? =
                 viewModel.localBeanLiveData.value?.images
@@ -164,11 +164,11 @@ class WelfareDeclarationActivity : BaseActivity() {
     }
 
     // 展示附件列表
-    private fun showAppendixes(list: List<WelfareAttachment>) {
+    private fun showAppendixes(list: MutableList<WelfareAttachment>) {
         appendixAdapter = WelfareAppendixAdapter(list, true)
         // The picker is given the adapter's list each time the adapter is rebuilt, so its 9-file
         // cap is measured against what is shown.
-        attachmentPicker.choices = appendixAdapter.dataList
+        attachmentPicker.setChoices(appendixAdapter.dataList)
         binding?.appendixList?.let {
             it.adapter = appendixAdapter
         }
@@ -178,11 +178,11 @@ class WelfareDeclarationActivity : BaseActivity() {
         setupAppendix()
         binding?.let { binding ->
             // 选择服务项目
-            binding.itemServiceItems.root.clickDebounce {
+            binding.serviceItem.root.clickDebounce {
                 WelfareDeclarationSearchActivity.start(this)
             }
             // 添加人员
-            binding.tvAddPerson.clickDebounce {
+            binding.addPersonButton.clickDebounce {
                 // 最多添加9个人员
                 val selectedUserIds = welfareUserAdapter.dataList.map { it.userId.toInt() }
                 // The default first entry counts toward the 9, so at most 8 more people can be
@@ -198,8 +198,8 @@ class WelfareDeclarationActivity : BaseActivity() {
                 WelfareDeclarationAddPersonActivity.start(this, selectedUserIds.toIntArray(), maxHour)
             }
             // 提交
-            binding.btSubmit.clickDebounce {
-                viewModel.submitDeclare()
+            binding.submitButton.clickDebounce {
+                viewModel.postWelfareDeclare()
             }
         }
     }
@@ -213,13 +213,13 @@ class WelfareDeclarationActivity : BaseActivity() {
         val welfareUsers = mutableListOf(
             WelfareUser(
                 userId = -1L,
-                name = "",
+                userName = "",
                 branchId = "",
-                branchName = "",
+                branchSimpleName = "",
                 manHour = 0.0,
-                amount = 0,
-                costTime = BigDecimal(0),
-                urls = "",
+                manpowerCost = 0,
+                singleCostAmount = BigDecimal(0),
+                headImg = "",
                 job = null
             )
         )
@@ -243,13 +243,13 @@ class WelfareDeclarationActivity : BaseActivity() {
             fillBeanFromDetail(declareLocalBean)
         } else {
             viewModel.localBeanLiveData.postValue(declareLocalBean)
-            viewModel.loadUserJob()
+            viewModel.getUserJob()
         }
     }
 
     private fun observeViewModel() {
         viewModel.localBeanLiveData.observe(this) {
-            binding?.bean = it
+            binding?.setBean(it)
             showAppendixes(it.attachments)
             setupPhotoAdapter(it.images)
             // The user adapter is rebuilt here, so it must run before updateManHourHint, which
@@ -273,13 +273,13 @@ class WelfareDeclarationActivity : BaseActivity() {
                 oldBean.welfareUsers.set(
                     0, WelfareUser(
                         userId = (it.userId ?: UserPrefsCache.lastActiveTime),
-                        name = it.name,
+                        userName = it.name,
                         branchId = it.branchId?.toString() ?: UserPrefsCache.getMineInfo()?.branchId?.toString() ?: "",
-                        branchName = it.branchName,
+                        branchSimpleName = it.branchName,
                         manHour = 0.0,
-                        amount = it.amount?.toInt() ?: 0,
-                        costTime = BigDecimal(0),
-                        urls = it.url,
+                        manpowerCost = it.amount?.toInt() ?: 0,
+                        singleCostAmount = BigDecimal(0),
+                        headImg = it.url,
                         job = it.job
                     )
                 )
@@ -293,7 +293,7 @@ class WelfareDeclarationActivity : BaseActivity() {
         if (images.size < 9 && !images.contains(PictureAddAdapter.ADD_ATTACHMENT)) {
             images.add(PictureAddAdapter.ADD_ATTACHMENT)
         }
-        photoAdapter = PictureAddAdapter(images, addClick = {
+        photoAdapter = PictureAddAdapter(images, uploadImg = {
             pickPhotos()
         })
         photoViewUtil.setChooseFileList(photoAdapter.dataList)
@@ -318,13 +318,13 @@ class WelfareDeclarationActivity : BaseActivity() {
             val selectedPersons = addPersonResult.persons?.map { user ->
                 WelfareUser(
                     userId = user.userId!!,
-                    name = user.name!!,
+                    userName = user.name!!,
                     branchId = user.branchId.toString(),
-                    branchName = user.branchName!!,
+                    branchSimpleName = user.branchName!!,
                     manHour = addPersonResult.hours,
-                    amount = user.amount!!,
-                    costTime = BigDecimal(addPersonResult.hours).multiply(BigDecimal(user.amount)),
-                    urls = user.url,
+                    manpowerCost = user.amount!!,
+                    singleCostAmount = BigDecimal(addPersonResult.hours).multiply(BigDecimal(user.amount)),
+                    headImg = user.url,
                     job = user.job,
                 )
             }
@@ -341,17 +341,17 @@ class WelfareDeclarationActivity : BaseActivity() {
             welfareUserAdapter.dataList[selectedUserIndex].apply {
                 val selectedPerson = WelfareUser(
                     userId = assistantBean.assist.userId!!,
-                    name = assistantBean.assist.name!!,
+                    userName = assistantBean.assist.name!!,
                     branchId = assistantBean.assist.branchId.toString(),
-                    branchName = assistantBean.assist.branchName!!,
+                    branchSimpleName = assistantBean.assist.branchName!!,
                     manHour = welfareUserAdapter.dataList[selectedUserIndex].manHour,
-                    amount = assistantBean.assist.amount!!,
-                    costTime = BigDecimal(
+                    manpowerCost = assistantBean.assist.amount!!,
+                    singleCostAmount = BigDecimal(
                         welfareUserAdapter.dataList[selectedUserIndex].manHour
                     ).multiply(
                         BigDecimal(assistantBean.assist.amount)
                     ),
-                    urls = assistantBean.assist.url,
+                    headImg = assistantBean.assist.url,
                     job = assistantBean.assist.job,
                 )
                 welfareUserAdapter.dataList[selectedUserIndex] = selectedPerson
@@ -365,7 +365,7 @@ class WelfareDeclarationActivity : BaseActivity() {
                 val serviceItem: ServiceListResponse = it as ServiceListResponse
                 val bean = viewModel.localBeanLiveData.value
                 bean?.apply {
-                    serviceId = serviceItem.id
+                    serviceId = serviceItem.id.toLong()
                     serviceName = serviceItem.name
                     serviceContent = serviceItem.content
                 }
@@ -374,29 +374,29 @@ class WelfareDeclarationActivity : BaseActivity() {
                 viewModel.localBeanLiveData.postValue(bean)
             }
             // 日期选择
-            binding.itemStartTime.root.clickDebounce {
+            binding.startTimeItem.root.clickDebounce {
                 showDatePicker()
             }
-            binding.itemEndTime.root.clickDebounce {
+            binding.endTimeItem.root.clickDebounce {
                 showDatePicker()
             }
 
-            dateSelectHelper.setTitle("")
-            dateSelectHelper.setThemeColor(ColorRes.red_FF6753)
-            dateSelectHelper.setShowTimePicker(false)
+            dateSelectHelper.title = ""
+            dateSelectHelper.themeColor = ColorRes.red_FF6753
+            dateSelectHelper.showTimePicker = false
         }
     }
 
-    private fun setupWelfareUserAdapter(welfareUsers: List<WelfareUser>) {
+    private fun setupWelfareUserAdapter(welfareUsers: MutableList<WelfareUser>) {
         // The cost is written straight into the current bean without posting it, so only the fee
         // line is refreshed and the lists are not rebuilt.
-        welfareUserAdapter = WelfarePersonAdapter(welfareUsers, onSelectPerson = {
+        welfareUserAdapter = WelfarePersonAdapter(welfareUsers, replacePersonCallback = {
             // 修改助理
             this.selectedUserIndex = it
             // 已选人员id
             val selectedUserIds = welfareUserAdapter.dataList.map { user -> user.userId.toInt() }
             SearchAssistantActivity.launchWithSource(this, null, selectedUserIds.toIntArray(), "welfare", true, null)
-        }, onModifyCost = {
+        }, sumChangeCallback = {
             // 费用修改
             viewModel.localBeanLiveData.value?.costAmount = it
             binding?.feeItem?.subtitleView?.text = AmountFormatter.formatWithGrouping(it)

@@ -51,7 +51,7 @@ class WelfareDeclarationSearchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<DeclarationBinding>(this, R.layout.welfare_activity_declartion_search)
         binding.lifecycleOwner = this
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         setSupportActionBar(binding.toolbar)
         // This must be assigned before setupSearch, which reads this.binding; otherwise the search
         // listener would never be installed.
@@ -78,10 +78,10 @@ class WelfareDeclarationSearchActivity : BaseActivity() {
         viewModel.loadServices()
 
         binding?.let { binding ->
-            binding.inputKeyword.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            binding.searchInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val keyword = binding.inputKeyword.text ?: ""
+                        val keyword = binding.searchInput.text ?: ""
                         // An empty keyword restores the full list. Otherwise the match is a
                         // case-sensitive substring match on name.
                         if (keyword.isEmpty()) {

@@ -2,7 +2,7 @@ package com.pridador.welfare.view.declaration
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.common.util.formatServiceDate
+import app.util.formatDateTime as formatServiceDate
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
@@ -13,7 +13,7 @@ import com.pridador.welfare.model.WelfareApi
 import com.pridador.welfare.model.WelfareDeclareLocalBean
 import com.pridador.welfare.model.WelfareDeclareRequest
 
-class WelfareDeclarationVM(
+class WelfareDeclarationViewModel(
     private val loadingView: LoadingView
 ) : ViewModel() {
 
@@ -124,9 +124,9 @@ class WelfareDeclarationVM(
                 bean.costAmount,
                 bean.workRecord,
                 bean.publicSquare,
-                bean.imageIds,
-                bean.attachmentIds,
-                bean.welfareUser,
+                bean.getImageIds(),
+                bean.getAttachmentIds(),
+                bean.getWelfareUser(),
                 bean.id
             )
 

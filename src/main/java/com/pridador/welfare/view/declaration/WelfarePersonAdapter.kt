@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClickListener
-import app.base.welfare.databinding.WelfareItemPersonEditInfoBinding
+import app.welfare.databinding.PersonEditInfoBinding as WelfareItemPersonEditInfoBinding
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.widget.showToast
 import com.pridador.welfare.model.WelfareUser
@@ -30,17 +30,17 @@ class WelfarePersonAdapter(
         @SuppressLint("SetTextI18n")
         fun bindItem(item: WelfareUser) {
 
-            binding.user = item
+            binding.setUser(item)
             // The position comes from the item's current index in the list, not the adapter
             // position.
-            binding.position = dataList.indexOf(item)
+            binding.setPosition(dataList.indexOf(item))
 
             binding.root.setDebouncedClickListener {
                 // Row taps are broadcast on a bus channel keyed by the WelfareUser class name.
                 LiveDataBus.channel(WelfareUser::class.java.name).postValue(item)
             }
 
-            binding.ivDelete.setDebouncedClickListener {
+            binding.avatarImage.setDebouncedClickListener {
                 // The index is looked up at click time because earlier removals shift positions
                 // after binding.
                 val lastPos = dataList.indexOf(item)
@@ -49,11 +49,11 @@ class WelfarePersonAdapter(
                 notifyItemRemoved(lastPos)
             }
 
-            binding.llReplacePerson.root.setDebouncedClickListener {
+            binding.relationItem.root.setDebouncedClickListener {
                 replacePersonCallback(dataList.indexOf(item))
             }
 
-            binding.etManHour.addTextChangedListener(object : TextWatcher {
+            binding.firstEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -75,7 +75,7 @@ class WelfarePersonAdapter(
                         // A lone "." is cleared. The now-empty text runs this watcher again and
                         // sets manHour to 0.
                         if ("." == s.toString()) {
-                            binding.etManHour.setText("")
+                            binding.firstEdit.setText("")
                         }
                         // Empty or unparseable text counts as zero hours.
                         var value = (s.toString().toDoubleOrNull()) ?: 0.0
@@ -85,7 +85,7 @@ class WelfarePersonAdapter(
                                 value = it.toDouble()
                                 // setText runs this watcher again with the capped value, which
                                 // then passes the check.
-                                binding.etManHour.setText("${it}")
+                                binding.firstEdit.setText("${it}")
                             }
                         }
                         item.manHour = value
@@ -93,7 +93,7 @@ class WelfarePersonAdapter(
                         // their string form so the decimal stays exact.
                         item.singleCostAmount =
                             BigDecimal(item.manpowerCost).multiply(BigDecimal("${item.manHour}"))
-                        binding.tvValue.text = item.handleSingleCostAmount
+                        binding.deleteText.text = item.getHandleSingleCostAmount()
                         updateTotalCost()
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
@@ -102,7 +102,7 @@ class WelfarePersonAdapter(
 
 
             })
-            binding.etManpowerCost.addTextChangedListener(object : TextWatcher {
+            binding.secondEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -121,7 +121,7 @@ class WelfarePersonAdapter(
                         var value = (s.toString().toIntOrNull()) ?: 0
                         if (value > 5000) {
                             showToast("单位人力成本范围500-5000元")
-                            binding.etManpowerCost.setText("5000")
+                            binding.secondEdit.setText("5000")
                             value = 5000
                         }
                         item.manpowerCost = value
@@ -131,7 +131,7 @@ class WelfarePersonAdapter(
                                     item.manHour.toString()
                                 )
                             )
-                        binding.tvValue.text = item.handleSingleCostAmount
+                        binding.deleteText.text = item.getHandleSingleCostAmount()
                         updateTotalCost()
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.libcommon.event.LiveDataBus
 import app.util.setDebouncedClickListener
-import com.pridador.welfare.databinding.WelfareItemPersonInfoBinding
+import app.welfare.databinding.PersonInfoBinding as WelfareItemPersonInfoBinding
 import com.pridador.welfare.model.WelfareUser
 
 /**
@@ -30,7 +30,7 @@ class PersonInfoAdapter(private val dataList: List<WelfareUser>) : RecyclerView.
     inner class PersonInfoViewHolder(private val binding: WelfareItemPersonInfoBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: WelfareUser) {
-            binding.user = item
+            binding.setUser(item)
             // The listener is replaced on every bind, so a recycled row posts only its current
             // item. Receivers must subscribe on the channel keyed by the WelfareUser class name.
             binding.root.setDebouncedClickListener {

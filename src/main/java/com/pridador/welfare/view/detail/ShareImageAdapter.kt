@@ -55,14 +55,14 @@ class ShareImageAdapter(private val dataList: List<String>, val allLoadingFinish
                         binding.setShareEnabled(isHorizontal)
 
                         withContext(Dispatchers.Main) {
-                            if (isHorizontal) Glide.u(
+                            if (isHorizontal) Glide.with(
                                 binding.imageAvatar
                             )
-                                .s(loadBitmap)
-                                .F0(binding.imageAvatar)
-                            else Glide.u(binding.imageBanner)
-                                .s(loadBitmap)
-                                .F0(binding.imageBanner)
+                                .load(loadBitmap)
+                                .into(binding.imageAvatar)
+                            else Glide.with(binding.imageBanner)
+                                .load(loadBitmap)
+                                .into(binding.imageBanner)
                         }
                     }
 
@@ -88,7 +88,7 @@ class ShareImageAdapter(private val dataList: List<String>, val allLoadingFinish
      * Runs inside Dispatchers.IO from bind, which waits for this result before choosing a view.
      */
     fun loadBitmap(context: Context, url: String): Bitmap? {
-        val target = Glide.t(context).e().O0(url).R0()
+        val target = Glide.with(context).asBitmap().load(url).submit()
         return target.get()
     }
 }

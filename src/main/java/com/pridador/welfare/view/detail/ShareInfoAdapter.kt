@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.welfare.databinding.WelfareItemShareInfoBinding
+import app.welfare.databinding.WelfareShareInfoItemBinding as WelfareItemShareInfoBinding
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -57,7 +57,7 @@ class ShareInfoAdapter(
     }
 
     // Blocks until the bitmap is loaded, so it must not run on the main thread.
-    fun loadBitmap(context: Context, url: String): Bitmap {
+    fun loadBitmap(context: Context, url: String?): Bitmap {
         return Glide.with(context)
             .asBitmap()
             .load(url)
@@ -70,11 +70,11 @@ class ShareInfoAdapter(
             private set
 
         fun bind(item: DetailContent) {
-            binding.detailItem = item
+            binding.setDetailItem(item)
             // Only the item matching the list's last position gets isShow; indexOf finds the first
             // equal item, so an equal earlier item is not marked.
-            binding.isShow = items.indexOf(item) == items.size - 1
-            binding.viewModel = this@ShareInfoAdapter
+            binding.setIsShow(items.indexOf(item) == items.size - 1)
+            binding.setViewModel(this@ShareInfoAdapter)
             // Bitmaps are fetched on IO, where the blocking get is allowed, and applied to views
             // on Main.
             job = GlobalScope.launch(Dispatchers.IO) {

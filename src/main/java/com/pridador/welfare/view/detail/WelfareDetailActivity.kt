@@ -98,9 +98,9 @@ class WelfareDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<WelfareDetailBinding>(this, WelfareLayouts.welfare_activity_detail)
         binding.lifecycleOwner = this
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         // The loading binding is driven by the editable launch flag.
-        binding.loading = editable
+        binding.setLoading(editable)
         setSupportActionBar(binding.toolbar)
 
         this.binding = binding
@@ -118,19 +118,19 @@ class WelfareDetailActivity : BaseActivity() {
 
     }
 
-    private val disposables = j.a.p.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun loadDetail() {
-        viewModel.loadWelfareDetail(detailId)
+        viewModel.loadWelfareDetail(detailId ?: "")
     }
 
     private fun observeViewModel() {
         viewModel.detailLiveData.observe(this) { detail ->
             binding?.let {
-                it.detail = viewModel.detailLiveData.value
-                it.rvPersonInfo.adapter = PersonInfoAdapter(detail.welfareUsers)
-                it.rvWelfareAppendix.adapter = WelfareAppendixAdapter(detail.attachments.toList(), false)
-                it.rvWelfarePicture.adapter = PictureAdapter(detail.images.toList())
+                it.setDetail(viewModel.detailLiveData.value)
+                it.listFirst.adapter = PersonInfoAdapter(detail.welfareUsers)
+                it.listThird.adapter = WelfareAppendixAdapter(detail.attachments.toMutableList(), false)
+                it.listFourth.adapter = PictureAdapter(detail.images.toList())
                 renderDetail(detail)
             }
         }
@@ -143,7 +143,7 @@ class WelfareDetailActivity : BaseActivity() {
         }
 
         // Every RefreshEvent on the bus reloads the same detailId.
-        disposables.b(EventBus.instance.eventsOfType(RefreshEvent::class.java).scheduleIoMain().q {
+        disposables.add(EventBus.instance.eventsOfType(RefreshEvent::class.java).scheduleIoMain().subscribe {
             loadDetail()
         })
     }
@@ -152,7 +152,7 @@ class WelfareDetailActivity : BaseActivity() {
         // Null urls become empty strings rather than being dropped, so urls keeps the same size
         // and order as detail.images.
         val urls = detail.images.mapNotNull { it.url ?: "" }
-        val tag = "${detail.serviceStartTime}至${detail.serviceEndTime}${detail.usersName}参与[${detail.serviceName}]公益活动"
+        val tag = "${detail.serviceStartTime}至${detail.serviceEndTime}${detail.getUsersName()}参与[${detail.serviceName}]公益活动"
         binding?.textTag?.text = tag
         binding?.imageIcon?.let {
             ImageLoader.loadImage(this@WelfareDetailActivity, urls[0], it, DrawableIds.ic_default_loading)
@@ -161,7 +161,7 @@ class WelfareDetailActivity : BaseActivity() {
             // Runs 500 ms after the adapter callback. It first scrolls to the bottom of the
             // content, then captures layoutBody, so the bitmap is taken from that later state
             // rather than right away.
-            binding?.rvPersonInfo?.postDelayed({
+            binding?.listFirst?.postDelayed({
                 binding?.scrollContent?.let { scrollView ->
                     val bottom = scrollView.getChildAt(0)?.height ?: 0
                     scrollView.scrollTo(0, bottom)
@@ -177,15 +177,15 @@ class WelfareDetailActivity : BaseActivity() {
 
     private fun setupClickListeners() {
         binding?.let {
-            it.viewPreviewClick.setDebouncedClick {
+            it.divider.setDebouncedClick {
                 // A null file and an empty path are both treated as "not ready yet".
                 if (shareImageFile?.absolutePath.isNullOrEmpty()) {
                     showToast(getString(StringResources.welfare_image_generation_in_progress))
                 } else {
-                    WelfareShareActivity.Launcher.start(this, shareImageFile?.absolutePath ?: "")
+                    WelfareShareActivity.start(this, shareImageFile?.absolutePath ?: "")
                 }
             }
-            it.btShare.setDebouncedClick {
+            it.imageCover.setDebouncedClick {
                 val path = shareImageFile?.absolutePath
                 if (path.isNullOrEmpty()) {
                     showToast(getString(StringResources.welfare_image_generation_in_progress))
@@ -193,7 +193,7 @@ class WelfareDetailActivity : BaseActivity() {
                     shareImage()
                 }
             }
-            it.btEdit.setDebouncedClick {
+            it.textSummary.setDebouncedClick {
                 // The value is null until the first detail has been delivered.
                 WelfareDeclarationActivity.Starter.start(this, viewModel.detailLiveData.value)
             }
@@ -219,8 +219,8 @@ class WelfareDetailActivity : BaseActivity() {
                 // stays null and both buttons only show the "generation in progress" toast.
                 shareImageFile = ImageFileUtils.saveStreamToFile(
                     context = this@WelfareDetailActivity,
-                    stream = inputStream,
-                    fileName = "image_share_image.png"
+                    inputStream = inputStream,
+                    filename = "image_share_image.png"
                 )
                 // 关闭流
                 try {
@@ -245,7 +245,7 @@ class WelfareDetailActivity : BaseActivity() {
         val shareViewAll = ShareViewAll(this)
 
         val shareBean = ShareBean(
-            context = this,
+            activity = this,
             scene = ShareScene.WECHAT_SESSION,
             dataType = ShareDataType.IMAGE,
             title = getString(StringResources.welfare_picture_name),
@@ -259,6 +259,6 @@ class WelfareDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.dispose()
     }
 }

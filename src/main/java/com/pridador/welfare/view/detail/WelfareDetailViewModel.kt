@@ -3,7 +3,7 @@ package com.pridador.welfare.view.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pridador.libview.LoadingView
-import com.pridador.libview.error.toErrorMessage
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.welfare.model.WelfareApi
 import com.pridador.welfare.model.WelfareDetailResponse

@@ -63,7 +63,7 @@ class WelfareShareActivity : BaseActivity() {
 
         val dataBinding: ShareDetailBinding = DataBindingUtil.setContentView(this, WelfareLayouts.welfare_activity_share)
         dataBinding.lifecycleOwner = this
-        dataBinding.shareDetailViewModel = viewModel
+        dataBinding.setShareDetailViewModel(viewModel)
         setSupportActionBar(dataBinding.toolbar)
         // Stored before setupImage and bindClicks, which reach the views only through this
         // nullable field and would do nothing if it were still null.
@@ -99,7 +99,7 @@ class WelfareShareActivity : BaseActivity() {
     private fun setupImage() {
         binding?.apply {
             imageShare.setCriticalScaleValueHook(ScaleHook())
-            imageShare.setImage(com.shizhefei.view.largeimage.c.b(imagePath))
+            imageShare.setImage(com.shizhefei.view.largeimage.factory.FileBitmapDecoderFactory(imagePath))
         }
     }
 
@@ -112,13 +112,13 @@ class WelfareShareActivity : BaseActivity() {
     }
 
     // Returns a fixed critical scale value of 1 for the image view.
-    class ScaleHook : LargeImageView.d {
+    class ScaleHook : LargeImageView.CriticalScaleValueHook {
 
-        override fun a(view: LargeImageView, x: Int, y: Int, scale: Float): Float {
+        override fun getMinScale(view: LargeImageView, x: Int, y: Int, scale: Float): Float {
             return 1f
         }
 
-        override fun b(view: LargeImageView, x: Int, y: Int, scale: Float): Float {
+        override fun getMaxScale(view: LargeImageView, x: Int, y: Int, scale: Float): Float {
             return 1f
         }
 

@@ -3,7 +3,7 @@ package com.pridador.welfare.view.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.welfare.databinding.WelfareItemPersonHeadBinding
+import app.welfare.databinding.PersonHeadBinding as WelfareItemPersonHeadBinding
 
 class PersonHeadAdapter(
     dataList: List<WelfareTagItem>
@@ -39,10 +39,10 @@ class PersonHeadAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: WelfareTagItem) {
-            binding.headData = data
+            binding.setData(data)
             // Passes the adapter to the item layout as presenter so its bindings can call
             // getTagAt.
-            binding.headPresenter = this@PersonHeadAdapter
+            binding.setPresenter(this@PersonHeadAdapter)
         }
     }
 }

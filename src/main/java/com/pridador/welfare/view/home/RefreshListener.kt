@@ -1,6 +1,6 @@
 package com.pridador.welfare.view.home
 
-import app.lib.welfare.databinding.WelfareActivityHomeBinding
+import app.welfare.databinding.WelfareHomeBinding as WelfareActivityHomeBinding
 import com.pridador.libview.loadWrapper
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener

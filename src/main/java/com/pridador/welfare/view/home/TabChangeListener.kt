@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.spToPxInt
-import app.lib.welfare.databinding.WelfareActivityHomeBinding
+import app.welfare.databinding.WelfareHomeBinding as WelfareActivityHomeBinding
 import com.google.android.material.tabs.TabLayout
 
 class TabChangeListener(
@@ -33,14 +33,14 @@ class TabChangeListener(
 
         // Scrolls only when the list is idle, so tab selections made by the scroll listener
         // mid-scroll do not fight the user's scroll.
-        if (binding.rvWelfareSquare.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
+        if (binding.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
         val position = tab?.position
         when (position) {
             0 -> {
-                binding.rvWelfareSquare.scrollToPosition(0)
+                binding.recyclerView.scrollToPosition(0)
             }
             1 -> {
-                (binding.rvWelfareSquare.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     1,
                     -20
                 )

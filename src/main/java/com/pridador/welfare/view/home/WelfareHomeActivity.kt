@@ -14,13 +14,13 @@ import app.util.scheduleIoMain
 import app.util.setDebouncedClick
 import app.util.toColor
 import app.lib.welfare.R
-import app.lib.welfare.databinding.WelfareActivityHomeBinding
-import app.lib.welfare.databinding.WelfareLayoutTitleHeaderBinding
+import app.welfare.databinding.WelfareHomeBinding as WelfareActivityHomeBinding
+import app.welfare.databinding.HomeTitleHeaderBinding as WelfareLayoutTitleHeaderBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.adapter.paging.setPagingAdapter
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.welfare.model.RefreshEvent
 import com.pridador.welfare.model.TimeType
@@ -29,6 +29,7 @@ import com.pridador.welfare.model.WelfareListResponse
 import com.pridador.welfare.view.declaration.WelfareDeclarationActivity
 import com.pridador.welfare.view.rank.branch.WelfareRankBranchActivity
 import com.pridador.welfare.view.rank.person.WelfareRankPersonActivity
+import com.pridador.welfare.view.home.WelfareListAdapter2 as WelfareSquareAdapter
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.math.abs
 
@@ -90,8 +91,8 @@ class WelfareHomeActivity : BaseActivity() {
             welfareMyAdapter.notifyItemRemoved(position)
         }
 
-        headerBinding.rvWelfareMy.adapter = welfareMyAdapter
-        headerBinding.btLoadMore.setDebouncedClick {
+        headerBinding.welfareList.adapter = welfareMyAdapter
+        headerBinding.moreButton.setDebouncedClick {
             viewModel.loadWelfareMyList()
         }
     }
@@ -100,7 +101,7 @@ class WelfareHomeActivity : BaseActivity() {
         binding?.let {
             // Month is checked before the listener is attached, so it matches loadDefaultData's
             // MONTH load without firing a second load.
-            it.btMonth.isChecked = true
+            it.radioFirst.isChecked = true
 
             it.radioGroup.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
@@ -161,17 +162,17 @@ class WelfareHomeActivity : BaseActivity() {
                 setEmptyView(ListEmptyView(this@WelfareHomeActivity))
             }
             val headerBinding =
-                WelfareLayoutTitleHeaderBinding.inflate(LayoutInflater.from(this), it.rvWelfareSquare, false)
-            headerBinding.viewModel = viewModel
+                WelfareLayoutTitleHeaderBinding.inflate(LayoutInflater.from(this), it.recyclerView, false)
+            headerBinding.setViewModel(viewModel)
             headerBinding.setLifecycleOwner(this)
             setupWelfareMyList(headerBinding)
             welfareSquareAdapter.addHeader(headerBinding.root)
-            it.rvWelfareSquare.setPagingAdapter(this, welfareSquareAdapter)
+            it.recyclerView.setPagingAdapter(this, welfareSquareAdapter)
 
             // Keeps the tab in step with scrolling. Item 0 is the header holding the "my" list,
             // and item 1 onward is the square. TabChangeListener ignores selections while the list
             // is scrolling, so these selections never cause a competing scroll.
-            it.rvWelfareSquare.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            it.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Cast assumes setPagingAdapter left a LinearLayoutManager on this
@@ -196,11 +197,11 @@ class WelfareHomeActivity : BaseActivity() {
         if (alpha < 1) {
             binding?.filterBar?.setBackgroundColor(R.color.transparent.toColor())
             binding?.shareIcon?.visibility = View.GONE
-            SystemBarUtils.applyTransparentStyle(this)
+            SystemBarUtils.setStatusBarTransparent(this)
         } else {
             binding?.filterBar?.setBackgroundColor(R.color.gray_FAFAFA.toColor())
             binding?.shareIcon?.visibility = View.VISIBLE
-            SystemBarUtils.applySolidStyle(this)
+            SystemBarUtils.setLightStatusBar(this)
         }
         // Re-registered on every offset change; the icon's click acts as back.
         binding?.shareIcon?.setDebouncedClick {
@@ -220,7 +221,7 @@ class WelfareHomeActivity : BaseActivity() {
      */
     internal fun reloadData() {
         welfareMyAdapter.items.clear()
-        welfareSquareAdapter.g()
+        welfareSquareAdapter.refresh()
 
         // Reached from event subscribers and the refresh callback. runOnUiThread runs at once on
         // the main thread and posts otherwise.
@@ -239,7 +240,7 @@ class WelfareHomeActivity : BaseActivity() {
                     // collapses.
                     if (verticalOffset <= 0) {
                         val bindingTmp = binding!!
-                        val frameHeight = bindingTmp.flPin.top.toFloat()
+                        val frameHeight = bindingTmp.frameLayout.top.toFloat()
                         val toolbarBottom = bindingTmp.toolbar.top
                         // Example: flPin.top 300, toolbar.top 60 gives distance 240. An offset of
                         // -120 gives 0.5, and -300 is capped to 1.
@@ -275,22 +276,22 @@ class WelfareHomeActivity : BaseActivity() {
 
     private fun setupClickListeners() {
         binding?.let {
-            it.tvRankBranch.setDebouncedClick {
-                WelfareRankBranchActivity.start(this)
+            it.frameLayoutA.setDebouncedClick {
+                WelfareRankBranchActivity.launch(this)
             }
 
-            it.tvRankPerson.setDebouncedClick {
+            it.frameLayoutB.setDebouncedClick {
                 WelfareRankPersonActivity.start(this)
             }
 
-            it.fab.setDebouncedClick {
+            it.imageView.setDebouncedClick {
                 WelfareDeclarationActivity.start(this)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBarUtils.applyTransparentStyle(this)
+        SystemBarUtils.setStatusBarTransparent(this)
         super.onCreate(savedInstanceState)
 
         // binding must be set before initialize, because every setup step does nothing while

@@ -33,7 +33,7 @@ internal class WelfareHomeViewModel(private val loadingView: LoadingView) : View
         return PagedDataFlow<WelfareListResponse>(
             10,
             10,
-            loader = { request ->
+            producer = { request ->
                 WelfareApi.getWelfareSquareList(request)?.result
             }
         )
@@ -43,7 +43,7 @@ internal class WelfareHomeViewModel(private val loadingView: LoadingView) : View
         loadWrapper(this, loadingView) {
             val bean = WelfareApi.getWelfareMyList(
                 PagedListReqBean(
-                    pageIndex = page,
+                    pageNo = page,
                     pageSize = 5
                 )
             )

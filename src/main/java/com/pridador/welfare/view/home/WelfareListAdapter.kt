@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
-import app.welfare.databinding.WelfareItemWelfareBinding
+import app.welfare.databinding.WelfareItemBinding as WelfareItemWelfareBinding
 import com.pridador.libview.adapter.picture.PictureAdapter
 import com.pridador.libview.widget.DialogManager
 import com.pridador.welfare.model.WelfareListResponse
@@ -64,7 +64,7 @@ internal class WelfareListAdapter(
                 WelfareDetailActivity.start(
                     binding.root.context,
                     item.welfareId,
-                    canDelete = true,
+                    editable = true,
                     position = position
                 )
             }
@@ -73,7 +73,7 @@ internal class WelfareListAdapter(
                 WelfareDetailActivity.start(
                     binding.root.context,
                     item.welfareId,
-                    canDelete = true,
+                    editable = true,
                     position = position
                 )
             }
@@ -87,11 +87,11 @@ internal class WelfareListAdapter(
                 binding.root.performClick()
             }
 
-            binding.btDelete.setDebouncedClick {
+            binding.branchNameView.setDebouncedClick {
                 // The delete callback runs only after the user confirms in the dialog.
                 DialogManager.instance.showHintDialog(
                     context = it.context,
-                    content = "确定要删除此公益记录吗？",
+                    message = "确定要删除此公益记录吗？",
                     onConfirm = {
                         onDeleteListener.invoke(item.welfareId,position)
                     }

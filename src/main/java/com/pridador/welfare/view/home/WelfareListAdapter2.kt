@@ -13,11 +13,11 @@ import com.pridador.welfare.model.WelfareListResponse
 import com.pridador.welfare.util.RecyclerClickSupport
 import com.pridador.welfare.view.detail.WelfareDetailActivity
 import app.util.setDebouncedClick
-import app.module.welfare.databinding.WelfareItemWelfareBinding
+import app.welfare.databinding.WelfareItemBinding as WelfareItemWelfareBinding
 
 class WelfareListAdapter2(private val dataSource: PagedDataFlow<WelfareListResponse>) : BasePagingAdapter<WelfareListResponse, WelfareListAdapter2.ViewHolder>(
         DefaultArgsHolder<WelfareListResponse>({ oldItem, newItem -> oldItem == newItem })) {
-    override fun dataSource(): PagedDataFlow<WelfareListResponse> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<WelfareListResponse> = dataSource
 
     inner class ViewHolder(val binding: WelfareItemWelfareBinding) : BaseItemViewHolder<WelfareListResponse>(binding.root) {
 
@@ -41,7 +41,7 @@ class WelfareListAdapter2(private val dataSource: PagedDataFlow<WelfareListRespo
                 RecyclerClickSupport.attachClickListener(it.rvWelfarePicture, View.OnClickListener {
                     binding.root.performClick()
                 })
-                it.clFirstTitle.setDebouncedClick {  }
+                it.linearLayoutCompat2.setDebouncedClick {  }
 
                 with(it.rvWelfarePicture) {
                     adapter = pictureAdapter

@@ -5,5 +5,5 @@ class WelfareTagItem {
     /**
      * Read-only List that starts empty.
      */
-    val tags: List<String> = arrayListOf()
+    val tags: MutableList<String> = arrayListOf()
 }

@@ -32,6 +32,7 @@ class ShortcutAdapter2(
             if (changed) notifyDataSetChanged()
         }
 
+    @set:JvmName("setIsEditMode") // editMode's setter has the JVM name setEditMode
     var isEditMode: Boolean
         get() = editMode
         set(value) {

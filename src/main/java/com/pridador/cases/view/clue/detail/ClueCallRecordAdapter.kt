@@ -65,8 +65,8 @@ class ClueCallRecordAdapter : BaseQuickAdapter<ClueCallRecordBean, BaseViewHolde
          */
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             seekBar?.progress?.let {
-                VoicePlayer.player.seekToPercent(it)
-                VoicePlayer.player.play()
+                VoicePlayer.instance.seekToPercent(it)
+                VoicePlayer.instance.play()
                 item.isPlay = true
                 helper?.setImageResource(ViewIds.record_play_iv, DrawableResources.case_ic_voice_play_stop)
             }

@@ -24,7 +24,7 @@ import com.pridador.libview.BaseFragment
 import com.pridador.libview.utils.DownloadUtil
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.ListEmptyView
-import com.pridador.libview.widget.Widgets
+import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -114,7 +114,7 @@ class ClueCallRecordFragment : BaseFragment(), VoicePlayer.ProgressListener {
                     val callFilePath = bean?.callFilePath
                     // With no path, the tap leaves the player and currentPosition untouched.
                     if (callFilePath.isNullOrEmpty()) {
-                        Widgets.showToast("播放链接为空")
+                        showToast("播放链接为空")
                         return@setOnItemChildClickListener
                     }
                     currentPosition = position
@@ -162,7 +162,7 @@ class ClueCallRecordFragment : BaseFragment(), VoicePlayer.ProgressListener {
                     // Built once per loaded record and reused on later taps.
                     if (speedDialog == null) {
                         speedDialog = SpeedDialog(requireContext(), LayoutIds.case_dailog_choose_play_speed) {
-                            VoicePlayer.instance.setVolume(it)
+                            VoicePlayer.instance.setSpeed(it)
                             (view as? TextView)?.let { tv ->
                                 tv.text = "${it}x"
                             }

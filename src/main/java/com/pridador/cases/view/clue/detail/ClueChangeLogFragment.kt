@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.cases.binding.LayoutIds
 import app.ui.binding.ClueChangeLogBinding
 import com.pridador.libview.BaseFragment
-import com.pridador.libview.adapter.withEmptyView
+import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 
 /**

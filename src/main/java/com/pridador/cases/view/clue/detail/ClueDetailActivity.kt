@@ -37,12 +37,12 @@ class ClueDetailActivity : BaseActivity() {
     private val basicInfoTabLazy by lazy { ClueDetailFragment() }
     private val contactTabLazy by lazy { ClueDetailFragment2() }
     private val detailRepositoryLazy by lazy {
-        ClueDoneFragment.Factory.create(
-            isFromApprove = isFromApprove
+        ClueDoneFragment.newInstance(
+            linkTag = isFromApprove
         )
     }
-    private val remarkTabLazy by lazy { RemarkTab() }
-    private val actionTabLazy by lazy { ActionTab() }
+    private val remarkTabLazy by lazy { ClueWorkRecordFragment() }
+    private val actionTabLazy by lazy { ClueVisitRecordFragment() }
     private val changeLogTabLazy by lazy { ClueCallRecordFragment() }
     private val extraTabLazy by lazy { ClueChangeLogFragment() }
     // Fragments and the titles list are paired by index, so every add or remove must hit both
@@ -97,7 +97,7 @@ class ClueDetailActivity : BaseActivity() {
             tabFragmentsLazy.remove(extraTabLazy)
         }
         // Appended after the removals so the call-record tab always lands last in both lists.
-        if (UserPrefsCache.instance.isLocationEnabled) {
+        if (UserPrefsCache.instance.isSoundEnabled) {
             tabTitlesLazy.add(sixthTabTitle)
             tabFragmentsLazy.add(changeLogTabLazy)
         }

@@ -25,8 +25,8 @@ class ClueDetailChangeLogAdapter : BaseQuickAdapter<LogRecord, BaseQuickBindingV
                 // Binds at once, so reused rows do not briefly show the previous record.
                 executePendingBindings()
 
-                tvLookDetail.setDebouncedClickListener {
-                    ClueChangeLogDetailActivity.Launcher.start(root.context, item.logFieldsTypes)
+                inspectView.setDebouncedClickListener {
+                    ClueChangeLogDetailActivity.start(root.context, item.logFieldsTypes)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
-import app.ui.binding.ClueDetailBinding
+import app.ui.binding.ClueDetailBinding4
 import app.util.dpToPxInt
 import app.util.setDebouncedClickListener
 import com.pridador.cases.view.detail.CaseDetailPictureAdapter
@@ -21,7 +21,7 @@ class ClueDetailFragment : BaseFragment() {
      */
     private val viewModel by activityViewModels<ClueDetailViewModel>()
 
-    private var binding: ClueDetailBinding? = null
+    private var binding: ClueDetailBinding4? = null
 
     private fun bindHistoryClick() {
         binding?.labelAmount?.setDebouncedClickListener {
@@ -30,7 +30,7 @@ class ClueDetailFragment : BaseFragment() {
         }
     }
 
-    private fun observeClue(binding: ClueDetailBinding) {
+    private fun observeClue(binding: ClueDetailBinding4) {
         // Shared by both observers so the loading state reaches every player
         val voicePlayerList = arrayListOf<VoicePlayerView>()
 
@@ -46,10 +46,10 @@ class ClueDetailFragment : BaseFragment() {
             }
             voicePlayerList.add(binding.voicePlayer)
 
-            if (caseClue.isHaveVoiceMessage) {
+            if (caseClue.isHaveVoiceMessage()) {
                 // Each emission rebuilds the message players, so clearing first keeps earlier ones
                 // from piling up in the container.
-                binding.voiceMessageContainer.removeAllViews()
+                binding.llVoicePlayer.removeAllViews()
 
                 caseClue.voiceMessages?.map {
                     VoicePlayerView(requireContext()).run {
@@ -60,14 +60,14 @@ class ClueDetailFragment : BaseFragment() {
                         setPadding(0, dpToPxInt(2), 0, dpToPxInt(2))
                         load(it.voiceMessageUrl, fileName, viewModel)
                         voicePlayerList.add(this)
-                        binding.voiceMessageContainer.addView(this)
+                        binding.llVoicePlayer.addView(this)
                     }
                 }
 
 
             }
             // Registered after every player, the main one included, has joined the list.
-            VoicePlayerView.registerPlayers(voicePlayerList)
+            VoicePlayerView.linkPlayers(voicePlayerList)
 
             val picList = it.pictureList().map {
                 UpdatePicture(it, -1L, it, ".jpg", it)
@@ -76,7 +76,7 @@ class ClueDetailFragment : BaseFragment() {
         }
         // Each loading change is pushed to every player collected so far.
         viewModel.loading.observe(viewLifecycleOwner) {
-            VoicePlayerView.updateLoading(voicePlayerList)
+            VoicePlayerView.pauseAll(voicePlayerList)
         }
     }
 
@@ -85,7 +85,7 @@ class ClueDetailFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ClueDetailBinding.inflate(inflater, container, false)
+        binding = ClueDetailBinding4.inflate(inflater, container, false)
         binding?.clueDetail = viewModel
         binding?.lifecycleOwner = this
         return binding?.root

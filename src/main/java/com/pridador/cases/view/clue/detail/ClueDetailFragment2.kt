@@ -12,7 +12,7 @@ import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseFragment
 import app.feature.cases.R
 import app.ui.binding.ClueCustomerBinding
-import app.feature.view.ext.drawable
+import app.util.getDrawableById
 import app.util.setDebouncedClick
 
 class ClueDetailFragment2 : BaseFragment() {
@@ -48,8 +48,8 @@ class ClueDetailFragment2 : BaseFragment() {
         bindContactClicks(binding)
         viewModel.caseClue.observe(viewLifecycleOwner) { clue ->
             // Drop the listed-company rows added for the previously shown clue
-            if (insertIndex != null && removeCount != null && binding.layoutContainer.childCount > insertIndex!!) {
-                binding.layoutContainer.removeViews(insertIndex!!, removeCount!!)
+            if (insertIndex != null && removeCount != null && binding.layout.childCount > insertIndex!!) {
+                binding.layout.removeViews(insertIndex!!, removeCount!!)
                 insertIndex = null
                 removeCount = null
             }
@@ -58,12 +58,12 @@ class ClueDetailFragment2 : BaseFragment() {
             titleView = null
             stockView = null
             clue.customer?.let { customer ->
-                if (customer.isEnterpriseImpl && customer.isListed == true) {
+                if (customer.isEnterpriseImpl() && customer.isListed == true) {
                     val listedDetails = customer.listedDetails
                     // A null or empty list adds nothing and leaves insertIndex and removeCount
                     // null, so the next clue removes nothing.
                     if (listedDetails.isNullOrEmpty()) return@let
-                    val stockIndex = binding.layoutContainer.indexOfChild(binding.tvStock)
+                    val stockIndex = binding.layout.indexOfChild(binding.tagEight)
                     // indexOfChild gives -1 when tvStock is not a child; in that case no rows are
                     // added.
                     if (stockIndex > 0) {
@@ -80,14 +80,14 @@ class ClueDetailFragment2 : BaseFragment() {
         }
         viewModel.callSeatBindState.observe(viewLifecycleOwner) { bean ->
             val phoneDrawable =
-                    if (bean != null) drawable(R.drawable.cases_ic_clue_call_phone)
+                    if (bean != null) getDrawableById(R.drawable.cases_ic_clue_call_phone)
                     else null
             // The numbers are read from the clue current when the seat state emits.
             val tel = viewModel.caseClue.value?.customer?.tel
             val otherTel = viewModel.caseClue.value?.customer?.otherTel
             // The call icon shows only when a seat is bound and this number is non-empty.
-            binding.tvContractTel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, if (phoneDrawable == null || tel.isNullOrEmpty()) null else phoneDrawable, null)
-            binding.tvOtherTel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.owner.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, if (phoneDrawable == null || tel.isNullOrEmpty()) null else phoneDrawable, null)
+            binding.tagSix.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 if (phoneDrawable == null || otherTel.isNullOrEmpty()) null else phoneDrawable,
@@ -97,13 +97,13 @@ class ClueDetailFragment2 : BaseFragment() {
     }
 
     private fun bindContactClicks(binding: ClueCustomerBinding) {
-        with(binding.tvContractTel) {
+        with(binding.owner) {
             // The number is read at click time, so it may be null if no clue has loaded.
             setDebouncedClick {
                 viewModel.callPhone(viewModel.caseClue.value?.customer?.tel)
             }
         }
-        with(binding.tvOtherTel) {
+        with(binding.tagSix) {
             setDebouncedClick {
                 viewModel.callPhone(viewModel.caseClue.value?.customer?.otherTel)
             }
@@ -118,12 +118,12 @@ class ClueDetailFragment2 : BaseFragment() {
         val listedType = details.listedType
         val stockCode = details.stockCode
         if (listedType != null) {
-            binding.layoutContainer.addView(createLabelView("上市类型："), index)
-            binding.layoutContainer.addView(createValueView(listedType), index + 1)
+            binding.layout.addView(createLabelView("上市类型："), index)
+            binding.layout.addView(createValueView(listedType), index + 1)
         }
         if (stockCode != null){
-            binding.layoutContainer.addView(createLabelView("股票代码："), index + 2)
-            binding.layoutContainer.addView(createValueView(stockCode), index + 3)
+            binding.layout.addView(createLabelView("股票代码："), index + 2)
+            binding.layout.addView(createValueView(stockCode), index + 3)
         }
     }
 
@@ -167,7 +167,7 @@ class ClueDetailFragment2 : BaseFragment() {
      * With no rows added yet, the anchors fall back to the static title and stock views from the
      * layout.
      */
-    private fun getTitleAnchor(): View = titleView ?: binding.tvStockTitle
-    private fun getStockAnchor(): View = stockView ?: binding.tvStock
+    private fun getTitleAnchor(): View = titleView ?: binding.tagNine
+    private fun getStockAnchor(): View = stockView ?: binding.tagEight
 
 }

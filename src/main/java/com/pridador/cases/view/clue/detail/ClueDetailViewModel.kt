@@ -34,7 +34,7 @@ import com.pridador.libnetwork.FileUploader
 import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.LoadingView
 import com.pridador.libview.activity.ImagePreviewActivity
-import com.pridador.libview.ext.ErrorMessages
+import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.loadingWrapperScope
 import com.pridador.libview.sheet.actions.DetailActionBean
@@ -48,7 +48,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class ClueDetailViewModel : ViewModel() {
-    val caseClue = MutableLiveData<CaseClueBean?>()
+    val caseClue = MutableLiveData<CaseClueBean>()
     val loading = MutableLiveData(false)
     private val actionItems: MutableList<DetailActionBean> = mutableListOf()
     val callEnabled = MutableLiveData(false)
@@ -83,7 +83,7 @@ class ClueDetailViewModel : ViewModel() {
         } catch (t: Exception) {
             // A failed request becomes an error state, so polling stops and callState is cleared
             // just as for an error from the server.
-            ClueSeatCallState.makeError(ErrorMessages.toErrorMessage(t, false))
+            ClueSeatCallState.makeError(t.toErrorMessage(false))
         }.also {
             postCallState(it)
         }
@@ -124,7 +124,7 @@ class ClueDetailViewModel : ViewModel() {
             DialogManager.instance.showCommonDialog(
                 activity,
                 message = "此线索已关联成案信息，请先解除关联案件",
-                onOkClick = {
+                ensureAction = {
                     activity.scrollToTab(2)
                 }
             )
@@ -208,7 +208,7 @@ class ClueDetailViewModel : ViewModel() {
             DrawableResources.cases_ic_clue_visit,
             DrawableResources.cases_ic_clue_visit_
         ) {
-            ClueVisitRecordActivity.Launcher.start(activity, clueId) {
+            ClueVisitRecordActivity.Launcher.launch(activity, clueId) {
                 load(clueId, true, activity)
             }
         }
@@ -250,7 +250,7 @@ class ClueDetailViewModel : ViewModel() {
                     DialogManager.instance.showCommonDialog(
                         activity,
                         message = "确定要删除此跟进负责人：${clue.ownerName}吗？",
-                        onOkClick = {
+                        ensureAction = {
                             deleteOwner(activity, clueId)
                         }
                     )
@@ -259,7 +259,7 @@ class ClueDetailViewModel : ViewModel() {
                 DialogManager.instance.showCommonDialog(
                     activity,
                     message = "确认需要将此线索跟进负责人修改为：${owner.name} 吗？",
-                    onOkClick = {
+                    ensureAction = {
                         changeOwner(activity, clueId, owner)
                     }
                 )
@@ -310,7 +310,7 @@ class ClueDetailViewModel : ViewModel() {
             DialogManager.instance.showCommonDialog(
                 activity,
                 message = "此线索已关联成案信息，请先解除关联案件",
-                onOkClick = {
+                ensureAction = {
                     activity.scrollToTab(2)
                 }
             )
@@ -318,7 +318,7 @@ class ClueDetailViewModel : ViewModel() {
             DialogManager.instance.showCommonDialog(
                 activity,
                 message = "此线索已有承办律师，是否继续删除该线索？",
-                onOkClick = {
+                ensureAction = {
                     doDelete(clueId, activity)
                 }
             )
@@ -326,7 +326,7 @@ class ClueDetailViewModel : ViewModel() {
             DialogManager.instance.showCommonDialog(
                 activity,
                 message = "确定要删除此线索吗？",
-                onOkClick = {
+                ensureAction = {
                     doDelete(clueId, activity)
                 }
             )
@@ -343,7 +343,7 @@ class ClueDetailViewModel : ViewModel() {
                     DialogManager.instance.showOkDialog(
                         activity,
                         message = "删除成功",
-                        onOkClick = {
+                        ensureAction = {
                             EventBus.instance.post(RefreshEvent2())
                             activity.finish()
                         }
@@ -438,7 +438,7 @@ class ClueDetailViewModel : ViewModel() {
                             file.name,
                             file.extension
                         )
-                        ImagePreviewActivity.show(context, listOf(attachment).toJson(), 0, true)
+                        ImagePreviewActivity.start(context, listOf(attachment).toJson(), 0, true)
                     } else {
                         FilePreviewActivity.startWithPath(context, file.absolutePath, record.attachmentFileName ?: "")
                     }

@@ -23,13 +23,13 @@ class ClueDoneViewHolder(private val binding: ClueDoneInfoBinding) : RecyclerVie
             if (clueCaseId == null) {
                 showToast("ClueDoneInfoViewHolder called bindTo: clueCaseId 无效")
             } else {
-                ClueDoneDetailActivity.open(it.context, clueCaseId, isAuditMode, isReadOnly)
+                ClueDoneDetailActivity.start(it.context, clueCaseId, isAuditMode, isReadOnly)
             }
         }
 
         // Invalid clues are greyed out; otherwise the layer is set again without a paint
         val layerType = itemView.layerType
-        if (bean.isInvalidImpl) {
+        if (bean.isInvalidImpl()) {
             itemView.desaturate()
         } else {
             // Passing a null paint drops any greyscale paint left over from an invalid item bound
@@ -37,7 +37,7 @@ class ClueDoneViewHolder(private val binding: ClueDoneInfoBinding) : RecyclerVie
             itemView.setLayerType(layerType, null)
         }
 
-        binding.done = bean.isInvalidImpl
+        binding.done = bean.isInvalidImpl()
         binding.clueDone = bean
         binding.executePendingBindings()
     }

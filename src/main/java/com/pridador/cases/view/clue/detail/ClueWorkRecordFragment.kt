@@ -41,10 +41,10 @@ class ClueWorkRecordFragment : BaseFragment() {
                 emptyView.visibility = View.GONE
 
                 // Flag the first and last records
-                val lastIndex = it.workRecords.size - 1
+                val lastIndex = it.workRecords!!.size - 1
                 // Flags are written onto the view model's beans themselves. With three records,
                 // index 0 gets first and index 2 gets last. A single record gets both.
-                it.workRecords.forEachIndexed { index, bean ->
+                it.workRecords!!.forEachIndexed { index, bean ->
                     bean.first = index == 0
                     bean.last = index == lastIndex
                     workRecords.add(bean)

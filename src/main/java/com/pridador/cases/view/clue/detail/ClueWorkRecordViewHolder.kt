@@ -11,16 +11,16 @@ class ClueWorkRecordViewHolder(private val binding: ClueWorkRecordItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bean: ClueWorkRecordBean, onDelete: (ClueWorkRecordBean) -> Unit) {
-        binding.tvEdit.setDebouncedClick {
+        binding.timeText.setDebouncedClick {
             ClueWorkRecordActivity.startWithBean(it.context, bean)
         }
-        binding.tvDelete.setDebouncedClick {
+        binding.contentText.setDebouncedClick {
             // onDelete runs only after the user confirms the dialog; dismissing it deletes
             // nothing.
             DialogManager.showCommonDialog(
                 it.context,
                 message = "是否要删除此条工作记录",
-                onConfirm = {
+                ensureAction = {
                     onDelete(bean)
                 }
             )

@@ -5,11 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.b1
-import com.google.android.exoplayer2.l1
-import com.google.android.exoplayer2.w1
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 
-class VoicePlayer : w1.e {
+class VoicePlayer : Player.EventListener {
     /**
      * Created on first access of instance, so the handler binds to that thread's Looper, which
      * must exist or construction throws.
@@ -35,7 +34,7 @@ class VoicePlayer : w1.e {
      */
     val pollIntervalMs: Long = 500
 
-    var player: b1? = null
+    var player: SimpleExoPlayer? = null
         private set
 
     private var listener: ProgressListener? = null
@@ -46,27 +45,27 @@ class VoicePlayer : w1.e {
     private val progressHandler: Handler = object : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             val p = player
-            p?.let {
+            p?.also {
                 when (msg.what) {
                     POLL_PROGRESS_MESSAGE_ID -> {
                         listener?.onProgress(
-                                it.b0(),
-                                it.I(),
-                                it.U()
+                                it.currentPosition,
+                                it.bufferedPosition,
+                                it.duration
                         )
-                        if (it.K()) {
-                            // Re-posts itself every pollIntervalMs (500 ms) while it.K() is true;
+                        if (it.isPlaying) {
+                            // Re-posts itself every pollIntervalMs (500 ms) while it.isPlaying is true;
                             // otherwise polling stops until a later state callback restarts it.
                             sendEmptyMessageDelayed(POLL_PROGRESS_MESSAGE_ID, pollIntervalMs)
                         }
                     }
                     POLL_PROGRESS_MESSAGE_ID_END -> {
-                        // Sends U() for all three values, so a listener sees the position at its
+                        // Sends duration for all three values, so a listener sees the position at its
                         // end.
                         listener?.onProgress(
-                                it.U(),
-                                it.U(),
-                                it.U()
+                                it.duration,
+                                it.duration,
+                                it.duration
                         )
                     }
                     else -> {
@@ -80,7 +79,7 @@ class VoicePlayer : w1.e {
      * 更新轮询状态
      */
     private fun updatePollingFromState() {
-        val state = player?.J()
+        val state = player?.playbackState
         when (state) {
             // ready
             3 -> {
@@ -103,32 +102,32 @@ class VoicePlayer : w1.e {
     fun startPlayback(context: Context?, voiceUrl: String, listener: ProgressListener?) {
         this.listener = listener
         // A null context leaves player null, making every later call a no-op.
-        player = context?.let { SimpleExoPlayer.Builder(it).x() }
-        val mediaItem = l1.b(voiceUrl)
+        player = context?.let { SimpleExoPlayer.Builder(it).build() }
+        val mediaItem = MediaItem.fromUri(voiceUrl)
         player?.let {
-            it.m(mediaItem)
-            it.g()
-            it.G(this)
+            it.setMediaItem(mediaItem)
+            it.prepare()
+            it.addListener(this)
         }
     }
 
     fun pause() {
-        player?.c()
+        player?.pause()
     }
 
     fun play() {
-        if (player?.J() == 4) {
+        if (player?.playbackState == 4) {
             // The player has finished playing the media, so seek back to the start.
-            player?.A(0)
+            player?.seekTo(0)
         }
-        player?.h()
+        player?.play()
     }
 
     fun release() {
         try {
             player?.stop()
             player?.release()
-            player?.u(this)
+            player?.removeListener(this)
             progressHandler.removeCallbacksAndMessages(null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -137,15 +136,15 @@ class VoicePlayer : w1.e {
 
     fun seekToPercent(percent: Int) {
         player?.let {
-            val duration = it.U()
-            // E.g. percent 25 with U() of 200000 seeks to 50000; percent is not clamped to 0..100.
+            val duration = it.duration
+            // E.g. percent 25 with a duration of 200000 seeks to 50000; percent is not clamped to 0..100.
             val currentTime = (percent / 100.0f * duration).toLong()
-            it.A(currentTime)
+            it.seekTo(currentTime)
         }
     }
 
-    fun setVolume(value: Float) {
-        player?.C(value)
+    fun setSpeed(value: Float) {
+        player?.setPlaybackSpeed(value)
     }
 
     override fun onPlaybackStateChanged(state: Int) {

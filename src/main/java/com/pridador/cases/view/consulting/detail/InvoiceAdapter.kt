@@ -38,7 +38,7 @@ class InvoiceAdapter(private val dataSource: PagedDataFlow<InvoiceBean>) :
                 if (id == null) {
                     showToast("id is null")
                 } else {
-                    InvoiceDetailActivity.launcher.start(it.context, id)
+                    InvoiceDetailActivity.launch(it.context, id)
                 }
             }
             binding.invoice = data
@@ -53,7 +53,7 @@ class InvoiceAdapter(private val dataSource: PagedDataFlow<InvoiceBean>) :
         return InvoiceViewHolder(binding)
     }
 
-    override fun dataFlow(): PagedDataFlow<InvoiceBean> {
+    override fun providePagedDataFlow(): PagedDataFlow<InvoiceBean> {
         return dataSource
     }
 }

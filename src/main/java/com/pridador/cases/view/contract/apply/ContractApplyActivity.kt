@@ -76,8 +76,8 @@ class ContractApplyActivity : BaseActivity() {
     // observer here.
     private fun observeViewModel() {
         viewModel.attachmentFileName.observe(this, Observer { viewModel.updateFormValid() })
-        viewModel.getCaseTitle().observe(this, Observer { viewModel.updateFormValid() })
-        viewModel.caseSn2.observe(this, Observer { viewModel.updateFormValid() })
+        viewModel.caseTitle.observe(this, Observer { viewModel.updateFormValid() })
+        viewModel.caseSn.observe(this, Observer { viewModel.updateFormValid() })
         viewModel.contractType.observe(this, Observer { viewModel.updateFormValid() })
         viewModel.receiverName.observe(this, Observer { viewModel.updateFormValid() })
 

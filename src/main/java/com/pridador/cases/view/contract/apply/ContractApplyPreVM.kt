@@ -79,7 +79,7 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
                     }
                     else -> {
                         checkUserVerified(act) {
-                            ContractApplyActivity.startNew(activity)
+                            ContractApplyActivity.start(activity)
                         }
                     }
                 }
@@ -101,7 +101,7 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
                     caseDetail != null -> ContractApplyOfflineActivity.startWithCase(activity, caseDetail)
                     contract != null -> ContractApplyOfflineActivity.startWithContract(activity, contract)
                     else -> {
-                        ContractApplyOfflineActivity.startNew(activity)
+                        ContractApplyOfflineActivity.start(activity)
                     }
                 }
                 disposables.add(EventBus.eventsOfType(FinishEvent::class.java)

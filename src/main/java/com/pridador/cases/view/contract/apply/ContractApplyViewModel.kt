@@ -49,7 +49,7 @@ import app.route.core.Router
 import app.util.isNullOrFalse
 import app.util.scheduleIoMain
 import app.util.scheduleMain
-import j.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -79,7 +79,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     val formValid = MutableLiveData<Boolean>()
     val caseRelated = MutableLiveData<Boolean>()
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     init {
         launchWrapper(ContractApplyViewModel@this, activity) {
@@ -132,7 +132,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     private fun openSigners() {
         // The current signers and the case's trust persons are passed in. The result replaces the
         // whole list rather than merging into it.
-        SignersActivity.SignerLauncher.start(activity, signerInfoList, caseDetail?.trustPersons)
+        SignersActivity.launcher.start(activity, signerInfoList, caseDetail?.trustPersons)
         disposables.clear()
         disposables.add(
             EventBus.eventsOfType(SignerInfoListHolder::class.java)
@@ -157,7 +157,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             } else {
                 val attachmentReq = FileUploader.uploadUri(AttachmentType.DOCUMENT, selectedPdfUri!!)
                 val attachmentRes = attachmentReq?.let {
-                    CasesApi.uploadContractAttachment(ContractUploadReqBean(it))
+                    CasesApi.uploadContract(ContractUploadReqBean(it))
                 }
                 attachmentRes?.result
             }
@@ -168,27 +168,31 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             else TakeType.TAKE_SELF
             // The "other" template sends the uploaded or existing attachment. Any other template
             // sends its own PDF id, and the uploaded file is then not referenced.
-            val attachmentIds = if (contractTemplate.value?.isOtherTemplate == true) {
+            val attachmentIds = if (contractTemplate.value?.isOtherTemplate() == true) {
                 attachmentBean?.let { arrayListOf(it.attachmentId) }
             } else {
                 contractTemplate.value?.attachmentPdfId?.let { arrayListOf(it) }
             }
             CasesApi.applyContract(
-                caseSn = caseId.value?.toString() ?: caseSn.value,
-                request = ContractApplyReqBean(
+                caseId = caseId.value?.toString() ?: caseSn.value.toString(),
+                bean = ContractApplyReqBean(
+                    applicationType = null,
                     caseTitle = caseTitle.value,
-                    applicant = UserPrefsCache.mineInfo?.name,
+                    lawyerName = UserPrefsCache.mineInfo?.name,
+                    numbers = contractNumbers.value?.toIntOrNull(),
                     fetchWay = takeType,
                     receiverAddress = if (takeType == TakeType.EXPRESS) receiverAddress.value else null,
                     receiverMobile = if (takeType == TakeType.EXPRESS) receiverMobile.value else null,
                     receiverName = if (takeType == TakeType.EXPRESS) receiverName.value else null,
+                    receiverZip = null,
                     remark = remark.value,
-                    attachmentType = signType,
-                    signerInfoList = if (signType == SignatureType.ONLINE) signerInfoList else null,
+                    signatureType = signType,
+                    signerInfo = if (signType == SignatureType.ONLINE) signerInfoList else null,
+                    stampType = null,
                     attachmentIds = attachmentIds,
-                    contractType = contractType.value?.name,
-                    contractId = contract?.contractId,
-                    collectionAddress = if (takeType == TakeType.TAKE_SELF) selectedBranch.value?.address else null,
+                    type = contractType.value?.name,
+                    oldContractId = contract?.contractId,
+                    selfTakeLocation = if (takeType == TakeType.TAKE_SELF) selectedBranch.value?.address else null,
                     templateId = contractTemplate.value?.templateId,
                     fieldContents = contractContents.value
                 )
@@ -262,7 +266,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             //合同模板
             contractTemplate.value = if (it.templateId != null) ContractTemplateBean(
                 templateId = it.templateId,
-                templateName = it.templateName,
+                name = it.templateName,
                 attachmentPdfId = it.templateAttachmentPdfId
             ) else ContractTemplateBean.OTHER
             //合同内容
@@ -311,7 +315,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             LogUtils2.debug("contractTemplate is null")
             return false
         }
-        if (contractTemplate.value?.isOtherTemplate == true) {
+        if (contractTemplate.value?.isOtherTemplate() == true) {
             if (attachmentFileName.value.isNullOrEmpty()) {
                 LogUtils2.debug("attachmentFileName is null")
                 return false
@@ -385,7 +389,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
         if (branchSummaries.isNotEmpty()) return
         val branchId = UserPrefsCache.mineInfo?.branchId.toString()
         launchWrapper(this, null) {
-            CommonApi.branchOffices(OfficeListReqBean(PagedListReqBean(size = 1000), branchId = branchId).toMap())?.result?.let {
+            CommonApi.branchOffices(OfficeListReqBean(PagedListReqBean(pageSize = 1000), branchId = branchId).toMap())?.result?.let {
                 branchSummaries.clear()
                 branchSummaries.addAll(it)
                 branchLoaded.postValue(true)
@@ -417,7 +421,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     }
 
     fun pickCase() {
-        SearchCaseActivity.start(activity, CaseListTypeTag.APPLY_CONTRACT, true, true)
+        SearchCaseActivity.launch(activity, CaseListTypeTag.APPLY_CONTRACT, true, true)
         disposables.clear()
         disposables.add(
             EventBus.eventsOfType(CaseSummaryEvent::class.java)
@@ -495,8 +499,8 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
                         //模板不同内容为空
                         contractContents.value = listOf()
                         //是否清除附件
-                        if (templateOld?.isOtherTemplate == true) {
-                            if (templateNew?.isOtherTemplate != true) {
+                        if (templateOld?.isOtherTemplate() == true) {
+                            if (templateNew?.isOtherTemplate() != true) {
                                 clearAttachment()
                             }
                         }
@@ -544,7 +548,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
         val isCross = contract?.isCross ?: false
         ContractContentFillActivity.start(context = act,
             url = UrlBuilder.getFillContractManageUrl(templateId = templateId, caseId = caseId, isCross = isCross),
-            list = contractContents.value)
+            contentList = contractContents.value)
     }
 
     fun previewPdf() {
@@ -552,7 +556,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
         // without a URL opens nothing.
         if (selectedPdfUri != null) {
             PdfReviewActivity.startWithUri(
-                activity = activity,
+                context = activity,
                 title = attachmentFileName.value!!,
                 uri = selectedPdfUri!!
             )

@@ -53,7 +53,7 @@ class ContractContentFillActivity : WebViewActivity() {
                 EventBus.post(ContractContentListHolder(GsonUtils.fromJsonType(mapString, mapType)))
                 finish()
             } catch (e: Exception) {
-                toErrorMessage(e)
+                e.toErrorMessage()
             }
 
         }

@@ -44,7 +44,7 @@ class ContractTemplateSelectActivity : BaseActivity() {
                 // The colour is set on every bind because rows are recycled. Other-template rows
                 // are transparent and the rest are white.
                 helper?.itemView?.setBackgroundColor(
-                    (if (item?.isOtherTemplate == true) ColorResources.transparent else ColorResources.white).getColorById())
+                    (if (item?.isOtherTemplate() == true) ColorResources.transparent else ColorResources.white).getColorById())
 
                 // Selecting a template posts it back and closes the screen
                 helper?.itemView?.setDebouncedClickListener {
@@ -68,7 +68,7 @@ class ContractTemplateSelectActivity : BaseActivity() {
             // Only the end of a load is acted on. This clears the loading view shown in onCreate.
             if (!it) {
                 hideLoadingView()
-                binding.refreshLayout.w()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -78,9 +78,9 @@ class ContractTemplateSelectActivity : BaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        binding.rvTemplate.adapter = adapter
+        binding.rvList.adapter = adapter
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
     }

@@ -110,7 +110,7 @@ class ContractListActivity : BaseActivity() {
         // nothing.
         with(ListEmptyView(this)) {
             if (isTadpole) {
-                setTadpoleMode()
+                showSkuEmptyImage()
             }
             adapter.setEmptyView(this)
         }
@@ -125,15 +125,15 @@ class ContractListActivity : BaseActivity() {
 
 
         viewModel.run {
-            contracts.observe(this@ContractListActivity, Observer {
+            pagedList.observe(this@ContractListActivity, Observer {
                 // Scroll to the top once the new list is applied, so a reload under a changed
                 // filter starts at the first contract.
-                adapter.submitData(it) {
+                adapter.submitList(it) {
                     recyclerView.scrollToPosition(0)
                 }
             })
-            emptyVisible.observe(this@ContractListActivity, LoadStateObserver(adapter))
-            noMoreData.observe(this@ContractListActivity, EmptyStateObserver(adapter))
+            emptyLiveData.observe(this@ContractListActivity, LoadStateObserver(adapter))
+            endReachedLiveData.observe(this@ContractListActivity, EmptyStateObserver(adapter))
         }
     }
 

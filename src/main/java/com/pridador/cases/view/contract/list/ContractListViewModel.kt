@@ -97,9 +97,9 @@ class ContractListViewModel(
             // Tadpole mode uses listContracts. Otherwise the paged endpoint is called with the
             // same bean.
             val ret = if (!isTadpole) {
-                CasesApi.listContractsPaged(reqBean)
+                CasesApi.getContractList(reqBean)
             } else {
-                CasesApi.listContracts(reqBean)
+                CasesApi.getCaseContractList(reqBean) as ApiResponseBean<List<ContractBean>>
             }
             onResponse.invoke(ret)
         }

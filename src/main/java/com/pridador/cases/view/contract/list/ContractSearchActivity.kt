@@ -49,7 +49,7 @@ class ContractSearchActivity : BaseSearchActivity<ContractBean, ContractViewHold
         return ContractListAdapter(this).apply {
             with(ListEmptyView(this@ContractSearchActivity)) {
                 if (isTadpole) {
-                    setTadpoleMode()
+                    showSkuEmptyImage()
                 }
                 setEmptyView(this)
             }

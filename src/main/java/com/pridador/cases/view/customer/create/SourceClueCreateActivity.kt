@@ -83,17 +83,17 @@ class SourceClueCreateActivity : BaseActivity() {
     private fun setupContent() {
         // This runs before the lazy adapter is first touched, so the adapter reads its item list
         // after initialization.
-        viewModel.initialize(clueData, cooperationFlag)
+        viewModel.initData(clueData, cooperationFlag)
         val rvContent = findViewById<RecyclerView>(ViewIds.rv_content)
         rvContent.adapter = adapter
         // These loads start before bindObservers, but LiveData hands the latest value to a new
         // observer, so early results still reach the adapter.
-        viewModel.loadClueStatusList()
-        viewModel.loadCaseValueList()
-        viewModel.loadCaseTypeList()
-        viewModel.loadCasePrefectureList()
-        viewModel.loadChargeableAmountList()
-        viewModel.loadDepartmentList()
+        viewModel.getClueStatusList()
+        viewModel.getCaseValueList()
+        viewModel.getCaseTypeList()
+        viewModel.getCasePrefectureList()
+        viewModel.getChargeableAmountList()
+        viewModel.getDepartmentList()
     }
 
     companion object Launcher {

@@ -604,6 +604,8 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
      */
     val itemsList: List<ClueCreateItemBean> get() = items
 
+    fun getItems(): MutableList<ClueCreateItemBean> = items
+
     fun getItemsChangedLiveData(): MutableLiveData<Boolean> = itemsChanged
 
     fun getScrollPositionLiveData(): MutableLiveData<Int> = scrollPosition

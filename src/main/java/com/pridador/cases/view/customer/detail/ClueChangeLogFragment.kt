@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.cases.binding.LayoutIds
-import app.module.cases.databinding.CasesCaseClueChangeLogBinding
+import app.ui.binding.ClueChangeLogBinding
 import com.pridador.cases.view.clue.detail.ClueDetailChangeLogAdapter
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.ext.withEmptyView
@@ -14,7 +14,7 @@ import com.pridador.libview.widget.ListEmptyView
 
 class ClueChangeLogFragment : BaseFragment() {
 
-    private lateinit var binding: CasesCaseClueChangeLogBinding
+    private lateinit var binding: ClueChangeLogBinding
 
     /**
      * Scoped to the host activity, so this fragment and its sibling tabs read the same clueData
@@ -33,7 +33,7 @@ class ClueChangeLogFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = CasesCaseClueChangeLogBinding.bind(view)
+        binding = ClueChangeLogBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupRecycler()
@@ -49,6 +49,6 @@ class ClueChangeLogFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
-        binding.rvChangeLog.adapter = adapter.withEmptyView(ListEmptyView(context))
+        binding.changeLogList.adapter = adapter.withEmptyView(ListEmptyView(context))
     }
 }

@@ -53,10 +53,10 @@ class CustomerDetailFragment : BaseFragment() {
             // Without a valid URL the main player gets no new audio, but it is still registered
             // below.
             if(bean.validCallRecordingUrl()) {
-                binding.voicePlayer.load(bean.callRecordingUrl!!, audioName, viewModel)
+                binding.voicePlayerView.load(bean.callRecordingUrl!!, audioName, viewModel)
             }
 
-            players.add(binding.voicePlayer)
+            players.add(binding.voicePlayerView)
             if (bean.isHaveVoiceMessage()) {
                 // Cleared first so a repeat emission doesn't stack duplicate players.
                 binding.rowThree.removeAllViews()
@@ -70,16 +70,16 @@ class CustomerDetailFragment : BaseFragment() {
                     binding.rowThree.addView(voicePlayerView)
                 }
             }
-            VoicePlayerView.registerAll(players)
+            VoicePlayerView.linkPlayers(players)
 
             // The URL serves as path, name and address; id -1 and ".jpg" are fixed for every
             // picture.
             val pictures = bean.pictureList().map { UpdatePicture(it, -1L, it, ".jpg", it) }
-            binding.rvDetailPicture.adapter = CaseDetailPictureAdapter(pictures)
+            binding.recyclerView.adapter = CaseDetailPictureAdapter(pictures)
         }
         // Any change in loading, true or false, releases every collected player.
         viewModel.loading.observe(viewLifecycleOwner) {
-            VoicePlayerView.releaseAll(players)
+            VoicePlayerView.pauseAll(players)
         }
     }
 

@@ -49,11 +49,11 @@ class CustomerDetailFragment2 : BaseFragment() {
     // -------------------- 初始化点击事件 --------------------
     private fun bindClickListeners(binding: SourceCustomerBinding) {
         // Three-second debounce; nothing is dialled unless the seat is bound.
-        binding.tvContractTel.setDebouncedClick(3000L) {
+        binding.emailText.setDebouncedClick(3000L) {
             if (viewModel.seatBind.value != true) return@setDebouncedClick
             viewModel.callPhone(viewModel.clueData.value?.customer?.tel)
         }
-        binding.tvOtherTel.setDebouncedClick(3000L) {
+        binding.ratingText.setDebouncedClick(3000L) {
             if (viewModel.seatBind.value != true) return@setDebouncedClick
             viewModel.callPhone(viewModel.clueData.value?.customer?.otherTel)
         }
@@ -63,11 +63,11 @@ class CustomerDetailFragment2 : BaseFragment() {
     private fun observeViewModelData() {
         viewModel.clueData.observe(viewLifecycleOwner) { data ->
             if (startIndex != null && insertedCount != null &&
-                binding.layoutContainer.childCount > startIndex!!
+                binding.rootLayout.childCount > startIndex!!
             ) {
                 // Drop the rows added for the previous clue before adding new ones, so repeated
                 // emissions don't stack duplicate listed-detail rows.
-                binding.layoutContainer.removeViews(startIndex!!, insertedCount!!)
+                binding.rootLayout.removeViews(startIndex!!, insertedCount!!)
                 startIndex = null
                 insertedCount = null
             }
@@ -77,10 +77,10 @@ class CustomerDetailFragment2 : BaseFragment() {
             valueView = null
             val enterprise = data.customer
             // 只处理企业且为上市公司
-            if (enterprise?.isEnterpriseImpl == true && enterprise.isListed == true) {
+            if (enterprise?.isEnterpriseImpl() == true && enterprise.isListed == true) {
                 val detailsList = enterprise.listedDetails
                 if (!detailsList.isNullOrEmpty()) {
-                    val channelIndex = binding.layoutContainer.indexOfChild(binding.tvStock)
+                    val channelIndex = binding.rootLayout.indexOfChild(binding.channelText)
                     // New rows go directly after tvStock; a result of -1 (not found) or 0 adds
                     // nothing.
                     if (channelIndex > 0) {
@@ -98,17 +98,17 @@ class CustomerDetailFragment2 : BaseFragment() {
         viewModel.seatBind.observe(viewLifecycleOwner) { bind ->
             val activity = activity as? SourceDetailActivity
             // The call icon needs a bound seat and an activity that doesn't hide calling.
-            val drawable = if (bind == true && activity?.isCallHidden() != true) {
+            val drawable = if (bind == true && activity?.isHeadOffice() != true) {
                 ChineseNumberUtils.getDrawableById(R.drawable.cases_ic_clue_call_phone)
             } else {
                 null
             }
-            binding.tvContractTel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.emailText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null, null,
                 drawable.takeIf { bind == true && !viewModel.clueData.value?.customer?.tel.isNullOrEmpty() },
                 null
             )
-            binding.tvOtherTel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.ratingText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null, null,
                 drawable.takeIf { bind == true && !viewModel.clueData.value?.customer?.otherTel.isNullOrEmpty() },
                 null
@@ -119,12 +119,12 @@ class CustomerDetailFragment2 : BaseFragment() {
     // -------------------- 添加上市详情 --------------------
     private fun addListedDetailViews(insertIndex: Int, bean: ListedDetails) {
         bean.listedType?.let { type ->
-            binding.layoutContainer.addView(createLabelView("上市类型："), insertIndex)
-            binding.layoutContainer.addView(createValueView(type), insertIndex + 1)
+            binding.rootLayout.addView(createLabelView("上市类型："), insertIndex)
+            binding.rootLayout.addView(createValueView(type), insertIndex + 1)
         }
         bean.stockCode?.let { code ->
-            binding.layoutContainer.addView(createLabelView("股票代码："), insertIndex + 2)
-            binding.layoutContainer.addView(createValueView(code), insertIndex + 3)
+            binding.rootLayout.addView(createLabelView("股票代码："), insertIndex + 2)
+            binding.rootLayout.addView(createValueView(code), insertIndex + 3)
         }
     }
 
@@ -172,10 +172,10 @@ class CustomerDetailFragment2 : BaseFragment() {
     // -------------------- 获取参考控件 --------------------
     private fun getStockTitleView(): View {
         // Falls back to the static stock views until a row has been inserted.
-        return labelView ?: binding.tvStockTitle
+        return labelView ?: binding.campaignText
     }
 
     private fun getStockValueView(): View {
-        return valueView ?: binding.tvStock
+        return valueView ?: binding.channelText
     }
 }

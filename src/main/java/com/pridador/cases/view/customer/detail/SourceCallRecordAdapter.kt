@@ -112,8 +112,8 @@ class SourceCallRecordAdapter(private val detailMode: Boolean = false) : BaseQui
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 seekBar?.let {
-                    VoicePlayer.getInstance().seekToPercent(it.progress)
-                    VoicePlayer.getInstance().play()
+                    VoicePlayer.instance.seekToPercent(it.progress)
+                    VoicePlayer.instance.play()
                     item.isPlay = true
                     helper?.setImageResource(
                         ViewIds.record_play_iv,
@@ -136,6 +136,7 @@ class SourceCallRecordAdapter(private val detailMode: Boolean = false) : BaseQui
                     ?.setGone(ViewIds.ll_comment, false)
 
             }
+            else -> {}
         }
 
         helper?.addOnClickListener(

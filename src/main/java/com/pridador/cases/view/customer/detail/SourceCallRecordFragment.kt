@@ -42,7 +42,7 @@ class SourceCallRecordFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The player is shared, so it is released when the fragment is destroyed.
-        VoicePlayer.player.release()
+        VoicePlayer.instance.release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,18 +100,18 @@ class SourceCallRecordFragment : BaseFragment() {
                     // playback and starts this one. Later taps only pause or resume it. The speed
                     // dialog is dropped because its callback holds the previous item and view.
                     if (recordBean?.isInit == false) {
-                        VoicePlayer.player.release()
-                        VoicePlayer.player.startPlayback(requireContext(), recordBean.monitorFilename.orEmpty(), progressListener)
+                        VoicePlayer.instance.release()
+                        VoicePlayer.instance.startPlayback(requireContext(), recordBean.monitorFilename.orEmpty(), progressListener)
                         recordBean.isInit = true
                         speedDialog = null
                     }
                     // The action follows isPlay as it was before this tap. The flag is flipped
                     // afterwards.
                     if (recordBean?.isPlay == true) {
-                        VoicePlayer.player.pause()
+                        VoicePlayer.instance.pause()
                         (quickView as? ImageView)?.setImageResource(DrawableResources.case_ic_voice_play)
                     } else {
-                        VoicePlayer.player.play()
+                        VoicePlayer.instance.play()
                         (quickView as? ImageView)?.setImageResource(DrawableResources.case_ic_voice_play_stop)
                     }
                     if (recordBean != null) {
@@ -135,7 +135,7 @@ class SourceCallRecordFragment : BaseFragment() {
                     // playing.
                     if (speedDialog == null) {
                         speedDialog = SpeedDialog(requireContext(), LayoutIds.case_dailog_choose_play_speed) { speed ->
-                            VoicePlayer.player.setSpeed(speed)
+                            VoicePlayer.instance.setSpeed(speed)
                             (quickView as? TextView)?.text = "${speed}x"
                             recordBean.playSpeed = "${speed}x"
                         }
@@ -187,7 +187,7 @@ class SourceCallRecordFragment : BaseFragment() {
         } else {
             DownloadUtil.downloadFile(
                 requireActivity(), viewModel, downloadUrl, name,
-                onSuccess = { downloadFile ->
+                downloadSuccessBack = { downloadFile ->
                     showSaveSuccessDialog(downloadFile.absolutePath)
                 })
         }

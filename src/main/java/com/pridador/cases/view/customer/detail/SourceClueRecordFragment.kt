@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.cases.binding.LayoutIds
-import app.module.cases.databinding.CasesFragmentSourceClueRecorderBinding
+import app.ui.binding.SourceClueRecorderBinding
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.ext.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 
 class SourceClueRecordFragment : BaseFragment() {
-    private lateinit var binding: CasesFragmentSourceClueRecorderBinding
+    private lateinit var binding: SourceClueRecorderBinding
     /**
      * Activity-scoped so this tab shares clueData with the other detail fragments instead of
      * loading its own copy.
@@ -26,7 +26,7 @@ class SourceClueRecordFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = CasesFragmentSourceClueRecorderBinding.bind(view)
+        binding = SourceClueRecorderBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The adapter is attached before observing, so the first clueData value lands in a list
@@ -43,6 +43,6 @@ class SourceClueRecordFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
-        binding.rvContent.adapter = adapter.withEmptyView(ListEmptyView(context))
+        binding.recyclerView.adapter = adapter.withEmptyView(ListEmptyView(context))
     }
 }

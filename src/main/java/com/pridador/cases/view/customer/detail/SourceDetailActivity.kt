@@ -165,7 +165,7 @@ class SourceDetailActivity : BaseActivity() {
         val tabTitles = tabs.map {
             // A null or zero count leaves the bare title; for example, three tickets give
             // "工单记录(3)".
-            if (it.count != null && it.count > 0) {
+            if (it.count != null && it.count!! > 0) {
                 "${it.title}(${it.count})"
             } else {
                 it.title
@@ -282,7 +282,7 @@ class SourceDetailActivity : BaseActivity() {
                 text = SpannedString(builder)
             }
             // The tip shows only when at least one of the two follow-up tags was drawn above.
-            binding.tvTip.isVisible = (bean?.isCallTag == true) || (bean?.isFormTag == true)
+            binding.nameText.isVisible = (bean?.isCallTag == true) || (bean?.isFormTag == true)
             bindTabs(bean)
         })
         disposables.add(

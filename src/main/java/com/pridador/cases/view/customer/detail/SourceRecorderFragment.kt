@@ -39,7 +39,7 @@ class SourceRecorderFragment : BaseFragment() {
         // The host must be a SourceDetailActivity, or this cast throws. Both adapters read
         // permission and clueId from it.
         val activity = this.activity as SourceDetailActivity
-        val workAdapter = ClueWorkRecordAdapter(workRecords,activity.permission,activity.clueId,{bean ->viewModel.deleteWorkRecord(bean,activity) },{bean ->viewModel.openAttachment(activity,bean,this)})
+        val workAdapter = ClueWorkRecordAdapter(workRecords,activity.isAsProvider,activity.isFromApprove,{bean ->viewModel.deleteWorkRecord(bean,activity) },{bean ->viewModel.openAttachment(activity,bean,this)})
         requireView().findViewById<RecyclerView>(ViewIds.rv_worker).adapter = workAdapter
         viewModel.clueData.observe(viewLifecycleOwner, Observer {
             val records = it.workRecords

@@ -34,12 +34,12 @@ class WorkRecordFragment : BaseFragment() {
         val activity = this.activity as SourceDetailActivity
 
         val adapter = ClueWorkRecordAdapter(workRecords,
-            activity.canEditRecords(),
-            activity.canDeleteRecords(),
-            onDeleteClick =
+            activity.isAsProvider,
+            activity.isFromApprove,
+            onDelete =
                 { bean ->
                     viewModel.deleteWorkRecord(bean, activity)
-                }, onDetailClick = { bean ->
+                }, onAttachmentClick = { bean ->
                 viewModel.openAttachment(activity, bean, this)
 
             })
@@ -59,8 +59,8 @@ class WorkRecordFragment : BaseFragment() {
                     requireView().findViewById<View>(ViewIds.emptyView).visibility = View.GONE
                     val lastIndex = list.lastIndex
                     list?.forEachIndexed { index, bean ->
-                        bean.setFirst(index == 0)
-                        bean.setLast(index == lastIndex)
+                        bean.first = index == 0
+                        bean.last = index == lastIndex
                         workRecords.add(bean)
                     }
                 }

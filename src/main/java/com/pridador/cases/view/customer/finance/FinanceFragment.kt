@@ -60,7 +60,7 @@ class FinanceFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FinanceParentBinding.inflate(inflater, container, false)
-        binding.o0(this)
+        binding.lifecycleOwner = this
         return binding.root
     }
 
@@ -73,13 +73,13 @@ class FinanceFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewPager2.adapter =
+        binding.pager.adapter =
             FragmentListAdapter(childFragmentManager, lifecycle, tabFragments)
         // Keeps every page alive, so all of them hold state and receive setDeleteMode.
-        binding.viewPager2.offscreenPageLimit = tabFragments.size
+        binding.pager.offscreenPageLimit = tabFragments.size
 
 
-        tabLayoutMediator = TabLayoutMediator(binding.tabs, binding.viewPager2) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
 
             val customLayout =
                 layoutInflater.inflate(LayoutIds.cases_tab_work_order_rercord, null)
@@ -102,7 +102,7 @@ class FinanceFragment : BaseFragment() {
             // ones.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 for (fragment in tabFragments) {
-                    fragment.setDeleteMode(false)
+                    fragment.setFilterVisible(false)
                 }
             }
         })

@@ -50,7 +50,7 @@ class WorkOrderAdapter(
                 )
             }
 
-            in FilePreviewActivity.supportedExtensions -> {
+            in FilePreviewActivity.getSupportedExtensions() -> {
                 FilePreviewActivity.startWithUrl(
                     view.context,
                     attachment.url,

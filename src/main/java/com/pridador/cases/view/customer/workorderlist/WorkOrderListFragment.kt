@@ -225,6 +225,7 @@ class WorkOrderFragment : BasePagingFragment<TicketTypeEnum>() {
                 list.add(FilterDataBean(FilterType.INPUT, "客户名称", valueLabel = viewModel.customerName))
                 addCaseFilters(list)
             }
+            else -> {}
         }
 
         return list
@@ -398,7 +399,7 @@ class WorkOrderListFragment : BaseFragment() {
         if (rangeType == QueryRangeType.BRANCH) {
             viewModel.callSeatBindState.observe(viewLifecycleOwner, Observer { showCall ->
                 for (fragment in workOrderFragments) {
-                    fragment.setShowCall(showCall)
+                    fragment.setCallVisible(showCall)
                 }
             })
             viewModel.fetchCallSeatBindState()

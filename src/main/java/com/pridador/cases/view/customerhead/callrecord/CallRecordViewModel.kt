@@ -25,7 +25,7 @@ import com.pridador.libview.share.ShareScene
 import com.pridador.libview.share.ShareViewAll
 import com.pridador.libview.widget.showToast
 
-import core.common.util.time.toDateTimeLine
+import app.util.toDateLineTime
 
 import java.net.URLDecoder
 import java.util.Calendar
@@ -70,7 +70,7 @@ class CallRecordViewModel : ViewModel() {
                 return@show
             }
 
-            startTimeText.value = date.toDateTimeLine()
+            startTimeText.value = date.toDateLineTime()
             request.startTime = date
         }
     }
@@ -80,11 +80,8 @@ class CallRecordViewModel : ViewModel() {
         recordFile: String,
         activity: BaseActivity
     ) {
-        loadWrapper(owner = this,
-            activity = activity,
-
-            ) {
-            val share = ClueApi.shareCaseClueRecord(
+        loadWrapper(activity) {
+            val share = ClueApi.updateCaseClueShare(
 
                 CaseClueRecordShareReqBean(
                     clueCallId = clueCallId,
@@ -129,7 +126,7 @@ class CallRecordViewModel : ViewModel() {
 
             // The label shows the picked date itself, while the request receives the end-of-day
             // value built below.
-            endTimeText.value = date.toDateTimeLine()
+            endTimeText.value = date.toDateLineTime()
 
             // The end time covers the whole selected day
             val calendar = Calendar.getInstance()
@@ -183,7 +180,7 @@ class CallRecordViewModel : ViewModel() {
     }
 
     fun showBranchPicker(activity: ComponentActivity) {
-        ClueOptionActivity.ClueOptionNav.start(activity, "view_type_undertaker_branches") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_undertaker_branches") {
             branchName.value = it.simpleName
 
             request.branchId = it.branchId

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.util.setDebouncedClick
 import com.pridador.cases.R
-import com.pridador.cases.databinding.CasesFragmentCallRecordsBinding
+import app.ui.binding.CallRecordsFragmentBinding
 import com.pridador.cases.model.bean.ClueCallRecordBean
 import com.pridador.cases.view.clue.detail.VoicePlayer
 import com.pridador.cases.view.clue.main.FilterAdapter
@@ -41,7 +41,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
         }
     }
 
-    private lateinit var binding: CasesFragmentCallRecordsBinding
+    private lateinit var binding: CallRecordsFragmentBinding
     private val viewModel by viewModels<CallRecordViewModel>()
 
     /**
@@ -59,7 +59,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                     FilterType.SELECTOR,
                     "分所",
                     viewModel.branchName,
-                    onSelectorClickCallBack = {
+                    onSelect = {
                         viewModel.showBranchPicker(requireActivity())
                     }
                 ),
@@ -67,7 +67,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                     FilterType.SELECTOR,
                     "接听状态",
                     viewModel.answerFlagLabel,
-                    onSelectorClickCallBack = {
+                    onSelect = {
                         viewModel.showAnswerFlagPicker(requireContext())
                     }
                 ),
@@ -75,7 +75,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                     FilterType.SELECTOR,
                     "呼叫类型",
                     viewModel.callTypeLabel,
-                    onSelectorClickCallBack = {
+                    onSelect = {
                         viewModel.showCallTypePicker(requireContext())
                     }
                 )
@@ -96,7 +96,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
         viewModel.refreshRequested.observe(viewLifecycleOwner, {
             filterAdapter.notifyDataSetChanged()
         })
-        viewModel.callRecords().observe(viewLifecycleOwner, {
+        viewModel.callRecords.observe(viewLifecycleOwner, {
             // Each delivered page has its play state reset through initPlayStatus before it
             // reaches the adapter.
             setPageData(callRecordAdapter, it?.onEach { it.initPlayStatus() })
@@ -104,42 +104,42 @@ class CallRecordsFragment : BasePagingFragment<String>() {
     }
 
     private fun bindViews() {
-        binding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.onKeywordSearch()
                 hideSoftInput()
-                binding.mSmartRefreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
             // Returning false leaves the action unconsumed, so the keyboard's default handling
             // still runs.
             false
         }
-        binding.btnFilter.setDebouncedClick {
-            setFilterVisible(!(binding.filterLayout.visibility == View.VISIBLE))
+        binding.biInfoTitle.setDebouncedClick {
+            setFilterVisible(!(binding.frameAddClue.visibility == View.VISIBLE))
         }
-        binding.filterLayout.setDebouncedClick {
-            binding.filterLayout.visibility = View.GONE
+        binding.frameAddClue.setDebouncedClick {
+            binding.frameAddClue.visibility = View.GONE
         }
         // The empty handler consumes taps inside the panel, so they never reach filterLayout,
         // whose click hides the filter.
-        binding.clFilterView.setDebouncedClick { }
-        binding.tvStartTime.setDebouncedClick {
+        binding.clBiInfo.setDebouncedClick { }
+        binding.textView83.setDebouncedClick {
             viewModel.pickStartTime(requireActivity() as BaseActivity)
         }
-        binding.tvEndTime.setDebouncedClick {
+        binding.textView79.setDebouncedClick {
             viewModel.pickEndTime(requireActivity() as BaseActivity)
         }
-        binding.tvReset.setDebouncedClick {
+        binding.textView81.setDebouncedClick {
             viewModel.resetFilters()
         }
         // The filter is applied, the panel is closed, and the list is reloaded from the refresh
         // layout.
-        binding.tvEnsure.setDebouncedClick {
-            viewModel.applyFilters()
+        binding.textView80.setDebouncedClick {
+            viewModel.onKeywordSearch()
             setFilterVisible(false)
-            binding.mSmartRefreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         }
-        binding.filterRecyclerView.adapter = filterAdapter
+        binding.ivBiInfo.adapter = filterAdapter
         filterAdapter.notifyDataSetChanged()
         callRecordAdapter.setEmptyView(ListEmptyView(requireContext()))
         // Row clicks share this handler. A null or non-ClueCallRecordBean item leaves recordBean
@@ -159,8 +159,8 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                     // source. The speed dialog is dropped because its callback captured the
                     // previous record and its speed view.
                     if (recordBean?.isInit == false) {
-                        VoicePlayer.getInstance().release()
-                        VoicePlayer.getInstance().startPlayback(
+                        VoicePlayer.instance.release()
+                        VoicePlayer.instance.startPlayback(
                             requireContext(),
                             recordBean.monitorFilename ?: "",
                             playbackListener
@@ -170,10 +170,10 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                     }
 
                     if (recordBean?.isPlay == true) {
-                        VoicePlayer.getInstance().pause()
+                        VoicePlayer.instance.pause()
                         (view as? ImageView)?.setImageResource(R.drawable.case_ic_voice_play)
                     } else {
-                        VoicePlayer.getInstance().play()
+                        VoicePlayer.instance.play()
                         (view as? ImageView)?.setImageResource(R.drawable.case_ic_voice_play_stop)
                     }
                     // isPlay!! throws if isPlay is null. This toggle mirrors the pause or play
@@ -198,7 +198,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                                 requireContext(),
                                 R.layout.case_dailog_choose_play_speed
                             ) { speed ->
-                                VoicePlayer.getInstance().setVolume(speed)
+                                VoicePlayer.instance.setSpeed(speed)
                                 (view as? TextView)?.text = "${speed}x"
                                 recordBean.playSpeed = "${speed}x"
                             }
@@ -223,9 +223,9 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                 }
             }
         }
-        binding.recyclerView.adapter = callRecordAdapter
-        setRefreshLayout(binding.mSmartRefreshLayout)
-        binding.mSmartRefreshLayout.autoRefresh()
+        binding.rvRecords.adapter = callRecordAdapter
+        setRefreshLayout(binding.refreshLayout)
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun saveRecord(
@@ -278,12 +278,12 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                 (callRecordAdapter.data[position] as? ClueCallRecordBean)?.playTime =
                     TimeUtils.formatDuration(currentPosition)
                 (callRecordAdapter.getViewByPosition(
-                    binding.recyclerView,
+                    binding.rvRecords,
                     position,
                     R.id.tv_play_time
                 ) as? TextView)?.text = TimeUtils.formatDuration(currentPosition)
                 (callRecordAdapter.getViewByPosition(
-                    binding.recyclerView,
+                    binding.rvRecords,
                     position,
                     R.id.play_speed_sb
                 ) as? SeekBar)?.progress = (currentPosition.toFloat() / duration * 100).toInt()
@@ -291,7 +291,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                 if (currentPosition == duration) {
                     // 播放完成
                     (callRecordAdapter.getViewByPosition(
-                        binding.recyclerView,
+                        binding.rvRecords,
                         position,
                         R.id.record_play_iv
                     ) as? ImageView)?.setImageResource(R.drawable.case_ic_voice_play)
@@ -302,11 +302,11 @@ class CallRecordsFragment : BasePagingFragment<String>() {
         }
 
     fun setFilterVisible(isVisible: Boolean) {
-        binding.filterLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.frameAddClue.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun loadData() {
-        viewModel.loadCallRecord(page)
+        viewModel.loadCallRecord(getPage())
     }
 
     override fun onCreateView(
@@ -314,7 +314,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CasesFragmentCallRecordsBinding.inflate(inflater, container, false)
+        binding = CallRecordsFragmentBinding.inflate(inflater, container, false)
         binding.headViewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root
@@ -326,7 +326,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        VoicePlayer.getInstance().release()
+        VoicePlayer.instance.release()
     }
 
     override fun onViewCreated(

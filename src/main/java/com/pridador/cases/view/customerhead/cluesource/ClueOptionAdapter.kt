@@ -25,7 +25,7 @@ class ClueOptionAdapter(context: Context,
         return ClueOptionViewHolder(binding)
     }
 
-    override fun onBindViewHolder8(holder: ClueOptionViewHolder, position: Int) {
+    override fun bindDataViewHolder(holder: ClueOptionViewHolder, position: Int) {
         // A null item leaves the row unbound, so it keeps whatever views it already showed.
         getItem(position)?.let { holder.bind(it, onDelete) }
     }

@@ -18,17 +18,17 @@ class ClueOptionViewHolder(private val binding: ChannelSourceItemBinding) : Recy
         val context = binding.root.context
 
         binding.run {
-            valueText.text = bean.value
-            levelText.text = bean.levelName()
-            sortText.text = bean.sortName()
+            textView67.text = bean.value
+            textView69.text = bean.levelName()
+            textView65.text = bean.sortName()
 
             //  删除
-            deleteButton.setDebouncedClickListener { onDelete(bean) }
+            textView57.setDebouncedClickListener { onDelete(bean) }
             // Edit passes the whole bean, while the manager and allocation screens receive only
             // its id.
-            editButton.setDebouncedClickListener { ClueSourceCreateActivity.startFromOption(context, bean) }
-            managerButton.setDebouncedClickListener { ManagerPreviewActivity.start(context, bean.id) }
-            allocationButton.setDebouncedClickListener { ClueAllocatedPreviewActivity.start(context, bean.id) }
+            textView61.setDebouncedClickListener { ClueSourceCreateActivity.startFromOption(context, bean) }
+            textView113.setDebouncedClickListener { ManagerPreviewActivity.start(context, bean.id) }
+            textView55.setDebouncedClickListener { ClueAllocatedPreviewActivity.start(context, bean.id) }
             // Applies the new texts right away instead of on the next frame, so a recycled row
             // never briefly shows the previous item.
             executePendingBindings()

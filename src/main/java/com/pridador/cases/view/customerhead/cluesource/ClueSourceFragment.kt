@@ -62,7 +62,7 @@ class ClueSourceFragment : BaseFragment() {
                     requireContext(),
                     "温馨提示",
                     "删除后无法恢复，确定删除吗？",
-                    onPositiveListener = { viewModel.onDelete(bean) })
+                    ensureAction = { viewModel.onDelete(bean) })
         }
         binding.recyclerView.adapter = adapter
         viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
@@ -71,8 +71,8 @@ class ClueSourceFragment : BaseFragment() {
         // Once each new list is applied it scrolls to the first row, so reloads after a type
         // switch, refresh or delete start at the top.
         viewModel.pagedList.observe(viewLifecycleOwner, Observer { adapter.submitList(it) { binding.recyclerView.smoothScrollToPosition(0) } })
-        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer { adapter.isNoMoreDataVisible = it })
-        viewModel.emptyLiveData.observe(viewLifecycleOwner, Observer { adapter.isEmptyVisible = it })
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer { adapter.setNoMoreDataVisible(it) })
+        viewModel.emptyLiveData.observe(viewLifecycleOwner, Observer { adapter.setEmptyVisible(it) })
 
 
         // The spinner started by the pull is cleared through loadingLiveData when the load ends.

@@ -51,7 +51,7 @@ class ClueSourceViewModel : PagedViewModel<CluesOptionBean>() {
         }
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CluesOptionBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CluesOptionBean>>?) -> Unit) {
         // Keeps the request paging passed in, so setClueSourceType resets pageNo on that same
         // object.
         pageRequest = pagedListReqBean

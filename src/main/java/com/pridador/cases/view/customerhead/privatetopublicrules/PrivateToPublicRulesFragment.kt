@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
-import app.cases.binding.ui.CasesFragmentPrivateToPublicBinding
+import app.ui.binding.CasesPrivateToPublicParentBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pridador.cases.view.customerhead.privatetopublic.rule.PrivateToPublicRuleFragment
-import com.pridador.cases.view.customerhead.privatetopublic.setting.PrivateToPublicSettingFragment
+import com.pridador.cases.view.customerhead.privatetopublic.setting.PrivateToPublicFragment
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.adapter.FragmentListAdapter
 import com.noober.background.view.BLTextView
@@ -30,12 +30,12 @@ class PrivateToPublicRulesFragment : BaseFragment() {
      */
     private val tabFragments: List<BaseFragment> by lazy {
         listOf(
-                PrivateToPublicSettingFragment.newInstance(),//私海进公海规则配置
+                PrivateToPublicFragment.newInstance(),//私海进公海规则配置
                 PrivateToPublicRuleFragment.newInstance(),//查看分所私海进公海规则
         )
     }
 
-    private lateinit var binding: CasesFragmentPrivateToPublicBinding
+    private lateinit var binding: CasesPrivateToPublicParentBinding
 
     companion object {
         fun newInstance() = PrivateToPublicRulesFragment()
@@ -48,7 +48,7 @@ class PrivateToPublicRulesFragment : BaseFragment() {
      * onViewCreated onward.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = CasesFragmentPrivateToPublicBinding.inflate(inflater, container, false)
+        this.binding = CasesPrivateToPublicParentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
 
         return binding.root
@@ -66,14 +66,14 @@ class PrivateToPublicRulesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewPager2.adapter = FragmentListAdapter(childFragmentManager, lifecycle, tabFragments)
+        binding.pager.adapter = FragmentListAdapter(childFragmentManager, lifecycle, tabFragments)
 
         // Keeps every page alive off screen, so switching tabs does not rebuild either page.
-        binding.viewPager2.offscreenPageLimit = tabFragments.size
+        binding.pager.offscreenPageLimit = tabFragments.size
 
         // Each tab gets a custom view. Its text comes from tabTitles at the same position as the
         // page.
-        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             val tabView = layoutInflater.inflate(LayoutIds.cases_tab_work_order_rercord, null).also {
                 it.findViewById<BLTextView>(ViewIds.tv_tab).text = tabTitles[position]
             }

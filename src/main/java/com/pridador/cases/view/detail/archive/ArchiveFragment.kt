@@ -33,6 +33,7 @@ class ArchiveFragment : BaseFragment() {
      */
     private lateinit var viewModel: ArchiveVM
     private var binding: CaseDetailArchiveBinding? = null
+    @get:JvmName("experienceViewModelDelegate") // its getter would clash with getExperienceViewModel() below
     private val experienceViewModel by viewModels<CaseExperienceViewModel>()
 
     // Held until the fragment is attached and can pass it to the view models

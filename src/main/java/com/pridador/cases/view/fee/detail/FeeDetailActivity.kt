@@ -103,7 +103,7 @@ class FeeDetailActivity : BaseActivity() {
                 findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.VISIBLE
                 invoiceList.addAll(it.fapiaos)
             }
-            adapter.g()
+            adapter.refresh()
         })
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.modules.cases.R
 import app.ui.binding.InvoiceApplyBinding2
-import app.modules.common.ext.switchFragment
+import app.util.showFragment as switchFragment
 import app.util.toJson
 import com.pridador.cases.model.bean.CaseDetailBean
 import com.pridador.cases.model.bean.InvoiceBean
@@ -105,7 +105,7 @@ class InvoiceApplyActivity : BaseActivity() {
     private fun openInfoStep() {
         title = if (isApproveEdit) "编辑发票" else "申请发票"
         currentStep = 0
-        stepperView.currentStep = viewModel.tabTitles[currentStep]
+        stepperView.setCurrentStep(viewModel.tabTitles[currentStep])
         // The previous fragment is passed before currentFragment is reassigned.
         supportFragmentManager.switchFragment(R.id.frameContent, infoFragment, currentFragment)
         currentFragment = infoFragment
@@ -114,7 +114,7 @@ class InvoiceApplyActivity : BaseActivity() {
     private fun openAllocationStep() {
         title = "分配方式"
         currentStep = 1
-        stepperView.currentStep = viewModel.tabTitles[currentStep]
+        stepperView.setCurrentStep(viewModel.tabTitles[currentStep])
         supportFragmentManager.switchFragment(R.id.frameContent, partnerFragment, currentFragment)
         currentFragment = partnerFragment
         // The allocation amounts are refreshed every time this step opens.
@@ -125,7 +125,7 @@ class InvoiceApplyActivity : BaseActivity() {
         fun openForCaseDetailWithInitialInvoice(context: Context, caseDetailBean: CaseDetailBean) {
             // Invoices, payments and attachments are nulled so they are not serialized into the
             // intent extra.
-            val caseDetail = caseDetailBean.copy(invoices = null, payments = null, attachments = null)
+            val caseDetail = caseDetailBean.copy(invoiceList = null, chargeRecords = null, attachments = null)
             val targetIntent = Intent(context, InvoiceApplyActivity::class.java)
             targetIntent.putExtra("case_detail_tag", caseDetail.toJson())
             context.startActivity(targetIntent)

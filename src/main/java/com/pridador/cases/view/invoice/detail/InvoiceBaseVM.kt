@@ -10,6 +10,8 @@ import com.pridador.cases.R
 import app.cases.api.ApproveCaseApi
 import app.cases.api.CasesApi
 import app.cases.api.EInvoiceApi
+import app.cases.api.InvoiceAttachmentFetch
+import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.cases.model.bean.CoworkerStatus
 import com.pridador.cases.model.bean.EInvoiceBean
 import com.pridador.cases.model.bean.InvoiceBean
@@ -55,8 +57,8 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.dialog.ImageDialog
 import com.pridador.libview.widget.showToast
-import l.g0
-import l.h0
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -138,7 +140,7 @@ abstract class InvoiceBaseVM(
         if (content.isNullOrEmpty() || content == "null") {
             return
         }
-        addTitle(InvoiceTitle(title, icon = icon))
+        addTitle(InvoiceTitle(title, titleDrawable = icon))
         items.add(InvoiceRemark(content, attachments))
     }
 
@@ -162,12 +164,12 @@ abstract class InvoiceBaseVM(
             this,
             viewLoading
         ) {
-            val response = ApproveCaseApi.instance.archiveInvoice(
+            val response = ApproveCaseApi.instance.invoiceUploadArchiveFetch(
                 invoiceId,
                 attachmentReq
             )
             // The screen reloads only on a non-null result; otherwise it is left unchanged.
-            if (response?.result != null) {
+            if ((response as? ApiResponseBean<*>)?.result != null) {
                 reload()
             }
         }
@@ -178,11 +180,11 @@ abstract class InvoiceBaseVM(
             this,
             viewLoading
         ) {
-            val response = ApproveCaseApi.instance.archiveRedInvoice(
+            val response = ApproveCaseApi.instance.invoiceUploadRedArchiveFetch(
                 invoiceId,
                 attachmentReq
             )
-            if (response?.result != null) {
+            if ((response as? ApiResponseBean<*>)?.result != null) {
                 reload()
             }
         }
@@ -327,7 +329,7 @@ abstract class InvoiceBaseVM(
             val eInvoice = eInvoice ?: return@launch
             // A failed electronic invoice shows its error message instead of opening the preview.
             if (!eInvoice.invoiceSuccess()) {
-                DialogManager.instance.showErrorDialog(aty, content = eInvoice.errorMsgImpl())
+                DialogManager.instance.showOkDialog(aty, message = eInvoice.errorMsgImpl())
                 return@launch
             }
             Router
@@ -344,7 +346,7 @@ abstract class InvoiceBaseVM(
         GlobalScope.launch(Dispatchers.Main) {
             val eInvoice = getElectronicInvoice() ?: return@launch
             if (!eInvoice.invoiceSuccess()) {
-                DialogManager.instance.showErrorDialog(aty, content = eInvoice.errorMsgImpl())
+                DialogManager.instance.showOkDialog(aty, message = eInvoice.errorMsgImpl())
                 return@launch
             }
             Router
@@ -362,8 +364,8 @@ abstract class InvoiceBaseVM(
         if (id == null || id == 0L) {
             return false
         }
-        val response = CasesApi.getAttachment(id)
-        val attachment = response?.result
+        val response = InvoiceAttachmentFetch.fetch(id)
+        val attachment = response
         // The result is dropped unless requestId still equals attachmentRequestId when the
         // response arrives; only a matching reply is cached in taxpayerAttachment and opens the
         // dialog.
@@ -440,15 +442,15 @@ abstract class InvoiceBaseVM(
         if (!(detail.invoiceCategory == InvoiceCategory.PAPER_INVOICE.name && !invoice.isNuoNuoChannel())) {
             eInvoice?.also {
                 if (it.status == EInvoiceStatus.FAILURE) {
-                    val failedBean = InvoiceFailedBean(errMsg = it.failMsg, retryMsgTip = it.retryMsgTip())
+                    val failedBean = InvoiceFailedBean(filedReason = it.failMsg, retryTips = it.retryMsgTip())
                     items.add(failedBean)
                 }
             }
 
             eInvoiceRed?.also {
                 if (it.status == EInvoiceStatus.FAILURE) {
-                    val failedBean = InvoiceFailedBean(errMsg = it.failMsg, retryMsgTip = it.retryMsgTip(),
-                        isRed = true)
+                    val failedBean = InvoiceFailedBean(filedReason = it.failMsg, retryTips = it.retryMsgTip(),
+                        isRedInvoice = true)
                     items.add(failedBean)
                 }
             }
@@ -464,14 +466,14 @@ abstract class InvoiceBaseVM(
             items.add(InvoiceTips(it))
         }
 
-        var moneyToBeCharged = invoice.amountTotalImpl
-        var moneyToBeChargedLabel: String? = invoice.amountTotalUpperImpl
+        var moneyToBeCharged = invoice.getAmountTotalImpl()
+        var moneyToBeChargedLabel: String? = invoice.getAmountTotalUpperImpl()
         addTitle(
             InvoiceTitle(
                 String.format(
                     "%s",
                     "案件应收金额"
-                ), moneyToBeCharged, moneyHadChargedLabel = moneyToBeChargedLabel
+                ), moneyToBeCharged, titleValueBottom = moneyToBeChargedLabel
             )
         )
 
@@ -481,16 +483,16 @@ abstract class InvoiceBaseVM(
         addTitle(
             InvoiceTitle(
                 String.format("%s", "实际已收金额"), moneyHadCharged,
-                moneyHadChargedLabel = moneyHadChargedLabel
+                titleValueBottom = moneyHadChargedLabel
             )
         )
 
         var moneyHadChargedAll = invoice.paidAmountImpl ?: "0.00"
-        var moneyHadChargedAllLabel: String? = invoice.paidAmountUpperImpl
+        var moneyHadChargedAllLabel: String? = invoice.getPaidAmountUpperImpl()
         addTitle(
             InvoiceTitle(
                 String.format("%s", "累计已收金额"), moneyHadChargedAll,
-                moneyHadChargedLabel = moneyHadChargedAllLabel
+                titleValueBottom = moneyHadChargedAllLabel
             )
         )
 
@@ -499,7 +501,7 @@ abstract class InvoiceBaseVM(
         addTitle(
             InvoiceTitle(
                 String.format("%s", "累计开票金额"), moneyHadApplied,
-                moneyHadChargedLabel = moneyHadAppliedLabel
+                titleValueBottom = moneyHadAppliedLabel
             )
         )
 
@@ -508,7 +510,7 @@ abstract class InvoiceBaseVM(
         addTitle(
             InvoiceTitle(
                 String.format("%s", "本次开票金额"), moneyVolume,
-                moneyHadChargedLabel = moneyVolumeLabel
+                titleValueBottom = moneyVolumeLabel
             )
         )
 
@@ -531,7 +533,7 @@ abstract class InvoiceBaseVM(
         )
         val isPaper = canUploadPaper(invoice)
 
-        val invoiceType = invoice.invoiceType
+        val invoiceType = invoice.getInvoiceType()
         addContentOnly(InvoiceContentOnly("票据类型", invoiceType))
 
         // An empty or unknown category name becomes null, because the valueOf failure is caught,
@@ -572,7 +574,7 @@ abstract class InvoiceBaseVM(
             ), inner = true
         )
 
-        var invoiceState = invoice.personType
+        var invoiceState = invoice.getPersonType()
         addContentOnly(InvoiceContentOnly("发票类型", invoiceState))
 
         val generalTaxpayer = detail.ifGenTaxpayerImpl()
@@ -663,7 +665,7 @@ abstract class InvoiceBaseVM(
 
         addDivider()
 
-        if (!invoice.isFromConsult()) {
+        if (!invoice.isFromConsult) {
             addContentLink(
                 InvoiceContentLink(
                     "所属案件",
@@ -672,7 +674,7 @@ abstract class InvoiceBaseVM(
             )
         }
 
-        val caseTitle = if (invoice.isFromConsult()) {
+        val caseTitle = if (invoice.isFromConsult) {
             "咨询收费流水号"
         } else {
             "案件流水号"
@@ -698,10 +700,10 @@ abstract class InvoiceBaseVM(
             val pair = invoice.lastChangeTitlePair()
             val colorId = AppUtils.getColor(R.color.blue_1b86ff)
             val titleBean = InvoiceTitle(
-                "修改后分配比例", rightText = allocationRight, foot = pair.first, footColor = pair.second,
-                rightColor = colorId
+                "修改后分配比例", titleValue = allocationRight, titleKeySuffix = pair.first, titleKeySuffixColor = pair.second,
+                titleValueColor = colorId
             ) {
-                InvoiceDetailHistoryActivity.navigator.launch(aty, invoiceId!!, canArchiveRed())
+                InvoiceDetailHistoryActivity.launch(aty, invoiceId!!, canArchiveRed())
             }
 
             addTitle(titleBean)
@@ -723,8 +725,8 @@ abstract class InvoiceBaseVM(
         if (invoice.coworkerStatus.isNullOrEmpty().not()) {
             if (invoice.modifyCoworkerStatus.isNullOrEmpty()) {
                 val colorId = AppUtils.getColor(R.color.blue_1b86ff)
-                addTitle(InvoiceTitle("分配比例", rightText = allocationRight, rightColor = colorId) {
-                    InvoiceDetailHistoryActivity.navigator.launch(aty, invoiceId!!, canArchiveRed())
+                addTitle(InvoiceTitle("分配比例", titleValue = allocationRight, titleValueColor = colorId) {
+                    InvoiceDetailHistoryActivity.launch(aty, invoiceId!!, canArchiveRed())
                 })
             } else {
                 addTitle(InvoiceTitle("当前分配比例"))
@@ -742,14 +744,14 @@ abstract class InvoiceBaseVM(
             }
         }
 
-        if ((invoice.isApproved() || invoice.isCanceled()) && detail.isPaperInvoice()
+        if ((invoice.isApproved || invoice.isCanceled) && detail.isPaperInvoice()
             && invoice.deliveryType == TakeType.EXPRESS
         ) {
             // In approve mode, this branch adds the empty express entry only for approved
             // invoices. A cancelled invoice in approve mode gets no express row here, even if
             // express info exists.
             if (approveMode && (invoice.shouldShowAddExpressNoImpl() || invoice.expressOrder?.internalOrderId == null)) {
-                if (invoice.isApproved()) {
+                if (invoice.isApproved) {
                     addExpress(InvoiceExpress(null))
                 }
             } else if (invoice.shouldShowAddExpressInfoImpl()) {
@@ -801,20 +803,20 @@ abstract class InvoiceBaseVM(
             // The paper section shows if an archive file exists, or, for approvers, once the
             // invoice is approved or cancelled. The red section needs a cancelled invoice in both
             // cases.
-            if (invoice.hasArchiveFile() || (approveMode && (invoice.isApproved() || invoice.isCanceled()))) {
+            if (invoice.hasArchiveFile() || (approveMode && (invoice.isApproved || invoice.isCanceled))) {
                 addPaperInvoiceSection(invoice)
             }
 
-            if ((invoice.hasArchiveRedFile() || approveMode) && invoice.isCanceled()) {
+            if ((invoice.hasArchiveRedFile() || approveMode) && invoice.isCanceled) {
                 addPaperRedSection(invoice)
             }
 
         } else {
-            if (invoice.isApproved() || invoice.isCanceled()) {
+            if (invoice.isApproved || invoice.isCanceled) {
                 addElectronicSection()
             }
 
-            if (invoice.isCanceled()) {
+            if (invoice.isCanceled) {
                 addElectronicRedSection()
             }
         }
@@ -829,10 +831,10 @@ abstract class InvoiceBaseVM(
             val status = eInvoice?.status ?: EInvoiceStatus.IN_PROGRESS
             addTitle(InvoiceTitle("纸质发票"))
             val bean = InvoiceUploadBean(
-                eInvoiceLiveData = eInvoice,
-                status = status,
-                isElectronic = true,
-                eInvoiceTitle = "纸质发票"
+                eInvoiceBean = eInvoice,
+                eInvoiceStatus = status,
+                isEInvoice = true,
+                titleName = "纸质发票"
             )
             items.add(bean)
         } else {
@@ -840,11 +842,11 @@ abstract class InvoiceBaseVM(
             val bean =
                 InvoiceUploadBean(
                     invoice.archivePicIdList,
-                    type = 0,
-                    showAdd = approveMode && invoice.hasInvoiceManagePermission,
-                    uploadFooterText = "上传发票",
-                    isElectronic = false,
-                    eInvoiceTitle = "纸质发票"
+                    uploadType = 0,
+                    canModify = approveMode && invoice.hasInvoiceManagePermission,
+                    message = "上传发票",
+                    isEInvoice = false,
+                    titleName = "纸质发票"
                 )
             items.add(bean)
         }
@@ -858,11 +860,11 @@ abstract class InvoiceBaseVM(
             eInvoiceRed?.also {result ->
                 addTitle(InvoiceTitle("纸质红字发票"))
                 val bean = InvoiceUploadBean(
-                    eInvoiceLiveData = result,
-                    status = status,
-                    isElectronic = true,
-                    eInvoiceTitle = "纸质红字发票",
-                    showFillInvoice = canArchiveRed() && status == EInvoiceStatus.FAILURE
+                    eInvoiceBean = result,
+                    eInvoiceStatus = status,
+                    isEInvoice = true,
+                    titleName = "纸质红字发票",
+                    isShowRedOperate = canArchiveRed() && status == EInvoiceStatus.FAILURE
                 )
                 items.add(bean)
             }
@@ -871,11 +873,11 @@ abstract class InvoiceBaseVM(
             val bean =
                 InvoiceUploadBean(
                     invoice.archiveRedPicIdList,
-                    type = 1,
-                    showAdd = approveMode && invoice.hasInvoiceManagePermission,
-                    uploadFooterText = "上传红字发票",
-                    isElectronic = false,
-                    eInvoiceTitle = "纸质红字发票"
+                    uploadType = 1,
+                    canModify = approveMode && invoice.hasInvoiceManagePermission,
+                    message = "上传红字发票",
+                    isEInvoice = false,
+                    titleName = "纸质红字发票"
                 )
             items.add(bean)
         }
@@ -936,10 +938,10 @@ abstract class InvoiceBaseVM(
         val status = eInvoice?.status ?: EInvoiceStatus.IN_PROGRESS
         addTitle(InvoiceTitle("电子发票"))
         val bean = InvoiceUploadBean(
-            eInvoiceLiveData = eInvoice,
-            status = status,
-            isElectronic = true,
-            eInvoiceTitle = "电子发票"
+            eInvoiceBean = eInvoice,
+            eInvoiceStatus = status,
+            isEInvoice = true,
+            titleName = "电子发票"
         )
         items.add(bean)
     }
@@ -954,11 +956,11 @@ abstract class InvoiceBaseVM(
         eInvoiceRed?.also {
             addTitle(InvoiceTitle("电子红字发票"))
             val bean = InvoiceUploadBean(
-                eInvoiceLiveData = it,
-                status = status,
-                isElectronic = true,
-                eInvoiceTitle = "电子红字发票",
-                showFillInvoice = canArchiveRed() && status == EInvoiceStatus.FAILURE
+                eInvoiceBean = it,
+                eInvoiceStatus = status,
+                isEInvoice = true,
+                titleName = "电子红字发票",
+                isShowRedOperate = canArchiveRed() && status == EInvoiceStatus.FAILURE
             )
             items.add(bean)
         }
@@ -969,8 +971,8 @@ abstract class InvoiceBaseVM(
             // Nothing opens until the certificate is cached and has a url.
             val attachment = getAttachmentValue() ?: return@launch
             val imgUrl = attachment.url ?: return@launch
-            ImageDialog.factory.create(aty).apply {
-                this.imageUrl = imgUrl
+            ImageDialog.create(aty).apply {
+                setImageUrl(imgUrl)
             }.show()
         }
     }
@@ -985,8 +987,8 @@ abstract class InvoiceBaseVM(
             }
             1 -> {
                 invoice?.contracts?.also {
-                    org.greenrobot.eventbus.c.c().n(it)
-                    InvoiceContractActivity.launch(aty)
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(it)
+                    InvoiceContractActivity.start(aty)
                 }
             }
             2 -> {
@@ -1109,9 +1111,9 @@ abstract class InvoiceBaseVM(
             // "发票" give "发票.pdf".
             val url = typeInfo.typeName!!.toLowerCase()
             val fileName = "$titleName.$url"
-            val response: g0? = FileUploader.instance.fetchResponse(typeInfo.url)
-            val responseBody: h0? = response?.a()
-            val inputStream: InputStream? = responseBody?.a()
+            val response: Response? = FileUploader.instance.fetchResponse(typeInfo.url)
+            val responseBody: ResponseBody? = response?.body
+            val inputStream: InputStream? = responseBody?.byteStream()
             inputStream?.let {
                 val filePath = ImageFileUtils.instance.saveStreamToFile(
                     activity.applicationContext,
@@ -1121,7 +1123,7 @@ abstract class InvoiceBaseVM(
                 )
 
                 activity.runOnUiThread {
-                    ShareUtils.helper.shareFile(activity, fileName, filePath.absolutePath)
+                    ShareUtils.shareFile(activity, fileName, filePath.absolutePath)
                 }
                 // The file path was already returned by saveStreamToFile, so closing the stream
                 // here does not affect the share queued on the UI thread.

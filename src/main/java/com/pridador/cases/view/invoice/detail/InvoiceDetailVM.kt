@@ -22,7 +22,7 @@ class InvoiceDetailVM(
     aty: BaseActivity,
     private val viewLoading: LoadingView,
     private val caseId: Long?
-) : InvoiceDetailBaseViewModel(aty, viewLoading, caseId, false) {
+) : InvoiceBaseVM(aty, viewLoading, caseId, false) {
 
     private var canSubmit = false
 
@@ -48,12 +48,12 @@ class InvoiceDetailVM(
     init {
         // Login and case-contact events both trigger a full reload; scheduleIoMain delivers them
         // to the main thread.
-        disposables3.b(EventBus.eventsOfType(LoginEvent::class.java)
+        disposables3.add(EventBus.eventsOfType(LoginEvent::class.java)
             .scheduleIoMain().subscribe {
                 loadDetail()
             })
 
-        disposables3.b(
+        disposables3.add(
             EventBus.eventsOfType(CaseContactHolder::class.java)
                 .scheduleIoMain()
                 .subscribe {
@@ -137,11 +137,11 @@ class InvoiceDetailVM(
         DialogManager.showCommonDialog(
             aty,
             message = "确定要撤回此发票吗？",
-            onConfirm = {
+            ensureAction = {
                 val id = invoiceData.value?.id ?: return@showCommonDialog
                 loadWrapper(this, viewLoading) {
                     // A null result skips the reload, so the screen keeps its current state.
-                    CasesApi.confirmCase(id) ?: return@loadWrapper
+                    CasesApi.cancelInvoice(id) ?: return@loadWrapper
                     reload()
                 }
             }
@@ -152,15 +152,15 @@ class InvoiceDetailVM(
         val invoice = invoiceData.value ?: return
         if (invoice.status == InvoiceStatusType.FINANCE_REJECT.name) {
             if (invoice.sourceType == SourceType.CASE) {
-                InvoiceApplyActivity.startForApproval(aty, invoice, reject = true)
+                InvoiceApplyActivity.openForInvoice(aty, invoice, true)
             } else {
-                ConsultingInvoiceApplyActivity.launchEdit(aty, invoice, reject = true)
+                ConsultingInvoiceApplyActivity.launchEdit(aty, invoice, isApproveEdit = true)
             }
         } else {
             if (invoice.sourceType == SourceType.CASE) {
-                InvoiceApplyActivity.startForApproval(aty, invoice, reject = true)
+                InvoiceApplyActivity.openForInvoice(aty, invoice, true)
             } else {
-                ConsultingInvoiceApplyActivity.launchEdit(aty, invoice, reject = true)
+                ConsultingInvoiceApplyActivity.launchEdit(aty, invoice, isApproveEdit = true)
             }
         }
     }
@@ -172,7 +172,7 @@ class InvoiceDetailVM(
         DialogManager.showCommonDialog(
             aty,
             message = "亲~您所确认的比例分配将作为后续打款的依据，请确定~",
-            onConfirm = {
+            ensureAction = {
                 val id = invoiceData.value?.id ?: return@showCommonDialog
                 loadWrapper(this, viewLoading) {
                     CasesApi.confirmAllocation(AllocationReqBean(id, "")) ?: return@loadWrapper
@@ -189,10 +189,10 @@ class InvoiceDetailVM(
         DialogManager.showCommonDialog(
             aty,
             message = "亲~在您拒绝后需重新确认比例分配~",
-            onConfirm = {
+            ensureAction = {
                 val id = invoiceData.value?.id ?: return@showCommonDialog
                 loadWrapper(this, viewLoading) {
-                    CasesApi.getInvoiceStatus(id) ?: return@loadWrapper
+                    CasesApi.rejectInvoice(id) ?: return@loadWrapper
                     reload()
                 }
             }
@@ -206,10 +206,10 @@ class InvoiceDetailVM(
         invoiceData.value?.let {
             // Without detail data, only the loading flag is raised and no detail is built.
             if (it.detail!=null){
-                isLoading.value = false
+                loadingState.value = false
                 buildDetail(it)
             }else{
-                isLoading.value = true
+                loadingState.value = true
             }
         }
     }

@@ -38,7 +38,7 @@ class InvoiceHistoryDetailVM(
         loadWrapper(viewLoading) {
             // A null id ends the load without a request.
             val id = invoiceId ?: return@loadWrapper
-            val result = CasesApi.listAllocationDetails(id, approve)?.result
+            val result = CasesApi.getAllocationDetails(id, approve)?.result
             // A null result posts nothing, so the list and screen stay as they were.
             if (result != null) {
                 // Each record adds one title, one content row, then one row per allocation entry.

@@ -85,7 +85,7 @@ class LetterListActivity : BaseActivity() {
             findViewById<TakeTypeFilterView>(R.id.takeTypeFilterView).visibility =
                 if (findViewById<TakeTypeFilterView>(R.id.takeTypeFilterView).visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        findViewById<TakeTypeFilterView>(R.id.takeTypeFilterView).onChanged = {
+        findViewById<TakeTypeFilterView>(R.id.takeTypeFilterView).setOnChanged {
             viewModel.updateFetchWay(it.takeType)
         }
         findViewById<SwipeRefreshLayout>(R.id.refreshView).setOnRefreshListener {
@@ -95,7 +95,7 @@ class LetterListActivity : BaseActivity() {
         // The empty view gets the tadpole style when the flag is set, matching the search screen.
         adapter.setEmptyView(ListEmptyView(this).apply {
             if (isTadpole) {
-                applyTadpoleStyle()
+                showSkuEmptyImage()
             }
         })
         findViewById<RecyclerView>(R.id.recyclerView).apply {

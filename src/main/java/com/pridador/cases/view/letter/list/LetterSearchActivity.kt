@@ -64,7 +64,7 @@ class LetterSearchActivity : BaseSearchActivity<LetterBean, LetterViewHolder>() 
         return LetterListAdapter(this).apply {
             setEmptyView(ListEmptyView(this@LetterSearchActivity).apply {
                 if (isTadpole)
-                    applyTadpoleStyle()
+                    showSkuEmptyImage()
             })
         }
     }

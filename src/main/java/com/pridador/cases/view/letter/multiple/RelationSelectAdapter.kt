@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.core.cases.binding.CasesItemSearchRelationBinding
+import app.ui.binding.SearchRelationBinding as CasesItemSearchRelationBinding
 import com.pridador.cases.model.bean.RelationPersonsBean
 import com.pridador.libview.HeaderFooterAdapter
 
@@ -52,7 +52,7 @@ class RelationSelectAdapter(
     }
 
     fun selectAll(b: Boolean) {
-        val persons = getItems()
+        val persons = currentList
         if (b) {
             persons?.forEach {
                 it.isSelect = b

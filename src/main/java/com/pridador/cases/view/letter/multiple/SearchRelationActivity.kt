@@ -118,7 +118,7 @@ class SearchRelationActivity : BaseActivity()  {
      * snapshot of the current page list.
      */
     private fun updateSelectAllFrom(isChecked: Boolean) {
-        adapter.setAllSelected(isChecked)
+        adapter.selectAll(isChecked)
         adapter.currentList?.snapshot()?.let { viewModel.updateSelectedPersons(isChecked, it) }
     }
 
@@ -148,7 +148,7 @@ class SearchRelationActivity : BaseActivity()  {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<MultipleLetterBinding>(this, LayoutIds.cases_activity_search_relation)
             .apply {
-                letter = viewModel
+                setLetter(viewModel)
                 lifecycleOwner = this@SearchRelationActivity
             }
 
@@ -186,7 +186,7 @@ class SearchRelationActivity : BaseActivity()  {
         }
 
         findViewById<Button>(ViewIds.btnSubmit).setDebouncedClick {
-            viewModel.submitSelection()
+            viewModel.confirm()
         }
 
         // Search runs once per value emitted by the debounced name, not on every edit.

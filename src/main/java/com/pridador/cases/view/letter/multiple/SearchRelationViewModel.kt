@@ -70,7 +70,7 @@ class SearchRelationViewModel(
     }
 
     fun search() {
-        request.setName(searchName.value)
+        request.name = searchName.value
         invalidate()
     }
 
@@ -81,7 +81,7 @@ class SearchRelationViewModel(
                 .scheduleIoMain().subscribe {
                     // This event means a person was removed on the selected list screen. Drop that
                     // person from the set by id and uncheck them in the loaded list.
-                    it.relationPersons.let { newPerson ->
+                    it.relationPersonsBean.let { newPerson ->
                         selectedPersons.find { it.id == newPerson.id }?.apply {
                             selectedPersons.remove(this)
                         }
@@ -97,7 +97,7 @@ class SearchRelationViewModel(
                     }
                 })
 
-        RelationSelectedActivity.start(activity, selectedPersons.toList())
+        RelationSelectedActivity.launch(activity, selectedPersons.toList())
     }
 
     fun toggleSelection(item: RelationPersonsBean?) {
@@ -122,7 +122,7 @@ class SearchRelationViewModel(
 
     fun reset() {
         searchName.value = null
-        request.setName(searchName.value)
+        request.name = searchName.value
         invalidate()
     }
 
@@ -139,14 +139,14 @@ class SearchRelationViewModel(
      * Copies the paging parameters into the shared request before querying.
      */
     override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<RelationPersonsBean>>?) -> Unit) {
-        request.setPagedReqBean(pagedListReqBean)
+        request.pagedReqBean = pagedListReqBean
         loadWrapper(activity) {
             // With searchAll the person type filter is cleared before every page, so results span
             // all types.
             if (isSearchAll) {
-                request.setPersonType(null)
+                request.personType = null
             }
-            val response = CasesApi.listRelationPersons(request)
+            val response = CasesApi.getRelationPersons(request) as ApiResponseBean<List<RelationPersonsBean>>?
             val result = response?.result ?: arrayListOf()
             // Each page arrives as new objects, so the checked state is restored by matching id
             // against the persons already chosen.

@@ -50,7 +50,7 @@ class LetterParamViewModel(
     init {
         if (list.isNullOrEmpty()) {
             loadWrapper(this, loadingView) {
-                CasesApi.listLetterParams(letterTypeBean.templateId, caseId)?.result?.let { applyParams(it) }
+                CasesApi.getLetterParams(letterTypeBean.templateId, caseId)?.result?.let { applyParams(it) }
             }
         } else {
             applyParams(list)
@@ -107,7 +107,7 @@ class LetterParamViewModel(
                 list.add(TrustStageBean(ts, letterParamBean.paramValue?.contains(ts.label) == true))
             }
         }
-        TrustStageActivity.starter.start(activity, list, letterParamBean.paramLabel!!)
+        TrustStageActivity.start(activity, list, letterParamBean.paramLabel!!)
 
     }
 
@@ -126,7 +126,7 @@ class LetterParamViewModel(
 
     fun openLawyerSelector(context: ComponentActivity, current: LetterParamBean) {
         val list = current.options!!.map { LawyerSelectBean(it, current.paramValue?.split("\\")?.contains(it) == true) }
-        ParamSelectActivity.launcher.launch(context, list, "${current.paramLabel}") { selected ->
+        ParamSelectActivity.launch(context, list, "${current.paramLabel}") { selected ->
             current.paramValue = if (selected.isNullOrEmpty()) null else selected.joinToString(separator = "\\") { it.name }
             paramsChanged.postValue(true)
         }
@@ -138,7 +138,7 @@ class LetterParamViewModel(
                 letterParamBean.paramValue = it.courtBean.name
                 paramsChanged.postValue(true)
             })
-        CourtActivity.launcher.start(context)
+        CourtActivity.startCourt(context)
     }
 
     fun openCustomStageSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<OptionCustom>) {
@@ -151,24 +151,24 @@ class LetterParamViewModel(
         val list = ArrayList<TrustStageBean>()
         listOption.forEach { option ->
             TrustStage.values().firstOrNull { ts -> ts.label == option.name }?.let { ts ->
-                list.add(TrustStageBean(ts, letterParamBean.paramValue?.contains(ts.label) == true, disable = option.disabled))
+                list.add(TrustStageBean(ts, letterParamBean.paramValue?.contains(ts.label) == true, isDisabled = option.disabled))
             }
         }
-        TrustStageActivity.starter.start(context, list, letterParamBean.paramLabel!!, true)
+        TrustStageActivity.start(context, list, letterParamBean.paramLabel!!, true)
     }
 
     fun openLawyerList(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<String>) {
         disposables.add(EventBus.instance.eventsOfType(LawyerStageListHolder::class.java).scheduleIoMain()
             .subscribe {
                 letterParamBean.paramValue =
-                    it.lawyerStageList.filter { stage -> stage.isSelected }.joinToString { bean -> bean.name }
+                    it.trustStageList.filter { stage -> stage.selected }.joinToString { bean -> bean.name }
                 paramsChanged.postValue(true)
             })
         val list = ArrayList<LawyerSelectBean>()
         listOption.forEach { option ->
             list.add(LawyerSelectBean(option, letterParamBean.paramValue?.contains(option) == true, false))
         }
-        LawyerSelectActivity.launcher.start(context, list, letterParamBean.paramLabel!!, false)
+        LawyerSelectActivity.start(context, list, letterParamBean.paramLabel!!, false)
     }
 
     fun openRelationSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, type: PartyRoleType, caseId: Long) {
@@ -181,22 +181,22 @@ class LetterParamViewModel(
             })
         val index = partyIndexes[type]
         if (index == null) {
-            SearchRelationActivity.launcher.launchWithNames(context, letterParamBean.paramValue ?: "", type, caseId, letterParamBean)
+            SearchRelationActivity.launchWithNames(context, letterParamBean.paramValue ?: "", type, caseId, letterParamBean)
         } else {
-            SearchRelationActivity.launcher.launchWithIds(context,index, type, caseId, letterParamBean)
+            SearchRelationActivity.launchWithIds(context,index, type, caseId, letterParamBean)
         }
     }
 
     fun openOptionSelector(context: LetterParamActivity, letterParamBean: LetterParamBean, listOption: List<String>) {
         val list = ArrayList<String>().also { it.addAll(listOption) }
-        OptionSelectActivity.launcher.start(context, list, letterParamBean.paramValue ?: "") {
+        OptionSelectActivity.start(context, list, letterParamBean.paramValue ?: "") {
             letterParamBean.paramValue = it.name
             paramsChanged.postValue(true)
         }
     }
 
     fun openCourtNameInput(letterParamActivity: LetterParamActivity, letterParamBean: LetterParamBean) {
-        CourtActivity.launcher.startInput(letterParamActivity, letterParamBean.paramLabel) {
+        CourtActivity.pickCourt(letterParamActivity, letterParamBean.paramLabel ?: "") {
             letterParamBean.paramValue = it
             paramsChanged.postValue(true)
         }

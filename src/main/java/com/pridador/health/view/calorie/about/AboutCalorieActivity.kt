@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import app.modules.health.LayoutIds
 import app.modules.health.databinding.AboutCalorieBinding
 
@@ -29,7 +29,7 @@ class AboutCalorieActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setup(this)
+        StatusBarHelper.initStatusBar(this)
         // This first read of binding is what puts the layout on screen.
         setSupportActionBar(binding.toolbar)
         binding.activity = this

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.pridador.health.model.bean.CreateExerciseListBean
 import com.pridador.health.view.exercise.dialog.CreateExerciseDialogs
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import com.pridador.libview.widget.ListEmptyView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -17,7 +17,7 @@ import app.modules.health.LayoutIds
 import app.modules.health.ColorIds
 import app.modules.health.DrawableIds
 import app.modules.health.databinding.ExerciseCreateListBinding
-import app.modules.common.utils.ColorUtils
+import com.pridador.libcommon.util.ColorUtil as ColorUtils
 import app.util.click
 import app.util.dp
 
@@ -48,7 +48,7 @@ class ExerciseCreateListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setup(this)
+        StatusBarHelper.initStatusBar(this)
         setSupportActionBar(binding.toolbar)
         binding.activity = this
         // The observers are registered before initViews starts the first fetch, so its loading
@@ -95,7 +95,7 @@ class ExerciseCreateListActivity : BaseActivity() {
         viewModel.dataList.observe(this@ExerciseCreateListActivity, Observer<List<CreateExerciseListBean>> {
             adapter.apply {
                 // end the pull-to-refresh state before showing the new list
-                binding.refreshLayout.w()
+                binding.refreshLayout.finishRefresh()
                 // Each emission replaces the whole list rather than adding to it.
                 setNewData(it)
             }

@@ -13,11 +13,11 @@ class ExerciseCreateListAdapter(private val onDelete: (bean: CreateExerciseListB
      * A null holder, binding or item leaves the row untouched, and no delete listener is set.
      */
     override fun convert(helper: BaseQuickBindingViewHolder<ExerciseCreateListItemBinding>?, item: CreateExerciseListBean?) {
-        helper?.binding()?.let {
+        helper?.binding?.let {
             if (item != null) {
                 it.bean = item
                 // apply the new bean to the views right away
-                it.D()
+                it.executePendingBindings()
                 // The listener is set again on every bind, so a recycled row deletes its current
                 // item, not the one it showed before.
                 it.ivDelete.click {

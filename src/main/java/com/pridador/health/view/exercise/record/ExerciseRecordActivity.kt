@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.pridador.libcommon.util.ColorUtil
-import app.kit.common.util.DpUtil
+import app.util.DimensionUtils as DpUtil
 import app.kit.health.ColorIds
 import app.kit.health.DrawableIds
 import app.kit.health.LayoutIds
 import app.kit.health.databinding.ActivityExerciseRecordBinding
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import com.pridador.libview.widget.ListEmptyView
 
 /**
@@ -62,7 +62,7 @@ class ExerciseRecordActivity : BaseActivity() {
             setImage(DrawableIds.health_ic_list_empty)
             setText("暂无数据记录")
             setTextColor(ColorUtil.getColor(ColorIds.color_333333))
-            setPadding(DpUtil.dpToPx(14))
+            setPadding(DpUtil.dpToPxInt(14))
         })
 
         // This is the initial load. Pull-to-refresh reuses the same path.

@@ -12,7 +12,7 @@ import app.util.singleClick
 import com.pridador.health.model.bean.CreateExerciseListBean
 import com.pridador.libcommon.util.DateUtil
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
@@ -66,8 +66,8 @@ class RecordAddActivity : BaseActivity() {
 
     private fun initView() {
         viewModel.bean().postValue(createBean)
-        viewModel.dateText().postValue(DateUtil.format(Date(), DateUtil.datePattern()))
-        viewModel.timeText().postValue(DateUtil.format(Date(), DateUtil.timePattern()))
+        viewModel.dateText().postValue(DateUtil.formatDate(Date(), DateUtil.datePattern))
+        viewModel.timeText().postValue(DateUtil.formatDate(Date(), DateUtil.timePattern))
         viewModel.caloriesResult().postValue("0")
 
         // heat per unit of duration, kept to 4 decimal places

@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.pridador.health.R
 import com.pridador.health.databinding.HealthActivityRefreshListBinding
 import com.pridador.health.view.exercise.createlist.ExerciseCreateListActivity
-import com.pridador.libcommon.util.DpUtil
+import app.util.DimensionUtils as DpUtil
 import com.pridador.libcommon.util.ResourceUtils
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import com.pridador.libview.widget.ListEmptyView
 
 class ExerciseRecordListActivity : BaseActivity() {
@@ -73,7 +73,7 @@ class ExerciseRecordListActivity : BaseActivity() {
             }
         })
         this.viewModel.records().observe(this, Observer { list ->
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
             adapter.setNewData(list)
         })
     }
@@ -86,7 +86,7 @@ class ExerciseRecordListActivity : BaseActivity() {
                     setImage(R.drawable.health_ic_list_empty)
                     setText("暂无数据")
                     setTextColor(ResourceUtils.getColor(R.color.color_333333))
-                    setPadding(DpUtil.dp2px(14))
+                    setPadding(DpUtil.dpToPxInt(14))
                 }
                 setEmptyView(emptyView)
             }

@@ -12,7 +12,7 @@ class ExerciseRecordListAdapter : BaseQuickAdapter<CreateExerciseListBean, BaseQ
 
     override fun convert(holder: BaseQuickBindingViewHolder<HealthItemExerciseRecordListBinding>?, bean: CreateExerciseListBean?) {
         // When the holder or its binding is null, nothing is bound.
-        holder?.getBinding()?.run {
+        holder?.binding?.run {
             // A null bean leaves the row as it was.
             if (bean == null) return@run
             item = bean

@@ -50,7 +50,7 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<PersonDeclareBinding>(this, R.layout.welfare_activity_declartion_add_person).also {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             setSupportActionBar(it.toolbar)
         }
 
@@ -92,7 +92,7 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
 
     private fun bindListeners() {
         binding?.let { binding ->
-            binding.llAddPerson.setDebouncedClick {
+            binding.addPersonLayout.setDebouncedClick {
                 // Passes the current selection and the preselected ids from the intent so the
                 // picker opens with them.
                 SearchAssistantActivity.launchWithSource(
@@ -105,19 +105,19 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
                 )
             }
 
-            binding.btSubmit.setDebouncedClick {
+            binding.submitButton.setDebouncedClick {
                 when {
                     // Persons are checked before hours, so only the first missing input is
                     // reported.
                     selectedPersons.isNullOrEmpty() -> showToast("请选择人员")
 
-                    binding.etManHour.text.isNullOrEmpty() -> showToast(getString(R.string.welfare_toast_please_enter_a_time_report))
+                    binding.nameEdit.text.isNullOrEmpty() -> showToast(getString(R.string.welfare_toast_please_enter_a_time_report))
 
                     else -> {
                         EventBus.post(
                             AddPersonResult(
                                 selectedPersons,
-                                binding.etManHour.text.toString().toDouble()
+                                binding.nameEdit.text.toString().toDouble()
                             )
                         )
                         finish()
@@ -127,7 +127,7 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
 
             // Only whole-number text is checked; text that toIntOrNull cannot read counts as 0 and
             // is never clamped.
-            binding.etManHour.addTextChangedListener(object : TextWatcher {
+            binding.nameEdit.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     try {
                         val num = s.toString().toIntOrNull() ?: 0
@@ -136,7 +136,7 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
                             // With a cap of 8, typing 10 resets the text to "8"; that setText
                             // fires this watcher again, but 8 is not over the cap, so it stops
                             // there.
-                            binding.etManHour.setText(maxWorkHour.toString())
+                            binding.nameEdit.setText(maxWorkHour.toString())
                         }
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()

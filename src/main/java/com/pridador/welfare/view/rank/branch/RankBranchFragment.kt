@@ -17,7 +17,7 @@ import com.pridador.welfare.widget.OrderPopupHelper
 import app.module.welfare.R
 import app.util.formatDate
 import app.util.setDebouncedClick
-import app.module.welfare.databinding.WelfareFragmentRankBranchBinding
+import app.welfare.databinding.BranchRankBinding as WelfareFragmentRankBranchBinding
 
 class RankBranchFragment(private val timeType: TimeType,val viewModel: WelfareRankBranchViewModel):BaseFragment(),LoadingView {
 
@@ -62,17 +62,17 @@ class RankBranchFragment(private val timeType: TimeType,val viewModel: WelfareRa
     }
     private fun setupRecyclerView(){
         binding?.run {
-            val dataSource =  viewModel.createLawwitRankPager(timeType)
+            val dataSource =  viewModel.createWelfareStatisticsLawwitRank(timeType)
             welfareSquareAdapter = WelfareRankBranchAdapter(dataSource,viewModel).apply {
-                emptyView = ListEmptyView(requireContext())
+                setEmptyView(ListEmptyView(requireContext()))
             }
 
-            rvRankBranch.setPagingAdapter(this@RankBranchFragment,welfareSquareAdapter)
+            recyclerBranches.setPagingAdapter(this@RankBranchFragment,welfareSquareAdapter)
 
             //切换按工时或按费用排序
-            tvChangeOrder.setDebouncedClick{
+            textRankTitle.setDebouncedClick{
                 // Defaults to true, ordering by cost, while the flag has no value yet.
-                OrderPopupHelper.show(it.context,tvChangeOrder,viewModel.singleCostFlag.value?:true){
+                OrderPopupHelper.show(it.context,textRankTitle,viewModel.singleCostFlag.value?:true){
                     view,popView ->
                     popView.dismiss()
                     when (view.id) {

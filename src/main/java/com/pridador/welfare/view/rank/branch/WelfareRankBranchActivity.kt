@@ -20,7 +20,7 @@ import com.pridador.welfare.model.TimeType
 import app.module.welfare.R
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
-import app.module.welfare.databinding.WelfareActivityRankBranchBinding
+import app.welfare.databinding.WelfareRankBranchBinding as WelfareActivityRankBranchBinding
 
 class WelfareRankBranchActivity : BaseActivity() {
     override fun getHomeAsUpIndicatorRes(): Int? = R.drawable.ic_keyboard_arrow_left_white_24dp
@@ -44,7 +44,7 @@ class WelfareRankBranchActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<WelfareActivityRankBranchBinding>(this, R.layout.welfare_activity_rank_branch)
             .apply {
             lifecycleOwner = this@WelfareRankBranchActivity
-            viewModel = rankViewModel
+            setViewModel(rankViewModel)
                 setSupportActionBar(toolbar)
         }
 
@@ -71,17 +71,17 @@ class WelfareRankBranchActivity : BaseActivity() {
                 supportFragmentManager
             )
         binding?.run {
-            viewPagerRank.adapter = adapter
+            viewPager.adapter = adapter
             // All four pages stay alive, so switching tabs keeps each list's loaded state.
-            viewPagerRank.offscreenPageLimit = fragments.count()
+            viewPager.offscreenPageLimit = fragments.count()
 
-            tabLayoutRank.setupWithViewPager(viewPagerRank)
+            tabLayout.setupWithViewPager(viewPager)
             //设置点击自定义弹出日期框
-            val indexCustom = tabLayoutRank.tabCount - 1
+            val indexCustom = tabLayout.tabCount - 1
 
             // Every tap on this tab, including a reselect, asks for the date dialog.
             // showDateDialog ignores the request unless that fragment is CUTOM.
-            tabLayoutRank.getTabAt(indexCustom)?.view?.setDebouncedClick {
+            tabLayout.getTabAt(indexCustom)?.view?.setDebouncedClick {
                 fragments.getOrNull(indexCustom)?.showDateDialog()
             }
 
@@ -127,12 +127,12 @@ class WelfareRankBranchActivity : BaseActivity() {
             // The listener is added after setupWithViewPager has already selected tab 0, so that
             // first selection is never styled. The select() below then fires onTabSelected for tab
             // 1 and onTabUnselected for tab 0.
-            tabLayoutRank.addOnTabSelectedListener(tabLayoutInterface)
+            tabLayout.addOnTabSelectedListener(tabLayoutInterface)
 
 
 
             // Opens on the second tab, MONTH.
-            tabLayoutRank.getTabAt(1)?.select()
+            tabLayout.getTabAt(1)?.select()
         }
     }
 

@@ -15,7 +15,7 @@ import com.pridador.welfare.model.WelfareStatisticsLawwitRankResponse
  */
 class WelfareRankBranchAdapter(
     private val dataSource: PagedDataFlow<WelfareStatisticsLawwitRankResponse>,
-    val viewModel: WelfareRankBranchVM
+    val viewModel: WelfareRankBranchViewModel
 ) : BasePagingAdapter<WelfareStatisticsLawwitRankResponse, WelfareRankBranchAdapter.BranchViewHolder>(DefaultArgsHolder()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchViewHolder {
@@ -23,7 +23,7 @@ class WelfareRankBranchAdapter(
         return BranchViewHolder(binding)
     }
 
-    override fun dataFlow(): PagedDataFlow<WelfareStatisticsLawwitRankResponse> {
+    override fun providePagedDataFlow(): PagedDataFlow<WelfareStatisticsLawwitRankResponse> {
         return dataSource
     }
 
@@ -38,7 +38,7 @@ class WelfareRankBranchAdapter(
                 showCount = viewModel.singleCostFlag.value
                 // Carries the 1-based rank text, e.g. position 0 shows "1".
                 branchName = (position + 1).toString()
-                isHighlight = position < 3
+                highlight = position < 3
                 // Positions 0–2 get first to third medals; any later position also gets the third
                 // medal drawable.
                 iconView.setImageResource(

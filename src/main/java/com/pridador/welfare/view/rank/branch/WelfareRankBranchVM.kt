@@ -10,7 +10,7 @@ import com.pridador.welfare.model.WelfareApi
 import com.pridador.welfare.model.WelfareStatisticsLawwitRankRequest
 import com.pridador.welfare.model.WelfareStatisticsLawwitRankResponse
 
-class WelfareRankBranchVM : ViewModel() {
+class WelfareRankBranchViewModel : ViewModel() {
     val singleCostFlag = MutableLiveData(false)
     var startDate: String = ""
     var endDate: String = ""
@@ -20,9 +20,8 @@ class WelfareRankBranchVM : ViewModel() {
      */
     fun createWelfareStatisticsLawwitRank(timeType: TimeType): PagedDataFlow<WelfareStatisticsLawwitRankResponse> {
         return PagedDataFlow(
-            parallelCount = 10,
-            immediatelyCount = 10,
-            autoLoad = true
+            pageSize = 10,
+            initialLoadSize = 10
         ) { it: PagedListReqBean ->
             val orderType = if (singleCostFlag.value == true) OrderType.SINGLE_COST_AMOUNT else OrderType.MAN_HOUR
             // A custom range without both dates falls back to the monthly ranking
@@ -35,10 +34,10 @@ class WelfareRankBranchVM : ViewModel() {
             val response = WelfareApi.getWelfareStatisticsLawwitRank(
                 WelfareStatisticsLawwitRankRequest(
                     timeType = realType,
-                    orderType = orderType,
-                    page = it,
-                    startTime = if (realType == TimeType.CUTOM) startDate else null,
-                    lastTime = if (realType == TimeType.CUTOM) endDate else null
+                    orderBy = orderType,
+                    pagedReqBean = it,
+                    startDate = if (realType == TimeType.CUTOM) startDate else null,
+                    endDate = if (realType == TimeType.CUTOM) endDate else null
                 )
             )
             // A null response gives a null page result.

@@ -21,7 +21,7 @@ import com.pridador.welfare.model.TimeType
 import app.lib.welfare.R
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
-import app.lib.welfare.databinding.WelfareActivityRankPersonBinding
+import app.welfare.databinding.WelfareRankPersonBinding as WelfareActivityRankPersonBinding
 
 class WelfareRankPersonActivity : BaseActivity() {
     /**
@@ -43,7 +43,7 @@ class WelfareRankPersonActivity : BaseActivity() {
 
     private fun observeData() {
         viewModel.topThreeLiveData.observe(this, Observer {
-            binding?.clickHandler = it
+            binding?.setClickHandler(it)
         })
     }
 
@@ -63,15 +63,15 @@ class WelfareRankPersonActivity : BaseActivity() {
             supportFragmentManager
         )
         binding?.let { binding ->
-            binding.viewPagerRank.adapter = adapter
+            binding.viewPager.adapter = adapter
             // Keeps all four pages alive, so switching tabs does not rebuild fragments.
-            binding.viewPagerRank.offscreenPageLimit = fragments.size
+            binding.viewPager.offscreenPageLimit = fragments.size
 
-            binding.tabLayoutRank.setupWithViewPager(binding.viewPagerRank)
+            binding.tabLayout.setupWithViewPager(binding.viewPager)
             // Index 1 is the MONTH tab, the default selection.
             val selectPos = 1
 
-            binding.tabLayoutRank.let { tabLayout ->
+            binding.tabLayout.let { tabLayout ->
                 //自定义
                 val customIndex = tabLayout.tabCount - 1
                 // Tapping the custom tab always opens the date dialog, even when it is already
@@ -169,7 +169,7 @@ class WelfareRankPersonActivity : BaseActivity() {
         val binding =
             DataBindingUtil.setContentView<WelfareActivityRankPersonBinding>(this, R.layout.welfare_activity_rank_person)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         // Must be assigned before initUi, which reads the binding field.
         this.binding = binding

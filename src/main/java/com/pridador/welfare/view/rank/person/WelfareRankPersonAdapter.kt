@@ -16,7 +16,7 @@ import com.pridador.welfare.model.WelfareStatisticsUserRankResponse
 class WelfareRankPersonAdapter(private val dataSource: PagedDataFlow<WelfareStatisticsUserRankResponse>,
                                val viewModel: WelfareRankPersonVM) : BasePagingAdapter<WelfareStatisticsUserRankResponse, WelfareRankPersonAdapter.RankPersonViewHolder>(DefaultArgsHolder()) {
 
-    override fun getDataFlow(): PagedDataFlow<WelfareStatisticsUserRankResponse> {
+    override fun providePagedDataFlow(): PagedDataFlow<WelfareStatisticsUserRankResponse> {
         return dataSource
     }
 
@@ -35,10 +35,10 @@ class WelfareRankPersonAdapter(private val dataSource: PagedDataFlow<WelfareStat
          */
         override fun bind(item: WelfareStatisticsUserRankResponse, adapterPosition: Int) {
             binding.apply {
-                user = item
-                isCurrentUser = viewModel.loadingLiveData.value
+                setUser(item)
+                setIsCurrentUser(viewModel.loadingLiveData.value)
                 // the top three are shown separately, so the list starts at rank 4
-                rankText = (adapterPosition + 4).toString()
+                setRankText((adapterPosition + 4).toString())
             }
         }
     }

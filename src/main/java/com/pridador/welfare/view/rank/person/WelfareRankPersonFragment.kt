@@ -12,12 +12,12 @@ import app.res.ViewIds
 import app.welfare.databinding.RankPersonBinding2
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.LoadingView
-import com.pridador.libview.adapter.paging.setPagingAdapter
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.welfare.model.TimeType
 import com.pridador.welfare.util.DateSelectHelper
 import com.pridador.welfare.widget.DateRangeDialog
-import com.pridador.welfare.widget.RankOrderPopup
+import com.pridador.welfare.widget.OrderPopupHelper as RankOrderPopup
 
 /**
  * type picks the time range this page ranks; the observers compare against it so that pages of

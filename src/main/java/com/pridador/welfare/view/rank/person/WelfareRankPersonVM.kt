@@ -19,7 +19,7 @@ class WelfareRankPersonVM : ViewModel() {
      * This is the selected time tab. Only a request for this type may publish the top three.
      */
     var timeTypeLiveData = MutableLiveData<TimeType>(TimeType.DAY)
-    val topThreeLiveData = MutableLiveData<TopThreeData>()
+    val topThreeLiveData = MutableLiveData<PersonRankBundle>()
 
     var startDate = ""
     var endDate = ""
@@ -27,7 +27,7 @@ class WelfareRankPersonVM : ViewModel() {
     fun createPagingSource(timeType: TimeType): PagedDataFlow<WelfareStatisticsUserRankResponse> {
         // Each page asks for ten rows. Page 1 yields at most seven, because its first three are
         // cut.
-        return PagedDataFlow(pageSize = 10, initSize = 10, autoLoad = true, onRequest = {
+        return PagedDataFlow(pageSize = 10, initialLoadSize = 10, producer = { it.run {
             val orderField = if (loadingLiveData.value == true) OrderType.SINGLE_COST_AMOUNT else OrderType.MAN_HOUR
             // a custom range without both dates falls back to the month ranking
             val queryTimeType = if (timeType == TimeType.CUTOM && (startDate.isEmpty() || endDate.isEmpty())) {
@@ -49,7 +49,7 @@ class WelfareRankPersonVM : ViewModel() {
             val result = WelfareApi.getWelfareStatisticsUserRank(params)?.result
             // the first page's top three are published separately and cut from the list
             if (result != null && pageNo == 1) {
-                val top = TopThreeData(result.getOrNull(0), result.getOrNull(1), result.getOrNull(2))
+                val top = PersonRankBundle(result.getOrNull(0), result.getOrNull(1), result.getOrNull(2))
                 // Pages for tabs not in view still load, but they must not overwrite the top three
                 // being shown.
                 if (timeTypeLiveData.value == timeType) {
@@ -65,6 +65,6 @@ class WelfareRankPersonVM : ViewModel() {
             } else {
                 result
             }
-        })
+        } })
     }
 }

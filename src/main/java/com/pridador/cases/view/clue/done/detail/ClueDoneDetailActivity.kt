@@ -28,7 +28,7 @@ class ClueDoneDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ClueDoneDetailBindingBase>(this, LayoutIds.cases_activity_clue_done_detail)
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         // Pull-to-refresh reloads the same clue with the same flags.

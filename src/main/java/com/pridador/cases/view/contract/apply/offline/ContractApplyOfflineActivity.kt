@@ -53,7 +53,6 @@ class ContractApplyOfflineActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ContractApplyOfflineBinding>(this, R.layout.cases_activity_contract_apply_offline)
         binding.offlineContract = viewModel
-        binding.onChange = this
         bindClickListeners()
         observeViewModel()
         setupAddressList()
@@ -67,7 +66,7 @@ class ContractApplyOfflineActivity : BaseActivity() {
         // being posted there; delivery follows this activity's lifecycle.
         LiveDataBus.channel(PdfFilesEvent::class.java.name).observe(this, Observer {
             it as PdfFilesEvent
-            viewModel.addPdfFiles(it.files)
+            viewModel.convertToPdf(it.files)
         })
     }
 
@@ -76,60 +75,60 @@ class ContractApplyOfflineActivity : BaseActivity() {
 
         // Each input that affects submission re-runs checkSubmitEnabled; a new required field
         // needs its own observer here.
-        viewModel.linkCaseName.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.caseTitle.observe(this, Observer {
+            viewModel.updateValid()
         })
 
         viewModel.contractTemplate.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+            viewModel.updateValid()
         })
 
-        viewModel.contractContent.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.contractContents.observe(this, Observer {
+            viewModel.updateValid()
         })
 
         viewModel.contractType.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+            viewModel.updateValid()
         })
 
-        viewModel.needStamp.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.buyCount.observe(this, Observer {
+            viewModel.updateValid()
         })
-        viewModel.needMail.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
-        })
-
-        viewModel.fileName.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.takeByExpress.observe(this, Observer {
+            viewModel.updateValid()
         })
 
-        viewModel.needInvoice.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.attachmentName.observe(this, Observer {
+            viewModel.updateValid()
         })
 
-        viewModel.selfPickup.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.receiverName.observe(this, Observer {
+            viewModel.updateValid()
         })
 
-        viewModel.confirmed.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.takeBySelf.observe(this, Observer {
+            viewModel.updateValid()
+        })
+
+        viewModel.hasReceiverName.observe(this, Observer {
+            viewModel.updateValid()
         })
 
         // Re-select the current address in the refreshed list (-1 when it is no longer present)
-        viewModel.addressListChanged.observe(this, Observer {
+        viewModel.addressLoaded.observe(this, Observer {
             // Observers are attached before setupAddressList creates the adapter, so a change
             // arriving earlier is skipped by the safe call.
             addressAdapter?.let {
                 // Matches by address text rather than identity, since a reloaded list holds new
                 // objects.
-                val selectIndex = viewModel.addressList.indexOfFirst { it.address == viewModel.selectedAddress.value?.address }
-                it.setSelectPosition(selectIndex)
+                val selectIndex = viewModel.branchSummaries.indexOfFirst { it.address == viewModel.selectedBranch.value?.address }
+                viewModel.branchSummaries.forEachIndexed { i, branch -> branch.isSelect = i == selectIndex }
             }
             addressAdapter?.notifyDataSetChanged()
         })
 
-        viewModel.selectedAddress.observe(this, Observer {
-            viewModel.checkSubmitEnabled()
+        viewModel.selectedBranch.observe(this, Observer {
+            viewModel.updateValid()
         })
     }
 
@@ -137,7 +136,7 @@ class ContractApplyOfflineActivity : BaseActivity() {
     private fun setupAddressList() {
         // The adapter is built over the view model's address list before loading, so the refresh
         // observer finds it when loadAddressList reports a change.
-        addressAdapter = AddressAdapter(viewModel.addressList)
+        addressAdapter = AddressAdapter(viewModel.branchSummaries)
         rvAddress.adapter = addressAdapter
         viewModel.loadAddressList()
     }
@@ -145,39 +144,39 @@ class ContractApplyOfflineActivity : BaseActivity() {
     private fun bindClickListeners() {
 
         tvUpload.setDebouncedClickListener {
-            viewModel.onUploadClick()
+            viewModel.pickAttachment()
         }
         tvFile.setDebouncedClickListener {
-            viewModel.onFileClick()
+            viewModel.previewAttachment()
         }
 
         imgRemove.setDebouncedClickListener {
-            viewModel.onRemoveFileClick()
+            viewModel.confirmDeleteAttachment()
         }
 
         tvvLinkCase.setDebouncedClickListener {
-            viewModel.onLinkCaseClick()
+            viewModel.pickCase()
         }
 
         tvvContractType.setDebouncedClickListener {
-            viewModel.onContractTypeClick()
+            viewModel.pickContractType()
         }
 
         tvv_contract_template.setDebouncedClickListener {
-            viewModel.onContractTemplateClick(this)
+            viewModel.pickTemplate(this)
         }
 
         tvv_contract_content.setDebouncedClickListener {
-            viewModel.onContractContentClick(this)
+            viewModel.pickContractContents(this)
         }
 
         layoutAddressAction.setDebouncedClickListener {
-            viewModel.onAddressActionClick()
+            viewModel.loadAddressList()
         }
 
         // Debounced so rapid taps do not submit the same application twice.
         btnSubmit.setDebouncedClickListener {
-            viewModel.submit()
+            viewModel.confirmSubmit()
         }
 
     }

@@ -130,7 +130,7 @@ class ContractApplyOfflineViewModel(
         DialogManager.instance.showOkDialog(
             activity,
             message = "此合同申请已提交成功，请耐心等待审核",
-            listener = {
+            ensureAction = {
                 EventBus.instance.post(ContractSubmitSuccessEvent())
                 activity.finish()
             }
@@ -149,7 +149,7 @@ class ContractApplyOfflineViewModel(
                 val attachmentReq = FileUploader.instance.uploadUri(attachmentType, photoUri!!)
                 // If the upload returns null, no attachment is registered, and an "other"-template
                 // request carries no enclosure.
-                if (attachmentReq != null) CasesApi.uploadContractAttachment(ContractUploadReqBean(attachmentReq))?.result else null
+                if (attachmentReq != null) CasesApi.uploadContract(ContractUploadReqBean(attachmentReq))?.result else null
             }
 
             val fetchWay = if (takeByExpress.value == true) TakeType.EXPRESS else TakeType.TAKE_SELF
@@ -157,7 +157,7 @@ class ContractApplyOfflineViewModel(
             // Otherwise it is the template's PDF id as a one-item list. It is null if neither
             // exists.
             val enclosures =
-                if (contractTemplate.value?.isOtherTemplate == true)
+                if (contractTemplate.value?.isOtherTemplate() == true)
                     if (attachment != null) arrayListOf(attachment.attachmentId) else null
                 else contractTemplate.value?.attachmentPdfId?.let { arrayListOf(it.toLong()) }
 
@@ -185,7 +185,7 @@ class ContractApplyOfflineViewModel(
             )
 
             // The path uses the numeric case id when known and falls back to caseSn.
-            CasesApi.applyContract(caseId.value?.toString() ?: caseSn.value, req)
+            CasesApi.applyContract(caseId.value?.toString() ?: caseSn.value.toString(), req)
 
             // Dialogs must be shown on the main thread.
             withContext(Dispatchers.Main) {
@@ -258,7 +258,7 @@ class ContractApplyOfflineViewModel(
         DialogManager.instance.showCommonDialog(
             activity,
             message = "确定要提交此合同申请吗？",
-            positiveCallback = { submit() }
+            ensureAction = { submit() }
         )
     }
 
@@ -271,7 +271,7 @@ class ContractApplyOfflineViewModel(
             LogUtils2.instance.debug("contractTemplate is null")
             return false
         }
-        if (contractTemplate.value?.isOtherTemplate == true) {
+        if (contractTemplate.value?.isOtherTemplate() == true) {
             if (attachmentName.value.isNullOrEmpty()) {
                 LogUtils2.instance.debug("attachmentFileName is null")
                 return false
@@ -376,7 +376,7 @@ class ContractApplyOfflineViewModel(
 
     fun loadAddressList() {
         Router.instance.createBuilder(activity).apply {
-            path = "express/address/list"
+            withPath("express/address/list")
         }.navigate2()
 
         // Every picker shares disposables, so only one pick listener is live at a time. Starting a
@@ -395,11 +395,11 @@ class ContractApplyOfflineViewModel(
     }
 
     fun pickCase() {
-        SearchCaseActivity.start(
+        SearchCaseActivity.launch(
             activity,
-            tag = CaseListTypeTag.APPLY_CONTRACT,
-            isSub = true,
-            closeImmediately = true
+            typeTag = CaseListTypeTag.APPLY_CONTRACT,
+            isSelectable = true,
+            isValid = true
         )
         disposables.clear()
         disposables.add(
@@ -419,7 +419,7 @@ class ContractApplyOfflineViewModel(
 
     fun pickContractType() {
         UserPrefsCache.instance.allEnum?.caseContractTypes?.let { types ->
-            BottomSheetPicker(activity).show(
+            BottomSheetPicker<LabelNameBean>(activity).show(
                 types,
                 object : ItemClickListener<LabelNameBean> {
                     override fun onItemClick(item: LabelNameBean) {
@@ -435,18 +435,18 @@ class ContractApplyOfflineViewModel(
      */
     fun pickAttachment() {
         MultiImagePicker(
-            multiple = true,
+            allowMultiple = true,
             maxCount = 9,
-            imagePaths = {
+            onMultiResult = {
                 convertToPdf(it)
             },
-            filePath = { uri, isPdf ->
+            onResult = { uri, isPdf ->
                 photoUri = uri
                 attachmentName.value = uri?.let { ImageFileUtils.instance.getFileFromUri(activity, it) }?.name
                 attachmentIsPdf.value = isPdf
                 updateValid()
             },
-            cameraView = {
+            takePhoto = {
                 CameraMainActivity.start(activity)
             }).show(activity)
     }
@@ -469,7 +469,7 @@ class ContractApplyOfflineViewModel(
                     // the "other" template to a real one also drops the picked file.
                     if (origin != new) {
                         contractContents.value = emptyList()
-                        if (contractTemplate.value?.isOtherTemplate == true && it.contractTemplate?.isOtherTemplate != true)
+                        if (contractTemplate.value?.isOtherTemplate() == true && it.contractTemplate?.isOtherTemplate() != true)
                             clearAttachment()
                     }
                     contractTemplate.value = it.contractTemplate
@@ -491,7 +491,7 @@ class ContractApplyOfflineViewModel(
         DialogManager.instance.showCommonDialog(
             activity,
             message = "确定要删除该文件吗？",
-            positiveCallback = { clearAttachment() }
+            ensureAction = { clearAttachment() }
         )
     }
 
@@ -523,7 +523,7 @@ class ContractApplyOfflineViewModel(
             UrlBuilder.getFillContractManageUrl(
                 templateId,
                 caseId = activeCaseId,
-                beCross = contract?.isCross ?: false
+                isCross = contract?.isCross ?: false
             ),
             contractContents.value
         )
@@ -538,13 +538,13 @@ class ContractApplyOfflineViewModel(
                 attachmentName.value!!,
                 it
             )
-            else ImageDialog.factory.create(activity).also { dialog -> dialog.imageUri = it }.show()
+            else ImageDialog(activity).setImageUri(it).show()
         } ?: contract?.attachments?.firstOrNull()?.let {
             it.url?.let { url ->
                 if (it.ext?.equals("pdf", true) == true) {
                     PdfReviewActivity.startWithUrl(activity, it.name ?: "", url, false)
                 } else {
-                    ImageDialog.factory.create(activity).also { dialog -> dialog.imageUrl = url }
+                    ImageDialog(activity).setImageUrl(url)
                         .show()
                 }
             }
@@ -603,8 +603,8 @@ class ContractApplyOfflineViewModel(
                     }
             )
             // The PDF is named from the case title, or from the current date when there is none.
-            val pdfFile = PdfExporter.instance.exportToPdf(
-                format = caseTitle.value ?: Date().toString(),
+            val pdfFile = PdfExporter.exportToPdf(
+                pdfName = caseTitle.value ?: Date().toString(),
                 bitmaps = bitmaps.toTypedArray(),
                 context = activity
             )

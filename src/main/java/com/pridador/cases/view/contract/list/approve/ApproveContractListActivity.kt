@@ -43,7 +43,7 @@ class ApproveContractListActivity : BaseActivity() {
         takeTypeFilterView.setSignatureStatusGroupVisible(true)
         // Every change sends all three values at once, so clearing one still keeps the other two.
         takeTypeFilterView.setOnChanged { filter ->
-            viewModel.filterByStatus(filter.fetchWay, filter.signatureType, filter.signatureStatus)
+            viewModel.filterByStatus(filter.takeType, filter.signatureType, filter.signatureStatus)
         }
 
         refreshView.setOnRefreshListener() { viewModel.invalidate() }
@@ -51,13 +51,13 @@ class ApproveContractListActivity : BaseActivity() {
         val adapter = ApproveContractListAdapter(this)
         recyclerView.adapter = adapter
 
-        viewModel.listLiveData().observe(this) {
+        viewModel.pagedList.observe(this) {
             adapter.submitList(it)
             // Forces a full rebind after submitList, even when the diff finds no changes.
             adapter.notifyDataSetChanged()
         }
-        viewModel.loadingLiveData().observe(this, adapter::setEmptyVisible)
-        viewModel.refreshLiveData().observe(this, adapter::setNoMoreDataVisible)
+        viewModel.emptyLiveData.observe(this, adapter::setEmptyVisible)
+        viewModel.endReachedLiveData.observe(this, adapter::setNoMoreDataVisible)
     }
 
     // The view model reports loading to this activity, so loading shows as the pull-to-refresh

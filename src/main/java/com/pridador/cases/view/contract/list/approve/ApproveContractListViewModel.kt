@@ -64,7 +64,7 @@ class ApproveContractListViewModel(
         // All requests share one reqBean, so every page carries the current keyword and filters.
         reqBean.pagedReqBean = pagedReqBean
         loadWrapper(this, loadingView) {
-            onResponse(ApproveCaseApi.instance.fetchContractList(reqBean))
+            onResponse(ApproveCaseApi.instance.contractList(reqBean) as ApiResponseBean<List<ContractBean>>?)
         }
     }
 

@@ -103,7 +103,7 @@ class ClueSourceCreateActivity : BaseActivity() {
             }
             addFooterView(footer)
         }
-        binding.rvManager.adapter = managerAdapter
+        binding.rvSecond.adapter = managerAdapter
 
         //branch
         branchAdapter.run {
@@ -116,15 +116,15 @@ class ClueSourceCreateActivity : BaseActivity() {
                 }
             }
         }
-        binding.rvBranch.adapter = branchAdapter
+        binding.rvFirst.adapter = branchAdapter
         // Lets the branch list scroll with its enclosing container.
-        binding.rvBranch.isNestedScrollingEnabled = false
+        binding.rvFirst.isNestedScrollingEnabled = false
 
         //listener
-        binding.tvSelectHideBranch.setDebouncedClick {
+        binding.titleValueFirst.setDebouncedClick {
             viewModel.showBranchPicker(this@ClueSourceCreateActivity)
         }
-        binding.btnSubmit.setDebouncedClick {
+        binding.btnSave.setDebouncedClick {
             viewModel.commit(this@ClueSourceCreateActivity, option)
         }
 
@@ -144,7 +144,7 @@ class ClueSourceCreateActivity : BaseActivity() {
         viewModel.branches.observe(this, Observer<List<OptionMutableBean>> {
             branchAdapter.setNewData(it)
             // Branch names are joined with a full-width comma.
-            binding.tvSelectHideBranch.setTvvValue(it.map { branch -> branch.simpleName }.joinToString("，"))
+            binding.titleValueFirst.setTvvValue(it.map { branch -> branch.simpleName }.joinToString("，"))
         })
 
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.api.BranchApi
 import app.cases.api.ClueApi
-import app.core.cases.data.event.ClueChangedEvent
+import app.core.cases.data.event.ClueRefreshEvent
 import app.cases.holder.ManagersHolder
 import app.util.scheduleIoMain
 import app.util.toJson
@@ -53,7 +53,7 @@ class ClueSourceCreateViewModel : ViewModel() {
         loadingWrapper(loading) {
             val result = ClueApi.getDepartmentMenus()?.result ?: return@loadingWrapper
             val list = toDepartmentEnumList(result)
-            val data = ClueApi.getRelatedClue(id)?.result ?: return@loadingWrapper
+            val data = ClueApi.getChannelManagers(id)?.result ?: return@loadingWrapper
             // Managers sharing a batch number are merged into one entry
             val filterMap = data.filter {
                 // Only rows whose department appears in the department menu are kept.
@@ -92,19 +92,19 @@ class ClueSourceCreateViewModel : ViewModel() {
                 "线上来源不能为空".showToast()
                 return@loadingWrapper
             }
-            request.hideBranchIds = branches.value?.map { it.id }
+            request.hideBranchIds = branches.value?.mapNotNull { it.id }
             request.managers = managers.value
             // A null bean means a new option is created; otherwise the option with bean.id is
             // updated.
             if (bean == null) {
                 ClueApi.submitCluesOption(request)?.result ?: return@loadingWrapper
                 "添加成功".showToast()
-                EventBus.post(ClueChangedEvent())
+                EventBus.post(ClueRefreshEvent())
                 activity.finish()
             } else {
                 ClueApi.updateCluesOption(bean.id, request)?.result ?: return@loadingWrapper
                 "修改成功".showToast()
-                EventBus.post(ClueChangedEvent())
+                EventBus.post(ClueRefreshEvent())
                 activity.finish()
             }
         }
@@ -125,7 +125,7 @@ class ClueSourceCreateViewModel : ViewModel() {
     init {
         // Replace the edited manager at its position, or append a new one
         val subscribe = EventBus.eventsOfType(ManagersHolder::class.java).scheduleIoMain().subscribe {
-            val v = it.manager
+            val v = it.bean
             val pos = v.position
             // The list is copied so the current LiveData value is never changed in place.
             val value = managers.value?.toMutableList() ?: ArrayList()

@@ -40,12 +40,12 @@ class ClueAllocatedPreviewViewModel : ViewModel() {
 
     //点击分所选择
     fun selectBranch(activity: ComponentActivity,channelId: Long) {
-        ClueOptionActivity.ClueOptionNav.start(activity, "view_type_branches_header_all") {
+        ClueOptionActivity.launchForBranch(activity, "view_type_branches_header_all") {
             branchName.value = it.simpleName
 
             // branchName is set at once, but the allotments for the picked branch arrive later
             // through postValue.
-            loadData(channelId,it.requestBranchId)
+            loadData(channelId,it.getRequestBranchId())
         }
     }
 }

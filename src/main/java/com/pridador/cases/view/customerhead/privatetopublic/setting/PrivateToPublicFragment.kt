@@ -51,16 +51,16 @@ class PrivateToPublicFragment : BaseFragment() {
     }
 
     private fun setupViews() {
-        binding.rvNew.adapter = newAdapter
-        binding.rvOld.adapter = oldAdapter
+        binding.memberList.adapter = newAdapter
+        binding.roleList.adapter = oldAdapter
 
-        binding.layoutSelectBranchNew.onDebouncedClick {
+        binding.topLayout.onDebouncedClick {
             viewModel.pickNewBranches(requireActivity())
         }
-        binding.layoutSelectBranchOld.onDebouncedClick {
+        binding.bottomLayout.onDebouncedClick {
             viewModel.pickOldBranches(requireActivity())
         }
-        binding.tvSave.onDebouncedClick {
+        binding.submitText.onDebouncedClick {
             viewModel.saveRules()
         }
         // The load starts only after both adapters are attached.

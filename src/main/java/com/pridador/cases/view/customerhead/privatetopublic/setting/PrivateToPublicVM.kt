@@ -38,10 +38,10 @@ class PrivateToPublicVM : ViewModel() {
             result?.let {
                 conversionRulesZb.postValue(it)
                 it.clueToPubByNew?.run {
-                    newBranches.postValue(OptionSelector.toOptions(branchId, branchName))
+                    newBranches.postValue(OptionSelector.createOptions(branchId, branchName))
                 }
                 it.clueToPubByOld?.run {
-                    oldBranches.postValue(OptionSelector.toOptions(branchId, branchName))
+                    oldBranches.postValue(OptionSelector.createOptions(branchId, branchName))
                 }
                 // Names are joined with a full-width comma, so ["A","B"] gives "A，B". The value is
                 // null when that rule part is absent.
@@ -62,7 +62,7 @@ class PrivateToPublicVM : ViewModel() {
         loadingWrapperScope(loading) {
             // This sends the rules object itself. The pickers wrote the chosen ids and names into
             // it, so the branch lists only gate the save.
-            val setSuccess = ApiManager.createService<ClueApi2>().saveConversionRulesZb(conversionRulesZb.value)?.result
+            val setSuccess = ApiManager.createService<ClueApi2>().saveConversionRulesZb(conversionRulesZb.value ?: return@loadingWrapperScope)?.result
             // A null result shows no success message.
             if (null != setSuccess) {
                 showToast("保存成功")
@@ -79,8 +79,8 @@ class PrivateToPublicVM : ViewModel() {
                 newBranchNames.postValue(it.map { it.simpleName }.joinToString(separator = "，"))
                 // This changes the loaded rules in place. Before they load, value is null, so the
                 // choice reaches only the display lists and not the saved rules.
-                conversionRulesZb.value?.clueToPubByNew?.branchId = it.map { it.id }
-                conversionRulesZb.value?.clueToPubByNew?.branchName = it.map { it.simpleName }
+                conversionRulesZb.value?.clueToPubByNew?.branchId = it.mapNotNull { it.id }
+                conversionRulesZb.value?.clueToPubByNew?.branchName = it.mapNotNull { it.simpleName }
             }
             open()
         }
@@ -93,8 +93,8 @@ class PrivateToPublicVM : ViewModel() {
                 this@PrivateToPublicVM.oldBranches.postValue(it)
                 oldBranchNames.postValue(it.map { it.simpleName }.joinToString(separator = "，"))
                 // This is the same in-place update as for new branches.
-                conversionRulesZb.value?.clueToPubByOld?.branchId = it.map { it.id }
-                conversionRulesZb.value?.clueToPubByOld?.branchName = it.map { it.simpleName }
+                conversionRulesZb.value?.clueToPubByOld?.branchId = it.mapNotNull { it.id }
+                conversionRulesZb.value?.clueToPubByOld?.branchName = it.mapNotNull { it.simpleName }
             }
             open()
         }

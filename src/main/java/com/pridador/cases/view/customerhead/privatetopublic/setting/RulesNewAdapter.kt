@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.ConversionRulesItemBean
 import app.module.cases.R
-import app.module.cases.databinding.ConversionRulesNewItemBinding
+import app.ui.binding.ConversionRulesItemBinding7
 
 /**
  * Binds each rule row and writes timeout edits and switch changes straight into the bean, so the
@@ -19,7 +19,7 @@ class RulesNewAdapter : BaseQuickAdapter<ConversionRulesItemBean, BaseViewHolder
 
     override fun convert(holder: BaseViewHolder?, bean: ConversionRulesItemBean?) {
         if (holder == null) return
-        DataBindingUtil.bind<ConversionRulesNewItemBinding>(holder.itemView)?.item = bean
+        DataBindingUtil.bind<ConversionRulesItemBinding7>(holder.itemView)?.item = bean
         // Each watcher keeps the bean of the row it was created for.
         holder.itemView.findViewById<EditText>(R.id.etTime).addTextChangedListener(TimeTextWatcher(bean))
         holder.itemView.findViewById<CheckBox>(R.id.cbSwitch).setOnCheckedChangeListener { _, isChecked ->

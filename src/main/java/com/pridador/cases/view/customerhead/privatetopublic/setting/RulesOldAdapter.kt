@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridador.cases.model.bean.ConversionRulesItemBean
 import app.module.cases.R
-import app.module.cases.databinding.ConversionRulesOldItemBinding
+import app.ui.binding.ConversionRulesItemBinding8
 
 /**
  * Same as RulesNewAdapter but without a timeout field, so only the switch writes back into the
@@ -16,7 +16,7 @@ class RulesOldAdapter : BaseQuickAdapter<ConversionRulesItemBean, BaseViewHolder
 
     override fun convert(holder: BaseViewHolder?, bean: ConversionRulesItemBean?) {
         if (holder == null) return
-        DataBindingUtil.bind<ConversionRulesOldItemBinding>(holder.itemView)?.item = bean
+        DataBindingUtil.bind<ConversionRulesItemBinding8>(holder.itemView)?.item = bean
         holder.itemView.findViewById<CheckBox>(R.id.cbSwitch).setOnCheckedChangeListener { _, isChecked ->
             bean?.enabled = isChecked
             // Rebinds every row after the enabled flag changes.

@@ -1,6 +1,6 @@
 package com.pridador.cases.view.invoice.apply.form
 
-import app.cases.api.CasesApi
+import app.cases.api.InvoiceAttachmentFetch
 
 class AttachmentUrlFetcher(
         private val id: Long,
@@ -9,7 +9,7 @@ class AttachmentUrlFetcher(
 
     suspend fun run() {
         // A null response leaves imageUrl unchanged; postValue allows a background caller.
-        CasesApi.getAttachment(id)?.result?.also {
+        InvoiceAttachmentFetch.fetch(id)?.also {
             vm.imageUrl.postValue(it.url)
         }
     }

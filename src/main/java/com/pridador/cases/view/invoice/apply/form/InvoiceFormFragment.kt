@@ -49,7 +49,7 @@ class InvoiceFormFragment : BaseFragment() {
      * The value is read once, on first access. Later changes to caseDetailLiveData are not seen
      * here.
      */
-    private val caseDetail: CaseDetailBean? by lazy { activity.viewModel.caseDetailLiveData.value }
+    private val caseDetail: CaseDetailBean? by lazy { activity.viewModel.caseDetail.value }
     private val invoice: InvoiceBean? by lazy { activity.invoiceBean }
 
     private var addressAdapter : AddressAdapter? = null
@@ -63,7 +63,7 @@ class InvoiceFormFragment : BaseFragment() {
     private val categoryDialog : InvoiceCategoryDialog? by lazy {
         val ct = context ?: return@lazy null
         InvoiceCategoryDialog(ct){
-            viewModel.selectCategory(it)
+            viewModel.onInvoiceCategorySelected(it)
         }
     }
 
@@ -86,51 +86,51 @@ class InvoiceFormFragment : BaseFragment() {
             it.adapter = addressAdapter
         }
 
-        viewModel.setInvoice(invoice)
+        viewModel.getReceiveAddress(invoice)
     }
 
     private fun setupClickListeners() {
         // The label depends on whether the activity has a further step after this form.
-        requireView().findViewById<Button>(R.id.btnSubmit).text = if (activity.viewModel.hasNextStep()) "下一步" else "提交"
+        requireView().findViewById<Button>(R.id.btnSubmit).text = if (activity.viewModel.isCoworkerApplicable) "下一步" else "提交"
         requireView().findViewById<TitleValueView>(R.id.tvv_invoice_category).setDebouncedClick {
             // Skips the picker if the fragment is no longer attached when the debounced click
             // fires.
             context?.let {
-                viewModel.pickInvoiceCategory(requireContext())
+                viewModel.selectBranch(requireContext())
             }
         }
         requireView().findViewById<TextView>(R.id.tvTaxPayerIDUpload).setDebouncedClick {
-            viewModel.uploadTaxpayerId()
+            viewModel.uploadInvoiceFile()
         }
         // Both tax image views open the same picker.
         requireView().findViewById<ImageView>(R.id.ivTaxImage2).setDebouncedClick {
-            viewModel.pickTaxImage(context)
+            viewModel.clickInvoiceFile(context)
         }
         requireView().findViewById<ImageView>(R.id.ivTaxImage).setDebouncedClick {
-            viewModel.pickTaxImage(context)
+            viewModel.clickInvoiceFile(context)
         }
         requireView().findViewById<TitleValueView>(R.id.tvvServiceType).setDebouncedClick {
             viewModel.selectServiceType()
         }
         requireView().findViewById<TitleValueView>(R.id.tvvLinkContract).setDebouncedClick {
-            viewModel.linkContract()
+            viewModel.selectContracts()
         }
         requireView().findViewById<LinearLayout>(R.id.layoutAddressAction).setDebouncedClick {
-            viewModel.onAddressAction()
+            viewModel.selectExpressAddress()
         }
         requireView().findViewById<Button>(R.id.btnSubmit).setDebouncedClick {
             viewModel.handleSubmit()
         }
         requireView().findViewById<TitleValueView>(R.id.llSelectClient).setDebouncedClick {
-            viewModel.selectClient(context)
+            viewModel.selectSubmitPerson(context)
         }
         requireView().findViewById<TitleValueView>(R.id.tvvPaymentTime).setDebouncedClick {
-            viewModel.selectPaymentTime()
+            viewModel.setupClickListeners()
         }
         
         // 设置已收款单选监听
         requireView().findViewById<TitleWithRadioView>(R.id.twrHadPay).setSelectListener { i ->
-            viewModel.onHadPayChanged(i)
+            viewModel.onPaidChanged(i)
         }
         
         // 设置发票类型单选监听
@@ -144,13 +144,13 @@ class InvoiceFormFragment : BaseFragment() {
             lastPointChecked = checkedId
             when {
                 checkedId == R.id.rb_invoice_type_normal -> {
-                    viewModel.selectInvoiceType(InvoiceType.NORMAL)
+                    viewModel.onInvoiceTypeSelected(InvoiceType.NORMAL)
                 }
                 checkedId == R.id.rb_invoice_type_special -> {
-                    viewModel.selectInvoiceType(InvoiceType.SPECIAL)
+                    viewModel.onInvoiceTypeSelected(InvoiceType.SPECIAL)
                 }
                 else -> {
-                    viewModel.selectInvoiceType(null)
+                    viewModel.onInvoiceTypeSelected(null)
                 }
             }
         }
@@ -195,7 +195,7 @@ class InvoiceFormFragment : BaseFragment() {
         }
 
         // 开票分类
-        viewModel.invoiceCategory2.observe(viewLifecycleOwner){
+        viewModel.eInvoiceType.observe(viewLifecycleOwner){
             requireView().findViewById<TitleValueView>(R.id.tvv_invoice_category).setTvvValue(value = it?.label)
             // The receive way only applies to paper invoices, so it is cleared for a null or
             // non-paper category.
@@ -212,13 +212,13 @@ class InvoiceFormFragment : BaseFragment() {
             viewModel.updateSubmitEnabled()
         }
 
-        viewModel.personIndividual.observe(viewLifecycleOwner) {
+        viewModel.personTypeIndividual.observe(viewLifecycleOwner) {
             // Only a true value triggers the handler. Switching off is handled by the other
             // option's observer.
-            if (it) viewModel.onPersonIndividual()
+            if (it) viewModel.onPersonIndividualClick()
         }
-        viewModel.personEnterprise.observe(viewLifecycleOwner) {
-            if (it) viewModel.onPersonEnterprise()
+        viewModel.personTypeEnterprise.observe(viewLifecycleOwner) {
+            if (it) viewModel.onPersonEnterpriseClick()
         }
 
         // 监听客户名称
@@ -231,11 +231,11 @@ class InvoiceFormFragment : BaseFragment() {
             viewModel.updateSubmitEnabled()
         }
 
-        viewModel.taxpayerYes.observe(viewLifecycleOwner) {
-            if (it) viewModel.onTaxpayerYes()
+        viewModel.taxPayerYes.observe(viewLifecycleOwner) {
+            if (it) viewModel.onTaxPayerYesClick()
         }
-        viewModel.taxpayerNo.observe(viewLifecycleOwner) {
-            if (it) viewModel.onTaxpayerNo()
+        viewModel.taxPayerNo.observe(viewLifecycleOwner) {
+            if (it) viewModel.onTaxPayerNoClick()
         }
 
         // 监听图片url
@@ -249,22 +249,22 @@ class InvoiceFormFragment : BaseFragment() {
         }
 
         // 监听开户地址
-        viewModel.bankAddress2.observe(viewLifecycleOwner) {
+        viewModel.bankAddress.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
         // 监听开户账号
-        viewModel.bankAccount2.observe(viewLifecycleOwner) {
+        viewModel.bankAccount.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
         // 监听联系方式
-        viewModel.tel2.observe(viewLifecycleOwner) {
+        viewModel.tel.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
         // 监听注册地址
-        viewModel.address2.observe(viewLifecycleOwner) {
+        viewModel.address.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
@@ -284,35 +284,35 @@ class InvoiceFormFragment : BaseFragment() {
         }
 
         // 监听付款方
-        viewModel.payerName2.observe(viewLifecycleOwner) {
+        viewModel.payerName.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
         // 监听回款时间
-        viewModel.paymentTime2.observe(viewLifecycleOwner) {
+        viewModel.paymentTime.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
         // 监听邮箱
-        viewModel.email2.observe(viewLifecycleOwner) {
+        viewModel.email.observe(viewLifecycleOwner) {
             viewModel.updateSubmitEnabled()
         }
 
         // 监听自取
-        viewModel.takeSelf.observe(viewLifecycleOwner) {
+        viewModel.takeTypeSelf.observe(viewLifecycleOwner) {
             when {
                 // Selecting self pickup runs its handler. Deselecting only re-checks the submit
                 // state.
-                it -> viewModel.onTakeSelf()
+                it -> viewModel.onTakeTypeSelfClick()
                 else -> viewModel.updateSubmitEnabled()
             }
         }
 
 
         // 监听邮寄
-        viewModel.takeExpress.observe(viewLifecycleOwner) {
+        viewModel.takeTypeExpress.observe(viewLifecycleOwner) {
             when {
-                it -> viewModel.onTakeExpress()
+                it -> viewModel.onTakeTypeExpressClick()
                 else -> viewModel.updateSubmitEnabled()
             }
         }
@@ -359,7 +359,7 @@ class InvoiceFormFragment : BaseFragment() {
             arrayList.add(InvoiceCategorySelectBean(InvoiceCategory.PAPER_INVOICE.label,InvoiceCategory.PAPER_INVOICE,item?.isPaperAvailable()?:false))
             arrayList.add(InvoiceCategorySelectBean(InvoiceCategory.FULL_ELECTRIC_INVOICE.label,InvoiceCategory.FULL_ELECTRIC_INVOICE,item?.isFullElectronicAvailable()?:false))
             arrayList.add(InvoiceCategorySelectBean(InvoiceCategory.FULL_ELECTRIC_PAPER_INVOICE.label,InvoiceCategory.FULL_ELECTRIC_PAPER_INVOICE,item?.isFullPaperAvailable()?:false))
-            it.setItems(arrayList)
+            it.items = arrayList
         }
     }
 
@@ -390,8 +390,8 @@ class InvoiceFormFragment : BaseFragment() {
 
         // Reading viewModel here creates it during attach, before any view exists.
         // requireActivity() is already valid after super.onAttach.
-        if (activity.isEditProportion()){
-            viewModel.refreshOnAttach()
+        if (activity.isEditProportion){
+            viewModel.submitClick()
         }
     }
 
@@ -404,7 +404,7 @@ class InvoiceFormFragment : BaseFragment() {
         // The binding gets the view model and its invoiceAvailable data directly for layout
         // expressions.
         invoiceApplyModel = viewModel
-        invoiceAvailable = viewModel.invoiceAvailable
+        setInvoiceAvailable(viewModel.invoiceAvailable)
         lifecycleOwner = this@InvoiceFormFragment
     }.root
 
@@ -419,6 +419,6 @@ class InvoiceFormFragment : BaseFragment() {
         setupAddressList()
 
         // 设置协办提交请求
-        viewModel.setCoworkerRequest(coworkerRequest)
+        viewModel.initCoworker(coworkerRequest)
     }
 }

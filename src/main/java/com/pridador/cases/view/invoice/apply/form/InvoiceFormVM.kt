@@ -35,7 +35,7 @@ import com.pridador.libcommon.enums.PartyType
 import com.pridador.libcommon.enums.TakeType
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.CopyUtils
-import com.pridador.libcommon.util.FileUtils
+import com.pridador.libcommon.util.ImageFileUtils
 import com.pridador.libcommon.util.LogUtils
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.loadWrapper
@@ -52,8 +52,9 @@ import app.cases.api.ApproveCaseApi
 import app.cases.holder.CaseContactHolder
 import app.cases.holder.LinkContractHolder
 import app.util.applySchedulers
-import app.module.common.util.format
+import app.util.formatDate
 import app.util.isNotNull
+import app.util.toJson
 import app.route.core.Router
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
@@ -70,7 +71,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @SuppressLint("NullSafeMutableLiveData")
-class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val caseDetail: CaseDetailBean?, private val invoiceBean: InvoiceBean?) : ViewModel() {
+class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDetailBean?, val invoiceBean: InvoiceBean?) : ViewModel() {
 
     val invoiceType = MutableLiveData<InvoiceType>()
     val personType = MutableLiveData<PartyType>()
@@ -174,7 +175,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
         // The type list loads after the form is backfilled. Availability and the submit state are
         // then recomputed on the main thread, because both read the fields set above.
         loadingWrapper(this, loading) {
-            val typeList = ApiManager.create(InvoiceApi::class).getInvoiceTypeList()?.result
+            val typeList = ApiManager.create(InvoiceApi::class).getInvoiceTypes()?.result
             withContext(Dispatchers.Main.immediate) {
                 invoiceTypeList.value = typeList
                 updateInvoiceAvailable()
@@ -190,7 +191,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
      */
     private val timePicker by lazy {
         TimePickerBuilder(activity, OnTimeSelectListener { date, _ ->
-            paymentTime.postValue(date?.format(pattern = "yyyy-MM-dd"))
+            paymentTime.postValue(date?.formatDate(pattern = "yyyy-MM-dd"))
         }).setType(booleanArrayOf(true, true, true, false, false, false)).build()
     }
 
@@ -249,7 +250,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
     private fun createInvoice(bean: InvoiceReqBean) {
         loadWrapper(this, activity) {
             // Creation is used when no invoice id exists; see submit.
-            CasesApi.submitInvoice(bean)
+            CasesApi.createInvoice(bean)
             withContext(Dispatchers.Main) {
                 showSubmitSuccess()
             }
@@ -347,9 +348,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
         val picId = bean.detail?.genTaxpayerCertPicId
         if (picId != null) {
             loadWrapper(this, activity) {
-                FileUploader.getAttachmentUrl(picId)?.let {
-                    imageUrl.postValue(it)
-                }
+                AttachmentUrlFetcher(picId, this@InvoiceFormVM).run()
             }
         }
 
@@ -375,7 +374,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
             contracts.add(LinkContractBean(c, bean.contractIds?.contains(c.contractId)
                     ?: false))
         }
-        contractNames.value = contracts.filter { it.isSelected() }.joinToString { it.contract.contractName ?: "" }
+        contractNames.value = contracts.filter { it.selected }.joinToString(transform = ItemTitleExtractor)
 
         takeTypeSelf.value = bean.deliveryType == TakeType.TAKE_SELF
         takeTypeExpress.value = bean.deliveryType == TakeType.EXPRESS
@@ -453,7 +452,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
 
     private fun getInvoicePerson(person: CasePersonBean) {
         loadWrapper(this, activity) {
-            val result = CasesApi.getInvoicePersons(person)?.result
+            val result = CasesApi.getInvoicePerson(person)?.result
             // A previous invoice for this person prefills the form. Without one, every prefillable
             // field is reset so that nothing from the previously picked person is left.
             if (result.isNotNull()) {
@@ -561,7 +560,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
         // The case id falls back to the edited invoice's case id, then 0. BigDecimal throws
         // NumberFormatException when the amount text is not a plain number, e.g. "12,5"; an empty
         // amount becomes 0.
-        return InvoiceReqBean(caseDetail?.id ?: invoiceBean?.caseId ?: 0L, BigDecimal(amount.value ?: "0"), comment.value, financeComment.value, contracts.filter { it.isSelected() }.map { it.contract.contractId }, deliveryType, detail, expressInfo.value, serviceType.value?.name, invoiceBean?.status == InvoiceStatusType.FINANCE_REJECT.name,
+        return InvoiceReqBean(caseDetail?.id ?: invoiceBean?.caseId ?: 0L, BigDecimal(amount.value ?: "0"), comment.value, financeComment.value, contracts.filter { it.selected }.map { it.contract.contractId }, deliveryType, detail, expressInfo.value, serviceType.value?.name, invoiceBean?.status == InvoiceStatusType.FINANCE_REJECT.name,
                 attachment, if (selectedBranch.value?.address != null
                         && deliveryType == TakeType.TAKE_SELF.name) {
             selectedBranch.value?.address
@@ -583,13 +582,13 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
     private fun updateInvoice(id: Long, bean: InvoiceReqBean) {
         loadWrapper(this, activity) {
             // For a manager the edit goes to confirmRedReapply instead of a plain save.
-            if (activity.isManager()) {
-                ApproveCaseApi.confirmRedReapply(id, bean)
+            if (activity.isManager) {
+                ApproveCaseApi.updateInvoiceNew(id, bean)
             } else {
-                CasesApi.saveInvoice(id, bean)
+                CasesApi.editInvoice(id, bean)
             }
             withContext(Dispatchers.Main) {
-                EventBus.post(LinkContractHolder())
+                EventBus.post(LinkContractHolder(contracts))
                 showSubmitSuccess()
             }
         }
@@ -820,7 +819,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
 
     fun selectSubmitPerson(context: Context?) {
         caseDetail?.trustPersons?.let { list ->
-            SelectClientActivity.show(context, CopyUtils.copyList(list)) { person ->
+            SelectClientActivity.launch(context, CopyUtils.copyList(list).toJson()) { person ->
                 personType.value = person.personType
                 when (person.personType) {
                     // OTHER and NON_ENTERPRISE are handled like ENTERPRISE.
@@ -851,14 +850,14 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
     }
 
     fun selectContracts() {
-        InvoiceLinkContractActivity.start(activity, contracts)
+        InvoiceLinkContractActivity.launch(activity, contracts)
         // selectContracts and selectExpressAddress share this container. Opening one clears the
         // other's pending subscription, so only the latest picker's result is applied.
         disposables.clear()
         disposables.add(EventBus.toObservable(LinkContractHolder::class.java).applySchedulers().subscribe { event ->
             contracts.clear()
             contracts.addAll(event.linkContracts)
-            contractNames.value = event.linkContracts.filter { it.selected }.joinToString { it.contract.contractName ?: "" }
+            contractNames.value = event.linkContracts.filter { it.selected }.joinToString(transform = ItemTitleMapper)
         })
     }
 
@@ -867,7 +866,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
             Luban.with(activity)
                     .load(filePath)
                     .ignoreBy(100)
-                    .setTargetDir(FileUtils.getCacheDirPath(activity))
+                    .setTargetDir(ImageFileUtils.getCompressDirPath(activity))
                     .setCompressListener(object : OnCompressListener {
                         override fun onSuccess(file: File?) {
                             // A missing or empty compressed file is not uploaded; compression
@@ -884,7 +883,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
                         }
                     })
                     .launch()
-        }.show(activity)
+        }.showSourceSheet(activity)
     }
 
     fun selectServiceType() {
@@ -899,7 +898,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
 
     fun selectExpressAddress() {
         val router = Router.with(activity)
-        router.path("express/address/list")
+        router.setPath("express/address/list")
         router.navigate()
         disposables.clear()
         // A result marked as the default address hides the add button.
@@ -989,9 +988,9 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
     fun clickInvoiceFile(context: Context?) {
         context?.apply {
             imageUrl.value?.let { url ->
-                ImageDialog.with(this).run {
-                    setUrl(url)
-                    setOnDeleteListener {
+                ImageDialog.create(this).run {
+                    setImageUrl(url)
+                    setOnDelete {
                         imageUrl.postValue(null)
                     }
                     show()
@@ -999,9 +998,9 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
             }
 
             imageFile.value?.let { file ->
-                ImageDialog.with(this).run {
-                    setFile(file)
-                    setOnDeleteListener {
+                ImageDialog.create(this).run {
+                    setImageFile(file)
+                    setOnDelete {
                         imageFile.postValue(null)
                     }
                     show()
@@ -1011,9 +1010,13 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
 
     }
 
+    fun handleSubmit() {
+        loadWrapper(this, activity) { SubmitInvoiceCoroutine(this@InvoiceFormVM).run() }
+    }
+
     fun submitClick() {
         // Builds the request for preview only; nothing is sent here.
-        activity.viewModel.showPreview(buildInvoiceReq())
+        activity.viewModel.invoiceReq = buildInvoiceReq()
     }
 
 
@@ -1039,7 +1042,7 @@ class InvoiceFormVM(private val activity: InvoiceApplyActivity, private val case
                     forEach { branch ->
                         if (branch.address == s) {
                             branch.apply {
-                                setSelect(true)
+                                isSelect = true
                                 isClickEnsure = true
                                 selectedBranch.postValue(branch)
                             }

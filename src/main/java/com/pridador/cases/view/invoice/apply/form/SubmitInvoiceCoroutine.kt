@@ -19,10 +19,10 @@ class SubmitInvoiceCoroutine(
         // ends without any feedback.
         val result = CasesApi.checkInvoiceAmount(
                 CheckInvoiceAmountReq(
-                        vm.caseDetail?.id ?: vm.invoice?.caseId,
+                        vm.caseDetail?.id ?: vm.invoiceBean?.caseId,
                         SourceType.CASE,
                         vm.amount.value,
-                        vm.invoice?.id
+                        vm.invoiceBean?.id
                 ))?.result ?: return
         // Dialogs and navigation below must run on the main thread.
         withContext(Dispatchers.Main) {
@@ -34,9 +34,9 @@ class SubmitInvoiceCoroutine(
                 // Editable invoices with coworkers go to the allocation step instead of submitting
                 // here.
                 vm.activity.viewModel.isCoworkerApplicable -> {
-                    vm.nextStep()
+                    vm.submitClick()
                 }
-                else -> DialogManager.showCommonDialog(vm.activity, message = "确定要提交此发票信息吗？", ensureAction = { vm.onSubmitClicked() })
+                else -> DialogManager.showCommonDialog(vm.activity, message = "确定要提交此发票信息吗？", ensureAction = { vm.confirmSubmit() })
             }
         }
     }

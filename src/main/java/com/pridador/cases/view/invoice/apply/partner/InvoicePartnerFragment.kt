@@ -103,7 +103,7 @@ class InvoicePartnerFragment : BaseFragment() {
         if (invoice?.allocationType == AllocationType.AMOUNT_ALLOCATION.name) {
             requireView().findViewById<TextView>(R.id.tv_partner)?.text = viewModel.allocationType.label
 
-            requireView().findViewById<TitleValueView>(R.id.tv_sel_partner)?.tvvValue = viewModel.allocationType.label
+            requireView().findViewById<TitleValueView>(R.id.tv_sel_partner)?.setTvvValue(viewModel.allocationType.label)
         }
     }
 
@@ -127,7 +127,7 @@ class InvoicePartnerFragment : BaseFragment() {
 
         view?.findViewById<TextView>(R.id.tv_partner)?.text = viewModel.allocationType.label
 
-        view?.findViewById<TitleValueView>(R.id.tv_sel_partner)?.tvvValue = viewModel.allocationType.label
+        view?.findViewById<TitleValueView>(R.id.tv_sel_partner)?.setTvvValue(viewModel.allocationType.label)
 
         adapter?.allocationType = viewModel.allocationType
         viewModel.loadDefaultAllocation()
@@ -135,7 +135,7 @@ class InvoicePartnerFragment : BaseFragment() {
     }
 
     private fun showAllocationSheet() {
-        BottomSheetPicker(requireContext()).show(arrayListOf<AllocationType>().also {
+        BottomSheetPicker<AllocationType>(requireContext()).show(arrayListOf<AllocationType>().also {
             it.add(AllocationType.PROPORTIONAL_ALLOCATION)
             it.add(AllocationType.AMOUNT_ALLOCATION)
         }, object : ItemClickListener<AllocationType> {

@@ -50,12 +50,12 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
         type ?: AllocationType.PROPORTIONAL_ALLOCATION
     }
 
-    val caseDetail = activity.viewModel.caseDetailLiveData.value
+    val caseDetail = activity.viewModel.caseDetail.value
 
     private val disposableBag = io.reactivex.disposables.CompositeDisposable()
 
     init {
-        disposableBag.d(
+        disposableBag.addAll(
             EventBus.eventsOfType(PartnerProfitHolder::class.java).scheduleIoMain().subscribe { partnerProfit ->
                 if (allocationItems.isNotEmpty()) {
                     try {
@@ -97,7 +97,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
         // With no coworker beyond the first item, the user confirms that no split is intended
         // before submitting.
         if (allocationItems.isNullOrEmpty() || allocationItems.size == 1) {
-            DialogManager.showCommonDialog(activity, message = "亲，您尚未添加协办律师，请确认此次开票是否需要与他人分成，如无需与他人分成，请点击“确定”提交", onSure = {
+            DialogManager.showCommonDialog(activity, message = "亲，您尚未添加协办律师，请确认此次开票是否需要与他人分成，如无需与他人分成，请点击“确定”提交", ensureAction = {
                 submitInvoice()
             })
         } else {
@@ -110,7 +110,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                             // Direct submission happens only when the case's lead lawyer keeps the
                             // whole 100%. Any other split goes through the approval-notice dialog
                             // below.
-                            if (item.userId == activity.viewModel.caseDetailLiveData.value?.lawyerId && BigDecimal(item.percent) == BigDecimal("100")) {
+                            if (item.userId == activity.viewModel.caseDetail.value?.lawyerId && BigDecimal(item.percent) == BigDecimal("100")) {
                                 submitInvoice()
                                 return
                             }
@@ -122,7 +122,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                 }
                 AllocationType.AMOUNT_ALLOCATION -> {
                     for (item in allocationItems) {
-                        if (item.userId == activity.viewModel.caseDetailLiveData.value?.lawyerId) {
+                        if (item.userId == activity.viewModel.caseDetail.value?.lawyerId) {
                             // Amount mode submits directly only when the lead lawyer's amount
                             // equals the whole invoice amount.
                             if (item.amount == activity.viewModel.invoiceReq?.amount) {
@@ -134,7 +134,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                 }
             }
 
-            DialogManager.showCommonDialog(activity, message = "待全部分配比例同意后进入财务审核阶段", onSure = {
+            DialogManager.showCommonDialog(activity, message = "待全部分配比例同意后进入财务审核阶段", ensureAction = {
                 submitInvoice()
             })
         }
@@ -189,18 +189,18 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                 //在协办律师中寻找自己
                 detail.assistLawyers?.firstOrNull { it.userId == UserPrefsCache.mineInfo?.id }
                         ?.also {
-                            allocationItems.add(PartnerProfitBean("${it.name}(本人)", it.mobile, "100", userId = it.userId, showModify = false, showDel = false, amount = amount))
+                            allocationItems.add(PartnerProfitBean("${it.name}(本人)", it.mobile, "100", userId = it.userId, showMobile = false, showDel = false, amount = amount))
                         }
             }
 
             if (isParatlegal) {
                 //如果是律助的话需要把主办律师拉进来
-                allocationItems.add(PartnerProfitBean("${detail.lawyerName}(主办)", detail.lawyerMobile, "100", userId = detail.lawyerId, showModify = false, showDel = false, amount = amount))
+                allocationItems.add(PartnerProfitBean("${detail.lawyerName}(主办)", detail.lawyerMobile, "100", userId = detail.lawyerId, showMobile = false, showDel = false, amount = amount))
             }
 
             if (isMainLawyer) {
                 //判断自己是不是主办律师
-                allocationItems.add(PartnerProfitBean("${detail.lawyerName}(本人)", detail.lawyerMobile, "100", userId = detail.lawyerId, showModify = false, showDel = false, amount = amount))
+                allocationItems.add(PartnerProfitBean("${detail.lawyerName}(本人)", detail.lawyerMobile, "100", userId = detail.lawyerId, showMobile = false, showDel = false, amount = amount))
             }
         }
     }
@@ -215,7 +215,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
         }?.also {
             allocationItems.add(
                 PartnerProfitBean(
-                    "${it.name}(本人)", it.tel, it.percentage.toString(), userId = it.userId, showModify = false, showDel = false, amount = it.percentage
+                    "${it.name}(本人)", it.tel, it.percentage.toString(), userId = it.userId, showMobile = false, showDel = false, amount = it.percentage
                 )
             )
         }
@@ -263,7 +263,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
 
             // Editing only the allocation uses the dedicated change call and skips saving or
             // creating the invoice.
-            if (activity.isEditProportion()) {
+            if (activity.isEditProportion) {
                 //修改状态分配的时候走修改
                 val changeBean = AllocationChangeReqBean(
                     activity.invoiceBean?.id,
@@ -293,10 +293,10 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
         loadWrapper(activity) {
 
             // Managers save through the approval API, everyone else through the regular cases API.
-            if (activity.isManager()) {
-                ApproveCaseApi.saveInvoice(id, bean)
+            if (activity.isManager) {
+                ApproveCaseApi.updateInvoiceNew(id, bean)
             } else {
-                CasesApi.saveInvoice(id, bean)
+                CasesApi.editInvoice(id, bean)
             }
 
             withContext(Dispatchers.Main) {
@@ -309,7 +309,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
 
     private fun createInvoice(bean: InvoiceReqBean) {
         loadWrapper(activity) {
-            CasesApi.submitInvoice(bean)
+            CasesApi.createInvoice(bean)
 
             withContext(Dispatchers.Main) {
                 showSubmitSuccess()
@@ -318,7 +318,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
     }
 
     private fun showSubmitSuccess() {
-        DialogManager.showOkDialog(activity, message = "此发票信息提交成功", onConfirm = {
+        DialogManager.showOkDialog(activity, message = "此发票信息提交成功", ensureAction = {
             activity.finish()
 
             EventBus.post(CaseContactHolder())
@@ -359,6 +359,6 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
         super.onCleared()
         // Disposing stops the event subscriptions from mutating the list after the ViewModel is
         // gone.
-        disposableBag.e()
+        disposableBag.clear()
     }
 }

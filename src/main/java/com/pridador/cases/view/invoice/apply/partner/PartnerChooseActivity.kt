@@ -55,7 +55,7 @@ class PartnerChooseActivity : BaseActivity() {
             }
 
             // Picking a row posts the choice on EventBus and closes this screen.
-            val adapter = SearchAssistantAdapter(filterItems, onSelect = {
+            val adapter = SearchAssistantAdapter(filterItems, onChoose = {
                 EventBus.post(AssistLawyerHolder(it))
                 finish()
             })

@@ -91,8 +91,8 @@ class PartnerProfitActivity : BaseActivity() {
             viewModel.submit(this)
         })
         // The save state is recomputed on every name or phone change.
-        viewModel.name2.observe(this, Observer { viewModel.updateSaveEnabled() })
-        viewModel.mobile2.observe(this, Observer { viewModel.updateSaveEnabled() })
+        viewModel.name.observe(this, Observer { viewModel.updateSaveEnabled() })
+        viewModel.mobile.observe(this, Observer { viewModel.updateSaveEnabled() })
         // Input accepted by isValidInput is rewritten in formatted form with the cursor at the
         // end. Only other input refreshes the save state.
         viewModel.percent.observe(this, Observer {

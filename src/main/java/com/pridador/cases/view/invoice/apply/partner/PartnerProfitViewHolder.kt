@@ -43,12 +43,12 @@ class PartnerProfitViewHolder(
                 onModify(partnerProfitBean)
         }
 
-        binding.imgRemove.setDebouncedClick {
+        binding.deleteButton.setDebouncedClick {
             // The removal event is posted only after the user confirms the dialog.
             DialogManager.showCommonDialog(
                 context = context,
-                content = "确定要删除 ${partnerProfitBean.name} ?",
-                onPositiveClickListener = {
+                message = "确定要删除 ${partnerProfitBean.name} ?",
+                ensureAction = {
                     EventBus.post(PartnerProfitRecordHolder(partnerProfitBean))
                 }
             )

@@ -29,7 +29,7 @@ class ContractViewModel : ViewModel() {
     fun openContractPdf(aty: BaseActivity, o: ContractBean) {
         loadWrapper(null) {
             // Only the first attachment is previewed; a null response or empty list opens nothing.
-            CasesApi.getContractAttachments(o.contractId)?.result?.firstOrNull()
+            (CasesApi.getContractAttachments(o.contractId)?.result as List<com.pridador.cases.model.bean.ContractAttachmentBean>?)?.firstOrNull()
                     ?.let { pdf ->
                         Router.createBuilder(aty)
                                 .withPath("attachment/preview/pdfSave/:title/:url")

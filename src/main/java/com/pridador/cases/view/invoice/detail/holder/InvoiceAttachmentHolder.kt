@@ -53,10 +53,10 @@ class InvoiceAttachmentHolder(
                 }
             },
             onDeleteAction = onDeleteAction)
-        binding.rvInvoiceAttachment.adapter = adapter
+        binding.attachmentList.adapter = adapter
         adapter.setNewData(data.attachmentPager)
 
-        binding.rlUploadInvoiceAttachment.apply {
+        binding.rootLayout.apply {
             // Elvis binds tighter than "<", so a null list counts as 0. The upload row hides at 10
             // attachments or when editing is not allowed.
             visibility = if (data.canModify == true
@@ -114,8 +114,8 @@ class InvoiceAttachmentHolder(
     ) {
         override fun convert(holder: BaseQuickBindingViewHolder<IconTwoTextBinding>?, item: AttachmentBean?) {
             holder?.binding?.apply {
-                tvAttachmentName.text = item?.name
-                tvDelete.visibility = if (showDelete) {
+                titleText.text = item?.name
+                valueText.visibility = if (showDelete) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -131,11 +131,11 @@ class InvoiceAttachmentHolder(
                     }
                     Glide.with(root).load(photoRes).into(this)
                 }
-                tvAttachmentName.setDebouncedClick {
+                titleText.setDebouncedClick {
                     // Both click handlers do nothing for a null item.
                     item?.let(onPreviewAction)
                 }
-                tvDelete.setDebouncedClick {
+                valueText.setDebouncedClick {
                     item?.let { onDeleteAction.invoke(it, uploadType) }
                 }
             }

@@ -13,7 +13,7 @@ class InvoiceContentHolder(private val binding: InvoiceContentBinding) : Recycle
         item?.let {
             binding.invoiceContent = it
             // With a null linkType no click listener is attached here.
-            it.linkType?.toInt()?.let { type -> binding.tvContentValue.setDebouncedClickListener { onItemClick(type) } }
+            it.linkType?.toInt()?.let { type -> binding.contentValueText.setDebouncedClickListener { onItemClick(type) } }
         }
     }
 }

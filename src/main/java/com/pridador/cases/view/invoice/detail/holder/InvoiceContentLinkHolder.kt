@@ -14,7 +14,7 @@ class InvoiceContentLinkHolder(private val binding: InvoiceLinkItemBinding) : Re
             binding.content = it
             // The whole row is clickable, and only when linkType is present.
             it.linkType?.toInt()?.let { type ->
-                binding.rlContent.setDebouncedClickListener { onItemClick(type) }
+                binding.container.setDebouncedClickListener { onItemClick(type) }
             }
         }
     }

@@ -13,7 +13,7 @@ class InvoiceContentOnlyHolder(private val binding: InvoiceContentItemBinding) :
         item?.let {
             binding.invoiceContent = it
             // Only the value text is clickable, and only when linkType is present.
-            it.linkType?.toInt()?.let { type -> binding.tvContentValue.setDebouncedClickListener { onItemClick(type) } }
+            it.linkType?.toInt()?.let { type -> binding.valueText.setDebouncedClickListener { onItemClick(type) } }
         }
     }
 }

@@ -8,9 +8,9 @@ import app.ui.binding.InvoiceUploadItemBinding
 import app.util.findActivity
 import app.util.setDebouncedClickListener
 import app.route.core.Router
-import app.json.core.JsonConverter
+import app.util.toJson
 import com.bumptech.glide.Glide
-import com.pridador.attachment.view.ShareItem
+import com.pridador.attachment.view.ShareUtils.ShareItem
 import com.pridador.attachment.view.ShareUtils
 import com.pridador.cases.model.bean.local.InvoiceUploadBean
 import com.pridador.libcommon.enums.EInvoiceStatus
@@ -27,11 +27,11 @@ class InvoiceDetailViewHolder(val binding: InvoiceUploadItemBinding) : RecyclerV
         onShare: ((ShareItem, String) -> Unit)?
     ) {
         bean?.let {
-            LogUtils2.instance.debug(JsonConverter().toJson(it))
-            binding.invoice = it
+            LogUtils2.instance.debug(it.toJson())
+            binding.setInvoice(it)
             // Reset before the branch so a recycled holder never keeps the red-invoice controls
             // from an earlier item; non-e-invoice items leave them hidden.
-            binding.llRedInvoiceOperateContainer.isVisible = false
+            binding.container.isVisible = false
 
             if (it.isEInvoice == true) {
 
@@ -43,7 +43,7 @@ class InvoiceDetailViewHolder(val binding: InvoiceUploadItemBinding) : RecyclerV
                 binding.tvOperate.isVisible = showOpt
                 binding.tvShare.isVisible = showOpt
                 binding.llUpdate.isVisible = true
-                binding.llRedInvoiceOperateContainer.isVisible = it.isShowRedOperate
+                binding.container.isVisible = it.isShowRedOperate
                 binding.tvInvoiceName.text = it.eInvoiceStatus?.label
                 // File extension taken from the invoice url, "pdf" when it has none
                 val type = try {
@@ -71,7 +71,7 @@ class InvoiceDetailViewHolder(val binding: InvoiceUploadItemBinding) : RecyclerV
                     binding.tvShare.text = "分享"
                     binding.tvShare.setDebouncedClickListener {
                         binding.root.findActivity()?.let { activity ->
-                            ShareUtils.helper.showShareSheet(
+                            ShareUtils.showShareSheet(
                                 activity as BaseActivity,
                                 bean.eInvoiceBean?.typeList ?: listOf(),
                                 bean.titleName ?: "", onShare
@@ -92,11 +92,11 @@ class InvoiceDetailViewHolder(val binding: InvoiceUploadItemBinding) : RecyclerV
                     if (type.endsWith("pdf", true)) DrawableResources.ic_pdf else DrawableResources.cases_ic_img
                 ).into(binding.icon)
 
-                binding.tvRedRetry.setDebouncedClickListener {
+                binding.statusText.setDebouncedClickListener {
                     onRetry?.invoke()
                 }
 
-                binding.tvRedManualOperate.setDebouncedClickListener {
+                binding.dateText.setDebouncedClickListener {
                     onManualOperate?.invoke()
                 }
             }

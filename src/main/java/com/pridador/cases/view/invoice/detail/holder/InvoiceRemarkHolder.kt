@@ -13,8 +13,8 @@ class InvoiceRemarkHolder(
     fun bind(remark: InvoiceRemark?) {
         // A null remark still gets an empty picture adapter, so stale pictures are cleared.
         val imageList = remark?.pictureList ?: arrayListOf<UpdatePicture>()
-        binding.rvPicture.adapter = PictureAdapter(imageList)
-        binding.rvPicture.isNestedScrollingEnabled = false
+        binding.remarkList.adapter = PictureAdapter(imageList)
+        binding.remarkList.isNestedScrollingEnabled = false
         // With a null remark, the binding keeps whatever remark it held before.
         remark?.let {
             binding.invoiceRemark = it

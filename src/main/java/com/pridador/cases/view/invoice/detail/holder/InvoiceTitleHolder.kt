@@ -13,7 +13,7 @@ class InvoiceTitleHolder(
         // A null title leaves the earlier binding value and click handler in place.
         title?.apply {
             binding.invoiceTitle = title
-            binding.tvTitleValue.setDebouncedClick {
+            binding.extraText.setDebouncedClick {
                 // This is read at click time, and a null callback makes the click do nothing.
                 titleValueClick?.invoke()
             }

@@ -14,7 +14,7 @@ class InvoiceTitleNoMinHolder(
         // handler.
         title?.apply {
             binding.invoiceTitle = title
-            binding.tvTitleValue.setDebouncedClick {
+            binding.titleValueText.setDebouncedClick {
                 titleValueClick?.invoke()
             }
         }

@@ -12,7 +12,7 @@ import app.module.health.R
 import app.module.health.databinding.ExerciseRecordDetailBinding
 import com.pridador.health.model.bean.ExerciseRecordItemBean
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 
 class ExerciseRecordDetailActivity : BaseActivity() {
 

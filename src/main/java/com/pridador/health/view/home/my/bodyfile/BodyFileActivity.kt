@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import app.core.health.LayoutIds
 import app.core.health.databinding.BodyFileBinding
 import app.util.onSingleClick

@@ -14,7 +14,7 @@ import com.pridador.health.model.bean.SelectRangeBean
 import com.pridador.health.widget.SelectDialog
 import com.pridador.health.widget.WeightDialogHost
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
 import com.noober.background.drawable.DrawableCreator
 
 class TargetActivity : BaseActivity() {
@@ -96,7 +96,7 @@ class TargetActivity : BaseActivity() {
                 binding.tvStatus.text = it.label()
                 binding.tvStatus.background =
                         DrawableCreator.Builder()
-                                .setCornersRadius(12.dp)
+                                .setCornersRadius(12.dp.toFloat())
                                 .setSolidColor(it.fillColor())
                                 .build()
             }
@@ -106,7 +106,7 @@ class TargetActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.statusBarLight(this)
+        StatusBarHelper.initStatusBar(this)
         setSupportActionBar(binding.toolbar)
         binding.handler = this
         binding.viewModel = viewModel

@@ -100,11 +100,11 @@ class ManagerCreateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.flag = isAccount
+        binding.setViewModel(viewModel)
+        binding.setBoolean(isAccount)
         binding.lifecycleOwner = this
 
-        binding.tvAdd.setDebouncedClick {
+        binding.blTextView.setDebouncedClick {
             AccountNameDialog(this, {
                 // Names go straight into the adapter list, which is the list submit receives.
                 accountNameAdapter.data.add(it)
@@ -112,9 +112,9 @@ class ManagerCreateActivity : BaseActivity() {
             }).show()
         }
 
-        binding.tvSelectBranch.setDebouncedClick {
+        binding.titleValueView2.setDebouncedClick {
             // 0 picks one branch and 1 picks several; any other value does nothing.
-            when (binding.titleWithRadioView.rbChecked) {
+            when (binding.titleWithRadioView.getRbChecked()) {
                 0 -> {
                     viewModel.pickBranch(this)
                 }
@@ -124,7 +124,7 @@ class ManagerCreateActivity : BaseActivity() {
             }
         }
 
-        binding.tvManagerSelect.setDebouncedClick {
+        binding.titleValueView1.setDebouncedClick {
             viewModel.pickManager(this)
         }
 
@@ -134,7 +134,7 @@ class ManagerCreateActivity : BaseActivity() {
             accountNameAdapter.notifyItemRemoved(position)
         }
 
-        binding.tvDepartmentSelect.setDebouncedClick {
+        binding.titleValueView.setDebouncedClick {
             BottomSheetPicker<DepartmentEnum>(this).show(departmentList, object :
                 ItemClickListener<DepartmentEnum> {
                 override fun onItemClick(item: DepartmentEnum) {
@@ -150,21 +150,21 @@ class ManagerCreateActivity : BaseActivity() {
             true,
             false
         ) { flag ->
-            viewModel.manager.value?.isAccount = flag
+            viewModel.manager.value?.isAccount = flag == true
             // isAccount is set before the branches are cleared, all in one repost.
             viewModel.manager.value?.branchId = arrayListOf()
             viewModel.manager.value?.branchName = arrayListOf()
             viewModel.manager.repost()
         }
 
-        binding.btnSubmit.setDebouncedClick {
+        binding.confirmButton.setDebouncedClick {
             viewModel.submit(
                 this,
                 accountNameAdapter.data,
                 managersList
             )
         }
-        binding.rvAccountName.apply {
+        binding.recyclerView.apply {
             adapter = accountNameAdapter
             // The list shows all rows inside the page scroll instead of scrolling on its own.
             isNestedScrollingEnabled = false
@@ -193,7 +193,7 @@ class ManagerCreateActivity : BaseActivity() {
 
             // Edit an existing manager, otherwise start from an empty one
             if (channelManager != null) {
-                supportActionBar?.x("编辑渠道推广负责人")
+                supportActionBar?.title = "编辑渠道推广负责人"
                 // Each emission calls setManager again, replacing any edits made since.
                 viewModel.setManager(channelManager ?: return@Observer)
             } else {
@@ -229,7 +229,7 @@ class ManagerCreateActivity : BaseActivity() {
         })
 
         viewModel.manager.observe(this, Observer {
-            binding.titleWithRadioView.checkByPredicate { it.isAccount }
+            binding.titleWithRadioView.checkByPredicate({ it.isAccount })
             // Every manager emission, including reposts after department or flag changes, replaces
             // the adapter rows with the bean's accountName.
             accountNameAdapter.setNewData(it.accountName)

@@ -9,7 +9,7 @@ import app.cases.holder.ManagersHolder
 import app.util.repost
 import com.pridador.cases.model.bean.ManagersBean
 import com.pridador.cases.model.enums.DepartmentMenuEnum
-import com.pridador.cases.view.clue.create.option.BranchOptionDataSource2
+import com.pridador.cases.view.clue.create.option.BranchesOptionDataSource
 import com.pridador.cases.view.clue.create.option.ClueOptionActivity
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity
 import com.pridador.libcommon.event.EventBus
@@ -87,7 +87,7 @@ class ManagerCreateViewModel : ViewModel() {
     }
 
     fun pickBranches(activity: Activity) {
-        OptionSelector(activity, BranchOptionDataSource2()).apply {
+        OptionSelector(activity, BranchesOptionDataSource()).apply {
             selectByIdsAndNames(
                 manager.value?.branchId
                     ?: arrayListOf(), manager.value?.branchName ?: arrayListOf()
@@ -96,16 +96,16 @@ class ManagerCreateViewModel : ViewModel() {
             // does not notify LiveData observers, so the value is posted again.
             setOnSubscribe { options ->
                 manager.value?.apply {
-                    branchId = options.map { it.id }
-                    branchName = options.map { it.simpleName }
+                    branchId = options.mapNotNull { it.id }
+                    branchName = options.mapNotNull { it.simpleName }
                 }
-                repost(manager)
+                manager.repost()
             }
         }.open()
     }
 
     fun pickBranch(activity: ComponentActivity) {
-        ClueOptionActivity.ClueOptionNav.open(
+        ClueOptionActivity.launchForBranch(
             activity,
             "view_type_branches_header"
         ) {
@@ -113,8 +113,8 @@ class ManagerCreateViewModel : ViewModel() {
             // manager value exists.
             manager.value?.apply {
                 branchId = arrayListOf(it.id)
-                branchName = arrayListOf(it.simpleName)
-                repost(manager)
+                branchName = arrayListOf(it.simpleName ?: "")
+                manager.repost()
             }
         }
     }
@@ -125,10 +125,10 @@ class ManagerCreateViewModel : ViewModel() {
             "type_manager"
         ) {
             manager.value?.apply {
-                managerName = arrayListOf(it.nameAndBranch)
-                memberId = arrayListOf(it.id)
+                managerName = arrayListOf(it.getNameAndBranch())
+                memberId = arrayListOf(it.id ?: 0L)
             }
-            repost(manager)
+            manager.repost()
         }
     }
 

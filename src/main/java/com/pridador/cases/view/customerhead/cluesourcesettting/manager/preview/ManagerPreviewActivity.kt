@@ -47,7 +47,7 @@ class ManagerPreviewActivity : BaseActivity() {
                 emptyView = ListEmptyView(this@ManagerPreviewActivity)
             }
         }
-        binding.layoutSelectBranch.setDebouncedClickListener {
+        binding.container.setDebouncedClickListener {
             viewModel.selectBranch(this,channelId)
         }
     }
@@ -73,7 +73,7 @@ class ManagerPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Touching binding here inflates the layout before the recycler view setup uses it.
         binding.apply {
-            viewModel = this@ManagerPreviewActivity.viewModel
+            setViewModel(this@ManagerPreviewActivity.viewModel)
             lifecycleOwner = this@ManagerPreviewActivity
         }
         observeViewModel()
