@@ -36,7 +36,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     }
     @Override
     public void setArchivedFlag(Boolean ArchivedFlag) {
-        this.lockedFlag = ArchivedFlag;
+        this.mArchivedFlag = ArchivedFlag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -45,7 +45,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     }
     @Override
     public void setLockedFlag(Boolean LockedFlag) {
-        this.selectedFlag = LockedFlag;
+        this.mLockedFlag = LockedFlag;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -54,7 +54,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     }
     @Override
     public void setSelectedFlag(Boolean SelectedFlag) {
-        this.expandedFlag = SelectedFlag;
+        this.mSelectedFlag = SelectedFlag;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -63,7 +63,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     }
     @Override
     public void setExpandedFlag(Boolean ExpandedFlag) {
-        this.archivedFlag = ExpandedFlag;
+        this.mExpandedFlag = ExpandedFlag;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -72,7 +72,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     }
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -81,7 +81,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     }
     @Override
     public void setAttachment(AttachmentBean Attachment) {
-        this.attachment = Attachment;
+        this.mAttachment = Attachment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -142,12 +142,12 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean lockedFlag = this.lockedFlag;
-        Boolean archivedFlag = this.archivedFlag;
-        AttachmentBean attachment = this.attachment;
-        Boolean selectedFlag = this.selectedFlag;
-        Integer position = this.position;
-        Boolean expandedFlag = this.expandedFlag;
+        Boolean lockedFlag = this.mLockedFlag;
+        Boolean archivedFlag = this.mArchivedFlag;
+        AttachmentBean attachment = this.mAttachment;
+        Boolean selectedFlag = this.mSelectedFlag;
+        Integer position = this.mPosition;
+        Boolean expandedFlag = this.mExpandedFlag;
         boolean lockedFlagValue;
         boolean labelVisible;
         if ((dirtyFlags & 0x41L) != 0) {
@@ -234,7 +234,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
             ViewExtensionsKt.setVisible(this.labelView, labelVisible);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.d(this.nameText, positionAndroidxCoreContentContextCompatGetDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.nameText, positionAndroidxCoreContentContextCompatGetDrawable);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, attachmentName);

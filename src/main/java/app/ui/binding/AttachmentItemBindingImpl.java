@@ -36,7 +36,7 @@ public class AttachmentItemBindingImpl extends UploadClueWorkRecordBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]);
         // Tags are cleared only on the tagged views; the delete icon keeps its own.
-        this.fileTypeIcon.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
@@ -78,7 +78,7 @@ public class AttachmentItemBindingImpl extends UploadClueWorkRecordBinding {
 
     @Override
     public void setAttachment(com.pridador.libcommon.bean.AttachmentBean attachment) {
-        this.attachment = attachment;
+        this.mAttachment = attachment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class AttachmentItemBindingImpl extends UploadClueWorkRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.libcommon.bean.AttachmentBean attachment = this.attachment;
+        com.pridador.libcommon.bean.AttachmentBean attachment = this.mAttachment;
         long dirtyFlagsOr0x3L = dirtyFlags & 0x3L;
         java.lang.String attachmentName = null;
         java.lang.String attachmentExt = null;
@@ -110,7 +110,7 @@ public class AttachmentItemBindingImpl extends UploadClueWorkRecordBinding {
         // Both views are rewritten whenever bit 0x1 (new attachment) or 0x2 (full invalidation) is
         // set.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.cases.ui.status.CaseStatusBinder.setFileTypeIcon(this.fileTypeIcon, attachmentExt);
+            app.cases.ui.status.CaseStatusBinder.setFileTypeIcon(this.iconView, attachmentExt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, attachmentName);
         }
     }

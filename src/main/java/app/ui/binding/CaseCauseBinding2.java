@@ -32,7 +32,7 @@ public class CaseCauseBinding2 extends SearchCauseBinding {
 
     @Override
     public void setCaseCause(CaseCauseBean caseCause) {
-        this.caseCause = caseCause;
+        this.mCaseCause = caseCause;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -88,7 +88,7 @@ public class CaseCauseBinding2 extends SearchCauseBinding {
         }
 
         String remark = null;
-        CaseCauseBean item = this.caseCause;
+        CaseCauseBean item = this.mCaseCause;
 
         if ((dirtyFlags & 3L) != 0L) {
             if (item != null) {

@@ -87,7 +87,7 @@ public class CaseDetailBinding2 extends CaseDetailBinding  {
 
     @Override
     public void setDetail(@Nullable com.pridador.cases.view.detail.CaseDetailVM Detail) {
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             // 0x2 marks the model itself. The 0x7 mask in executeBindings covers it, so a new or
             // null model re-registers caseType.
@@ -123,7 +123,7 @@ public class CaseDetailBinding2 extends CaseDetailBinding  {
             mDirtyFlags = 0;
         }
         // detail
-        com.pridador.cases.view.detail.BaseCaseDetailViewModel detail = mDetail;
+        com.pridador.cases.view.detail.BaseCaseDetailViewModel detail = this.detail;
         // detail.caseType
         com.pridador.libcommon.enums.CaseType detailCaseType = null;
 

@@ -70,10 +70,10 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
         this.rootLayout = (ConstraintLayout) objects[1];
         this.rootLayout.setTag(null);
         this.group.setTag(null);
-        this.recyclerView.setTag(null);
+        this.firstRecycler.setTag(null);
         this.scrollView = (NestedScrollView) objects[0];
         this.scrollView.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
 
     @Override
     public void setExperience(CaseExperienceViewModel experience) {
-        this.mExperience = experience;
+        this.experience = experience;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -160,7 +160,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
 
     @Override
     public void setDetailRecord(ArchiveVM detail) {
-        this.mViewModel = detail;
+        this.detailRecord = detail;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -178,7 +178,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
 
         // Pending work in the included layout counts here, since its bindings run only through
         // this pass.
-        if (experienceLayout.hasPendingBindings()) {
+        if (experienceBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,7 +190,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
             this.mDirtyFlags = 128;
         }
         // A full rebind is pushed into the included layout as well.
-        experienceLayout.invalidateAll();
+        experienceBinding.invalidateAll();
         requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout's LiveData observes the same lifecycle.
-        experienceLayout.setLifecycleOwner(lifecycleOwner);
+        experienceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -223,8 +223,8 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CaseExperienceViewModel experience = this.mExperience;
-        ArchiveVM detail = this.mViewModel;
+        CaseExperienceViewModel experience = this.experience;
+        ArchiveVM detail = this.detailRecord;
 
         boolean viewModelLawyerExperienceInt0 = false;
 
@@ -253,7 +253,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
         if ((dirtyFlags & 194) != 0) {
             LiveData<Boolean> data = null;
             if (detail != null) {
-                data = detail.getLawyerExperience();
+                data = detail.isLawyerExperience();
             }
             updateLiveDataRegistration(1, data);
 
@@ -310,24 +310,24 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
             ViewExtensionsKt.setVisible(this.group, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 194) != 0) {
-            ViewExtensionsKt.setVisible(this.recyclerView, viewModelLawyerExperienceInt0);
-            this.experienceLayout.getRoot().setVisibility(viewModelLawyerExperienceInt4);
+            ViewExtensionsKt.setVisible(this.firstRecycler, viewModelLawyerExperienceInt0);
+            this.experienceBinding.getRoot().setVisibility(viewModelLawyerExperienceInt4);
         }
         // Mask 160 = 128 | 32, so the experience view model is passed down only when it or
         // everything changed; archive changes leave it alone.
         if ((dirtyFlags & 160) != 0) {
-            this.experienceLayout.setExperience(experience);
+            this.experienceBinding.setExperience(experience);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextViewBindingAdapter.setText(this.textView, viewModelHintTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelHintTextGet);
         }
         // textView takes its text from slot 0 and its visibility from slot 4, and each is updated
         // independently.
         if ((dirtyFlags & 208) != 0) {
-            ViewExtensionsKt.setVisible(this.textView, viewModelCanSubmitGet);
+            ViewExtensionsKt.setVisible(this.titleText, viewModelCanSubmitGet);
         }
         // Runs the included layout's bindings on every pass, after setExperience so it sees the
         // new view model.
-        ViewDataBinding.executeBindingsOn(this.experienceLayout);
+        ViewDataBinding.executeBindingsOn(this.experienceBinding);
     }
 }

@@ -102,7 +102,7 @@ public class CaseDetailBinding6 extends DetailTabsBinding {
 
     @Override
     public void setDetailModel(com.pridador.cases.view.detail.CaseDetailVM detailModel) {
-        this.detailModel = detailModel;
+        this.mDetailModel = detailModel;
         synchronized (this) {
             // Every property mask includes 0x10, so a new model makes all four LiveData sources be
             // re-read and re-registered on it.
@@ -179,7 +179,7 @@ public class CaseDetailBinding6 extends DetailTabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CaseDetailVM model = detailModel;
+        CaseDetailVM model = mDetailModel;
         String modelTitleGetValue = null;
         Drawable modelIconGetValue = null;
         CaseType modelCaseTypeGetValue = null;
@@ -206,7 +206,7 @@ public class CaseDetailBinding6 extends DetailTabsBinding {
                 LiveData<Drawable> modelIcon = null;
                 if (model != null) {
                     // read model.icon
-                    modelIcon = model.getActionIconLiveData();
+                    modelIcon = model.getActionIconLiveDataForShow();
                 }
                 updateLiveDataRegistration(1, modelIcon);
                 if (modelIcon != null) {

@@ -62,6 +62,9 @@ public class CaseDetailFeeBinding extends FinancialHeaderSubDetailBinding {
         // placed past slot 31 needs this number raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
+    // The base names its views textView17..textView69 in constructor order; below they are read by their ordinal.
+    private final android.widget.ImageView iconImage;
+    private final TextView firstText, secondText, thirdText, fourthText, sixthText, seventhText, ninthText, twelfthText, thirteenthText, fifteenthText, sixteenthText, eighteenthText, nineteenthText, twentyFirstText, twentySecondText;
     private CaseDetailFeeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must line up with the superclass constructor one by one. A shifted index
         // passes a view of the wrong type, and the cast fails at construction. The 0 means no
@@ -97,6 +100,22 @@ public class CaseDetailFeeBinding extends FinancialHeaderSubDetailBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[17]
             );
+        this.iconImage = imageView13;
+        this.firstText = textView17;
+        this.secondText = textView24;
+        this.thirdText = textView28;
+        this.fourthText = textView37;
+        this.sixthText = textView43;
+        this.seventhText = textView47;
+        this.ninthText = textView52;
+        this.twelfthText = textView57;
+        this.thirteenthText = textView58;
+        this.fifteenthText = textView62;
+        this.sixteenthText = textView63;
+        this.eighteenthText = textView65;
+        this.nineteenthText = textView66;
+        this.twentyFirstText = textView68;
+        this.twentySecondText = textView69;
         // The bound views were located by their layout tags. Those tags are cleared once the
         // references are held.
         this.iconImage.setTag(null);
@@ -160,7 +179,7 @@ public class CaseDetailFeeBinding extends FinancialHeaderSubDetailBinding {
 
     @Override
     public void setCaseDetail(@Nullable CaseDetailBean CaseDetail) {
-        this.caseDetail = CaseDetail;
+        this.mCaseDetail = CaseDetail;
         synchronized(this) {
             // Flag 0 (0x1) marks caseDetail as changed. The bean is stored before the flag is set,
             // so the next pass reads the new value.
@@ -214,7 +233,7 @@ public class CaseDetailFeeBinding extends FinancialHeaderSubDetailBinding {
         java.lang.String caseDetailTotalAmountImpl = null;
         // The field is read only once, so the whole pass works from one bean even if the field is
         // replaced meanwhile.
-        com.pridador.cases.model.bean.CaseDetailBean caseDetail = this.caseDetail;
+        com.pridador.cases.model.bean.CaseDetailBean caseDetail = this.mCaseDetail;
         if ((dirtyFlags & 0x3L) != 0) {
 
 

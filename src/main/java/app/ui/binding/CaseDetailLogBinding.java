@@ -113,13 +113,13 @@ public abstract class CaseDetailLogBinding extends ViewDataBinding {
      */
     public static CaseDetailLogBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CaseDetailLogBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot, Object component) {
         // The cast assumes this item layout id yields a CaseDetailLogBinding.
-        return (CaseDetailLogBinding) N(inflater, LayoutIds.cases_item_case_detail_log, root, attachToRoot, component);
+        return (CaseDetailLogBinding) inflateInternal(inflater, LayoutIds.cases_item_case_detail_log, root, attachToRoot, component);
     }
 }

@@ -84,7 +84,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         this.endDateText.setTag(null);
         this.bottomLayout.setTag(null);
         this.defaultLabel.setTag(null);
-        this.sortLabel.setTag(null);
+        this.defaultLabel.setTag(null);
         this.titleLabel.setTag(null);
         this.hintLabel.setTag(null);
         setRootTag(root);
@@ -154,7 +154,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         // this setter: id 3 and 0x8 here. Otherwise a later value change would mark a different
         // view dirty.
         updateLiveDataRegistration(3, ViewModel);
-        this.timeSort = ViewModel;
+        this.mTimeSort = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -165,7 +165,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
     }
     public void setSearchKeyword(MutableLiveData<String> ViewModel) {
         updateLiveDataRegistration(5, ViewModel);
-        this.searchHint = ViewModel;
+        this.mSearchHint = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -174,7 +174,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
     }
     public void setSearchHint(MutableLiveData<String> ViewModel) {
         updateLiveDataRegistration(2, ViewModel);
-        this.searchKeyword = ViewModel;
+        this.mSearchKeyword = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,7 +183,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
     }
     public void setTimeSort(MutableLiveData<SortType> ViewModel) {
         updateLiveDataRegistration(0, ViewModel);
-        this.defaultSort = ViewModel;
+        this.mDefaultSort = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
     }
     public void setAreaSort(MutableLiveData<SortType> ViewModel) {
         updateLiveDataRegistration(1, ViewModel);
-        this.areaSort = ViewModel;
+        this.mAreaSort = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -201,7 +201,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
     }
     public void setDefaultSort(MutableLiveData<SortType> ViewModel) {
         updateLiveDataRegistration(4, ViewModel);
-        this.priceSort = ViewModel;
+        this.mPriceSort = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -297,12 +297,12 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
             mDirtyFlags = 0;
         }
         // Each field is read once into a local, so a view uses a single source for the whole pass.
-        androidx.lifecycle.LiveData<SortType> defaultSort = this.defaultSort;
-        androidx.lifecycle.LiveData<SortType> areaSort = this.areaSort;
-        androidx.lifecycle.LiveData<String> searchKeyword = this.searchKeyword;
-        androidx.lifecycle.LiveData<SortType> timeSort = this.timeSort;
-        androidx.lifecycle.LiveData<SortType> priceSort = this.priceSort;
-        androidx.lifecycle.LiveData<String> searchHint = this.searchHint;
+        androidx.lifecycle.LiveData<SortType> defaultSort = this.mDefaultSort;
+        androidx.lifecycle.LiveData<SortType> areaSort = this.mAreaSort;
+        androidx.lifecycle.LiveData<String> searchKeyword = this.mSearchKeyword;
+        androidx.lifecycle.LiveData<SortType> timeSort = this.mTimeSort;
+        androidx.lifecycle.LiveData<SortType> priceSort = this.mPriceSort;
+        androidx.lifecycle.LiveData<String> searchHint = this.mSearchHint;
 
         // A value stays null when its bit is clear or its source is null. A view receives null
         // only when its source is unset or holds null, because the write below uses the same mask.
@@ -367,7 +367,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            ViewExtensionsKt.setSortIndicator(this.sortLabel, defaultSortVmGetValueDefaultSort);
+            ViewExtensionsKt.setSortIndicator(this.defaultLabel, defaultSortVmGetValueDefaultSort);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

@@ -76,7 +76,7 @@ public class CaseFilterCheckBinding extends FilterFromItemBinding {
 
     @Override
     public void setFromFilter(@Nullable CaseFromFilterBean FromFilter) {
-        this.fromFilter = FromFilter;
+        this.mFromFilter = FromFilter;
         synchronized(this) {
             // 0x1 falls in the 0x3 mask, so the next pass rereads both the label and selected.
             dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class CaseFilterCheckBinding extends FilterFromItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CaseFromFilterBean fromFilter = this.fromFilter;
+        CaseFromFilterBean fromFilter = this.mFromFilter;
         String fromFilterCaseFilterLabel = null;
         CaseFromType fromFilterCaseFilter = null;
         Boolean fromFilterSelected = null;

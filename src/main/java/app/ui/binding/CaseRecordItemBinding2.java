@@ -84,7 +84,7 @@ public class CaseRecordItemBinding2 extends CaseRecordItemBinding {
 
     @Override
     public void setRecord(com.pridador.cases.model.bean.CaseRecordBeanItem record) {
-        this.record = record;
+        this.mRecord = record;
         synchronized (this) {
             // Setting the same record again still marks it dirty, so calling setRecord after the
             // item's fields change refreshes the texts.
@@ -109,7 +109,7 @@ public class CaseRecordItemBinding2 extends CaseRecordItemBinding {
         java.lang.String recordWorkStageNamesList = null;
         java.lang.String recordWorkContent = null;
         java.lang.String recordUserName = null;
-        com.pridador.cases.model.bean.CaseRecordBeanItem record = this.record;
+        com.pridador.cases.model.bean.CaseRecordBeanItem record = this.mRecord;
         java.lang.String recordWorkTime = null;
 
         // 0x3 matches either bit, and both lead to the same refresh of all four texts.

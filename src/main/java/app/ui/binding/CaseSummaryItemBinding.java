@@ -94,7 +94,7 @@ public class CaseSummaryItemBinding extends CaseSummaryBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        var ret = true;
+        boolean ret = true;
         if (BindingVariables.item == variableId) {
             setCaseSummary((CaseSummaryBean) value);
         } else {
@@ -110,21 +110,21 @@ public class CaseSummaryItemBinding extends CaseSummaryBinding {
 
     @Override
     protected void executeBindings() {
-        var dirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        var type = (CaseType) null;
-        var status = (String) null;
-        var consultStatus = (String) null;
-        var mDate = (String) null;
-        var abandonedIconVisibility = false;
-        var mCurrentApprovalStep = (String) null;
-        var sourceType = (SourceType) null;
+        CaseType type = null;
+        String status = null;
+        String consultStatus = null;
+        String mDate = null;
+        boolean abandonedIconVisibility = false;
+        String mCurrentApprovalStep = null;
+        SourceType sourceType = null;
 
-        var caseSummary = this.caseSummary;
+        CaseSummaryBean caseSummary = this.caseSummary;
         if ((dirtyFlags & 3L) != 0L) {
             // With a null summary the texts are cleared, the abandoned icon is hidden, and the
             // icon binders receive null type and source.

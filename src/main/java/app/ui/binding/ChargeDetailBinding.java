@@ -106,7 +106,7 @@ public class ChargeDetailBinding extends ChargeDetailSheetBinding  {
 
     @Override
     public void setChargeDetail(@Nullable com.pridador.cases.model.bean.ChargeDetailBean ChargeDetail) {
-        this.mChargeDetail = ChargeDetail;
+        this.chargeDetail = ChargeDetail;
         synchronized(this) {
             // Setting the bean is the only trigger. Its getters are read once per rebind and are
             // not observed, so later changes inside the bean appear only after another
@@ -132,7 +132,7 @@ public class ChargeDetailBinding extends ChargeDetailSheetBinding  {
             mDirtyFlags = 0;
         }
         // chargeDetail
-        com.pridador.cases.model.bean.ChargeDetailBean chargeDetail = mChargeDetail;
+        com.pridador.cases.model.bean.ChargeDetailBean chargeDetail = this.chargeDetail;
         // chargeDetail.baseFeeWithUnit
         java.lang.String chargeDetailBaseFeeWithUnit = null;
         // chargeDetail.chargeDesc

@@ -73,7 +73,7 @@ public class CheckBoxTextBinding extends CommissionStageSelectItemBinding {
 
     @Override
     public void setStageName(@Nullable String StageName) {
-        this.stageName = StageName;
+        this.mStageName = StageName;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CheckBoxTextBinding extends CommissionStageSelectItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String stageName = this.stageName;
+        String stageName = this.mStageName;
         // A null name reaches setText as null and clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.checkBox, stageName);

@@ -44,7 +44,7 @@ public class CheckableTextBinding extends InvoiceCategoryBinding {
 
     @Override
     public void setTextValue(String Data) {
-        this.textValue = Data;
+        this.mTextValue = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -54,7 +54,7 @@ public class CheckableTextBinding extends InvoiceCategoryBinding {
 
     @Override
     public void setFlag(Boolean Data) {
-        this.flagValue = Data;
+        this.mFlag = Data;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -104,8 +104,8 @@ public class CheckableTextBinding extends InvoiceCategoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String textValue = this.textValue;
-        java.lang.Boolean flagValue = this.flagValue;
+        java.lang.String textValue = this.mTextValue;
+        java.lang.Boolean flagValue = this.mFlag;
         boolean flagEnabled = false;
 
         // A null flag unboxes to false, so the view stays disabled until a true flag is set.

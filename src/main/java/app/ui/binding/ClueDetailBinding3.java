@@ -91,7 +91,7 @@ public class ClueDetailBinding3 extends CustomerServiceBinding  {
 
     @Override
     public void setCaseClue(com.pridador.cases.model.bean.CaseClueBean CaseClue) {
-        this.caseClue = CaseClue;
+        this.mCaseClue = CaseClue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class ClueDetailBinding3 extends CustomerServiceBinding  {
      * Sets bit 0x1. Only ivIcon depends on it.
      */
     public void setFlagged(java.lang.Boolean Flagged) {
-        this.unreadFlag = Flagged;
+        this.mUnreadFlag = Flagged;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ClueDetailBinding3 extends CustomerServiceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flagged = unreadFlag;
+        java.lang.Boolean flagged = mUnreadFlag;
         java.lang.String javaLangStringCaseClueSourceType = null;
         boolean ivIconVisibleInt0 = false;
         boolean caseClueCooperation = false;
@@ -167,7 +167,7 @@ public class ClueDetailBinding3 extends CustomerServiceBinding  {
         java.lang.String caseClueStatus = null;
         java.lang.String caseClueProviderDepartmentStr = null;
         boolean appLawyerLawyerName = false;
-        com.pridador.cases.model.bean.CaseClueBean caseClue = this.caseClue;
+        com.pridador.cases.model.bean.CaseClueBean caseClue = this.mCaseClue;
         java.lang.String javaLangStringCaseClueSourceTime = null;
         java.lang.String caseClueContentStr = null;
         java.lang.String caseClueUpdateTime = null;

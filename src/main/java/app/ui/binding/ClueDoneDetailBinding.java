@@ -171,7 +171,7 @@ public class ClueDoneDetailBinding extends ClueDoneDetailBindingBase  {
         this.textView15.setTag(null);
         this.textView14.setTag(null);
         // The root must be set before invalidateAll, so the first rebind runs against this root.
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -297,7 +297,7 @@ public class ClueDoneDetailBinding extends ClueDoneDetailBindingBase  {
 
                 if (vM != null) {
                     // read vm.data
-                    Data = vM.getData();
+                    Data = vM.getClueDoneLiveData();
                 }
                 // Runs on every pass, so observation follows the current view model's LiveData.
                 // When vM is null, Data is null here.

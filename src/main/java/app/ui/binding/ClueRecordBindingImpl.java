@@ -108,21 +108,21 @@ public class ClueRecordBindingImpl extends ClueRecordBinding2 {
         setRootTag(root);
         // Replaces the all-ones initial value with 0x40, so the first pass runs every block,
         // including watcher setup.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment drops pending bits. Every mask in v() contains 0x40, so nothing
                 // is skipped.
                 mDirtyFlags = 0x40L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending.
             if (mDirtyFlags != 0) {
@@ -133,7 +133,7 @@ public class ClueRecordBindingImpl extends ClueRecordBinding2 {
     }
 
     @Override
-    public boolean u0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than viewModel returns false and leaves state untouched.
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
@@ -153,12 +153,12 @@ public class ClueRecordBindingImpl extends ClueRecordBinding2 {
             // LiveData.
             mDirtyFlags |= 0x20L;
         }
-        h(BindingVariables.viewModel);
-        super.c0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Go by the id, not the method name: 0 workDateText, 1 workTimeText, 2 wordCountText, 3
         // loading, 4 contentText, matching the ids passed in v().
         switch (localFieldId) {
@@ -223,7 +223,7 @@ public class ClueRecordBindingImpl extends ClueRecordBinding2 {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock. A bit set during the update stays pending for the
@@ -337,8 +337,8 @@ public class ClueRecordBindingImpl extends ClueRecordBinding2 {
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.h0(viewModel.loading.getValue())
-                    viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.h0(viewModelLoadingGetValue1);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
+                    viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue1);
             }
         }
         // On the first pass the text is set before editTextWatcher is attached below.

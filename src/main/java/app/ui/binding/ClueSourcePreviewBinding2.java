@@ -145,7 +145,7 @@ public class ClueSourcePreviewBinding2 extends ClueSourcePreviewBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // dataGet stays null when the view model, its LiveData or the value is null.
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.titleView, dataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataGet);
         }
     }
 }

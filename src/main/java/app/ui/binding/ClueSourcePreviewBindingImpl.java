@@ -11,7 +11,7 @@ import app.cases.binding.ViewIds;
 /**
  * Shows the preview view model's name LiveData in tvContent.
  */
-public class ClueSourcePreviewBindingImpl extends ClueSourcePreviewBinding  {
+public class ClueSourcePreviewBindingImpl extends ClueAllocatedPreviewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -123,7 +123,7 @@ public class ClueSourcePreviewBindingImpl extends ClueSourcePreviewBinding  {
 
                     if (preview != null) {
                         // read preview.name
-                        viewModelName = preview.getName();
+                        viewModelName = preview.getBranchName();
                     }
                     // This runs with null too, so slot 0 drops any LiveData it observed before.
                     updateLiveDataRegistration(0, viewModelName);

@@ -28,7 +28,7 @@ public abstract class ClueSourceSettingBinding extends ViewDataBinding {
     /**
      * Holds the view model last passed to setSourceData.
      */
-    protected ClueSourceCreateViewModel sourceData;
+    protected ClueSourceCreateViewModel mSourceData;
 
     protected ClueSourceSettingBinding(java.lang.Object bindingComponent, View root, int localFieldCount,
             Button btnSave, RecyclerView rvFirst, RecyclerView rvSecond, TitleValueView titleValueFirst,
@@ -43,5 +43,5 @@ public abstract class ClueSourceSettingBinding extends ViewDataBinding {
 
     public abstract void setSourceData(ClueSourceCreateViewModel sourceData);
 
-    public ClueSourceCreateViewModel getSourceData() { return sourceData; }
+    public ClueSourceCreateViewModel getSourceData() { return mSourceData; }
 }

@@ -41,7 +41,7 @@ public class ClueWorkRecordBinding extends ClueWorkRecordApproveBinding{
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[5]
             );
-        this.upperLine.setTag(null);
+        this.thirdView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.timeText = (android.widget.TextView) bindings[6];
@@ -61,7 +61,7 @@ public class ClueWorkRecordBinding extends ClueWorkRecordApproveBinding{
                 // on 0x3, so either bit rebinds everything.
                 mDirtyFlags = 0x2l;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class ClueWorkRecordBinding extends ClueWorkRecordApproveBinding{
 
     @Override
     public void setClueWorkRecord(ClueWorkRecordBean ClueWorkRecord) {
-        this.clueWorkRecord = ClueWorkRecord;
+        this.mClueWorkRecord = ClueWorkRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
         notifyPropertyChanged(BindingVariables.bean);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ClueWorkRecordBinding extends ClueWorkRecordApproveBinding{
         int firstTextViewColorGrayColor = 0;
         int rootLayoutAndroidPaddingTopIntValueClueWorkRecordLastClueWorkRecordThirdViewMarginTopClueWorkRecordLastGetDimension30AndroidPaddingTopClueWorkRecordThirdViewPaddingTop = 0;
         boolean clueWorkRecordNotFirst = false;
-        com.pridador.cases.model.bean.ClueWorkRecordBean clueWorkRecord = this.clueWorkRecord;
+        com.pridador.cases.model.bean.ClueWorkRecordBean clueWorkRecord = this.mClueWorkRecord;
         java.lang.String clueWorkRecordAttachmentUrl = null;
 
         if ((dirtyFlags & 0x3l) != 0) {
@@ -172,8 +172,8 @@ public class ClueWorkRecordBinding extends ClueWorkRecordApproveBinding{
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.setVisible(this.upperLine, clueWorkRecordNotFirst);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.rootLayout, rootLayoutAndroidPaddingTopIntValueClueWorkRecordLastClueWorkRecordThirdViewMarginTopClueWorkRecordLastGetDimension30AndroidPaddingTopClueWorkRecordThirdViewPaddingTop);
+            com.pridador.libview.ViewExtensionsKt.setVisible(this.thirdView, clueWorkRecordNotFirst);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, rootLayoutAndroidPaddingTopIntValueClueWorkRecordLastClueWorkRecordThirdViewMarginTopClueWorkRecordLastGetDimension30AndroidPaddingTopClueWorkRecordThirdViewPaddingTop);
             // Both timeText and divider take their visibility from attachmentUrl.
             com.pridador.libview.ViewExtensionsKt.setVisibleIfNotBlank(this.timeText, clueWorkRecordAttachmentUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, clueWorkRecordDetail);

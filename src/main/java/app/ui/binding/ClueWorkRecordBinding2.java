@@ -93,7 +93,7 @@ public class ClueWorkRecordBinding2 extends ClueWorkRecordItemBinding {
 
     @Override
     public void setWorkRecord(com.pridador.cases.model.bean.ClueWorkRecordBean WorkRecord) {
-        this.mWorkRecord = WorkRecord;
+        this.workRecord = WorkRecord;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ClueWorkRecordBinding2 extends ClueWorkRecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pridador.cases.model.bean.ClueWorkRecordBean workRecord = mWorkRecord;
+        com.pridador.cases.model.bean.ClueWorkRecordBean workRecord = this.workRecord;
         int titleTextColor = 0;
         int rootContainerConstraintTopMargin = 0;
         java.lang.String workRecordTimeImpl = null;
@@ -173,7 +173,7 @@ public class ClueWorkRecordBinding2 extends ClueWorkRecordItemBinding {
             // the divider is shown for every record except the first one
             com.pridador.libview.ViewExtensionsKt.setVisible(this.dividerView, !workRecordFirst);
             // The value passed is 30 for the last record and 0 for every other one.
-            androidx.databinding.p.g_2.c(this.rootContainer, rootContainerConstraintTopMargin);
+            ((android.view.ViewGroup.MarginLayoutParams) this.rootContainer.getLayoutParams()).topMargin = rootContainerConstraintTopMargin;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, workRecordDetail);
             // Applied on every pass under 0x3, so a reused row goes back to gray when its new
             // record is not auto type.

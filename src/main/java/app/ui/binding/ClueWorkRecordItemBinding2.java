@@ -55,7 +55,7 @@ public class ClueWorkRecordItemBinding2 extends ClueWorkRecordProviderBinding {
 
     @Override
     public void setClueWorkRecord(ClueWorkRecordBean __value) {
-        this.clueWorkRecord = __value;
+        this.mClueWorkRecord = __value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class ClueWorkRecordItemBinding2 extends ClueWorkRecordProviderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        var ret = true;
+        boolean ret = true;
         if (BindingVariables.item == variableId) {
             setClueWorkRecord((ClueWorkRecordBean) value);
         } else {
@@ -99,23 +99,23 @@ public class ClueWorkRecordItemBinding2 extends ClueWorkRecordProviderBinding {
 
     @Override
     protected void executeBindings() {
-        var dirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        var title = (String) null;
-        var first = false;
-        var isAutoRecordTypeImpl = false;
-        var last = false;
-        var content = (String) null;
-        var contentTitle = (String) null;
-        var titleViewTextViewTextColor = 0;
-        var paddingPX = 0;
-        var lineThreeVisible = false;
+        String title = null;
+        boolean first = false;
+        boolean isAutoRecordTypeImpl = false;
+        boolean last = false;
+        String content = null;
+        String contentTitle = null;
+        int titleViewTextViewTextColor = 0;
+        int paddingPX = 0;
+        boolean lineThreeVisible = false;
 
-        var clueWorkRecord = this.clueWorkRecord;
+        com.pridador.cases.model.bean.ClueWorkRecordBean clueWorkRecord = this.mClueWorkRecord;
         // With a null record, first and last stay false. The connector line shows, the padding is
         // 0, the title is gray, and the texts are set to null.
         if ((dirtyFlags & 3L) != 0L) {
@@ -160,7 +160,7 @@ public class ClueWorkRecordItemBinding2 extends ClueWorkRecordProviderBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             ViewExtensionsKt.setVisible(this.lineThree, lineThreeVisible);
-            ViewBindingAdapter.c(this.mRootView, paddingPX);
+            ViewBindingAdapter.setPaddingTop(this.mRootView, paddingPX);
             TextViewBindingAdapter.setText(this.titleView, (title));
             TextViewBindingAdapter.setText(this.timeView, (content));
             TextViewBindingAdapter.setText(this.contentView, (contentTitle));

@@ -148,7 +148,7 @@ public class ConversionRulesBranchBinding extends ConversionRulesBinding {
 
     @Override
     public void setBranch(ConversionRulesZbBranchBean branch) {
-        this.branch = branch;
+        this.mBranch = branch;
         synchronized (this) {
             // OR rather than assign, so a pending invalidate-all bit is kept.
             mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ConversionRulesBranchBinding extends ConversionRulesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConversionRulesZbBranchBean branch = this.branch;
+        ConversionRulesZbBranchBean branch = this.mBranch;
         List<ConversionRulesItemBean> caseValueText1Items = null;
         String depNameText1 = null;
         List<ConversionRulesItemBean> newTimeTextItems = null;
@@ -211,19 +211,19 @@ public class ConversionRulesBranchBinding extends ConversionRulesBinding {
             // One item list feeds several views, e.g. newTimeTextItems drives newText,
             // newTimeText, newContainer and thirdList. Views bound to the same list always get the
             // same data.
-            ViewExtensionsKt.bindRuleItems(this.caseValueContainer, caseValueText1Items);
-            ViewExtensionsKt.bindRuleItems(this.manualEntryText, manualEntryContainerItems);
-            ViewExtensionsKt.bindRuleItems(this.manualEntryContainer, manualEntryContainerItems);
-            ViewExtensionsKt.bindRuleItems(this.newText, newTimeTextItems);
-            ViewExtensionsKt.bindRuleItems(this.newTimeText, newTimeTextItems);
-            ViewExtensionsKt.bindRuleItems(this.newContainer, newTimeTextItems);
-            ViewExtensionsKt.bindRuleItems(this.oldText, oldTimeTextItems);
-            ViewExtensionsKt.bindRuleItems(this.oldTimeText, oldTimeTextItems);
-            ViewExtensionsKt.bindRuleItems(this.caseValueText, caseValueText1Items);
-            ViewExtensionsKt.bindRuleItems(this.firstList, caseValueText1Items);
-            ViewExtensionsKt.bindRuleItems(this.secondList, manualEntryContainerItems);
-            ViewExtensionsKt.bindRuleItems(this.thirdList, newTimeTextItems);
-            ViewExtensionsKt.bindRuleItems(this.fourthList, oldTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.caseValueContainer, caseValueText1Items);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.manualEntryText, manualEntryContainerItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.manualEntryContainer, manualEntryContainerItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.newText, newTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.newTimeText, newTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.newContainer, newTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.oldText, oldTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.oldTimeText, oldTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.caseValueText, caseValueText1Items);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.firstList, caseValueText1Items);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.secondList, manualEntryContainerItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.thirdList, newTimeTextItems);
+            ViewExtensionsKt.setVisibleIfListNotEmpty(this.fourthList, oldTimeTextItems);
         }
     }
 

@@ -32,6 +32,7 @@ public class ConversionRulesItemBinding4 extends ConversionRulesItemBinding {
 
     private final BLRelativeLayout rootLayout;
     private final TextView ruleNameView;
+    private ConversionRulesItemBean conversionRulesItem;
 
     /**
      * Bit 0x1 marks the conversionRulesItem variable and 0x2 a full rebind.
@@ -45,13 +46,12 @@ public class ConversionRulesItemBinding4 extends ConversionRulesItemBinding {
 
     private ConversionRulesItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[1]
-                , (TextView) bindings[3]);
+                , (TextView) bindings[1]);
         this.rootLayout = (BLRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ruleNameView = (TextView) bindings[2];
         this.ruleNameView.setTag(null);
-        this.nameText.setTag(null);
+        this.ruleText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -63,7 +63,7 @@ public class ConversionRulesItemBinding4 extends ConversionRulesItemBinding {
     }
 
     @Override
-    public void setConversionRulesItem(ConversionRulesItemBean Data) {
+    public void setItem(ConversionRulesItemBean Data) {
         this.conversionRulesItem = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ConversionRulesItemBinding4 extends ConversionRulesItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.conversionRulesItem == variableId) {
-            setConversionRulesItem((ConversionRulesItemBean) variable);
+            setItem((ConversionRulesItemBean) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ConversionRulesItemBinding4 extends ConversionRulesItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.ruleNameView, conversionRulesItemRuleName);
-            TextViewBindingAdapter.setText(this.nameText, conversionRulesItemNamePrefix);
+            TextViewBindingAdapter.setText(this.ruleText, conversionRulesItemNamePrefix);
         }
     }
 

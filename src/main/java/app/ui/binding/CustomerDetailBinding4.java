@@ -164,7 +164,7 @@ public class CustomerDetailBinding4 extends SourceCustomerBinding {
 
     @Override
     public void setCustomerDetail(SourceDetailViewModel CustomerDetail) {
-        this.mCustomerDetail = CustomerDetail;
+        this.customerDetail = CustomerDetail;
         synchronized (this) {
             // 0x10 is in masks 0x32, 0x35 and 0x38, so a new model re-reads clueData,
             // seatBindState and callingState.
@@ -244,7 +244,7 @@ public class CustomerDetailBinding4 extends SourceCustomerBinding {
         java.lang.String binderClueCustomerListedImpl = null;
         boolean customerDetailClueCustomerEnterpriseImpl = false;
         java.lang.String binderClueCustomerArea = null;
-        SourceDetailViewModel customerDetail = mCustomerDetail;
+        SourceDetailViewModel customerDetail = this.customerDetail;
         java.lang.String binderClueCustomerWechat = null;
         java.lang.String binderClueCustomerTel = null;
         java.lang.String binderClueCustomerType = null;

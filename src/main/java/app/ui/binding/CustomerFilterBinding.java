@@ -60,11 +60,11 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 	private InverseBindingListener textChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String callbackArg_0 = TextViewBindingAdapter.getTextString(keyword);
+			String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
 			// localize variables for thread safety
 			// viewModel
-			CustomerServiceFragmentVM customer = viewModel;
-			// customer.getFilterKeyword()
+			CustomerServiceFragmentVM customer = CustomerFilterBinding.this.customer;
+			// customer.getKeyword()
 			MutableLiveData<String> customerKeyword = null;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
@@ -75,7 +75,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 			viewModelJavaLangObjectNull = (customer) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				customerKeyword = customer.getFilterKeyword();
+				customerKeyword = customer.getKeyword();
 
 				viewModelKeywordJavaLangObjectNull = (customerKeyword) != (null);
 				if (viewModelKeywordJavaLangObjectNull) {
@@ -108,12 +108,12 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 			);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.keyword.setTag(null);
-		this.rbAll.setTag(null);
-		this.rbWaitCall.setTag(null);
-		this.rbWaitFollow.setTag(null);
-		this.tvEnd.setTag(null);
-		this.tvStart.setTag(null);
+		this.searchInput.setTag(null);
+		this.firstRadio.setTag(null);
+		this.secondRadio.setTag(null);
+		this.thirdRadio.setTag(null);
+		this.secondValue.setTag(null);
+		this.fifthValue.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -152,7 +152,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 
 	@Override
 	public void setCustomer(CustomerServiceFragmentVM Customer) {
-		this.viewModel = Customer;
+		this.customer = Customer;
 		synchronized(this) {
 			// Bit 0x8 is in all three masks (0x19, 0x1a, 0x1c), so a new view model re-reads all
 			// three LiveData and rebinds their views.
@@ -224,7 +224,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 		// viewModel.getFilterEndTime()
 		MutableLiveData<String> customerFilterEndTime = null;
 		// viewModel
-		CustomerServiceFragmentVM customer = viewModel;
+		CustomerServiceFragmentVM customer = this.customer;
 		// viewModel.getFilterEndTime().getValue()
 		String customerFilterEndTimeGetValue = null;
 		// ClueFollowType.ALL.getLabel()
@@ -242,7 +242,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 				if ((dirtyFlags & 0x19L) != 0) {
 
 						// read viewModel.getFilterEndTime()
-						customerFilterEndTime = (customer != null) ? customer.getFilterEndTime() : null;
+						customerFilterEndTime = (customer != null) ? customer.getSourceEndTime() : null;
 						updateLiveDataRegistration(0, customerFilterEndTime);
 
 						if (customerFilterEndTime != null) {
@@ -253,7 +253,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 				if ((dirtyFlags & 0x1aL) != 0) {
 
 						// read viewModel.getFilterKeyword()
-						customerFilterKeywordGetValue = (customer != null) ? customer.getFilterKeyword() : null;
+						customerFilterKeywordGetValue = (customer != null) ? customer.getKeyword() : null;
 						updateLiveDataRegistration(1, customerFilterKeywordGetValue);
 
 						if (customerFilterKeywordGetValue != null) {
@@ -264,7 +264,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 				if ((dirtyFlags & 0x1cL) != 0) {
 
 						// read viewModel.getFilterStartTime()
-						customerFilterStartTime = (customer != null) ? customer.getFilterStartTime() : null;
+						customerFilterStartTime = (customer != null) ? customer.getSourceStartTime() : null;
 						updateLiveDataRegistration(2, customerFilterStartTime);
 
 						if (customerFilterStartTime != null) {
@@ -287,24 +287,24 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 
 			// On the first pass the text is set before the watcher below is attached, so the
 			// initial value is not echoed back into the view model.
-			TextViewBindingAdapter.setText(this.keyword, customerFilterKeyword);
+			TextViewBindingAdapter.setText(this.searchInput, customerFilterKeyword);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
 
 			// The watcher is attached once, on full invalidation. Attaching it on every pass would
 			// stack listeners.
-			TextViewBindingAdapter.setTextWatcher(this.keyword, null, null, null, textChangedListener);
-			TextViewBindingAdapter.setText(this.rbAll, allLabel);
-			TextViewBindingAdapter.setText(this.rbWaitCall, waitCallLabel);
-			TextViewBindingAdapter.setText(this.rbWaitFollow, waitFollowLabel);
+			TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textChangedListener);
+			TextViewBindingAdapter.setText(this.firstRadio, allLabel);
+			TextViewBindingAdapter.setText(this.secondRadio, waitCallLabel);
+			TextViewBindingAdapter.setText(this.thirdRadio, waitFollowLabel);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvEnd, customerFilterEndTimeGetValue);
+			TextViewBindingAdapter.setText(this.secondValue, customerFilterEndTimeGetValue);
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvStart, customerFilterStartTimeGetValue);
+			TextViewBindingAdapter.setText(this.fifthValue, customerFilterStartTimeGetValue);
 		}
 	}
 	 /* flag mapping

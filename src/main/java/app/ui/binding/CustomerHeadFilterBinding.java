@@ -39,9 +39,9 @@ public class CustomerHeadFilterBinding extends CallRecordsFragmentBinding {
         @Override
         public void onChange() {
             // Inverse of headViewModel.keyword.getValue()
-            java.lang.String callbackArg_0 = androidx.databinding.p.TextViewBindingAdapter.getTextString(searchEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // headViewModel
-            com.pridador.cases.view.customerhead.callrecord.CallRecordViewModel headViewModel = CustomerHeadFilterBinding.this.headViewModel;
+            com.pridador.cases.view.customerhead.callrecord.CallRecordViewModel headViewModel = CustomerHeadFilterBinding.this.mHeadViewModel;
             // headViewModel != null
             boolean headViewModelJavaLangObjectNull = false;
             // headViewModel.keyword != null
@@ -98,11 +98,11 @@ public class CustomerHeadFilterBinding extends CallRecordsFragmentBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[13]
             );
-        this.searchEditText.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.fourthText.setTag(null);
+        this.textView79.setTag(null);
+        this.textView83.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -184,7 +184,7 @@ public class CustomerHeadFilterBinding extends CallRecordsFragmentBinding {
 
     @Override
     public void setHeadViewModel(com.pridador.cases.view.customerhead.callrecord.CallRecordViewModel HeadViewModel) {
-        this.headViewModel = HeadViewModel;
+        this.mHeadViewModel = HeadViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -203,7 +203,7 @@ public class CustomerHeadFilterBinding extends CallRecordsFragmentBinding {
         java.lang.String headViewModelKeywordGet = null;
         java.lang.String resetGet = null;
         java.lang.String filterTitleGet = null;
-        com.pridador.cases.view.customerhead.callrecord.CallRecordViewModel headViewModel = this.headViewModel;
+        com.pridador.cases.view.customerhead.callrecord.CallRecordViewModel headViewModel = this.mHeadViewModel;
         androidx.lifecycle.LiveData<java.lang.String> headViewModelKeyword = null;
         androidx.lifecycle.LiveData<java.lang.String> filterTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> reset = null;
@@ -253,21 +253,21 @@ public class CustomerHeadFilterBinding extends CallRecordsFragmentBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Writes keyword into the same field whose watcher writes back to keyword.
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.searchEditText, headViewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, headViewModelKeywordGet);
         }
         // Only a full rebind (0x10) attaches the watcher, so it is not re-added on each keyword
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.firstText, filterTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView79, filterTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.fourthText, resetGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView83, resetGet);
         }
     }
 }

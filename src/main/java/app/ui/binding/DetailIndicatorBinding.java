@@ -68,7 +68,7 @@ public class DetailIndicatorBinding extends CaseDetailBasicStatusBinding {
 
     @Override
     public void setViewModel(BaseCaseDetailViewModel viewModel) {
-        this.vModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -131,7 +131,7 @@ public class DetailIndicatorBinding extends CaseDetailBasicStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseCaseDetailViewModel vModel = this.vModel;
+        BaseCaseDetailViewModel vModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xd is 0x8 | 0x4 | 0x1: the stamp image is re-read on invalidation, on a new model,

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.cases.binding.BindingVariables;
 import com.pridador.cases.view.detail.basic.CaseDetailBasicBean;
-import com.pridador.libview.ViewBinder;
+import com.pridador.libview.ViewExtensionsKt;
 
 /**
  * Binds a CaseDetailBasicBean as a title and value row, or as a divider alone when the bean
@@ -80,10 +80,10 @@ public class DetailItemBinding extends CaseDetailTitleContentBinding  {
     }
 
     @Override
-    public void setItem(@Nullable CaseDetailBasicBean Item) {
+    public void setDetail(@Nullable CaseDetailBasicBean Item) {
         // The bean is not observed. Changes inside it show only after setItem is called again or
         // after invalidateAll.
-        this.detail = Item;
+        this.mDetail = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class DetailItemBinding extends CaseDetailTitleContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BindingVariables.item == variableId) {
-            setItem((CaseDetailBasicBean) variable);
+            setDetail((CaseDetailBasicBean) variable);
         }
         else {
             return false;
@@ -113,7 +113,7 @@ public class DetailItemBinding extends CaseDetailTitleContentBinding  {
         boolean textVisible = false;
         java.lang.String content = null;
         java.lang.String title = null;
-        CaseDetailBasicBean Item = this.detail;
+        CaseDetailBasicBean Item = this.mDetail;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves empty false. The divider then hides and both labels show with
             // cleared text.
@@ -128,11 +128,11 @@ public class DetailItemBinding extends CaseDetailTitleContentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The divider is visible exactly when the labels are hidden, so the row always shows
             // one of its two forms.
-            ViewBinder.setVisible(this.dividerView, empty);
+            ViewExtensionsKt.setVisible(this.dividerView, empty);
             TextViewBindingAdapter.setText(this.titleLabel, title);
-            ViewBinder.setVisible(this.titleLabel, textVisible);
+            ViewExtensionsKt.setVisible(this.titleLabel, textVisible);
             TextViewBindingAdapter.setText(this.valueLabel, content);
-            ViewBinder.setVisible(this.valueLabel, textVisible);
+            ViewExtensionsKt.setVisible(this.valueLabel, textVisible);
         }
     }
 }

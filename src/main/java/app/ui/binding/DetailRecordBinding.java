@@ -50,7 +50,7 @@ public class DetailRecordBinding extends RecordDetailBinding {
       // Inverse of: viewModel.remark
       String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
       // viewModel
-      AddCaseRecordVM viewModel = DetailRecordBinding.this.viewModel;
+      AddCaseRecordVM viewModel = DetailRecordBinding.this.record;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -70,7 +70,7 @@ public class DetailRecordBinding extends RecordDetailBinding {
   public void setRecord(@Nullable AddCaseRecordVM record) {
     // Every read group mask includes 0x20 (e.g. 0x61 = 0x40|0x20|0x1). Setting only this bit
     // therefore re-reads all five properties from the new view model.
-    this.viewModel = record;
+    this.record = record;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
@@ -201,7 +201,7 @@ public class DetailRecordBinding extends RecordDetailBinding {
     androidx.lifecycle.LiveData<java.lang.String> viewModelDepartmentNamesText = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelDateText = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
-    AddCaseRecordVM viewModel = this.viewModel;
+    AddCaseRecordVM viewModel = this.record;
 
     // 0x7f covers all seven bits; with none set, nothing is read or written.
     if ((dirtyFlags & 0x7fL) != 0) {

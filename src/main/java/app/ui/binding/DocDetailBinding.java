@@ -30,7 +30,7 @@ public class DocDetailBinding extends DocCloseBinding {
         public void onChange() {
             // Writes edits back into handler.amount. Skipped while the handler or amount is null.
             String editTextandroidTextString = TextViewBindingAdapter.getTextString(editText);
-            com.pridador.cases.view.detail.doc.DocInvoiceVmBean viewModel = handler;
+            com.pridador.cases.view.detail.doc.DocInvoiceVmBean viewModel = mHandler;
             boolean ApplicationuseViewTag = viewModel != null;
             if (ApplicationuseViewTag) {
                 // handler get liveData.
@@ -127,7 +127,7 @@ public class DocDetailBinding extends DocCloseBinding {
     public void setHandler(@Nullable com.pridador.cases.view.detail.doc.DocInvoiceVmBean Handler) {
         // Bit 0x10 is in all four read masks, so a new handler re-reads and re-registers every
         // field.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class DocDetailBinding extends DocCloseBinding {
         androidx.lifecycle.MutableLiveData<Boolean> handlerShouldDelete = null;
         java.lang.String amountUpper = null;
         java.lang.String number = null;
-        com.pridador.cases.view.detail.doc.DocInvoiceVmBean viewModel = handler;
+        com.pridador.cases.view.detail.doc.DocInvoiceVmBean viewModel = mHandler;
         boolean viewModelShouldDelete = false;
         androidx.lifecycle.MutableLiveData<String> handlerAmountUpper = null;
         androidx.lifecycle.MutableLiveData<String> handlerDateStr = null;

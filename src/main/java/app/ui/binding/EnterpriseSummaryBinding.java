@@ -77,7 +77,7 @@ public class EnterpriseSummaryBinding extends SearchEnterpriseItemBinding {
 
     @Override
     public void setEnterpriseSummary(@Nullable EnterpriseSummaryBean EnterpriseSummary) {
-        this.enterpriseSummary = EnterpriseSummary;
+        this.mEnterpriseSummary = EnterpriseSummary;
         synchronized(this) {
             // 0x1 plus the initial 0x2 make up the 0x3 mask tested in executeBindings.
             dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class EnterpriseSummaryBinding extends SearchEnterpriseItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EnterpriseSummaryBean enterpriseSummary = this.enterpriseSummary;
+        EnterpriseSummaryBean enterpriseSummary = this.mEnterpriseSummary;
         String enterpriseSummaryName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

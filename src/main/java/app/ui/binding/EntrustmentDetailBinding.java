@@ -42,7 +42,7 @@ public class EntrustmentDetailBinding extends CommissionStageBinding {
             // LiveData is null, is dropped.
             boolean hasBean = false;
             String text = TextViewBindingAdapter.getTextString(editText);
-            DetailsOfEntrustmentBean detailsOfEntrustmentBean = detailsOfEntrustment;
+            DetailsOfEntrustmentBean detailsOfEntrustmentBean = mDetailsOfEntrustment;
             if (detailsOfEntrustmentBean != null) {
                 hasBean = true;
             }
@@ -66,7 +66,7 @@ public class EntrustmentDetailBinding extends CommissionStageBinding {
             boolean hasBean = false;
             // Same rule as amountPerPieceWatcher, applied to pieceInput and the piece LiveData.
             String text = TextViewBindingAdapter.getTextString(pieceInput);
-            DetailsOfEntrustmentBean detailsOfEntrustmentBean = detailsOfEntrustment;
+            DetailsOfEntrustmentBean detailsOfEntrustmentBean = mDetailsOfEntrustment;
             if (detailsOfEntrustmentBean != null) {
                 hasBean = true;
             }
@@ -131,7 +131,7 @@ public class EntrustmentDetailBinding extends CommissionStageBinding {
 
     @Override
     public void setDetailsOfEntrustment(DetailsOfEntrustmentBean detailsOfEntrustment) {
-        this.detailsOfEntrustment = detailsOfEntrustment;
+        this.mDetailsOfEntrustment = detailsOfEntrustment;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -188,7 +188,7 @@ public class EntrustmentDetailBinding extends CommissionStageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DetailsOfEntrustmentBean detailsOfEntrustment = this.detailsOfEntrustment;
+        DetailsOfEntrustmentBean detailsOfEntrustment = this.mDetailsOfEntrustment;
         // 15 covers all four bits; 13 = 8 | 4 | 1.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {

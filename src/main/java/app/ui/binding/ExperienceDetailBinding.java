@@ -65,7 +65,7 @@ public class ExperienceDetailBinding extends ExperienceEditBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
-            ExperienceViewModel experience = ExperienceDetailBinding.this.experience;
+            ExperienceViewModel experience = ExperienceDetailBinding.this.mExperience;
 
             boolean goExp6 = experience == null ? false : true;
             if (goExp6) {
@@ -143,7 +143,7 @@ public class ExperienceDetailBinding extends ExperienceEditBinding {
 
     @Override
     public void setExperience(@Nullable ExperienceViewModel experience) {
-        this.experience = experience;
+        this.mExperience = mExperience;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class ExperienceDetailBinding extends ExperienceEditBinding {
         java.lang.String experienceContentLiveDataValue = null;
         androidx.lifecycle.LiveData<java.lang.String> experienceContentLiveData = null;
         java.lang.String experienceCountLiveDataValue = null;
-        ExperienceViewModel experience = this.experience;
+        ExperienceViewModel experience = this.mExperience;
         androidx.lifecycle.LiveData<java.lang.String> experienceCountLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

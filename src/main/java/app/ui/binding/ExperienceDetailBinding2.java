@@ -85,7 +85,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
 
     @Override
     public void setExperience(CaseExperienceViewModel experience) {
-        this.experience = experience;
+        this.mExperience = mExperience;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -150,7 +150,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CaseExperienceViewModel viewModel = this.experience;
+        CaseExperienceViewModel viewModel = this.mExperience;
         boolean titleVisible = false;
         String contentText = null;
         String buttonText = null;
@@ -169,7 +169,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
 
                 // The slot is re-registered on every pass, so the observed LiveData always belongs
                 // to the current view model.
-                this.updateRegistration(0, editingData);
+                this.updateLiveDataRegistration(0, editingData);
                 // safeUnbox turns a null value or missing LiveData into false, so titleText stays
                 // hidden until true is posted.
                 titleVisible = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.getValue() : null);
@@ -188,7 +188,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
                     contentData = null;
                 }
 
-                this.updateRegistration(1, contentData);
+                this.updateLiveDataRegistration(1, contentData);
                 if (contentData != null) {
                     contentText = (String) contentData.getValue();
                 }
@@ -202,7 +202,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
                     buttonData = null;
                 }
 
-                this.updateRegistration(2, buttonData);
+                this.updateLiveDataRegistration(2, buttonData);
                 if (buttonData != null) {
                     buttonText = (String) buttonData.getValue();
                 }
@@ -216,7 +216,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
                     canEditData = null;
                 }
 
-                this.updateRegistration(3, canEditData);
+                this.updateLiveDataRegistration(3, canEditData);
                 containerVisible = ViewDataBinding.safeUnbox(canEditData != null ? (Boolean) canEditData.getValue() : null);
             }
         } else {

@@ -74,7 +74,7 @@ public class FilterEditBinding extends SearchListBinding  {
         this.filterContainerView = (android.widget.LinearLayout) bindings[0];
         this.filterContainerView.setTag(null);
         this.searchInput.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

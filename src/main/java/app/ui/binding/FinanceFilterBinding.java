@@ -140,9 +140,9 @@ public class FinanceFilterBinding extends CasesFinanceBinding {
         // Clears the tag on each expression-bound view now that it has been located in the
         // bindings array.
         this.searchEdit.setTag(null);
-        this.filterImage.setTag(null);
+        this.summaryLayout.setTag(null);
         this.detailLayout.setTag(null);
-        this.refundLayout.setTag(null);
+        this.extraLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.totalText.setTag(null);
@@ -583,9 +583,9 @@ public class FinanceFilterBinding extends CasesFinanceBinding {
         if ((dirtyFlagsLocal & 0x3004L) != 0) {
             // filterImage follows INVOICE, detailLayout follows PAYMENT and refundLayout follows
             // REFUND.
-            ViewExtensionsKt.setVisible(this.filterImage, viewModelOperationEqualsENUMInvoice);
+            ViewExtensionsKt.setVisible(this.summaryLayout, viewModelOperationEqualsENUMInvoice);
             ViewExtensionsKt.setVisible(this.detailLayout, viewModelOperationEqualsENUMPayment);
-            ViewExtensionsKt.setVisible(this.refundLayout, viewModelOperationEqualsENUMRefund);
+            ViewExtensionsKt.setVisible(this.extraLayout, viewModelOperationEqualsENUMRefund);
         }
         if ((dirtyFlagsLocal & 0x3002L) != 0) {
             // totalText shows invoiceEndText (slot 1). Each text view below is tied to exactly one

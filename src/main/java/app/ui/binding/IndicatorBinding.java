@@ -43,7 +43,7 @@ public class IndicatorBinding extends ProcessBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = mSelected;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -54,7 +54,7 @@ public class IndicatorBinding extends ProcessBinding {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = mExpanded;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -65,7 +65,7 @@ public class IndicatorBinding extends ProcessBinding {
 
     @Override
     public void setIndicatorState(IndicatorView.StageItem indicatorState) {
-        this.indicatorState = indicatorState;
+        this.mIndicatorState = mIndicatorState;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -124,9 +124,9 @@ public class IndicatorBinding extends ProcessBinding {
             mDirtyFlags = 0L;
         }
 
-        Boolean selected = this.selected;
-        IndicatorView.StageItem indicatorState = this.indicatorState;
-        Boolean expanded = this.expanded;
+        Boolean selected = this.mSelected;
+        IndicatorView.StageItem indicatorState = this.mIndicatorState;
+        Boolean expanded = this.mExpanded;
         boolean selected2 = false;
         boolean item2DoLine2 = false;
         int item2NoLastLine2 = 0;

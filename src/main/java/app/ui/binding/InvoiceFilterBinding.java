@@ -77,7 +77,7 @@ public class InvoiceFilterBinding extends InvoiceManagerFilterBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
         this.resetButton.setTag(null);
-        this.companyName.setTag(null);
+        this.searchEdit.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -165,7 +165,7 @@ public class InvoiceFilterBinding extends InvoiceManagerFilterBinding  {
 
             // resetButton shows the end-time string and titleText the start-time string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetButton, requestEndTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, requestCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, requestCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, requestStartTimeStr);
         }
         // Only invalidateAll sets 0x2, so setRequest rewrites the texts without installing the
@@ -174,7 +174,7 @@ public class InvoiceFilterBinding extends InvoiceManagerFilterBinding  {
 
             // Each text change in companyName runs companyNameWatcher, which copies the text into
             // the current request.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyName, null, null, null, companyNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, companyNameWatcher);
                 // getDimension returns the dp16 resource converted to pixels, as a float.
                 com.pridador.libview.binding.RecyclerViewBindingKt.setSolidDivider(this.statusList, statusList.getResources().getDimension(DimenIds.dp16), 0, null, null);
         }
@@ -190,7 +190,7 @@ public class InvoiceFilterBinding extends InvoiceManagerFilterBinding  {
         @Override
         public void onChange() {
             // Inverse of Request.companyName
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
             // Request
             com.pridador.cases.model.bean.req.InvoiceListReqBean request = InvoiceFilterBinding.this.request;

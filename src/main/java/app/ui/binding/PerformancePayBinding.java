@@ -185,7 +185,7 @@ public class PerformancePayBinding extends ToolbarFlagBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setDrawableTop(this.mPayStatusText, payStatusTextAndroidDrawableFlagCases_ic_performance_pay_successCases_ic_performance_pay_fail);
+            TextViewBindingAdapter.setDrawableEnd(this.mPayStatusText, payStatusTextAndroidDrawableFlagCases_ic_performance_pay_successCases_ic_performance_pay_fail);
             TextViewBindingAdapter.setText(this.mPayStatusText, statusTextJavaLangObjectNullFlagCasesPerformancePayFailCasesPerformancePaySuccess);
             TextViewBindingAdapter.setText(this.mPayTipText, payTipTextAndroidStringFlagCases_performance_pay_success_tipsCases_performance_pay_fail_tips);
             // setTextColor takes a resolved colour value, not a resource id, hence

@@ -90,7 +90,7 @@ public class PrivateRuleBinding extends PrivateToPublicRuleBinding {
     @Override
     public void setHandler(PrivateToPublicRuleVM Handler) {
         // A new handler re-registers the title. A null handler unregisters it and clears the text.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public class PrivateRuleBinding extends PrivateToPublicRuleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrivateToPublicRuleVM handler = this.handler;
+        PrivateToPublicRuleVM handler = this.mHandler;
         // Mask 7 covers all three bits, so any change re-reads and re-registers the title.
         long titleDirty = dirtyFlags & 7L;
         java.lang.String handlerTitleValue = null;

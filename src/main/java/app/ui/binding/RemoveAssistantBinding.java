@@ -51,7 +51,7 @@ public class RemoveAssistantBinding extends SearchCausePanelBinding {
 
     @Override
     public void setCause(String cause) {
-        this.cause = cause;
+        this.mCause = cause;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class RemoveAssistantBinding extends SearchCausePanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String cause = this.cause;
+        String cause = this.mCause;
 
         if ((dirtyFlags & 0x3L) != 0)
         {

@@ -33,6 +33,6 @@ public abstract class RiskLogListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RiskLogListBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.cases_fragment_remark_risk_log_list);
+    return (RiskLogListBinding) ViewDataBinding.bind(component, view, LayoutIds.cases_fragment_remark_risk_log_list);
   }
 }

@@ -74,7 +74,7 @@ public class SearchAssistantItemBinding2 extends SearchAssistantItemBinding {
 
     @Override
     public void setSearchAssistant(com.pridador.cases.model.bean.SearchAssistantBean SearchAssistant) {
-        this.searchAssistant = SearchAssistant;
+        this.mSearchAssistant = SearchAssistant;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class SearchAssistantItemBinding2 extends SearchAssistantItemBinding {
             // Clearing under the lock ensures a concurrent setter leaves a bit for the next pass.
             this.dirtyFlags = 0;
         }
-        com.pridador.cases.model.bean.SearchAssistantBean searchAssistant = this.searchAssistant;
+        com.pridador.cases.model.bean.SearchAssistantBean searchAssistant = this.mSearchAssistant;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null bean clears the label. Only the text is bound; the checked state is never
             // touched here.

@@ -46,7 +46,7 @@ public class TextValueBinding extends SearchKeywordBinding {
 
     @Override
     public void setKeyword(String Data) {
-        this.keyword = Data;
+        this.mKeyword = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class TextValueBinding extends SearchKeywordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String keyword = this.keyword;
+        java.lang.String keyword = this.mKeyword;
 
         // The text is rewritten whenever either bit is set, and a null keyword is handed to the
         // adapter unchanged.

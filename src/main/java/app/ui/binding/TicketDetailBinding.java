@@ -177,10 +177,10 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
         );
         // The tags were only needed by mapBindings to locate views. Clearing them leaves each
         // view's tag unused by this binding.
-        this.iconImage.setTag(null);
-        this.titleText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.thirdDivider.setTag(null);
+        this.imageView12.setTag(null);
+        this.textView30.setTag(null);
+        this.topConstraintLayout.setTag(null);
+        this.topView2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dividerTop = (View) bindings[10];
@@ -285,9 +285,9 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
         this.dividerBottom.setTag(null);
         this.dividerLine = (View) bindings[8];
         this.dividerLine.setTag(null);
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
+        this.topp1.setTag(null);
+        this.topp3.setTag(null);
+        this.topp4.setTag(null);
         // invalidateAll runs last so the first pass sees 0x20 and writes every view even if no
         // variable was ever set.
         setRootTag(root);
@@ -299,10 +299,10 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
     }
 
     @Override
-    public void setTicket(@Nullable ClueTicket value) {
+    public void setClueTicket(@Nullable ClueTicket value) {
         // The ticket bit is set under the same lock executeBindings uses to take the flags.
         // requestRebind then schedules the pass.
-        this.clueTicket = value;
+        this.mClueTicket = value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -311,9 +311,9 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
     }
 
     @Override
-    public void setPaid(@Nullable Boolean value) {
+    public void setEditable(@Nullable Boolean value) {
         // The paid value is kept in editable, which executeBindings reads back as paid.
-        this.editable = value;
+        this.mEditable = value;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -322,9 +322,9 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
     }
 
     @Override
-    public void setShowFee(@Nullable Boolean value) {
+    public void setOpenable(@Nullable Boolean value) {
         // The showFee value is kept in openable, which executeBindings reads back as showFee.
-        this.openable = value;
+        this.mOpenable = value;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -334,7 +334,7 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
 
     @Override
     public void setQueryRange(@Nullable QueryRangeType value) {
-        this.queryRange = value;
+        this.mQueryRange = value;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -376,15 +376,15 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
         // Returns true for visible even though setVisible ignores it, and false only for ids this
         // layout does not take. A value of the wrong type throws ClassCastException at the cast.
         if (BindingVariables.ticket == variableId) {
-            setTicket((ClueTicket) variable);
+            setClueTicket((ClueTicket) variable);
         } else if (BindingVariables.visible == variableId) {
             setVisible((Boolean) variable);
         } else if (BindingVariables.rangeType == variableId) {
             setQueryRange((QueryRangeType) variable);
         } else if (BindingVariables.paid == variableId) {
-            setPaid((Boolean) variable);
+            setEditable((Boolean) variable);
         } else if (BindingVariables.showFee == variableId) {
-            setShowFee((Boolean) variable);
+            setOpenable((Boolean) variable);
         } else {
             return false;
         }
@@ -409,10 +409,10 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Each variable is read once so every view in this pass reflects the same values.
-        final ClueTicket clueTicket = this.clueTicket;
-        final QueryRangeType queryRange = this.queryRange;
-        final Boolean paid = this.editable;
-        final Boolean showFee = this.openable;
+        final ClueTicket clueTicket = this.mClueTicket;
+        final QueryRangeType queryRange = this.mQueryRange;
+        final Boolean paid = this.mEditable;
+        final Boolean showFee = this.mOpenable;
 
         String clueTicketLabel = null;
         TicketTypeEnum clueTicketTypeEnum = null;
@@ -761,9 +761,9 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
         // All ticket-derived views are written together. customerName feeds both customerNameText
         // and customerNameTextTwo, so one ticket change updates both.
         if (dirtyTicketViews != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, typeIcon);
-            TextViewBindingAdapter.setText(this.titleText, attachmentName);
-            ViewExtensionsKt.setVisible(this.contentLayout, hasAttachment);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView12, typeIcon);
+            TextViewBindingAdapter.setText(this.textView30, attachmentName);
+            ViewExtensionsKt.setVisible(this.topConstraintLayout, hasAttachment);
             TextViewBindingAdapter.setText(this.typeLabel, clueTicketLabel);
             TextViewBindingAdapter.setText(this.branchNameText, clueTicketOwnerBranchName);
             TextViewBindingAdapter.setText(this.departmentText, departmentLabel);
@@ -811,15 +811,15 @@ public class TicketDetailBinding extends ClueTicketBinding2 {
             TextViewBindingAdapter.setText(this.attachmentSizeText, attachmentSize);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ViewExtensionsKt.setVisible(this.thirdDivider, thirdDividerVisible);
+            ViewExtensionsKt.setVisible(this.topView2, thirdDividerVisible);
         }
         if (dirtyTicketOrRangeViews != 0L) {
             ViewExtensionsKt.setVisible(this.dividerTop, showBranchFeeViews);
             ViewExtensionsKt.setVisible(this.dividerBottom, showBranchFeeViews);
             ViewExtensionsKt.setVisible(this.dividerLine, showBranchFeeViews);
-            ViewExtensionsKt.setVisible(this.firstText, showBranchFeeViews);
-            ViewExtensionsKt.setVisible(this.thirdText, showBranchFeeViews);
-            ViewExtensionsKt.setVisible(this.fourthText, showBranchFeeViews);
+            ViewExtensionsKt.setVisible(this.topp1, showBranchFeeViews);
+            ViewExtensionsKt.setVisible(this.topp3, showBranchFeeViews);
+            ViewExtensionsKt.setVisible(this.topp4, showBranchFeeViews);
         }
         // The type and branch rows are shown only for the HEAD_OFFICE range.
         if ((dirtyFlags & 0x24L) != 0L) {

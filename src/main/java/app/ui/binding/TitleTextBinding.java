@@ -80,7 +80,7 @@ public class TitleTextBinding extends CaseDetailPartiesTitleBinding {
     public void setPartiesTitle(@Nullable String PartiesTitle) {
         // The field is written before the flag is set, so the pass requested below reads the new
         // title.
-        this.partiesTitle = PartiesTitle;
+        this.mPartiesTitle = PartiesTitle;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class TitleTextBinding extends CaseDetailPartiesTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String partiesTitle = this.partiesTitle;
+        java.lang.String partiesTitle = this.mPartiesTitle;
         // Runs for either bit. A null title is passed straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 

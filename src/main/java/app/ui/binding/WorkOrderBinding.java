@@ -70,7 +70,7 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
     /**
      * Holds the value given to setWorkOrderHandler. It is null until set, and null is allowed.
      */
-    protected AddWorkOrderViewModel workOrderHandler;
+    protected AddWorkOrderViewModel mWorkOrderHandler;
 
     /**
      * Subclasses pass the views by position, and the parameter order differs from the field order.
@@ -111,5 +111,5 @@ public abstract class WorkOrderBinding extends ViewDataBinding {
      */
     public abstract void setWorkOrderHandler(@Nullable AddWorkOrderViewModel workOrderHandler);
 
-    @Nullable public AddWorkOrderViewModel getWorkOrderHandler() { return workOrderHandler; }
+    @Nullable public AddWorkOrderViewModel getWorkOrderHandler() { return mWorkOrderHandler; }
 }

@@ -72,7 +72,7 @@ public class WorkOrderFilterBinding extends WorkOrderListBinding {
         @Override
         public void onChange() {
             String searchTextText = TextViewBindingAdapter.getTextString(searchEdit);
-            WorkOrderListViewModel viewModel = vModel;
+            WorkOrderListViewModel viewModel = WorkOrderFilterBinding.this.viewModel;
 
             // Edits typed before a view model is set, or while getApplicantName() returns null,
             // are dropped rather than queued.
@@ -216,7 +216,7 @@ public class WorkOrderFilterBinding extends WorkOrderListBinding {
     public void setViewModel(WorkOrderListViewModel viewModel) {
         // Bit 0x800 makes every LiveData block re-read and re-register against the new model on
         // the next pass.
-        this.vModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -293,7 +293,7 @@ public class WorkOrderFilterBinding extends WorkOrderListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WorkOrderListViewModel vModel = this.vModel;
+        WorkOrderListViewModel vModel = this.viewModel;
         String viewModelAppointmentEndTextGetValue = null;
         String viewModelApplicantNameGetValue = null;
         String viewModelApplicationStartTextGetValue = null;
@@ -552,7 +552,7 @@ public class WorkOrderFilterBinding extends WorkOrderListBinding {
             ViewExtensionsKt.setVisible(summaryLayout, summaryVisible);
             ViewExtensionsKt.setVisible(listLayout, isAppointment);
             ViewExtensionsKt.setVisible(footerLayout, isConsultationOrSigning);
-            ViewExtensionsKt.setVisible(routineLayout, isRoutine);
+            ViewExtensionsKt.setVisible(actionLayout, isRoutine);
         }
 
         if ((dirtyFlags & 0x1804L) != 0L) {
@@ -642,7 +642,7 @@ public class WorkOrderFilterBinding extends WorkOrderListBinding {
         this.summaryLayout.setTag(null);
         this.listLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.routineLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.stateLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

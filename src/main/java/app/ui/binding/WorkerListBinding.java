@@ -73,7 +73,7 @@ public class WorkerListBinding extends ToolbarBooleanBinding {
 
     @Override
     public void setVisible(Boolean visible) {
-        this.mVisible = visible;
+        this.visible = visible;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -91,7 +91,7 @@ public class WorkerListBinding extends ToolbarBooleanBinding {
 
         // Pending work in the included layout counts as pending here, since its bindings run only
         // through this binding's pass.
-        if (workerList.hasPendingBindings()) {
+        if (listDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class WorkerListBinding extends ToolbarBooleanBinding {
             this.mDirtyFlags = 4;
         }
         // A full rebind must reach the child too, or its views keep stale values.
-        workerList.invalidateAll();
+        listDetail.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class WorkerListBinding extends ToolbarBooleanBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layout observes the same lifecycle.
-        workerList.setLifecycleOwner(lifecycleOwner);
+        listDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,13 +132,13 @@ public class WorkerListBinding extends ToolbarBooleanBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean visible = this.mVisible;
+        Boolean visible = this.visible;
 
         // Mask 6 means visible changed or a full rebind; a null visible is passed on as null.
         if ((dirtyFlags & 6) != 0) {
-            workerList.setShowEmpty(visible);
+            listDetail.setShowEmpty(visible);
         }
         // Runs the child's bindings on every pass, after setShowEmpty so it sees the new value.
-        ViewDataBinding.executeBindingsOn(workerList);
+        ViewDataBinding.executeBindingsOn(listDetail);
     }
 }

@@ -89,7 +89,7 @@ public class WorkerListContainerBinding extends SourceWorkRecorderFragmentBindin
 
     @Override
     public void setRecorderFlag(Boolean RecorderFlag) {
-        this.recorderFlag = RecorderFlag;
+        this.mRecorderFlag = RecorderFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class WorkerListContainerBinding extends SourceWorkRecorderFragmentBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean recorderFlag = this.recorderFlag;
+        Boolean recorderFlag = this.mRecorderFlag;
 
         // 0x6 means flag set or full rebind. A change reported by the included binding alone (0x1)
         // does not resend the flag.

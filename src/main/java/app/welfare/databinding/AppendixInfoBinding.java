@@ -53,21 +53,6 @@ public abstract class AppendixInfoBinding extends ViewDataBinding {
 
   public abstract void setIcon(@Nullable Drawable icon);
 
-  @Nullable
-  public WelfareAttachment getAttachment() {
-    return mAttachment;
-  }
-
-  @Nullable
-  public Boolean getVisible() {
-    return mVisible;
-  }
-
-  @Nullable
-  public Drawable getIcon() {
-    return mIcon;
-  }
-
   @NonNull
   public static AppendixInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -40,11 +40,6 @@ public abstract class ShareInfoChangeBinding extends ViewDataBinding {
 
   public abstract void setShareEnabled(@Nullable Boolean shareEnabled);
 
-  @Nullable
-  public Boolean getShareEnabled() {
-    return mShareEnabled;
-  }
-
   /**
    * Inflates with the process-wide default binding component.
    */

@@ -9,31 +9,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pridador.app.binding.DialogVerifyResultBindingImpl;
 import com.pridador.app.binding.ItemBranchNoticeBindingImpl;
-// import com.pridador.app.binding.LayoutShortcutGroupContainerBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.LayoutShortcutGroupContainerBindingImpl;
 import com.pridador.app.binding.SubAccountItemBindingImpl;
 // import com.pridador.app.binding.ShortcutBindingImpl; // waits for the app shell screens
 import com.pridador.app.binding.HomeCaseListBindingImpl;
 // import com.pridador.app.binding.UserScheduleItemBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.CaseTypeSelectBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.LawHallFragmentBinding; // waits for the app shell screens
+import com.pridador.app.binding.LawHallFragmentBinding;
 import com.pridador.app.binding.ArticleShareItemBindingImpl;
 import com.pridador.app.binding.MediaFileFragmentBinding;
 import com.pridador.app.binding.SingleBindingImpl;
-// import com.pridador.app.binding.FragmentShortcutGroupLayoutBinding; // waits for the app shell screens
+import com.pridador.app.binding.FragmentShortcutGroupLayoutBinding;
 import com.pridador.app.binding.ItemSharePlatformBinding;
-// import com.pridador.app.binding.UserFragmentHomeTouristBinding; // waits for the app shell screens
-// import com.pridador.app.binding.ActivityMainBinding; // waits for the app shell screens
+import com.pridador.app.binding.UserFragmentHomeTouristBinding;
+import com.pridador.app.binding.ActivityMainBinding;
 import com.pridador.app.binding.SearchBarBindingImpl;
-// import com.pridador.app.binding.ShortcutPinnedBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.ShortcutPinnedBindingImpl;
 // import com.pridador.app.binding.CaseStatusFilterItemBindingImpl; // waits for the app shell screens
 import com.pridador.app.binding.SearchResultBindingImpl;
 import com.pridador.app.binding.TabsBindingImpl;
-// import com.pridador.app.binding.ShortcutHomeBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.ShortcutHomeBindingImpl;
 // import com.pridador.app.binding.CaseFilterItemBindingImpl; // waits for the app shell screens
 import com.pridador.app.binding.SubAccountDetailBindingImpl;
 import com.pridador.app.binding.StudyFormsBindingImpl;
-// import com.pridador.app.binding.ShortcutItemBindingImpl; // waits for the app shell screens
-// import com.pridador.app.binding.ShortcutGroupContainerBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.ShortcutItemBindingImpl;
+import com.pridador.app.binding.ShortcutGroupContainerBindingImpl;
 // import com.pridador.app.binding.ShortcutManageBindingImpl; // waits for the app shell screens
 // import com.pridador.app.binding.MyAppsBinding; // waits for the app shell screens
 // import com.pridador.app.binding.ShortcutFrameBinding; // waits for the app shell screens
@@ -46,10 +46,10 @@ import com.pridador.app.binding.SplashBindingImpl;
 import com.pridador.app.binding.OrderListItemBindingImpl;
 import com.pridador.app.binding.StudyDetailBindingImpl;
 import com.pridador.app.binding.ArticleFilterItemBindingImpl;
-// import com.pridador.app.binding.ViewPagerBindingImpl; // waits for the app shell screens
+import com.pridador.app.binding.ViewPagerBindingImpl;
 import com.pridador.app.binding.CaseFilterBinding;
 // import com.pridador.app.binding.AttachmentItemBinding2; // waits for the app shell screens
-// import com.pridador.app.binding.HomeBinding; // waits for the app shell screens
+import com.pridador.app.binding.HomeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,7 +174,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_validity, LAYOUT_ACTIVITYCARDVALIDITY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_court_adress_book, LAYOUT_ACTIVITYCOURTADRESSBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_detail, LAYOUT_ACTIVITYSHAREDETAIL);
       // activity_shortcut_edit and activity_shortcut_manage are separate layouts with separate
@@ -189,8 +189,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_result, LAYOUT_DIALOGVERIFYRESULT);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve, LAYOUT_FRAGMENTAPPROVE); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_case_list_layout, LAYOUT_FRAGMENTHOMECASELISTLAYOUT);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_law_hall, LAYOUT_FRAGMENTLAWHALL); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shortcut_group_layout, LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_law_hall, LAYOUT_FRAGMENTLAWHALL);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shortcut_group_layout, LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_information, LAYOUT_FRAGMENTSTUDYINFORMATION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_platfrom, LAYOUT_FRAGMENTSTUDYPLATFROM);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_special, LAYOUT_FRAGMENTSTUDYSPECIAL);
@@ -204,24 +204,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, LAYOUT_ITEMSCHEDULE); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_article, LAYOUT_ITEMSHAREARTICLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_platform, LAYOUT_ITEMSHAREPLATFORM);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_pinned_view, LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_view, LAYOUT_ITEMSHORTCUTHOMEVIEW); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_pinned_view, LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_home_view, LAYOUT_ITEMSHORTCUTHOMEVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shortcut_with_edit, LAYOUT_ITEMSHORTCUTWITHEDIT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_chapter, LAYOUT_ITEMSTUDYCHAPTER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_special, LAYOUT_ITEMSTUDYSPECIAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yfb_case, LAYOUT_ITEMYFBCASE);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_content, LAYOUT_LAYOUTLAWHALLCONTENT); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_header_view, LAYOUT_LAYOUTLAWHALLHEADERVIEW); // waits for the app shell screens
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_group_container, LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_content, LAYOUT_LAYOUTLAWHALLCONTENT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_law_hall_header_view, LAYOUT_LAYOUTLAWHALLHEADERVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_group_container, LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shortcut_manage_group_view, LAYOUT_LAYOUTSHORTCUTMANAGEGROUPVIEW); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_law_hall_case_type_select, LAYOUT_POPUPLAWHALLCASETYPESELECT); // waits for the app shell screens
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_video, LAYOUT_STUDYVIDEO);
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_fragment_home_tourist, LAYOUT_USERFRAGMENTHOMETOURIST); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_fragment_home_tourist, LAYOUT_USERFRAGMENTHOMETOURIST);
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_cases_item_filter_status, LAYOUT_VIEWLAWHALLCASESITEMFILTERSTATUS); // waits for the app shell screens
       // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_law_hall_item_filter_from, LAYOUT_VIEWLAWHALLITEMFILTERFROM); // waits for the app shell screens
       // This is the last of the 47 puts, and its constant is the largest value, 47. A new layout
       // would take 48, need an entry in all four tables, and raise both capacities.
-      // INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shortcut_group_container, LAYOUT_VIEWSHORTCUTGROUPCONTAINER); // waits for the app shell screens
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shortcut_group_container, LAYOUT_VIEWSHORTCUTGROUPCONTAINER);
     }
 
     /**
@@ -326,7 +326,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMAIN: {
             if("layout/activity_main_0".equals(tag)) {
-              // return new ActivityMainBinding(component, view); // waits for the app shell screens
+              return new ActivityMainBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
@@ -403,13 +403,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTLAWHALL: {
             if("layout/fragment_law_hall_0".equals(tag)) {
-              // return new LawHallFragmentBinding(component, view); // waits for the app shell screens
+              return new LawHallFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_law_hall is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSHORTCUTGROUPLAYOUT: {
             if("layout/fragment_shortcut_group_layout_0".equals(tag)) {
-              // return new FragmentShortcutGroupLayoutBinding(component, view); // waits for the app shell screens
+              return new FragmentShortcutGroupLayoutBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_shortcut_group_layout is invalid. Received: " + tag);
           }
@@ -493,19 +493,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_ITEMSHORTCUTHOMEPINNEDVIEW: {
             if("layout/item_shortcut_home_pinned_view_0".equals(tag)) {
-              // return new ShortcutPinnedBindingImpl(component, view); // waits for the app shell screens
+              return new ShortcutPinnedBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shortcut_home_pinned_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHORTCUTHOMEVIEW: {
             if("layout/item_shortcut_home_view_0".equals(tag)) {
-              // return new ShortcutHomeBindingImpl(component, view); // waits for the app shell screens
+              return new ShortcutHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shortcut_home_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSHORTCUTWITHEDIT: {
             if("layout/item_shortcut_with_edit_0".equals(tag)) {
-              // return new ShortcutItemBindingImpl(component, view); // waits for the app shell screens
+              return new ShortcutItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shortcut_with_edit is invalid. Received: " + tag);
           }
@@ -529,19 +529,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLAWHALLCONTENT: {
             if("layout/layout_law_hall_content_0".equals(tag)) {
-              // return new ViewPagerBindingImpl(component, view); // waits for the app shell screens
+              return new ViewPagerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_law_hall_content is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLAWHALLHEADERVIEW: {
             if("layout/layout_law_hall_header_view_0".equals(tag)) {
-              // return new HomeBinding(component, view); // waits for the app shell screens
+              return new HomeBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_law_hall_header_view is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSHORTCUTGROUPCONTAINER: {
             if("layout/layout_shortcut_group_container_0".equals(tag)) {
-              // return new LayoutShortcutGroupContainerBindingImpl(component, view); // waits for the app shell screens
+              return new LayoutShortcutGroupContainerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shortcut_group_container is invalid. Received: " + tag);
           }
@@ -565,7 +565,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_USERFRAGMENTHOMETOURIST: {
             if("layout/user_fragment_home_tourist_0".equals(tag)) {
-              // return new UserFragmentHomeTouristBinding(component, view); // waits for the app shell screens
+              return new UserFragmentHomeTouristBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for user_fragment_home_tourist is invalid. Received: " + tag);
           }
@@ -583,7 +583,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_VIEWSHORTCUTGROUPCONTAINER: {
             if("layout/view_shortcut_group_container_0".equals(tag)) {
-              // return new ShortcutGroupContainerBindingImpl(component, view); // waits for the app shell screens
+              return new ShortcutGroupContainerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_shortcut_group_container is invalid. Received: " + tag);
           }
@@ -657,7 +657,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         sKeys.put("layout/activity_card_validity_0", R.layout.activity_card_validity);
         sKeys.put("layout/activity_court_adress_book_0", R.layout.activity_court_adress_book);
         sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
-        // sKeys.put("layout/activity_main_0", R.layout.activity_main); // waits for the app shell screens
+        sKeys.put("layout/activity_main_0", R.layout.activity_main);
         sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
         sKeys.put("layout/activity_share_detail_0", R.layout.activity_share_detail);
         // sKeys.put("layout/activity_shortcut_edit_0", R.layout.activity_shortcut_edit); // waits for the app shell screens
@@ -669,8 +669,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         sKeys.put("layout/dialog_verify_result_0", R.layout.dialog_verify_result);
         // sKeys.put("layout/fragment_approve_0", R.layout.fragment_approve); // waits for the app shell screens
         sKeys.put("layout/fragment_home_case_list_layout_0", R.layout.fragment_home_case_list_layout);
-        // sKeys.put("layout/fragment_law_hall_0", R.layout.fragment_law_hall); // waits for the app shell screens
-        // sKeys.put("layout/fragment_shortcut_group_layout_0", R.layout.fragment_shortcut_group_layout); // waits for the app shell screens
+        sKeys.put("layout/fragment_law_hall_0", R.layout.fragment_law_hall);
+        sKeys.put("layout/fragment_shortcut_group_layout_0", R.layout.fragment_shortcut_group_layout);
         sKeys.put("layout/fragment_study_information_0", R.layout.fragment_study_information);
         sKeys.put("layout/fragment_study_platfrom_0", R.layout.fragment_study_platfrom);
         sKeys.put("layout/fragment_study_special_0", R.layout.fragment_study_special);
@@ -684,22 +684,22 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // sKeys.put("layout/item_schedule_0", R.layout.item_schedule); // waits for the app shell screens
         sKeys.put("layout/item_share_article_0", R.layout.item_share_article);
         sKeys.put("layout/item_share_platform_0", R.layout.item_share_platform);
-        // sKeys.put("layout/item_shortcut_home_pinned_view_0", R.layout.item_shortcut_home_pinned_view); // waits for the app shell screens
-        // sKeys.put("layout/item_shortcut_home_view_0", R.layout.item_shortcut_home_view); // waits for the app shell screens
-        // sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit); // waits for the app shell screens
+        sKeys.put("layout/item_shortcut_home_pinned_view_0", R.layout.item_shortcut_home_pinned_view);
+        sKeys.put("layout/item_shortcut_home_view_0", R.layout.item_shortcut_home_view);
+        sKeys.put("layout/item_shortcut_with_edit_0", R.layout.item_shortcut_with_edit);
         sKeys.put("layout/item_study_chapter_0", R.layout.item_study_chapter);
         sKeys.put("layout/item_study_special_0", R.layout.item_study_special);
         sKeys.put("layout/item_yfb_case_0", R.layout.item_yfb_case);
-        // sKeys.put("layout/layout_law_hall_content_0", R.layout.layout_law_hall_content); // waits for the app shell screens
-        // sKeys.put("layout/layout_law_hall_header_view_0", R.layout.layout_law_hall_header_view); // waits for the app shell screens
-        // sKeys.put("layout/layout_shortcut_group_container_0", R.layout.layout_shortcut_group_container); // waits for the app shell screens
+        sKeys.put("layout/layout_law_hall_content_0", R.layout.layout_law_hall_content);
+        sKeys.put("layout/layout_law_hall_header_view_0", R.layout.layout_law_hall_header_view);
+        sKeys.put("layout/layout_shortcut_group_container_0", R.layout.layout_shortcut_group_container);
         // sKeys.put("layout/layout_shortcut_manage_group_view_0", R.layout.layout_shortcut_manage_group_view); // waits for the app shell screens
         // sKeys.put("layout/popup_law_hall_case_type_select_0", R.layout.popup_law_hall_case_type_select); // waits for the app shell screens
         sKeys.put("layout/study_video_0", R.layout.study_video);
-        // sKeys.put("layout/user_fragment_home_tourist_0", R.layout.user_fragment_home_tourist); // waits for the app shell screens
+        sKeys.put("layout/user_fragment_home_tourist_0", R.layout.user_fragment_home_tourist);
         // sKeys.put("layout/view_law_hall_cases_item_filter_status_0", R.layout.view_law_hall_cases_item_filter_status); // waits for the app shell screens
         // sKeys.put("layout/view_law_hall_item_filter_from_0", R.layout.view_law_hall_item_filter_from); // waits for the app shell screens
-        // sKeys.put("layout/view_shortcut_group_container_0", R.layout.view_shortcut_group_container); // waits for the app shell screens
+        sKeys.put("layout/view_shortcut_group_container_0", R.layout.view_shortcut_group_container);
       }
     }
 }

@@ -153,7 +153,7 @@ class MainApp : Application() {
 
     private fun registerRouter() {
         Router.setInterceptor(NavigationFilter)
-        // RouteRegistry.register("app", NavigationHandler()) // waits for the app shell screens
+        RouteRegistry.register("app", NavigationHandler())
     }
 
     private fun initTbs() {

@@ -324,3 +324,19 @@ fun TextView.strikeThrough(strike: Boolean) {
     else
         paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
+
+/** Fades [view] in (VISIBLE) or out (then GONE) when [visible] changes its shown state. */
+fun changeVisibilityWithAlpha(view: View, visible: Boolean) {
+    if ((view.visibility == VISIBLE) == visible) return
+    view.animate().cancel()
+    if (visible) {
+        view.alpha = 0f
+        view.visibility = VISIBLE
+        view.animate().alpha(1f)
+    } else {
+        view.animate().alpha(0f).withEndAction {
+            view.visibility = GONE
+            view.alpha = 1f
+        }
+    }
+}

@@ -252,7 +252,7 @@ public class HomeBinding extends HomeBaseBinding {
 
             // These fixed values are applied once per full rebind, not on each data change.
             com.pridador.libview.ViewExtensionsKt.setAspectRatio(this.banner, 1.76);
-            androidx.databinding.p.g_2.d(this.mboundView3, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView3, com.pridador.libview.SystemBarUtils.getStatusBarHeight());
             // The text watcher is installed only once. Just the after-change listener is given,
             // and it reports user edits back through searchEtandroidTextAttrChanged.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEtandroidTextAttrChanged);

@@ -38,6 +38,11 @@ class TitleValueEditView : FrameLayout {
             return view.tvevValue
         }
 
+        /** The names the cases bindings call the two-way value adapters by (setValue / getValue / bindTextChanged). */
+        @JvmStatic fun setValueBinding(view: TitleValueEditView, value: String?) = setValue(view, value)
+        @JvmStatic fun getValueBinding(view: TitleValueEditView): String? = getValue(view)
+        @JvmStatic fun bindValueListener(view: TitleValueEditView, listener: InverseBindingListener?) = bindTextChanged(view, listener)
+
         @JvmStatic
         fun bindTextChanged(view: TitleValueEditView, listener: InverseBindingListener?) {
             val editText = view.editText

@@ -100,25 +100,25 @@ class CustomerFragment : BaseFragment() {
             }
         }
         val adapter = CustomerServiceAdapter(view.context, rangeType)
-        binding.thirdRecycler.adapter = adapter
-        binding.titleText.setDebouncedClick {
-            viewModel.showSortPopup(requireContext(), binding.titleText)
-        }
+        binding.secondRecycler.adapter = adapter
         binding.subtitleText.setDebouncedClick {
+            viewModel.showSortPopup(requireContext(), binding.subtitleText)
+        }
+        binding.titleText.setDebouncedClick {
             setFilterVisible(binding.container.visibility != View.VISIBLE)
         }
-        binding.firstValue.setDebouncedClick {
+        binding.fifthValue.setDebouncedClick {
             viewModel.pickSourceStartTime(requireActivity() as BaseActivity)
         }
         binding.secondValue.setDebouncedClick {
             viewModel.pickSourceEndTime(requireActivity() as BaseActivity)
         }
-        binding.thirdValue.setDebouncedClick {
+        binding.fourthValue.setDebouncedClick {
             viewModel.resetFilters()
         }
         // The amount range must have both ends filled or both empty, and min may not exceed max.
         // Only then are the filters applied and the panel closed.
-        binding.fourthValue.setDebouncedClick {
+        binding.thirdValue.setDebouncedClick {
             val minCV = viewModel.minCaseAmount.value
             val maxCV = viewModel.maxCaseAmount.value
             if (minCV.isNullOrEmpty() && maxCV.isNullOrEmpty().not()) {
@@ -153,7 +153,7 @@ class CustomerFragment : BaseFragment() {
         binding.firstRecycler.adapter = filterAdapter
         filterAdapter.notifyDataSetChanged()
         val itemDecoration = ColumnSpacingItemDecoration(4, DimenIds.dp0, DimenIds.dp1, DimenIds.dp1)
-        binding.secondRecycler.addItemDecoration(itemDecoration)
+        binding.thirdRecycler.addItemDecoration(itemDecoration)
         viewModel.fetchDepartmentList()
         viewModel.filterByRange(rangeType, typeTagValue)
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -163,7 +163,7 @@ class CustomerFragment : BaseFragment() {
             // Each newly submitted list scrolls back to the first row, so a new search or filter
             // starts at the top.
             adapter.submitList(it) {
-                binding.thirdRecycler.smoothScrollToPosition(0)
+                binding.secondRecycler.smoothScrollToPosition(0)
             }
         }
         viewModel.endReachedLiveData.observe(viewLifecycleOwner) {
@@ -179,7 +179,7 @@ class CustomerFragment : BaseFragment() {
         }
         viewModel.departments.observe(viewLifecycleOwner) {
             // A null department list shows as an empty adapter.
-            binding.secondRecycler.adapter = DepartmentAdapter(it ?: ArrayList())
+            binding.thirdRecycler.adapter = DepartmentAdapter(it ?: ArrayList())
         }
         viewModel.sourceCluesCount.observe(viewLifecycleOwner) {
             binding.firstRadio.text = "${ClueFollowType.ALL.label}（${it.totalCount}）"

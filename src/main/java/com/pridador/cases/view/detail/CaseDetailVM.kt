@@ -378,6 +378,9 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
 
     private val actionIconLiveData = MutableLiveData<Drawable>()
 
+    /** Read by the detail screen's binding (progress while loading). */
+    val loading = MutableLiveData<Boolean>()
+
     private val detailLiveData = MutableLiveData<CaseDetailBean>()
 
     /**

@@ -429,7 +429,7 @@ class WelfareDeclarationActivity : BaseActivity() {
 
     private fun fillBeanFromDetail(bean: WelfareDeclareLocalBean) {
         detail?.let { detail ->
-            val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
             bean.apply {
                 serviceId = detail.serviceId
                 serviceStartTime = dateFormat.parse(detail.serviceStartTime)

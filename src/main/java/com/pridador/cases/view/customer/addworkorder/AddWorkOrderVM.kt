@@ -68,6 +68,9 @@ class AddWorkOrderViewModel: ViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 
+    /** casesB2: read by the form binding (priority row of SIGNING tickets); nothing in the tree sets it, so the row stays hidden. */
+    val showPriority = MutableLiveData<Boolean>()
+
     val formValid = MutableLiveData<Boolean>()
 
     val permission = MutableLiveData<Boolean>()

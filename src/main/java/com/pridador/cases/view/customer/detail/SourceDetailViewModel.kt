@@ -50,6 +50,8 @@ class SourceDetailViewModel : ViewModel() {
     val loading = MutableLiveData(false)
     /** True while a call is being placed (the activity shows a loading dialog). */
     val refreshing = MutableLiveData<Boolean>()
+    /** The bindings read the same call-in-progress flag as callingState. */
+    val callingState: MutableLiveData<Boolean> get() = refreshing
     /** Set by the activity from its from-approve flag: only then is the call seat looked up. */
     val seatBindState = MutableLiveData(false)
     /** Set by the activity from its as-provider flag. */

@@ -6,16 +6,16 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cases.binding.LayoutIds
-import app.ui.binding.ClueSourcePreviewBindingImpl
+import app.ui.binding.ClueAllocatedPreviewBinding
 import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.ListEmptyView
 
 class ClueAllocatedPreviewActivity : BaseActivity() {
-    private val binding: ClueSourcePreviewBindingImpl by lazy {
+    private val binding: ClueAllocatedPreviewBinding by lazy {
         // The first access calls setContentView, so binding must first be touched after
         // super.onCreate, as onCreate does.
-        DataBindingUtil.setContentView<ClueSourcePreviewBindingImpl>(this, LayoutIds.cases_activity_clue_allocated_preview)
+        DataBindingUtil.setContentView<ClueAllocatedPreviewBinding>(this, LayoutIds.cases_activity_clue_allocated_preview)
     }
 
     private val viewModel by viewModels<ClueAllocatedPreviewViewModel>()
@@ -33,7 +33,7 @@ class ClueAllocatedPreviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.apply {
-            setPreview(viewModel)
+            preview = viewModel
             // Needed so LiveData bound in the layout, such as branchName, updates with this
             // activity's lifecycle.
             lifecycleOwner = this@ClueAllocatedPreviewActivity
@@ -59,7 +59,7 @@ class ClueAllocatedPreviewActivity : BaseActivity() {
         }
 
         //选择分所查看
-        binding.container.setDebouncedClick {
+        binding.layoutSelectBranch.setDebouncedClick {
             viewModel.selectBranch(this@ClueAllocatedPreviewActivity, channelId)
         }
     }
