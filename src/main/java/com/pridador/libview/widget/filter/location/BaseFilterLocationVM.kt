@@ -66,7 +66,8 @@ abstract class BaseFilterLocationVM : ViewModel() {
             it.isSelect = false
             parentChangeDeselect.postValue(parentList.indexOf(it))
         }
-        // Throws when parentList is empty.
+        // Before the parents are loaded (the screen's first reset) there is nothing to select.
+        if (parentList.isEmpty()) return
         pendingParent = parentList[0].apply {
             isSelect = true
             parentChangeAll.postValue(true)
