@@ -28,5 +28,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.drawable.PointDataBinderMapper());
         addMapper(new app.res6.UserDataBinderMapper());
         addMapper(new com.pridador.health.HealthDataBinderMapper());
+        addMapper(new app.res2.CooperationDataBinderMapper());
+        addMapper(new app.cases.binding.CasesDataBinderMapper());
+        addMapper(new app.res.WelfareDataBinderMapper());
     }
 }

@@ -39,7 +39,7 @@ import cooperation.databinding.PublishItemTitleBindingImpl;
 import cooperation.databinding.PublisherOrderDetailItemBindingImpl;
 import cooperation.databinding.RecognitionItemBinding2;
 import cooperation.databinding.SingleTabFragmentBindingImpl;
-import cooperation.databinding.SiteTimeItemBinding;
+import cooperation.databinding.BranchItemBinding;
 import cooperation.databinding.TypeDetailBindingImpl;
 import cooperation.databinding.TypeSelectFragmentBinding;
 import cooperation.databinding.TypeTextItemBindingImpl;
@@ -289,7 +289,7 @@ public class CooperationDataBinderMapper extends DataBinderMapper {
                         }
                 case 24:
                         if ("layout/cooperation_item_site_time_0".equals(tag)) {
-                            return new SiteTimeItemBinding(bindingComponent, view);
+                            return new BranchItemBinding(bindingComponent, view);
                         } else {
                             throw new IllegalArgumentException("The tag for cooperation_item_site_time is invalid. Received: " + tag);
                         }
@@ -372,6 +372,12 @@ public class CooperationDataBinderMapper extends DataBinderMapper {
         } else {
             return null;
         }
+    }
+
+    /** This module's bindings report no variable names. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     /**

@@ -26,14 +26,14 @@ class CooperationNavigateHandler : Navigator {
                 // toLong throws on a non-numeric id instead of returning null. Converting back
                 // drops leading zeros, so "007" becomes "7".
                 val id = navigateBean.id?.toLong() ?: return
-                CooperationOrderDetailActivity.starter.start(navigateBean.context, id.toString())
+                CooperationOrderDetailActivity.Starter.start(navigateBean.context, id.toString())
             }
             "cooperation/recognition" -> {
-                RecognitionActivity.launcher.start(navigateBean.context)
+                RecognitionActivity.Launcher.start(navigateBean.context)
             }
             "cooperation/my/order" -> {
                 // type may be null here and is passed through unchanged.
-                CooperationMyOrderActivity.start(navigateBean.context, navigateBean.type)
+                CooperationMyOrderActivity.launch(navigateBean.context, navigateBean.type)
             }
             "cooperation/differ/place/search" -> {
                 CooperationDifferPlaceSearchActivity.start(navigateBean.context)

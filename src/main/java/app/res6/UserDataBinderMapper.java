@@ -546,7 +546,7 @@ public class UserDataBinderMapper extends DataBinderMapper {
         result.add(new app.binding.LayoutBinderMapper());
         result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
         result.add(new com.pridador.libview.DataBinderMapperImpl());
-        // result.add(new app.res.WelfareDataBinderMapper()); // waits for the welfare module
+        result.add(new app.res.WelfareDataBinderMapper());
         return result;
     }
 

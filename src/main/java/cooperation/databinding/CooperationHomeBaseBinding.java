@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pridador.cooperation.view.order.CooperationMyOrderViewModel;
+import com.pridador.cooperation.view.order.CooperationMyOrderVM;
 import com.pridador.libview.widget.filter.FilterView;
 
 /**
@@ -28,7 +28,7 @@ public abstract class CooperationHomeBaseBinding extends ViewDataBinding {
     public final View vBottomBackground;
     public final View vPublishBg;
     public final View vDivider;
-    protected CooperationMyOrderViewModel mViewModel;
+    protected CooperationMyOrderVM mViewModel;
 
     /**
      * Views arrive in the order of the bindings array built by the subclass. Reordering these
@@ -50,6 +50,8 @@ public abstract class CooperationHomeBaseBinding extends ViewDataBinding {
         this.vDivider = vDivider;
     }
 
-    public abstract void setViewModel(CooperationMyOrderViewModel ViewModel);
+    public CooperationMyOrderVM getViewModel() { return mViewModel; }
+
+    public abstract void setViewModel(CooperationMyOrderVM ViewModel);
 
 }

@@ -268,7 +268,7 @@ public class CooperationHomeBinding extends HomeBinding {
         if ((dirtyFlags & 511) != 0) {
             if ((dirtyFlags & 385) != 0) {
                 MutableLiveData<Boolean> vmOtherFilterVisible =
-                        viewModel != null ? viewModel.getOtherFilterVisible() : null;
+                        viewModel != null ? viewModel.getCaseTypeFilterVisible() : null;
                 // Passing null when there is no view model drops the previous observation of this
                 // slot.
                 updateLiveDataRegistration(0, vmOtherFilterVisible);
@@ -280,7 +280,7 @@ public class CooperationHomeBinding extends HomeBinding {
             }
             if ((dirtyFlags & 386) != 0) {
                 MutableLiveData<Boolean> vmOtherTitleActive =
-                        viewModel != null ? viewModel.getOtherTitleActive() : null;
+                        viewModel != null ? viewModel.getCaseTypeSelected() : null;
                 updateLiveDataRegistration(1, vmOtherTitleActive);
 
                 vmOtherTitleActiveGet =
@@ -288,7 +288,7 @@ public class CooperationHomeBinding extends HomeBinding {
             }
             if ((dirtyFlags & 388) != 0) {
                 MutableLiveData<String> vmOtherTitle =
-                        viewModel != null ? viewModel.getOtherTitle() : null;
+                        viewModel != null ? viewModel.getCaseTypeTitle() : null;
                 updateLiveDataRegistration(2, vmOtherTitle);
 
                 if (vmOtherTitle != null) {
@@ -297,7 +297,7 @@ public class CooperationHomeBinding extends HomeBinding {
             }
             if ((dirtyFlags & 392) != 0) {
                 MutableLiveData<Boolean> vmLocationFilterVisible =
-                        viewModel != null ? viewModel.getLocationFilterVisible() : null;
+                        viewModel != null ? viewModel.getLocationFilterReady() : null;
                 updateLiveDataRegistration(3, vmLocationFilterVisible);
 
                 if (vmLocationFilterVisible != null) {
@@ -309,7 +309,7 @@ public class CooperationHomeBinding extends HomeBinding {
             }
             if ((dirtyFlags & 400) != 0) {
                 MutableLiveData<Boolean> vmLocationTitleActive =
-                        viewModel != null ? viewModel.getLocationTitleActive() : null;
+                        viewModel != null ? viewModel.getLocationFilterSelected() : null;
                 updateLiveDataRegistration(4, vmLocationTitleActive);
 
                 vmLocationTitleActiveGet =
@@ -317,7 +317,7 @@ public class CooperationHomeBinding extends HomeBinding {
             }
             if ((dirtyFlags & 416) != 0) {
                 MutableLiveData<Boolean> vmOtherTitleSelected =
-                        viewModel != null ? viewModel.getOtherTitleSelected() : null;
+                        viewModel != null ? viewModel.getCaseTypeFilterActive() : null;
                 updateLiveDataRegistration(5, vmOtherTitleSelected);
 
                 if (vmOtherTitleSelected != null) {

@@ -31,6 +31,8 @@ public abstract class CooperationOrderDetailBinding extends ViewDataBinding {
      */
     protected CooperationOrderDetailViewModel viewModel;
 
+    public CooperationOrderDetailViewModel getViewModel() { return viewModel; }
+
     protected CooperationOrderDetailBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier, Button firstButton, Button secondButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.barrier = barrier;

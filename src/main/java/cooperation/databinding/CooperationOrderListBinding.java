@@ -18,7 +18,7 @@ import app.res2.BR;
 import app.res2.DimenIds;
 import app.res2.ViewIds;
 
-import com.pridador.cooperation.view.order.CooperationMyOrderViewModel;
+import com.pridador.cooperation.view.order.CooperationMyOrderVM;
 import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.libview.widget.filter.FilterView;
 
@@ -48,6 +48,11 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
+    /** The two tabs and their underlines, under the names this binding uses for the base's views. */
+    private final TextView leftTab;
+    private final TextView rightTab;
+    private final View leftBackground;
+    private final View rightBackground;
 
     public CooperationOrderListBinding(DataBindingComponent bindingComponent, View root) {
         // There are 13 slots. Slot 0 is the root, slots 1 to 4 are the tagged tabs and
@@ -62,6 +67,10 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
                 (View) bindings[9], (View) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (View) bindings[7],
                 (View) bindings[8], (View) bindings[2], (View) bindings[4], (View) bindings[6]);
         rootLayout = (ConstraintLayout) bindings[0];
+        leftTab = tvLocation;
+        rightTab = tvOther;
+        leftBackground = vBottomBackground;
+        rightBackground = vPublishBg;
         rootLayout.setTag(null);
         leftTab.setTag(null);
         rightTab.setTag(null);
@@ -72,13 +81,13 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
     }
 
     @Override
-    public void setViewModel(CooperationMyOrderViewModel viewModel) {
+    public void setViewModel(CooperationMyOrderVM viewModel) {
         mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(BR.model);
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +105,7 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -146,7 +155,7 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setViewModel((CooperationMyOrderViewModel) variable);
+            setViewModel((CooperationMyOrderVM) variable);
         } else {
             variableSet = false;
         }
@@ -160,7 +169,7 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CooperationMyOrderViewModel viewModel = mViewModel;
+        CooperationMyOrderVM viewModel = mViewModel;
         boolean viewModelToggle = false;
         boolean viewModelToggleNot = false;
         boolean rightBackgroundVisible = false;
@@ -176,7 +185,7 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
             // one leaves the other observers alone.
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.getFirstText()
-                LiveData<SpannableString> viewModelFirstText = viewModel != null ? viewModel.getFirstText() : null;
+                LiveData<SpannableString> viewModelFirstText = viewModel != null ? viewModel.getOrderCountText() : null;
                 // When the view model is null this passes null, and slot 0 stops observing the
                 // previous LiveData.
                 updateLiveDataRegistration(0, viewModelFirstText);
@@ -189,7 +198,7 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
             // 0x1a means secondText changed, the view model was replaced, or a full invalidate.
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.getSecondText()
-                LiveData<SpannableString> viewModelSecondText = viewModel != null ? viewModel.getSecondText() : null;
+                LiveData<SpannableString> viewModelSecondText = viewModel != null ? viewModel.getBillCountText() : null;
                 updateLiveDataRegistration(1, viewModelSecondText);
 
                 if (viewModelSecondText != null) {
@@ -200,7 +209,7 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
             // 0x1c means toggle changed, the view model was replaced, or a full invalidate.
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.getToggle()
-                LiveData<Boolean> viewModelToggleData = viewModel != null ? viewModel.getToggle() : null;
+                LiveData<Boolean> viewModelToggleData = viewModel != null ? viewModel.getTabSelected() : null;
                 updateLiveDataRegistration(2, viewModelToggleData);
 
                 if (viewModelToggleData != null) {
@@ -230,22 +239,22 @@ public class CooperationOrderListBinding extends CooperationHomeBaseBinding  {
         // null or zero defaults are therefore never applied.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.j(this.leftTab, viewModelSecondTextValue);
+            TextViewBindingAdapter.setText(this.leftTab, viewModelSecondTextValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.k(this.leftTab, leftTabTextSize);
+            TextViewBindingAdapter.setTextSize(this.leftTab, leftTabTextSize);
             // The left tab receives the boxed Boolean, which is null while toggle has no value.
             // The right tab receives the unboxed inverse.
-            ViewExtensionsKt.setSelectedStyle(this.leftTab, viewModelToggleValue);
-            TextViewBindingAdapter.k(this.rightTab, rightTabTextSize);
-            ViewExtensionsKt.setSelectedStyle(this.rightTab, viewModelToggleNot);
+            ViewExtensionsKt.setSelectedFlag(this.leftTab, viewModelToggleValue);
+            TextViewBindingAdapter.setTextSize(this.rightTab, rightTabTextSize);
+            ViewExtensionsKt.setSelectedFlag(this.rightTab, viewModelToggleNot);
             ViewExtensionsKt.setVisible(this.leftBackground, viewModelToggle);
             ViewExtensionsKt.setVisible(this.rightBackground, rightBackgroundVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.j(this.rightTab, viewModelFirstTextValue);
+            TextViewBindingAdapter.setText(this.rightTab, viewModelFirstTextValue);
         }
     }
 }

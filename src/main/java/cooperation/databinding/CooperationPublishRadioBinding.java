@@ -45,6 +45,11 @@ public abstract class CooperationPublishRadioBinding extends ViewDataBinding {
         return (CooperationPublishRadioBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cooperation_item_type_radio, root, attachToRoot, component);
     }
 
+    public CooperationPublishItemBean getItem() { return mItem; }
+
+    /** The row's radio button, as the radio row holder names it. */
+    public RadioButton getRbContent() { return rbSelect; }
+
     public abstract void setItem(CooperationPublishItemBean Item);
 
 }

@@ -37,6 +37,9 @@ public abstract class DifferPlaceBinding extends ViewDataBinding {
 
   protected DifferPlaceViewModel viewModel;
 
+
+  public DifferPlaceViewModel getViewModel() { return viewModel; }
+
   protected DifferPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton publishButton, RecyclerView dataList, SwipeRefreshLayout refreshLayout,
       View tempLine, CooperationFilterLocationView locationFilter, View locationBackground) {

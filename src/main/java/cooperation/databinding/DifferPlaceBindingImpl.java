@@ -169,7 +169,7 @@ public class DifferPlaceBindingImpl extends DifferPlaceBinding {
       if ((dirtyFlags & 0xdL) != 0) {
         LiveData<Boolean> visibleData = null;
         if (viewModel != null) {
-          visibleData = viewModel.getLocationFilterVisible();
+          visibleData = viewModel.getFilterVisible();
         }
         // Re-registering on each pass swaps the observer over to a new view model's LiveData.
         // Passing null drops the observer.
@@ -180,7 +180,7 @@ public class DifferPlaceBindingImpl extends DifferPlaceBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         LiveData<String> textData = null;
         if (viewModel != null) {
-          textData = viewModel.getLocationText();
+          textData = viewModel.getTitle();
         }
         updateLiveDataRegistration(1, textData);
         if (textData != null) {

@@ -26,6 +26,12 @@ public abstract class FilterLocationStep2Binding extends ViewDataBinding {
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  @Nullable
+  public Boolean getVisible() { return visible; }
+
+  @Nullable
+  public String getText() { return text; }
+
   public abstract void setText(@Nullable String text);
 
   @NonNull

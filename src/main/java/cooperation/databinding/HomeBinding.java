@@ -44,6 +44,9 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   protected CooperationHomeVM viewModel;
 
+
+  public CooperationHomeVM getViewModel() { return viewModel; }
+
   protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton publishButton, RecyclerView dataList, SwipeRefreshLayout refreshLayout,
       View tempLine, CooperationFilterLocationView locationFilter,

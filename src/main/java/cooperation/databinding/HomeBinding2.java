@@ -212,7 +212,7 @@ public class HomeBinding2 extends OrderHeaderBinding  {
 
 	@Override
 	public void setViewModel(@Nullable RecognitionDetailViewModel ViewModel) {
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			// 0x8 is in all three masks, so a new view model re-reads and re-registers all three
 			// LiveData.
@@ -229,7 +229,7 @@ public class HomeBinding2 extends OrderHeaderBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		RecognitionDetailViewModel viewModel = mViewModel;
+		RecognitionDetailViewModel viewModel = this.viewModel;
 		RecognitionItemBean recognitionResult = null;
 		boolean recognitionResultUserTypeMEM = false;
 		boolean recognitionResultUserTypeNotMEM = false;
@@ -318,7 +318,7 @@ public class HomeBinding2 extends OrderHeaderBinding  {
 				// Members get the 12 text size and everyone else 14.
 				visitCountTextSize = tvVisitCount.getResources().getDimension((recognitionResultUserTypeMEM) ? (DimenIds.ft12) : (DimenIds.ft14));
 				// The height passed to the helper is 250 for members and 210 otherwise.
-				topDividerHeight = ((recognitionResultUserTypeMEM) ? (com.scwang.smartrefresh.layout.j.b.b(250.0F)) : (com.scwang.smartrefresh.layout.j.b.b(210.0F)));
+				topDividerHeight = ((recognitionResultUserTypeMEM) ? (com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(250.0F)) : (com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(210.0F)));
 
 				// Joins the visit days and visit count with fixed text. With no recognition result
 				// both numbers stay 0.
@@ -345,7 +345,7 @@ public class HomeBinding2 extends OrderHeaderBinding  {
 			if ((dirtyFlags & 0x1cL) != 0) {
 				if (viewModel != null) {
 					// read viewModel.visitStatsText
-					viewModelVisitStatsText = viewModel.getVisitStatsText();
+					viewModelVisitStatsText = viewModel.getHeaderText();
 				}
 				updateLiveDataRegistration(2, viewModelVisitStatsText);
 
@@ -378,8 +378,8 @@ public class HomeBinding2 extends OrderHeaderBinding  {
 		// All recognition-driven views are updated together under the same mask that computed
 		// their values.
 		if ((dirtyFlags & 0x19L) != 0) {
-			ViewExtensionsKt.loadImageUrl(this.amountView, recognitionResultHeadUrl, null, 0.0F);
-			ImageViewBindingAdapter.setImageDrawable(this.avatarView, recognitionResultTypeIcon);
+			ViewExtensionsKt.loadImageUrl(this.avatarView, recognitionResultHeadUrl, null, 0.0F);
+			ImageViewBindingAdapter.setImageDrawable(this.iconView, recognitionResultTypeIcon);
 			ViewExtensionsKt.setVisible(this.dateView, recognitionResultUserTypeMEM);
 			ViewExtensionsKt.setVisible(this.extraLayout, recognitionResultUserTypeMEM);
 			ViewExtensionsKt.setVisible(this.footerLayout, recognitionResultUserTypeNotMEM);
@@ -391,7 +391,7 @@ public class HomeBinding2 extends OrderHeaderBinding  {
 			TextViewBindingAdapter.setTextSize(this.tvVisitCount, visitCountTextSize);
 			TextViewBindingAdapter.setText(this.tvTypeName, recognitionResultTypeName);
 			TextViewBindingAdapter.setText(this.tvRemark, recognitionResultRemark);
-			TextViewBindingAdapter.setText(this.priceLayout, userNoOrRemark);
+			TextViewBindingAdapter.setText(this.amountView, userNoOrRemark);
 			ViewExtensionsKt.setVisible(this.statusLayout, recognitionResultUserTypeMEM);
 			ViewExtensionsKt.setSizeAndBold(this.topDivider, 0, topDividerHeight, null);
 		}

@@ -126,7 +126,7 @@ public class HomeBinding3 extends HomeFragmentBinding2 {
     private boolean onChangeValue1(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue, int fieldId) {
         // Only a change of the LiveData value marks the field dirty. Returning true requests a
         // rebind.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class HomeBinding3 extends HomeFragmentBinding2 {
         return false;
     }
     private boolean onChangeValue2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class HomeBinding3 extends HomeFragmentBinding2 {
         return false;
     }
     private boolean onChangeValue3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class HomeBinding3 extends HomeFragmentBinding2 {
         return false;
     }
     private boolean onChangeValue4(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -162,7 +162,7 @@ public class HomeBinding3 extends HomeFragmentBinding2 {
         return false;
     }
     private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<cooperation.model.enums.VisitorType> ViewModelStatus, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

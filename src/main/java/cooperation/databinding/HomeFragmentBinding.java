@@ -14,6 +14,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * a rebind is scheduled.
      */
     protected com.pridador.cooperation.view.home.RecognitionViewModel viewModel;
+
+    public com.pridador.cooperation.view.home.RecognitionViewModel getViewModel() { return viewModel; }
     public final androidx.constraintlayout.widget.ConstraintLayout operateLayout;
     public final androidx.appcompat.widget.LinearLayoutCompat filterLayout;
     public final androidx.appcompat.widget.LinearLayoutCompat dateLayout;

@@ -42,6 +42,8 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
      */
     protected RecognitionInfoEditViewModel viewModel;
 
+    public RecognitionInfoEditViewModel getViewModel() { return viewModel; }
+
     protected HomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount, BLTextView tvAction, LvToolbar toolbar, TitleValueView tvValueYear, TitleValueView tvValueDetail, TitleValueEditView tvvEditRemark, TitleValueView tvvMobile) {
       super(_bindingComponent, _root, _localFieldCount);
         this.tvAction = tvAction;

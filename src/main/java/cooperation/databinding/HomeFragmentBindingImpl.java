@@ -110,7 +110,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             if ((dirtyFlags & 13L) != 0) {
                 LiveData<String> viewModelPrimaryText = null;
                 if (viewModel != null) {
-                    viewModelPrimaryText = viewModel.getPrimaryText();
+                    viewModelPrimaryText = viewModel.getBranchText();
                 }
                 // Points slot 0 at the current model's LiveData. With a null model the slot
                 // observes nothing and primary stays null.
@@ -125,7 +125,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             if ((dirtyFlags & 14L) != 0) {
                 LiveData<String> viewModelSecondaryText = null;
                 if (viewModel != null) {
-                    viewModelSecondaryText = viewModel.getSecondaryText();
+                    viewModelSecondaryText = viewModel.getSiteText();
                 }
                 updateLiveDataRegistration(1, viewModelSecondaryText);
                 if (viewModelSecondaryText != null) {

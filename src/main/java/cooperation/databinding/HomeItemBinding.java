@@ -37,6 +37,8 @@ public abstract class HomeItemBinding extends ViewDataBinding {
    */
   protected CooperationHomeBean item;
 
+  public CooperationHomeBean getItem() { return item; }
+
   protected HomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, ImageView badge, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,6 +30,8 @@ public abstract class ItemEditBinding extends ViewDataBinding {
     this.input = input;
   }
 
+  public CooperationPublishItemBean getItem() { return item; }
+
   public abstract void setItem(@Nullable CooperationPublishItemBean item);
 
   @NonNull

@@ -61,6 +61,8 @@ public abstract class ItemEditWithTitleBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
+  public CooperationPublishItemBean getItem() { return item; }
+
   public abstract void setItem(@Nullable CooperationPublishItemBean item);
 
   @NonNull

@@ -36,6 +36,8 @@ public abstract class MyOrderItemBinding extends ViewDataBinding {
         this.statusView = statusView;
         this.timeView = timeView;
     }
+    public CooperationHomeBean getBean() { return bean; }
+
     public abstract void setBean(CooperationHomeBean bean);
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res2.BR;
 import app.res2.DrawableIds;
-import cooperate.state.StatusDotBinder;
+import cooperate.state.StatusDotBinderKt;
 import cooperation.model.enums.CooperateStatus;
 
 import com.pridador.cooperation.model.bean.CooperationHomeBean;
@@ -58,7 +58,7 @@ public class MyOrderItemBindingImpl extends MyOrderItemBinding  {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MyOrderItemBindingImpl extends MyOrderItemBinding  {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -139,11 +139,11 @@ public class MyOrderItemBindingImpl extends MyOrderItemBinding  {
 
             // The user_head_boy_big drawable is passed on every bind, including when the URL is
             // null.
-            ViewExtensionsKt.loadImage(this.imageView, beanImgUrl, g.a.k.a.a.d(this.imageView.getContext(), DrawableIds.user_head_boy_big), 23.0F);
-            TextViewBindingAdapter.j(this.titleView, beanTitle);
-            TextViewBindingAdapter.j(this.statusView, bean2statusLabel);
-            StatusDotBinder.bindStatus(this.statusView, beanMyOrderStatus);
-            TextViewBindingAdapter.j(this.timeView, beanCreateTimeImpl);
+            ViewExtensionsKt.loadImage(this.imageView, beanImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.user_head_boy_big), 23.0F);
+            TextViewBindingAdapter.setText(this.titleView, beanTitle);
+            TextViewBindingAdapter.setText(this.statusView, bean2statusLabel);
+            StatusDotBinderKt.setStatusIndicator(this.statusView, beanMyOrderStatus);
+            TextViewBindingAdapter.setText(this.timeView, beanCreateTimeImpl);
         }
     }
 }

@@ -131,7 +131,7 @@ public class OrderDetailItemBinding extends ReceiverOrderDetailItemBinding  {
 
 	@Override
 	public void setReceiver(@Nullable CooperationOrderDetailItemBean ReceiverItem) {
-		mReceiver = ReceiverItem;
+		receiver = ReceiverItem;
 		synchronized(this) {
 			// Set the bit before requesting the rebind, so the next executeBindings sees the
 			// change.
@@ -156,7 +156,7 @@ public class OrderDetailItemBinding extends ReceiverOrderDetailItemBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CooperationOrderDetailItemBean orderDetailItem = mReceiver;
+		CooperationOrderDetailItemBean orderDetailItem = receiver;
 		boolean orderDetailItemIsReceiverStatusInvalid = false;
 		boolean orderDetailItemIsReceiverStatusCooperated = false;
 		Drawable viewModelBackground = null;

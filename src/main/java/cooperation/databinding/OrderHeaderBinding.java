@@ -14,6 +14,8 @@ public abstract class OrderHeaderBinding extends ViewDataBinding {
      * scheduled.
      */
     protected com.pridador.cooperation.view.home.RecognitionDetailViewModel viewModel;
+
+    public com.pridador.cooperation.view.home.RecognitionDetailViewModel getViewModel() { return viewModel; }
     /**
      * A ConstraintLayout Barrier positions other views along the edge of its referenced views and
      * draws nothing itself.

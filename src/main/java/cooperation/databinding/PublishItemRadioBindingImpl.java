@@ -68,7 +68,7 @@ public class PublishItemRadioBindingImpl extends CooperationPublishRadioBinding 
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PublishItemRadioBindingImpl extends CooperationPublishRadioBinding 
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class PublishItemRadioBindingImpl extends CooperationPublishRadioBinding 
         if ((dirtyFlags & 0x3L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.rbSelect, booleanItemCheck);
-            TextViewBindingAdapter.j(this.tvTitle, bitem2titleItemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, bitem2titleItemTitle);
             ViewExtensionsKt.setVisible(this.vLineBottom, itemShowLineTop);
         }
     }

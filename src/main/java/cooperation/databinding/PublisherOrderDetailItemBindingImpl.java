@@ -102,7 +102,7 @@ public class PublisherOrderDetailItemBindingImpl extends PublisherOrderDetailIte
             }
 
             // default avatar by gender
-            avatarPlaceholder = g.a.k.a.a.d(avatarView.getContext(), publisherPublisherGenderTypeMALE ? DrawableIds.user_head_boy_big : DrawableIds.user_head_girl_big);
+            avatarPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), publisherPublisherGenderTypeMALE ? DrawableIds.user_head_boy_big : DrawableIds.user_head_girl_big);
         }
 
         if((dirtyFlags & 3L)!= 0L) {

@@ -68,5 +68,8 @@ public abstract class ReceiverOrderDetailItemBinding extends ViewDataBinding {
     /**
      * Implementations keep the bean in receiver for the next binding pass.
      */
+    /** The call button, shown only on a quotation detail, as the receiver row holder names it. */
+    public android.widget.TextView getTvCall() { return nameView; }
+
     public abstract void setReceiver(com.pridador.cooperation.model.bean.CooperationOrderDetailItemBean receiver);
 }

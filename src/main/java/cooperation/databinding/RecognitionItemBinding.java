@@ -38,6 +38,8 @@ public abstract class RecognitionItemBinding extends ViewDataBinding {
      */
     protected RecognitionItemBean item;
 
+    public RecognitionItemBean getItem() { return item; }
+
 
     protected RecognitionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivAvatar, TextView tvName, TextView tvDepartment, TextView tvIdentity) {
       super(_bindingComponent, _root, _localFieldCount);

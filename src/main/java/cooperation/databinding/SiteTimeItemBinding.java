@@ -24,6 +24,11 @@ public abstract class SiteTimeItemBinding extends ViewDataBinding {
         this.radioButton = radioButton;
     }
 
+    public com.pridador.cooperation.model.bean.BranchItemBean getBranchItem() { return mBranchItem; }
+
+    /** The row's radio button, as the office row holder names it. */
+    public android.widget.RadioButton getRbClick() { return radioButton; }
+
     public abstract void setBranchItem(com.pridador.cooperation.model.bean.BranchItemBean BranchItem);
 
     public static SiteTimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,11 @@ public abstract class TypeCheckItemBinding extends ViewDataBinding {
         this.bottomView = bottomView;
     }
 
+    public com.pridador.cooperation.model.bean.CooperationPublishItemBean getCooperationPublishItem() { return mCooperationPublishItem; }
+
+    /** The row's checkbox, as the check row holder names it. */
+    public android.widget.CheckBox getCbType() { return checkBox; }
+
     public abstract void setCooperationPublishItem(com.pridador.cooperation.model.bean.CooperationPublishItemBean CooperationPublishItem);
 
     public static TypeCheckItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

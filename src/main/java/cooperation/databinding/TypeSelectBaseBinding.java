@@ -15,6 +15,9 @@ public abstract class TypeSelectBaseBinding extends ViewDataBinding {
 
     protected com.pridador.cooperation.view.base.CooperationTypeViewModel mViewModel;
 
+
+    public com.pridador.cooperation.view.base.CooperationTypeViewModel getViewModel() { return mViewModel; }
+
     protected TypeSelectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button button
         , androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -93,7 +93,7 @@ public class TypeSelectFragmentBinding extends TypeSelectBaseBinding {
         return false;
     }
     private boolean onChangeViewModelMessageEvent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessageEvent, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class TypeSelectFragmentBinding extends TypeSelectBaseBinding {
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -45,6 +45,11 @@ public abstract class TypeTextItemBinding extends ViewDataBinding {
         this.topLineView = topLineView;
         this.bottomLineView = bottomLineView;
     }
+    public CooperationPublishItemBean getBean() { return bean; }
+
+    /** The value text, as the text row holder names it. */
+    public TextView getTvContent() { return valueView; }
+
     public abstract void setBean(CooperationPublishItemBean bean);
 
 

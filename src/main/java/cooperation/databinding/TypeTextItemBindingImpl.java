@@ -67,7 +67,7 @@ public class TypeTextItemBindingImpl extends TypeTextItemBinding  {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.model);
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class TypeTextItemBindingImpl extends TypeTextItemBinding  {
         }
         // Bit 0x4 also gates installing the text watcher, so the constructor's call is what
         // installs it for the first bind.
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -181,16 +181,16 @@ public class TypeTextItemBindingImpl extends TypeTextItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.c(this.valueView, beanDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.valueView, beanDrawableEnd);
             this.valueView.setHint(beanValueHint);
             ViewExtensionsKt.setVisible(this.titleView, beanNotRequired);
-            TextViewBindingAdapter.j(this.hintView, beanTitle);
+            TextViewBindingAdapter.setText(this.hintView, beanTitle);
             ViewExtensionsKt.setVisible(this.bottomLineView, beanShowLineTop);
         }
         // The value text follows the LiveData, the bean and invalidate alike.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.j(this.valueView, beanValueStringValue);
+            TextViewBindingAdapter.setText(this.valueView, beanValueStringValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

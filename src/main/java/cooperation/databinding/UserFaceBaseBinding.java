@@ -26,6 +26,8 @@ public abstract class UserFaceBaseBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
 
+    public com.pridador.cooperation.model.bean.UserFace getUserFace() { return mUserFace; }
+
     public abstract void setUserFace(com.pridador.cooperation.model.bean.UserFace UserFace);
 
 }

@@ -257,7 +257,7 @@ object ApproveCaseApi {
         return ApiCall.call { getRiskRemarkList() }
     }
 
-    suspend fun deleteLetter(id: Long, bean: DeleteLetterReqBean): ApiResponseBean<Any> {
+    suspend fun deleteLetter(id: Long, bean: DeleteLetterReqBean? = null): ApiResponseBean<Any> {
         return ApiCall.call { deleteLetterCoroutine(id,bean) as ApiResponseBean<Any>? }
     }
 
@@ -339,6 +339,18 @@ object ApproveCaseApi {
             // The anonymous TypeToken keeps the generic response type at runtime for Gson.
             request.responseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)
             request.request()
+        }
+    }
+
+    /**
+     * Deletes a contract from the approval side. The path is inferred from the letter's delete
+     * (admin/cases/letter/{id}/delete); nothing in the code names it.
+     */
+    suspend fun deleteContract(id: Long): ApiResponseBean<Any> {
+        return ApiCall.call {
+            val request = RequestBuilder.delete<ApiResponseBean<Any>>("admin/cases/contract/$id/delete")
+            request.responseType(object : TypeToken<ApiResponseBean<Any>>() {}.type)
+            request.execute()
         }
     }
 

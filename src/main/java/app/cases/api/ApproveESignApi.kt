@@ -18,7 +18,7 @@ object ApproveESignApi {
         }
     }
 
-    suspend fun eSignUrl(signerId: Long, fileId: Long,count:Int): ApiResponseBean<String> {
+    suspend fun getESignUrl(signerId: Long, fileId: Long,count:Int): ApiResponseBean<String> {
         return ApiCall.call {
             val request = RequestBuilder.newGetRequest("admin/signature/signers/${signerId}/documents/${fileId}/signature-url")
             // The return address is fixed here, not taken from the caller.

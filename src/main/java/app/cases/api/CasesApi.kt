@@ -259,7 +259,7 @@ object CasesApi {
         casesGet<List<LetterBean>>("letters/apply-records", bean.toMap())
     }
 
-    suspend fun getLetterInfo(letterId: Long) = ApiCall.call {
+    suspend fun getLetter(letterId: Long) = ApiCall.call {
         letterDetailCall(letterId)
     }
 
@@ -568,7 +568,7 @@ object CasesApi {
      * Contract detail goes through RequestBuilder with an explicit response type instead of
      * ApiCall.
      */
-    suspend fun getContractDetail(id: Long): ApiResponseBean<ContractBean>? = RequestBuilder
+    suspend fun getContract(id: Long): ApiResponseBean<ContractBean>? = RequestBuilder
             .newGetRequest("cases/contracts/$id")
             .apply {
                 responseType(object : TypeToken<ApiResponseBean<ContractBean>>() {}.type)

@@ -10,9 +10,9 @@ import com.pridador.libnetwork.RequestBuilder
 
 object ESignApi {
 
-    suspend fun eSignFilePreviewUrl(documentId: Long): ApiResponseBean<String?>? {
+    suspend fun getESignFilePreviewUrl(fileId: Long): ApiResponseBean<String?>? {
         return ApiCall.call {
-            RequestBuilder.newGetRequest("signature/signer/documents/$documentId/preview-url")
+            RequestBuilder.newGetRequest("signature/signer/documents/$fileId/preview-url")
                 .apply {
                     // Java reflection types carry no Kotlin nullability, so the plain String token
                     // also serves the String? result.

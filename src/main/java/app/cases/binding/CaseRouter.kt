@@ -6,11 +6,11 @@ import com.pridador.cases.model.enums.ApplyContractType
 import com.pridador.cases.model.enums.QueryRangeType
 import com.pridador.cases.view.calculator.CalculatorV2Activity
 import com.pridador.cases.view.choice.CaseChoiceActivity
-import com.pridador.cases.view.clue.detail.ClueDetailActivity
-import com.pridador.cases.view.clue.main.ClueApproveMainActivity
-import com.pridador.cases.view.clue.main.ClueMainActivity
-import com.pridador.cases.view.consulting.ConsultingHomeActivity
-import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity
+// import com.pridador.cases.view.clue.detail.ClueDetailActivity // waits for clue screens
+// import com.pridador.cases.view.clue.main.ClueApproveMainActivity // waits for clue screens
+// import com.pridador.cases.view.clue.main.ClueMainActivity // waits for clue screens
+// import com.pridador.cases.view.consulting.ConsultingHomeActivity // waits for consulting
+// import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity // waits for consulting
 import com.pridador.cases.view.contract.apply.ContractApplyActivity
 import com.pridador.cases.view.contract.apply.ContractApplyPreActivity
 import com.pridador.cases.view.contract.detail.ApproveContractDetailActivity
@@ -18,7 +18,7 @@ import com.pridador.cases.view.contract.detail.ContractDetailActivity
 import com.pridador.cases.view.contract.list.ContractListActivity
 import com.pridador.cases.view.contract.list.approve.ApproveContractListActivity
 import com.pridador.cases.view.create.CreateActivity
-import com.pridador.cases.view.customer.CustomerServiceActivity
+// import com.pridador.cases.view.customer.CustomerServiceActivity // waits for customer service
 import com.pridador.cases.view.customer.detail.SourceDetailActivity
 import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity
 import com.pridador.cases.view.detail.ApproveCaseDetailActivity
@@ -27,17 +27,17 @@ import com.pridador.cases.view.detail.CaseProvideDetailActivity
 import com.pridador.cases.view.esign.ESignListActivity
 import com.pridador.cases.view.esign.approve.ApproveESignListActivity
 import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity
-import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity
-import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity
-import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity
-import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity
-import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity
-import com.pridador.cases.view.invoice.list.server.InvoiceListActivity
+// import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity // waits for invoice detail
+// import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity // waits for invoice detail
+// import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity // waits for invoice detail
+// import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity // waits for invoice approve lists
+// import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity // waits for invoice approve lists
+// import com.pridador.cases.view.invoice.list.server.InvoiceListActivity // waits for invoice list
 import com.pridador.cases.view.invoice.list.server.InvoiceTadpoleListActivity
 import com.pridador.cases.view.letter.LetterApplyActivity
-import com.pridador.cases.view.letter.detail.ApproveLetterDetailActivity
-import com.pridador.cases.view.letter.detail.ESignLetterDetailActivity
-import com.pridador.cases.view.letter.detail.LetterDetailActivity
+// import com.pridador.cases.view.letter.detail.ApproveLetterDetailActivity // waits for letter detail
+// import com.pridador.cases.view.letter.detail.ESignLetterDetailActivity // waits for letter detail
+// import com.pridador.cases.view.letter.detail.LetterDetailActivity // waits for letter detail
 import com.pridador.cases.view.letter.list.LetterListActivity
 import com.pridador.cases.view.letter.list.approve.ApproveLetterListActivity
 import com.pridador.cases.view.list.ApproveCaseListActivity
@@ -135,7 +135,7 @@ object CaseRouter {
                 ApproveContractDetailActivity.start(bean.context, it)
             }
             "cases/approve/esign/letter/detail/:id" -> bean.id?.toLong()?.let {
-                ESignLetterDetailActivity.start(bean.context, it)
+                // ESignLetterDetailActivity.start(bean.context, it) // waits for letter detail
             }
             "cases/approve/contract/list" -> ApproveContractListActivity.start(bean.context)
             "cases/approve/contract/detail/:id" -> bean.id?.toLong()?.let {
@@ -169,26 +169,26 @@ object CaseRouter {
                 CaseDetailActivity.start(bean.context, it)
             }
             "cases/home" -> CaseListActivity.start(bean.context)
-            "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.start(
-                bean.context,
-                bean.args["type"] as? String,
-                bean.args["id"] as? Long ?: 0,
-                bean.args["invoiceNo"] as? String,
-                bean.args["invoiceDate"] as? String
-            )
+            // "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.start( // waits for invoice detail
+                // bean.context, // waits for invoice detail
+                // bean.args["type"] as? String, // waits for invoice detail
+                // bean.args["id"] as? Long ?: 0, // waits for invoice detail
+                // bean.args["invoiceNo"] as? String, // waits for invoice detail
+                // bean.args["invoiceDate"] as? String // waits for invoice detail
+            // ) // waits for invoice detail
             "cases/search/case" -> SearchCaseActivity.launch(
                 bean.context, if (bean.args["isLawyer"] as? Boolean == true) CaseListTypeTag.SERVICE_SELECTOR_CASE else CaseListTypeTag.ADMIN_SELECTOR_CASE,
                 bean.args["selectable"] as? Boolean == true, bean.args["validCase"] as? Boolean == true
             )
             "cases/letter/apply" -> LetterApplyActivity.open(bean.context)
-            "cases/consulting/home" -> ConsultingHomeActivity.launch(bean.context)
+            // "cases/consulting/home" -> ConsultingHomeActivity.launch(bean.context) // waits for consulting
             "cases/consulting/detail" -> bean.id?.toLong()?.let {
                 // isManager is true only when the arg is a Boolean true, so a missing arg means
                 // false.
-                ConsultingDetailActivity.launch(
-                        bean.context, it,
-                        bean.args["isManager"] as? Boolean == true
-                )
+                // ConsultingDetailActivity.launch( // waits for consulting
+                        // bean.context, it, // waits for consulting
+                        // bean.args["isManager"] as? Boolean == true // waits for consulting
+                // ) // waits for consulting
             }
             "cases/letter/list" -> LetterListActivity.launch(
                     bean.context,
@@ -196,40 +196,40 @@ object CaseRouter {
             )
             "cases/approve/letter/list" -> ApproveLetterListActivity.start(bean.context)
             "cases/letter/detail/:id" -> bean.id?.toLong()?.let {
-                LetterDetailActivity.start(bean.context, it)
+                // LetterDetailActivity.start(bean.context, it) // waits for letter detail
             }
             "cases/approve/letter/detail/:id" -> bean.id?.toLong()?.let {
-                ApproveLetterDetailActivity.start(bean.context, it)
+                // ApproveLetterDetailActivity.start(bean.context, it) // waits for letter detail
             }
             "cases/approve/invoice/detail/:id" -> bean.id?.toLong()?.let {
                 // obj is passed only when it is an InvoiceBean. Any other object arrives as null.
-                ApproveEInvoiceActivity.start(bean.context, it, bean.obj as? InvoiceBean)
+                // ApproveEInvoiceActivity.start(bean.context, it, bean.obj as? InvoiceBean) // waits for invoice detail
             }
-            "cases/invoice/manager/list" -> InvoiceManagerActivity.start(bean.context)
+            // "cases/invoice/manager/list" -> InvoiceManagerActivity.start(bean.context) // waits for invoice approve lists
             "cases/invoice/server/list" -> InvoiceTadpoleListActivity.launch(bean.context)
-            "cases/invoice/server/lawwit/list" -> InvoiceListActivity.start(bean.context)
-            "cases/invoice/archive/list" -> InvoiceArchiveListActivity.start(bean.context)
+            // "cases/invoice/server/lawwit/list" -> InvoiceListActivity.start(bean.context) // waits for invoice list
+            // "cases/invoice/archive/list" -> InvoiceArchiveListActivity.start(bean.context) // waits for invoice approve lists
             "cases/invoice.detail/:id" -> bean.id?.toLong()?.let {
                 InvoiceDetailActivity.launch(bean.context, it)
             }
             "cases/invoice.detail.approve/:id" -> bean.id?.toLong()?.let {
-                InvoiceDetailApproveActivity.start(bean.context, it)
+                // InvoiceDetailApproveActivity.start(bean.context, it) // waits for invoice detail
             }
-            "cases/clue/home" -> ClueMainActivity.start(bean.context)
+            // "cases/clue/home" -> ClueMainActivity.start(bean.context) // waits for clue screens
             "cases/clue/detail/:id" -> bean.id?.toLong()?.let {
                 // These flags are fixed, so the clue detail always opens with false, true whatever
                 // the caller sends.
-                ClueDetailActivity.start(bean.context, it, false, true)
+                // ClueDetailActivity.start(bean.context, it, false, true) // waits for clue screens
             }
             "cases/customer/service/head" -> CustomerServiceHeadActivity.start(bean.context)
-            "cases/clue/approve/home" -> ClueApproveMainActivity.start(bean.context)
+            // "cases/clue/approve/home" -> ClueApproveMainActivity.start(bean.context) // waits for clue screens
             "cases/assistant/list" -> CaseAssistantActivity.start(bean.context)
             "cases/litigation/preserve" -> LitigationPreserveTransferActivity.start(bean.context)
             "cases/performance/home" -> PerformanceHomeActivity.start(bean.context)
             "cases/calculator" -> {
                 CalculatorV2Activity.start(bean.context)
             }
-            "cases/customer/service" -> CustomerServiceActivity.start(bean.context)
+            // "cases/customer/service" -> CustomerServiceActivity.start(bean.context) // waits for customer service
         }
     }
 }

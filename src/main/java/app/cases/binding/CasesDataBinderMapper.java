@@ -12,14 +12,14 @@ import app.navigation.AttachmentDataBinderMapper;
 import app.resources3.ExpressDataBinderMapper;
 // the bindings without an import line of their own below
 import app.ui.binding.*;
-import app.ui.binding.ActionSheetItemBinding;
+// import app.ui.binding.ActionSheetItemBinding; // waits for the cases bindings
 import app.ui.binding.AddWorkOrderBindingImpl;
 import app.ui.binding.AllocationDetailBinding;
 import app.ui.binding.AmountInputBinding;
 import app.ui.binding.ContractDetailBinding;
-import app.ui.binding.ApproveDetailBinding;
-import app.ui.binding.ApproveListBinding2;
-import app.ui.binding.ApproveListBinding;
+// import app.ui.binding.ApproveDetailBinding; // waits for the case detail bindings
+// import app.ui.binding.ApproveListBinding2; // waits for the case detail bindings
+// import app.ui.binding.ApproveListBinding; // waits for the case detail bindings
 import app.ui.binding.ApproveRiskRemarkLogBinding;
 import app.ui.binding.AssistantSearchBinding;
 import app.ui.binding.AssociateCheckBinding;
@@ -32,20 +32,20 @@ import app.ui.binding.AttachmentItemBindingImpl;
 import app.ui.binding.AuditDetailBinding;
 import app.ui.binding.BillingBinding;
 import app.ui.binding.CalculatorBinding3;
-import app.ui.binding.CalculatorInputBinding;
+// import app.ui.binding.CalculatorInputBinding; // waits for the cases bindings
 import app.ui.binding.CalculatorPieceBinding2;
-import app.ui.binding.CalculatorResultBinding2;
+// import app.ui.binding.CalculatorResultBinding2; // waits for the cases bindings
 import app.ui.binding.CalculatorResultBinding3;
 import app.ui.binding.CalculatorResultBinding;
-import app.ui.binding.CallCommentBinding2;
+// import app.ui.binding.CallCommentBinding2; // waits for the cases bindings
 import app.ui.binding.CallRecordsFragmentBinding;
 import app.ui.binding.CancelTypeBindingImpl;
 import app.ui.binding.CaseApplyBinding;
 import app.ui.binding.CaseCauseBinding2;
 import app.ui.binding.CaseCauseBinding;
-import app.ui.binding.CaseCloseDocBinding;
-import app.ui.binding.CaseClueBinding2;
-import app.ui.binding.CaseClueBinding3;
+// import app.ui.binding.CaseCloseDocBinding; // waits for the case detail bindings
+// import app.ui.binding.CaseClueBinding2; // waits for the cases bindings
+// import app.ui.binding.CaseClueBinding3; // waits for the cases bindings
 import app.ui.binding.CaseClueCustomCallLoginBinding;
 import app.ui.binding.CaseClueDoneBinding;
 import app.ui.binding.CaseConflictItemBinding2;
@@ -59,80 +59,80 @@ import app.ui.binding.CaseDetailFeeBinding;
 import app.ui.binding.CaseFilterBinding;
 import app.ui.binding.CaseFilterBindingImpl;
 import app.ui.binding.CaseFilterCheckBinding;
-import app.ui.binding.CaseFormBinding;
-import app.ui.binding.CaseIntroduceBinding;
+// import app.ui.binding.CaseFormBinding; // waits for the cases bindings
+// import app.ui.binding.CaseIntroduceBinding; // waits for the cases bindings
 import app.ui.binding.CaseLetterBinding;
 import app.ui.binding.CaseListBinding4;
 import app.ui.binding.CaseListBinding;
-import app.ui.binding.CaseListHeaderBinding;
+// import app.ui.binding.CaseListHeaderBinding; // waits for the cases bindings
 import app.ui.binding.CasePersonBinding3;
 import app.ui.binding.CasePersonBinding;
-import app.ui.binding.CasePersonItemBinding;
+// import app.ui.binding.CasePersonItemBinding; // waits for the cases bindings
 import app.ui.binding.CasePersonSectionBinding;
 import app.ui.binding.CaseRecordItemBinding2;
-import app.ui.binding.CaseRecordsBinding;
+// import app.ui.binding.CaseRecordsBinding; // waits for the cases bindings
 import app.ui.binding.CaseRedInvoiceBinding;
 import app.ui.binding.CaseStatusFilterBinding;
-import app.ui.binding.CaseSummaryBinding3;
+// import app.ui.binding.CaseSummaryBinding3; // waits for the cases bindings
 import app.ui.binding.CaseSummaryItemBinding;
 import app.ui.binding.CasesActivityClueVisitRecordBinding;
 import app.ui.binding.CasesActivityCourtBinding;
 import app.ui.binding.CasesActivityInvoiceApplyBinding;
 import app.ui.binding.CasesActivityLetterPreviewBinding;
 import app.ui.binding.CasesActivitySearchCaseBinding;
-import app.ui.binding.CasesActivitySourceWorkOrderDetailBinding;
+// import app.ui.binding.CasesActivitySourceWorkOrderDetailBinding; // waits for the cases bindings
 import app.ui.binding.CasesDialogInputAccountNameBinding;
 import app.ui.binding.CasesPrivateToPublicParentBinding;
 import app.ui.binding.ChargeDetailBinding;
 import app.ui.binding.CheckableTextBinding;
 import app.ui.binding.CloseCaseBindingImpl;
 import app.ui.binding.CloseTypeBinding;
-import app.ui.binding.ClueApproveMainBinding;
+// import app.ui.binding.ClueApproveMainBinding; // waits for the cases bindings
 import app.ui.binding.ClueCreateEditHintBinding;
-import app.ui.binding.ClueCreateItemBinding3;
-import app.ui.binding.ClueCreateItemBinding4;
-import app.ui.binding.ClueCreateItemBinding5;
-import app.ui.binding.ClueCreateItemBinding6;
-import app.ui.binding.ClueCreateItemBinding7;
+// import app.ui.binding.ClueCreateItemBinding3; // waits for the cases bindings
+// import app.ui.binding.ClueCreateItemBinding4; // waits for the cases bindings
+// import app.ui.binding.ClueCreateItemBinding5; // waits for the cases bindings
+// import app.ui.binding.ClueCreateItemBinding6; // waits for the cases bindings
+// import app.ui.binding.ClueCreateItemBinding7; // waits for the cases bindings
 import app.ui.binding.ClueCreateTextBinding;
-import app.ui.binding.ClueCustomBinding;
-import app.ui.binding.ClueDetailBinding2;
+// import app.ui.binding.ClueCustomBinding; // waits for the cases bindings
+// import app.ui.binding.ClueDetailBinding2; // waits for the cases bindings
 import app.ui.binding.ClueDetailBinding3;
-import app.ui.binding.ClueDetailBinding5;
-import app.ui.binding.ClueDetailBinding;
-import app.ui.binding.ClueDoneBinding;
+// import app.ui.binding.ClueDetailBinding5; // waits for the cases bindings
+// import app.ui.binding.ClueDetailBinding; // waits for the cases bindings
+// import app.ui.binding.ClueDoneBinding; // waits for the cases bindings
 import app.ui.binding.ClueDoneDetailBinding;
-import app.ui.binding.FilterInputBindingImpl;
-import app.ui.binding.ClueMainBinding3;
-import app.ui.binding.ClueMainItemBinding;
+// import app.ui.binding.FilterInputBindingImpl; // waits for the cases bindings
+// import app.ui.binding.ClueMainBinding3; // waits for the cases bindings
+// import app.ui.binding.ClueMainItemBinding; // waits for the cases bindings
 import app.ui.binding.ClueOptionBinding2;
 import app.ui.binding.ClueOptionItemBindingImpl;
-import app.ui.binding.ClueRadioBinding;
+// import app.ui.binding.ClueRadioBinding; // waits for the cases bindings
 import app.ui.binding.ClueRecordBindingImpl;
-import app.ui.binding.ClueSearchBinding2;
+// import app.ui.binding.ClueSearchBinding2; // waits for the cases bindings
 import app.ui.binding.ClueSourceBinding;
 import app.ui.binding.ClueSourceBindingImpl;
 import app.ui.binding.ClueSourceCreateBinding;
 import app.ui.binding.ClueSourcePreviewBinding2;
 import app.ui.binding.ClueSourcePreviewBindingImpl;
-import app.ui.binding.ClueTelBinding2;
-import app.ui.binding.ClueTelOptionBinding2;
+// import app.ui.binding.ClueTelBinding2; // waits for the cases bindings
+// import app.ui.binding.ClueTelOptionBinding2; // waits for the cases bindings
 import app.ui.binding.ClueTicketBindingImpl;
-import app.ui.binding.ClueTicketBinding;
+// import app.ui.binding.ClueTicketBinding; // waits for the cases bindings
 import app.ui.binding.ClueTicketItemBinding3;
 import app.ui.binding.ClueTicketItemBinding;
-import app.ui.binding.ClueTimeOptionBinding2;
-import app.ui.binding.ClueVisitRecordBinding2;
+// import app.ui.binding.ClueTimeOptionBinding2; // waits for the cases bindings
+// import app.ui.binding.ClueVisitRecordBinding2; // waits for the cases bindings
 import app.ui.binding.ClueWorkRecordBinding2;
 import app.ui.binding.ClueWorkRecordBinding;
 import app.ui.binding.ClueWorkRecordItemBinding2;
 import app.ui.binding.CommissionStageSelectItemBinding;
 import app.ui.binding.ConflictCasesBinding;
 import app.ui.binding.ConflictCreateBinding;
-import app.ui.binding.ConsultingBindingImpl;
-import app.ui.binding.ConsultingCaseItemBinding;
-import app.ui.binding.ConsultingDetailBinding2;
-import app.ui.binding.ConsultingDetailBinding;
+// import app.ui.binding.ConsultingBindingImpl; // waits for the case detail bindings
+// import app.ui.binding.ConsultingCaseItemBinding; // waits for the case detail bindings
+// import app.ui.binding.ConsultingDetailBinding2; // waits for the case detail bindings
+// import app.ui.binding.ConsultingDetailBinding; // waits for the case detail bindings
 import app.ui.binding.ConsultingFinancialHeaderBinding;
 import app.ui.binding.ConsultingRejectionItemBinding;
 import app.ui.binding.ContentFrameBinding;
@@ -168,14 +168,14 @@ import app.ui.binding.CustomerDetailBinding4;
 import app.ui.binding.CustomerDetailBinding;
 import app.ui.binding.CustomerFilterBinding;
 import app.ui.binding.CustomerItemBinding;
-import app.ui.binding.CustomerRecordBinding2;
-import app.ui.binding.CustomerRecordBinding4;
-import app.ui.binding.CustomerShareBinding;
-import app.ui.binding.CustomerTabBinding;
+// import app.ui.binding.CustomerRecordBinding2; // waits for the cases bindings
+// import app.ui.binding.CustomerRecordBinding4; // waits for the cases bindings
+// import app.ui.binding.CustomerShareBinding; // waits for the cases bindings
+// import app.ui.binding.CustomerTabBinding; // waits for the cases bindings
 import app.ui.binding.CustomerTabsBinding;
 import app.ui.binding.DecoratedListBinding;
 import app.ui.binding.DepartmentItemBinding2;
-import app.ui.binding.DepartmentItemBinding3;
+// import app.ui.binding.DepartmentItemBinding3; // waits for the cases bindings
 import app.ui.binding.DepartmentItemBinding;
 import app.ui.binding.DepartmentSelectBinding;
 import app.ui.binding.DetailIndicatorBinding;
@@ -189,7 +189,7 @@ import app.ui.binding.EnterpriseSearchBinding;
 import app.ui.binding.EnterpriseSummaryBinding;
 import app.ui.binding.EntrustDetailBinding;
 import app.ui.binding.EntrustmentDetailBinding;
-import app.ui.binding.EvaluateBinding;
+// import app.ui.binding.EvaluateBinding; // waits for the cases bindings
 import app.ui.binding.ExperienceDetailBinding2;
 import app.ui.binding.ExperienceDetailBinding;
 import app.ui.binding.FastInputBinding;
@@ -200,18 +200,18 @@ import app.ui.binding.FeeItemBinding2;
 import app.ui.binding.FeeItemBinding3;
 import app.ui.binding.FilterEditBinding;
 import app.ui.binding.FilterInputDoubleBinding;
-import app.ui.binding.FilterListBinding2;
-import app.ui.binding.FilterListBinding3;
-import app.ui.binding.FilterListBinding4;
+// import app.ui.binding.FilterListBinding2; // waits for the cases bindings
+// import app.ui.binding.FilterListBinding3; // waits for the cases bindings
+// import app.ui.binding.FilterListBinding4; // waits for the cases bindings
 import app.ui.binding.FinanceFilterBinding;
 import app.ui.binding.HomeBinding;
-import app.ui.binding.IconTextBinding3;
-import app.ui.binding.InputFieldBinding;
+// import app.ui.binding.IconTextBinding3; // waits for the case detail bindings
+// import app.ui.binding.InputFieldBinding; // waits for the cases bindings
 import app.ui.binding.InvoiceAllocationChangeGroupBinding;
-import app.ui.binding.InvoiceApplyBinding;
-import app.ui.binding.InvoiceApproveBinding3;
-import app.ui.binding.ApproveFormBindingImpl;
-import app.ui.binding.InvoiceApproveBindingImpl;
+// import app.ui.binding.InvoiceApplyBinding; // waits for the cases bindings
+// import app.ui.binding.InvoiceApproveBinding3; // waits for the case detail bindings
+// import app.ui.binding.ApproveFormBindingImpl; // waits for the case detail bindings
+// import app.ui.binding.InvoiceApproveBindingImpl; // waits for the cases bindings
 import app.ui.binding.InvoiceAssistLawyerBinding;
 import app.ui.binding.InvoiceAssistantBinding2;
 import app.ui.binding.InvoiceCancelStageFirstBinding;
@@ -221,18 +221,18 @@ import app.ui.binding.InvoiceCategoryBinding2;
 import app.ui.binding.InvoiceContentBinding2;
 import app.ui.binding.InvoiceContentBinding3;
 import app.ui.binding.InvoiceContentBinding4;
-import app.ui.binding.InvoiceDetailApproveBinding;
+// import app.ui.binding.InvoiceDetailApproveBinding; // waits for the case detail bindings
 import app.ui.binding.InvoiceDetailBinding3;
 import app.ui.binding.InvoiceDetailBinding4;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.InvoiceExpressBindingImpl;
 import app.ui.binding.InvoiceFailedBinding2;
-import app.ui.binding.InvoiceFormBinding2;
+// import app.ui.binding.InvoiceFormBinding2; // waits for the case detail bindings
 import app.ui.binding.InvoiceImageBinding;
 import app.ui.binding.InvoiceItemBinding2;
-import app.ui.binding.InvoiceItemBinding3;
+// import app.ui.binding.InvoiceItemBinding3; // waits for the cases bindings
 import app.ui.binding.InvoiceItemBinding;
-import app.ui.binding.InvoiceListBinding;
+// import app.ui.binding.InvoiceListBinding; // waits for the case detail bindings
 import app.ui.binding.InvoiceManagerBinding;
 import app.ui.binding.InvoiceManagerFilterBinding;
 import app.ui.binding.InvoiceMultiPaperAttachmentBinding;
@@ -245,13 +245,13 @@ import app.ui.binding.InvoiceUploadBinding;
 import app.ui.binding.ItemDetailBinding;
 import app.ui.binding.LabelRadioBinding;
 import app.ui.binding.LabelValueBinding;
-import app.ui.binding.LawyerCheckBinding;
+// import app.ui.binding.LawyerCheckBinding; // waits for the cases bindings
 import app.ui.binding.LawyerListBinding;
 import app.ui.binding.LetterBinding2;
-import app.ui.binding.LetterDetailBinding4;
-import app.ui.binding.LetterDetailBinding;
-import app.ui.binding.LetterDetailBindingImpl2;
-import app.ui.binding.LetterDetailBindingImpl;
+// import app.ui.binding.LetterDetailBinding4; // waits for the contract/letter bindings
+// import app.ui.binding.LetterDetailBinding; // waits for the contract/letter bindings
+// import app.ui.binding.LetterDetailBindingImpl2; // waits for the contract/letter bindings
+// import app.ui.binding.LetterDetailBindingImpl; // waits for the contract/letter bindings
 import app.ui.binding.LetterItemBinding;
 import app.ui.binding.LetterParamBinding3;
 import app.ui.binding.LetterParamDateBinding;
@@ -260,12 +260,12 @@ import app.ui.binding.LetterParamReadOnlyBinding;
 import app.ui.binding.LetterParamRelationOptionBinding;
 import app.ui.binding.LetterRadioBinding;
 import app.ui.binding.LetterTypeItemBindingImpl;
-import app.ui.binding.ListPageBinding;
-import app.ui.binding.ListSubmitBinding;
+// import app.ui.binding.ListPageBinding; // waits for the cases bindings
+// import app.ui.binding.ListSubmitBinding; // waits for the cases bindings
 import app.ui.binding.LogRecordBinding2;
 import app.ui.binding.ManagerCreateBinding;
-import app.ui.binding.MessageItemBinding;
-import app.ui.binding.ModifyFieldBinding;
+// import app.ui.binding.MessageItemBinding; // waits for the cases bindings
+// import app.ui.binding.ModifyFieldBinding; // waits for the cases bindings
 import app.ui.binding.MultipleLetterBinding2;
 import app.ui.binding.OptionSelectItemBinding;
 import app.ui.binding.PartiesBindingImpl;
@@ -284,9 +284,9 @@ import app.ui.binding.PerformanceFilterBinding;
 import app.ui.binding.PerformanceListItemBinding;
 import app.ui.binding.PerformanceOrderDetailBinding;
 import app.ui.binding.PerformancePayBinding;
-import app.ui.binding.PlaceholderBinding;
+// import app.ui.binding.PlaceholderBinding; // waits for the cases bindings
 import app.ui.binding.PrivateRuleBinding;
-import app.ui.binding.PrivateToPublicSettingBinding;
+// import app.ui.binding.PrivateToPublicSettingBinding; // waits for the cases bindings
 import app.ui.binding.ProcessBinding;
 import app.ui.binding.QrCodeBinding;
 import app.ui.binding.QrShareBinding;
@@ -309,11 +309,11 @@ import app.ui.binding.SearchCauseBinding3;
 import app.ui.binding.SearchCauseMutableBinding;
 import app.ui.binding.SearchCausePanelBinding;
 import app.ui.binding.SearchClueUserBinding;
-import app.ui.binding.SearchFilterBinding;
+// import app.ui.binding.SearchFilterBinding; // waits for the cases bindings
 import app.ui.binding.SearchKeywordBinding;
 import app.ui.binding.PersonNameBinding;
 import app.ui.binding.SelectSectionBinding;
-import app.ui.binding.SelectTypeBinding;
+// import app.ui.binding.SelectTypeBinding; // waits for the cases bindings
 import app.ui.binding.SignContractBinding;
 import app.ui.binding.SignTypeListBinding;
 import app.ui.binding.SignerApproveEnterpriseBinding;
@@ -327,8 +327,8 @@ import app.ui.binding.SignerSelectBinding2;
 import app.ui.binding.SignersBinding2;
 import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.SimpleToolbarBinding;
-import app.ui.binding.SingleTextBinding2;
-import app.ui.binding.SourceClueDoingBinding;
+// import app.ui.binding.SingleTextBinding2; // waits for the cases bindings
+// import app.ui.binding.SourceClueDoingBinding; // waits for the cases bindings
 import app.ui.binding.StageSubmitBinding;
 import app.ui.binding.StageTimelineBinding;
 import app.ui.binding.StatusSummaryViewBinding;
@@ -350,21 +350,21 @@ import app.ui.binding.SupplementStageBindingImpl;
 import app.ui.binding.SupplementSubmitBinding;
 import app.ui.binding.SupplementSwitchBinding;
 import app.ui.binding.TabPagerBinding2;
-import app.ui.binding.TabPagerBinding4;
-import app.ui.binding.TabPagerBinding;
+// import app.ui.binding.TabPagerBinding4; // waits for the cases bindings
+// import app.ui.binding.TabPagerBinding; // waits for the cases bindings
 import app.ui.binding.TeamInformationSharingBinding;
 import app.ui.binding.TemplateListBinding;
-import app.ui.binding.TicketChargeBinding2;
+// import app.ui.binding.TicketChargeBinding2; // waits for the cases bindings
 import app.ui.binding.TicketDetailBinding;
-import app.ui.binding.TimeContentBinding;
-import app.ui.binding.TimelineItemBinding2;
-import app.ui.binding.TimelineItemBinding;
+// import app.ui.binding.TimeContentBinding; // waits for the cases bindings
+// import app.ui.binding.TimelineItemBinding2; // waits for the cases bindings
+// import app.ui.binding.TimelineItemBinding; // waits for the cases bindings
 import app.ui.binding.TitleListSubmitBinding;
 import app.ui.binding.TitleTextBinding;
 import app.ui.binding.TitledListBindingImpl;
-import app.ui.binding.ToolbarListBinding5;
+// import app.ui.binding.ToolbarListBinding5; // waits for the cases bindings
 import app.ui.binding.ToolbarRecyclerBinding;
-import app.ui.binding.TypeListToolbarBinding;
+// import app.ui.binding.TypeListToolbarBinding; // waits for the cases bindings
 import app.ui.binding.UpdatePictureBinding;
 import app.ui.binding.VisitorTypeBinding;
 import app.ui.binding.VoicePlayerBinding;
@@ -1356,37 +1356,37 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 18: {
                 if ("layout/cases_activity_approve_e_invoice_0".equals(tag)) {
-                    return new ApproveDetailBinding(bindingComponent, view);
+                    // return new ApproveDetailBinding(bindingComponent, view); // waits for the case detail bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_e_invoice is invalid. Received: " + tag);
             }
             case 19: {
                 if ("layout/cases_activity_approve_invoice_allocation_change_0".equals(tag)) {
-                    return new InvoiceApproveBinding3(bindingComponent, view);
+                    // return new InvoiceApproveBinding3(bindingComponent, view); // waits for the case detail bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_invoice_allocation_change is invalid. Received: " + tag);
             }
             case 20: {
                 if ("layout/cases_activity_approve_invoice_reject_0".equals(tag)) {
-                    return new ApproveFormBindingImpl(bindingComponent, view);
+                    // return new ApproveFormBindingImpl(bindingComponent, view); // waits for the case detail bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_invoice_reject is invalid. Received: " + tag);
             }
             case 21: {
                 if ("layout/cases_activity_approve_letter_detail_0".equals(tag)) {
-                    return new LetterDetailBinding4(bindingComponent, view);
+                    // return new LetterDetailBinding4(bindingComponent, view); // waits for the contract/letter bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_letter_detail is invalid. Received: " + tag);
             }
             case 22: {
                 if ("layout/cases_activity_approve_letter_reject_0".equals(tag)) {
-                    return new LetterDetailBindingImpl2(bindingComponent, view);
+                    // return new LetterDetailBindingImpl2(bindingComponent, view); // waits for the contract/letter bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_letter_reject is invalid. Received: " + tag);
             }
             case 23: {
                 if ("layout/cases_activity_approve_paper_invoice_0".equals(tag)) {
-                    return new InvoiceDetailApproveBinding(bindingComponent, view);
+                    // return new InvoiceDetailApproveBinding(bindingComponent, view); // waits for the case detail bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_paper_invoice is invalid. Received: " + tag);
             }
@@ -1400,7 +1400,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // The billing management layout returns CaseIntroduceBinding. As with the other
                 // cases, only this id and tag decide the class, not the names.
                 if ("layout/cases_activity_billing_management_0".equals(tag)) {
-                    return new CaseIntroduceBinding(bindingComponent, view);
+                    // return new CaseIntroduceBinding(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_billing_management is invalid. Received: " + tag);
             }
@@ -1434,13 +1434,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/cases_activity_cause_select_0".equals(tag)) {
-                    return new SelectTypeBinding(bindingComponent, view);
+                    // return new SelectTypeBinding(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_cause_select is invalid. Received: " + tag);
             }
             case 31: {
                 if ("layout/cases_activity_choice_list_0".equals(tag)) {
-                    return new ListPageBinding(bindingComponent, view);
+                    // return new ListPageBinding(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_choice_list is invalid. Received: " + tag);
             }
@@ -1452,7 +1452,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 33: {
                 if ("layout/cases_activity_close_case_doc_0".equals(tag)) {
-                    return new CaseCloseDocBinding(bindingComponent, view);
+                    // return new CaseCloseDocBinding(bindingComponent, view); // waits for the case detail bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_close_case_doc is invalid. Received: " + tag);
             }
@@ -1470,13 +1470,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 36: {
                 if ("layout/cases_activity_clue_approve_main_0".equals(tag)) {
-                    return new ClueMainBinding3(bindingComponent, view);
+                    // return new ClueMainBinding3(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_approve_main is invalid. Received: " + tag);
             }
             case 37: {
                 if ("layout/cases_activity_clue_case_type_select_0".equals(tag)) {
-                    return new TypeListToolbarBinding(bindingComponent, view);
+                    // return new TypeListToolbarBinding(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_case_type_select is invalid. Received: " + tag);
             }
@@ -1488,13 +1488,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 39: {
                 if ("layout/cases_activity_clue_conversation_history_0".equals(tag)) {
-                    return new ToolbarListBinding5(bindingComponent, view);
+                    // return new ToolbarListBinding5(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_conversation_history is invalid. Received: " + tag);
             }
             case 40: {
                 if ("layout/cases_activity_clue_detail_0".equals(tag)) {
-                    return new ClueDetailBinding(bindingComponent, view);
+                    // return new ClueDetailBinding(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_detail is invalid. Received: " + tag);
             }
@@ -1514,13 +1514,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 43: {
                 if ("layout/cases_activity_clue_option_tel_0".equals(tag)) {
-                    return new ClueTelOptionBinding2(bindingComponent, view);
+                    // return new ClueTelOptionBinding2(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_option_tel is invalid. Received: " + tag);
             }
             case 44: {
                 if ("layout/cases_activity_clue_option_time_0".equals(tag)) {
-                    return new ClueTimeOptionBinding2(bindingComponent, view);
+                    // return new ClueTimeOptionBinding2(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_option_time is invalid. Received: " + tag);
             }
@@ -1556,7 +1556,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 50: {
                 if ("layout/cases_activity_consultation_add_0".equals(tag)) {
-                    return new ListSubmitBinding(bindingComponent, view);
+                    // return new ListSubmitBinding(bindingComponent, view); // waits for the cases bindings
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_consultation_add is invalid. Received: " + tag);
             }
@@ -1583,7 +1583,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // NullPointerException. An untagged view therefore ends in the IllegalArgumentException
         // below, with "Received: null".
         if ("layout/cases_activity_consulting_detail_0".equals(tagObj)) {
-          return new ConsultingDetailBinding4(component, view);
+          // return new ConsultingDetailBinding4(component, view); // waits for the cases bindings
         }
         // The message gives the layout name without the "layout/" prefix and the "_0" suffix. For
         // index 51 and a null tag it reads "The tag for cases_activity_consulting_detail is
@@ -1592,13 +1592,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  52:  {
         if ("layout/cases_activity_consulting_home_0".equals(tagObj)) {
-          return new ConsultingFilterBinding(component, view);
+          // return new ConsultingFilterBinding(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_consulting_home is invalid. Received: " + tagObj);
       }
       case  53:  {
         if ("layout/cases_activity_consulting_list_0".equals(tagObj)) {
-          return new ConsultingBindingImpl(component, view);
+          // return new ConsultingBindingImpl(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_consulting_list is invalid. Received: " + tagObj);
       }
@@ -1652,7 +1652,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  62:  {
         if ("layout/cases_activity_customer_service_0".equals(tagObj)) {
-          return new CustomerTabBinding(component, view);
+          // return new CustomerTabBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_customer_service is invalid. Received: " + tagObj);
       }
@@ -1679,7 +1679,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  66:  {
         if ("layout/cases_activity_esign_letter_detail_0".equals(tagObj)) {
-          return new LetterDetailBinding(component, view);
+          // return new LetterDetailBinding(component, view); // waits for the contract/letter bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_esign_letter_detail is invalid. Received: " + tagObj);
       }
@@ -1723,7 +1723,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  73:  {
         if ("layout/cases_activity_invoice_approve_detail_0".equals(tagObj)) {
-          return new InvoiceApproveBindingImpl(component, view);
+          // return new InvoiceApproveBindingImpl(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_approve_detail is invalid. Received: " + tagObj);
       }
@@ -1759,7 +1759,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  79:  {
         if ("layout/cases_activity_invoice_lawwit_list_0".equals(tagObj)) {
-          return new InvoiceListBinding(component, view);
+          // return new InvoiceListBinding(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_lawwit_list is invalid. Received: " + tagObj);
       }
@@ -1775,7 +1775,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  81:  {
         if ("layout/cases_activity_invoice_manager_list_0".equals(tagObj)) {
-          return new TabPagerBinding(component, view);
+          // return new TabPagerBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_manager_list is invalid. Received: " + tagObj);
       }
@@ -1793,7 +1793,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  84:  {
         if ("layout/cases_activity_letter_detail_0".equals(tagObj)) {
-          return new LetterDetailBindingImpl(component, view);
+          // return new LetterDetailBindingImpl(component, view); // waits for the contract/letter bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_letter_detail is invalid. Received: " + tagObj);
       }
@@ -1891,7 +1891,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       // with its exact "_0" tag and its binding class, all three kept in step.
       case  100:  {
         if ("layout/cases_activity_search_clue_about_0".equals(tagObj)) {
-          return new ClueSearchBinding2(component, view);
+          // return new ClueSearchBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_search_clue_about is invalid. Received: " + tagObj);
       }
@@ -2071,7 +2071,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESACTIVITYSOURCECOMMENTLIST: {
         if ("layout/cases_activity_source_comment_list_0".equals(tag)) {
-          return new ClueTicketBinding(bindingComponent, view);
+          // return new ClueTicketBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_comment_list is invalid. Received: " + tag);
       }
@@ -2083,7 +2083,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESACTIVITYSOURCEVISITRECORD: {
         if ("layout/cases_activity_source_visit_record_0".equals(tag)) {
-          return new CustomerRecordBinding2(bindingComponent, view);
+          // return new CustomerRecordBinding2(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_visit_record is invalid. Received: " + tag);
       }
@@ -2091,13 +2091,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         if ("layout/cases_activity_source_work_order_detail_0".equals(tag)) {
           // Here the binding class and the layout share a name. In other cases they do not, so
           // none can be inferred from the other.
-          return new CasesActivitySourceWorkOrderDetailBinding(bindingComponent, view);
+          // return new CasesActivitySourceWorkOrderDetailBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_work_order_detail is invalid. Received: " + tag);
       }
       case LAYOUT_CASESACTIVITYSOURCEWORKRECORD: {
         if ("layout/cases_activity_source_work_record_0".equals(tag)) {
-          return new CustomerRecordBinding4(bindingComponent, view);
+          // return new CustomerRecordBinding4(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_work_record is invalid. Received: " + tag);
       }
@@ -2139,13 +2139,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESCLOSEDOCTEXT: {
         if ("layout/cases_close_doc_text_0".equals(tag)) {
-          return new InputFieldBinding(bindingComponent, view);
+          // return new InputFieldBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_close_doc_text is invalid. Received: " + tag);
       }
       case LAYOUT_CASESCLUECUSTOMCALLLOGINDESCLINE: {
         if ("layout/cases_clue_custom_call_login_desc_line_0".equals(tag)) {
-          return new ClueCustomBinding(bindingComponent, view);
+          // return new ClueCustomBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_clue_custom_call_login_desc_line is invalid. Received: " + tag);
       }
@@ -2244,13 +2244,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESFRAGMENTCALCULATORAMOUNT: {
         if ("layout/cases_fragment_calculator_amount_0".equals(tag)) {
-          return new CalculatorResultBinding2(bindingComponent, view);
+          // return new CalculatorResultBinding2(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_calculator_amount is invalid. Received: " + tag);
       }
       case LAYOUT_CASESFRAGMENTCALCULATORHOUR: {
         if ("layout/cases_fragment_calculator_hour_0".equals(tag)) {
-          return new CalculatorInputBinding(bindingComponent, view);
+          // return new CalculatorInputBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_calculator_hour is invalid. Received: " + tag);
       }
@@ -2318,7 +2318,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // The tag must match exactly, including case. A tag from a layout variant with another
         // suffix, such as "_1", would not match and would throw here.
         if ("layout/cases_fragment_case_statistics_0".equals(tag)) {
-          return new PlaceholderBinding(bindingComponent, view);
+          // return new PlaceholderBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_case_statistics is invalid. Received: " + tag);
       }
@@ -2399,43 +2399,43 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 155: {
         if ("layout/cases_fragment_clue_approve_main_0".equals(tag)) {
-          return new ClueFilterBinding(bindingComponent, view);
+          // return new ClueFilterBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_approve_main is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/cases_fragment_clue_basic_0".equals(tag)) {
-          return new ClueDetailBinding5(bindingComponent, view);
+          // return new ClueDetailBinding5(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_basic is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/cases_fragment_clue_customer_0".equals(tag)) {
-          return new ClueDetailBinding2(bindingComponent, view);
+          // return new ClueDetailBinding2(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_customer is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/cases_fragment_clue_do_list_0".equals(tag)) {
-          return new SearchFilterBinding(bindingComponent, view);
+          // return new SearchFilterBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_do_list is invalid. Received: " + tag);
       }
       case 159: {
         if ("layout/cases_fragment_clue_doing_list_0".equals(tag)) {
-          return new FilterListBinding2(bindingComponent, view);
+          // return new FilterListBinding2(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_doing_list is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/cases_fragment_clue_done_list_0".equals(tag)) {
-          return new FilterListBinding3(bindingComponent, view);
+          // return new FilterListBinding3(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_done_list is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/cases_fragment_clue_main_0".equals(tag)) {
-          return new FilterListBinding4(bindingComponent, view);
+          // return new FilterListBinding4(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_main is invalid. Received: " + tag);
       }
@@ -2447,7 +2447,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 163: {
         if ("layout/cases_fragment_consulting_invoice_apply_0".equals(tag)) {
-          return new InvoiceFormBinding2(bindingComponent, view);
+          // return new InvoiceFormBinding2(bindingComponent, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_consulting_invoice_apply is invalid. Received: " + tag);
       }
@@ -2504,13 +2504,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 172: {
         if ("layout/cases_fragment_invoice_form_0".equals(tag)) {
-          return new InvoiceApplyBinding(bindingComponent, view);
+          // return new InvoiceApplyBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_invoice_form is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/cases_fragment_invoice_manager_list_0".equals(tag)) {
-          return new ApproveListBinding2(bindingComponent, view);
+          // return new ApproveListBinding2(bindingComponent, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_invoice_manager_list is invalid. Received: " + tag);
       }
@@ -2558,7 +2558,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 181: {
         if ("layout/cases_fragment_private_to_public_0".equals(tag)) {
-          return new PrivateToPublicSettingBinding(bindingComponent, view);
+          // return new PrivateToPublicSettingBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_private_to_public is invalid. Received: " + tag);
       }
@@ -2576,7 +2576,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 184: {
         if ("layout/cases_fragment_proportion_manager_list_0".equals(tag)) {
-          return new ApproveListBinding(bindingComponent, view);
+          // return new ApproveListBinding(bindingComponent, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_proportion_manager_list is invalid. Received: " + tag);
       }
@@ -2630,13 +2630,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 193: {
         if ("layout/cases_fragment_team_information_sharing_0".equals(tag)) {
-          return new CustomerShareBinding(bindingComponent, view);
+          // return new CustomerShareBinding(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_team_information_sharing is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/cases_fragment_team_infrmation_sharing_0".equals(tag)) {
-          return new TabPagerBinding4(bindingComponent, view);
+          // return new TabPagerBinding4(bindingComponent, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_fragment_team_infrmation_sharing is invalid. Received: " + tag);
       }
@@ -2801,7 +2801,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // The binding class here does not follow the layout name: channel source maps to
           // CaseListHeaderBinding. Pick the class by this pairing, not by name. The same holds for
           // other cases, such as 250, where customer service maps to ClueDetailBinding3.
-          return new CaseListHeaderBinding(component, view);
+          // return new CaseListHeaderBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_channel_source is invalid. Received: " + tag);
@@ -2813,19 +2813,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_choice_server is invalid. Received: " + tag);
       case 218:
         if ("layout/cases_item_clue_approve_0".equals(tag)) {
-          return new CaseClueBinding2(component, view);
+          // return new CaseClueBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_approve is invalid. Received: " + tag);
       case 219:
         if ("layout/cases_item_clue_change_log_detail_0".equals(tag)) {
-          return new ModifyFieldBinding(component, view);
+          // return new ModifyFieldBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_change_log_detail is invalid. Received: " + tag);
       case 220:
         if ("layout/cases_item_clue_chat_history_image_left_0".equals(tag)) {
-          return new TimeContentBinding(component, view);
+          // return new TimeContentBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_image_left is invalid. Received: " + tag);
@@ -2834,61 +2834,61 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // Right-side image rows build TimelineItemBinding2, while right-side text rows at 223
           // build TimelineItemBinding. These are distinct classes, and swapping them would hand a
           // view a binding made for a different layout.
-          return new TimelineItemBinding2(component, view);
+          // return new TimelineItemBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_image_right is invalid. Received: " + tag);
       case 222:
         if ("layout/cases_item_clue_chat_history_text_left_0".equals(tag)) {
-          return new MessageItemBinding(component, view);
+          // return new MessageItemBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_text_left is invalid. Received: " + tag);
       case 223:
         if ("layout/cases_item_clue_chat_history_text_right_0".equals(tag)) {
-          return new TimelineItemBinding(component, view);
+          // return new TimelineItemBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_text_right is invalid. Received: " + tag);
       case 224:
         if ("layout/cases_item_clue_create_edit_with_hint_0".equals(tag)) {
-          return new ClueCreateItemBinding(component, view);
+          // return new ClueCreateItemBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_edit_with_hint is invalid. Received: " + tag);
       case 225:
         if ("layout/cases_item_clue_create_item_0".equals(tag)) {
-          return new ClueCreateItemBinding3(component, view);
+          // return new ClueCreateItemBinding3(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_item is invalid. Received: " + tag);
       case 226:
         if ("layout/cases_item_clue_create_kv_0".equals(tag)) {
-          return new ClueCreateItemBinding4(component, view);
+          // return new ClueCreateItemBinding4(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_kv is invalid. Received: " + tag);
       case 227:
         if ("layout/cases_item_clue_create_kv_line_0".equals(tag)) {
-          return new ClueCreateItemBinding5(component, view);
+          // return new ClueCreateItemBinding5(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_kv_line is invalid. Received: " + tag);
       case 228:
         if ("layout/cases_item_clue_create_label_0".equals(tag)) {
-          return new ClueCreateItemBinding6(component, view);
+          // return new ClueCreateItemBinding6(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_label is invalid. Received: " + tag);
       case 229:
         if ("layout/cases_item_clue_create_remark_0".equals(tag)) {
-          return new ClueCreateItemBinding7(component, view);
+          // return new ClueCreateItemBinding7(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_remark is invalid. Received: " + tag);
       case 230:
         if ("layout/cases_item_clue_create_text_with_hint_0".equals(tag)) {
-          return new ClueItemBinding(component, view);
+          // return new ClueItemBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_text_with_hint is invalid. Received: " + tag);
@@ -2900,12 +2900,12 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_detail_log is invalid. Received: " + tag);
       case 232:
         if ("layout/cases_item_clue_doing_0".equals(tag)) {
-          return new CaseClueBinding3(component, view);
+          // return new CaseClueBinding3(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_clue_doing is invalid. Received: " + tag);
       case 233:
         if ("layout/cases_item_clue_done_0".equals(tag)) {
-          return new ClueDoneBinding(component, view);
+          // return new ClueDoneBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_done is invalid. Received: " + tag);
@@ -2926,19 +2926,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // exactly as the layout uses it. Changing it here alone would make every inflation of this
         // layout throw.
         if ("layout/cases_item_clue_sourch_option_0".equals(tag)) {
-          return new SingleTextBinding2(component, view);
+          // return new SingleTextBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_sourch_option is invalid. Received: " + tag);
       case 237:
         if ("layout/cases_item_clue_tel_0".equals(tag)) {
-          return new ClueTelBinding2(component, view);
+          // return new ClueTelBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_tel is invalid. Received: " + tag);
       case 238:
         if ("layout/cases_item_clue_visit_record_0".equals(tag)) {
-          return new ClueVisitRecordBinding2(component, view);
+          // return new ClueVisitRecordBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_visit_record is invalid. Received: " + tag);
@@ -2968,25 +2968,25 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_commission_stage_select is invalid. Received: " + tag);
       case 243:
         if ("layout/cases_item_consulting_0".equals(tag)) {
-          return new ConsultingCaseItemBinding(component, view);
+          // return new ConsultingCaseItemBinding(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting is invalid. Received: " + tag);
       case 244:
         if ("layout/cases_item_consulting_detail_basic_itv_0".equals(tag)) {
-          return new ConsultingDetailBinding(component, view);
+          // return new ConsultingDetailBinding(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_itv is invalid. Received: " + tag);
       case 245:
         if ("layout/cases_item_consulting_detail_basic_kv_0".equals(tag)) {
-          return new ConsultingDetailBinding2(component, view);
+          // return new ConsultingDetailBinding2(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_kv is invalid. Received: " + tag);
       case 246:
         if ("layout/cases_item_consulting_detail_basic_rejection_0".equals(tag)) {
-          return new TitleTextBinding2(component, view);
+          // return new TitleTextBinding2(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_rejection is invalid. Received: " + tag);
@@ -3152,7 +3152,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // accepted. A view tagged with any other suffix for the same layout goes to the throw
           // below.
           if ("layout/cases_item_detail_actions_0".equals(tag)) {
-            return new ActionSheetItemBinding(component, view);
+            // return new ActionSheetItemBinding(component, view); // waits for the cases bindings
           }
           // The message names the layout and includes the received tag. A null tag prints as
           // "Received: null", which tells a missing tag apart from a tag with the wrong text.
@@ -3174,7 +3174,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           if ("layout/cases_item_filter_department_0".equals(tag)) {
             // The binding class name need not match the layout name. This case alone decides that
             // cases_item_filter_department views get DepartmentItemBinding3.
-            return new DepartmentItemBinding3(component, view);
+            // return new DepartmentItemBinding3(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_department is invalid. Received: " + tag);
         }
@@ -3188,25 +3188,25 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           if ("layout/cases_item_filter_input_0".equals(tag)) {
             // The filter input layout gets FilterInputBindingImpl. Replacing the class here changes
             // which binding every cases_item_filter_input view gets.
-            return new FilterInputBindingImpl(component, view);
+            // return new FilterInputBindingImpl(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_input is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMFILTERINPUTDOUBLE: {
           if ("layout/cases_item_filter_input_double_0".equals(tag)) {
-            return new ClueInputBinding(component, view);
+            // return new ClueInputBinding(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_input_double is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMFILTERRADIO: {
           if ("layout/cases_item_filter_radio_0".equals(tag)) {
-            return new ClueRadioBinding(component, view);
+            // return new ClueRadioBinding(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_radio is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMFILTERSELECTOR: {
           if ("layout/cases_item_filter_selector_0".equals(tag)) {
-            return new ClueMainItemBinding(component, view);
+            // return new ClueMainItemBinding(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_selector is invalid. Received: " + tag);
         }
@@ -3218,7 +3218,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMFINANCE: {
           if ("layout/cases_item_finance_0".equals(tag)) {
-            return new ClueTicketInvoiceBindingImpl(component, view);
+            // return new ClueTicketInvoiceBindingImpl(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_finance is invalid. Received: " + tag);
         }
@@ -3242,7 +3242,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICECANCELSTAGEFIRST: {
           if ("layout/cases_item_invoice_cancel_stage_first_0".equals(tag)) {
-            return new IconTextBinding2(component, view);
+            // return new IconTextBinding2(component, view); // waits for the case detail bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_stage_first is invalid. Received: " + tag);
         }
@@ -3258,13 +3258,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // class, so the three stage layouts are bound by three different classes.
                 case  LAYOUT_CASESITEMINVOICECANCELSTAGEMIDDLE: {
           if ("layout/cases_item_invoice_cancel_stage_middle_0".equals(tag)) {
-            return new IconTextBinding3(component, view);
+            // return new IconTextBinding3(component, view); // waits for the case detail bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_stage_middle is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMINVOICECANCELTIMELINE: {
           if ("layout/cases_item_invoice_cancel_timeline_0".equals(tag)) {
-            return new ListItemDotBinding(component, view);
+            // return new ListItemDotBinding(component, view); // waits for the case detail bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_timeline is invalid. Received: " + tag);
         }
@@ -3375,7 +3375,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMLAWYERSELECT: {
           if ("layout/cases_item_lawyer_select_0".equals(tag)) {
-            return new LawyerCheckBinding(component, view);
+            // return new LawyerCheckBinding(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_lawyer_select is invalid. Received: " + tag);
         }
@@ -3458,7 +3458,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // binding class, and the tags differ only by "_section" and "_select".
                 case  LAYOUT_CASESITEMPARTYSELECT: {
           if ("layout/cases_item_party_select_0".equals(tag)) {
-            return new CasePersonItemBinding(component, view);
+            // return new CasePersonItemBinding(component, view); // waits for the cases bindings
           }
           throw new IllegalArgumentException("The tag for cases_item_party_select is invalid. Received: " + tag);
         }
@@ -3492,7 +3492,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // The case throws instead of returning null, so the error surfaces here rather than as
         // wrong bindings later.
         if ("layout/cases_item_porportion_item_0".equals(tag)) {
-          return new InvoiceItemBinding3(component, view);
+          // return new InvoiceItemBinding3(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_porportion_item is invalid. Received: " + tag);
       }
@@ -3594,7 +3594,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  318: {
         if ("layout/cases_item_search_clue_about_user_0".equals(tag)) {
-          return new SearchAssistantBinding3(component, view);
+          // return new SearchAssistantBinding3(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_search_clue_about_user is invalid. Received: " + tag);
       }
@@ -3612,7 +3612,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  321: {
         if ("layout/cases_item_search_keyword_0".equals(tag)) {
-          return new TextValueBinding(component, view);
+          // return new TextValueBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_search_keyword is invalid. Received: " + tag);
       }
@@ -3672,7 +3672,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  331: {
         if ("layout/cases_item_source_clue_doing_0".equals(tag)) {
-          return new CaseClueBinding(component, view);
+          // return new CaseClueBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_source_clue_doing is invalid. Received: " + tag);
       }
@@ -3684,7 +3684,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  333: {
         if ("layout/cases_item_source_comment_0".equals(tag)) {
-          return new CallCommentBinding2(component, view);
+          // return new CallCommentBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_source_comment is invalid. Received: " + tag);
       }
@@ -3708,7 +3708,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  337: {
         if ("layout/cases_item_source_work_order_detail_billing_0".equals(tag)) {
-          return new TicketChargeBinding2(component, view);
+          // return new TicketChargeBinding2(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_source_work_order_detail_billing is invalid. Received: " + tag);
       }
@@ -3744,7 +3744,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  343: {
         if ("layout/cases_item_team_information_sharing_0".equals(tag)) {
-          return new TeamSharingBinding(component, view);
+          // return new TeamSharingBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_item_team_information_sharing is invalid. Received: " + tag);
       }
@@ -3774,7 +3774,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  348: {
         if ("layout/cases_layout_performance_filter_home_0".equals(tag)) {
-          return new CaseFormBinding(component, view);
+          // return new CaseFormBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_layout_performance_filter_home is invalid. Received: " + tag);
       }
@@ -3786,7 +3786,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  350: {
         if ("layout/cases_layout_worker_list_0".equals(tag)) {
-          return new CaseRecordsBinding(component, view);
+          // return new CaseRecordsBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_layout_worker_list is invalid. Received: " + tag);
       }
@@ -3818,19 +3818,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  353: {
         if ("layout/cases_source_evaluate_dialog_0".equals(tag)) {
-          return new EvaluateBinding(component, view);
+          // return new EvaluateBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_source_evaluate_dialog is invalid. Received: " + tag);
       }
       case  354: {
         if ("layout/cases_source_selector_dialog_0".equals(tag)) {
-          return new WorkVisitorBinding(component, view);
+          // return new WorkVisitorBinding(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_source_selector_dialog is invalid. Received: " + tag);
       }
       case  355: {
         if ("layout/cases_sub_consulting_detail_financial_header_0".equals(tag)) {
-          return new ConsultingCaseAmountBinding(component, view);
+          // return new ConsultingCaseAmountBinding(component, view); // waits for the case detail bindings
         }
         throw new IllegalArgumentException("The tag for cases_sub_consulting_detail_financial_header is invalid. Received: " + tag);
       }
@@ -3872,7 +3872,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  362: {
         if ("layout/cases_view_law_hall_item_case_summary_0".equals(tag)) {
-          return new CaseSummaryBinding3(component, view);
+          // return new CaseSummaryBinding3(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_view_law_hall_item_case_summary is invalid. Received: " + tag);
       }

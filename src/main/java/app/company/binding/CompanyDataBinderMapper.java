@@ -57,7 +57,7 @@ public class CompanyDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.navigation.AttachmentDataBinderMapper());
-    // result.add(new app.cases.binding.CasesDataBinderMapper()); // waits for the cases module (its mapper is out); DataBinderMapperImpl adds it when it joins
+    result.add(new app.cases.binding.CasesDataBinderMapper());
     result.add(new app.binding.LayoutBinderMapper());
     result.add(new com.pridador.libnetwork.NetworkDataBinderMapper());
     result.add(new com.pridador.libview.DataBinderMapperImpl());

@@ -13,6 +13,8 @@ import com.pridador.libnetwork.ApiCall
 import com.pridador.libnetwork.RequestBuilder
 
 object AiUserApi {
+    /** Callers read the object as `AiUserApi.instance` too. */
+    @JvmField val instance = this
 
     //修改人脸
     suspend fun getFaceEdit(id: String, request: RecognitionBeanEditRequest): ApiResponseBean<Any?> {
@@ -50,7 +52,7 @@ object AiUserApi {
     }
 
     //人脸列表详情
-    suspend fun getFaceDetail(id: Int?, map: HashMap<String,Any>): ApiResponseBean<RecognitionItemBean?> {
+    suspend fun getFaceDetail(id: Int?, map: HashMap<String,Any?>): ApiResponseBean<RecognitionItemBean?> {
         return ApiCall.call {
             // A null id is written into the path as the literal text "null".
             val request = RequestBuilder.newGetRequest("ai-user/face/detail/v2/$id")

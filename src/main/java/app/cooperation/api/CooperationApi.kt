@@ -33,7 +33,7 @@ object CooperationApi {
         // The anonymous TypeToken subclass keeps the full generic type ApiResponseBean<Int>, which
         // erasure would drop from a plain class literal. Nothing ties this token to the declared
         // return type at compile time, so change both together.
-        return RequestBuilder.instance.newPutRequest("cooperation/receive/apply-quotation").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type) }.request()
+        return RequestBuilder.instance.newPutRequest<Int>("cooperation/receive/apply-quotation").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type) }.execute()
     }
 
     /**
@@ -42,27 +42,27 @@ object CooperationApi {
     suspend fun cancelPublish(bean: CooperationPublishCancelReqBean): ApiResponseBean<Boolean> {
         // Cancel, confirm and delete go out as PATCH with a JSON body, while apply and publish use
         // PUT; keep each verb paired with its path.
-        return RequestBuilder.instance.newPatchRequest("cooperation/publish/cancel").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.request()
+        return RequestBuilder.instance.newPatchRequest<Boolean>("cooperation/publish/cancel").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.execute()
     }
     /**
      * 确认发布
      */
     suspend fun confirmPublish(bean: CooperationPublishConfirmReqBean): ApiResponseBean<Boolean> {
-        return RequestBuilder.instance.newPatchRequest("cooperation/publish/confirm").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.request()
+        return RequestBuilder.instance.newPatchRequest<Boolean>("cooperation/publish/confirm").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.execute()
     }
 
     /**
      * 发布
      */
     suspend fun publish(bean: CooperationPublishReqBean): ApiResponseBean<Int> {
-        return RequestBuilder.instance.newPutRequest("cooperation/publish").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type) }.request()
+        return RequestBuilder.instance.newPutRequest<Int>("cooperation/publish").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type) }.execute()
     }
 
     /**
      * 删除接单
      */
     suspend fun deleteReceive(bean: CooperationReceiveDeleteReqBean): ApiResponseBean<Boolean> {
-        return RequestBuilder.instance.newPatchRequest("cooperation/receive/delete").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.request()
+        return RequestBuilder.instance.newPatchRequest<Boolean>("cooperation/receive/delete").apply { setJsonBody(GsonUtils.instance.toJson(bean)); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.execute()
     }
 
 
@@ -79,7 +79,7 @@ object CooperationApi {
         RequestBuilder.instance.newGetRequest("cooperation/detail").apply { putString("orderId", orderId); putAll(bean.toMap()); responseType(object : TypeToken<ApiResponseBean<CooperationOrderDetailBean>>() {}.type) }.request()
     }
 
-    suspend fun getCooperationMyCount(type: String): ApiResponseBean<CooperationOrderMyCountBean> = ApiCall.instance.call {
+    suspend fun getCooperationMyCount(type: String?): ApiResponseBean<CooperationOrderMyCountBean> = ApiCall.instance.call {
         RequestBuilder.instance.newGetRequest("cooperation/my-count").apply { putString("type", type); responseType(object : TypeToken<ApiResponseBean<CooperationOrderMyCountBean>>() {}.type) }.request()
     }
 
@@ -97,7 +97,7 @@ object CooperationApi {
         RequestBuilder.instance.newGetRequest("cooperation/quotation/detail").apply { putString("orderId", orderId); putLong("receiveId", receiveId); responseType(object : TypeToken<ApiResponseBean<CooperationQuotationDetailBean>>() {}.type) }.request()
     }
 
-    suspend fun getCooperationStatus(orderId: String): ApiResponseBean<Boolean> = ApiCall.instance.call {
+    suspend fun getCooperationStatus(orderId: String?): ApiResponseBean<Boolean> = ApiCall.instance.call {
         RequestBuilder.instance.newGetRequest("cooperation/status").apply { putString("orderId", orderId); responseType(object : TypeToken<ApiResponseBean<Boolean>>() {}.type) }.request()
     }
 
@@ -109,5 +109,5 @@ object CooperationApi {
      * Unlike the other reads, this one is not wrapped in ApiCall.instance.call and returns the
      * result of request() directly.
      */
-    suspend fun getDemoAccount(): ApiResponseBean<List<DemoAccountBean>> = RequestBuilder.instance.newGetRequest("cooperation/demo-account").apply { responseType(object : TypeToken<ApiResponseBean<List<DemoAccountBean>>>() {}.type) }.request()
+    suspend fun getDemoAccount(): ApiResponseBean<List<DemoAccountBean>> = RequestBuilder.instance.newGetRequest<List<DemoAccountBean>>("cooperation/demo-account").apply { responseType(object : TypeToken<ApiResponseBean<List<DemoAccountBean>>>() {}.type) }.execute()
 }

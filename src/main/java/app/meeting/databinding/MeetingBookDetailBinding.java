@@ -178,11 +178,11 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
 
     /**
      * Each onChange* method marks one local field dirty, using bit 1 << fieldId. Only a notice
-     * whose id equals BindingVariables.busy sets the bit; any other id returns false and leaves
+     * whose id equals BindingVariables._all (a LiveData change) sets the bit; any other id returns false and leaves
      * the flags unchanged.
      */
     private boolean onChangeName(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
@@ -191,7 +191,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeContent(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 2048L;
             }
@@ -200,7 +200,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeTime(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 16384L;
             }
@@ -209,7 +209,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeOpen(MutableLiveData<Boolean> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 4096L;
             }
@@ -218,7 +218,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeCompany(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 262144L;
             }
@@ -227,7 +227,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeVisible(MutableLiveData<Boolean> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 512L;
             }
@@ -236,7 +236,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeEnd(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 524288L;
             }
@@ -245,7 +245,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeTitle(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -254,7 +254,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeEnabled(MutableLiveData<Boolean> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 16L;
             }
@@ -263,7 +263,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeBusy(MutableLiveData<Boolean> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -272,7 +272,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeLabel(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 256L;
             }
@@ -281,7 +281,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeRemark(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 65536L;
             }
@@ -290,7 +290,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeFooter(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 131072L;
             }
@@ -299,7 +299,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeRating(MutableLiveData<Float> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 8192L;
             }
@@ -308,7 +308,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeDetail(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 32768L;
             }
@@ -317,7 +317,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeSubtitle(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 128L;
             }
@@ -326,7 +326,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeHint(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 32L;
             }
@@ -335,7 +335,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeNote(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 64L;
             }
@@ -344,7 +344,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeDate(MutableLiveData<String> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }
@@ -353,7 +353,7 @@ public class MeetingBookDetailBinding extends BookDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeFlag(MutableLiveData<Boolean> data, int variableId) {
-        if (variableId == BindingVariables.busy) {
+        if (variableId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 1024L;
             }

@@ -130,7 +130,7 @@ public class ApprovalListBindingImpl extends ListPageBinding {
     private boolean onChangeLabelTwoData(MutableLiveData<String> LabelTwoData, int fieldId) {
         // Only BR.label marks the view dirty. Bit 0x1 falls in the 0x19 mask, so it rewrites
         // labelOne; other ids return false and trigger no rebind.
-        if (fieldId == BR.label) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class ApprovalListBindingImpl extends ListPageBinding {
         return false;
     }
     private boolean onChangeLabelOneData(MutableLiveData<String> LabelOneData, int fieldId) {
-        if (fieldId == BR.label) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

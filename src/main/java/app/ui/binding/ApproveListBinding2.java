@@ -48,7 +48,7 @@ public class ApproveListBinding2 extends InvoiceManagerListBinding {
             // approve.getQuery() != null
             boolean approveGetQueryJavaLangObjectNull = false;
             // approve
-            com.pridador.cases.view.invoice.list.approve.InvoiceManagerListViewModel approve = ApproveListBinding2.this.approve;
+            com.pridador.cases.view.invoice.list.approve.InvoiceManagerListVM approve = ApproveListBinding2.this.approve;
             // approve != null
             boolean approveJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class ApproveListBinding2 extends InvoiceManagerListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setApprove((com.pridador.cases.view.invoice.list.approve.InvoiceManagerListViewModel) variable);
+            setApprove((com.pridador.cases.view.invoice.list.approve.InvoiceManagerListVM) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class ApproveListBinding2 extends InvoiceManagerListBinding {
     }
 
     @Override
-    public void setApprove(@Nullable com.pridador.cases.view.invoice.list.approve.InvoiceManagerListViewModel Approve) {
+    public void setApprove(@Nullable com.pridador.cases.view.invoice.list.approve.InvoiceManagerListVM Approve) {
         // approve may be null; the next pass then sets remarkInput's text to null and unregisters
         // the query LiveData.
         this.approve = Approve;
@@ -157,7 +157,7 @@ public class ApproveListBinding2 extends InvoiceManagerListBinding {
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> BaseSearchViewModelQuery = null;
         java.lang.String BaseSearchViewModelQueryGetValue = null;
-        com.pridador.cases.view.invoice.list.approve.InvoiceManagerListViewModel approve = this.approve;
+        com.pridador.cases.view.invoice.list.approve.InvoiceManagerListVM approve = this.approve;
 
         // Any of the three bits re-reads the query, since each can change what remarkInput should
         // show.

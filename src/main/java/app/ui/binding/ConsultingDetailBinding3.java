@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pridador.cases.view.consulting.detail.ConsultingDetailViewModel;
+import com.pridador.cases.view.consulting.detail.ConsultingDetailVM;
 import com.pridador.libview.widget.VpSwipeRefreshView;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ConsultingDetailBinding3 extends ViewDataBinding {
      * Null until setDetailModel is called, and expressions reading it must tolerate null.
      */
     @Bindable
-    protected ConsultingDetailViewModel mDetailModel;
+    protected ConsultingDetailVM mDetailModel;
 
     protected ConsultingDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         Barrier barrier, ImageButton backButton, ImageView avatarImage, Layer layer,
@@ -70,6 +70,6 @@ public abstract class ConsultingDetailBinding3 extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setDetailModel(@Nullable ConsultingDetailViewModel detailModel);
+    public abstract void setDetailModel(@Nullable ConsultingDetailVM detailModel);
 
 }

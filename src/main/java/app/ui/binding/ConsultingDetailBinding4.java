@@ -67,7 +67,7 @@ public class ConsultingDetailBinding4 extends ConsultingDetailBinding3 {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (app.cases.binding.BindingVariables.viewModel == variableId) {
-			setDetailModel((com.pridador.cases.view.consulting.detail.ConsultingDetailViewModel) variable);
+			setDetailModel((com.pridador.cases.view.consulting.detail.ConsultingDetailVM) variable);
 		}
 		else {
 			variableSet = false;
@@ -76,7 +76,7 @@ public class ConsultingDetailBinding4 extends ConsultingDetailBinding3 {
 	}
 
 	@Override
-	public void setDetailModel(com.pridador.cases.view.consulting.detail.ConsultingDetailViewModel DetailModel) {
+	public void setDetailModel(com.pridador.cases.view.consulting.detail.ConsultingDetailVM DetailModel) {
 		this.detailModel = DetailModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ConsultingDetailBinding4 extends ConsultingDetailBinding3 {
 		java.lang.String caseTitle = null;
 		androidx.lifecycle.LiveData<com.pridador.cases.model.bean.ConsultingCaseBean> case_ = null;
 		com.pridador.cases.model.bean.ConsultingCaseBean caseValue = null;
-		com.pridador.cases.view.consulting.detail.ConsultingDetailViewModel detailModel = this.detailModel;
+		com.pridador.cases.view.consulting.detail.ConsultingDetailVM detailModel = this.detailModel;
 
 		// Any of the three bits rereads the whole chain, because the title is the only bound
 		// value.

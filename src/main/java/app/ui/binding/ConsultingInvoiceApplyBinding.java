@@ -133,4 +133,19 @@ public abstract class ConsultingInvoiceApplyBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(InvoiceApplyViewModel viewModel);
 
+    public InvoiceApplyViewModel getViewModel() { return viewModel; }
+
+    // The fragment's names for the form's views.
+    public TitleValueView getTvvInvoiceCategory() { return typeItem; }
+    public TitleValueView getTvvPaymentTime() { return dateItem; }
+    public TitleValueView getLlSelectClient() { return partyItem; }
+    public TextView getTvTaxPayerIDUpload() { return summaryText; }
+    public ImageView getIvTaxImage() { return addImage; }
+    public ImageView getIvTaxImage2() { return removeImage; }
+    public LinearLayout getLayoutAddressAction() { return attachmentLayout; }
+    public Button getBtnSubmit() { return confirmButton; }
+    public RecyclerView getRvAddress() { return itemList; }
+    public RadioButton getRbInvoiceTypeNormal() { return yesRadio; }
+    public RadioButton getRbInvoiceTypeSpecial() { return noRadio; }
+
 }

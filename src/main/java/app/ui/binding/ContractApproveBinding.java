@@ -22,7 +22,7 @@ public abstract class ContractApproveBinding extends ViewDataBinding {
     public final CasesSubContractDetailFooterBinding viewModel;
 
     @Bindable
-    protected ContractBean mContract;
+    protected ContractBean contract;
 
     protected ContractApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, CasesSubContractDetailFooterBinding viewModel) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,4 +50,5 @@ public abstract class ContractApproveBinding extends ViewDataBinding {
      * Null is accepted by the annotation.
      */
     public abstract void setContract(@Nullable ContractBean contract);
+    public ContractBean getContract() { return contract; }
 }

@@ -40,7 +40,7 @@ public abstract class ContractBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected ContractBean mContract;
+  protected ContractBean contract;
 
   /**
    * Eight TextView arguments of one type. Their order must match the caller's exactly, or dates,

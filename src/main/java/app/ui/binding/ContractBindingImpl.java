@@ -13,7 +13,7 @@ import app.cases.binding.LayoutIds;
  * Binds a contract page: the signer count text plus an included basic info layout that shows the
  * same contract.
  */
-public class ContractBindingImpl extends CasesSubContractDetailOnlineBinding {
+public class ContractBindingImpl extends ContractOnlineHeaderBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -150,7 +150,7 @@ public class ContractDetailBinding10 extends ContractOfflineFragmentBinding  {
         // 0x6 means bean set or full rebind. A footer change alone (0x1) does not push the bean
         // again.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.contractViewModel.setContractBean(contractBean);
+            this.contractViewModel.setContract(contractBean);
             this.basicInfoLayout.setContract(contractBean);
             this.takeLayout.setContract(contractBean);
         }

@@ -307,7 +307,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
             // 0x1802 is canReject (0x2), viewModel (0x800) and full rebind (0x1000). Each block
             // below reads its LiveData only when one of its bits is set.
             if ((dirtyFlags & 0x1802L) != 0) {
-                detailViewModelCanReject = detailViewModel != null ? detailViewModel.getCanReject() : null;
+                detailViewModelCanReject = detailViewModel != null ? detailViewModel.getChangeVisible() : null;
                 // Moves observer slot 1 to the current LiveData. A null argument leaves the slot
                 // with nothing observed.
                 updateLiveDataRegistration(1, detailViewModelCanReject);
@@ -327,14 +327,14 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
                 detailViewModelStatusTextGetValue = null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                LiveData<Boolean> detailViewModelIsSigned = detailViewModel != null ? detailViewModel.getIsSigned() : null;
+                LiveData<Boolean> detailViewModelIsSigned = detailViewModel != null ? detailViewModel.getFirmSignVisible() : null;
                 updateLiveDataRegistration(3, detailViewModelIsSigned);
                 isSigned = safeUnbox(detailViewModelIsSigned != null ? detailViewModelIsSigned.getValue() : null);
             } else {
                 isSigned = false;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                LiveData<Boolean> detailViewModelCanRevoke = detailViewModel != null ? detailViewModel.getCanRevoke() : null;
+                LiveData<Boolean> detailViewModelCanRevoke = detailViewModel != null ? detailViewModel.getReviewing() : null;
                 updateLiveDataRegistration(4, detailViewModelCanRevoke);
                 canRevoke = safeUnbox(detailViewModelCanRevoke != null ? detailViewModelCanRevoke.getValue() : null);
             } else {
@@ -344,7 +344,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
             // contract.isOperate(). The branch bits record the outcome: 0x10000 if canSeal is
             // true, 0x8000 if false.
             if ((dirtyFlags & 0x18a0L) != 0) {
-                LiveData<Boolean> detailViewModelCanSeal = detailViewModel != null ? detailViewModel.getCanSeal() : null;
+                LiveData<Boolean> detailViewModelCanSeal = detailViewModel != null ? detailViewModel.getCanApprove() : null;
                 updateLiveDataRegistration(5, detailViewModelCanSeal);
                 canSeal = safeUnbox(detailViewModelCanSeal != null ? detailViewModelCanSeal.getValue() : null);
                 if (canSeal) {
@@ -356,7 +356,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
                 canSeal = false;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                detailViewModelCanEdit = detailViewModel != null ? detailViewModel.getCanEdit() : null;
+                detailViewModelCanEdit = detailViewModel != null ? detailViewModel.getTokenVisible() : null;
                 updateLiveDataRegistration(6, detailViewModelCanEdit);
                 detailViewModelCanEditGetValue = detailViewModelCanEdit != null ? detailViewModelCanEdit.getValue() : null;
                 canEdit = safeUnbox(detailViewModelCanEditGetValue);
@@ -369,7 +369,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
             // all three. A false result sets 0x80000, which forces canEdit to be read further down
             // for the OR.
             if ((dirtyFlags & 0x1942L) != 0) {
-                LiveData<Boolean> detailViewModelCanDelete = detailViewModel != null ? detailViewModel.getCanDelete() : null;
+                LiveData<Boolean> detailViewModelCanDelete = detailViewModel != null ? detailViewModel.getHideEnabled() : null;
                 updateLiveDataRegistration(8, detailViewModelCanDelete);
                 canDelete = safeUnbox(detailViewModelCanDelete != null ? detailViewModelCanDelete.getValue() : null);
                 if (canDelete) {
@@ -383,7 +383,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
             // Setting 0x20000 when canPrint is false is what makes canApprove get read. When
             // canPrint is true, the OR is already decided.
             if ((dirtyFlags & 0x1a01L) != 0) {
-                LiveData<Boolean> detailViewModelCanPrint = detailViewModel != null ? detailViewModel.getCanPrint() : null;
+                LiveData<Boolean> detailViewModelCanPrint = detailViewModel != null ? detailViewModel.getDirectorSignVisible() : null;
                 updateLiveDataRegistration(9, detailViewModelCanPrint);
                 canPrint = safeUnbox(detailViewModelCanPrint != null ? detailViewModelCanPrint.getValue() : null);
                 if (canPrint) {
@@ -397,7 +397,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
             // The mask includes contract (0x80). A true result sets 0x400000 and 0x1000000, which
             // enable the director-sign reads. A false result sets 0x200000 and 0x800000 instead.
             if ((dirtyFlags & 0x1c80L) != 0) {
-                LiveData<Boolean> detailViewModelCanSubmit = detailViewModel != null ? detailViewModel.getCanSubmit() : null;
+                LiveData<Boolean> detailViewModelCanSubmit = detailViewModel != null ? detailViewModel.getSignVisible() : null;
                 updateLiveDataRegistration(10, detailViewModelCanSubmit);
                 canSubmit = safeUnbox(detailViewModelCanSubmit != null ? detailViewModelCanSubmit.getValue() : null);
                 if (canSubmit) {
@@ -437,7 +437,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
         // that step was skipped.
         if ((dirtyFlags & 0x80000L) != 0) {
             if (detailViewModel != null) {
-                detailViewModelCanEdit = detailViewModel.getCanEdit();
+                detailViewModelCanEdit = detailViewModel.getTokenVisible();
             }
             updateLiveDataRegistration(6, detailViewModelCanEdit);
             canEdit = safeUnbox(detailViewModelCanEdit != null ? detailViewModelCanEdit.getValue() : detailViewModelCanEditGetValue);
@@ -496,7 +496,7 @@ public class ContractDetailBinding3 extends ContractDetailBinding2  {
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             if (detailViewModel != null) {
-                detailViewModelCanReject = detailViewModel.getCanReject();
+                detailViewModelCanReject = detailViewModel.getChangeVisible();
             }
             updateLiveDataRegistration(1, detailViewModelCanReject);
             // As with canEdit, a null LiveData falls back to the value read earlier.

@@ -42,4 +42,5 @@ public abstract class ContractDetailBinding6 extends ViewDataBinding {
     }
 
     public abstract void setContract(ContractDetailViewModel contract);
+    public ContractDetailViewModel getContract() { return contract; }
 }

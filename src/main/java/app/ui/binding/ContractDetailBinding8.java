@@ -160,7 +160,7 @@ public class ContractDetailBinding8 extends ContractDetailBinding6  {
             // binding was fully invalidated (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                     // read contract.submitVisible
-                    viewModelFirstFlag = (contract != null) ? contract.getSubmitVisible() : null;
+                    viewModelFirstFlag = (contract != null) ? contract.getCanRecall() : null;
                     // Replaces the LiveData observed in slot 0, so the previous view model's flag
                     // no longer triggers rebinds.
                     updateLiveDataRegistration(0, viewModelFirstFlag);
@@ -180,7 +180,7 @@ public class ContractDetailBinding8 extends ContractDetailBinding6  {
             // 0x1a means cancelVisible changed, or one of the shared bits 0x8 or 0x10 is set.
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read contract.cancelVisible
-                    viewModelSecondFlag = (contract != null) ? contract.getCancelVisible() : null;
+                    viewModelSecondFlag = (contract != null) ? contract.getCanCancel() : null;
                     updateLiveDataRegistration(1, viewModelSecondFlag);
 
 
@@ -196,7 +196,7 @@ public class ContractDetailBinding8 extends ContractDetailBinding6  {
             // 0x1c means saveVisible changed, or one of the shared bits 0x8 or 0x10 is set.
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read contract.saveVisible
-                    viewModelThirdFlag = (contract != null) ? contract.getSaveVisible() : null;
+                    viewModelThirdFlag = (contract != null) ? contract.getCanModify() : null;
                     updateLiveDataRegistration(2, viewModelThirdFlag);
 
 

@@ -22,7 +22,7 @@ import java.util.List;
  * Binds a ContractBean to its footer: remark, reject reason, cancel remark and reject attachments,
  * each row driven by its own flag from the bean.
  */
-public class ContractDetailBindingImpl extends ContractDetailFooterBinding {
+public class ContractDetailBindingImpl extends CasesSubContractDetailFooterBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -16,16 +16,16 @@ import app.cases.binding.LayoutIds;
 
 public abstract class ContractOfflineFragmentBinding extends ViewDataBinding {
     @Bindable
-    protected ContractBean mContractBean;
+    protected ContractBean contractBean;
     /**
      * Child binding of type ContractDetailFooterBinding. It is passed in already built and is
      * never null.
      */
     @NonNull
-    public final ContractDetailFooterBinding contractViewModel;
+    public final CasesSubContractDetailFooterBinding contractViewModel;
 
     protected ContractOfflineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                             ContractDetailFooterBinding contractViewModel) {
+                                             CasesSubContractDetailFooterBinding contractViewModel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contractViewModel = contractViewModel;
         // Registers the child so that pending bindings and a lifecycle owner set on this binding
@@ -37,6 +37,7 @@ public abstract class ContractOfflineFragmentBinding extends ViewDataBinding {
      * Null is accepted, per the annotation.
      */
     public abstract void setContractBean(@Nullable ContractBean contractBean);
+    public ContractBean getContractBean() { return contractBean; }
 
     @NonNull
     public static ContractOfflineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

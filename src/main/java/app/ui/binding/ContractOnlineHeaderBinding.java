@@ -14,13 +14,14 @@ import com.pridador.cases.model.bean.ContractBean;
  * child views are exposed.
  */
 public abstract class ContractOnlineHeaderBinding extends ViewDataBinding {
-  protected ContractBean mContract;
+  protected ContractBean contract;
 
   protected ContractOnlineHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setContract(ContractBean contract);
+  public ContractBean getContract() { return contract; }
 
   /**
    * Uses the default binding component. With attachToRoot true, the header is added to root

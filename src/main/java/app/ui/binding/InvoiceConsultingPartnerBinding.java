@@ -53,13 +53,13 @@ public abstract class InvoiceConsultingPartnerBinding extends ViewDataBinding {
      */
     public static InvoiceConsultingPartnerBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InvoiceConsultingPartnerBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot, Object component) {
         // Throws ClassCastException if this layout id stops mapping to this binding class.
-        return (InvoiceConsultingPartnerBinding) N(inflater, LayoutIds.cases_fragment_invoice_consulting_partner, root, attachToRoot, component);
+        return (InvoiceConsultingPartnerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cases_fragment_invoice_consulting_partner, root, attachToRoot, component);
     }
 }

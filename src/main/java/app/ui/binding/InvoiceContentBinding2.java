@@ -127,6 +127,12 @@ public class InvoiceContentBinding2 extends InvoiceContentBinding  {
             CaseStatusBinder.invoiceStatusColor(this.contentValueText, invoiceContentStatus);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -112,7 +112,7 @@ public class InvoiceItemBinding2 extends InvoiceConsultingPartnerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (partner != null) {
-                    partnerName = partner.getPartnerName();
+                    partnerName = partner.getAllocationHint();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,12 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cases.binding.LayoutIds;
 
-import com.pridador.cases.view.invoice.list.approve.InvoiceManagerListViewModel;
+import com.pridador.cases.view.invoice.list.approve.InvoiceManagerListVM;
 import com.noober.background.view.BLEditText;
 
 /**
  * Abstract binding for a refreshable list that also exposes a count label and a remark input. It
- * is bound to an InvoiceManagerListViewModel through setApprove.
+ * is bound to an InvoiceManagerListVM through setApprove.
  */
 public abstract class InvoiceManagerListBinding extends ViewDataBinding  {
 
@@ -34,7 +34,7 @@ public abstract class InvoiceManagerListBinding extends ViewDataBinding  {
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final BLEditText remarkInput;
-    protected InvoiceManagerListViewModel approve;
+    protected InvoiceManagerListVM approve;
 
     protected InvoiceManagerListBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull ConstraintLayout container, @NonNull TextView countView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull BLEditText remarkInput) {
         super(bindingComponent, root, localFieldCount);
@@ -48,7 +48,7 @@ public abstract class InvoiceManagerListBinding extends ViewDataBinding  {
     /**
      * Null is accepted in place of the view model.
      */
-    public abstract void setApprove(@Nullable InvoiceManagerListViewModel approve);
+    public abstract void setApprove(@Nullable InvoiceManagerListVM approve);
 
     @NonNull
     public static InvoiceManagerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pridador.cases.view.consulting.invoice.ConsultingInvoiceApplyViewModel;
+import com.pridador.cases.view.consulting.invoice.ConsultingInvoiceApplyVM;
 import com.pridador.libview.widget.stepper.StepperView;
 
 /**
@@ -22,7 +22,7 @@ public abstract class InvoiceStepperBinding extends ViewDataBinding {
     /**
      * Holds the value given to setInvoiceHandler. It is null until set.
      */
-    protected ConsultingInvoiceApplyViewModel invoiceHandler;
+    protected ConsultingInvoiceApplyVM invoiceHandler;
 
     protected InvoiceStepperBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout container, StepperView stepper) {
@@ -34,5 +34,8 @@ public abstract class InvoiceStepperBinding extends ViewDataBinding {
     /**
      * A null handler is accepted.
      */
-    public abstract void setInvoiceHandler(@Nullable ConsultingInvoiceApplyViewModel invoiceHandler);
+    public abstract void setInvoiceHandler(@Nullable ConsultingInvoiceApplyVM invoiceHandler);
+
+    @Nullable
+    public ConsultingInvoiceApplyVM getInvoiceHandler() { return invoiceHandler; }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cases.binding.BindingVariables;
 import app.cases.binding.ViewIds;
 
-import com.pridador.cases.view.consulting.invoice.ConsultingInvoiceApplyViewModel;
+import com.pridador.cases.view.consulting.invoice.ConsultingInvoiceApplyVM;
 import com.pridador.libview.ViewExtensionsKt;
 import com.pridador.libview.widget.stepper.StepperView;
 
@@ -72,7 +72,7 @@ public class InvoiceStepperBinding2 extends InvoiceStepperBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BindingVariables.viewModel == variableId) {
-      setInvoiceHandler((ConsultingInvoiceApplyViewModel) variable);
+      setInvoiceHandler((ConsultingInvoiceApplyVM) variable);
     }
     else {
       variableSet = false;
@@ -102,7 +102,7 @@ public class InvoiceStepperBinding2 extends InvoiceStepperBinding {
   }
 
   @Override
-  public void setInvoiceHandler(ConsultingInvoiceApplyViewModel InvoiceHandler) {
+  public void setInvoiceHandler(ConsultingInvoiceApplyVM InvoiceHandler) {
         // The handler is stored before bit 1 is set and a rebind is requested, so the next
         // executeBindings reads the new one.
         this.invoiceHandler = InvoiceHandler;
@@ -122,7 +122,7 @@ public class InvoiceStepperBinding2 extends InvoiceStepperBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ConsultingInvoiceApplyViewModel invoiceHandler = this.invoiceHandler;
+    ConsultingInvoiceApplyVM invoiceHandler = this.invoiceHandler;
     LiveData<Boolean> proportionEnabledLiveData = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -167,6 +167,12 @@ public class InvoiceTitleBinding3 extends InvoiceTitleNoMinBinding  {
             com.pridador.libview.ViewExtensionsKt.setVisible(this.titleValueText, invoiceTitleShowTitleValue);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

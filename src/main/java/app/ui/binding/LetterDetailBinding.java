@@ -135,7 +135,7 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any watched bit, from 0x1 to 0x800000, is still unconsumed.
             return dirtyFlags != 0;
@@ -487,8 +487,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00001L) != 0) {
                 LiveData<Boolean> loadingLiveData = null;
                 if (handler != null) {
-                    // read handler.getLoading()
-                    loadingLiveData = handler.getLoading();
+                    // read handler.getRejected()
+                    loadingLiveData = handler.getRejected();
                 }
                 // The slot index must match the case number in onFieldChange. Re-registering on
                 // each read keeps the slot observing whatever LiveData the current handler
@@ -504,8 +504,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00002L) != 0) {
                 LiveData<String> numberTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getNumberText()
-                    numberTextLiveData = handler.getNumberText();
+                    // read handler.getExpressInfo()
+                    numberTextLiveData = handler.getExpressInfo();
                 }
                 updateLiveDataRegistration(1, numberTextLiveData);
                 if (numberTextLiveData != null) {
@@ -541,8 +541,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00008L) != 0) {
                 LiveData<Boolean> checkedLiveData = null;
                 if (handler != null) {
-                    // read handler.getChecked()
-                    checkedLiveData = handler.getChecked();
+                    // read handler.getStatusClosed()
+                    checkedLiveData = handler.getStatusClosed();
                 }
                 updateLiveDataRegistration(3, checkedLiveData);
                 checked = ViewDataBinding.safeUnbox(checkedLiveData != null ? checkedLiveData.getValue() : null);
@@ -552,8 +552,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00010L) != 0) {
                 LiveData<String> dateTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getDateText()
-                    dateTextLiveData = handler.getDateText();
+                    // read handler.getCreateTime()
+                    dateTextLiveData = handler.getCreateTime();
                 }
                 updateLiveDataRegistration(4, dateTextLiveData);
                 if (dateTextLiveData != null) {
@@ -567,8 +567,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00020L) != 0) {
                 LiveData<Boolean> buttonFourVisibleLiveData = null;
                 if (handler != null) {
-                    // read handler.getButtonFourVisible()
-                    buttonFourVisibleLiveData = handler.getButtonFourVisible();
+                    // read handler.getDirectorSignPending()
+                    buttonFourVisibleLiveData = handler.getDirectorSignPending();
                 }
                 updateLiveDataRegistration(5, buttonFourVisibleLiveData);
                 buttonFourVisible = ViewDataBinding.safeUnbox(
@@ -579,8 +579,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00040L) != 0) {
                 LiveData<Drawable> iconLiveData = null;
                 if (handler != null) {
-                    // read handler.getIcon()
-                    iconLiveData = handler.getIcon();
+                    // read handler.getStatusIcon()
+                    iconLiveData = handler.getStatusIcon();
                 }
                 updateLiveDataRegistration(6, iconLiveData);
                 if (iconLiveData != null) {
@@ -594,8 +594,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00080L) != 0) {
                 LiveData<String> titleTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getTitleText()
-                    titleTextLiveData = handler.getTitleText();
+                    // read handler.getRemark()
+                    titleTextLiveData = handler.getRemark();
                 }
                 updateLiveDataRegistration(7, titleTextLiveData);
                 if (titleTextLiveData != null) {
@@ -609,8 +609,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00100L) != 0) {
                 LiveData<String> remarkTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getRemarkText()
-                    remarkTextLiveData = handler.getRemarkText();
+                    // read handler.getRejectDesc()
+                    remarkTextLiveData = handler.getRejectDesc();
                 }
                 updateLiveDataRegistration(8, remarkTextLiveData);
                 if (remarkTextLiveData != null) {
@@ -624,8 +624,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00200L) != 0) {
                 LiveData<String> subtitleTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getSubtitleText()
-                    subtitleTextLiveData = handler.getSubtitleText();
+                    // read handler.getLetterName()
+                    subtitleTextLiveData = handler.getLetterName();
                 }
                 updateLiveDataRegistration(9, subtitleTextLiveData);
                 if (subtitleTextLiveData != null) {
@@ -639,8 +639,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00400L) != 0) {
                 LiveData<String> codeTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getCodeText()
-                    codeTextLiveData = handler.getCodeText();
+                    // read handler.getCaseSn()
+                    codeTextLiveData = handler.getCaseSn();
                 }
                 updateLiveDataRegistration(10, codeTextLiveData);
                 if (codeTextLiveData != null) {
@@ -654,8 +654,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc00800L) != 0) {
                 LiveData<Boolean> expiredLiveData = null;
                 if (handler != null) {
-                    // read handler.getExpired()
-                    expiredLiveData = handler.getExpired();
+                    // read handler.getCanDelete()
+                    expiredLiveData = handler.getCanDelete();
                 }
                 updateLiveDataRegistration(11, expiredLiveData);
                 expired = ViewDataBinding.safeUnbox(expiredLiveData != null ? expiredLiveData.getValue() : null);
@@ -665,8 +665,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc01000L) != 0) {
                 LiveData<Boolean> visibleLiveData = null;
                 if (handler != null) {
-                    // read handler.getVisible()
-                    visibleLiveData = handler.getVisible();
+                    // read handler.getShowExpressInfo()
+                    visibleLiveData = handler.getShowExpressInfo();
                 }
                 updateLiveDataRegistration(12, visibleLiveData);
                 visible = ViewDataBinding.safeUnbox(visibleLiveData != null ? visibleLiveData.getValue() : null);
@@ -681,8 +681,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if (selectedDirty != 0) {
                 LiveData<Boolean> selectedLiveData = null;
                 if (handler != null) {
-                    // read handler.getSelected()
-                    selectedLiveData = handler.getSelected();
+                    // read handler.getShowSign()
+                    selectedLiveData = handler.getShowSign();
                 }
                 updateLiveDataRegistration(13, selectedLiveData);
                 selected = ViewDataBinding.safeUnbox(selectedLiveData != null ? selectedLiveData.getValue() : null);
@@ -724,8 +724,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc08000L) != 0) {
                 LiveData<String> signActionTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getSignActionText()
-                    signActionTextLiveData = handler.getSignActionText();
+                    // read handler.getSignAction()
+                    signActionTextLiveData = handler.getSignAction();
                 }
                 updateLiveDataRegistration(15, signActionTextLiveData);
                 if (signActionTextLiveData != null) {
@@ -739,8 +739,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc10000L) != 0) {
                 LiveData<String> nameTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getNameText()
-                    nameTextLiveData = handler.getNameText();
+                    // read handler.getNums()
+                    nameTextLiveData = handler.getNums();
                 }
                 updateLiveDataRegistration(16, nameTextLiveData);
                 if (nameTextLiveData != null) {
@@ -754,8 +754,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc20000L) != 0) {
                 LiveData<Boolean> editableLiveData = null;
                 if (handler != null) {
-                    // read handler.getEditable()
-                    editableLiveData = handler.getEditable();
+                    // read handler.getFirmSignPending()
+                    editableLiveData = handler.getFirmSignPending();
                 }
                 updateLiveDataRegistration(17, editableLiveData);
                 editable = ViewDataBinding.safeUnbox(editableLiveData != null ? editableLiveData.getValue() : null);
@@ -765,8 +765,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc40000L) != 0) {
                 LiveData<Boolean> sectionVisibleLiveData = null;
                 if (handler != null) {
-                    // read handler.getSectionVisible()
-                    sectionVisibleLiveData = handler.getSectionVisible();
+                    // read handler.getCanLinkCase()
+                    sectionVisibleLiveData = handler.getCanLinkCase();
                 }
                 updateLiveDataRegistration(18, sectionVisibleLiveData);
                 sectionVisible = ViewDataBinding.safeUnbox(
@@ -777,8 +777,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xc80000L) != 0) {
                 LiveData<String> ownerTextLiveData = null;
                 if (handler != null) {
-                    // read handler.getOwnerText()
-                    ownerTextLiveData = handler.getOwnerText();
+                    // read handler.getOwnerDisplayName()
+                    ownerTextLiveData = handler.getOwnerDisplayName();
                 }
                 updateLiveDataRegistration(19, ownerTextLiveData);
                 if (ownerTextLiveData != null) {
@@ -792,8 +792,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             if ((dirtyFlags & 0xd00000L) != 0) {
                 LiveData<Boolean> enabledLiveData = null;
                 if (handler != null) {
-                    // read handler.getEnabled()
-                    enabledLiveData = handler.getEnabled();
+                    // read handler.getEnableSign()
+                    enabledLiveData = handler.getEnableSign();
                 }
                 updateLiveDataRegistration(20, enabledLiveData);
                 enabled = ViewDataBinding.safeUnbox(enabledLiveData != null ? enabledLiveData.getValue() : null);
@@ -803,8 +803,8 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
             // archivedValue lives outside this block so the read further down can fall back to it.
             if ((dirtyFlags & 0xe00000L) != 0) {
                 if (handler != null) {
-                    // read handler.getArchived()
-                    archivedLiveData = handler.getArchived();
+                    // read handler.getNeedUpload()
+                    archivedLiveData = handler.getNeedUpload();
                 } else {
                     archivedLiveData = null;
                 }
@@ -848,7 +848,7 @@ public class LetterDetailBinding extends LetterDetailButtonsBinding {
         // selected && !archived. When selected is false, notArchived stays false and the button is
         // hidden whatever archived holds.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            LiveData<Boolean> archivedData = handler != null ? handler.getArchived() : archivedLiveData;
+            LiveData<Boolean> archivedData = handler != null ? handler.getNeedUpload() : archivedLiveData;
             updateLiveDataRegistration(21, archivedData);
             // If there is no LiveData, the value falls back to the one read in the archived block
             // above. If that is also null, it unboxes to false.

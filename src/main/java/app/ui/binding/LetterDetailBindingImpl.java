@@ -189,7 +189,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
     this.takeTypeLayout.setTag(null);
     this.takeTypeView = (TitleValueView) bindings[15];
     this.takeTypeView.setTag(null);
-    this.tvNumber.setTag(null);
+    this.tvEmpty.setTag(null);
     this.typeView = (TitleValueView) bindings[8];
     this.typeView.setTag(null);
     // Links the root view to this binding so the binding can be looked up from the view.
@@ -795,7 +795,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailTitle = null;
         if (letterDetail != null) {
           // read letterDetail.title
-          letterDetailTitle = letterDetail.getTitle();
+          letterDetailTitle = letterDetail.getNums();
         }
         // Moves slot 0's observer to the current LiveData. Passing null, when there is no model,
         // drops the observer so the previous model stops triggering rebinds.
@@ -810,7 +810,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailSubtitle = null;
         if (letterDetail != null) {
           // read letterDetail.subtitle
-          letterDetailSubtitle = letterDetail.getSubtitle();
+          letterDetailSubtitle = letterDetail.getLetterName();
         }
         updateLiveDataRegistration(1, letterDetailSubtitle);
 
@@ -823,7 +823,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailNumber = null;
         if (letterDetail != null) {
           // read letterDetail.number
-          letterDetailNumber = letterDetail.getNumber();
+          letterDetailNumber = letterDetail.getExpressInfo();
         }
         updateLiveDataRegistration(2, letterDetailNumber);
 
@@ -861,7 +861,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailSendEnabled = null;
         if (letterDetail != null) {
           // read letterDetail.sendEnabled
-          letterDetailSendEnabled = letterDetail.getSendEnabled();
+          letterDetailSendEnabled = letterDetail.getStatusClosed();
         }
         updateLiveDataRegistration(5, letterDetailSendEnabled);
 
@@ -872,7 +872,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailDetail = null;
         if (letterDetail != null) {
           // read letterDetail.detail
-          letterDetailDetail = letterDetail.getDetail();
+          letterDetailDetail = letterDetail.getLetterName();
         }
         updateLiveDataRegistration(6, letterDetailDetail);
 
@@ -882,7 +882,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
             letterDetailDetail != null ? letterDetailDetail.getValue() : null;
         if (letterDetail != null) {
           // read letterDetail.getDetailView(letterDetail.detail.getValue())
-          letterDetailDetailView = letterDetail.getDetailView(letterDetailDetailValue);
+          letterDetailDetailView = letterDetail.truncateText(letterDetailDetailValue);
         }
       }
       if ((dirtyFlags & 0x600000080L) != 0) {
@@ -912,7 +912,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailDate = null;
         if (letterDetail != null) {
           // read letterDetail.date
-          letterDetailDate = letterDetail.getDate();
+          letterDetailDate = letterDetail.getFetchTime();
         }
         updateLiveDataRegistration(9, letterDetailDate);
 
@@ -936,7 +936,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailType = null;
         if (letterDetail != null) {
           // read letterDetail.type
-          letterDetailType = letterDetail.getType();
+          letterDetailType = letterDetail.getOwnerName();
         }
         updateLiveDataRegistration(11, letterDetailType);
 
@@ -948,7 +948,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailSent = null;
         if (letterDetail != null) {
           // read letterDetail.sent
-          letterDetailSent = letterDetail.getSent();
+          letterDetailSent = letterDetail.getShowExpressInfo();
         }
         updateLiveDataRegistration(12, letterDetailSent);
 
@@ -975,7 +975,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailCaseNo = null;
         if (letterDetail != null) {
           // read letterDetail.caseNo
-          letterDetailCaseNo = letterDetail.getCaseNo();
+          letterDetailCaseNo = letterDetail.getSelfTakeLocation();
         }
         updateLiveDataRegistration(14, letterDetailCaseNo);
 
@@ -987,7 +987,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailAllowed = null;
         if (letterDetail != null) {
           // read letterDetail.allowed
-          letterDetailAllowed = letterDetail.getAllowed();
+          letterDetailAllowed = letterDetail.getCanLinkCase();
         }
         updateLiveDataRegistration(15, letterDetailAllowed);
 
@@ -998,7 +998,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailOwnerVisible = null;
         if (letterDetail != null) {
           // read letterDetail.ownerVisible
-          letterDetailOwnerVisible = letterDetail.getOwnerVisible();
+          letterDetailOwnerVisible = letterDetail.getOfflineSignature();
         }
         updateLiveDataRegistration(16, letterDetailOwnerVisible);
 
@@ -1009,7 +1009,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<TakeType> letterDetailTakeType = null;
         if (letterDetail != null) {
           // read letterDetail.takeType
-          letterDetailTakeType = letterDetail.getTakeType();
+          letterDetailTakeType = letterDetail.getFetchWay();
         }
         updateLiveDataRegistration(17, letterDetailTakeType);
 
@@ -1040,7 +1040,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailFlagged = null;
         if (letterDetail != null) {
           // read letterDetail.flagged
-          letterDetailFlagged = letterDetail.getFlagged();
+          letterDetailFlagged = letterDetail.getShowAddressInfo();
         }
         updateLiveDataRegistration(19, letterDetailFlagged);
 
@@ -1067,7 +1067,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailReview = null;
         if (letterDetail != null) {
           // read letterDetail.review
-          letterDetailReview = letterDetail.getReview();
+          letterDetailReview = letterDetail.getShowFetchTime();
         }
         updateLiveDataRegistration(21, letterDetailReview);
 
@@ -1089,7 +1089,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Drawable> letterDetailDrawable = null;
         if (letterDetail != null) {
           // read letterDetail.drawable
-          letterDetailDrawable = letterDetail.getDrawable();
+          letterDetailDrawable = letterDetail.getStatusIcon();
         }
         updateLiveDataRegistration(23, letterDetailDrawable);
 
@@ -1101,7 +1101,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailSummary = null;
         if (letterDetail != null) {
           // read letterDetail.summary
-          letterDetailSummary = letterDetail.getSummary();
+          letterDetailSummary = letterDetail.getRemark();
         }
         updateLiveDataRegistration(24, letterDetailSummary);
 
@@ -1113,7 +1113,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailAddress = null;
         if (letterDetail != null) {
           // read letterDetail.address
-          letterDetailAddress = letterDetail.getAddress();
+          letterDetailAddress = letterDetail.getAddressInfo();
         }
         updateLiveDataRegistration(25, letterDetailAddress);
 
@@ -1125,7 +1125,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailStatus = null;
         if (letterDetail != null) {
           // read letterDetail.status
-          letterDetailStatus = letterDetail.getStatus();
+          letterDetailStatus = letterDetail.getCaseSn();
         }
         updateLiveDataRegistration(26, letterDetailStatus);
 
@@ -1148,7 +1148,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailReceiver = null;
         if (letterDetail != null) {
           // read letterDetail.receiver
-          letterDetailReceiver = letterDetail.getReceiver();
+          letterDetailReceiver = letterDetail.getCreateTime();
         }
         updateLiveDataRegistration(28, letterDetailReceiver);
 
@@ -1160,7 +1160,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailSelected = null;
         if (letterDetail != null) {
           // read letterDetail.selected
-          letterDetailSelected = letterDetail.getSelected();
+          letterDetailSelected = letterDetail.getShowTakeLocation();
         }
         updateLiveDataRegistration(29, letterDetailSelected);
 
@@ -1171,7 +1171,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailOptional = null;
         if (letterDetail != null) {
           // read letterDetail.optional
-          letterDetailOptional = letterDetail.getOptional();
+          letterDetailOptional = letterDetail.getOfflineSignature();
         }
         updateLiveDataRegistration(30, letterDetailOptional);
 
@@ -1182,7 +1182,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<Boolean> letterDetailDeadline = null;
         if (letterDetail != null) {
           // read letterDetail.deadline
-          letterDetailDeadline = letterDetail.getDeadline();
+          letterDetailDeadline = letterDetail.getRejected();
         }
         updateLiveDataRegistration(31, letterDetailDeadline);
 
@@ -1193,7 +1193,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
         LiveData<String> letterDetailRemarks = null;
         if (letterDetail != null) {
           // read letterDetail.remarks
-          letterDetailRemarks = letterDetail.getRemarks();
+          letterDetailRemarks = letterDetail.getRejectDesc();
         }
         updateLiveDataRegistration(32, letterDetailRemarks);
 
@@ -1311,7 +1311,7 @@ public class LetterDetailBindingImpl extends LetterDetailBinding2 {
       com.pridador.libview.ViewExtensionsKt.setVisible(this.rvFirst, letterDetailHasPictures);
     }
     if ((dirtyFlags & 0x600000004L) != 0) {
-      TextViewBindingAdapter.setText(this.tvNumber, letterDetailNumberValue);
+      TextViewBindingAdapter.setText(this.tvEmpty, letterDetailNumberValue);
     }
   }
 }

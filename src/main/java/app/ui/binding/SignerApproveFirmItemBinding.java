@@ -15,11 +15,11 @@ import com.pridador.cases.model.bean.SignerBean;
  * Row binding for one signer, showing a name and a firm.
  */
 public abstract class SignerApproveFirmItemBinding extends ViewDataBinding {
-    public final TextView firmText;
+    public final TextView nameView;
 
-    public final TextView nameText;
+    public final TextView statusView;
 
-    protected SignerBean mSigner;
+    protected SignerBean signer;
 
     /**
      * nameText comes before firmText here, though the fields are declared the other way. Both are
@@ -27,8 +27,8 @@ public abstract class SignerApproveFirmItemBinding extends ViewDataBinding {
      */
     protected SignerApproveFirmItemBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView firmText) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.firmText = firmText;
+        this.statusView = nameText;
+        this.nameView = firmText;
     }
 
     @Deprecated
@@ -43,4 +43,5 @@ public abstract class SignerApproveFirmItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSigner(SignerBean signerBean);
+    public SignerBean getSigner() { return signer; }
 }

@@ -238,13 +238,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // result.add(new app.module.ids.ServiceViewHolder()); // waits for the app shell screens
       result.add(new app.assistance.AssistanceDataBinderMapper());
       result.add(new app.navigation.AttachmentDataBinderMapper());
-      // result.add(new app.cases.binding.CasesDataBinderMapper()); // waits for the app shell screens
-      // result.add(new app.company.binding.CompanyDataBinderMapper()); // waits for the app shell screens
-      // result.add(new app.res2.CooperationDataBinderMapper()); // waits for the app shell screens
-      // result.add(new app.customer.CustomerDataBinderMapper()); // waits for the app shell screens
+      result.add(new app.cases.binding.CasesDataBinderMapper());
+      result.add(new app.company.binding.CompanyDataBinderMapper());
+      result.add(new app.res2.CooperationDataBinderMapper());
+      result.add(new app.customer.CustomerDataBinderMapper());
       result.add(new app.dashboard.DashboardDataBinderMapper());
       result.add(new app.resources3.ExpressDataBinderMapper());
-      // result.add(new app.resource.FinancialDataBinderMapper()); // waits for the app shell screens
+      result.add(new app.resource.FinancialDataBinderMapper());
       result.add(new app.res.drawable.HotelDataBinderMapper());
       // result.add(new app.hr.HrDataBinderMapper()); // waits for the app shell screens
       result.add(new app.binding.LayoutBinderMapper());
@@ -253,8 +253,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
       result.add(new app.meeting.MeetingDataBinderMapper());
       // result.add(new app.module.databinding.DataBinderMapperImpl()); // waits for the app shell screens
       result.add(new app.oa.OaDataBinderMapper());
-      // result.add(new app.drawable.PointDataBinderMapper()); // waits for the app shell screens
-      // result.add(new app.project.ProjectDataBinderMapper()); // waits for the app shell screens
+      result.add(new app.drawable.PointDataBinderMapper());
+      result.add(new app.project.ProjectDataBinderMapper());
       // result.add(new app.res3.RectificationDataBinderMapper()); // waits for the app shell screens
       // This is a different class from the enclosing AppDataBinderMapper. It comes from the
       // app.module.databinding2 package, and only the fully qualified name tells them apart.
@@ -263,9 +263,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
       result.add(new app.resource2.SeatDataBinderMapper());
       result.add(new app.servercenter.ServerCenterDataBinderMapper());
       result.add(new app.standard.binding.StandardDataBinderMapper());
-      // result.add(new app.res5.TeamDataBinderMapper()); // waits for the app shell screens
-      // result.add(new app.res6.UserDataBinderMapper()); // waits for the app shell screens
-      // result.add(new app.res.WelfareDataBinderMapper()); // waits for the app shell screens
+      result.add(new app.res5.TeamDataBinderMapper());
+      result.add(new app.res6.UserDataBinderMapper());
+      result.add(new app.res.WelfareDataBinderMapper());
       return result;
     }
 

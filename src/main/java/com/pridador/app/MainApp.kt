@@ -14,9 +14,9 @@ import app.buildtype.BuildType
 import app.binding.AppContext
 import app.route.core.RouteRegistry
 import app.route.core.Router
-// import app.cases.binding.CaseRouter // waits for module cases
+import app.cases.binding.CaseRouter
 import app.company.binding.CompanyRouteRegistrar
-// import app.res2.CooperationRouteRegistrar // waits for module cooperation
+import app.res2.CooperationRouteRegistrar
 import app.customer.CustomerRouteRegistry
 import app.dashboard.DashboardInitializer
 import app.resources3.ExpressRouter
@@ -36,7 +36,7 @@ import app.servercenter.ServerCenterRouter
 import app.standard.binding.StandardNavigationRegistrar
 import app.res5.TeamRouteInitializer
 import app.res6.UserModule
-// import app.res.WelfareRouteRegistrar // waits for module welfare
+import app.res.WelfareRouteRegistrar
 import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.common.BaiduMapSDKException
 import com.pridador.libcommon.biz.BizConfig
@@ -82,7 +82,7 @@ class MainApp : Application() {
         NetworkManager.init(this, CommonHeadersProvider)
 
         AttachmentRouter.initialize(this)
-        // CaseRouter.init(this) // waits for module cases
+        CaseRouter.init(this)
 
         UserModule.init(this)
 
@@ -94,7 +94,7 @@ class MainApp : Application() {
 
         NavigationRouter.init(this)
         MessageRoutes.init(this)
-        // CooperationRouteRegistrar.register(this) // waits for module cooperation
+        CooperationRouteRegistrar.register(this)
         DashboardInitializer.init(this)
         CompanyRouteRegistrar.register(this)
 
@@ -117,7 +117,7 @@ class MainApp : Application() {
 
         CustomerRouteRegistry.init(this)
         FinancialModule.init(this)
-        // WelfareRouteRegistrar.init(this) // waits for module welfare
+        WelfareRouteRegistrar.init(this)
         ServerCenterRouter.init(this)
 
         if (BuildEnv.buildType != BuildType.RELEASE) {

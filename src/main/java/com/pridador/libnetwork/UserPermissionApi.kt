@@ -175,6 +175,11 @@ object UserPermissionApi {
         check(UserPermissionType.MANAGE_SIGN, list)
 
     /**
+     * 查询 删除函件的权限 (the letter approvers': no permission of its own exists)
+     */
+    suspend fun hasLetterDeletePermission() = check(UserPermissionType.APPROVAL_LETTER, null)
+
+    /**
      * 查询 电子送达审批的权限
      */
     suspend fun hasServiceCasePermission(list: List<NameLabelBean>) =

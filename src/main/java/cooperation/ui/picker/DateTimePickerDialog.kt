@@ -119,14 +119,14 @@ class DateTimePickerDialog(
 
         findViewById<TextView>(ViewIds.tv_confirm)?.setDebouncedClick {
             // Reads the displayed labels, suffixes included, rather than the selected fields.
-            val year = findViewById<WheelView>(ViewIds.wv_year).adapter.getItem(
-                findViewById<WheelView>(ViewIds.wv_year).currentItem
+            val year = findViewById<WheelView>(ViewIds.wv_year)!!.adapter.getItem(
+                findViewById<WheelView>(ViewIds.wv_year)!!.currentItem
             )
-            val month = findViewById<WheelView>(ViewIds.wv_month).adapter.getItem(
-                findViewById<WheelView>(ViewIds.wv_month).currentItem
+            val month = findViewById<WheelView>(ViewIds.wv_month)!!.adapter.getItem(
+                findViewById<WheelView>(ViewIds.wv_month)!!.currentItem
             )
-            val day = findViewById<WheelView>(ViewIds.wv_day).adapter.getItem(
-                findViewById<WheelView>(ViewIds.wv_day).currentItem
+            val day = findViewById<WheelView>(ViewIds.wv_day)!!.adapter.getItem(
+                findViewById<WheelView>(ViewIds.wv_day)!!.currentItem
             )
             // Joins labels such as "2025年" + "3月" + "7日" into "2025年3月7日".
             val date = "$year$month$day"

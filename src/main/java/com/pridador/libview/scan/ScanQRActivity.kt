@@ -58,7 +58,7 @@ class ScanQRActivity : BaseActivity(), ScanCallback {
             val options = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.push_bottom_in, 0)
 
             val typeOfT = object : TypeToken<String>() {}.type
-            val flow = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val flow = activity.activityResultRegistry.register("scan_qr", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     val data = it.data?.getStringExtra(String::class.java.simpleName)
                     data?.parseJson<String>(typeOfT)?.let { content ->
@@ -73,7 +73,7 @@ class ScanQRActivity : BaseActivity(), ScanCallback {
         }
 
         private fun askCameraPermission(activity: ComponentActivity, callback: (granted: Boolean) -> Unit) {
-            val launcher: ActivityResultLauncher<String> = activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
+            val launcher: ActivityResultLauncher<String> = activity.activityResultRegistry.register("scan_camera", ActivityResultContracts.RequestPermission()) { result ->
                 callback.invoke(result)
             }
             launcher.launch(Manifest.permission.CAMERA)

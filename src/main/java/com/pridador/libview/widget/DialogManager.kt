@@ -186,6 +186,10 @@ object DialogManager {
         }
     }
 
+    /** Confirm dialog (ensure/cancel) with the given text; listener runs on ensure. */
+    fun showDialog(context: Context, content: String, listener: (() -> Unit)? = null) =
+        showCommonDialog(context, message = content, ensureAction = listener)
+
     /** One-button notice after an action succeeded; onOk runs when it is confirmed. */
     fun showSuccessDialog(context: Context, title: String? = "温馨提示", message: String, cancelable: Boolean = true, onOk: (() -> Unit)? = null) =
         showOkDialog(context, title, message, cancelable = cancelable, ensureAction = onOk)

@@ -1,6 +1,7 @@
 package com.pridador.app.view;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -59,6 +60,9 @@ public class MainActivityLoginTest {
         run.launch();
         run.click("agreeBtn"); // the privacy dialog: agreeing starts the SDKs and push (MessageModule)
         run.idle();
+        // The launcher goes on to onboarding once its start calls are answered: take that start first.
+        run.waitUntil(() -> shadowOf(run.app()).peekNextStartedActivity() != null || shadowOf(run.current).peekNextStartedActivity() != null, 5000);
+        run.follow();
         // The launcher goes on to onboarding; its last page opens the login, route user/login.
         Router.INSTANCE.createBuilder(run.app()).withPath("user/login").navigate();
         run.follow();

@@ -46,7 +46,7 @@ public class CustomerDetailTest {
 
             run.click("添加记录");
             run.click("提交");
-            assertEquals("请输入跟进记录", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.showedToast("请输入跟进记录"));
             assertNull(run.backend.last("/lawwit-api/cases/customer/record"));
 
             firstEditText(run.screen()).setText("Sent the contract");

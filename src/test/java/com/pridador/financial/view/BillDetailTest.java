@@ -2,8 +2,6 @@ package com.pridador.financial.view;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.pridador.app.AppRun;
 import com.pridador.financial.view.detail.FinancialDetailActivity;
 import com.pridador.financial.view.main.MainActivity;
@@ -11,20 +9,17 @@ import com.pridador.financial.view.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.binding.AppContext;
-import app.resource.FinancialModule;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
 /** The bill detail opens from the account screen, lists the server's bills and asks again in the other order. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class BillDetailTest {
     @Test
     public void detailListsTheBillsAndSortsOnRequest() throws Exception {
-        // MainApp does both at start; the app shell is not in the build yet.
-        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
-        FinancialModule.INSTANCE.init(ApplicationProvider.getApplicationContext());
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
             Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
             assertTrue(run.follow() instanceof MainActivity);

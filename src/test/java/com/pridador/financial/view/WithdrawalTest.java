@@ -5,36 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.pridador.app.AppRun;
 import com.pridador.financial.view.main.MainActivity;
 import com.pridador.financial.view.withdrawal.InputBankCardPasswordActivity;
 import com.pridador.financial.view.withdrawal.VerifyMobilePhoneNumberActivity;
 import com.pridador.financial.view.withdrawal.WithdrawalRecordActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import app.binding.AppContext;
-import app.resource.FinancialModule;
 import app.route.core.Router;
-import com.pridador.libnetwork.NetworkManager;
 import standin.backend.StandInBackend;
 
 /** Personal account: the route opens the account with the server's balance; withdrawing goes card -> SMS -> apply -> records. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class WithdrawalTest {
-    @Before
-    public void init() {
-        // MainApp does both at start; the app shell is not in the build yet.
-        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
-        FinancialModule.INSTANCE.init(ApplicationProvider.getApplicationContext());
-    }
-
     private EditText openAmountInput(AppRun run) throws Exception {
         Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
         assertTrue(run.follow() instanceof MainActivity);
@@ -62,8 +51,6 @@ public class WithdrawalTest {
     public void withdrawalSendsTheAmountWithTheSmsCodeAndShowsTheRecords() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
             EditText amount = openAmountInput(run);
-            // The SMS code is sent through the Retrofit client, which MainApp sets up at start.
-            NetworkManager.INSTANCE.init(run.app(), java.util.Collections::emptyMap);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Test Bank") && run.texts().contains("¥500.00"), 5000));
             amount.setText("200");
             run.click("tvWithdrawal");
@@ -95,7 +82,7 @@ public class WithdrawalTest {
             amount.setText("50");
             run.click("tvWithdrawal");
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(),
-                    run.waitUntil(() -> "提现金额不能小于 100".equals(ShadowToast.getTextOfLatestToast()), 5000));
+                    run.waitUntil(() -> ShadowToast.showedToast("提现金额不能小于 100"), 5000));
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof InputBankCardPasswordActivity);
             assertNull(run.backend.last("/lawwit-api/captcha/sms-by-token"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.pridador.app.AppRun;
 import com.pridador.point.view.sign.SignActivity;
 import com.pridador.user.widget.dialog.CheckInSuccessDialog;
@@ -13,6 +11,7 @@ import com.pridador.user.widget.dialog.CheckInSuccessDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -20,12 +19,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
-import app.binding.AppContext;
-import app.drawable.PointNavigator;
 import app.route.core.Router;
 
 /** Sign-in: the route opens the month, checks in when today is not checked yet and shows the success dialog. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignTest {
     private static String texts(android.view.View v) {
         StringBuilder sb = new StringBuilder();
@@ -38,9 +36,6 @@ public class SignTest {
 
     @Test
     public void signInChecksInAndShowsTheMonth() throws Exception {
-        // MainApp does both at start; the app shell is not in the build yet.
-        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
-        PointNavigator.INSTANCE.init(ApplicationProvider.getApplicationContext());
         // A copy of the answers, so the day can read as checked once the check-in has been sent.
         Path data = Files.createTempDirectory("point");
         for (Path p : (Iterable<Path>) Files.walk(AppRun.data("point").toPath())::iterator) {

@@ -73,7 +73,7 @@ class DownloadCenterMainActivity : BaseActivity() {
      * not the request is granted.
      */
     private val previewHandler: (CaseTemplateBean) -> Unit = { item ->
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        activityResultRegistry.register("download_preview", ActivityResultContracts.RequestPermission()) {
             DownloadPreviewActivity.start(this@DownloadCenterMainActivity, item)
         }.launch("android.permission-group.STORAGE")
     }

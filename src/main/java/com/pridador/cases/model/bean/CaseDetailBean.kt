@@ -121,6 +121,20 @@ data class CaseDetailBean(val id: Long?,
                           val channel: Int? = null,
                           val attachments: List<AttachmentBean>? = null) : BaseParcelableBean() {
 
+    /**
+     * The lawyers of a consulting case, as the partner-profit screen reads them (consulting invoice
+     * allocation); every other field is empty.
+     */
+    constructor(branchId: Long?, branchName: String?, lawyerMobile: String?, lawyerName: String?, lawyerId: Long?,
+                lawyerNameRemark: String?, assistLawyers: List<SearchAssistantBean>?, paralegals: List<SearchAssistantBean>?) : this(
+        null, null, null, null, null, branchName, branchId, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, lawyerMobile, lawyerId,
+        lawyerName, lawyerNameRemark, null, null, null, assistLawyers, paralegals, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        reserveAmountWithdrawn = null, practiceRiskTypes = null, practiceRiskTag = null, chargeRecords = null, refundAmount = null,
+        refundRecords = null, redInvoiceRecords = null, refundRedInvoiceRecords = null, riskRemarks = null, financeRemarks = null,
+        caseLawyerInfos = null, caseFromStr = null, riskRecords = null, caseChargeRemind = null)
+
     // Masked amounts show "*****". A missing amount shows "0.00" rather than an empty string.
     private fun amountImpl(amount: BigDecimal?) = if (hideCount())
         "*****"

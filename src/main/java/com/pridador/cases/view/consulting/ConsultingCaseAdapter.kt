@@ -35,14 +35,14 @@ class ConsultingCaseAdapter(private val dataSource: PagedDataFlow<ConsultingCase
         return ViewHolder(ConsultingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun pagedDataFlow(): PagedDataFlow<ConsultingCaseBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<ConsultingCaseBean> = dataSource
 
     inner class ViewHolder(private val binding: ConsultingItemBinding) : BaseItemViewHolder<ConsultingCaseBean>(binding.root) {
         override fun bind(data: ConsultingCaseBean, position: Int) {
             // The listener is set again on every bind so a recycled view reports the bean it now
             // shows, not one from an earlier position.
             itemView.setDebouncedClick { onItemSelected.invoke(data) }
-            binding.consultingCase = data
+            binding.setConsultingCase(data)
             // Applies the binding at once so the row has its final content before RecyclerView
             // measures it.
             binding.executePendingBindings()

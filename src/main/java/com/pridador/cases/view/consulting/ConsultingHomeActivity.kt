@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.ConsultingBinding3
-import app.core.cases.model.event.CaseChangedEvent
+import app.core.cases.data.event.CaseChangedEvent
 import app.util.scheduleIoMain
 import app.util.setDebouncedClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -28,7 +28,7 @@ import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.adapter.PagingAdapterHelper
 import com.pridador.libview.widget.ListEmptyView
-import app.geometry.a0
+import androidx.paging.LoadState
 
 class ConsultingHomeActivity : BaseActivity() {
 
@@ -57,7 +57,7 @@ class ConsultingHomeActivity : BaseActivity() {
 
         findViewById<EditText>(ViewIds.evSearch).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                adapter?.g()
+                adapter?.refresh()
                 hideSoft()
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
@@ -93,7 +93,7 @@ class ConsultingHomeActivity : BaseActivity() {
             viewModel.filterAbandoned(false)
         }
         findViewById<TextView>(ViewIds.tvEnsure).setDebouncedClickListener {
-            adapter?.g()
+            adapter?.refresh()
             toggleFilter()
         }
         findViewById<View>(ViewIds.vShadow).setDebouncedClickListener {
@@ -101,7 +101,7 @@ class ConsultingHomeActivity : BaseActivity() {
         }
 
         findViewById<SwipeRefreshLayout>(ViewIds.refreshView).setOnRefreshListener {
-            adapter?.g()
+            adapter?.refresh()
         }
 
         val recyclerView = findViewById<RecyclerView>(ViewIds.recyclerView)
@@ -114,8 +114,8 @@ class ConsultingHomeActivity : BaseActivity() {
         consultingCaseAdapter.setEmptyView(ListEmptyView(this))
         adapter = consultingCaseAdapter
 
-        (consultingCaseAdapter.f().asLiveData().observe(this, Observer { loadStates ->
-            if (loadStates.d() is a0.c) {
+        (consultingCaseAdapter.loadStateFlow.asLiveData().observe(this, Observer { loadStates ->
+            if (loadStates.refresh is LoadState.NotLoading) {
                 findViewById<SwipeRefreshLayout>(ViewIds.refreshView).isRefreshing = false
             }
         }))
@@ -123,12 +123,12 @@ class ConsultingHomeActivity : BaseActivity() {
         PagingAdapterHelper.setPagingAdapter(recyclerView, this, consultingCaseAdapter)
 
         findViewById<FloatingActionButton>(ViewIds.fab).setDebouncedClickListener {
-            ConsultingCreateActivity.launch(this, null)
+            ConsultingCreateActivity.start(this, null)
         }
         // Reload the list whenever a case event is posted on the bus.
         disposables.add(scheduleIoMain(EventBus.instance.eventsOfType(CaseChangedEvent::class.java))
             .subscribe {
-                adapter?.g()
+                adapter?.refresh()
             })
     }
 

@@ -64,12 +64,12 @@ class ConsultingListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding: ConsultingBinding =
             DataBindingUtil.setContentView(this, LayoutIds.cases_activity_consulting_list)
-        binding.handler = viewModel
+        binding.setHandler(viewModel)
         binding.lifecycleOwner = this
 
         findViewById<EditText>(ViewIds.inputKeyword).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                adapter?.g()
+                adapter?.refresh()
                 hideSoft()
             }
             false
@@ -81,7 +81,7 @@ class ConsultingListActivity : BaseActivity() {
                 setResult(Activity.RESULT_OK, Intent().apply {
                     // The case goes back as JSON under the key launch reads. setResult comes
                     // before finish so the caller receives it.
-                    putExtra(ConsultingCaseBean::class.java.simpleName, toJson(it))
+                    putExtra(ConsultingCaseBean::class.java.simpleName, it.toJson())
                 })
                 finish()
             }

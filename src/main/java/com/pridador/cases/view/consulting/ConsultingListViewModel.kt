@@ -30,7 +30,7 @@ class ConsultingListViewModel : ViewModel() {
     fun createDataSource(loadingView: LoadingView, showAll: Boolean, setStatus: Boolean): PagedDataFlow<ConsultingCaseBean> {
         // This producer runs on every page load, so keyword, filters and page are read at load
         // time into the one shared searchReq.
-        return PagedDataFlow(dataSourceProducer = { page ->
+        return PagedDataFlow(producer = { page ->
             // Restrict the query to finished consultations only
             if (setStatus) {
                 // Clearing first drops any status chosen through the filter methods, so every page

@@ -46,7 +46,7 @@ data class CooperationOrderDetailBean(
      * a formatted placeholder. Formatting is left to toDateText, which keeps the two dates
      * consistent with each other.
      */
-    fun getCreateTimeImpl() = createTime?.toDateText()//发布日期
-    fun getDeadlineImpl() = deadline?.toDateText()//截止日期
+    val createTimeImpl get() = createTime?.toDateText()//发布日期
+    val deadlineImpl get() = deadline?.toDateText()//截止日期
 
 }

@@ -21,16 +21,25 @@ data class CooperationOrderDetailItemBean(
     var background: Drawable? = AppUtils.getDrawable2(DrawableIds.bg_line_bottom_margin)
 ) : KeyedItem {
 
+    /** The names the order detail and quotation screens build rows with. */
+    constructor(contactType: ContactType? = null, type: ContactType? = null, label: String? = null, value: String? = null,
+                topPadding: Int? = null, extInt1: Int? = null, marginBottomLine: Boolean? = null, extBoolean: Boolean? = null,
+                userInfo: CooperationUserInfoBean? = null, receiverInfo: CooperationQuotationDetailBean? = null,
+                extLawyer: CooperationQuotationDetailBean? = null, extObject: CooperationUserInfoBean? = null,
+                status: CooperateStatus? = null, orderId: Long? = null) :
+            this(orderId, contactType ?: type, userInfo ?: extObject, receiverInfo ?: extLawyer, label, value, status,
+                topPadding ?: extInt1, marginBottomLine ?: extBoolean ?: false)
+
     /**
      * A null id becomes the string "null", so every item without an id shares the same key.
      */
-    override fun getKey() = id.toString()
+    override val key: String get() = id.toString()
 
     //不能合作
     fun isReceiverStatusInvalid(): Boolean {
         // A receiver that is a detail entry is never reported as invalid, whatever its status.
-        if (receiver != null && !receiver.isDetail()) {
-            if (receiver.getStatus() == CooperateStatus.INVALID) {
+        if (receiver != null && !receiver.isDetail) {
+            if (receiver.status == CooperateStatus.INVALID) {
                return true
             }
         }
@@ -41,7 +50,7 @@ data class CooperationOrderDetailItemBean(
     fun isReceiverStatusCooperated(): Boolean {
         // Both the order and this receiver must be COOPERATED; a null receiver gives false.
         if (orderStatus == CooperateStatus.COOPERATED) {
-            if (receiver?.getStatus() == CooperateStatus.COOPERATED) {
+            if (receiver?.status == CooperateStatus.COOPERATED) {
                 return true
             }
         }
@@ -54,6 +63,6 @@ data class CooperationOrderDetailItemBean(
     fun isShowBranchName():Boolean{
         val mineIno = UserPrefsCache.getMineInfo()
         // Missing user info counts as false. The cache is read on every call.
-        return mineIno?.isYingkeFirm() == true
+        return mineIno?.isYingkeFirm == true
     }
 }

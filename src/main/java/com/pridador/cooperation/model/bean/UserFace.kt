@@ -21,5 +21,5 @@ data class UserFace(
     /**
      * Parses checkTime and reformats it on every call; the result is not cached in the bean.
      */
-    fun getTime() = toDate(checkTime).formatDate()
+    fun getTime() = checkTime.toDate().formatDate()
 }

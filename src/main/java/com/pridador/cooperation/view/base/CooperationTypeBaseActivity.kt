@@ -125,10 +125,10 @@ class CooperationTypeBaseActivity : BaseActivity() {
         fun startForListResult(context: ComponentActivity, viewType: String, checkType: CooperationTypeListBean?, callback: (CooperationTypeListBean) -> Unit) {
             // TypeToken keeps the full type available to parseJson at runtime.
             val type = object : TypeToken<CooperationTypeListBean>() {}.type
-            val launcher = context.registerForActivityResult(StartActivityForResult()) { t ->
+            val launcher = context.activityResultRegistry.register("cooperation_type_list", StartActivityForResult()) { t ->
                 if (t.resultCode == Activity.RESULT_OK) {
                     t.data?.getStringExtra(CooperationTypeListBean::class.java.simpleName)?.let {
-                        val result: CooperationTypeListBean? = parseJson(it, type)
+                        val result: CooperationTypeListBean? = it.parseJson(type)
                         if (result != null) {
                             callback(result)
                         }
@@ -147,10 +147,10 @@ class CooperationTypeBaseActivity : BaseActivity() {
          */
         fun startForStringResult(context: ComponentActivity, viewType: String, checkTitle: String?, callback: (String) -> Unit) {
             val type = object : TypeToken<String>() {}.type
-            val launcher = context.registerForActivityResult(StartActivityForResult()) { t ->
+            val launcher = context.activityResultRegistry.register("cooperation_type_string", StartActivityForResult()) { t ->
                 if (t.resultCode == Activity.RESULT_OK) {
                     t.data?.getStringExtra(String::class.java.simpleName)?.let {
-                        val result: String? = parseJson(it, type)
+                        val result: String? = it.parseJson(type)
                         if (result != null) {
                             callback(result)
                         }

@@ -53,13 +53,13 @@ class CooperationDifferPlaceSearchActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.pagedList.observe(this, Observer {
-            adapter.resource = it
+            adapter.submitList(it)
         })
         viewModel.emptyLiveData.observe(this, Observer {
-            adapter.emptyVisible = it
+            adapter.setEmptyVisible(it)
         })
         viewModel.endReachedLiveData.observe(this, Observer {
-            adapter.isNoMoreDataVisible = it
+            adapter.setNoMoreDataVisible(it)
         })
         viewModel.filterVisible.observe(this, Observer {
             // Provinces are pushed only when the panel opens. True is posted only after the view
@@ -89,7 +89,7 @@ class CooperationDifferPlaceSearchActivity : BaseActivity() {
         // The height is read after layout because it is still 0 before. The filter list gets half
         // of it, e.g. a 1200 px list allows at most 600 px.
         findViewById<RecyclerView>(R.id.rv_data).runOnGlobalLayout {
-            findViewById<CooperationFilterLocationView>(R.id.tfv_filter_location).rvMaxHeight = (findViewById<RecyclerView>(R.id.rv_data).height * 0.5).toInt()
+            findViewById<CooperationFilterLocationView>(R.id.tfv_filter_location).setRvMaxHeight((findViewById<RecyclerView>(R.id.rv_data).height * 0.5).toInt())
         }
     }
 

@@ -8,7 +8,7 @@ import app.cooperation.api.CooperationApi
 import com.pridador.cooperation.model.bean.CooperationHomeBean
 import com.pridador.cooperation.model.bean.req.CooperationHomeReqBean
 import cooperation.model.enums.CaseActionType
-import com.pridador.cooperation.model.marker.OrderPublishedMarker
+import cooperation.model.marker.CooperationPublishedEvent as OrderPublishedMarker
 import com.pridador.cooperation.view.order.detail.CooperationOrderDetailActivity
 import app.express.api.RegionApi
 import com.pridador.libcommon.bean.ApiResponseBean

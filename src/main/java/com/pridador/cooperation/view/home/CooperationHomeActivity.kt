@@ -55,15 +55,15 @@ class CooperationHomeActivity : BaseActivity() {
     }
 
     private fun bindObservers() {
-        viewModel.homeResource.observe(this, Observer {
-            adapter.setResource(it)
+        viewModel.pagedList.observe(this, Observer {
+            adapter.submitList(it)
         })
 
-        viewModel.emptyVisible.observe(this, Observer {
+        viewModel.emptyLiveData.observe(this, Observer {
             adapter.setEmptyVisible(it)
         })
 
-        viewModel.noMoreData.observe(this, Observer {
+        viewModel.endReachedLiveData.observe(this, Observer {
             adapter.setNoMoreDataVisible(it)
         })
 
@@ -74,11 +74,11 @@ class CooperationHomeActivity : BaseActivity() {
         })
 
         viewModel.caseTypeFilterActive.observe(this, Observer {
-            if (it) findViewById<CooperationFilterOtherView>(ViewIds.tfv_filter_type).setItems(viewModel.tabFilterItems)
+            if (it) findViewById<CooperationFilterOtherView>(ViewIds.tfv_filter_type).setSource(viewModel.tabFilterItems)
         })
 
         // Pull-to-refresh and the loading overrides below share this layout's spinner.
-        findViewById<SwipeRefreshLayout>(ViewIds.srl_home_data).setOnRefreshListener { viewModel.refresh() }
+        findViewById<SwipeRefreshLayout>(ViewIds.srl_home_data).setOnRefreshListener { viewModel.invalidate() }
         findViewById<ImageButton>(ViewIds.ib_publish).setDebouncedClickListener {
             viewModel.showActions(this)
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.modules.cooperation.R
 import app.cooperation.api.CooperationApi
 import cooperation.model.enums.CaseActionType
-import app.modules.cooperation.data.event.CooperationPostEvent
+import cooperation.model.marker.CooperationPublishedEvent as CooperationPostEvent
 import app.express.api.RegionApi
 import app.route.core.Router
 import com.pridador.cooperation.model.bean.CooperationHomeBean
@@ -126,7 +126,7 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
         // The current user is on a demo account when their branch is listed for the lawyer cooperation demo account
         loadingWrapperScope(null) {
             val branchId =
-                CooperationApi.getDemoAccounts().result?.firstOrNull { it.isLawyerCooperation }
+                CooperationApi.getDemoAccount().result?.firstOrNull { it.isLawyerCooperation }
                     ?.branchIds?.firstOrNull {
                         it == UserPrefsCache.getMineInfo()?.branchId
                     }
@@ -160,7 +160,7 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
 
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
-        onResponse: (ApiResponseBean<List<CooperationHomeBean>?>) -> Unit
+        onResponse: (ApiResponseBean<List<CooperationHomeBean>>?) -> Unit
     ) {
         request.pagedReqBean = pagedListReqBean
         // Only the first page shows the full loading view; later pages load without it. The
@@ -243,10 +243,10 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
         }
     }
 
-    fun turnToOrderDetail(activity: Context, orderId: String, skipStatusCheck: Boolean) {
+    fun turnToOrderDetail(activity: Context, orderId: String?, skipStatusCheck: Boolean) {
         // Demo accounts may not open order details, with or without the status check.
         if (isDemoAccount) {
-            DialogManager.showTipDialog(activity, message = "当前账号为体验账号，暂不能查看")
+            DialogManager.showOkDialog(activity, message = "当前账号为体验账号，暂不能查看")
             return
         }
         // Callers that already know the order is valid skip the extra status request.
@@ -276,7 +276,7 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
      */
     private fun blockIfDemoAccount(context: Context): Boolean {
         return if (isDemoAccount) {
-            DialogManager.showTipDialog(
+            DialogManager.showOkDialog(
                 context,
                 message = "当前账号为体验账号，暂不能发布"
             )

@@ -31,14 +31,14 @@ class RecognitionDetailViewModel(private val activity: RecognitionDetailActivity
      * Each page request sends the face request's fields plus the paging keys; the paging keys
      * overwrite any same-named keys from toMap().
      */
-    val recordPager = PageLoader(viewModelScope) { page, pageSize ->
-        val map = hashMapOf<String, Any>()
+    val recordPager = PageLoader<UserRecord>(viewModelScope) { page, pageSize ->
+        val map = hashMapOf<String, Any?>()
         map.putAll(faceRequest?.toMap() ?: emptyMap())
         map["total"] = true
         map["pageNo"] = page
         map["pageSize"] = 15
 
-        val body = AiUserApi.instance.getAiUserRecords(faceRequest?.id, map)
+        val body = AiUserApi.instance.getFaceDetail(faceRequest?.id, map)
         body?.result?.let {
             // Every page response refreshes recognitionResult, so the header shows the most
             // recently loaded page.
@@ -47,7 +47,7 @@ class RecognitionDetailViewModel(private val activity: RecognitionDetailActivity
         object : PageResult<UserRecord> {
             override val items: List<UserRecord>?
                 get() {
-                    val lastItems = this@PageLoader.items.value
+                    val lastItems = this@PageLoader.getItems().value
                     val items = body?.result?.aiUserRecord?.toMutableList()
                     // The first page or an empty page is returned as is, so nothing is merged into
                     // older data.
@@ -65,7 +65,7 @@ class RecognitionDetailViewModel(private val activity: RecognitionDetailActivity
                         mutableList.addAll(firstItem!!.aiUserFaceList)
                         lastItem.aiUserFaceList = mutableList
                         items?.remove(firstItem)
-                        this@PageLoader.items.postValue(lastItems)
+                        this@PageLoader.getItems().postValue(lastItems)
                     }
                     return items
                 }

@@ -24,7 +24,7 @@ class RecognitionInfoEditViewModel(private val activity: Activity,private val lo
      */
     fun editInfo(id: Int?, callName: String) {
         loadWrapper(loadingView) {
-            val body = AiUserApi.instance.editRecognitionInfo(
+            val body = AiUserApi.instance.getFaceEdit(
                 id.toString(), RecognitionBeanEditRequest(userType.value!!, callName)
             )
             // On success, the RecognitionEvent channel is notified so listeners can refresh. The

@@ -31,9 +31,9 @@ class RecognitionViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     fun createListDataSource(): PagedDataFlow<RecognitionItemBean> {
         return PagedDataFlow<RecognitionItemBean>(
-            fetchBlock = { pagedReq ->
+            producer = { pagedReq ->
                  searchRequest?.pagedListReqBean = pagedReq
-                val body = AiUserApi.instance.getRecognitionPage(searchRequest)
+                val body = AiUserApi.instance.getFaceList(searchRequest)
                 body?.result
             }
         )

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.util.setDebouncedClick
 import app.modules.cooperation.R
-import app.modules.cooperation.databinding.CooperationActivityMyOrderBinding
+import cooperation.databinding.CooperationHomeBaseBinding as CooperationActivityMyOrderBinding
 import com.pridador.libview.BaseActivity
 import kotlinx.android.synthetic.main.cooperation_activity_my_order.*
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.cooperation.databinding.CooperationItemMyOrderBinding
+import cooperation.databinding.MyOrderItemBinding as CooperationItemMyOrderBinding
 import com.pridador.cooperation.model.bean.CooperationHomeBean
 import com.pridador.libcommon.util.DiffCallback
 import com.pridador.libview.HeaderFooterAdapter

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.modules.cooperation.R
 import app.cooperation.api.CooperationApi
 import cooperation.model.enums.CooperateStatus
-import app.modules.cooperation.model.event.OrderChangeEvent
+import app.module.cooperation.model.marker.OrderChangedMarker as OrderChangeEvent
 import com.pridador.cooperation.model.bean.CooperationHomeBean
 import com.pridador.cooperation.model.bean.req.CooperationMyOrderReqBean
 import com.pridador.cooperation.view.order.detail.CooperationOrderDetailActivity
@@ -42,7 +42,7 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
     val billCountText: MutableLiveData<SpannableString> = MutableLiveData()
     val orderCountText: MutableLiveData<SpannableString> = MutableLiveData()
 
-    override fun apiFunc(pagedListReqBean: PagedListReqBean, onResponse: (data: ApiResponseBean<List<CooperationHomeBean>>?) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (data: ApiResponseBean<List<CooperationHomeBean>>?) -> Unit) {
         reqBean.pagedReqBean = pagedListReqBean
         loadWrapper(this,
                 if (pagedListReqBean.pageNo == 1) loadingView else null) {
@@ -53,7 +53,7 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
             val data = response?.result
             data?.let {
                 it.forEach { item ->
-                    item.receiver = selectedIndex == 1
+                    item.isReceiver = selectedIndex == 1
                 }
             }
             onResponse(response)
@@ -101,7 +101,7 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
         reqBean.apply {
             // order is true only on tab 0. Only the active tab's status field is filled, and ALL
             // leaves both null, so the query has no status filter.
-            order = selectedIndex == 0
+            isOrder = selectedIndex == 0
             orderStatus = if (selectedIndex == 0 && code != CooperateStatus.ALL.name) code else null
             receiveStatus = if (selectedIndex == 1 && code != CooperateStatus.ALL.name) code else null
         }
@@ -109,7 +109,7 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
     }
 
     fun openOrderDetail(activity: Context, orderId: String?) {
-        CooperationOrderDetailActivity.launch(activity, orderId)
+        CooperationOrderDetailActivity.start(activity, orderId)
         // Reloads the list whenever an OrderChangeEvent is posted.
         RxBus.eventsOfType(OrderChangeEvent::class.java).subscribe(Consumer {
             invalidate()

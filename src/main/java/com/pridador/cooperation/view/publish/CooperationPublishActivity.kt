@@ -29,8 +29,8 @@ class CooperationPublishActivity : BaseActivity() {
     }
 
     private val typeArg: String? by lazy { intent.getStringExtra("key_type") }
-    private val viewModel by lazy { CooperationPublishViewModel(this, this) }
-    private val adapter by lazy { PublishItemAdapter(viewModel.items) }
+    private val viewModel by lazy { CooperationPublishVM(this, this) }
+    private val adapter by lazy { PublishItemAdapter(viewModel.publishItems) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class CooperationPublishActivity : BaseActivity() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            changedPosition.observe(this@CooperationPublishActivity, Observer {
+            itemChanged.observe(this@CooperationPublishActivity, Observer {
                 // Null positions are skipped. Only the reported row is rebound.
                 it?.let { position ->
                     adapter.notifyItemChanged(position)
@@ -64,13 +64,13 @@ class CooperationPublishActivity : BaseActivity() {
         }
         // Debounced so that rapid taps do not send duplicate submissions.
         findViewById<AppCompatButton>(ViewIds.btn_post).setOnDebouncedClick {
-            viewModel.submit()
+            viewModel.doPublish()
         }
     }
 
     private fun setupRecyclerView() {
         // The type is set before the adapter is attached, and that adapter wraps viewModel.items.
-        viewModel.setPublishType(typeArg)
+        viewModel.initType(typeArg ?: "")
         findViewById<RecyclerView>(ViewIds.rv_post_data).adapter = adapter
     }
 

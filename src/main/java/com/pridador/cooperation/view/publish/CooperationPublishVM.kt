@@ -136,7 +136,7 @@ class CooperationPublishVM(
                             // A county with a blank name is dropped here, so the request carries
                             // no county for it.
                             this@CooperationPublishVM.county = if (counties?.name?.isNotBlank() == true) counties else null
-                            locationText.postValue("${province.label} ${cities?.label} ${counties?.label}")
+                            locationText.postValue("${province?.label} ${cities?.label} ${counties?.label}")
                             itemChanged.postValue(tab)
                         }.apply { show() }
                 }
@@ -248,7 +248,7 @@ class CooperationPublishVM(
                 title = AppUtils.getString2(R.string.cooperation_type_title),
                 value = caseTypeText,
                 onClick = {
-                    CooperationTypeBaseActivity.LAUNCHER.launch(
+                    CooperationTypeBaseActivity.Launcher.startForListResult(
                         activity,
                         CaseActionType.CASE_COLLABORATION.name,
                         selectedCaseType
@@ -321,7 +321,7 @@ class CooperationPublishVM(
                 title = AppUtils.getString2(R.string.cooperation_check_type_title),
                 value = caseTypeText,
                 onClick = {
-                    CooperationTypeBaseActivity.LAUNCHER.launch(
+                    CooperationTypeBaseActivity.Launcher.startForListResult(
                         activity,
                         CaseActionType.DIFFER_PLACE_SEARCH.name,
                         selectedCaseType
@@ -340,7 +340,7 @@ class CooperationPublishVM(
                 title = AppUtils.getString2(R.string.cooperation_exist_material_title),
                 value = existMaterial,
                 onClick = {
-                    CooperationTypeBaseActivity.LAUNCHER.launchWithValue(
+                    CooperationTypeBaseActivity.Launcher.startForStringResult(
                         activity,
                         "view_type_information",
                         existMaterial.value
@@ -360,7 +360,7 @@ class CooperationPublishVM(
                 isRequired = false,
                 value = specialMaterial,
                 onClick = {
-                    CooperationTypeBaseActivity.LAUNCHER.launchWithValue(
+                    CooperationTypeBaseActivity.Launcher.startForStringResult(
                         activity,
                         "view_type_require",
                         specialMaterial.value

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridador.cooperation.model.bean.BranchItemBean
-import app.core.cooperation.databinding.CooperationItemSiteTimeBinding
+import cooperation.databinding.SiteTimeItemBinding as CooperationItemSiteTimeBinding
 import app.util.setDebouncedClickListener
 
 /**

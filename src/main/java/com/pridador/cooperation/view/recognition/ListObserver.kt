@@ -10,6 +10,6 @@ internal class ListObserver(
      * Passes the list to the adapter as received, null included.
      */
     override fun onChanged(t: List<UserRecord>?) {
-        adapter.submit(t);
+        adapter.submitList(t);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util.isNull
 import app.util.setDebouncedClick
 import app.util.toDateString
-import app.modules.common.util.toDisplayDate
+import app.util.toDateText as toDisplayDate
 import app.modules.cooperation.R
 import cooperation.databinding.HomeFragmentBinding
 import com.pridador.cooperation.model.bean.BranchItemBean
@@ -69,9 +69,9 @@ class RecognitionActivity : BaseActivity() {
 
         refreshTabCounts()
 
-        viewModel.loadBranches {
+        viewModel.loadSite {
             branches = it
-            branches?.forEach { item -> item.setChecked(false) }
+            branches?.forEach { item -> item.isChecked = false }
             branchAdapter = BranchAdapter(branches!!)
             rv_position.adapter = branchAdapter
         }
@@ -85,7 +85,7 @@ class RecognitionActivity : BaseActivity() {
             // After clearing, this selects today again, which sets both dates back to now.
             rb_today.performClick()
             branches?.let { list ->
-                list.forEach { item -> item.setChecked(false) }
+                list.forEach { item -> item.isChecked = false }
                 branchAdapter = BranchAdapter(list)
                 rv_position.adapter = branchAdapter
             }
@@ -211,7 +211,7 @@ class RecognitionActivity : BaseActivity() {
         // through rb_today.
         val startDate = viewModel.startDate!!.toDateString()
         val endDate = viewModel.endDate!!.toDateString()
-        viewModel.updateSearch(startDate, endDate, officeId) {
+        viewModel.loadCount(startDate, endDate, officeId) {
             runOnUiThread {
                 // An empty result leaves the current tab labels as they are.
                 if (it.isEmpty()) {

@@ -181,20 +181,20 @@ class RecognitionDetailActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerView).run {
             val pager = viewModel.recordPager
             setAdapter(
-                adapter.build(this@RecognitionDetailActivity, pager, null, ListEmptyView(this@RecognitionDetailActivity).apply { showEmpty() })
+                adapter.bindData(this@RecognitionDetailActivity, pager, null, ListEmptyView(this@RecognitionDetailActivity))
             )
             // Page updates reach the adapter only after passing through the view model's debounce.
-            viewModel.recordPager.items.debounce(viewModel).observe(this@RecognitionDetailActivity, ListObserver(adapter))
+            viewModel.recordPager.getItems().debounce(viewModel).observe(this@RecognitionDetailActivity, ListObserver(adapter))
 
             // The first load has no date bounds.
             viewModel.applyFaceRequest(readRecordId(), null, null)
         }
 
         findViewById<TextView>(R.id.tv_edit).setDebouncedClick {
-            RecognitionInfoEditActivity.start(this, viewModel.recognitionResult.value)
+            RecognitionInfoEditActivity.launch(this, viewModel.recognitionResult.value)
         }
         findViewById<TextView>(R.id.tv_mem_edit).setDebouncedClick {
-            RecognitionInfoEditActivity.start(this, viewModel.recognitionResult.value)
+            RecognitionInfoEditActivity.launch(this, viewModel.recognitionResult.value)
         }
 
         // Refreshes the pager whenever reloadSignal fires.

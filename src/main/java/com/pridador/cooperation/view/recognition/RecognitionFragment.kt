@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.toDatePoint
 import app.res2.ViewIds
-import app.core.cooperation.databinding.CooperationRecognitionFragmentBinding
+import cooperation.databinding.SingleTabFragmentBinding as CooperationRecognitionFragmentBinding
 import com.pridador.cooperation.view.home.RecognitionViewModel
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.LoadingView
-import com.pridador.libview.adapter.pager.setPagingAdapter
+import com.pridador.libview.adapter.PagingAdapterHelper.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
-import app.geometry.a0
+import androidx.paging.LoadState
 import java.util.Date
 
 /**
@@ -35,8 +35,8 @@ class RecognitionFragment(private val type: String) : BaseFragment(), LoadingVie
     /**
      * 通知 Fragment 中的请求参数已经更新, 请求刷新.
      */
-    fun queryRecords(startTime: String, endTime: String, searchKeyword: String?) {
-        viewModel.updateSearch(type, startTime, endTime, searchKeyword)
+    fun queryRecords(startDate: String, endDate: String, officeId: String?) {
+        viewModel.updateSearch(type, startDate, endDate, officeId)
     }
 
     /**
@@ -75,7 +75,7 @@ class RecognitionFragment(private val type: String) : BaseFragment(), LoadingVie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CooperationRecognitionFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         return binding.root
@@ -88,7 +88,8 @@ class RecognitionFragment(private val type: String) : BaseFragment(), LoadingVie
             // Only state a0.c stops the spinner here; other states leave it as it is.
             observeLoadState(requireActivity()) {
                 when (it) {
-                    is a0.c -> requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshView).isRefreshing = false
+                    is LoadState.NotLoading -> requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshView).isRefreshing = false
+                    else -> {}
                 }
             }
         }

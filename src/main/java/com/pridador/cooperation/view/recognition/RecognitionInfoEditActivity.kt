@@ -60,7 +60,7 @@ class RecognitionInfoEditActivity : BaseActivity() {
         item = intent.getSerializableExtra(DETAIL_EXTRA) as RecognitionItemBean
         viewModel.userType.value = item?.userType
         viewModel.remarkText.value = item?.remark
-        viewModel.nameText.value = item?.identity
+        viewModel.nameText.value = item?.getIdentity()
         // Absent values are shown as "-".
         viewModel.phoneText.value = item?.departments ?: "-"
         viewModel.emailText.value = item?.officeAddress ?: "-"
@@ -89,13 +89,12 @@ class RecognitionInfoEditActivity : BaseActivity() {
             // Members keep their type, so no picker is shown for them
             if (item?.userType == VisitorType.MEM) return@setOnDebouncedClick
 
-            WheelPickerDialog.PickerBuilder(
+            WheelPickerDialog.Builder(
                     false,
-                    opt1Data = typeOptions,
-                    onOpt1Selected = { viewModel.userType.value = it.name },
-                    isCyclic = false,
+                    data = typeOptions,
+                    onConfirm = { viewModel.userType.value = it.name },
                     title = "选择称呼",
-                    selectOpt1Index = position
+                    currentIndex = position
             ).build().show(supportFragmentManager, "")
 
         }
@@ -103,7 +102,7 @@ class RecognitionInfoEditActivity : BaseActivity() {
         findViewById<BLTextView>(R.id.submitTv).setOnDebouncedClick {
 
             // An empty string is sent when the nickname field yields no value.
-            viewModel.editInfo(item?.id, findViewById<TitleValueEditView>(R.id.tvv_nickname).getTvevValue() ?: "")
+            viewModel.editInfo(item?.id, findViewById<TitleValueEditView>(R.id.tvv_nickname).tvevValue ?: "")
 
         }
     }

@@ -15,7 +15,7 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
  */
 class RecognitionListAdapter(private val dataSource: PagedDataFlow<RecognitionItemBean>) : BasePagingAdapter<RecognitionItemBean, RecognitionListAdapter.ItemViewHolder>(DefaultArgsHolder<RecognitionItemBean>()) {
 
-    override fun dataSource(): PagedDataFlow<RecognitionItemBean>? {
+    override fun providePagedDataFlow(): PagedDataFlow<RecognitionItemBean> {
         return dataSource
     }
 
@@ -30,7 +30,7 @@ class RecognitionListAdapter(private val dataSource: PagedDataFlow<RecognitionIt
             // The listener is set on every bind so that a recycled row opens the item it now
             // shows, not the one it showed before.
             binding.root.setOnDebouncedClick {
-                RecognitionDetailActivity.launch(it.context, item.id)
+                RecognitionDetailActivity.start(it.context, item.id)
             }
         }
 

@@ -23,19 +23,19 @@ class UserRecordAdapter : PagingAdapter<UserRecord, UserRecordAdapter.UserRecord
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserRecordViewHolder {
         // Keeps the item list as of the latest holder creation. Face clicks build the preview from
         // this list.
-        records = currentItems()
+        records = currentList
         val binding = RecordVisitTimeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserRecordViewHolder(binding)
     }
 
     inner class UserRecordViewHolder(private val binding: RecordVisitTimeItemBinding) : BaseItemViewHolder<UserRecord>(binding.root) {
         override fun bind(item: UserRecord, position: Int) {
-            binding.userRecord = item
+            binding.setItem(item)
             // Each bind creates a new face adapter and a three-column grid for that record's
             // faces.
             val faceAdapter = FaceAdapter(item.aiUserFaceList)
-            binding.rvUserFace.adapter = faceAdapter
-            binding.rvUserFace.layoutManager = GridLayoutManager(context, 3)
+            binding.recyclerView.adapter = faceAdapter
+            binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         }
     }
 

@@ -19,10 +19,10 @@ class CooperationFilterLocationView : BaseFilterLocationView<CooperationLocation
         return CooperationLocationViewModel()
     }
 
-    override fun <T : RecyclerView.Adapter<*>?> createParentAdapter(): T {
+    override fun <T : RecyclerView.Adapter<*>> createParentAdapter(): T {
         // 上级适配器，就是上级列表
         return LocationProvinceAdapter(
-            viewModel?.parents ?: arrayListOf()
+            viewModel?.parentList ?: arrayListOf()
         ) {
             // A tap on a province is handed to selectParent; nothing happens while viewModel is
             // null.
@@ -30,10 +30,10 @@ class CooperationFilterLocationView : BaseFilterLocationView<CooperationLocation
         } as T
     }
 
-    override fun <T : RecyclerView.Adapter<*>?> createChildAdapter(): T {
+    override fun <T : RecyclerView.Adapter<*>> createChildAdapter(): T {
         // 子级适配器
         return LocationCityAdapter(
-            viewModel?.children ?: arrayListOf()
+            viewModel?.childList ?: arrayListOf()
         ) {
             // A tap on a city is handed to selectChild.
             viewModel?.selectChild(it)

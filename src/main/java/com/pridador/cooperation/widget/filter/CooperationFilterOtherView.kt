@@ -23,7 +23,7 @@ class CooperationFilterOtherView : BaseFilterSingleView<List<TypeFilterItemBean>
      * The adapter shares viewModel.items; if viewModel is still null it gets an empty list of its
      * own and taps are ignored.
      */
-    override fun <T : RecyclerView.Adapter<*>?> createAdapter(): T {
+    override fun <T : RecyclerView.Adapter<*>> createAdapter(): T {
         return FilterSingleAdapter(
             viewModel?.items ?: arrayListOf()
         ) { viewModel?.selectItem(it) } as T

@@ -17,19 +17,19 @@ class CooperationLocationViewModel : BaseFilterLocationVM() {
         refreshSelection()
     }
 
-    override suspend fun fetchChildren(parent: TypeFilterItemBean): List<TypeFilterItemBean> {
+    override suspend fun loadChildren(parent: TypeFilterItemBean): List<TypeFilterItemBean> {
         // Province is matched by label, first match wins; no match gives an empty list. City name
         // serves as id.
         return provinces.firstOrNull { it.province.label == parent.label }?.cities?.map {
             TypeFilterItemBean(
-                id = it.city.name,
+                diffKey = it.city.name,
                 label = it.city.label,
                 name = it.city.name
             )
         } ?: emptyList()
     }
 
-    override fun fetchParents(): List<TypeFilterItemBean> {
+    override fun loadParents(): List<TypeFilterItemBean> {
         return provinces.map {
             TypeFilterItemBean(
                 label = it.province.label,

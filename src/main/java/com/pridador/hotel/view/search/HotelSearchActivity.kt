@@ -56,7 +56,7 @@ class HotelSearchActivity : BaseActivity() {
     companion object {
         /** Opens the search screen and hands the picked city to [onResult]. */
         fun launch(context: ComponentActivity, onResult: (LabelNameBean) -> Unit) {
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            context.activityResultRegistry.register("hotel_search", ActivityResultContracts.StartActivityForResult(),
                 object : ActivityResultCallback<ActivityResult> {
                     private val mType = object : TypeToken<LabelNameBean>() {}.type
                     override fun onActivityResult(result: ActivityResult) {

@@ -69,7 +69,7 @@ class ScheduleAddVM(scheduleType: ScheduleType) : ViewModel(), ScheduleAddContra
         val remindTimePoint = toDatePoint(remindTime)
         // postValue is asynchronous, so reqBody.value stays null until the main thread delivers
         // this.
-        reqBody.postValue(ScheduleReqBean(remindType = ScheduleRemindType.BEFORE_START.value, remind = "0:0:5", remindTime = remindTimePoint, startTimeDate = startDate, endTimeDate = endDate, allDay = false, isCalculateRemind = true))
+        reqBody.postValue(ScheduleReqBean(remindType = ScheduleRemindType.BEFORE_START.value, remind = "0:0:5", remindTime = remindTimePoint, startTimeDate = startDate, endTimeDate = endDate, allDay = false, isSponsorLocal = true, isCalculateRemind = true))
     }
 
 

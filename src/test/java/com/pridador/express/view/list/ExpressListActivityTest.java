@@ -5,28 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.pridador.app.AppRun;
 import com.pridador.express.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.AppContext;
 import standin.backend.StandInBackend;
 
-/** The courier list asks the backend for the pending couriers and shows each one it gets. */
+/** The courier list (route express/list) asks the backend for the pending couriers and shows each one it gets. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ExpressListActivityTest {
     @Test
     public void listShowsTheCouriersTheServerSent() throws Exception {
-        // MainApp sets this at start; the app shell is not in the build yet.
-        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
         try (AppRun run = new AppRun(AppRun.data("express"))) {
-            run.current = Robolectric.buildActivity(ExpressListActivity.class).setup().get();
+            Router.INSTANCE.createBuilder(run.app()).withPath("express/list").navigate();
+            assertTrue(run.follow() instanceof ExpressListActivity);
             RecyclerView list = run.current.findViewById(R.id.recyclerView);
             // The adapter also counts its footer ("no more data" once a short page arrives), so count the list it holds.
             boolean shown = run.waitUntil(() -> list.getAdapter() instanceof PagedListAdapter

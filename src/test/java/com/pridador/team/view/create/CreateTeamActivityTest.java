@@ -13,6 +13,8 @@ import com.pridador.app.AppRun;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.pridador.libcommon.util.UserPrefsCache;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,7 @@ public class CreateTeamActivityTest {
     @Test
     public void saveRefusesAMissingNameAndLeader() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("team"))) {
+            UserPrefsCache.INSTANCE.mineInfoValue(null); // no signed-in user (an earlier test's login outlives its Application)
             // Opened through its route from the team hall, as the hall's create button does.
             Router.INSTANCE.createBuilder(run.app()).withPath("team/hall").navigate();
             run.follow();

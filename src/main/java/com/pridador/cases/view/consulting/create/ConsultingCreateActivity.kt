@@ -27,7 +27,7 @@ class ConsultingCreateActivity : BaseActivity() {
             val intent = Intent(context, ConsultingCreateActivity::class.java)
 
             bean?.let {
-                intent.putExtra("data_tag", toJson(it))
+                intent.putExtra("data_tag", it.toJson())
             }
 
             context.startActivity(intent)

@@ -15,7 +15,7 @@ class ConsultingBasicFragment : BaseFragment() {
     // refill needs notifyDataSetChanged.
     private val rows = mutableListOf<Any>()
     private lateinit var adapter: ConsultingDetailAdapter
-    private val viewModel by activityViewModels<ConsultingDetailViewModel>()
+    private val viewModel by activityViewModels<ConsultingDetailVM>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

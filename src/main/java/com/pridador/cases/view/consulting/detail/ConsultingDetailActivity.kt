@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cases.R
-import app.cases.databinding.ConsultingDetailBinding
+import app.ui.binding.ConsultingDetailBinding3
 import app.util.setDebouncedClick
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.TabFragmentAdapter
@@ -33,22 +33,22 @@ class ConsultingDetailActivity : BaseActivity() {
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                // The factory ignores modelClass and always builds ConsultingDetailViewModel with
+                // The factory ignores modelClass and always builds ConsultingDetailVM with
                 // this activity.
-                return ConsultingDetailViewModel(this@ConsultingDetailActivity) as T
+                return ConsultingDetailVM(this@ConsultingDetailActivity) as T
             }
-        }).get(ConsultingDetailViewModel::class.java)
+        }).get(ConsultingDetailVM::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val defaultBinding = DataBindingUtil.setContentView<ConsultingDetailBinding>(
+        val defaultBinding = DataBindingUtil.setContentView<ConsultingDetailBinding3>(
             this,
             R.layout.cases_activity_consulting_detail
         )
         // This first access creates the view model through the custom factory. The fragments then
         // get the same stored instance through activityViewModels.
-        defaultBinding.model = viewModel
+        defaultBinding.setDetailModel(viewModel)
         defaultBinding.lifecycleOwner = this
         title = ""
         refreshView.setOnRefreshListener {

@@ -51,7 +51,7 @@ class ConsultingDetailAdapter(
 
     inner class KvViewHolder(private val binding: ConsultingKvItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: ConsultingBasicKvBean) {
-            binding.detail = data
+            binding.setDetail(data)
             // Applies the binding now rather than on the next frame, so the row is measured with
             // its data.
             binding.executePendingBindings()
@@ -67,7 +67,7 @@ class ConsultingDetailAdapter(
 
     inner class TextViewHolder(private val binding: ConsultingRejectionItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: String) {
-            binding.rejectionText = data
+            binding.setRejectionText(data)
             binding.executePendingBindings()
         }
     }

@@ -126,7 +126,7 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
                     CheckInvoiceAmountDialog.show(activity.supportFragmentManager,
                         res.errorMsg)
                 } else {
-                    ConsultingInvoiceApplyActivity.start(activity, bean)
+                    ConsultingInvoiceApplyActivity.launch(activity, bean)
                 }
             }
         }
@@ -139,7 +139,7 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
             showToast("id is null")
             return
         }
-        FeeV2Activity.start(activity, id, FapiaoServiceType.CONSULTING_FEE)
+        FeeV2Activity.launch(activity, id, FapiaoServiceType.CONSULTING_FEE)
     }
 
     private fun openRefund(bean: ConsultingCaseBean?) {
@@ -150,7 +150,7 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
                 bean.refundProcessBean?.message ?: "", "知道了")
             return
         }
-        val caseDetailInfoBean = CaseDetailInfoBean(bean?.id, bean?.title, bean?.caseLawyerInfos,
+        val caseDetailInfoBean = CaseDetailInfoBean(bean?.id, bean?.title, bean?.caseLawyerInfos?.toMutableList(),
             bean?.consultFrom, bean?.consultSn, SourceType.CONSULT.name)
         // processId may be null here when no refund process exists yet.
         Router.createBuilder(activity)

@@ -24,7 +24,7 @@ class ConsultingFinanceFragment : BaseFragment() {
      */
     private var invoices = listOf<InvoiceBean>()
 
-    private val viewModel: ConsultingDetailViewModel by activityViewModels()
+    private val viewModel: ConsultingDetailVM by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching; its root is added to the adapter as a list header later.
@@ -40,12 +40,12 @@ class ConsultingFinanceFragment : BaseFragment() {
             producer = { invoices }
         ))
         adapter.addHeader(headerBinding.root)
-        setPagingAdapter(requireView().findViewById(R.id.recyclerView), this, adapter)
+        requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).setPagingAdapter(this, adapter)
         viewModel.caseLiveData.observe(viewLifecycleOwner, {
             // A missing invoice list becomes empty, so the refresh shows no rows.
             this.invoices = it.fapiaos ?: emptyList()
             adapter.refresh()
-            headerBinding.consultingCase = it
+            headerBinding.setConsultingCase(it)
             headerBinding.executePendingBindings()
 
             val chargeFragment = CaseFeeFragment.newInstance(

@@ -25,6 +25,10 @@ class ConsultingInvoiceApplyVM(
     val stepSwitch = MutableLiveData<Boolean>()
     val caseLiveData = MutableLiveData<ConsultingCaseBean>()
 
+    /** The allocation step's names for the case and the invoice step's request. */
+    val consultingCase get() = caseLiveData
+    val fapiaoInfoReq get() = fapiaoInfo
+
     /**
      * A passed case is posted directly; otherwise the case is fetched by the invoice's caseId.
      * With neither, caseLiveData never gets a value and no step opens.
@@ -57,6 +61,11 @@ class ConsultingInvoiceApplyVM(
         // never need a split.
         return (invoiceBean?.ifHasCoworker ?: caseLiveData.value?.assistLawyerId?.isNotNull() ?: false) && !isManager
     }
+
+    /** The invoice step's button reads "next step" when an allocation step follows. */
+    fun isNextStep() = isSplitRequired()
+
+    fun saveFapiaoInfo(req: ConsultFapiaoInfoReq) = onFapiaoSaved(req)
 
     fun refreshProportionState() {
         proportionEnabled.value = (invoiceBean?.ifHasCoworker ?: caseLiveData.value?.assistLawyers?.isNotEmpty() ?: false) && !isManager

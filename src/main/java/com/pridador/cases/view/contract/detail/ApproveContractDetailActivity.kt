@@ -64,9 +64,9 @@ class ApproveContractDetailActivity : BaseActivity() {
     private fun showOfflineFragment(bean: ContractBean) {
         if (offlineFragment == null) {
             offlineFragment = ApproveContractInfoFragment()
-            val t = supportFragmentManager.m()
-            t.r(R.id.frameContent, offlineFragment!!)
-            t.h()
+            val t = supportFragmentManager.beginTransaction()
+            t.replace(R.id.frameContent, offlineFragment!!)
+            t.commit()
         }
         // This binds on every call, including the one that just created the fragment.
         offlineFragment?.bindContract(bean)
@@ -75,9 +75,9 @@ class ApproveContractDetailActivity : BaseActivity() {
     private fun showOnlineFragment(bean: ContractBean) {
         if (onlineFragment == null) {
             onlineFragment = ApproveContractDetailFragment()
-            val t = supportFragmentManager.m()
-            t.r(R.id.frameContent, onlineFragment!!)
-            t.h()
+            val t = supportFragmentManager.beginTransaction()
+            t.replace(R.id.frameContent, onlineFragment!!)
+            t.commit()
         } else {
             // Only later calls push the bean into the existing fragment. The creating call does
             // not.
@@ -126,13 +126,13 @@ class ApproveContractDetailActivity : BaseActivity() {
         layoutApprove.setClickListeners({
             viewModel.onApprove()
         }, {
-            viewModel.onReject()
+            viewModel.rejectContract()
         })
 
         viewModel.contract.observe(this@ApproveContractDetailActivity, Observer { data ->
             bindContract(data)
 
-            ivSeal.setImageResource(if (data.esignature?.isDirectorSigned == true) R.drawable.case_ic_delete_director_seal else R.drawable.case_ic_add_director_seal)
+            ivSeal.setImageResource(if (data.esignature?.isDirectorSigned() == true) R.drawable.case_ic_delete_director_seal else R.drawable.case_ic_add_director_seal)
         })
         viewModel.operateEnabled.observe(this@ApproveContractDetailActivity, Observer {
             ivSeal.visibility = if (it) View.VISIBLE else View.GONE
@@ -140,7 +140,7 @@ class ApproveContractDetailActivity : BaseActivity() {
 
         ivSeal.setDebouncedClick {
             // When the contract is not loaded yet (value null), this falls through to addSigner.
-            if (viewModel.contract.value?.esignature?.isDirectorSigned == true) {
+            if (viewModel.contract.value?.esignature?.isDirectorSigned() == true) {
                 viewModel.delSigner()
             } else {
                 viewModel.addSigner()

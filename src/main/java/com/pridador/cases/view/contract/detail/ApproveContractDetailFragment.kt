@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.ViewIds
 import app.ui.binding.ApproveContractBinding
-import app.ui.binding.ContractDetailFooterBinding
+import app.ui.binding.CasesSubContractDetailFooterBinding as ContractDetailFooterBinding
 import app.ui.binding.ContractOnlineHeaderBinding
 import app.ui.binding.SignerApproveEnterpriseBinding
 import app.ui.binding.SignerApproveFirmItemBinding
@@ -60,7 +60,7 @@ class ApproveContractDetailFragment : BaseFragment() {
         val adapter = ContractDetailAdapter({
             viewModel.previewPdf()
         }, {
-            viewModel.viewCaseDetail()
+            viewModel.viewCase()
         })
         this.adapter = adapter
         val recyclerView = view.requireViewById<RecyclerView>(ViewIds.recyclerView)
@@ -74,7 +74,7 @@ class ApproveContractDetailFragment : BaseFragment() {
         binding?.executePendingBindings()
 
         view.requireViewById<Button>(ViewIds.btnSign).setDebouncedClickListener {
-            viewModel.startSign()
+            viewModel.onSign()
         }
     }
 
@@ -229,7 +229,7 @@ class ApproveContractDetailFragment : BaseFragment() {
             binding.contract = contractBean
             // A new PictureAdapter is built on each bind. Null reject attachments show as an empty
             // list.
-            binding.rvPicture.adapter =
+            binding.recyclerView.adapter =
                 PictureAdapter(contractBean.rejectAttachments ?: ArrayList())
             binding.executePendingBindings()
         }

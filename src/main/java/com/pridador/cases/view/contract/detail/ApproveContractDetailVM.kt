@@ -60,7 +60,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         // An expressId of 0 counts as no express yet.
         if (expressId != null && expressId != 0L) {
             loadWrapper(this, activity) {
-                val bean = AdminExpressApi.instance.getExpressDetail(expressId)?.result
+                val bean = AdminExpressApi.getExpressDetail(expressId)?.result
                 if (bean != null) {
                     val string = bean.expressNo
                     // With no express number yet, the user is sent to fill it in, and the screen
@@ -68,7 +68,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                     // once.
                     if (string.isNullOrEmpty()) {
                         val router = Router.build(activity)
-                        router.path("express/fillNo/:id")
+                        router.withPath("express/fillNo/:id")
                         router.withLong("id", expressId)
                         router.navigate()
                         subscribeRefreshEvent()
@@ -88,7 +88,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
             // Only the first document is previewed.
             data.documents?.get(0)?.let { attachment ->
                 val router = Router.build(activity)
-                router.path("attachment/preview/pdfSave/:title/:url")
+                router.withPath("attachment/preview/pdfSave/:title/:url")
                 router.withString("url", attachment.url)
                 router.withString("title", title)
                 router.withString("type", attachment.ext)
@@ -99,7 +99,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
 
     fun cancelContract() {
         val dialog = ContractCancelDialog(activity)
-        dialog.setOnConfirm {
+        dialog.setOnOk {
             loadWrapper(this, activity) {
                 ApproveCaseApi.instance.cancelContract(contractId, ContractCancelReqBean(it))
                 refresh()
@@ -109,10 +109,10 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     }
 
     fun onDelete() {
-        WarningDialogFragment.showDialog(
+        WarningDialogFragment.show(
             activity.supportFragmentManager,
-            WarningDialogFragment.Config(
-                content = "1. 无法找回； \n2. 所有人员将无法看到该文件； \n3. 若该合同为此案件的唯一一份合同, 将直接影响案件状态；",
+            WarningDialogFragment.Builder(
+                message = "1. 无法找回； \n2. 所有人员将无法看到该文件； \n3. 若该合同为此案件的唯一一份合同, 将直接影响案件状态；",
                 confirmText = "确认删除",
                 onConfirm = {
                     loadWrapper(this, activity) {
@@ -121,7 +121,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                         // closed, only after the user confirms the message dialog.
                         if (result != null) {
                             withContext(Dispatchers.Main) {
-                                DialogManager.instance.showMessageDialog(activity, content = "删除合同成功", onConfirm = {
+                                DialogManager.instance.showOkDialog(activity, message = "删除合同成功", ensureAction = {
                                     EventBus.instance.post(DeleteSuccessEvent())
                                     activity.finish()
                                 })
@@ -153,7 +153,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         // When take info applies, the offline dialog starts from the current firm and non-firm
         // signed states and passes the user's choices on. Otherwise both flags are sent as null.
         if (value != null && value.shouldShowTakeInfoImpl()) {
-            val dialog = SignOfflineDialog.create(activity, value.isFirmSigned(), value.isNonFirmSigned())
+            val dialog = SignOfflineDialog.create(activity, value.isFirmSigned, value.isNonFirmSigned)
             dialog.setOnConfirm { firm: Boolean, noneFirm: Boolean -> passContract(firm, noneFirm) }
             dialog.show()
         } else {
@@ -166,7 +166,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     fun onTake() {
         DialogManager.instance.showCommonDialog(activity, message = "确定将该合同标记为已取件吗？", ensureAction = {
             loadWrapper(this, activity) {
-                val result = ApproveCaseApi.instance.take(contractId)?.result
+                val result = ApproveCaseApi.instance.setContractFetched(contractId)?.result
                 // Only an explicit true counts as success. A false or null result leaves the
                 // screen unchanged.
                 if (result == true) {
@@ -180,7 +180,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     fun onFormal() {
         DialogManager.instance.showCommonDialog(activity, message = "是否确认将此合同转为正式合同？", ensureAction = {
             loadWrapper(this, activity) {
-                val bean = ApproveCaseApi.instance.formalize(contractId)
+                val bean = ApproveCaseApi.instance.contractFormal(contractId)
                 // Unlike the other calls, success here is any non-null response, not its result
                 // field.
                 if (bean != null) {
@@ -195,7 +195,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     fun viewExpress() {
         contract.value?.expressId?.let {
             val router = Router.build(activity)
-            router.path("express/admin/detail/:id")
+            router.withPath("express/admin/detail/:id")
             router.withLong("id", it.toLong())
             router.navigate()
             subscribeRefreshEvent()
@@ -205,7 +205,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     fun viewCase() {
         contract.value?.caseId?.let {
             val router = Router.build(activity)
-            router.path("cases/approve/case/detail/:id")
+            router.withPath("cases/approve/case/detail/:id")
             router.withLong("id", it.toLong())
             router.navigate()
         }
@@ -213,7 +213,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
 
     fun delAllSigner() {
         loadWrapper(this, activity) {
-            val result = ApproveCaseApi.instance.delAllSigners(CaseSignerBean(contractId, "CONTRACT"))?.result
+            val result = ApproveCaseApi.instance.delAllSigner(CaseSignerBean(contractId, "CONTRACT"))?.result
 
             if (result == true) {
                 EventBus.instance.post(ApproveSuccessEvent())
@@ -258,7 +258,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
      */
     private fun passContract(firm: Boolean?, director: Boolean?) {
         loadWrapper(this, activity) {
-            if (ApproveCaseApi.instance.passContract(contractId, firm, director) != null) {
+            if (ApproveCaseApi.instance.contractPass(contractId, firm, director) != null) {
                 showToast("审核成功，棒棒哒")
                 EventBus.instance.post(ApproveSuccessEvent())
                 refresh()
@@ -280,7 +280,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         // The user may approve only while the contract is REVIEWING, they hold approval
         // permission, and the first assist workflow for their own branch is also REVIEWING. If
         // there is no such workflow, its status is null, so the result is false.
-        var canApprove = status == ContractStatusType.REVIEWING && UserPermissionApi.canApproval() && assistWorkFlows?.firstOrNull { it.branchId == UserPrefsCache.instance.getMineInfo()?.branchId }?.status == ContractStatusType.REVIEWING
+        var canApprove = status == ContractStatusType.REVIEWING && UserPermissionApi.canApproval(UserPermissionApi.getMine() ?: listOf()) && assistWorkFlows?.firstOrNull { it.branchId == UserPrefsCache.instance.getMineInfo()?.branchId }?.status == ContractStatusType.REVIEWING
         // The qualified this is needed because inside this extension, canApprove names the local
         // variable, not the LiveData.
         this@ApproveContractDetailVM.canApprove.postValue(canApprove)
@@ -288,14 +288,14 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         // Operating is enabled only for approvable contracts signed ONLINE. Every other case posts
         // false explicitly, so an earlier true does not linger.
         if (canApprove && signatureType == SignatureType.ONLINE) {
-            operateEnabled.postValue(UserPermissionApi.canOperateOnline() && isOperate())
+            operateEnabled.postValue(UserPermissionApi.hasCaseDirectorSealPermission() && isOperate)
         } else {
             operateEnabled.postValue(false)
         }
     }
 
     private fun showStatusDialog(message: String) {
-        DialogManager.instance.showMessageDialog(activity, content = message)
+        DialogManager.instance.showOkDialog(activity, message = message)
     }
 
     private fun updateTipState(apiResult: ContractBean) {
@@ -310,14 +310,14 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
 
     fun refresh() {
         loadWrapper(this, activity) {
-            ApproveCaseApi.instance.getContract(contractId)?.result?.apply {
+            ApproveCaseApi.instance.contractDetail(contractId)?.result?.apply {
                 // statusText is posted only when the contract has left REVIEWING.
                 if (status != ContractStatusType.REVIEWING) {
                     statusText.postValue("通过")
                 }
                 contract.postValue(this)
                 // Hiding requires the contract to allow it, approval permission, and isOperate.
-                hideEnabled.postValue(canHide && UserPermissionApi.canApproval() && isOperate())
+                hideEnabled.postValue(canHide && UserPermissionApi.canApproval(UserPermissionApi.getMine() ?: listOf()) && isOperate)
                 tokenVisible.postValue(shouldShowTokenActionImpl())
                 changeVisible.postValue(shouldShowChangeImpl())
                 // Inside apply this calls the ContractBean extension above, not the canApprove
@@ -330,7 +330,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                     // Only the first risk signer with a preparation error gets its status shown,
                     // and the dialog must open on the main thread.
                     esignature?.signers?.firstOrNull {
-                        it.isRiskSign() == true && it.hasPreparationError == true
+                        it.isRiskSign == true && it.hasPreparationError == true
                     }?.statusString?.let {
                         withContext(Dispatchers.Main) {
                             showStatusDialog(it)
@@ -350,19 +350,19 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     internal suspend fun directorVisible(it: ContractBean): Unit? {
         // A missing signer is stored as 0 rather than null, so after this runs onSign receives 0
         // instead of skipping.
-        directorSignerId = it.esignature?.signers?.firstOrNull { it.isDirector() == true }?.signerId ?: 0
-        firmSignerId = it.esignature?.signers?.firstOrNull { it.isFirmBranch() == true }?.signerId ?: 0
-        val permissions = UserPermissionApi.getPermissionList()
-        signVisible.postValue(UserPermissionApi.hasSign(permissions) && it.shouldShowSignImpl() && it.isNonFirmSigned())
+        directorSignerId = it.esignature?.signers?.firstOrNull { it.isDirector == true }?.signerId ?: 0
+        firmSignerId = it.esignature?.signers?.firstOrNull { it.isFirmBranch == true }?.signerId ?: 0
+        val permissions = UserPermissionApi.getMine()
+        signVisible.postValue(UserPermissionApi.hasManageSignPermission(permissions) && it.shouldShowSignImpl() && it.isNonFirmSigned)
         directorSignVisible.postValue(it.showDirectorSign())
         // Returns null when there are no signers. If several signers match, each one posts and the
         // last one decides the visibility.
         return it.esignature?.signers?.forEach {
-            if (it.isFirmBranch() == true) {
-                firmSignVisible.postValue(it.isSigned() != true)
+            if (it.isFirmBranch == true) {
+                firmSignVisible.postValue(it.isSigned != true)
             }
-            if (it.isDirector() == true) {
-                if (it.isSigned() == true) {
+            if (it.isDirector == true) {
+                if (it.isSigned == true) {
                     directorSignEnabled.postValue(false)
                 } else {
                     directorSignEnabled.postValue(true)
@@ -391,7 +391,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                 loadWrapper(this, activity) {
                     // Each opened sign page adds another ESignCompleteEvent subscription that
                     // triggers refresh.
-                    ApproveESignApi.instance.getESignUrl(signerId, fileId, it)?.result?.let { url ->
+                    ApproveESignApi.getESignUrl(signerId, fileId, it)?.result?.let { url ->
                         withContext(Dispatchers.Main) {
                             ESignActivity.start(activity, url)
                             disposables.add(

@@ -42,7 +42,7 @@ class ApproveContractInfoFragment : BaseFragment() {
             viewModel.fillExpressNo()
         }
         binding?.root?.findViewById<TextView>(R.id.tvBelongs)?.setDebouncedClick {
-            viewModel.viewCaseDetail()
+            viewModel.viewCase()
         }
         //附件图片
         binding?.viewModel?.recyclerView?.adapter = PictureAdapter(viewModel.contract.value?.rejectAttachments

@@ -27,14 +27,14 @@ class ApproveContractRejectViewModel(private val contractId: Long) : ViewModel()
      * Nothing is sent until the user confirms the dialog.
      */
     fun onSubmit(activity: BaseActivity, imageIds: List<Long>) {
-        DialogManager.instance.showCommonDialogA(activity, content = "确定拒绝此合同吗？",
-            positiveListener = {
+        DialogManager.instance.showCommonDialogA(activity, message = "确定拒绝此合同吗？",
+            ensureAction = {
                 loadWrapper(this, activity) {
                     // Only a non-null result counts as success. Otherwise there is no toast or
                     // event, and the screen stays open.
-                    if (ApproveCaseApi.instance.rejectContract(
+                    if (ApproveCaseApi.instance.contractReject(
                             contractId,
-                            RejectReasonBean(reason = reason.value, attachmentIds = imageIds)
+                            RejectReasonBean(desc = reason.value, fileIds = imageIds)
                         ) != null
                     ) {
                         showToast("坚持自己，拒绝成功")

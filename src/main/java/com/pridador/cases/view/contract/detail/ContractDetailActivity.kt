@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.modules.cases.R
-import app.modules.cases.databinding.ContractDetailBinding
+import app.ui.binding.ContractDetailBinding6 as ContractDetailBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.libcommon.enums.SignatureType

@@ -55,7 +55,7 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
     fun openCaseDetail() {
         contractBean.value?.caseId?.also {
             Router.from(activity).apply {
-                path("cases/detail/:id")
+                withPath("cases/detail/:id")
                 withLong("id", it)
                 navigate()
             }
@@ -65,7 +65,7 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
     fun openExpressDetail() {
         contractBean.value?.expressId?.also {
             Router.from(activity).apply {
-                path("express/detail/:id")
+                withPath("express/detail/:id")
                 withLong("id", it)
                 navigate()
             }
@@ -79,7 +79,7 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
             // list makes get(0) throw.
             bean.documents?.get(0)?.also {
                 Router.from(activity).apply {
-                    path("attachment/preview/pdfSave/:title/:url")
+                    withPath("attachment/preview/pdfSave/:title/:url")
                     withString("url", it.url)
                     withString("title", title)
                     // "type" has no placeholder in the path pattern, so it travels as an extra
@@ -119,9 +119,9 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
         signerBean.signerId?.also { signerId ->
             SignTimesDialog(activity, contractBean.value?.esignature?.fileId?.let {
                 TimesRequest(
-                        vm = this,
+                        viewModel = this,
                         signerId = signerId,
-                        esignFileId = it
+                        fileId = it
                 )
             }) {
                 loadWrapper(activity) {
@@ -159,11 +159,11 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
     }
 
     fun showRecallDialog() {
-        DialogManager.showConfirm(
+        DialogManager.showCommonDialog(
                 activity,
                 title = "温馨提示",
                 message = "确定撤销此合同吗？",
-                onOk = {
+                ensureAction = {
                     loadWrapper(activity) {
                         // Recall uses the cancel endpoint with different request arguments; the
                         // success dialog and event follow only a non-null result.

@@ -58,7 +58,7 @@ class OfflineContractFragment : BaseFragment() {
             }
         }
 
-        binding?.contractViewModel?.rvPicture?.run {
+        binding?.contractViewModel?.recyclerView?.run {
             // A contract with no rejectAttachments gets an adapter over an empty list rather than
             // no adapter. Nothing is attached if contractViewModel is unset.
             adapter = PictureAdapter(viewModel.contractBean.value?.rejectAttachments ?: arrayListOf())

@@ -11,7 +11,7 @@ import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
 import app.ui.binding.SignerItemBinding2 as CasesItemSignerBinding
 import app.ui.binding.CasesSubContractDetailFooterBinding
-import app.modules.cases.databinding.CasesSubContractDetailOnlineBinding
+import app.ui.binding.ContractOnlineHeaderBinding as CasesSubContractDetailOnlineBinding
 import app.util.setDebouncedClick
 import com.pridador.cases.model.bean.ContractBean
 import com.pridador.cases.model.bean.SignerBean
@@ -78,7 +78,7 @@ class OnlineContractFragment : BaseFragment() {
 
         fun bind(contractBean: ContractBean) {
             binding.contract = contractBean
-            binding.rvPicture.adapter = PictureAdapter(contractBean.rejectAttachments ?: arrayListOf())
+            binding.recyclerView.adapter = PictureAdapter(contractBean.rejectAttachments ?: arrayListOf())
             binding.executePendingBindings()
         }
     }
@@ -94,10 +94,10 @@ class OnlineContractFragment : BaseFragment() {
             signerBean.isServer = true
             binding.signer = signerBean
             // A null contract and a null isOperate both show as not signed.
-            binding.isSigned = (contractBean?.isOperate == true)
+            binding.signed = (contractBean?.isOperate == true)
             binding.executePendingBindings()
             // Set again on every bind, so a recycled row shares the signer it now shows.
-            binding.tvShare.setDebouncedClick {
+            binding.dateView.setDebouncedClick {
                 onShare(signerBean)
             }
         }

@@ -68,10 +68,10 @@ class ESignLetterDetailVM(
 
                 // Signing is shown only with both the user permission and a letter state that
                 // allows it.
-                showSign.postValue(UserPermissionApi.hasSignPermission() && it.shouldShowSignImpl())
+                showSign.postValue(UserPermissionApi.hasManageSignPermission() && it.shouldShowSignImpl())
                 enableSign.postValue(it.enableSignImpl())
                 // Deleting likewise needs both the permission and a deletable letter.
-                canDelete.postValue(UserPermissionApi.hasDeletePermission() && it.canDeleteImpl())
+                canDelete.postValue(UserPermissionApi.hasLetterDeletePermission() && it.canDeleteImpl())
                 signAction.postValue(it.signActionImpl())
 
                 try {
@@ -147,7 +147,7 @@ class ESignLetterDetailVM(
                                     activity,
                                     null,
                                     "删除函件成功",
-                                    null
+                                    "确定"
                                 ) {
                                     // Posted before finishing so CaseSignatureHolder listeners see
                                     // the deletion.

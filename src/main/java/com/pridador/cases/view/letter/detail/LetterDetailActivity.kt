@@ -31,12 +31,12 @@ class LetterDetailActivity : BaseActivity() {
         }
     }
 
-    private val viewModel: LetterDetailViewModel2 by lazy {
+    private val viewModel: LetterDetailViewModel3 by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return LetterDetailViewModel2(idTag, this@LetterDetailActivity) as T
+                return LetterDetailViewModel3(idTag, this@LetterDetailActivity) as T
             }
-        }).get(LetterDetailViewModel2::class.java)
+        }).get(LetterDetailViewModel3::class.java)
     }
 
     /**
@@ -44,7 +44,7 @@ class LetterDetailActivity : BaseActivity() {
      * share one indicator.
      */
     override fun hideLoadingView() {
-        binding.srlRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,46 +53,46 @@ class LetterDetailActivity : BaseActivity() {
         binding.letterDetail = viewModel
         binding.lifecycleOwner = this
 
-        binding.layoutDetail.setDebouncedClickListener {
+        binding.layoutSecond.setDebouncedClickListener {
             viewModel.openDetail()
         }
 
-        binding.layoutBelongs.setDebouncedClickListener {
+        binding.layoutFirst.setDebouncedClickListener {
             viewModel.openCaseDetail()
         }
 
-        binding.tvExpress.setDebouncedClickListener {
+        binding.tvEmpty.setDebouncedClickListener {
             viewModel.openExpressDetail()
         }
 
-        binding.btnModify.setDebouncedClickListener {
+        binding.btnSecond.setDebouncedClickListener {
             viewModel.editLetter()
         }
 
-        binding.btnCancel.setDebouncedClickListener {
+        binding.btnFirst.setDebouncedClickListener {
             viewModel.confirmCancel()
         }
 
-        binding.srlRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadLetter()
         }
 
         // 签署人状态
-        binding.signersListRv.adapter = signersAdapter
+        binding.rvSecond.adapter = signersAdapter
         // The signer observer is attached before the first loadLetter, so the first result fills
         // the list.
         viewModel.signers.observe(this, Observer {
-            signersAdapter.setData(it)
+            signersAdapter.submitList(it)
         })
         viewModel.loadLetter()
 
         // 函件照片
         viewModel.pictures.observe(this, Observer {
             // 图片列表
-            binding.rvPicture.adapter = PictureAdapter(it)
+            binding.rvFirst.adapter = PictureAdapter(it)
             // Each emission swaps in a new adapter for the whole list. Turning off nested
             // scrolling makes the pictures move with the outer page.
-            binding.rvPicture.isNestedScrollingEnabled = false
+            binding.rvFirst.isNestedScrollingEnabled = false
         })
 
     }
@@ -101,7 +101,7 @@ class LetterDetailActivity : BaseActivity() {
      * The message is ignored because only the spinner is shown.
      */
     override fun showLoadingView(message: String) {
-        binding.srlRefresh.isRefreshing = true
+        binding.refreshLayout.isRefreshing = true
     }
 
     companion object Launcher {

@@ -93,7 +93,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
 
     private fun deleteAllSigners() {
         launchWrapper(activity) {
-            val result = ApproveCaseApi.deleteAllSigners(CaseSignerBean(letterId, "LETTER"))
+            val result = ApproveCaseApi.delAllSigner(CaseSignerBean(letterId, "LETTER"))
             // Reloads only when the server returns true.
             result?.result?.takeIf { it }?.apply {
                 EventBus.instance.post(CaseCourtHolder())
@@ -106,7 +106,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
     private fun confirmPass(flag: Boolean) {
         DialogManager.instance.showCommonDialog(activity, message = "确定审核通过该函件吗？", ensureAction = {
             launchWrapper(activity) {
-                ApproveCaseApi.passLetter(letterId, LetterRequestBean(flag))?.result?.apply {
+                ApproveCaseApi.letterPass(letterId, LetterRequestBean(flag))?.result?.apply {
                     // Dialogs are shown on the main dispatcher. LiveData fields elsewhere use
                     // postValue, so they can be set from any thread.
                     withContext(Dispatchers.Main) {
@@ -152,7 +152,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
             launchWrapper(activity) {
                 // The result is not checked, so the event and the reload happen whatever the call
                 // returns.
-                ApproveCaseApi.cancelLetter(letterId, DeleteLetterReqBean(it))
+                ApproveCaseApi.deleteLetter(letterId, DeleteLetterReqBean(it))
                 EventBus.instance.post(CaseTaskHolder())
                 loadLetter()
             }
@@ -165,7 +165,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
                 WarningDialogFragment.Builder(
                         message = "1. 无法找回； \n" +
                                 "2. 所有人员将无法看到该文件；",
-                        text1 = "确认删除"
+                        confirmText = "确认删除"
 
                 ) {
                     launchWrapper(activity) {
@@ -183,7 +183,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
         )
     }
 
-    override fun onExpressDetail() {
+    override fun openExpressDetail() {
         val id = expressId ?: return
         Router.createBuilder(activity)
                 .withPath("express/admin/detail/:id")
@@ -235,9 +235,9 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
 
     fun onTake() {
         DialogManager.instance.showConfirmDialog(activity, message = "确定将该函件标记为已取件吗？",
-                confirmAction = {
+                ensureAction = {
                     launchWrapper(activity) {
-                        val result = ApproveCaseApi.takeLetter(letterId)
+                        val result = ApproveCaseApi.setLetterFetched(letterId)
                         result?.result?.takeIf { it }?.apply {
                             EventBus.instance.post(CaseCourtHolder())
                             loadLetter()
@@ -255,11 +255,11 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
                 activity,
                 title = "温馨提示",
                 message = "确认进行此操作？",
-                confirmAction = onClick
+                ensureAction = onClick
         )
     }
 
-    override fun onCaseDetail() {
+    override fun openCaseDetail() {
         val id = caseId ?: return
         Router.createBuilder(activity).withPath("cases/approve/case/detail/:id")
                 .withLong("id", id)
@@ -282,7 +282,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
 
     fun deleteSigner() {
         launchWrapper(activity) {
-            val result = ApproveCaseApi.deleteSigner(CaseSignerBean(letterId, "LETTER"))
+            val result = ApproveCaseApi.delSigner(CaseSignerBean(letterId, "LETTER"))
             result?.result?.takeIf { it }?.apply {
                 showToast("删除主任章成功")
                 EventBus.instance.post(CaseCourtHolder())
@@ -309,7 +309,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
 
     fun loadLetter() {
         launchWrapper(activity) {
-            val response = ApproveCaseApi.getLetter(letterId)
+            val response = ApproveCaseApi.letterDetail(letterId)
             // With no result the load stops here, and every LiveData keeps its previous value.
             val factom = response?.result ?: return@launchWrapper
             bindLetter(factom)
@@ -318,10 +318,10 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
             customerSign = factom.isCustomerSign?:false
             riskCancelEnabled.postValue(factom.canRiskCancel)
             val mine = UserPermissionApi.getMine()
-            val canAddExpress = UserPermissionApi.hasManageExpressPermission(mine)
+            val canAddExpress = UserPermissionApi.hasManageExpressPermission(mine ?: listOf())
             val canApprove = UserPermissionApi.hasApprovalLetterPermission(mine)
             val canSign = UserPermissionApi.hasManageSignPermission(mine)
-            canCooperate = UserPermissionApi.hasCooperationPermission()
+            canCooperate = UserPermissionApi.canCooperationHall()
             // Uses the default ", " separator, for example two persons give "A, B". A null
             // custName becomes the text "null", and a null list gives "".
             val customerName = factom.relativePersonList?.joinToString { it.custName.toString() } ?: ""
@@ -336,7 +336,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
             signEnabled.postValue(factom.enableSignImpl())
             // Needs both signing to be enabled and a director signature to be required.
             directorSignVisible.postValue(factom.enableSignImpl() && factom.showDirectorSign())
-            directorSigned.postValue(factom.esignature?.isDirectorSigned?: false)
+            directorSigned.postValue(factom.esignature?.isDirectorSigned()?: false)
             signActionText.postValue(factom.signActionImpl())
             fileId = factom.esignature?.fileId
             // Defaults to the first risk signer. If none has isRiskSign true, this is null and

@@ -88,13 +88,13 @@ abstract class LetterDetailViewModel2(
     val fetchTime = MutableLiveData<String>()
     val showFetchTime = MutableLiveData<Boolean>()
 
-    val rejectAttachments = MutableLiveData<List<UpdatePicture>>()
+    val pictures = MutableLiveData<List<UpdatePicture>>()
 
     /**
      * Does nothing when no attachment has been bound. It shows a toast and does not navigate when
      * the URL is null or empty.
      */
-    fun previewAttachment() {
+    fun openDetail() {
         // Falls back to a fixed title while no letter name has been delivered.
         val name = letterName.value ?: "函件预览"
         val attachment = attachment ?: return
@@ -162,7 +162,7 @@ abstract class LetterDetailViewModel2(
             else -> AppUtils.getDrawable(DrawableResources.ic_approve_pass)
         })
         // A null list becomes empty so observers never receive null.
-        this.rejectAttachments.postValue(letterBean.rejectAttachments ?: arrayListOf())
+        this.pictures.postValue(letterBean.rejectAttachments ?: arrayListOf())
         this.rejectDesc.postValue(letterBean.rejectDesc)
 
         this.attachment = letterBean.attachment
@@ -172,6 +172,10 @@ abstract class LetterDetailViewModel2(
 
     protected fun onAttachmentChanged(letterName: String?) {
     }
+
+    open fun openCaseDetail() {}
+
+    open fun openExpressDetail() {}
 
     /**
      * Returns at most 13 characters: the first 10 plus "...", e.g. "abcdefghijkl" gives

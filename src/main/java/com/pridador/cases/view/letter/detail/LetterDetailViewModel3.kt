@@ -71,7 +71,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
 
             // The preview URL is fetched only for a ready-to-sign e-signature; otherwise the
             // attachment is left unchanged.
-            if (letter.esignature?.isReadyToSign() == true) {
+            if (letter.esignature?.isReadyToSign == true) {
                 letter.esignature?.fileId?.let { fileId ->
                     ESignApi.getESignFilePreviewUrl(fileId)?.result?.let { url ->
                         onAttachmentChanged(url)
@@ -96,7 +96,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
 
             // This forces the signer section visible even when the list is empty, so the title can
             // read "签章人（0）".
-            if (letter.isNeedUpload() && letter.showDirectorSign()) {
+            if (letter.isNeedUpload && letter.showDirectorSign()) {
                 hasSigners.postValue(true)
                 this.signers.postValue(signers)
                 signersTitle.postValue("签章人（${signers.size}）")
@@ -135,7 +135,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
 
     fun editLetter() {
         letter?.let { letter ->
-            LetterApplyActivity.start(activity, letter)
+            LetterApplyActivity.openWithLetter(activity, letter)
 
             disposables.clear()
             // Close this page when a CaseFeeHolder event arrives
@@ -146,7 +146,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
 
     fun onSignerClick(act: BaseActivity, signerBean: SignerBean) {
         // A null readiness counts as not ready.
-        if (signerBean.isReady() != true) {
+        if (signerBean.isReady != true) {
             showToast(signerBean.statusMessage ?: "未准备好哦")
             return
         }

@@ -49,7 +49,7 @@ class SignerAdapter(val server: Boolean = false, private val onShare: (SignerBea
         fun bind(data: SignerBean, onShare: (SignerBean) -> Unit) {
             // The flag is set on the bean before it reaches the binding, so the layout reads it
             // with this adapter's value.
-            data.setServer(server)
+            data.isServer = server
             binding.signer = data
             // Rows in this list are always bound as signed.
             binding.signed = true
@@ -58,7 +58,7 @@ class SignerAdapter(val server: Boolean = false, private val onShare: (SignerBea
             binding.executePendingBindings()
             // The listener is replaced on every bind, so a recycled row shares the bean it now
             // shows.
-            binding.tvShare.setDebouncedClickListener { onShare.invoke(data) }
+            binding.dateView.setDebouncedClickListener { onShare.invoke(data) }
         }
     }
 }

@@ -17,7 +17,7 @@ class ContractCancelDialog(
 ) : BaseDialog(context) {
 
     // If setOnOk is never called, OK only dismisses a non-empty remark.
-    private var onOk: ((String) -> Unit)? = null
+    var onOk: ((String) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.cases_contract_cancel_dialog

@@ -2,7 +2,7 @@ package com.pridador.cooperation.view.base.field
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cooperation.databinding.CooperationItemTypeCheckBinding
+import cooperation.databinding.TypeCheckItemBinding as CooperationItemTypeCheckBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 
 /**

@@ -1,7 +1,7 @@
 package com.pridador.cooperation.view.base.field
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cooperation.databinding.CooperationItemTypeEditBinding
+import cooperation.databinding.ItemEditBinding as CooperationItemTypeEditBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 
 class EditViewHolder(private val binding: CooperationItemTypeEditBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -1,7 +1,7 @@
 package com.pridador.cooperation.view.base.field
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cooperation.databinding.CooperationItemTypeEditWithTitleBinding
+import cooperation.databinding.ItemEditWithTitleBinding as CooperationItemTypeEditWithTitleBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 
 class EditWithTitleViewHolder(private val binding: CooperationItemTypeEditWithTitleBinding) :

@@ -3,12 +3,12 @@ package com.pridador.cooperation.view.base.field
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cooperation.databinding.CooperationItemTypeCheckBinding
+import cooperation.databinding.TypeCheckItemBinding as CooperationItemTypeCheckBinding
 import com.pridador.cooperation.databinding.CooperationItemTypeDetailBinding
-import com.pridador.cooperation.databinding.CooperationItemTypeEditBinding
-import com.pridador.cooperation.databinding.CooperationItemTypeEditWithTitleBinding
-import com.pridador.cooperation.databinding.CooperationItemTypeRadioBinding
-import com.pridador.cooperation.databinding.CooperationItemTypeTextBinding
+import cooperation.databinding.ItemEditBinding as CooperationItemTypeEditBinding
+import cooperation.databinding.ItemEditWithTitleBinding as CooperationItemTypeEditWithTitleBinding
+import cooperation.databinding.CooperationPublishRadioBinding as CooperationItemTypeRadioBinding
+import cooperation.databinding.TypeTextItemBinding as CooperationItemTypeTextBinding
 import com.pridador.cooperation.databinding.CooperationItemTypeTitleBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 import cooperation.model.enums.FormItemType

@@ -1,7 +1,7 @@
 package com.pridador.cooperation.view.base.field
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cooperation.databinding.CooperationItemTypeRadioBinding
+import cooperation.databinding.CooperationPublishRadioBinding as CooperationItemTypeRadioBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 import app.util.setDebouncedClick
 

@@ -1,7 +1,7 @@
 package com.pridador.cooperation.view.base.field
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pridador.cooperation.databinding.CooperationItemTypeTextBinding
+import cooperation.databinding.TypeTextItemBinding as CooperationItemTypeTextBinding
 import com.pridador.cooperation.model.bean.CooperationPublishItemBean
 import com.pridador.libcommon.util.AppUtils
 import app.util.setDebouncedClick

@@ -74,8 +74,8 @@ class CooperationOrderDetailActivity : BaseActivity() {
         srlContent.setOnRefreshListener {
             viewModel.invalidate()
         }
-        viewModel.detailLiveData.observe(this, Observer {
-            adapter.setData(it)
+        viewModel.pagedList.observe(this, Observer {
+            adapter.submitList(it)
         })
         findViewById<Button>(com.pridador.cooperation.R.id.btn_bottom).setDebouncedClickListener {
             viewModel.openQuotedPrice(this)

@@ -8,8 +8,8 @@ import app.cooperation.api.CooperationApi
 import cooperation.model.enums.CaseActionType
 import cooperation.model.enums.ContactType
 import cooperation.model.enums.CooperateStatus
-import app.cooperation.model.event.OrderDeletedEvent
-import app.cooperation.model.event.OrderRefreshEvent
+import app.module.cooperation.model.marker.OrderChangedMarker as OrderDeletedEvent
+import app.module.cooperation.model.marker.OrderChangedMarker as OrderRefreshEvent
 import com.pridador.cooperation.model.bean.CooperationOrderDetailBean
 import com.pridador.cooperation.model.bean.CooperationOrderDetailItemBean
 import com.pridador.cooperation.model.bean.req.CooperationReceiveDeleteReqBean
@@ -151,7 +151,7 @@ class CooperationOrderDetailViewModel(private val activity: CooperationOrderDeta
         // An INVALID order (derived status) is deleted after confirmation. Any other status opens
         // the cancel-cause screen instead.
         if (orderStatus == CooperateStatus.INVALID) {
-            DialogManager.showHintDialog(activity, content = AppUtils.getString(StringRes.cooperation_order_delete_dlg_content), onYesCall = {
+            DialogManager.showHintDialog(activity, message = AppUtils.getString(StringRes.cooperation_order_delete_dlg_content), onConfirm = {
                 doReceiveDelete(activity)
             })
         } else {
@@ -172,7 +172,7 @@ class CooperationOrderDetailViewModel(private val activity: CooperationOrderDeta
         }
     }
 
-    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CooperationOrderDetailItemBean>>) -> Unit) {
+    override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CooperationOrderDetailItemBean>>?) -> Unit) {
         // Only the first page shows the blocking loading view. Later pages load silently and only
         // append receiver rows.
         loadWrapper(loadingView = if (pagedListReqBean.pageNo == 1) loadingView else null) {

@@ -8,7 +8,7 @@ import com.pridador.cooperation.view.base.CooperationTypeBaseActivity
 import com.pridador.cooperation.view.base.CooperationTypeViewModel
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.AppUtils
-import com.pridador.libview.launchWithLoading
+import com.pridador.libview.loadWrapper as launchWithLoading
 import com.pridador.libview.widget.showToastRes
 
 import app.module.cooperation.R
@@ -36,7 +36,7 @@ class CancelCauseViewModel(private val activity: CooperationTypeBaseActivity,
                 // This runs before the edit row is added, so the white background lands on the
                 // last reason, or on the title when no reasons come back.
                 publishItems.last().apply {
-                    setBackground(AppUtils.getDrawable(R.color.white))
+                    background = AppUtils.getDrawable(R.color.white)
                 }
                 publishItems.add(CooperationPublishItemBean(title = "", content = cancelCause, type = FormItemType.EDIT, hint = AppUtils.getString(R.string.cooperation_order_cancel_cause_detail_hint)))
                 dataChanged.postValue(true)

@@ -9,7 +9,7 @@ import com.pridador.cooperation.view.base.CooperationTypeViewModel
 import com.pridador.cooperation.widget.sheet.CooperationActionSheet
 import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.util.AppUtils
-import com.pridador.libview.launchWithLoading
+import com.pridador.libview.loadWrapper as launchWithLoading
 
 import app.module.cooperation.R
 import app.cooperation.api.CooperationApi
@@ -20,7 +20,7 @@ import app.module.cooperation.model.marker.OrderChangedMarker
 class QuotedPriceViewModel(private val activity: CooperationTypeBaseActivity,
                            private val loadingView: CooperationTypeBaseActivity,
                            private val orderId: Long,
-                           private val orderType: String
+                           private val orderType: String?
 ) : CooperationTypeViewModel() {
 
     /**

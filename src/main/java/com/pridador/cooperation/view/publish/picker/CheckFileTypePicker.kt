@@ -44,10 +44,10 @@ class CheckFileTypePicker(
                                     OtherTypeDialog.create(activity).apply {
                                         // The dialog is prefilled with the previous remark only
                                         // when this item is already checked.
-                                        content = if (item.check == true) checkType?.remark else ""
+                                        setContent(if (item.check == true) checkType?.remark else "")
                                         // The typed text replaces the remark but keeps the item's
                                         // id.
-                                        onConfirm = {
+                                        setOnConfirm {
                                             finishWithResult(CooperationTypeListBean(item.id, it))
                                         }
                                     }.show()

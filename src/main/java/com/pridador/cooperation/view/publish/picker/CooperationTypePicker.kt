@@ -27,7 +27,7 @@ class CooperationTypePicker(
     override fun loadItems() {
         loadWrapper(this, loadingView) {
             // If the response or result is null, the items stay as they were.
-            CooperationApi.getCooperationTypeList(type = CaseActionType.CASE_COLLABORATION.name)?.result?.let {
+            CooperationApi.getCooperationTypeList(orderType = CaseActionType.CASE_COLLABORATION.name)?.result?.let {
                 // Clearing first makes each load replace the list rather than grow it.
                 publishItems.clear()
                 publishItems.addAll(
@@ -43,10 +43,10 @@ class CooperationTypePicker(
                                     OtherTypeDialog.create(activity).apply {
                                         // The previous remark is shown only if this entry is
                                         // currently checked; otherwise the field starts empty.
-                                        content = if (item.check == true) checkType?.remark else ""
+                                        setContent(if (item.check == true) checkType?.remark else "")
                                         // The confirmed text becomes the remark, and the entry's
                                         // id is kept.
-                                        onConfirm = {
+                                        setOnConfirm {
                                             finishWithResult(CooperationTypeListBean(item.id, it))
                                         }
                                     }.show()

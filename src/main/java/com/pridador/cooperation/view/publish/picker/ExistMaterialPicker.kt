@@ -30,12 +30,12 @@ class ExistMaterialPicker(
 
     override fun loadItems() {
         loadWrapper(this, loadingView) {
-            CooperationApi.getCooperationPartParam(type = PostCheckType.EXIST_MATERIAL.name)?.result?.let {
+            CooperationApi.getCooperationPartParam(partParamType = PostCheckType.EXIST_MATERIAL.name)?.result?.let {
                 // Values not matching any option end up in the free-text field
                 val list = ArrayList<String>().apply {
                     // A null checkValue gives an empty list. Otherwise the saved selection is
                     // split on "," exactly, without trimming.
-                    checkValue?.split(",")?.let { addAll(it) }
+                    viewType?.split(",")?.let { addAll(it) }
                 }
                 publishItems.clear()
                 publishItems.addAll(

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.core.cooperation.R
 import app.cooperation.api.CooperationApi
-import app.core.cooperation.data.enums.CooperationPostCheckType
+import cooperation.model.enums.PostCheckType as CooperationPostCheckType
 import cooperation.model.enums.FormItemType
 import app.util.toJson
 
@@ -16,7 +16,7 @@ import com.pridador.cooperation.view.base.CooperationTypeBaseActivity
 import com.pridador.cooperation.view.base.CooperationTypeViewModel
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.LoadingView
-import com.pridador.libview.launchWithLoading
+import com.pridador.libview.loadWrapper as launchWithLoading
 
 /**
  * 发布合作--需要资料
@@ -34,7 +34,7 @@ class PublishRequireViewModel(
             api?.result?.let { list ->
                 // previously selected entries; whatever is not among the options goes to the custom input
                 val result = mutableListOf<String>()
-                sourceType?.let {
+                viewType?.let {
                     result.addAll(it.split(","))
                 }
                 publishItems.clear()
@@ -52,7 +52,7 @@ class PublishRequireViewModel(
                     )
                 })
                 // Only the first option row gets a white background.
-                publishItems.first().background = AppUtils.getColor(R.color.white)
+                publishItems.first().background = AppUtils.getDrawable(R.color.white)
                 publishItems.add(CooperationPublishItemBean(formType = FormItemType.EDIT,
                         title = "",
                         inputHint = AppUtils.getString(R.string.cooperation_publish_special_material_detail_hint),

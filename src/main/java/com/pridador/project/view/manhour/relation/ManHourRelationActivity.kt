@@ -71,7 +71,7 @@ class ManHourRelationActivity : BaseActivity() {
             val type = object : TypeToken<TaskBean>() {}.type
             // A cancelled result, a missing extra or JSON that fails to parse never calls
             // onResult.
-            val launcher = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val launcher = context.activityResultRegistry.register("manhour_relation", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     it.data?.getStringExtra(TaskBean::class.java.simpleName)?.parseJson<TaskBean>(type)?.let { bean ->
                         onResult(bean)

@@ -70,10 +70,10 @@ class TaskRemarkActivity : BaseActivity() {
          * before then.
          */
         fun start(context: ComponentActivity, remark: String, onResult: (String) -> Unit) {
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            context.activityResultRegistry.register("task_remark", ActivityResultContracts.StartActivityForResult()) {
                 // Back or a plain finish returns RESULT_CANCELED, and onResult is skipped.
                 if (it.resultCode != Activity.RESULT_OK) {
-                    return@registerForActivityResult
+                    return@register
                 }
                 val stringExtra = it.data?.getStringExtra(String::class.java.simpleName)
                 stringExtra?.parseJson<String>(object : TypeToken<String>() {}.type)?.let { result ->

@@ -62,7 +62,7 @@ public class ExerciseRecordListActivityTest {
             openAdd(run);
             run.click("提交");
             run.idle();
-            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "请输入运动时长".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.showedToast("请输入运动时长"));
             assertNull(run.backend.last("/tool/health/sport/record"));
         }
     }

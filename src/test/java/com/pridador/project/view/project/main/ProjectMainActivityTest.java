@@ -3,26 +3,21 @@ package com.pridador.project.view.project.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.pridador.app.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.binding.AppContext;
-import app.project.ProjectModule;
 import app.route.core.Router;
 
 /** The project home opens through its route and lists the projects the server sent. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProjectMainActivityTest {
     @Test
     public void projectHomeListsTheServersProjects() throws Exception {
-        // MainApp does these two at start; the app shell is not in the build yet.
-        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
-        ProjectModule.INSTANCE.init(ApplicationProvider.getApplicationContext());
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("project/mine").navigate();
             run.follow();

@@ -74,7 +74,7 @@ class AllocationFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return InvoiceConsultingPartnerBinding.inflate(inflater, container, false).apply {
-            this.partner = viewModel
+            this.setPartner(viewModel)
             this.lifecycleOwner = this@AllocationFragment
         }
             .root
@@ -132,7 +132,7 @@ class AllocationFragment : BaseFragment() {
                 text = viewModel.allocationType.label
             }
             requireView().findViewById<TitleValueView>(R.id.tv_sel_partner)?.apply {
-                tvvValue = viewModel.allocationType.label
+                setTvvValue(viewModel.allocationType.label)
             }
         }
     }
@@ -158,7 +158,7 @@ class AllocationFragment : BaseFragment() {
             text = viewModel.allocationType.label
         }
         view?.findViewById<TitleValueView>(R.id.tv_sel_partner)?.apply {
-            tvvValue = viewModel.allocationType.label
+            setTvvValue(viewModel.allocationType.label)
         }
         // The adapter gets the new type before the partners are reset and rebound, so rows redraw
         // under the new rules.

@@ -21,7 +21,7 @@ import com.pridador.libcommon.event.EventBus
 import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.launchRequest
+import com.pridador.libview.loadWrapper as launchRequest
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +37,24 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val sharesChanged = MutableLiveData<Boolean>()
+
+    /** The allocation screen's names: its rows, their change signal and its submit button. */
+    val partners get() = items
+    val listChanged get() = sharesChanged
+
+    fun submit() = validateAllocation()
+
+    fun updateAllocationType(type: AllocationType) {
+        allocationType = type
+    }
+
+    /** After the allocation type changes the rows start again from the case, shared out under the new type. */
+    fun resetPartners() {
+        loadItemsFromCase()
+        refreshShares()
+    }
+
+    fun recalculate() = refreshShares()
 
     /**
      * An unknown or missing type name falls back to proportional allocation instead of failing.
@@ -222,7 +240,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                     val index = items.indexOf(it)
                     index != 0
                 }.forEach({ item ->
-                    amount = amount?.subtract(item.amount)
+                    amount = amount?.subtract(item.amount ?: BigDecimal.ZERO)
                 })
                 items[0].amount = amount
             }

@@ -62,7 +62,7 @@ class InvoiceApplyFragment : BaseFragment() {
         super.onAttach(context)
         // When proportions are being edited, a request built from the current invoice is sent to
         // the activity's view model as soon as the fragment attaches.
-        if (applyActivity.isEditProportion()) {
+        if (applyActivity.isEditProportion) {
             loadInvoiceDetail()
         }
     }
@@ -154,7 +154,7 @@ class InvoiceApplyFragment : BaseFragment() {
         viewModel.invoiceCategoryLive.observe(viewLifecycleOwner) { category ->
             binding.tvvInvoiceCategory.setTvvValue(category?.label)
             // A null or non-paper category clears any tax choice.
-            if (category == null || !category.isPaperInvoice) {
+            if (category == null || !category.isPaperInvoice()) {
                 binding.taxRadioGroup.clearCheck()
             }
         }

@@ -10,7 +10,10 @@ class PartnerProfitBean(
         val showMobile: Boolean? = true,
         var showDel: Boolean? = true,
         /** 分配金额 */
-        var amount: BigDecimal? = null
+        var amount: BigDecimal? = null,
+        /** The current user's own row, and whether the row opens the edit screen (consulting allocation). */
+        val isMine: Boolean? = null,
+        val showArrow: Boolean? = null
 ) {
     /**
      * Strips the role tags, e.g. "X(主办)" gives "X"; a null name gives "".

@@ -38,8 +38,8 @@ class InvoiceApproveFragment : BaseFragment() {
     private val filterPopup: InvoiceFilterPopup by lazy {
         // keyboardHeight is the space between the bottom of the filter bar and the bottom of the
         // root view.
-        InvoiceFilterPopup(requireContext(), keyboardHeight = mBinding.root.height - mBinding.filterContainer.bottom, listMaxHeight = dpToPxInt(200), isApprove = true) {
-            viewModel.onFilterSelected(it)
+        InvoiceFilterPopup(requireContext(), height = mBinding.root.height - mBinding.filterContainer.bottom, contentHeight = dpToPxInt(200), financeMode = true) {
+            viewModel.mergeFilter(it)
         }.apply {
             setCompanyNameVisible(false)
             setCreateTimeVisible(false)
@@ -55,7 +55,7 @@ class InvoiceApproveFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = ProportionManagerListBinding.inflate(inflater, container, false).also {
-            it.approver = viewModel
+            it.setApprover(viewModel)
         }
         mBinding.lifecycleOwner = this
         initView()
@@ -79,7 +79,7 @@ class InvoiceApproveFragment : BaseFragment() {
                 override fun onChanged(list: List<BranchSummaryBean>?) {
                     // The active request filters are merged in on every show, so the popup matches
                     // the current query.
-                    filterPopup.mergeFilter(viewModel.getReqBean())
+                    filterPopup.mergeFilter(viewModel.reqBean)
                     filterPopup.setBranches(list)
                     filterPopup.showAsDropDown(mBinding.filterContainer)
                     // Removing itself stops later branch updates from reopening the popup.
@@ -97,16 +97,16 @@ class InvoiceApproveFragment : BaseFragment() {
             viewModel.invalidate()
         }
         viewModel.pagedList.observe(viewLifecycleOwner, Observer {
-            adapter.resource = it
+            adapter.submitList(it)
             // After 500 ms each new list scrolls back to the top.
             mBinding.recyclerView.postDelayed({
                 mBinding.recyclerView.scrollToPosition(0)
             }, 500)
         })
         viewModel.emptyLiveData.observe(viewLifecycleOwner, Observer {
-            adapter.emptyVisible = it
+            adapter.setEmptyVisible(it)
         })
-        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer { adapter.noMoreDataVisible = it })
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer { adapter.setNoMoreDataVisible(it) })
     }
 
     override fun showLoadingView(message: String) {

@@ -24,9 +24,9 @@ class InvoiceArchiveListActivity : BaseActivity() {
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return InvoiceArchiveListVm(this@InvoiceArchiveListActivity) as T
+                return InvoiceArchiveListVM(this@InvoiceArchiveListActivity) as T
             }
-        }).get(InvoiceArchiveListVm::class.java)
+        }).get(InvoiceArchiveListVM::class.java)
     }
 
     companion object {
@@ -57,18 +57,18 @@ class InvoiceArchiveListActivity : BaseActivity() {
         }
         //刷新
         findViewById<SwipeRefreshLayout>(ViewIds.refreshView)
-                .setOnRefreshListener { viewModel.refresh() }
+                .setOnRefreshListener { viewModel.invalidate() }
         val adapter = InvoiceArchiveAdapter(this)
         findViewById<RecyclerView>(ViewIds.recyclerView)
                 .adapter = adapter
 
         // Observers are tied to this activity, so updates stop once it is destroyed. The empty and
         // no-more-data rows are toggled separately from the list data.
-        viewModel.items.observe(this, Observer {
-            adapter.submitResource(it)
+        viewModel.pagedList.observe(this, Observer {
+            adapter.submitList(it)
         })
-        viewModel.emptyVisible.observe(this, Observer { adapter.setEmptyVisible(it) })
-        viewModel.noMoreDataVisible.observe(this, Observer { adapter.setNoMoreDataVisible(it) })
+        viewModel.emptyLiveData.observe(this, Observer { adapter.setEmptyVisible(it) })
+        viewModel.endReachedLiveData.observe(this, Observer { adapter.setNoMoreDataVisible(it) })
     }
 
 

@@ -59,7 +59,7 @@ class InvoiceArchiveListVM(private val loadingView: LoadingView) : BaseSearchVie
         reqBean.pagedReqBean = pagedListReqBean
 
         loadWrapper(this, loadingView) {
-            onResponse(ApproveCaseApi.instance.fetchInvoiceList(reqBean))
+            @Suppress("UNCHECKED_CAST") onResponse(ApproveCaseApi.instance.invoiceList(reqBean) as ApiResponseBean<List<InvoiceBean>>?)
         }
     }
 

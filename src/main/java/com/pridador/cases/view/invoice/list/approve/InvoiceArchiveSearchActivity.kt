@@ -13,8 +13,8 @@ import com.pridador.libview.HeaderFooterAdapter
  */
 class InvoiceArchiveSearchActivity : BaseSearchActivity<InvoiceBean, InvoiceItemViewHolder>() {
 
-    override val titlePrefix: String
-        get() = "发票"
+    override fun getTitlePrefix(): String =
+        "发票"
 
     override fun createAdapter(): HeaderFooterAdapter<InvoiceBean, InvoiceItemViewHolder> {
         return InvoiceArchiveAdapter(this)
@@ -30,8 +30,8 @@ class InvoiceArchiveSearchActivity : BaseSearchActivity<InvoiceBean, InvoiceItem
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return InvoiceArchiveListVm(this@InvoiceArchiveSearchActivity) as T
+                return InvoiceArchiveListVM(this@InvoiceArchiveSearchActivity) as T
             }
-        }).get(InvoiceArchiveListVm::class.java)
+        }).get(InvoiceArchiveListVM::class.java)
     }
 }

@@ -23,8 +23,8 @@ class InvoiceItemViewHolder2(val binding:InvoiceManagerBinding):RecyclerView.Vie
             }
         }
         var layerType = itemView.getLayerType()
-        if(isTrue(bean?.isAbandon)){
-            desaturate(itemView)
+        if(bean?.isAbandon.isTrue()){
+            itemView.desaturate()
         }else{
             // Keeps the current layer type but clears any layer paint left by an earlier abandoned
             // bind on this reused view.

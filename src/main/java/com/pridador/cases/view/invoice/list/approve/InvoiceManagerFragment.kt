@@ -42,9 +42,8 @@ class InvoiceManagerFragment : BaseFragment() {
     private val filterPopup by lazy {
         InvoiceFilterPopup(
             requireContext(),
-            null,
-            mBinding.root.height - mBinding.filterContainer.bottom,
-            merged = { viewModel.mergeFilter(it) })
+            height = mBinding.root.height - mBinding.filterContainer.bottom,
+            onFilter = { viewModel.mergeFilter(it) })
     }
 
     override fun onCreateView(
@@ -97,8 +96,8 @@ class InvoiceManagerFragment : BaseFragment() {
             // The 500 ms delay lets submitList apply the new list before jumping back to the top.
             mBinding.recyclerView.postDelayed({ mBinding.recyclerView.scrollToPosition(0) }, 500)
         })
-        viewModel.emptyVisible.observe(viewLifecycleOwner, Observer(adapter::setEmptyVisible))
-        viewModel.noMoreDataVisible.observe(viewLifecycleOwner, Observer(adapter::setNoMoreDataVisible))
+        viewModel.emptyLiveData.observe(viewLifecycleOwner, Observer(adapter::setEmptyVisible))
+        viewModel.endReachedLiveData.observe(viewLifecycleOwner, Observer(adapter::setNoMoreDataVisible))
     }
 
     /**

@@ -97,7 +97,7 @@ class InvoiceManagerListVM(
         reqBean.keyword = query.value
         loadWrapper(this, loadingView) {
             ApproveCaseApi.invoiceList(reqBean)
-                .let(onResponse)
+                .let { @Suppress("UNCHECKED_CAST") onResponse(it as ApiResponseBean<List<InvoiceBean>>?) }
         }
     }
 

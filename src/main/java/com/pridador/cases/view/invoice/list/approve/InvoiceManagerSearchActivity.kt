@@ -14,8 +14,8 @@ import com.pridador.libview.HeaderFooterAdapter
  */
 class InvoiceManagerSearchActivity : BaseSearchActivity<InvoiceBean, InvoiceItemViewHolder2>() {
 
-    override val titlePrefix: String
-        get() = "发票"
+    override fun getTitlePrefix(): String =
+        "发票"
     override fun createAdapter(): HeaderFooterAdapter<InvoiceBean, InvoiceItemViewHolder2> {
         return InvoiceManagerAdapter(this)
     }
@@ -30,9 +30,9 @@ class InvoiceManagerSearchActivity : BaseSearchActivity<InvoiceBean, InvoiceItem
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return InvoiceManagerListViewModel(this@InvoiceManagerSearchActivity, null) as T
+                return InvoiceManagerListVM(this@InvoiceManagerSearchActivity, null) as T
             }
-        }).get(InvoiceManagerListViewModel::class.java)
+        }).get(InvoiceManagerListVM::class.java)
     }
 
     companion object {

@@ -13,8 +13,8 @@ class ProportionItemAdapter : BaseQuickAdapter<ProportionBean, BaseViewHolder>(L
         // A null item leaves the row as it was, so a recycled row keeps its earlier text.
         if (item == null) return
         holder?.setText(ViewIds.tv_job, item.job + "律师：")
-            ?.setText(ViewIds.tv_name, item.displayName)
-            ?.setText(ViewIds.tv_type, item.allocationTypeLabel + "：")
-            ?.setText(ViewIds.tv_proportion, item.percentageText)
+            ?.setText(ViewIds.tv_name, item.getDisplayName())
+            ?.setText(ViewIds.tv_type, item.getAllocationTypeLabel() + "：")
+            ?.setText(ViewIds.tv_proportion, item.getPercentageText())
     }
 }

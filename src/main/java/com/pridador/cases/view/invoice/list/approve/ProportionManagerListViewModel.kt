@@ -79,7 +79,7 @@ class ProportionManagerListViewModel(private val loadingView: LoadingView, type:
             // filter can open.
             branchListLiveData.postValue(try {
                 CommonApi.branchOffices(
-                    OfficeListReqBean(PagedListReqBean(size = 1000),
+                    OfficeListReqBean(PagedListReqBean(pageSize = 1000),
                         UserPrefsCache.mineInfo?.branchId.toString()).toMap()
                 )?.result
             } catch (e: Throwable) {
@@ -102,7 +102,7 @@ class ProportionManagerListViewModel(private val loadingView: LoadingView, type:
         reqBean.keyword = query.value
 
         loadWrapper(this, loadingView) {
-            onResponse(CasesApi.listInvoiceAllocations(reqBean))
+            onResponse(CasesApi.getInvoiceAllocationList(reqBean))
         }
     }
 }

@@ -69,9 +69,9 @@ class InvoiceListActivity : BaseActivity() {
     private val filterPopupLazy: Lazy<InvoiceFilterPopup> = lazy {
         InvoiceFilterPopup(
             this,
-            anchorY = (binding.root.height - binding.filterContainer.bottom),
+            height = (binding.root.height - binding.filterContainer.bottom),
             contentHeight = dpToPxInt(250),
-            onApplyFilter = {
+            onFilter = {
                 viewModel.applyFilter(it)
             }).apply {
             setCompanyNameVisible(false)

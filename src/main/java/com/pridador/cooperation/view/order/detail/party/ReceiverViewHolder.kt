@@ -15,7 +15,7 @@ class ReceiverViewHolder(
         binding.setReceiver(item)
         // In detail mode only the call button reacts to taps; otherwise the whole row does. Both
         // paths hand the same item to the callback.
-        if (item.receiver?.isDetail() == true) {
+        if (item.receiver?.isDetail == true) {
             binding.tvCall.setDebouncedClickListener {
                 itemClickListener.invoke(item)
             }

@@ -8,7 +8,7 @@ import app.cooperation.api.CooperationApi
 import cooperation.model.enums.CaseActionType
 import cooperation.model.enums.ContactType
 import cooperation.model.enums.CooperateStatus
-import app.module.cooperation.model.event.PublishConfirmedEvent
+import app.module.cooperation.model.marker.OrderChangedMarker as PublishConfirmedEvent
 import com.pridador.cooperation.model.bean.CooperationOrderDetailItemBean
 import com.pridador.cooperation.model.bean.CooperationQuotationDetailBean
 import com.pridador.cooperation.model.bean.req.CooperationPublishConfirmReqBean
@@ -82,7 +82,7 @@ class CooperationQuotationDetailViewModel(private val loadingView: LoadingView, 
                     detailItems.add(CooperationOrderDetailItemBean(type = ContactType.LABEL, label = AppUtils.getString2(StringRes.cooperation_apply_lawyer_label),
                             extInt1 = DimenIds.dp20, extBoolean = true))
                     //填入律师信息
-                    detailItems.add(CooperationOrderDetailItemBean(type = ContactType.RECEIVER, extLawyer = it.copy(canRefuse = true), extObject = null))
+                    detailItems.add(CooperationOrderDetailItemBean(type = ContactType.RECEIVER, extLawyer = it.copy(isDetail = true), extObject = null))
                     //填入报价信息
                     appendQuotationItems(detailItems, it)
                 }
@@ -93,7 +93,7 @@ class CooperationQuotationDetailViewModel(private val loadingView: LoadingView, 
 
     fun showPublishConfirmDialog(activity: CooperationQuotationDetailActivity) {
         // The publish confirmation is sent only after the user accepts this dialog.
-        DialogManager.showCommonDialogB(activity, content = AppUtils.getString2(StringRes.cooperation_order_confirm_dlg_content), onConfirm = {
+        DialogManager.showCommonDialog(activity, message = AppUtils.getString2(StringRes.cooperation_order_confirm_dlg_content), ensureAction = {
             doPublishConfirm(activity)
         })
     }

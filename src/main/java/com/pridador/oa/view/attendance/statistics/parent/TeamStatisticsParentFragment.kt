@@ -8,7 +8,7 @@ import app.oa.LayoutIds
 import app.oa.ViewIds
 import com.pridador.libview.BaseFragment
 import com.pridador.oa.view.attendance.statistics.team.day.StatisticsTeamDayFragment
-import com.pridador.oa.view.attendance.statistics.team.month.StatisticsTeamMonthFragment
+import com.pridador.oa.view.attendance.statistics.team.month.StatisticsTeamMonthFragment2
 import com.noober.background.view.BLRadioGroup
 
 /**
@@ -17,7 +17,7 @@ import com.noober.background.view.BLRadioGroup
  */
 class TeamStatisticsParentFragment : BaseFragment() {
 
-    private val monthFragment:StatisticsTeamMonthFragment = StatisticsTeamMonthFragment()//月
+    private val monthFragment:StatisticsTeamMonthFragment2 = StatisticsTeamMonthFragment2()//月
     private val dayFragment:StatisticsTeamDayFragment = StatisticsTeamDayFragment()// 当日统计
 
     /**

@@ -165,7 +165,7 @@ class ProjectMemberAddActivity : BaseActivity() {
         ) {
             // The launcher is registered on every call. A ComponentActivity refuses registration
             // once it has reached STARTED, so call this only early, such as from onCreate.
-            context.registerForActivityResult(
+            context.activityResultRegistry.register("project_member_add",
                 ActivityResultContracts.StartActivityForResult(),
                 object : ActivityResultCallback<ActivityResult> {
                     // Gson needs a TypeToken to keep the List element type, which erasure would

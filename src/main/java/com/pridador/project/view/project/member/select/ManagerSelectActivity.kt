@@ -54,7 +54,7 @@ class ManagerSelectActivity : BaseActivity() {
                 canSelectSelf: Boolean = false,
                 onSelect: (ProjectMemberBean) -> Unit
         ) {
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            context.activityResultRegistry.register("project_manager_select", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The extra key is the bean's simple class name, matching the key written in
                     // the adapter's click callback.

@@ -25,7 +25,7 @@ class StarAddActivity : BaseActivity() {
 
             // The TypeToken keeps the element type, so Gson yields ProjectMemberBean items.
             val token = object : TypeToken<List<ProjectMemberBean>>() {}.type
-            val launcher = context.registerForActivityResult(
+            val launcher = context.activityResultRegistry.register("project_star_add",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 // A cancelled result, a missing extra or a failed parse never calls onResult.

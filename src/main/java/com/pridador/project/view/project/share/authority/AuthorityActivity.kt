@@ -119,7 +119,7 @@ class AuthorityActivity : BaseActivity() {
         fun start(context: ComponentActivity, caseId: Long?, onResult: (Boolean) -> Unit) {
             // Runtime type of the JSON result
             val type = object : com.google.gson.reflect.TypeToken<Boolean>() {}.type
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            context.activityResultRegistry.register("project_authority", ActivityResultContracts.StartActivityForResult()) {
                 // A cancelled result, or a missing or unparsable extra, never reaches onResult.
                 if (it.resultCode == RESULT_OK) {
                     val data = it.data

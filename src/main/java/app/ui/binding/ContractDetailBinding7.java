@@ -13,7 +13,7 @@ import com.pridador.cases.model.bean.ContractBean;
  * ContractBean type as ContractApproveSummaryBinding. No inflate factory is declared, so instances
  * come from DataBindingUtil.bind or an enclosing binding.
  */
-public abstract class ContractDetailBinding extends ViewDataBinding {
+public abstract class ContractDetailBinding7 extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   public final TextView firstText;
@@ -22,36 +22,36 @@ public abstract class ContractDetailBinding extends ViewDataBinding {
 
   public final TextView thirdText;
 
-  public final TextView firstValue;
+  public final TextView branchSignStatusText;
 
   public final TextView secondValue;
 
   public final TextView thirdValue;
 
-  public final TextView fourthValue;
+  public final TextView titleText;
 
   public final TextView fifthValue;
 
   public final TextView sixthValue;
 
-  public final TextView seventhValue;
+  public final TextView signStatusText;
 
-  public final TextView eighthValue;
+  public final TextView signatureTypeText;
 
   public final TextView ninthValue;
 
-  public final TextView tenthValue;
+  public final TextView statusText;
 
   public final TextView eleventhValue;
 
-  public final TextView twelfthValue;
+  public final TextView branchStatusText;
 
   /**
    * Null until setContract is called.
    */
-  protected ContractBean mContract;
+  protected ContractBean contract;
 
-  protected ContractDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ContractDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText,
       TextView firstValue, TextView secondValue, TextView thirdValue, TextView fourthValue,
       TextView fifthValue, TextView sixthValue, TextView seventhValue, TextView eighthValue,
@@ -61,18 +61,18 @@ public abstract class ContractDetailBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.firstValue = firstValue;
+    this.branchSignStatusText = firstValue;
     this.secondValue = secondValue;
     this.thirdValue = thirdValue;
-    this.fourthValue = fourthValue;
+    this.titleText = fourthValue;
     this.fifthValue = fifthValue;
     this.sixthValue = sixthValue;
-    this.seventhValue = seventhValue;
-    this.eighthValue = eighthValue;
+    this.signStatusText = seventhValue;
+    this.signatureTypeText = eighthValue;
     this.ninthValue = ninthValue;
-    this.tenthValue = tenthValue;
+    this.statusText = tenthValue;
     this.eleventhValue = eleventhValue;
-    this.twelfthValue = twelfthValue;
+    this.branchStatusText = twelfthValue;
   }
 
   /**

@@ -1,0 +1,107 @@
+package com.pridador.assistance.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.assistance.view.complain.ComplainActivity;
+import com.pridador.assistance.view.question.QuestionActivity;
+import com.pridador.assistance.view.video.VideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import app.assistance.IdResources;
+import app.assistance.databinding.AbstractAssistanceBinding;
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** The help centre opened through routes assistance/main and assistance/feedback with MainApp. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AssistanceTest {
+
+    private static EditText input(AppRun run) {
+        return first(run.current.getWindow().getDecorView());
+    }
+
+    private static EditText first(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = first(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void helpHomeShowsQuestionsAndVideosAndOpensTheirLists() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("assistance"))) {
+            Router.instance.createBuilder(run.app()).withPath("assistance/main").navigate2();
+            assertTrue(run.follow() instanceof MainActivity);
+            MainActivity home = (MainActivity) run.current;
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("How do I book a seat?")
+                    && run.texts().contains("Booking a meeting room"), 5000));
+            AbstractAssistanceBinding binding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+
+            binding.questionMore.performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof QuestionActivity);
+            // A question type loads its questions when it is opened.
+            run.click("案件办理");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("How do I apply for a seal?"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/information/question/questionListQuery").query.contains("commonQuestionType="));
+
+            run.current = home;
+            binding.videoMore.performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof VideoActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Booking a meeting room"), 5000));
+        }
+    }
+
+    @Test
+    public void feedbackSendsTheTextAndThanksTheUser() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("assistance"))) {
+            Router.instance.createBuilder(run.app()).withPath("assistance/feedback").navigate2();
+            assertTrue(run.follow() instanceof ComplainActivity);
+            input(run).setText("The seat booking page loads slowly on Mondays");
+            run.idle();
+            run.current.onOptionsItemSelected(new RoboMenuItem(IdResources.action_complete));
+            run.idle();
+            run.click("Submit");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/feedback") != null, 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/feedback");
+            assertTrue(call.body, call.body.contains("\"content\":\"The seat booking page loads slowly on Mondays\""));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("亲，感谢您提供的宝贵意见，我们会尽快为您解决"), 5000));
+        }
+    }
+
+    @Test
+    public void feedbackRefusesATextShorterThanFifteenCharacters() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("assistance"))) {
+            Router.instance.createBuilder(run.app()).withPath("assistance/feedback").navigate2();
+            assertTrue(run.follow() instanceof ComplainActivity);
+            input(run).setText("Too slow");
+            run.idle();
+            run.current.onOptionsItemSelected(new RoboMenuItem(IdResources.action_complete));
+            run.idle();
+            assertTrue(ShadowToast.showedToast("亲，字数需在15~100字之间哦！"));
+            assertNull(run.backend.last("/lawwit-api/feedback"));
+        }
+    }
+}

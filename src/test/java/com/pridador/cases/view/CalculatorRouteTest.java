@@ -1,0 +1,67 @@
+package com.pridador.cases.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.pridador.app.AppRun;
+import com.pridador.cases.view.calculator.CalculatorV2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import app.ui.binding.CalculatorBinding;
+import kotlin.Lazy;
+import standin.backend.StandInBackend;
+
+/** Lawyer-fee calculator (route cases/calculator): district and case type from the pickers give the fee; without a district it refuses. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CalculatorRouteTest {
+    private static CalculatorBinding binding(AppRun run) throws Exception {
+        java.lang.reflect.Field f = CalculatorV2Activity.class.getDeclaredField("binding$delegate");
+        f.setAccessible(true);
+        return (CalculatorBinding) ((Lazy<?>) f.get(run.current)).getValue();
+    }
+
+    private static AppRun open() throws Exception {
+        AppRun run = new AppRun(AppRun.data("cases"));
+        Router.INSTANCE.createBuilder(run.app()).withPath("cases/calculator").navigate();
+        assertTrue(run.follow() instanceof CalculatorV2Activity);
+        return run;
+    }
+
+    @Test
+    public void districtAndCaseTypeGiveTheFee() throws Exception {
+        try (AppRun run = open()) {
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/districts") != null, 5000));
+            run.idle();
+            binding(run).getTvvDistrict().performClick();
+            run.idle();
+            run.click("Beijing");
+            binding(run).getTvvCaseType().performClick();
+            run.idle();
+            run.click("刑事案件");
+            binding(run).getTvCalculator().performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call call = run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/calculate");
+                return call != null && call.query.contains("district=Beijing");
+            }, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Criminal cases in Beijing: 5,000 to 30,000 per stage"), 5000));
+        }
+    }
+
+    @Test
+    public void withoutADistrictItRefuses() throws Exception {
+        try (AppRun run = open()) {
+            binding(run).getTvCalculator().performClick();
+            run.idle();
+            assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+            assertNull(run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/calculate"));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pridador.cases.view;
+
+import static org.junit.Assert.assertTrue;
+
+import com.pridador.app.AppRun;
+import com.pridador.cases.view.list.ProvideListActivity;
+import com.pridador.cases.view.list.assistant.CaseAssistantActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
+
+/** Case assistants (route cases/assistant/list) and case-source providers (route cases/source): each lists the cases the server sent. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CaseAssistantRouteTest {
+    @Test
+    public void assistantListShowsTheAssistedCases() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/assistant/list").navigate();
+            assertTrue(run.follow() instanceof CaseAssistantActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Sun Mei labour arbitration"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/cases/service/lawyer/assist").body.contains("\"pageNo\":1"));
+        }
+    }
+
+    @Test
+    public void sourceProvidersListTheReferredCases() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/source").navigate();
+            assertTrue(run.follow() instanceof ProvideListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Referral: Lakeside estate succession"), 5000));
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.pridador.cases.view.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.pridador.app.AppRun;
+import com.pridador.cases.model.enums.CaseRemarkEnum;
+import com.pridador.cases.view.detail.log.RiskRemarkUpdateActivity;
+import com.pridador.cases.view.fee.detail.FeeDetailActivity;
+import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** The case detail shows the server's case (header and basic tab); a fee and its invoice show what the server sent; a risk remark is refused when blank and sent when written. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CaseDetailTest {
+    private static void open(AppRun run, Class<? extends Activity> cls, Intent intent) {
+        run.current = Robolectric.buildActivity(cls, intent).setup().get();
+        run.idle();
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailShowsTheCase() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
+            assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
+        }
+    }
+
+    @Test
+    public void feeAndItsInvoiceShowWhatTheServerSent() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
+            // The finance tab's fee row opens the fee with this intent (FeeDetailActivity.start).
+            open(run, FeeDetailActivity.class, new Intent(run.app(), FeeDetailActivity.class).putExtra("fee_id_tag", 71L));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
+            assertEquals("GET", run.backend.last("/lawwit-api/cases/71/charge-record").method);
+            assertTrue(run.dump(), run.texts().contains("5000.00") && run.texts().contains("First instalment"));
+            // A row of the fee's invoice list opens the invoice with this intent (InvoiceDetailActivity.launch).
+            open(run, InvoiceDetailActivity.class, new Intent(run.app(), InvoiceDetailActivity.class).putExtra("id", 81L));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/fapiao/81") != null && run.texts().contains("8000.00"), 10000));
+        }
+    }
+
+    @Test
+    public void riskRemarkIsRefusedWhenBlankAndSentWhenWritten() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
+            open(run, RiskRemarkUpdateActivity.class, new Intent(run.app(), RiskRemarkUpdateActivity.class)
+                    .putExtra("extra_key_case_id", 5L).putExtra("extra_key_CaseRemarkEnum", CaseRemarkEnum.REMARK_RISK));
+            run.click("submitBtn");
+            assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast());
+            assertNull(run.backend.last("/lawwit-api/admin/cases/manage/5/remark"));
+
+            firstEditText(run.screen()).setText("Client disputes the fee");
+            // The button ignores clicks for 600 ms after the last one.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("submitBtn");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/manage/5/remark") != null, 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/admin/cases/manage/5/remark");
+            assertTrue(call.body, call.body.contains("Client disputes the fee"));
+        }
+    }
+}

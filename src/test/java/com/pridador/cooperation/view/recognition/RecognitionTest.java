@@ -1,0 +1,44 @@
+package com.pridador.cooperation.view.recognition;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** The recognition records open through their route, list the people the server recognised, and a person opens with their visit records. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RecognitionTest {
+    @Test
+    public void recordsListPeopleAndOpenOne() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cooperation"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cooperation/recognition").navigate();
+            run.follow();
+            assertTrue(run.current instanceof RecognitionActivity);
+            boolean shown = run.waitUntil(() -> run.texts().contains("Client of case 12"), 5000);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
+            StandInBackend.Call list = run.backend.last("/lawwit-api/ai-user/face/list");
+            assertTrue(list.query, list.query.contains("startTime="));
+
+            View row = run.find("Client of case 12");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            row.performClick();
+            run.idle();
+            run.follow();
+            assertTrue(String.valueOf(run.current), run.current instanceof RecognitionDetailActivity);
+            boolean detail = run.waitUntil(() -> run.backend.last("/lawwit-api/ai-user/face/detail/v2/5") != null && run.texts().contains("ID:V0005"), 5000);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), detail);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.pridador.express.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.express.view.company.ExpressCompanyListActivity;
+import com.pridador.express.view.detail.AdminExpressDetailActivity;
+import com.pridador.express.view.detail.ExpressDetailActivity;
+import com.pridador.express.view.inquiry.ExpressInquiryActivity;
+import com.pridador.express.view.list.ExpressFillListActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** Courier screens opened through the express routes with MainApp: detail, admin detail, number entry, inquiry, address book. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ExpressRoutesTest {
+
+    private static void open(AppRun run, String path, Long id) throws Exception {
+        Router.instance.createBuilder(run.app()).withPath(path).withLong("id", id).navigate2();
+        run.follow();
+    }
+
+    /** Lets the number field's debounce (300 ms) pass. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** The number field (the layouts give it no id). */
+    private static EditText input(AppRun run) {
+        return first(run.current.getWindow().getDecorView());
+    }
+
+    private static EditText first(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = first(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailShowsTheLogisticsAndCopiesTheNumber() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            open(run, "express/detail/:id", 11L);
+            assertTrue(run.current instanceof ExpressDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Signed for at 1 Court Road")
+                    && run.texts().contains("Picked up in Shenzhen") && run.texts().contains("SF：SF100200300"), 5000));
+
+            run.click("tvClip");
+            ClipboardManager clip = (ClipboardManager) run.app().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("SF100200300", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void adminDetailShowsTheLogisticsAndOpensTheNumberEntry() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            open(run, "express/admin/detail/:id", 11L);
+            assertTrue(run.current instanceof AdminExpressDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Signed for at 1 Court Road"), 5000));
+            assertEquals("GET", run.backend.last("/lawwit-api/admin/expresses/11/details").method);
+
+            run.click("tvReset");
+            assertTrue(run.follow() instanceof ExpressNoActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> "SF100200300".equals(input(run).getText().toString()), 5000));
+        }
+    }
+
+    @Test
+    public void fillListShowsTheCouriersAndANumberIsSubmitted() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            open(run, "express/fill/list", null);
+            assertTrue(run.current instanceof ExpressFillListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract A"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/admin/expresses").query.contains("status=TO_BE_CREATED"));
+
+            open(run, "express/fillNo/:id", 11L);
+            assertTrue(run.current instanceof ExpressNoActivity);
+            input(run).setText("SF100200300");
+            settle();
+            // The company is looked up from the number once typing settles.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("SF Express"), 5000));
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/expresses/11/express-number") != null, 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/admin/expresses/11/express-number");
+            assertTrue(call.body, call.body.contains("\"expressCompany\":\"shunfeng\"") && call.body.contains("\"expressNo\":\"SF100200300\""));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("填写成功啦"), 5000));
+        }
+    }
+
+    @Test
+    public void numberEntryRefusesANumberWithoutACompany() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            open(run, "express/fillNo/:id", 11L);
+            // The backend knows no company for this number, so none is filled in.
+            input(run).setText("UNKNOWN1");
+            settle();
+            run.waitUntil(() -> run.backend.last("/lawwit-api/expresses/UNKNOWN1/auto-number-new") != null, 5000);
+            run.idle();
+            assertFalse(run.find("btnSubmit").isEnabled());
+            assertNull(run.backend.last("/express-number"));
+        }
+    }
+
+    @Test
+    public void inquiryShowsHistoryPicksACompanyAndShowsTheTrackingLog() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            open(run, "express/inquiry", null);
+            assertTrue(run.current instanceof ExpressInquiryActivity);
+            ExpressInquiryActivity inquiry = (ExpressInquiryActivity) run.current;
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("YT778899"), 5000));
+
+            input(run).setText("SF555");
+            settle();
+            // No company is known for this number: the lookup leaves the company empty until one is picked.
+            run.waitUntil(() -> run.backend.last("/lawwit-api/expresses/SF555/auto-number-all") != null, 5000);
+            run.idle();
+            run.click("v_bg_company");
+            assertTrue(run.follow() instanceof ExpressCompanyListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("EMS"), 5000));
+            RecyclerView companies = (RecyclerView) run.find("recyclerView");
+            companies.getChildAt(0).performClick();
+            run.idle();
+            run.current = inquiry;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("SF Express"), 5000));
+
+            run.click("btn_inquiry");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Out for delivery in Beijing"), 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/expresses/query-log");
+            assertTrue(call.body, call.body.contains("\"expressNo\":\"SF555\"") && call.body.contains("\"expressCompany\":\"SHUNFENG\""));
+        }
+    }
+
+    @Test
+    public void addressBookShowsTheAddresses() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("express"))) {
+            open(run, "express/address/list", null);
+            assertTrue(run.current instanceof AddressListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei") && run.texts().contains("8 Court Lane"), 5000));
+        }
+    }
+}

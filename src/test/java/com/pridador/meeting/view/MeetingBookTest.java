@@ -1,0 +1,75 @@
+package com.pridador.meeting.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.meeting.view.book.BookActivity;
+import com.pridador.meeting.view.book.detail.BookDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+
+/** Booking a meeting room: the screen opens on the first office the server lists and shows its rooms for today. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MeetingBookTest {
+    @Test
+    public void bookListsTheRoomsOfTheFirstOffice() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            assertTrue(run.follow() instanceof BookActivity);
+            // The first visit shows the booking guide; closing it leaves the office's rooms.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("rlClose") != null, 5000));
+            run.click("rlClose");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/meeting-rooms").query.contains("officeId=2"));
+        }
+    }
+
+    @Test
+    public void aRoomOfTheListIsBookedWithTheTypedTheme() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            run.follow();
+            // The guide shows on the first visit of this process only.
+            run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
+            if (run.find("rlClose") != null) run.click("rlClose");
+            assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
+            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof BookDetailActivity);
+            // The detail loads the room and its free slots of the day.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 5000));
+            assertTrue(run.backend.calls().toString(), run.backend.calls().toString().contains("meeting-rooms/41/app-info"));
+            firstEditText(run.screen()).setText("Merger kickoff");
+            run.click("btnSubmit");
+            run.idle();
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking") != null, 5000));
+            String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
+            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff"));
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        }
+    }
+
+    static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.pridador.meeting.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pridador.app.AppRun;
+import com.pridador.meeting.view.approve.ApproveActivity;
+import com.pridador.meeting.view.booked.BookedListActivity;
+import com.pridador.meeting.view.booked.detail.BookedDetailActivity;
+import com.pridador.meeting.view.evaluation.create.EvaluateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
+
+/** My bookings and their detail, and the administrator's approval list, and the evaluation of a held meeting. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MeetingBookingsTest {
+    @Test
+    public void myBookingsListAndOpenTheDetail() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/list").navigate2();
+            assertTrue(run.follow() instanceof BookedListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/meeting-rooms/booking") != null);
+            row(run, "Room Lotus").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof BookedDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/meeting-rooms/booking/801") != null);
+        }
+    }
+
+    @Test
+    public void approvalListShowsTheBookingsToReview() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate2();
+            assertTrue(run.follow() instanceof ApproveActivity);
+            ((TabLayout) run.find("tabLayout")).getTabAt(1).select();
+            run.idle();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Fang"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms/booking").query.contains("status=REVIEWING"));
+        }
+    }
+
+    @Test
+    public void aHeldMeetingIsEvaluatedFromItsDetail() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
+            android.app.Activity detail = run.follow();
+            assertTrue(detail instanceof BookedDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
+            detail.findViewById(app.meeting.ViewIds.btnEvaluate).performClick();
+            run.idle();
+            android.app.Activity evaluate = run.follow();
+            assertTrue(evaluate instanceof EvaluateActivity);
+            ((android.widget.RatingBar) run.find("overallRatingBar")).setRating(4f);
+            evaluate.findViewById(app.meeting.ViewIds.btnSubmit).performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/evaluation/801") != null, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("评价成功！"), 5000));
+        }
+    }
+
+    /** The list row that shows {@code text}. */
+    static View row(AppRun run, String text) {
+        View row = run.find(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+}

@@ -1,0 +1,165 @@
+package com.pridador.oa.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLButton;
+import com.pridador.app.AppRun;
+import com.pridador.oa.view.approve.OAApproveActionActivity;
+import com.pridador.oa.view.create.OACreateActivity;
+import com.pridador.oa.view.deliver.OATransferActivity;
+import com.pridador.oa.view.detail.OAApplyDetailActivity;
+import com.pridador.oa.view.list.OAListActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** OA approvals: the home lists the processes one can apply for, the create form submits what was typed. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OAApprovalTest {
+    @Test
+    public void homeListsProcessesAndOpensTheCreateForm() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/home").navigate2();
+            assertTrue(run.follow() instanceof OAMainActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Expense claim"), 5000));
+            // The pending count is the total of the pending list, the copied count the server's unread count.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("3") != null && run.find("2") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/examines/my/examine").query.contains("status=PENDING"));
+
+            run.click("Expense claim");
+            assertTrue(run.follow() instanceof OACreateActivity);
+            // The approvers appear after the form's 300 ms debounce.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.texts().contains("Purpose") && run.texts().contains("Chen Jing");
+            }, 5000));
+            assertTrue(run.backend.last("/lawwit-api/processes/launch/detail").query.contains("processId=11"));
+        }
+    }
+
+    @Test
+    public void createSubmitsTheFormAndRefusesAnEmptyRequiredField() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            assertTrue(run.follow() instanceof OACreateActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.texts().contains("Chen Jing");
+            }, 5000));
+
+            // The required purpose is empty: refused with the field's name, nothing sent.
+            View submit = first(run.current.getWindow().getDecorView(), BLButton.class);
+            submit.performClick();
+            run.idle();
+            assertTrue(ShadowToast.showedToast("请输入Purpose"));
+            assertNull(run.backend.last("/lawwit-api/examines/apply"));
+
+            first(run.current.getWindow().getDecorView(), EditText.class).setText("Client dinner");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            submit.performClick();
+            assertTrue(ShadowToast.getTextOfLatestToast() + run.backend.calls(), run.waitUntil(() -> run.backend.last("/lawwit-api/examines/apply") != null, 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/examines/apply");
+            assertTrue(call.body, call.body.contains("\"processId\":11") && call.body.contains("Client dinner"));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("审批提交成功"), 5000));
+        }
+    }
+
+    @Test
+    public void listsShowTheRequestsOfEachTabAndOpenOne() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate2();
+            assertTrue(run.follow() instanceof OAListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
+
+            // The pending tab asks for the pending requests.
+            ((View) run.find("待审批").getParent()).performClick();
+            run.idle();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Expense claim by Zhao Lei"), 5000));
+            assertTrue(run.backend.calls().toString(), run.backend.calls().stream().anyMatch(c -> c.path.equals("/lawwit-api/examines/my/examine") && c.query.contains("status=PENDING")));
+
+            row(run, "Expense claim by Zhao Lei").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof OAApplyDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/examines/apply-major/detail").query.contains("examineId=501"));
+        }
+    }
+
+    @Test
+    public void detailApprovesThroughTheActionScreen() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
+            assertTrue(run.follow() instanceof OAApplyDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner") && run.texts().contains("OA-2026-0501"), 5000));
+
+            run.click("btnPass");
+            assertTrue(run.follow() instanceof OAApproveActionActivity);
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/examines/operate") != null, 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/examines/operate");
+            assertTrue(call.body, call.body.contains("\"operate\":\"AGREE\"") && call.body.contains("\"examineId\":501"));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("同意提交成功"), 5000));
+        }
+    }
+
+    @Test
+    public void detailTransfersToAColleagueChosenFromTheTree() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
+            assertTrue(run.follow() instanceof OAApplyDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 5000));
+
+            run.click("btnTransfer");
+            assertTrue(run.follow() instanceof OATransferActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Liu Yang"), 5000));
+            row(run, "Liu Yang").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof OAApproveActionActivity);
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/examines/operate/transfer") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/examines/operate/transfer").body.contains("\"transferPerson\":88"));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("转交提交成功"), 5000));
+        }
+    }
+
+    /** The list row that shows {@code text}. */
+    static View row(AppRun run, String text) {
+        View row = run.find(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

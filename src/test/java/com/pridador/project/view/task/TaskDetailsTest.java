@@ -1,0 +1,52 @@
+package com.pridador.project.view.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.project.binding.TaskDetailsBinding;
+
+import com.pridador.app.AppRun;
+import com.pridador.project.view.task.details.TaskDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** A task opens through its route with the server's remark and comments; a written comment is sent for it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1200dp")
+public class TaskDetailsTest {
+    @Test
+    public void taskShowsItsCommentsAndSendsANewOne() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate2();
+            assertTrue(run.follow() instanceof TaskDetailsActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts")
+                    && run.texts().contains("Landlord replied by mail") && run.texts().contains("Ask the landlord for the 2019 addendum"), 5000));
+
+            TaskDetailsBinding task = binding(run.current);
+            task.inputText.setText("Addendum received");
+            task.submitButton.performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/tasks/comments") != null, 5000));
+            StandInBackend.Call comment = run.backend.last("/lawwit-api/projects/tasks/comments");
+            assertEquals("POST", comment.method);
+            assertTrue(comment.body, comment.body.contains("\"comment\":\"Addendum received\"") && comment.body.contains("\"taskId\":31"));
+        }
+    }
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}

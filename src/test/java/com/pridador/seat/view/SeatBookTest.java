@@ -1,0 +1,72 @@
+package com.pridador.seat.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.os.Process;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.seat.view.book.AgentBookActivity;
+import com.pridador.seat.view.book.BookActivity;
+import com.pridador.seat.view.book.detail.AgentBookDetailActivity;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** Office seats: booking a desk for oneself (seat/book) and the desks offered for booking for others (seat/agent/book). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SeatBookTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    /**
+     * The login of the app's start. The device lists the app's own process as running (Robolectric's list is empty
+     * after an earlier test, and the Mi push channel that the privacy consent starts walks that list).
+     */
+    static void login(AppRun run) throws Exception {
+        ActivityManager.RunningAppProcessInfo self = new ActivityManager.RunningAppProcessInfo(run.app().getApplicationInfo().processName, Process.myPid(), null);
+        shadowOf(run.app().getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(self));
+        MainActivityLoginTest.loginToMain(run);
+    }
+
+    /** The row of a list that holds the view showing {@code text}. */
+    static View row(AppRun run, String text) {
+        View v = run.find(text);
+        if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void agentBookListsTheAdminDesksAndOpensOne() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/agent/book").navigate();
+            assertTrue(run.follow() instanceof AgentBookActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)"), 5000));
+            assertEquals("GET", run.backend.last("/lawwit-api/admin/office-spaces").method);
+            row(run, "Window Desk A (5F)").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof AgentBookDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)")
+                    && run.backend.last("/lawwit-api/admin/office-spaces/101/app-info") != null, 5000));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.pridador.seat.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.seat.view.approve.ApproveListActivity;
+import com.pridador.seat.view.approve.detail.ApproveDetailActivity;
+import com.pridador.seat.view.approve.detail.ApproveRejectActivity;
+import com.pridador.seat.view.booked.BookedListActivity;
+import com.pridador.seat.view.booked.detail.BookedDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+
+/** Office seats: my bookings (seat/booked/list, seat/booked/detail/:id) and their approval (seat/approve/list, seat/approve/detail/:id). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SeatBookingsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void bookedListShowsMyBookingsAndFiltersByStatus() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("seat"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/booked/list").navigate();
+            assertTrue(run.follow() instanceof BookedListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A") && run.texts().contains("Quiet Desk B"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/office-spaces/booking").query.contains("status=REVIEWING"));
+            run.click("已通过");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/booking").query.contains("status=SUCCESS"), 5000));
+        }
+    }
+
+    @Test
+    public void bookedDetailShowsTheBookingAndCancelsIt() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            SeatBookTest.login(run); // the owner of booking 55 is the user who logs in
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/booked/detail/:id").withLong("id", 55L).navigate();
+            assertTrue(run.follow() instanceof BookedDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A") && run.texts().contains("1 Bund Road"), 5000));
+            run.click("tvCancel");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/booking/55/cancellation") != null, 5000));
+            assertEquals("PUT", run.backend.last("/lawwit-api/office-spaces/booking/55/cancellation").method);
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("您已成功取消此办公预约"), 5000));
+        }
+    }
+
+    @Test
+    public void approveListShowsTheBookingsToReview() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("seat"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/approve/list").navigate();
+            assertTrue(run.follow() instanceof ApproveListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/admin/office-spaces/booking").query.contains("status=REVIEWING"));
+            run.click("已通过");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/office-spaces/booking").query.contains("status=REVIEWED"), 5000));
+        }
+    }
+
+    private void openApproveDetail(AppRun run) throws Exception {
+        Router.INSTANCE.createBuilder(run.app()).withPath("seat/approve/detail/:id").withLong("id", 56L).navigate();
+        assertTrue(run.follow() instanceof ApproveDetailActivity);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A") && run.texts().contains("Client meeting prep"), 5000));
+    }
+
+    @Test
+    public void approveDetailShowsTheBookingAndPassesIt() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("seat"))) {
+            openApproveDetail(run);
+            run.click("btnPass");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/office-spaces/booking/56/approval") != null, 5000));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("审核成功，棒棒哒"), 5000));
+        }
+    }
+
+    @Test
+    public void rejectingWithoutAReasonIsRefused() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("seat"))) {
+            openApproveDetail(run);
+            run.click("btnReject");
+            assertTrue(run.follow() instanceof ApproveRejectActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Desk already taken"), 5000));
+            run.click("btnSubmit");
+            assertTrue(ShadowToast.showedToast("请选择或者输入拒绝原因"));
+            assertNull(run.backend.last("/lawwit-api/admin/office-spaces/booking/56/rejection"));
+        }
+    }
+}

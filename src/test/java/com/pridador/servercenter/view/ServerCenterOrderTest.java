@@ -1,0 +1,98 @@
+package com.pridador.servercenter.view;
+
+import static org.junit.Assert.assertTrue;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.servercenter.view.confirmorder.ConfirmOrderActivity;
+import com.pridador.servercenter.view.goods.detail.GoodsDetailActivity;
+import com.pridador.servercenter.view.mine.MineActivity;
+import com.pridador.servercenter.view.order.MyOrderActivity;
+import com.pridador.servercenter.view.order.OrderDetailActivity;
+import com.pridador.servercenter.view.order.PayWayActivity;
+import com.pridador.servercenter.view.order.RefundOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+
+/**
+ * Orders: buying confirms the price with the server, creates the order and, as no payment can complete here, shows it
+ * unpaid; my orders list it and its detail pays again (still unpaid); refunds list the after-sale orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ServerCenterOrderTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void buyingConfirmsCreatesTheOrderAndShowsItUnpaid() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            ServerCenterTabTest.row(run, "Laser Printer").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof GoodsDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("¥1,999.00"), 5000));
+            run.click("btn_to_buy");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btn_confirm") != null, 5000));
+            run.click("btn_confirm");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> { try { return run.follow() instanceof ConfirmOrderActivity; } catch (Exception e) { return false; } }, 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Laser Printer"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/service-center/user/order/confirm").body.contains("\"skuId\":3011"));
+
+            run.click("tv_commit");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/order/create") != null, 5000));
+            String create = run.backend.last("/lawwit-api/service-center/user/order/create").body;
+            assertTrue(create, create.contains("3011") && create.contains("\"payType\":3"));
+            // Alipay is not installed here: the app says so, and closing that opens the order, still unpaid.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("tv_ok") != null, 5000));
+            run.click("tv_ok");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> { try { return run.follow() instanceof OrderDetailActivity; } catch (Exception e) { return false; } }, 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("等待买家付款"), 5000));
+        }
+    }
+
+    @Test
+    public void myOrdersListsTheOrderWhoseDetailPaysAgainUnpaid() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            assertTrue(run.follow() instanceof MineActivity);
+            run.click("tv_order_all");
+            assertTrue(run.follow() instanceof MyOrderActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Laser Printer"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/service-center/user/order/list") != null);
+            ServerCenterTabTest.row(run, "Laser Printer").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof OrderDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("继续付款") != null, 5000));
+            run.click("继续付款");
+            assertTrue(run.follow() instanceof PayWayActivity);
+            run.click("tv_imme_pay");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/order/repay") != null, 5000));
+            String repay = run.backend.last("/lawwit-api/service-center/user/order/repay").body;
+            assertTrue(repay, repay.contains("SC9001") && repay.contains("3"));
+            // Alipay is not installed here: the app says so and the order stays unpaid (no success page).
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("tv_ok") != null, 5000));
+            assertTrue(String.valueOf(run.follow()), run.current instanceof PayWayActivity);
+        }
+    }
+
+    @Test
+    public void refundsListTheAfterSaleOrders() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            assertTrue(run.follow() instanceof MineActivity);
+            run.click("tv_order_refund");
+            assertTrue(run.follow() instanceof RefundOrderActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Standing Desk"), 5000));
+            String calls = run.backend.calls().toString();
+            assertTrue(calls, calls.contains("/lawwit-api/service-center/user/after-sale/list?"));
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.pridador.standard.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.standard.view.detail.StandardDetailActivity;
+import com.pridador.standard.view.enterprise.StandardEnterpriseActivity;
+import com.pridador.standard.view.enterprise.StandardEnterpriseDetailActivity;
+import com.pridador.standard.view.home.StandardHomeActivity;
+import com.pridador.standard.view.reserve.ReserveFillActivity;
+import com.pridador.standard.view.reserve.ReserveResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** Standard products (list, detail, reservation) and enterprise consultants, opened through routes standard/home and standard/enterprise with MainApp. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StandardTest {
+
+    private static <T extends View> List<T> all(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    /** From the product list to the reservation form of the product the backend sent. */
+    private static void openReserveForm(AppRun run) throws Exception {
+        Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
+        assertTrue(run.follow() instanceof StandardHomeActivity);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
+        row(run, "Contract review package").performClick();
+        run.idle();
+        assertTrue(run.follow() instanceof StandardDetailActivity);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Review of up to five contracts a month"), 5000));
+        all(run.current.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(0).performClick();
+        run.idle();
+        assertTrue(run.follow() instanceof ReserveFillActivity);
+    }
+
+    /** The list row that shows {@code text}. */
+    private static View row(AppRun run, String text) {
+        View v = run.find(text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void productListOpensADetailAndTheReservationIsSent() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("standard"))) {
+            openReserveForm(run);
+            List<EditText> inputs = all(run.current.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+            inputs.get(0).setText("Chen Jing");
+            inputs.get(1).setText("13700000000");
+            run.idle();
+            run.click("btnSubmit");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/standard/product/reserve") != null, 5000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/standard/product/reserve");
+            assertTrue(call.body, call.body.contains("\"productId\":101") && call.body.contains("\"applyName\":\"Chen Jing\"")
+                    && call.body.contains("\"applyPhone\":\"13700000000\""));
+            assertTrue(run.waitUntil(() -> {
+                try { return run.follow() instanceof ReserveResultActivity; } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+            }, 5000));
+        }
+    }
+
+    @Test
+    public void enterpriseConsultantsShowAndOneOpensItsDetail() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("standard"))) {
+            Router.instance.createBuilder(run.app()).withPath("standard/enterprise").navigate2();
+            assertTrue(run.follow() instanceof StandardEnterpriseActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Corporate compliance adviser"), 5000));
+            RecyclerView list = (RecyclerView) run.find("recyclerView");
+            list.getChildAt(0).performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof StandardEnterpriseDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Ten years of compliance work for listed companies"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/consults/enterprise/detail").query.contains("id=111"));
+        }
+    }
+}

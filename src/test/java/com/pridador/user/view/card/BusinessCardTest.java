@@ -1,0 +1,63 @@
+package com.pridador.user.view.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.user.view.card.detail.CloudDetailActivity;
+import com.pridador.user.view.card.old.home.LawyerCardEditOldActivity;
+import com.pridador.user.view.personal.MyInfoActivityTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
+import app.ui.binding2.OldCardHomeBinding;
+import standin.backend.StandInBackend;
+
+/** The user's business card (route user/cloud/detail/mine) and its editor. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class BusinessCardTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void cardPageOfTheUserThenTheEditorShowsTheLicenseYearChoice() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/cloud/detail/mine").withLong("id", 41L).navigate();
+            assertTrue(run.follow() instanceof CloudDetailActivity);
+            String url = shadowOf((WebView) run.find("webView")).getLastLoadedUrl();
+            assertTrue(url, url.endsWith("/h5/cardPreview?userId=7&tenantId=3&isMine=1"));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/noLogin/preview/new") != null, 5000));
+            StandInBackend.Call preview = run.backend.last("/lawwit-api/users/cloud-office/noLogin/preview/new");
+            assertTrue(preview.query, preview.query.contains("userId=7") && preview.query.contains("tenantId=3"));
+
+            shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_edit);
+            assertTrue(run.follow() instanceof LawyerCardEditOldActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/edit/new") != null, 5000));
+            ViewGroup content = run.current.findViewById(android.R.id.content);
+            SwitchCompat licenseYear = ((OldCardHomeBinding) DataBindingUtil.getBinding(content.getChildAt(0))).shareSwitch;
+            run.idle();
+            assertFalse(licenseYear.isChecked());
+            licenseYear.setChecked(true);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/openOrCloseLicenseYear") != null, 5000));
+            StandInBackend.Call set = run.backend.last("/lawwit-api/users/cloud-office/openOrCloseLicenseYear");
+            assertEquals("PUT", set.method);
+            assertTrue(set.body, set.body.contains("\"cloudOfficeId\":41") && set.body.contains("\"isVisibleLicenseYear\":true"));
+        }
+    }
+}

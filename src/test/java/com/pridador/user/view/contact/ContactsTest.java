@@ -1,0 +1,87 @@
+package com.pridador.user.view.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.libcommon.bean.SearchUserBean;
+import com.pridador.libcommon.event.EventBus;
+import com.pridador.user.view.contact.home.ContactHomeActivity;
+import com.pridador.user.view.personal.MyInfoActivityTest;
+import com.pridador.user.view.search.SearchUserActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.route.core.Router;
+import io.reactivex.disposables.Disposable;
+import standin.backend.StandInBackend;
+
+/** The address book (route user/card) and the user search (route user/searchUser) after the app's login. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ContactsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The row of a list that holds the view showing {@code text}. */
+    public static View row(AppRun run, String text) {
+        View v = run.find(text);
+        if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void addressBookListsTheContactsAndStarsOne() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/card").navigate();
+            assertTrue(run.follow() instanceof ContactHomeActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("李明") != null
+                    && run.find("赵敏(合伙人)") != null && run.find("诉讼部") != null, 5000));
+
+            row(run, "李明").findViewById(com.pridador.app.R.id.iv_star).performClick();
+            run.idle();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "设为星标".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            assertEquals("POST", run.backend.last("/lawwit-api/user/address/book/star/set/201").method);
+        }
+    }
+
+    @Test
+    public void userSearchSendsTheKeywordAndListsTheUsers() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/searchUser").navigate();
+            assertTrue(run.follow() instanceof SearchUserActivity);
+            ((EditText) run.find("et_search")).setText("孙");
+            run.click("tv_search");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("孙律师 （北京所） 13900000003") != null, 5000));
+            StandInBackend.Call search = run.backend.last("/lawwit-api/users/search");
+            assertTrue(search.query, search.query.contains("name=%E5%AD%99"));
+
+            // Picking the user hands it to the screen that asked and closes the search.
+            List<SearchUserBean> picked = Collections.synchronizedList(new ArrayList<>());
+            Disposable d = EventBus.instance.eventsOfType(SearchUserBean.class).subscribe(picked::add);
+            ((RecyclerView) run.find("rv")).getChildAt(0).performClick();
+            d.dispose();
+            assertEquals(1, picked.size());
+            assertEquals(301L, (long) picked.get(0).getUserId());
+            assertTrue(run.current.isFinishing());
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.pridador.user.view.office;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.libcommon.bean.BranchSummaryBean;
+import com.pridador.libcommon.event.EventBus;
+import com.pridador.user.view.contact.ContactsTest;
+import com.pridador.user.view.officeselect.OfficeSelectActivity;
+import com.pridador.user.view.personal.MyInfoActivityTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.route.core.Router;
+import io.reactivex.disposables.Disposable;
+import standin.backend.StandInBackend;
+
+/** Offices (route user/office/list), office seats (user/office/listSeat) and the office choice (user/officeSelect). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OfficesTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void officeListFiltersByTheKeywordAndHandsBackThePickedOffice() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            List<BranchSummaryBean> picked = Collections.synchronizedList(new ArrayList<>());
+            Disposable d = EventBus.instance.eventsOfType(BranchSummaryBean.class).subscribe(picked::add);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/office/list").withString("id", "11").navigate();
+            assertTrue(run.follow() instanceof OfficeListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("朝阳办公室") != null
+                    && run.find("海淀区中关村大街1号") != null, 5000));
+            StandInBackend.Call list = run.backend.last("/lawwit-api/meeting-rooms/offices");
+            assertTrue(list.query, list.query.contains("branchId=11"));
+
+            editText(run.current.getWindow().getDecorView()).setText("海淀");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyword settles (debounce)
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("朝阳办公室") == null && run.find("海淀办公室") != null, 5000));
+            ContactsTest.row(run, "海淀办公室").performClick();
+            assertTrue(run.waitUntil(() -> !picked.isEmpty(), 5000));
+            d.dispose();
+            assertEquals(22L, picked.get(0).getOfficeId());
+            assertTrue(run.current.isFinishing());
+        }
+    }
+
+    @Test
+    public void seatListShowsTheOfficesWithSeats() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/office/listSeat").navigate();
+            assertTrue(run.follow() instanceof SeatListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("国贸工位区") != null
+                    && run.find("朝阳区国贸三期") != null, 5000));
+            assertEquals("GET", run.backend.last("/lawwit-api/office-spaces/offices").method);
+        }
+    }
+
+    @Test
+    public void officeChoiceSelectsTheFirstAndHandsBackTheTappedOne() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            List<BranchSummaryBean> picked = Collections.synchronizedList(new ArrayList<>());
+            Disposable d = EventBus.instance.eventsOfType(BranchSummaryBean.class).subscribe(picked::add);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/officeSelect").withLong("id", 11L).withLong("url", 3L)
+                    .withString("type", OfficeSelectActivity.Launcher.getJustSelectType()).navigate();
+            assertTrue(run.follow() instanceof OfficeSelectActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("朝阳办公室") != null && run.find("海淀办公室") != null, 5000));
+            StandInBackend.Call list = run.backend.last("/lawwit-api/branches/offices");
+            assertTrue(list.query, list.query.contains("branchId=11") && list.query.contains("tenantId=3"));
+
+            ContactsTest.row(run, "海淀办公室").performClick();
+            run.idle();
+            run.click("btn_ensure");
+            d.dispose();
+            assertEquals(2, picked.size()); // the tap, then the confirmed choice
+            assertEquals(22L, picked.get(1).getOfficeId());
+            assertTrue(picked.get(1).isClickEnsure());
+            assertTrue(run.current.isFinishing());
+        }
+    }
+
+    /** The search field (it has no id). */
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,116 @@
+package com.pridador.user.view.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.os.Process;
+import android.widget.EditText;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.user.view.personal.practicenumber.PracticeNumberActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** My info (route user/myInfo) after the app's login: the user's data from users/mine, and the gender change. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MyInfoActivityTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The app's login; the device lists the app's process (the Mi push channel walks that list). */
+    public static void login(AppRun run) throws Exception {
+        ActivityManager.RunningAppProcessInfo self = new ActivityManager.RunningAppProcessInfo(run.app().getApplicationInfo().processName, Process.myPid(), null);
+        shadowOf(run.app().getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(self));
+        MainActivityLoginTest.loginToMain(run);
+    }
+
+    private static StandInBackend.Call put(AppRun run) {
+        for (StandInBackend.Call c : run.backend.calls()) {
+            if ("PUT".equals(c.method) && c.path.equals("/lawwit-api/users/mine")) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheUsersInfoAndChangesTheGender() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "userJobs");
+        try (AppRun run = new AppRun(data)) {
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/myInfo").navigate();
+            assertTrue(run.follow() instanceof MyInfoActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("王律师")
+                    && run.texts().contains("wang@lawfirm.cn") && run.texts().contains("11101200910123456") && run.find("男") != null, 5000));
+
+            run.click("rl_sex");
+            run.click("女");
+            // The server now holds the new gender.
+            Files.copy(new File(data, "lawwit-api/users/mine.PUT.json").toPath(), new File(data, "lawwit-api/users/mine.json").toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> put(run) != null && run.find("女") != null, 5000));
+            StandInBackend.Call change = put(run);
+            assertTrue(change.body, change.body.contains("\"gender\":\"FEMALE\""));
+        }
+    }
+
+    /** My info, then its practice-number row: the number editor (route user/userPracticeNumber) with the user's number. */
+    private AppRun practiceNumber() throws Exception {
+        AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"));
+        try {
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/myInfo").navigate();
+            run.follow();
+            // The row shows for users with the cloud-office service (auth/user-button).
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("rl_practice_number") != null, 5000));
+            run.click("rl_practice_number");
+            assertTrue(run.follow() instanceof PracticeNumberActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("11101200910123456") != null, 5000));
+            return run;
+        } catch (Throwable e) {
+            run.close();
+            throw e;
+        }
+    }
+
+    @Test
+    public void practiceNumberSavesTheNewNumber() throws Exception {
+        try (AppRun run = practiceNumber()) {
+            ((EditText) run.find("11101200910123456")).setText("11101201510654321");
+            run.idle();
+            run.click("tvSave");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("执业证号保存成功") != null, 5000));
+            StandInBackend.Call save = run.backend.last("/lawwit-api/users/mine/license-number");
+            assertEquals("PUT", save.method);
+            assertEquals("{\"licenseNumber\":\"11101201510654321\"}", save.body);
+        }
+    }
+
+    @Test
+    public void practiceNumberRefusesANumberOfTheWrongForm() throws Exception {
+        try (AppRun run = practiceNumber()) {
+            ((EditText) run.find("11101200910123456")).setText("A1234");
+            run.idle();
+            run.click("tvSave");
+            assertEquals(run.app().getString(com.pridador.app.R.string.user_practice_number_error), ShadowToast.getTextOfLatestToast());
+            assertNull(run.backend.last("/lawwit-api/users/mine/license-number"));
+        }
+    }
+}
