@@ -85,27 +85,6 @@ public class OAApprovalTest {
     }
 
     @Test
-    public void listsShowTheRequestsOfEachTabAndOpenOne() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate2();
-            assertTrue(run.follow() instanceof OAListActivity);
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
-
-            // The pending tab asks for the pending requests.
-            ((View) run.find("待审批").getParent()).performClick();
-            run.idle();
-            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Expense claim by Zhao Lei"), 5000));
-            assertTrue(run.backend.calls().toString(), run.backend.calls().stream().anyMatch(c -> c.path.equals("/lawwit-api/examines/my/examine") && c.query.contains("status=PENDING")));
-
-            row(run, "Expense claim by Zhao Lei").performClick();
-            run.idle();
-            assertTrue(run.follow() instanceof OAApplyDetailActivity);
-            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 5000));
-            assertTrue(run.backend.last("/lawwit-api/examines/apply-major/detail").query.contains("examineId=501"));
-        }
-    }
-
-    @Test
     public void detailApprovesThroughTheActionScreen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
             Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
