@@ -31,5 +31,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.res2.CooperationDataBinderMapper());
         addMapper(new app.cases.binding.CasesDataBinderMapper());
         addMapper(new app.res.WelfareDataBinderMapper());
+        addMapper(new app.hr.HrDataBinderMapper());
+        addMapper(new app.res3.RectificationDataBinderMapper());
     }
 }

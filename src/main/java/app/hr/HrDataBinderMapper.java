@@ -20,7 +20,7 @@ import app.hr.binding.TodoListBindingImpl;
 import app.oa.OaDataBinderMapper;
 
 import com.pridador.libnetwork.NetworkDataBinderMapper;
-import com.pridador.libview.LibViewDataBinderMapper;
+import com.pridador.libview.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,11 +66,11 @@ public class HrDataBinderMapper extends DataBinderMapper {
         // These mappers are consulted for layouts this one does not own. The capacity matches the
         // six entries.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-        result.add(new androidx.databinding.q.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CasesDataBinderMapper());
         result.add(new LayoutBinderMapper());
         result.add(new NetworkDataBinderMapper());
-        result.add(new LibViewDataBinderMapper());
+        result.add(new DataBinderMapperImpl());
         result.add(new OaDataBinderMapper());
         return result;
     }
@@ -160,6 +160,20 @@ public class HrDataBinderMapper extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The names of this module's BR ids; others are left to the other mappers.
+        switch (localId) {
+            case BR._all: return "_all";
+            case BR.contract: return "contract";
+            case BR.data: return "data";
+            case BR.detail: return "detail";
+            case BR.item: return "item";
+            case BR.viewModel: return "viewModel";
+            default: return null;
+        }
     }
 
     @Override

@@ -26,12 +26,12 @@ class HrRouteHandler : Navigator {
             "personnel/contract/detail/new:templateId:signId" -> navigateBean.id?.toLong()?.let {
                 // Runs only when id is non-null, but id is not passed on. Every value comes from
                 // args, with "type" sent as id.
-                TemplateFillingActivity.launcher.start(
+                TemplateFillingActivity.start(
                         context = navigateBean.context,
                         signId = navigateBean.args["signId"]?.toString(),
                         templateId = navigateBean.args["templateId"].toString(),
-                        id = navigateBean.args["type"].toString(),
-                        isPreview = true
+                        type = navigateBean.args["type"].toString(),
+                        canShare = true
 
                 )
             }

@@ -15,7 +15,7 @@ import app.rectification.item.RectificationDetailBinding;
 import app.rectification.item.RiskRecordDetailBinding;
 
 import com.pridador.libnetwork.NetworkDataBinderMapper;
-import com.pridador.libview.LibViewDataBinderMapper;
+import com.pridador.libview.DataBinderMapperImpl;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class RectificationDataBinderMapper extends DataBinderMapper {
         result.add(new AttachmentDataBinderMapper());
         result.add(new LayoutBinderMapper());
         result.add(new NetworkDataBinderMapper());
-        result.add(new LibViewDataBinderMapper());
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
@@ -107,6 +107,12 @@ public class RectificationDataBinderMapper extends DataBinderMapper {
             }
 
         }
+        return null;
+    }
+
+    /** This module's bindings report no variable names. */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.res6;
 
 public final class BindingVariables {
-    public static final int CHANGED = 1;
+    public static final int CHANGED = 0;
     public static final int VARIABLE = 6;
     public static final int _all = 0;
     public static final int all = 0;

@@ -294,5 +294,6 @@ fun month(calendar: Calendar): Int = calendar.month
 @JvmName("setMillisecondOf") fun setMillisecond(calendar: Calendar, millisecond: Int) = calendar.setMillisecond(millisecond)
 fun hour(calendar: Calendar): Int = calendar.hour
 fun toDatePoint(date: Date): String = date.toDatePoint()
+fun toDateLine(date: Date): String = date.toDateLine()
 fun parseDate(date: String): Date = ClipboardHelper.parseDate(date.replace('T', ' '))!!
 fun String.toDate(pattern: String): Date? = parseDate(this, pattern)

@@ -19,7 +19,7 @@ fun ComponentActivity.chooseFileMimeType(
     mimeTypes: Array<String>? = null,
     onResult: (Uri?) -> Unit
 ) {
-    val fileChooser = this.registerForActivityResult(
+    val fileChooser = this.activityResultRegistry.register("choose_file_mime_type",
         object : ActivityResultContracts.GetContent() {
             override fun createIntent(context: Context, input: String): Intent {
                 val intent = super.createIntent(context, input)

@@ -18,7 +18,7 @@ object RectificationApi {
     suspend fun getHRContracts(hrId: Long?): ApiResponseBean<List<HRContractBean>> {
         // ApiCall.call wraps the request here. fetchUserInfo, fetchUserRiskRecordDetail and
         // fetchUserRiskRecords call request() without it.
-        return ApiCall.call<ApiResponseBean<List<HRContractBean>>> {
+        return ApiCall.call<List<HRContractBean>> {
             // A null hrId is written into the path as the literal text "null".
             val request = RequestBuilder.newGetRequest("/users/hr/${hrId}/contracts")
             // The anonymous TypeToken subclass keeps the generic arguments that erasure would
@@ -30,7 +30,7 @@ object RectificationApi {
     }
 
     suspend fun getHrEmployInfo(hrId: Long?): ApiResponseBean<EmployInfoBean> {
-        return ApiCall.call<ApiResponseBean<EmployInfoBean>> {
+        return ApiCall.call<EmployInfoBean> {
             val request = RequestBuilder.newGetRequest("/users/hr/${hrId}/employ")
             val type = object : TypeToken<ApiResponseBean<EmployInfoBean>>() {}.type
             request.responseType(type)
@@ -42,11 +42,11 @@ object RectificationApi {
         val request = RequestBuilder.newGetRequest("/users/${hrId}/detail")
         val type = object : TypeToken<ApiResponseBean<UserInfoBean>>() {}.type
         request.responseType(type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun getRiskList(): ApiResponseBean<RiskListBean> {
-        return ApiCall.call<ApiResponseBean<RiskListBean>> {
+        return ApiCall.call<RiskListBean> {
             val request = RequestBuilder.newPutRequest("/users/risk/letter/list")
             val type = object : TypeToken<ApiResponseBean<RiskListBean>>() {}.type
             request.responseType(type)
@@ -58,7 +58,7 @@ object RectificationApi {
         val request = RequestBuilder.newGetRequest("users/risk/${hrId}/detail")
         val type = object : TypeToken<ApiResponseBean<UserRiskRecordDetailBean>>() {}.type
         request.responseType(type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun fetchUserRiskRecords(
@@ -71,11 +71,11 @@ object RectificationApi {
         request.putAll(pagedListReqBean.toMap())
         val type = object : TypeToken<ApiResponseBean<List<UserRiskRecordBean>>>() {}.type
         request.responseType(type)
-        return request.request()
+        return request.execute()
     }
 
     suspend fun isRiskLetterEntryShow(): ApiResponseBean<RiskLetterEntryBean> {
-        return ApiCall.call<ApiResponseBean<RiskLetterEntryBean>> {
+        return ApiCall.call<RiskLetterEntryBean> {
             val request = RequestBuilder.newGetRequest("/users/risk/letter/entry")
             // returnUrl is the same fixed value on every call, whoever the caller is.
             request.putString("returnUrl", "http://company.example/")

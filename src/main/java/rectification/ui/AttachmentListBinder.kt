@@ -1,3 +1,5 @@
+@file:JvmName("AttachmentListBinder")
+
 package rectification.ui
 
 import androidx.recyclerview.widget.RecyclerView

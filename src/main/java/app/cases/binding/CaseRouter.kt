@@ -30,14 +30,14 @@ import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity
 // import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity // waits for invoice detail
 // import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity // waits for invoice detail
 // import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity // waits for invoice detail
-// import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity // waits for invoice approve lists
+import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity
 // import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity // waits for invoice approve lists
-// import com.pridador.cases.view.invoice.list.server.InvoiceListActivity // waits for invoice list
+import com.pridador.cases.view.invoice.list.server.InvoiceListActivity
 import com.pridador.cases.view.invoice.list.server.InvoiceTadpoleListActivity
 import com.pridador.cases.view.letter.LetterApplyActivity
-// import com.pridador.cases.view.letter.detail.ApproveLetterDetailActivity // waits for letter detail
-// import com.pridador.cases.view.letter.detail.ESignLetterDetailActivity // waits for letter detail
-// import com.pridador.cases.view.letter.detail.LetterDetailActivity // waits for letter detail
+import com.pridador.cases.view.letter.detail.ApproveLetterDetailActivity
+import com.pridador.cases.view.letter.detail.ESignLetterDetailActivity
+import com.pridador.cases.view.letter.detail.LetterDetailActivity
 import com.pridador.cases.view.letter.list.LetterListActivity
 import com.pridador.cases.view.letter.list.approve.ApproveLetterListActivity
 import com.pridador.cases.view.list.ApproveCaseListActivity
@@ -135,7 +135,7 @@ object CaseRouter {
                 ApproveContractDetailActivity.start(bean.context, it)
             }
             "cases/approve/esign/letter/detail/:id" -> bean.id?.toLong()?.let {
-                // ESignLetterDetailActivity.start(bean.context, it) // waits for letter detail
+                ESignLetterDetailActivity.start(bean.context, it)
             }
             "cases/approve/contract/list" -> ApproveContractListActivity.start(bean.context)
             "cases/approve/contract/detail/:id" -> bean.id?.toLong()?.let {
@@ -196,10 +196,10 @@ object CaseRouter {
             )
             "cases/approve/letter/list" -> ApproveLetterListActivity.start(bean.context)
             "cases/letter/detail/:id" -> bean.id?.toLong()?.let {
-                // LetterDetailActivity.start(bean.context, it) // waits for letter detail
+                LetterDetailActivity.start(bean.context, it)
             }
             "cases/approve/letter/detail/:id" -> bean.id?.toLong()?.let {
-                // ApproveLetterDetailActivity.start(bean.context, it) // waits for letter detail
+                ApproveLetterDetailActivity.start(bean.context, it)
             }
             "cases/approve/invoice/detail/:id" -> bean.id?.toLong()?.let {
                 // obj is passed only when it is an InvoiceBean. Any other object arrives as null.
@@ -207,8 +207,8 @@ object CaseRouter {
             }
             // "cases/invoice/manager/list" -> InvoiceManagerActivity.start(bean.context) // waits for invoice approve lists
             "cases/invoice/server/list" -> InvoiceTadpoleListActivity.launch(bean.context)
-            // "cases/invoice/server/lawwit/list" -> InvoiceListActivity.start(bean.context) // waits for invoice list
-            // "cases/invoice/archive/list" -> InvoiceArchiveListActivity.start(bean.context) // waits for invoice approve lists
+            "cases/invoice/server/lawwit/list" -> InvoiceListActivity.start(bean.context)
+            "cases/invoice/archive/list" -> InvoiceArchiveListActivity.start(bean.context)
             "cases/invoice.detail/:id" -> bean.id?.toLong()?.let {
                 InvoiceDetailActivity.launch(bean.context, it)
             }

@@ -18,8 +18,8 @@ import app.ui.binding.AllocationDetailBinding;
 import app.ui.binding.AmountInputBinding;
 import app.ui.binding.ContractDetailBinding;
 // import app.ui.binding.ApproveDetailBinding; // waits for the case detail bindings
-// import app.ui.binding.ApproveListBinding2; // waits for the case detail bindings
-// import app.ui.binding.ApproveListBinding; // waits for the case detail bindings
+import app.ui.binding.ApproveListBinding2;
+import app.ui.binding.ApproveListBinding;
 import app.ui.binding.ApproveRiskRemarkLogBinding;
 import app.ui.binding.AssistantSearchBinding;
 import app.ui.binding.AssociateCheckBinding;
@@ -232,7 +232,7 @@ import app.ui.binding.InvoiceImageBinding;
 import app.ui.binding.InvoiceItemBinding2;
 // import app.ui.binding.InvoiceItemBinding3; // waits for the cases bindings
 import app.ui.binding.InvoiceItemBinding;
-// import app.ui.binding.InvoiceListBinding; // waits for the case detail bindings
+import app.ui.binding.InvoiceListBinding;
 import app.ui.binding.InvoiceManagerBinding;
 import app.ui.binding.InvoiceManagerFilterBinding;
 import app.ui.binding.InvoiceMultiPaperAttachmentBinding;
@@ -248,10 +248,10 @@ import app.ui.binding.LabelValueBinding;
 // import app.ui.binding.LawyerCheckBinding; // waits for the cases bindings
 import app.ui.binding.LawyerListBinding;
 import app.ui.binding.LetterBinding2;
-// import app.ui.binding.LetterDetailBinding4; // waits for the contract/letter bindings
-// import app.ui.binding.LetterDetailBinding; // waits for the contract/letter bindings
-// import app.ui.binding.LetterDetailBindingImpl2; // waits for the contract/letter bindings
-// import app.ui.binding.LetterDetailBindingImpl; // waits for the contract/letter bindings
+import app.ui.binding.LetterDetailBinding4;
+import app.ui.binding.LetterDetailBinding;
+import app.ui.binding.LetterDetailBindingImpl2;
+import app.ui.binding.LetterDetailBindingImpl;
 import app.ui.binding.LetterItemBinding;
 import app.ui.binding.LetterParamBinding3;
 import app.ui.binding.LetterParamDateBinding;
@@ -1374,13 +1374,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 21: {
                 if ("layout/cases_activity_approve_letter_detail_0".equals(tag)) {
-                    // return new LetterDetailBinding4(bindingComponent, view); // waits for the contract/letter bindings
+                    return new LetterDetailBinding4(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_letter_detail is invalid. Received: " + tag);
             }
             case 22: {
                 if ("layout/cases_activity_approve_letter_reject_0".equals(tag)) {
-                    // return new LetterDetailBindingImpl2(bindingComponent, view); // waits for the contract/letter bindings
+                    return new LetterDetailBindingImpl2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_letter_reject is invalid. Received: " + tag);
             }
@@ -1679,7 +1679,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  66:  {
         if ("layout/cases_activity_esign_letter_detail_0".equals(tagObj)) {
-          // return new LetterDetailBinding(component, view); // waits for the contract/letter bindings
+          return new LetterDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_esign_letter_detail is invalid. Received: " + tagObj);
       }
@@ -1759,7 +1759,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  79:  {
         if ("layout/cases_activity_invoice_lawwit_list_0".equals(tagObj)) {
-          // return new InvoiceListBinding(component, view); // waits for the case detail bindings
+          return new InvoiceListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_lawwit_list is invalid. Received: " + tagObj);
       }
@@ -1793,7 +1793,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  84:  {
         if ("layout/cases_activity_letter_detail_0".equals(tagObj)) {
-          // return new LetterDetailBindingImpl(component, view); // waits for the contract/letter bindings
+          return new LetterDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_letter_detail is invalid. Received: " + tagObj);
       }
@@ -2510,7 +2510,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 173: {
         if ("layout/cases_fragment_invoice_manager_list_0".equals(tag)) {
-          // return new ApproveListBinding2(bindingComponent, view); // waits for the case detail bindings
+          return new ApproveListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_invoice_manager_list is invalid. Received: " + tag);
       }
@@ -2576,7 +2576,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 184: {
         if ("layout/cases_fragment_proportion_manager_list_0".equals(tag)) {
-          // return new ApproveListBinding(bindingComponent, view); // waits for the case detail bindings
+          return new ApproveListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_proportion_manager_list is invalid. Received: " + tag);
       }

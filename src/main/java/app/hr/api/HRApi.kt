@@ -163,7 +163,7 @@ object HRApi {
 
     suspend fun postHRContractCancel(contractId: Long?, bean: ContractCancelReqBean?): ApiResponseBean<Int> = ApiCall.call {
         val request = HttpRequests.put("users/hr/contracts/${contractId}/cancel ")
-        request.jsonBody(GsonUtils.toJsonString(bean))
+        request.jsonBody(bean?.let { GsonUtils.toJsonString(it) } ?: "{}")
         request.responseType(object : TypeToken<ApiResponseBean<Int>>() {}.type)
         request.execute()
     }

@@ -32,7 +32,7 @@ interface HrService{
      * rejects null keys or values.
      */
     @GET("lawwit-api/users/departType/getUserListInfo")
-    suspend fun getRosterList(@QueryMap queries: HashMap<String, Any>):ApiResponseBean<List<HRRosterListBean>>
+    suspend fun getRosterList(@QueryMap queries: HashMap<String, Any?>):ApiResponseBean<List<HRRosterListBean>>
 
     /**
      * id fills the {id} path segment. The personal-info calls below send the user id as a query

@@ -99,7 +99,7 @@ public class ContractSignerBindingImpl extends ContractSignerItemBinding  {
         }
 
         String name = null;
-        HRContractSigner signerValue = this.signer;
+        HRContractSigner signerValue = this.mSigner;
         String statusLabel = null;
         ContractState status = null;
 
@@ -147,7 +147,7 @@ public class ContractSignerBindingImpl extends ContractSignerItemBinding  {
 
     @Override
     public void setSigner(HRContractSigner signer) {
-        super.signer = signer;
+        super.mSigner = signer;
         synchronized(this) {
             dirtyMarkFields |= 0x1L;
         }

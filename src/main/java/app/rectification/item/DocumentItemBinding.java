@@ -42,4 +42,9 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
 
     @Nullable
     protected String documentName;
+
+    @Nullable
+    public Drawable getDocumentIcon() { return documentIcon; }
+    @Nullable
+    public String getDocumentName() { return documentName; }
 }

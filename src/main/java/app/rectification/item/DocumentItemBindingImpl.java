@@ -94,7 +94,7 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
         // 0x5 is the icon bit plus invalidate-all, and 0x6 is the name bit plus invalidate-all. A
         // new name therefore does not re-apply the icon.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.f(this.documentView, documentIcon);
+            TextViewBindingAdapter.setDrawableStart(this.documentView, documentIcon);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -53,4 +53,7 @@ public abstract class RecordItemBinding extends ViewDataBinding {
 
     @Nullable
     protected UserRiskRecordBean riskRecord;
+
+    @Nullable
+    public UserRiskRecordBean getRiskRecord() { return riskRecord; }
 }

@@ -380,7 +380,7 @@ public class RectificationDetailBinding extends RectificationMainBinding {
                 LiveData<Boolean> mainViewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.getLoading()
-                    mainViewModelLoading = viewModel.getLoading();
+                    mainViewModelLoading = viewModel.getLetterVisible();
                 }
                 // Registers on the current LiveData on every pass. A replaced view model therefore
                 // stops its old LiveData from triggering rebinds, and null drops the observer.
@@ -430,7 +430,7 @@ public class RectificationDetailBinding extends RectificationMainBinding {
                 ObservableBoolean mainViewModelShowList = null;
                 if (viewModel != null) {
                     // read viewModel.getShowList()
-                    mainViewModelShowList = viewModel.getShowList();
+                    mainViewModelShowList = viewModel.getLoading();
                 }
                 updateRegistration(2, mainViewModelShowList);
                 if (mainViewModelShowList != null) {
@@ -475,7 +475,7 @@ public class RectificationDetailBinding extends RectificationMainBinding {
             TextViewBindingAdapter.setText(this.branchNameView, userInfoBranchName);
             TextViewBindingAdapter.setText(this.licenseNumberView, userInfoLicenseNumber);
             TextViewBindingAdapter.setText(this.publicOfficerView, userInfoWasPublicOfficer);
-            TextViewBindingAdapter.f(this.qrStatusView, userInfoQrCodeStatus);
+            TextViewBindingAdapter.setDrawableStart(this.qrStatusView, userInfoQrCodeStatus);
             TextViewBindingAdapter.setText(this.qrStatusView, userInfoQrCodeStatusText);
             this.qrStatusView.setTextColor(userInfoQrCodeStatusColor);
             TextViewBindingAdapter.setText(this.nameView, userInfoName);

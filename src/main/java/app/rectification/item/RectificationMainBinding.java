@@ -26,11 +26,11 @@ public abstract class RectificationMainBinding extends ViewDataBinding {
 	 * All view fields are final and assigned once in the constructor, so callers can read them
 	 * directly without looking views up.
 	 */
-	public final TextView textView1;
+	public final TextView officeNameView;
 	public final TextView textView2;
 	public final androidx.constraintlayout.widget.Barrier barrier1;
 	public final TextView textView3;
-	public final TextView textView4;
+	public final TextView birthdayView;
 	public final TextView textView5;
 	public final TextView textView6;
 	public final TextView textView7;
@@ -51,43 +51,43 @@ public abstract class RectificationMainBinding extends ViewDataBinding {
 	public final View view3;
 	public final View view4;
 	public final View view5;
-	public final TextView textView14;
+	public final TextView emailView;
 	public final TextView textView15;
-	public final TextView textView16;
+	public final TextView hireDateView;
 	public final TextView textView17;
 	public final TextView textView18;
 	public final FilterView filterView;
-	public final TextView textView19;
+	public final TextView genderView;
 	public final TextView textView20;
-	public final TextView textView21;
+	public final TextView addressView;
 	public final TextView textView22;
-	public final TextView textView23;
+	public final TextView idNameView;
 	public final TextView textView24;
-	public final TextView textView25;
+	public final TextView idNumberView;
 	public final TextView textView26;
 	public final TextView textView27;
 	/**
 	 * The two SwipeRefreshLayout fields are distinct views. Keep each paired with its own argument
 	 * position.
 	 */
-	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout1;
-	public final ImageView imageView;
+	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentView;
+	public final ImageView loadingImageView;
 	public final androidx.appcompat.widget.AppCompatTextView appCompatTextView;
-	public final TextView textView28;
+	public final TextView branchNameView;
 	public final TextView textView29;
-	public final TextView textView30;
+	public final TextView licenseNumberView;
 	public final TextView textView31;
-	public final TextView textView32;
+	public final TextView nameView;
 	public final TextView textView33;
 	public final TextView textView34;
-	public final TextView textView35;
+	public final TextView mobileView;
 	public final TextView textView36;
 	public final RelativeLayout relativeLayout4;
 	public final androidx.constraintlayout.widget.Barrier barrier5;
 	public final TextView textView37;
 	public final RecyclerView recyclerView1;
-	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout2;
-	public final TextView textView38;
+	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout listRefreshLayout;
+	public final TextView nameRemarkView;
 	public final TextView textView39;
 	public final TextView textView40;
 	public final TextView textView41;
@@ -106,7 +106,7 @@ public abstract class RectificationMainBinding extends ViewDataBinding {
 	public final RelativeLayout relativeLayout5;
 	public final LvToolbar toolbar;
 	public final FrameLayout frameLayout;
-	public final TextView textView43;
+	public final TextView yearsView;
 	public final TextView textView44;
 
 	/**
@@ -148,11 +148,11 @@ public abstract class RectificationMainBinding extends ViewDataBinding {
 		// backingFieldCount is the number of observable fields the subclass tracks, passed
 		// unchanged to ViewDataBinding.
 		super(component, root, backingFieldCount);
-		this.textView1 = textView1;
+		this.officeNameView = textView1;
 		this.textView2 = textView2;
 		this.barrier1 = barrier1;
 		this.textView3 = textView3;
-		this.textView4 = textView4;
+		this.birthdayView = textView4;
 		this.textView5 = textView5;
 		this.textView6 = textView6;
 		this.textView7 = textView7;
@@ -173,39 +173,39 @@ public abstract class RectificationMainBinding extends ViewDataBinding {
 		this.view3 = view3;
 		this.view4 = view4;
 		this.view5 = view5;
-		this.textView14 = textView14;
+		this.emailView = textView14;
 		this.textView15 = textView15;
-		this.textView16 = textView16;
+		this.hireDateView = textView16;
 		this.textView17 = textView17;
 		this.textView18 = textView18;
 		this.filterView = filterView;
-		this.textView19 = textView19;
+		this.genderView = textView19;
 		this.textView20 = textView20;
-		this.textView21 = textView21;
+		this.addressView = textView21;
 		this.textView22 = textView22;
-		this.textView23 = textView23;
+		this.idNameView = textView23;
 		this.textView24 = textView24;
-		this.textView25 = textView25;
+		this.idNumberView = textView25;
 		this.textView26 = textView26;
 		this.textView27 = textView27;
-		this.swipeRefreshLayout1 = swipeRefreshLayout1;
-		this.imageView = imageView;
+		this.contentView = swipeRefreshLayout1;
+		this.loadingImageView = imageView;
 		this.appCompatTextView = appCompatTextView;
-		this.textView28 = textView28;
+		this.branchNameView = textView28;
 		this.textView29 = textView29;
-		this.textView30 = textView30;
+		this.licenseNumberView = textView30;
 		this.textView31 = textView31;
-		this.textView32 = textView32;
+		this.nameView = textView32;
 		this.textView33 = textView33;
 		this.textView34 = textView34;
-		this.textView35 = textView35;
+		this.mobileView = textView35;
 		this.textView36 = textView36;
 		this.relativeLayout4 = relativeLayout4;
 		this.barrier5 = barrier5;
 		this.textView37 = textView37;
 		this.recyclerView1 = recyclerView1;
-		this.swipeRefreshLayout2 = swipeRefreshLayout2;
-		this.textView38 = textView38;
+		this.listRefreshLayout = swipeRefreshLayout2;
+		this.nameRemarkView = textView38;
 		this.textView39 = textView39;
 		this.textView40 = textView40;
 		this.textView41 = textView41;
@@ -220,9 +220,21 @@ public abstract class RectificationMainBinding extends ViewDataBinding {
 		this.relativeLayout5 = relativeLayout5;
 		this.toolbar = toolbar;
 		this.frameLayout = frameLayout;
-		this.textView43 = textView43;
+		this.yearsView = textView43;
 		this.textView44 = textView44;
 	}
+
+	/** The names the main screen reads the views and the variable under. */
+	public RecyclerView getRecyclerView() { return recyclerView1; }
+	public SwipeRefreshLayout getRefreshView() { return listRefreshLayout; }
+	public SwipeRefreshLayout getInfoRefreshView() { return contentView; }
+	public RecyclerView getRvContracts() { return recyclerView2; }
+	public RecyclerView getRvConversation() { return recyclerView3; }
+	public RecyclerView getRvConversationFile() { return recyclerView4; }
+	public RecyclerView getRvCourtResign() { return recyclerView5; }
+	public RecyclerView getRvRisk() { return recyclerView6; }
+	public RecyclerView getRvSelfExam() { return recyclerView7; }
+	public RectificationMainVM getViewModel() { return mMainViewModel; }
 
 	/**
 	 * The concrete binding decides how the view model is stored and when a rebind is requested.

@@ -66,4 +66,6 @@ public abstract class RiskRecordBaseBinding extends ViewDataBinding {
 	 * rebind.
 	 */
 	public abstract void setData(MutableLiveData<UserRiskRecordBean> data);
+
+	public MutableLiveData<UserRiskRecordBean> getData() { return mData; }
 }

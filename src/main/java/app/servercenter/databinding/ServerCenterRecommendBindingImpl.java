@@ -88,7 +88,7 @@ public class ServerCenterRecommendBindingImpl extends ServerCenterRecommendBindi
     private boolean onRecommendDataChanged(LiveData<RecommendBean> recommendData, int fieldId) {
         // Only a LiveData value change marks the data dirty. Other field ids are ignored and
         // report no change.
-        if (fieldId == BindingVariables.mBinderStateChanged) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -53,4 +53,18 @@ public abstract class LetterDetailBinding3 extends ViewDataBinding {
      */
     public abstract void setViewModel(com.pridador.cases.view.letter.detail.LetterDetailViewModel viewModel);
     public com.pridador.cases.view.letter.detail.LetterDetailViewModel getViewModel() { return viewModel; }
+    // The views under the names ApproveLetterDetailActivity uses (ids from the Impl's sViewsWithIds; buttons by the flags the Impl binds)
+    public android.widget.LinearLayout getLayoutBelongs() { return headerLayout; }
+    public android.widget.LinearLayout getLayoutDetail() { return footerLayout; }
+    public android.widget.TextView getTvExpress() { return titleText; }
+    public android.widget.LinearLayout getLayoutAddExpressNo() { return contentLayout; }
+    public android.widget.Button getBtnDelete() { return firstButton; }
+    public android.widget.Button getBtnSign() { return secondButton; }
+    public android.widget.Button getBtnTaken() { return thirdButton; }
+    public android.widget.Button getBtnSign2() { return fourthButton; }
+    public android.widget.Button getBtnSign3() { return fifthButton; }
+    public androidx.recyclerview.widget.RecyclerView getSignersListRv() { return pictureListView; }
+    public androidx.recyclerview.widget.RecyclerView getRvPicture() { return listView; }
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getSrlRefresh() { return refreshLayout; }
+    public android.widget.ImageView getIvSeal() { return previewImage; }
 }

@@ -773,7 +773,7 @@ public class LetterDetailBinding4 extends LetterDetailBinding3 {
 
     @Override
     public void setViewModel(@Nullable LetterDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // The bit is set before the rebind is requested, so the scheduled pass always sees it.
             mDirtyFlags |= 0x10000000000L;
@@ -856,7 +856,7 @@ public class LetterDetailBinding4 extends LetterDetailBinding3 {
             mDirtyFlags = 0;
         }
         // bind
-        LetterDetailViewModel viewModel = mViewModel;
+        LetterDetailViewModel viewModel = this.viewModel;
         // 0x3ffffffffff covers bits 0 to 41, meaning any slot, the view model or invalidateAll.
         // The submit and fifth re-reads sit outside this block because they depend on bits derived
         // inside it.

@@ -12,7 +12,7 @@ import app.cases.binding.ViewIds;
  * Binds the letter detail view model to the layout. The loading value enables the button, and the
  * content value is two-way bound to the edit text.
  */
-public class LetterDetailBindingImpl2 extends LetterDetailBinding  {
+public class LetterDetailBindingImpl2 extends LetterDetailBinding5  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,7 +102,7 @@ public class LetterDetailBindingImpl2 extends LetterDetailBinding  {
     }
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Detail, int fieldId) {
         // A change with any other field id leaves the flags untouched and reports false.
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class LetterDetailBindingImpl2 extends LetterDetailBinding  {
         return false;
     }
     private boolean onChangeContent(androidx.lifecycle.MutableLiveData<java.lang.String> Detail, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

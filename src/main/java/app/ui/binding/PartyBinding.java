@@ -155,7 +155,7 @@ public class PartyBinding extends EnterprisePartyBinding {
     }
 
     private boolean onNameChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class PartyBinding extends EnterprisePartyBinding {
         return false;
     }
     private boolean onDetailChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -138,6 +138,7 @@ public class BranchItemBinding7 extends BranchItemBinding6 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBranch, ivBranchDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBranchAddress, branchItem != null ? branchItem.getName() : null); // tv_branch_name (slot 2)
         }
     }
 }

@@ -36,7 +36,7 @@ public class FaceRecognitionBinding extends app.ui.binding2.FaceListBinding    {
     private boolean onChangeViewModelFaceData(androidx.lifecycle.MutableLiveData<com.pridador.libcommon.bean.NetSource<java.util.List<com.pridador.user.model.bean.FaceRecognitionBean>>> ViewModelFaceData, int fieldId) {
         // Only a change to the LiveData's value marks slot 0 dirty. Any other field id is reported
         // as unhandled.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -255,7 +255,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       result.add(new app.oa.OaDataBinderMapper());
       result.add(new app.drawable.PointDataBinderMapper());
       result.add(new app.project.ProjectDataBinderMapper());
-      // result.add(new app.res3.RectificationDataBinderMapper()); // waits for the app shell screens
+      result.add(new app.res3.RectificationDataBinderMapper());
       // This is a different class from the enclosing AppDataBinderMapper. It comes from the
       // app.module.databinding2 package, and only the fully qualified name tells them apart.
       // result.add(new app.module.databinding2.AppDataBinderMapper()); // waits for the app shell screens

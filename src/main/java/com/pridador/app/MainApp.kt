@@ -22,7 +22,7 @@ import app.dashboard.DashboardInitializer
 import app.resources3.ExpressRouter
 import app.resource.FinancialModule
 import app.res.drawable.HotelRouteInit
-// import app.hr.HrRouteInit // waits for module hr
+import app.hr.HrRouteInit
 import app.databinding.MessageModule
 import app.meeting.MeetingRoutes
 import app.databinding2.MessageRoutes
@@ -30,7 +30,7 @@ import app.resource2.NavigationRouter
 import app.oa.OaModule
 import app.drawable.PointNavigator
 import app.project.ProjectModule
-// import app.res3.RectificationInitializer // waits for module rectification
+import app.res3.RectificationInitializer
 import app.res4.ScheduleRoutes
 import app.servercenter.ServerCenterRouter
 import app.standard.binding.StandardNavigationRegistrar
@@ -100,7 +100,7 @@ class MainApp : Application() {
 
         PointNavigator.init(this)
         TeamRouteInitializer.init(this)
-        // HrRouteInit.initialize(this) // waits for module hr
+        HrRouteInit.initialize(this)
         StandardNavigationRegistrar.init(this)
 
         OaModule.init(this)
@@ -109,7 +109,7 @@ class MainApp : Application() {
 
         AlbumRouter.init(this)
 
-        // RectificationInitializer.init(this) // waits for module rectification
+        RectificationInitializer.init(this)
 
         AssistanceRouteRegistrar.init(this)
 

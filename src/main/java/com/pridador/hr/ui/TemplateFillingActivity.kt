@@ -92,7 +92,7 @@ class TemplateFillingActivity : WebViewActivity() {
                 finish()
             }
         }
-        supportActionBar?.x(
+        supportActionBar?.setTitle(
             intentTitle.let {
                 // Blank or URL-shaped titles are replaced by null.
                 if (it.isNullOrBlank() || URLUtil.isNetworkUrl(it)) null else it
@@ -119,7 +119,7 @@ class TemplateFillingActivity : WebViewActivity() {
                 if (url != null)
                     // The coroutine runs on IO, so the share sheet is shown on the UI thread.
                     runOnUiThread {
-                        shareViewAll.showAll(
+                        shareView.showAll(
                             ShareBean(
                                 activity = this@TemplateFillingActivity,
                                 scene = ShareScene.WECHAT_SESSION,
@@ -140,7 +140,7 @@ class TemplateFillingActivity : WebViewActivity() {
 
     private fun templateFillSuccess() {
         lifecycleScope.launch(Dispatchers.Main) {
-            DialogManager.instance.showCommonDialog(
+            DialogManager.instance.showConfirmDialog(
                 this@TemplateFillingActivity,
                 DrawableIds.ic_success,
                 "填写完成",

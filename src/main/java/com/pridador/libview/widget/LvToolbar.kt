@@ -91,7 +91,7 @@ class LvToolbar : Toolbar {
             }
         }
 
-        titleView?.text = title
+        if (!TextUtils.equals(titleView?.text, title)) titleView?.text = title
         this.title = title
 
     }

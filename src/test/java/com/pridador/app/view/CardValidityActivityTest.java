@@ -10,17 +10,21 @@ import com.pridador.app.view.validity.CardValidityActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
 import standin.backend.StandInBackend;
 
 /** Name + ID-number check: the button waits for a name; the check sends both and shows the server's verdict. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CardValidityActivityTest {
     @Test
     public void checksNameAndIdNumber() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("validity"))) {
-            run.current = Robolectric.buildActivity(CardValidityActivity.class).setup().get();
+            Router.INSTANCE.createBuilder(run.app()).withPath("app/cardValidity").navigate();
+            assertTrue(run.follow() instanceof CardValidityActivity);
             ((EditText) run.find("et_id_number")).setText("110101199001011234");
             run.idle();
             assertFalse("no name yet", run.find("validity").isEnabled());

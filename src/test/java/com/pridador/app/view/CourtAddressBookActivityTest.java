@@ -8,16 +8,20 @@ import com.pridador.app.view.court.CourtAddressBookActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
 
 /** The court address book asks the backend for the court tree, shows Beijing's courts, and a province choice shows that province's. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CourtAddressBookActivityTest {
     @Test
     public void showsTheCourtsOfTheChosenProvince() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("court"))) {
-            run.current = Robolectric.buildActivity(CourtAddressBookActivity.class).setup().get();
+            Router.INSTANCE.createBuilder(run.app()).withPath("app/court/address/book").navigate();
+            assertTrue(run.follow() instanceof CourtAddressBookActivity);
             assertTrue(run.backend.calls().toString(),
                     run.waitUntil(() -> run.texts().contains("北京市高级人民法院") && run.texts().contains("海淀区人民法院"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/firm/court-list").method);

@@ -2,7 +2,12 @@ package com.pridador.cases.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.detail.CaseProvideDetailActivity;
 import com.pridador.cases.view.list.ProvideListActivity;
 import com.pridador.cases.view.list.assistant.CaseAssistantActivity;
 
@@ -13,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
 
-/** Case assistants (route cases/assistant/list) and case-source providers (route cases/source): each lists the cases the server sent. */
+/** Case assistants (route cases/assistant/list) and case-source providers (route cases/source): each lists the cases the server sent; a referred case opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseAssistantRouteTest {
@@ -33,6 +38,12 @@ public class CaseAssistantRouteTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/source").navigate();
             assertTrue(run.follow() instanceof ProvideListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Referral: Lakeside estate succession"), 5000));
+
+            View row = run.find("Referral: Lakeside estate succession");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            row.performClick();
+            assertTrue(run.follow() instanceof CaseProvideDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/121/detail") != null && run.texts().contains("Referral: Lakeside estate succession"), 15000));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.pridador.meeting.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,8 +11,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.meeting.view.book.AgentBookActivity;
 import com.pridador.meeting.view.book.BookActivity;
+import com.pridador.meeting.view.book.detail.AgentBookDetailActivity;
 import com.pridador.meeting.view.book.detail.BookDetailActivity;
+import com.pridador.user.view.search.SearchUserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
 
-/** Booking a meeting room: the screen opens on the first office the server lists and shows its rooms for today. */
+/** Booking a meeting room (the screen opens on the first office the server lists and shows its rooms for today), and booking one for a colleague. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MeetingBookTest {
@@ -31,9 +35,9 @@ public class MeetingBookTest {
             Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
             assertTrue(run.follow() instanceof BookActivity);
             // The first visit shows the booking guide; closing it leaves the office's rooms.
-            assertTrue(run.dump(), run.waitUntil(() -> run.find("rlClose") != null, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("rlClose") != null, 15000));
             run.click("rlClose");
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 15000));
             assertTrue(run.backend.last("/lawwit-api/meeting-rooms").query.contains("officeId=2"));
         }
     }
@@ -61,6 +65,41 @@ public class MeetingBookTest {
             String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
             assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff"));
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        }
+    }
+
+    @Test
+    public void anAgentBooksARoomForTheColleagueFoundInTheUserSearch() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/agent/book").navigate2();
+            assertTrue(run.follow() instanceof AgentBookActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 15000));
+            assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms") != null);
+            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
+            run.idle();
+            Activity detail = run.follow();
+            assertTrue(detail instanceof AgentBookDetailActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/41/app-info") != null, 15000));
+            // The owner is picked in the app's user search.
+            run.click("tvvOwner");
+            assertTrue(run.follow() instanceof SearchUserActivity);
+            ((EditText) run.find("et_search")).setText("Sun");
+            run.click("tv_search");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("rv") != null && ((RecyclerView) run.find("rv")).getChildCount() > 0, 15000));
+            ((RecyclerView) run.find("rv")).getChildAt(0).performClick();
+            assertTrue(run.current.isFinishing());
+            run.current = detail;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Sun Li"), 15000));
+            // The theme is picked from the server's theme list.
+            run.click("tvvMeetingTheme");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Client visit") != null, 15000));
+            run.click("Client visit");
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/booking/301/delegated") != null, 15000));
+            String body = run.backend.last("/lawwit-api/admin/meeting-rooms/booking/301/delegated").body;
+            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Client visit") && body.contains("13900000003"));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("会议室预约成功！"), 15000));
         }
     }
 

@@ -1,7 +1,10 @@
 package com.pridador.meeting.view;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
 import com.pridador.meeting.view.approve.ApproveActivity;
+import com.pridador.meeting.view.approve.detail.ApproveDetailActivity;
+import com.pridador.meeting.view.approve.detail.ApproveRejectActivity;
 import com.pridador.meeting.view.booked.BookedListActivity;
 import com.pridador.meeting.view.booked.detail.BookedDetailActivity;
 import com.pridador.meeting.view.evaluation.create.EvaluateActivity;
@@ -17,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
 
-/** My bookings and their detail, and the administrator's approval list, and the evaluation of a held meeting. */
+/** My bookings and their detail, the administrator's approval list and detail (pass, a rejection without reason refused), and the evaluation of a held meeting. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MeetingBookingsTest {
@@ -67,6 +74,47 @@ public class MeetingBookingsTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/evaluation/801") != null, 5000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("评价成功！"), 5000));
         }
+    }
+
+    @Test
+    public void approvalDetailShowsTheBookingAndPassesIt() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            assertTrue(run.follow() instanceof ApproveDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus") && run.texts().contains("Zhao Lei"), 15000));
+            run.click("btnPass");
+            run.find("确定").performClick();
+            assertTrue(toastShows("审核成功，棒棒哒", 15000));
+            assertTrue(run.backend.calls().toString(), run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/approval") != null);
+        }
+    }
+
+    @Test
+    public void rejectingWithoutAReasonIsRefused() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btnReject") != null, 15000));
+            run.click("btnReject");
+            assertTrue(run.follow() instanceof ApproveRejectActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/reasons") != null, 15000));
+            run.click("btnSubmit");
+            assertTrue(ShadowToast.showedToast("请选择或者输入拒绝原因"));
+            assertNull(run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/rejection"));
+        }
+    }
+
+    /**
+     * Whether the app's toast shows {@code text}, looked at after each main-thread task: the app reuses one Toast, and the
+     * approval lists still open in this process refresh on the same event and may toast right after.
+     */
+    static boolean toastShows(String text, long ms) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+            if (text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))) return true;
+        }
+        return false;
     }
 
     /** The list row that shows {@code text}. */

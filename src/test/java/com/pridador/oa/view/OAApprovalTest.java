@@ -85,6 +85,38 @@ public class OAApprovalTest {
     }
 
     @Test
+    public void listsShowTheRequestsOfEachTabAndOpenOne() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate2();
+            assertTrue(run.follow() instanceof OAListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> listShows(run, "Seal request by Wang Fang"), 15000));
+
+            // The pending tab asks for the pending requests.
+            ((View) run.find("待审批").getParent()).performClick();
+            run.idle();
+            assertTrue(run.dump(), run.waitUntil(() -> listShows(run, "Expense claim by Zhao Lei"), 15000));
+            assertTrue(run.backend.calls().toString(), run.backend.calls().stream().anyMatch(c -> c.path.equals("/lawwit-api/examines/my/examine") && c.query.contains("status=PENDING")));
+
+            row(run, "Expense claim by Zhao Lei").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof OAApplyDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 15000));
+            assertTrue(run.backend.last("/lawwit-api/examines/apply-major/detail").query.contains("examineId=501"));
+        }
+    }
+
+    /**
+     * Whether the shown page's list holds {@code text}. A page that ViewPager2 lays out inside its own scroll step can
+     * be left with its list's layout request unanswered (the list asked while its parents were mid-layout, and no
+     * later frame lays them out again under Robolectric); the request is made again, as a device's next layout would.
+     */
+    private static boolean listShows(AppRun run, String text) {
+        View list = run.find("recyclerView");
+        if (list != null && list.isLayoutRequested() && !((View) list.getParent()).isLayoutRequested()) list.requestLayout();
+        return run.texts().contains(text);
+    }
+
+    @Test
     public void detailApprovesThroughTheActionScreen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
             Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();

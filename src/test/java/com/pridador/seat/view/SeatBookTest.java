@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.seat.view.book.AgentBookActivity;
 import com.pridador.seat.view.book.BookActivity;
 import com.pridador.seat.view.book.detail.AgentBookDetailActivity;
@@ -52,6 +53,43 @@ public class SeatBookTest {
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static StandInBackend.Call booking(AppRun run) {
+        return run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/office-spaces/booking") && c.method.equals("POST")).findFirst().orElse(null);
+    }
+
+    @Test
+    public void bookListsTheDesksAndBooksOneForTomorrow() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            // The app loads the enums (station types among them) once a process; drop those an earlier test's
+            // backend sent in this JVM so that this run's are loaded.
+            UserPrefsCache.instance.allEnumValue(null);
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/book").navigate();
+            assertTrue(run.follow() instanceof BookActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)") && run.texts().contains("Quiet Desk B (6F)"), 15000));
+            StandInBackend.Call list = run.backend.last("/lawwit-api/office-spaces");
+            assertTrue(list.query, list.query.contains("officeId=21") && list.query.contains("branchId=11"));
+
+            // Tomorrow in the date strip, then the desk: its page shows the desk and picks the first free half hour.
+            row(run, "明天").performClick();
+            run.idle();
+            row(run, "Window Desk A (5F)").performClick();
+            run.idle();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)") && run.backend.last("/lawwit-api/office-spaces/101/app-info") != null, 15000));
+            run.click("tvv_station");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Temporary desk") != null, 15000));
+            run.click("Temporary desk");
+            run.click("btnSubmit");
+            run.click("确定");
+            // After the booking the app lists the bookings (a GET of the same path), so look for the POST among the calls.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> booking(run) != null, 15000));
+            String body = booking(run).body;
+            assertTrue(body, body.contains("\"officeSpaceId\":101") && body.contains("\"station\":\"TEMP\"") && body.contains("\"mobile\":\"13800000000\"") && body.contains("080000\",\"endTime\"") && body.contains("083000\""));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("办公预约已提交成功！"), 15000));
+        }
     }
 
     @Test

@@ -4,21 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.pridador.app.AppRun;
-import com.pridador.servercenter.view.after.ApplyAfterSalesServiceActivity;
+import androidx.databinding.DataBindingUtil;
 
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.servercenter.view.after.ApplyAfterSalesServiceActivity;
+import com.pridador.servercenter.view.order.MyOrderActivity;
+import com.pridador.servercenter.view.order.OrderDetailActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
+import app.servercenter.databinding.AfterSaleBaseBinding;
 
-/** After-sales (route server_center/sale/after): the route opens the application form, which refuses to send without an after-sale type. */
+/**
+ * After-sales (route server_center/sale/after): the route opens the application form, which refuses to send without an
+ * after-sale type; from a paid order's detail the form applies with the order's amount, the chosen type and reason.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ServerCenterAfterSaleTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void theRouteOpensTheFormWhichRefusesAnApplicationWithoutAType() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("servercenter"))) {
@@ -27,6 +40,35 @@ public class ServerCenterAfterSaleTest {
             run.click("submitBtn");
             assertTrue(ShadowToast.showedToast("请选择售后类型"));
             assertNull(run.backend.last("/lawwit-api/service-center/user/after-sale/apply"));
+        }
+    }
+
+    @Test
+    public void anOrdersDetailAppliesForAfterSales() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            run.follow();
+            run.click("tv_order_all");
+            assertTrue(run.follow() instanceof MyOrderActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Sofa"), 15000));
+            ServerCenterTabTest.row(run, "Office Sofa").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof OrderDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("申请售后") != null, 15000));
+            run.click("tv_apply_refund");
+            assertTrue(run.follow() instanceof ApplyAfterSalesServiceActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Sofa") && run.find("仅退款") != null, 15000));
+            // The reason row carries no id: the screen's binding holds it.
+            ((AfterSaleBaseBinding) DataBindingUtil.findBinding(run.find("submitBtn"))).getLlReason().performClick();
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("退货退款") != null, 15000));
+            ServerCenterTabTest.row(run, "退货退款").performClick();
+            run.click("tv_confirm");
+            run.click("submitBtn");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/after-sale/apply") != null, 15000));
+            String apply = run.backend.last("/lawwit-api/service-center/user/after-sale/apply").body;
+            assertTrue(apply, apply.contains("\"orderNo\":\"SC9002\"") && apply.contains("\"afterSaleType\":1") && apply.contains("\"afterSaleReason\":2") && apply.contains("2599"));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("申请成功"), 15000));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.servercenter.view.goods.activities.ActivitiesDetailActivity;
 import com.pridador.servercenter.view.goods.detail.GoodsDetailActivity;
 import com.pridador.servercenter.view.goods.list.GoodsSearchHistoryActivity;
 import com.pridador.servercenter.view.goods.list.GoodsSearchListActivity;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInBackend;
 
-/** Goods: the shop's search finds goods by keyword and a found item opens its detail; a blank keyword is refused. */
+/** Goods: the shop's search finds goods by keyword and a found item opens its detail; a blank keyword is refused; an activity lists its goods. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ServerCenterGoodsTest {
@@ -61,6 +62,23 @@ public class ServerCenterGoodsTest {
             assertTrue(ShadowToast.showedToast("请输入搜索词"));
             assertTrue(run.follow() instanceof GoodsSearchHistoryActivity);
             assertNull(run.backend.last("/lawwit-api/service-center/user/product/goods"));
+        }
+    }
+
+    @Test
+    public void anActivityEntryListsItsGoodsAndSortsThemByPopularity() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Year-end sale") != null, 15000));
+            ServerCenterTabTest.row(run, "Year-end sale").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof ActivitiesDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Desk Lamp"), 15000));
+            assertTrue(run.backend.last("/lawwit-api/service-center/user/activity/findActivity").query.contains("id=61"));
+            assertTrue(run.backend.last("/lawwit-api/service-center/user/product/activity/goods").body.contains("\"activityId\":61"));
+            run.click("fl_popular");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/product/activity/goods").body.contains("\"orderBy\":\"POPULARITY_DESC\""), 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Desk Lamp"), 15000));
         }
     }
 }

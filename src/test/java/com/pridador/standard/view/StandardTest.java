@@ -85,6 +85,19 @@ public class StandardTest {
     }
 
     @Test
+    public void reservationRefusesAMissingUser() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("standard"))) {
+            openReserveForm(run);
+            // The form starts with the cached profile's name (an earlier login leaves one): the user clears it.
+            all(run.current.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0).setText("");
+            run.idle();
+            run.click("btnSubmit");
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("请输入使用人"), 15000));
+            assertNull(run.backend.last("/lawwit-api/standard/product/reserve"));
+        }
+    }
+
+    @Test
     public void enterpriseConsultantsShowAndOneOpensItsDetail() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("standard"))) {
             Router.instance.createBuilder(run.app()).withPath("standard/enterprise").navigate2();

@@ -1,8 +1,8 @@
 package com.pridador.hr.model.bean
 
 import app.binding.KeyedItem
-import app.core.common.util.toChineseDateString
-import app.core.common.util.toPointDateString
+import app.util.toDateChinese as toChineseDateString
+import app.util.toDatePoint as toPointDateString
 import app.hr.enums.ContractForm
 import app.hr.enums.ContractState
 import com.pridador.libcommon.bean.AllEnumBean

@@ -43,18 +43,18 @@ data class LawyerContractListResponse(
         // orderNo is always null here, signId is passed as text, and createTime fills arriveTime.
         return LawyerContractItemBean(
             job = job,
-            branchName = deptNames,
+            deptName = deptNames,
             mobile = mobile,
-            orderNo = null,
-            name = usernames,
-            contractType = contractType,
-            arriveTime = createTime,
+            userId = null,
+            userName = usernames,
+            type = contractType,
+            createTime = createTime,
             signId = signId.toString(),
             status = status,
             statusDesc = statusDesc,
             templateId = templateId,
-            contentType = contractContentType,
-            contentTypeDesc = contractContentTypeDesc,
+            contractContentType = contractContentType,
+            contractContentTypeDesc = contractContentTypeDesc,
             contractNumber = contractNumber
         )
     }

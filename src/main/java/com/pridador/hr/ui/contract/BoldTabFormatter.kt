@@ -28,14 +28,14 @@ object BoldTabFormatter : ((TabLayout.Tab?) -> Unit) {
             )
             // Tab text
             val startIndex = builder.length
-            builder.append(it.i()?.toString())
+            builder.append(it.text?.toString())
             for (span in spans) {
                 // The builder starts empty, so each span covers the whole title, from 0 to its
                 // length.
                 builder.setSpan(span, startIndex, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // Stored as an immutable SpannedString copy of the builder.
-            it.s(SpannedString(builder))
+            it.setText(SpannedString(builder))
         }
     }
 }

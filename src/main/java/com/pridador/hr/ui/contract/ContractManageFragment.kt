@@ -100,7 +100,7 @@ class ContractManageFragment : BaseFragment() {
      * the latest host values are used.
      */
     private val departmentType
-        get() = (activity as HRContractManagerActivity).searchKeyword
+        get() = (activity as HRContractManagerActivity).getSearchKeyword()
 
     val searchNameText
         get() = (activity as HRContractManagerActivity).selectedType
@@ -129,7 +129,7 @@ class ContractManageFragment : BaseFragment() {
             when (contractType) {
                 ContractFilter.TO_SIGNED,
                 ContractFilter.TO_RENEWED -> {
-                    SelectContractTemplateActivity.launcher.start(
+                    SelectContractTemplateActivity.start(
                         requireContext(),
                         searchNameText,
                         userId.toString()
@@ -162,16 +162,16 @@ class ContractManageFragment : BaseFragment() {
 
     private fun startTemplateFilling(
         templateId: String?,
-        signId: String,
+        signId: String?,
         isActive: Boolean
     ) {
         // A null templateId is sent as an empty string, and "BRANCH" is always passed.
-        TemplateFillingActivity.launcher.start(
+        TemplateFillingActivity.start(
             requireContext(),
             signId,
             templateId ?: "",
             "BRANCH",
-            isRenewed = isActive
+            canShare = isActive
         )
     }
 }

@@ -34,7 +34,7 @@ class ContractManageViewModel : ViewModel() {
             isLoading
         ) {
             // A null response or result posts nothing, so the previous list stays shown.
-            HRApi.getContractList(departmentType, type, searchNameText)?.result?.let {
+            HRApi.contractList(departmentType, type, searchNameText)?.result?.let {
                 // Only this path passes the filter into the item mapping.
                 contractList.postValue(it.map { itemBean -> itemBean.toAdapterItemBean(type) })
             }

@@ -104,7 +104,7 @@ class HRContractManagerActivity : BaseActivity() {
         // refreshing every fragment reaches the hidden pages too.
         findViewById<ViewPager2>(ViewIds.viewPager2)?.offscreenPageLimit = lifecyclefragments.size
 
-        findViewById<TabLayout>(ViewIds.tabLayout)?.c(
+        findViewById<TabLayout>(ViewIds.tabLayout)?.addOnTabSelectedListener(
             TabSelectionListener(
                 BoldTabFormatter, TabFormatter
             )
@@ -115,7 +115,7 @@ class HRContractManagerActivity : BaseActivity() {
             findViewById(ViewIds.viewPager2),
             TabTitleBinder(tabTitles)
         ).also {
-            it.a()
+            it.attach()
         }
         findViewById<ViewPager2>(ViewIds.viewPager2).apply {
             // ViewPager2 clamps an out-of-range index to the first or last page.
@@ -201,7 +201,7 @@ class HRContractManagerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Safe call, because tabMediator stays null until setupViews has run.
-        tabMediator?.b()
+        tabMediator?.detach()
     }
 
 }

@@ -21,10 +21,10 @@ object TabFormatter : (TabLayout.Tab?) -> Unit {
             val builder = SpannableStringBuilder()
             val span = AbsoluteSizeSpan(sp, true)
             val start1 = builder.length
-            builder.append(it.i()?.toString())
+            builder.append(it.text?.toString())
             // One span over the full title, which starts at index 0.
             builder.setSpan(span, start1, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
-            it.s(SpannedString(builder))
+            it.setText(SpannedString(builder))
         }
     }
 }

@@ -7,6 +7,6 @@ class TabTitleBinder(private val titles: List<String>) : TabLayoutMediator.TabCo
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // A position at or beyond titles.size throws IndexOutOfBoundsException, so titles must
         // cover every adapter page.
-        tab.s(titles[position])
+        tab.setText(titles[position])
     }
 }

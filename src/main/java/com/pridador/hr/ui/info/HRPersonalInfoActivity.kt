@@ -64,11 +64,11 @@ class HRPersonalInfoActivity : BaseActivity() {
 
     private fun observeData() {
 
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.getLoading().observe(this, Observer { loading ->
             if (loading) showLoadingView() else hideLoadingView()
         })
 
-        viewModel.personalInfoLiveData.observe(this, Observer {
+        viewModel.getPersonalInfoLiveData().observe(this, Observer {
             val url = it.userInfoBean?.url
             ImageLoader.loadImage(this@HRPersonalInfoActivity, url, findViewById<RoundedImageView>(ViewIds.iv_logo), DrawableIds.ic_default_head)
             findViewById<TextView>(ViewIds.tv_name)?.text = it.userInfoBean?.name

@@ -55,44 +55,44 @@ class PersonalInfoFragment : BaseFragment() {
                     )
                 )
 
-                fragments.add(BasicInfoFragment.newInstance(viewModel.userInfoItems))
-                fragments.add(BasicInfoFragment.newInstance(viewModel.personalDetailItems))
-                fragments.add(BasicInfoFragment.newInstance(viewModel.identityItems))
+                fragments.add(BasicInfoFragment.newInstance(viewModel.getUserInfoItems()))
+                fragments.add(BasicInfoFragment.newInstance(viewModel.getPersonalDetailItems()))
+                fragments.add(BasicInfoFragment.newInstance(viewModel.getIdentityItems()))
                 fragments.add(
                     SocialRelationsInfoFragment.newInstance(
-                        viewModel.emergencyContactItems,
-                        viewModel.personalInfoLiveData.value?.personalBean?.relationsSocials ?: ArrayList()
+                        viewModel.getEmergencyContactItems(),
+                        viewModel.getPersonalInfoLiveData().value?.personalBean?.relationsSocials ?: ArrayList()
                     )
                 )
                 fragments.add(
                     ProfileInfoFragment.newInstance(
-                        viewModel.retirementItems,
-                        viewModel.personalInfoLiveData.value?.personalBean?.professionalInfos ?: ArrayList()
+                        viewModel.getRetirementItems(),
+                        viewModel.getPersonalInfoLiveData().value?.personalBean?.professionalInfos ?: ArrayList()
                     )
                 )
-                fragments.add(TitleListInfoFragment.newInstance(viewModel.titleInfos))
+                fragments.add(TitleListInfoFragment.newInstance(viewModel.getTitleInfos()))
             }
             InfoSection.JOB_INFO -> {
                 titles.add("工作信息")
-                fragments.add(BasicInfoFragment.newInstance(viewModel.licenseItems))
+                fragments.add(BasicInfoFragment.newInstance(viewModel.getLicenseItems()))
 
                 // The lawyer check wins, so a bean flagged as both gets only the lawyer page. With
                 // no personal bean, neither page is added.
-                viewModel.personalInfoLiveData.value?.personalBean?.let {
-                    if (it.isLawyer) {
+                viewModel.getPersonalInfoLiveData().value?.personalBean?.also {
+                    if (it.isLawyer()) {
                         titles.add("律师信息")
-                        fragments.add(BasicInfoFragment.newInstance(viewModel.lawyerItems))
-                    } else if (it.isLawyerAssistant) {
+                        fragments.add(BasicInfoFragment.newInstance(viewModel.getLawyerItems()))
+                    } else if (it.isLawyerAssistant()) {
                         titles.add("律助信息")
-                        fragments.add(BasicInfoFragment.newInstance(viewModel.assistantLawyerItems))
+                        fragments.add(BasicInfoFragment.newInstance(viewModel.getAssistantLawyerItems()))
                     }
                 }
 
                 titles.add("工位办公室")
-                fragments.add(OfficeInfoFragment.newInstance(viewModel.officeInfos))
+                fragments.add(OfficeInfoFragment.newInstance(viewModel.getOfficeInfos()))
 
                 // This page is added only when the list is non-null and non-empty.
-                viewModel.personalInfoLiveData.value?.lawyerAssistantList?.let {
+                viewModel.getPersonalInfoLiveData().value?.lawyerAssistantList?.let {
                     if (it.isNotEmpty()) {
                         titles.add("名下律助详情")
                         fragments.add(UnderLawyerFragment.newInstance(it))
@@ -101,33 +101,33 @@ class PersonalInfoFragment : BaseFragment() {
             }
             InfoSection.HR_INFO -> {
                 titles.addAll(listOf("合同信息", "社保公积金信息"))
-                fragments.add(BasicInfoFragment.newInstance(viewModel.contractItems))
-                fragments.add(BasicInfoFragment.newInstance(viewModel.personalFundItems))
+                fragments.add(BasicInfoFragment.newInstance(viewModel.getContractItems()))
+                fragments.add(BasicInfoFragment.newInstance(viewModel.getPersonalFundItems()))
 
                 // Each partner page is added only when its item list is non-empty, so this section
                 // shows between two and six tabs.
-                viewModel.seniorEquityItems.let {
+                viewModel.getSeniorEquityItems().let {
                     if (it.isNotEmpty()) {
                         titles.add("股权高级合伙人信息")
                         fragments.add(BasicInfoFragment.newInstance(it))
                     }
                 }
 
-                viewModel.equityPartnerItems.let {
+                viewModel.getEquityPartnerItems().let {
                     if (it.isNotEmpty()) {
                         titles.add("中国区股权高级合伙人信息")
                         fragments.add(BasicInfoFragment.newInstance(it))
                     }
                 }
 
-                viewModel.globalPartnerItems.let {
+                viewModel.getGlobalPartnerItems().let {
                     if (it.isNotEmpty()) {
                         titles.add("全球合伙人信息")
                         fragments.add(BasicInfoFragment.newInstance(it))
                     }
                 }
 
-                viewModel.globalHeadquartersItems.let {
+                viewModel.getGlobalHeadquartersItems().let {
                     if (it.isNotEmpty()) {
                         titles.add("全球总部合伙人信息")
                         fragments.add(BasicInfoFragment.newInstance(it))
@@ -155,7 +155,7 @@ class PersonalInfoFragment : BaseFragment() {
             }
         })
 
-        tabLayoutMediator?.a()
+        tabLayoutMediator?.attach()
     }
 
     override fun onCreateView(
@@ -168,7 +168,7 @@ class PersonalInfoFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
     }
 
 }

@@ -33,7 +33,7 @@ import app.hr.ColorResources
 import app.hr.HrLayoutIds
 import app.hr.ViewIds
 import app.hr.enums.EmploymentFilter
-import app.core.hr.data.enums.PersonType
+import app.hr.enums.DepartmentCategory as PersonType
 import app.hr.holder.DepartmentHolder
 import app.route.core.Router
 import app.util.formatDate
@@ -67,13 +67,13 @@ class HRRosterActivity : BasePagingView() {
         // accepted.
         TimePickerBuilder(this, OnTimeSelectListener { d, _ ->
             //执业结束日期
-            if (viewModel.practiceEndTime.value?.before(d) == true) {
+            if (viewModel.firstOccupationEnd.value?.before(d) == true) {
                 showToast("结束时间不得早于开始时间")
                 return@OnTimeSelectListener
             }
             // The picker text updates at once, but the LiveData value is posted and lands later on
             // the main thread. The other picker's check reads that value.
-            viewModel.practiceStartTime.postValue(d)
+            viewModel.firstOccupationStart.postValue(d)
             tv_practice_start_time.text = d?.formatDate(pattern = "yyyy-MM-dd")
         }
         ).also {
@@ -86,11 +86,11 @@ class HRRosterActivity : BasePagingView() {
     private val practiceEndTime: TimePickerView by lazy {
         TimePickerBuilder(this, OnTimeSelectListener { d, _ ->
             //执业开始日期
-            if (viewModel.practiceStartTime.value?.after(d) == true) {
+            if (viewModel.firstOccupationStart.value?.after(d) == true) {
                 showToast("结束时间不得早于开始时间")
                 return@OnTimeSelectListener
             }
-            viewModel.practiceEndTime.postValue(d)
+            viewModel.firstOccupationEnd.postValue(d)
             tv_practice_end_time.text = d?.formatDate(pattern = "yyyy-MM-dd")
         }
         ).also {
@@ -102,11 +102,11 @@ class HRRosterActivity : BasePagingView() {
     private val enterTimeStart: TimePickerView by lazy {
         TimePickerBuilder(this, OnTimeSelectListener { d, _ ->
             //入职结束日期
-            if (viewModel.enterTimeEnd.value?.before(d) == true) {
+            if (viewModel.hireDateEnd.value?.before(d) == true) {
                 showToast("结束时间不得早于开始时间")
                 return@OnTimeSelectListener
             }
-            viewModel.enterTimeStart.postValue(d)
+            viewModel.hireDateStart.postValue(d)
             tv_entry_start_time.text = d?.formatDate(pattern = "yyyy-MM-dd")
         }
         ).also {
@@ -118,11 +118,11 @@ class HRRosterActivity : BasePagingView() {
     private val enterTimeEnd: TimePickerView by lazy {
         TimePickerBuilder(this, OnTimeSelectListener { d, _ ->
             //入职开始日期
-            if (viewModel.enterTimeStart.value?.after(d) == true) {
+            if (viewModel.hireDateStart.value?.after(d) == true) {
                 showToast("结束时间不得早于开始时间")
                 return@OnTimeSelectListener
             }
-            viewModel.enterTimeEnd.postValue(d)
+            viewModel.hireDateEnd.postValue(d)
             tv_entry_end_time.text = d?.formatDate(pattern = "yyyy-MM-dd")
         }
         ).also {
@@ -155,7 +155,7 @@ class HRRosterActivity : BasePagingView() {
                 tv_job.text = it
             })
 
-            practiceLawyer.observe(this@HRRosterActivity, Observer<String> {
+            finalParalegalLawyer.observe(this@HRRosterActivity, Observer<String> {
                 //不一样的时候才设置，避免无限数据回调，因为每一次输入完了都会回调输入框的监听事件给viewModel
                 if (et_lawyer?.text?.toString()?.trim() != it) {
                     et_lawyer?.setText(it)
@@ -225,12 +225,12 @@ class HRRosterActivity : BasePagingView() {
             //入职结束时间
             tv_entry_end_time?.text = ""
             // The view texts are cleared above, and the ViewModel filter values are cleared here.
-            viewModel.resetFilter()
+            viewModel.reset()
         }
         //筛选
         tvEnsure.setDebouncedClick {
             //执业状态
-            viewModel.status.postValue(
+            viewModel.personnelStatus.postValue(
                 when (rgStatus.checkedRadioButtonId) {
                     ViewIds.rb_status_all -> EmploymentFilter.ALL
                     ViewIds.rb_status_job -> EmploymentFilter.ACTIVE
@@ -239,7 +239,7 @@ class HRRosterActivity : BasePagingView() {
                     else -> EmploymentFilter.ALL
                 }
             )
-            viewModel.personType.postValue(getPersonType())
+            viewModel.departmentType.postValue(getPersonType())
             // Only a confirmed department reaches loadData. A department picked in the panel and
             // then abandoned does not affect the list.
             realDepartment = currentDepartment
@@ -275,7 +275,7 @@ class HRRosterActivity : BasePagingView() {
             bottomSheetPicker.show(GenderType.values().toList(), object : ItemClickListener<GenderType> {
                 override fun onItemClick(item: GenderType) {
                     tv_gender?.text = item.label
-                    viewModel.sex.postValue(item)
+                    viewModel.gender.postValue(item)
                 }
             })
         }
@@ -310,7 +310,7 @@ class HRRosterActivity : BasePagingView() {
                 // setValue runs the observer synchronously on the main thread. The stored value is
                 // trimmed and the observer compares it with the trimmed text, so trailing spaces
                 // never trigger a setText back into this field.
-                viewModel.practiceLawyer.value = s?.toString()?.trim()
+                viewModel.finalParalegalLawyer.value = s?.toString()?.trim()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -371,7 +371,7 @@ class HRRosterActivity : BasePagingView() {
     }
 
     override fun loadData() {
-        val page = this.page
+        val page = this.getPage()
         val name = et_search?.text.toString()
         // An empty id means no department filter. It applies until a department is confirmed.
         val departmentId = realDepartment?.id ?: ""

@@ -50,10 +50,10 @@ class RosterViewModel : ViewModel() {
     val officeList = MutableLiveData<List<BranchSummaryBean>>(emptyList())
 
     // Takes over the office confirmed in the branch picker
-    private val subscription = j.a.p.a(
+    private val subscription = io.reactivex.disposables.CompositeDisposable(
         EventBus.instance.eventsOfType(BranchSummaryBean::class.java)
             .scheduleMain()
-            .q {
+            .subscribe {
                 // Only picks the user confirmed replace the office; other BranchSummaryBean events
                 // are ignored.
                 if (it.isClickEnsure) {
@@ -175,7 +175,7 @@ class RosterViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        subscription.e()
+        subscription.dispose()
     }
 
     /**

@@ -14,7 +14,7 @@ class SelectDepartmentViewModel : ViewModel() {
 
 
     fun loadDepartmentList(departmentType: String) {
-        val hashMap: HashMap<String, String> = HashMap()
+        val hashMap: HashMap<String, Any> = HashMap()
         hashMap["departmentType"] = departmentType
 
         loadingWrapperScope(this, loading) {

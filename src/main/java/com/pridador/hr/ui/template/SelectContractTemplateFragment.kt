@@ -22,12 +22,12 @@ class SelectContractTemplateFragment : BaseFragment() {
                val context = requireContext()
                // Only the template selection screen can launch the filling screen
                if (activity !is SelectContractTemplateActivity) return@SelectContractTemplateAdapter
-               TemplateFillingActivity.launcher.start(
+               TemplateFillingActivity.start(
                    context,
                    null,
                    templateId = it.templateId,
-                   remuneretionLevel = "BRANCH",
-                   userId = (activity as SelectContractTemplateActivity).userId
+                   type = "BRANCH",
+                   extra = (activity as SelectContractTemplateActivity).userId
                )
            }catch (ex:Exception){
                print(ex)

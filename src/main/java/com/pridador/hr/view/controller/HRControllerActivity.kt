@@ -55,7 +55,7 @@ class HRControllerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ContractReminderBinding>(this, HrLayoutIds.hr_activity_controller)
         binding.lifecycleOwner = this
-        binding.controller = viewModel
+        binding.setController(viewModel)
         initViews()
         bindListeners()
         // The first load comes after the listeners are bound.

@@ -16,11 +16,14 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * loadingView is only used by being handed to loadWrapper in loadHRTodo.
  */
-class HRControllerViewModel(private val loadingView: LoadingView) : ViewModel() {
+class HRControllerViewModel(private val loadingView: LoadingView) : ViewModel(), ContractExpireController {
 
     val todoCount = MutableLiveData("0")
     val signCount = MutableLiveData("0")
     val todoFlag = MutableLiveData(true)
+    override val signedCount get() = signCount
+    override val expired get() = todoFlag
+    override val peopleCount get() = todoCount
 
     val refreshTrigger = MutableLiveData<Boolean>()
 

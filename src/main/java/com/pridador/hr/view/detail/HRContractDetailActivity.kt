@@ -20,7 +20,7 @@ import app.hr.HrMenuIds
 import app.hr.ViewIds
 import app.hr.binding.ContractDetailBinding
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.widget.decoration.ListDividerDecoration
+import com.pridador.libview.widget.decoration.DividerItemDecoration as ListDividerDecoration
 
 /**
  * Shows one contract with its signers. The contract id and detailFor come from the start intent,
@@ -70,14 +70,14 @@ class HRContractDetailActivity : BaseActivity() {
     private val adapter: ContractSignerAdapter by lazy { ContractSignerAdapter() }
 
     private fun setupSignersList(binding: ContractDetailBinding) {
-        binding.signersListRv.adapter = this.adapter
+        binding.signersList.adapter = this.adapter
         val decoration = ListDividerDecoration(this, LinearLayoutManager.VERTICAL)
         // The dashed divider is set only if the drawable resolves; otherwise the decoration keeps
         // its default divider.
         getDrawableById(DrawableIds.hr_ic_dash_line)?.let {
             decoration.setDivider(it)
         }
-        binding.signersListRv.addItemDecoration(decoration)
+        binding.signersList.addItemDecoration(decoration)
     }
 
     private fun loadDetail() {
@@ -137,7 +137,7 @@ class HRContractDetailActivity : BaseActivity() {
             )
         binding.lifecycleOwner = this
         // The layout is bound to the LiveData itself, so it updates whenever the detail is posted.
-        binding.detail = viewModel.contractDetail
+        binding.setDetail(viewModel.contractDetail)
         setupSignersList(binding)
         bindListeners()
     }

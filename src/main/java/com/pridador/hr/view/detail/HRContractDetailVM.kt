@@ -45,7 +45,7 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
             // Only "detail_for_staff" fetches anything; any other value leaves the detail empty.
             when (detailFor) {
                 "detail_for_staff" -> {
-                    HRApi.getContractDetail(scope = ScopeLevel.USER, id = contractId)?.result?.let {
+                    HRApi.getContractDetail(scopeLevel = ScopeLevel.USER, signId = contractId)?.result?.let {
                         // The id is stored only when a result arrives, so it stays -1 until a
                         // detail loads. The cancel and sign calls send this stored id.
                         this@HRContractDetailVM.contractId = contractId
@@ -57,8 +57,8 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
     }
 
     fun showCancelDialog(context: Context) {
-        val cancelDialog = HrContractCancelDialog.factory.create(context)
-        cancelDialog.setOnConfirm { reason ->
+        val cancelDialog = HrContractCancelDialog.createDialog(context)
+        cancelDialog.setEnsureCallback { reason ->
             canCancel = false
             loadWrapper(loadingView) {
                 HRApi.postHRContractCancel(this@HRContractDetailVM.contractId, ContractCancelReqBean(reason))?.result?.let {
@@ -102,7 +102,7 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
                                 // thread first. The result uses postValue, which accepts any
                                 // thread.
                                 withContext(Dispatchers.Main) {
-                                    ESignActivity.start(
+                                    ESignActivity.startForResult(
                                         activity,
                                         it
                                     ) { success ->
@@ -128,7 +128,7 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
                                     times
                                 )?.result?.let {
                                     withContext(Dispatchers.Main) {
-                                        ESignActivity.start(
+                                        ESignActivity.startForResult(
                                             activity,
                                             it
                                         ) { success ->

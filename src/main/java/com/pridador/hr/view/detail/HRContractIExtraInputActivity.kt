@@ -89,7 +89,7 @@ class HRContractIExtraInputActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.requestData.observe(this) {
-            adapter.setData(it.contentList)
+            adapter.setList(it.contentList)
         }
         viewModel.loadingState.observe(this) {
             if (it) showLoadingView() else hideLoadingView()

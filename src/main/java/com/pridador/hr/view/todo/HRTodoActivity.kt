@@ -41,8 +41,8 @@ class HRTodoActivity : BaseActivity() {
      * refreshes, the shared swipe spinner shows.
      */
     private val toSignAdapter by lazy {
-        ToSignListAdapter(viewModel.toSignSource) {
-            viewModel.openContract(this@HRTodoActivity, it.id)
+        ToSignListAdapter(viewModel.signingSource) {
+            viewModel.openContractDetail(this@HRTodoActivity, it.id)
         }.apply {
             setEmptyView(ListEmptyView(this@HRTodoActivity))
             loadStateFlow.asLiveData().observe(this@HRTodoActivity, Observer {
@@ -74,7 +74,7 @@ class HRTodoActivity : BaseActivity() {
             DataBindingUtil.setContentView(this, HrLayoutIds.hr_activity_todo)
         // Without a lifecycle owner, LiveData used in the layout would not update the bound views.
         binding.lifecycleOwner = this
-        binding.controller = viewModel
+        binding.setController(viewModel)
         setupRecyclerView()
         bindListeners()
     }
@@ -83,7 +83,7 @@ class HRTodoActivity : BaseActivity() {
         findViewById<SwipeRefreshLayout>(ViewIds.srl_todo).setOnRefreshListener {
             // Only the list for the current status reloads; any other status value reloads
             // nothing.
-            when (viewModel.status) {
+            when (viewModel.selectedType) {
                 ContractRemind.EXPIRE.name -> {
                     expireAdapter.refresh()
                 }
@@ -110,14 +110,14 @@ class HRTodoActivity : BaseActivity() {
                 }
                 // Status is updated after the adapter swap, so later pull-to-refresh targets the
                 // list now shown.
-                viewModel.setStatus(bean?.code)
+                viewModel.selectedType = bean?.code
             }
         // The emitted value is ignored; the filter is rebuilt from viewModel.filterBeans.
-        viewModel.filterChanged.observe(this, Observer {
+        viewModel.refreshSigning.observe(this, Observer {
             findViewById<FilterWithLineView>(ViewIds.fv_todo)
-                .setData(viewModel.filterBeans)
+                .setData(viewModel.filters)
         })
-        viewModel.refreshRequest.observe(this, Observer {
+        viewModel.refreshExpire.observe(this, Observer {
             // Always reloads the to-sign list, whichever tab is showing.
             toSignAdapter.refresh()
         })
@@ -133,7 +133,7 @@ class HRTodoActivity : BaseActivity() {
             expireAdapter
         )
         findViewById<FilterWithLineView>(ViewIds.fv_todo)
-            .setData(viewModel.filterBeans)
+            .setData(viewModel.filters)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.filter.FilterBean
 
-class HRTodoViewModel(loadingView: LoadingView) : ViewModel() {
+class HRTodoViewModel(loadingView: LoadingView) : ViewModel(), TodoController {
 
     val expireChecked = MutableLiveData<Boolean>(true)
 
@@ -35,6 +35,8 @@ class HRTodoViewModel(loadingView: LoadingView) : ViewModel() {
         }
 
     val expireCount = MutableLiveData<String>("0")
+    override val count get() = expireCount
+    override val empty get() = expireChecked
     val filters: MutableList<FilterBean> = mutableListOf(
         FilterBean(
             String.format(

@@ -1,7 +1,7 @@
 package com.pridador.rectification.model.bean
 
-import app.lib.core.util.toChineseDate
-import app.lib.core.util.toDotDate
+import app.util.toDateChinese as toChineseDate
+import app.util.toDatePoint as toDotDate
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.enums.RolesType
 import com.pridador.libcommon.util.UserPrefsCache
@@ -58,7 +58,7 @@ data class HRContractBean(
     /**
      * A null id yields the key "null", so every item without an id shares that key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

@@ -23,7 +23,7 @@ data class RiskAttachmentBean(
     /**
      * A null id yields the key "null", so items without ids share one key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return id.toString()
     }
 

@@ -154,5 +154,5 @@ data class UserRiskRecordBean(
     /**
      * A null id becomes the key "null", so records without an id share one key.
      */
-    override fun getKey(): String  = id.toString()
+    override val key: String get() = id.toString()
 }

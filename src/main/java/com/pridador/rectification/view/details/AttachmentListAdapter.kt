@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util.setDebouncedClick
 import app.rectification.item.DocumentItemBinding
-import app.modules.rectification.support.iconForFileType
+import rectification.ui.getTypeIconOfOa as iconForFileType
 import com.pridador.attachment.view.FilePreviewActivity
 import com.pridador.libcommon.bean.AttachmentBean
 import com.pridador.libcommon.util.DiffCallback

@@ -12,7 +12,7 @@ import app.res3.LayoutIds
 import app.core.rectification.ViewIds
 import app.rectification.item.RectificationMainBinding
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.adapter.paging.setPagingAdapter
+import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.filter.FilterBean
 import com.pridador.rectification.view.details.RectificationDetailsActivity

@@ -33,7 +33,7 @@ class RectificationMainVM : ViewModel() {
      * that moment.
      */
     val riskRecords = PagedDataFlow<UserRiskRecordBean> { req ->
-        RectificationApi.shared.fetchUserRiskRecords(UserPrefsCache.instance.lastActiveTime, req)?.result
+        RectificationApi.fetchUserRiskRecords(UserPrefsCache.instance.lastActiveTime, req)?.result
     }
 
     val letterVisible = MutableLiveData<Boolean>()
@@ -44,25 +44,25 @@ class RectificationMainVM : ViewModel() {
      */
     fun loadInfo() {
         loadWrapper(this, null) {
-            RectificationApi.shared.fetchUserInfo(UserPrefsCache.instance.lastActiveTime)?.result?.let {
+            RectificationApi.fetchUserInfo(UserPrefsCache.instance.lastActiveTime)?.result?.let {
                 userInfo.postValue(it)
             }
         }
 
         loadWrapper(this, null) {
-            RectificationApi.shared.fetchRiskList()?.result?.let {
+            RectificationApi.getRiskList()?.result?.let {
                 riskList.postValue(it)
             }
         }
 
         loadWrapper(this, null) {
-            RectificationApi.shared.fetchHrEmployInfo(UserPrefsCache.instance.lastActiveTime)?.result?.let {
+            RectificationApi.getHrEmployInfo(UserPrefsCache.instance.lastActiveTime)?.result?.let {
                 employInfo.postValue(it)
             }
         }
 
         loadWrapper(this, null) {
-            RectificationApi.shared.fetchHrContracts(UserPrefsCache.instance.lastActiveTime)?.result?.let {
+            RectificationApi.getHRContracts(UserPrefsCache.instance.lastActiveTime)?.result?.let {
                 contracts.postValue(it)
             }
         }
@@ -72,7 +72,7 @@ class RectificationMainVM : ViewModel() {
         loadWrapper(this, null) {
             // A null result posts nothing, leaving letterVisible unset. A missing resource counts
             // as not shown, so either one being shown is enough to make the entry visible.
-            RectificationApi.shared.fetchRiskLetterEntry()?.result?.let { entries ->
+            RectificationApi.isRiskLetterEntryShow()?.result?.let { entries ->
                 letterVisible.postValue(entries.riskLetterResource?.isShow == true || entries.conversationResource?.isShow == true)
             }
         }

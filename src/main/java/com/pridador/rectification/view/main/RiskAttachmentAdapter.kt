@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.route.core.Router
 import app.util.setDebouncedClick
-import app.feature.rectification.data.iconForFileType
+import rectification.ui.getTypeIconOfOa as iconForFileType
 import app.rectification.item.DocumentItemBinding
 import com.pridador.attachment.view.FilePreviewActivity
 import com.pridador.libcommon.util.DiffCallback

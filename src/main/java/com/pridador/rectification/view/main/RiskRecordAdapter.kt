@@ -18,7 +18,7 @@ class RiskRecordAdapter(private val dataSource: PagedDataFlow<UserRiskRecordBean
     /**
      * Pages come from the flow passed in at construction; this adapter never creates its own.
      */
-    override fun pagedData(): PagedDataFlow<UserRiskRecordBean> = dataSource
+    override fun providePagedDataFlow(): PagedDataFlow<UserRiskRecordBean> = dataSource
 
     class RiskRecordViewHolder(private val binding: RecordItemBinding) :
         BaseItemViewHolder<UserRiskRecordBean>(binding.root) {

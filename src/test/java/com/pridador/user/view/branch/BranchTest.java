@@ -75,9 +75,9 @@ public class BranchTest {
             Disposable d = EventBus.instance.eventsOfType(BranchItemBean.class).subscribe(picked::add);
             Router.INSTANCE.createBuilder(run.app()).withPath("user/selectBranchLaw").withLong("id", 3L).navigate();
             assertTrue(run.follow() instanceof SelectBranchActivity);
-            // Two rows (the row binding of this list sets only the selection icon, no name) and the list's footer.
+            // Two rows with the branches' names and the list's footer.
             RecyclerView rows = (RecyclerView) run.find("rv");
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> rows.getChildCount() == 3, 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> rows.getChildCount() == 3 && run.find("北京所") != null && run.find("上海所") != null, 5000));
             StandInBackend.Call list = run.backend.last("/lawwit-api/branches/search/by-law-firm");
             assertTrue(list.query, list.query.contains("tenantId=3") && list.query.contains("locationType=DOMESTIC"));
 

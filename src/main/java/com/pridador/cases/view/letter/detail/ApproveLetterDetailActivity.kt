@@ -45,7 +45,7 @@ class ApproveLetterDetailActivity : BaseActivity() {
     }
 
     private val signerAdapter by lazy {
-        SignerAdapter(onItemClick = {})
+        SignerAdapter(onShare = {})
     }
 
     /**
@@ -113,7 +113,7 @@ class ApproveLetterDetailActivity : BaseActivity() {
             viewModel.onTakenClick()
         }
 
-        binding.passRejectLayout.setActions(
+        binding.passRejectLayout.setClickListeners(
             { viewModel.onPassClick() },
             { viewModel.onRejectClick() }
         )

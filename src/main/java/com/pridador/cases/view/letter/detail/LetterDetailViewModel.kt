@@ -403,4 +403,70 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
             }
         }
     }
+
+    // The screen's actions under the names ApproveLetterDetailActivity calls them by.
+    fun onLayoutBelongsClick() = openCaseDetail()
+    fun onLayoutDetailClick() = openDetail()
+    fun onExpressClick() = openExpressDetail()
+    fun onAddExpressNoClick() = onAddExpressNo()
+    fun onDeleteClick() = onDelete()
+    fun onSignClick(enterpriseSign: Boolean) = onSign(enterpriseSign)
+    fun onTakenClick() = onTake()
+    fun onPassClick() = onApprove()
+    fun onRejectClick() = onReject()
+    fun onRefresh() = loadLetter()
+    fun onCancelLetter() = onCancel()
+    /** The risk-cancel menu item shows when the letter may be cancelled. */
+    val cancelVisible get() = riskCancelEnabled
+    /** The director seal (ivSeal): shown in director-sign mode; selected once the director has signed. */
+    val sealEnabled get() = directorSignVisible
+    val sealSelected get() = directorSigned
+    fun runSealAction(action: () -> Unit) = confirmThenAction(action)
+    fun deleteSeal() = deleteSigner()
+    /** The enterprise signer has signed. */
+    fun isSigned() = enterpriseSignEnabled.value == false
+    /** Online signing is ready (the firm's e-signature is prepared and the customer does not sign). */
+    fun isOnlineAllowed() = signEnabled.value == true
+
+    // The LiveData that LetterDetailBinding4 (cases_activity_approve_letter_detail) binds, under its names.
+    fun getTitleText() = expressInfo
+    fun getRow7Visible() = showExpressInfo
+    fun getRow8Visible() = addExpressNoVisible
+    fun getRow2Text() = letterName
+    fun getCaseTypeLabel() = caseType
+    fun getHeaderVisible() = canLinkCase
+    fun getRow13Text() = caseSn
+    fun getRow14Text() = nums
+    fun getRow15Text() = ownerDisplayName
+    fun getRow16Text() = createTime
+    fun getSignTypeLabel() = signatureType
+    fun getCaseTypeVisible() = showLegalCounsel
+    fun getCaseTypeValue() = customerName
+    fun getRow1Visible() = signersVisible
+    fun getRow1Text() = signersTitle
+    fun getTakeTypeVisible() = offlineSignature
+    fun getTakeTypeLabel() = fetchWay
+    fun getLayoutTakeVisible() = showAddressInfo
+    fun getTakeTypeText() = addressInfo
+    fun getSignTypeVisible() = showTakeLocation
+    fun getSignTypeText() = selfTakeLocation
+    fun getRow6Visible() = showFetchTime
+    fun getRow6Text() = fetchTime
+    fun getRow9Visible() = rejected
+    fun getRow9Text() = rejectDesc
+    fun getRow10Visible() = hasRemark
+    fun getRow10Text() = remark
+    fun getRow11Text() = cancelRemark
+    fun getFiles() = pictures
+    fun getSealDrawable() = statusIcon
+    fun getSealVisible() = statusClosed
+    fun getPassRejectVisible() = approveVisible
+    fun getTakeVisible() = tokenActionVisible
+    fun isEditable() = signVisible
+    fun getSubmitEnabled() = directorSignVisible
+    fun getSecondEnabled() = signEnabled
+    fun getSecondText() = signActionText
+    fun getFourthVisible() = enterpriseSignEnabled
+    fun getFifthVisible() = directorSignEnabled
+    fun getTimeVisible() = deleteEnabled
 }

@@ -60,7 +60,7 @@ class LetterTypeActivity : BaseActivity() {
     companion object Launcher {
         // Opens the picker and hands the chosen letter type, read back as JSON, to the callback
         fun launch(context: ComponentActivity, caseType: CaseType, callback: (LetterTypeBean) -> Unit) {
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult())
+            context.activityResultRegistry.register(LetterTypeBean::class.java.name, ActivityResultContracts.StartActivityForResult())
             { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The key is the bean's class simple name, matching returnResult. Missing data

@@ -27,7 +27,7 @@ class HrContractCancelDialog(context: Context) : CommonDialogEditA(context) {
         }
         findViewById<TextView>(ViewIds.tv_cancel).setDebouncedClickListener {
             dismiss()
-            cancelAction?.invoke()
+            getCancelAction()?.invoke()
         }
         findViewById<TextView>(ViewIds.tv_ensure).setDebouncedClickListener {
             val message = findViewById<EditText>(ViewIds.et_message).text.trim()
@@ -39,7 +39,7 @@ class HrContractCancelDialog(context: Context) : CommonDialogEditA(context) {
             }
             dismiss()
             // The callback gets the untrimmed text, not the trimmed value checked above.
-            ensureCallback?.invoke(findViewById<EditText>(ViewIds.et_message).text.toString())
+            getEnsureCallback()?.invoke(findViewById<EditText>(ViewIds.et_message).text.toString())
         }
     }
 

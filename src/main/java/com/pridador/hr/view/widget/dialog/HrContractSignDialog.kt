@@ -18,12 +18,12 @@ class HrContractSignDialog(context: Context): CommonDialogEditA(context) {
             // The dialog closes before the callback runs, so the callback sees it already
             // dismissed.
             dismiss()
-            cancelAction?.invoke()
+            getCancelAction()?.invoke()
         }
         // There is no check here: empty text still closes the dialog and reaches the callback.
         findViewById<TextView>(ViewIds.tv_ensure).setDebouncedClickListener {
             dismiss()
-            ensureCallback?.invoke( findViewById<EditText>(ViewIds.et_message).text.toString())
+            getEnsureCallback()?.invoke( findViewById<EditText>(ViewIds.et_message).text.toString())
         }
     }
 }

@@ -68,7 +68,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
     val bookingStatus get() = meetingStatus
     val bookingHintVisible get() = shown
     val statusText get() = rejectReason
-    val pendingVisible get() = needReview
+    val pendingVisible get() = shown
     val recurrenceVisible get() = notHidden
     val hintHidden get() = notHidden
     val buttonHidden get() = notHidden

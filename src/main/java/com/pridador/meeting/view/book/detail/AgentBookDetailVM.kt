@@ -43,6 +43,8 @@ class AgentBookDetailVM(
     private var selectedUser: SearchUserBean? = null
 
     val ownerName = MutableLiveData<String>()
+    // The owner row that BookDetailBinding reads.
+    val fourthTitleValue get() = ownerName
 
     var bookingTitle: String = "会议室代预约"
 

@@ -153,7 +153,6 @@ abstract class BaseBookDetailViewModel(
     val firstTitleValueHint get() = themeLabel
     val content get() = organizer
     val name get() = organizer
-    val fourthTitleValue get() = organizer
     val subtitle get() = roomNameAndFloor
     val roomName get() = roomNameAndFloor
     val subtitleValue get() = environmentService

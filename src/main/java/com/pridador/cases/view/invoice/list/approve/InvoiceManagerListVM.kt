@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 
 class InvoiceManagerListVM(
     private val loadingView: LoadingView,
-    type: InvoiceStatusFilterType
+    type: InvoiceStatusFilterType?
 ) : BaseSearchViewModel<InvoiceBean>("发票") {
 
     /**

@@ -98,7 +98,7 @@ class OcrRoleSelectActivity : BaseActivity() {
             val type = object : TypeToken<List<UserRoleBean>>() {}.type
             // The AndroidX rule is that registerForActivityResult must run before the caller
             // reaches STARTED, or it throws.
-            val caller = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val caller = context.activityResultRegistry.register("ocr_role_select", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // onResult is only called for RESULT_OK with a payload that parses;
                     // cancellations are silently dropped.

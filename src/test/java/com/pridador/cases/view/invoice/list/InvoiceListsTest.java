@@ -1,0 +1,75 @@
+package com.pridador.cases.view.invoice.list;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.pridador.app.AppRun;
+import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity;
+import com.pridador.cases.view.invoice.list.approve.InvoiceManagerSearchActivity;
+import com.pridador.cases.view.invoice.list.server.InvoiceListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** Invoice lists opened through their routes: the lawwit list (finance review) and the archive list show the invoices the server sent, and their searches send the typed keyword. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InvoiceListsTest {
+    private static EditText input(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = input(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private static boolean asked(AppRun run, String path, String query) {
+        for (StandInBackend.Call call : run.backend.calls()) {
+            if (call.path.equals(path) && call.query != null && call.query.contains(query)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void lawwitListShowsTheInvoicesUnderReviewAndSearchSendsTheKeyword() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoice"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice/server/lawwit/list").navigate();
+            assertTrue(run.follow() instanceof InvoiceListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 15000));
+            assertTrue(run.backend.calls().toString(), asked(run, "/lawwit-api/cases/fapiao-list", "status=FINANCE_REVIEW"));
+
+            EditText search = input(run.screen());
+            search.setText("Zhang");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/cases/fapiao-list", "keyword=Zhang"), 15000));
+        }
+    }
+
+    @Test
+    public void archiveListShowsTheApprovedInvoicesAndItsSearchSendsTheKeyword() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoice"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice/archive/list").navigate();
+            assertTrue(run.follow() instanceof InvoiceArchiveListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract dispute of Wang Fang"), 15000));
+            assertTrue(run.backend.calls().toString(), asked(run, "/lawwit-api/admin/cases/fapiao-list", "status=FINANCE_APPROVE"));
+
+            shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_search);
+            assertTrue(run.follow() instanceof InvoiceManagerSearchActivity);
+            input(run.screen()).setText("Wang");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/admin/cases/fapiao-list", "keyword=Wang"), 15000));
+        }
+    }
+}

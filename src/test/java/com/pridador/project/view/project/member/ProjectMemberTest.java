@@ -1,0 +1,96 @@
+package com.pridador.project.view.project.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.project.binding.MemberAddBinding2;
+import app.project.binding.MemberListBinding;
+import app.project.binding.ProjectDetailsBinding;
+
+import com.pridador.app.AppRun;
+import com.pridador.project.view.project.details.ProjectDetailsActivity;
+import com.pridador.project.view.project.member.add.ProjectMemberAddActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** A project's members, from its details: the list the server sent, and a team member picked in the member picker and added. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProjectMemberTest {
+    @Test
+    public void membersListAndAPickedTeamMemberIsAdded() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate2();
+            assertTrue(run.follow() instanceof ProjectDetailsActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/app") != null, 15000));
+            run.idle();
+            ((ProjectDetailsBinding) binding(run.current)).dividerView.performClick();
+            run.idle();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Li Na") && run.texts().contains("Wang Jun"), 15000));
+
+            Activity members = run.current;
+            ((MemberListBinding) binding(members)).addButton.performClick();
+            run.idle();
+            run.click("选择团队内部成员");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberAddActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Chen Yu"), 15000));
+            assertTrue(run.backend.last("/lawwit-api/projects/member/team").query.contains("isIn=true"));
+            View row = ((MemberAddBinding2) binding(run.current)).resultList.getChildAt(0);
+            ((CompoundButton) find(row, CompoundButton.class)).setChecked(true);
+            // The submit button ignores clicks for 600 ms after the last one.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            ((MemberAddBinding2) binding(run.current)).submitButton.performClick();
+            run.idle();
+            assertTrue(run.current.isFinishing());
+            // The picker hands its choice back to the member list that started it.
+            shadowOf(members).receiveResult(run.current.getIntent(), shadowOf(run.current).getResultCode(), shadowOf(run.current).getResultIntent());
+            // The list asks for its members again after the add: look for the POST among all calls.
+            assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast(), run.waitUntil(() -> added(run) != null, 15000));
+            StandInBackend.Call add = added(run);
+            assertEquals("{\"members\":[5],\"role\":\"COMMON\"}", add.body);
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("添加成员成功"), 15000));
+        }
+    }
+
+    private static StandInBackend.Call added(AppRun run) {
+        for (StandInBackend.Call c : run.backend.calls()) {
+            if ("POST".equals(c.method) && c.path.endsWith("/lawwit-api/projects/7/members")) return c;
+        }
+        return null;
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
+

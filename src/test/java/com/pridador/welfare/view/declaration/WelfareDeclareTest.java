@@ -1,0 +1,147 @@
+package com.pridador.welfare.view.declaration;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.route.core.Router;
+import app.welfare.databinding.DeclarationBinding;
+import app.welfare.databinding.DeclareBinding;
+import app.welfare.databinding.PersonEditInfoBinding;
+import app.welfare.databinding.WelfareHomeBinding;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.R;
+import com.pridador.app.view.MainActivityLoginTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInBackend;
+
+/** A new declaration from welfare home: service, dates, hours, record and an album photo (uploaded and saved), then submitted. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1200dp") // the form has no scroll container of its own: room for every row
+public class WelfareDeclareTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aFilledDeclarationWithAnAlbumPhotoIsSubmitted() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "welfare");
+        try (AppRun run = new AppRun(data)) {
+            // attachments/prepare names the stand-in's /oss/upload as the storage the photo is posted to.
+            Files.write(new File(data, "lawwit-api/attachments/prepare.POST.json").toPath(), ("{\"attachment\":{\"ext\":\"jpg\",\"fileId\":\"f82\","
+                    + "\"name\":\"clinic.jpg\",\"sign\":\"s82\",\"type\":\"PUBLIC_IMAGE\"},\"host\":\"" + System.getProperty("app.server.url")
+                    + "/oss/upload\",\"request\":{\"OSSAccessKeyId\":\"k1\",\"key\":\"f82\",\"policy\":\"p1\",\"signature\":\"s1\","
+                    + "\"success_action_status\":\"200\"}}").getBytes(StandardCharsets.UTF_8));
+            Router.INSTANCE.createBuilder(run.app()).withPath("welfare/home").navigate();
+            run.follow();
+            ((WelfareHomeBinding) binding(run.current)).imageView.performClick();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
+            Activity declaration = run.current;
+            DeclareBinding form = binding(declaration);
+            // The first person row is the user's job (GET users/job-user).
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Wang Fang(Partner)") != null, 15000));
+
+            form.serviceItem.getRoot().performClick();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationSearchActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Legal aid clinic") != null, 15000));
+            ((DeclarationBinding) binding(run.current)).resultList.getChildAt(0).performClick();
+            assertTrue(run.current.isFinishing());
+            run.current = declaration;
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Legal aid clinic") != null, 15000));
+
+            // Dates: the range sheet, each end's picker taken at today, then confirm.
+            form.startTimeItem.getRoot().performClick();
+            run.idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.llDateStart).performClick();
+            run.click("btnSubmit");
+            sheet.findViewById(R.id.llDateEnd).performClick();
+            run.click("btnSubmit");
+            sheet.findViewById(R.id.tvEnsure).performClick();
+            run.idle();
+            assertTrue(run.dump(), !sheet.isShowing());
+
+            PersonEditInfoBinding person = DataBindingUtil.getBinding(form.personList.getChildAt(0));
+            person.firstEdit.setText("4");
+            workRecord(form).setText("Advice on tenancy disputes");
+            run.idle();
+
+            // Photo: source sheet → album → the storage permission asked and granted → the picker answers.
+            form.pictureList.getChildAt(0).performClick();
+            run.idle();
+            run.click("从相册选择");
+            run.click("确定");
+            ShadowActivity shadow = shadowOf(declaration);
+            ShadowActivity.PermissionsRequest ask = shadow.getLastRequestedPermission();
+            assertTrue(run.dump(), ask != null);
+            declaration.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            run.idle();
+            ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+            assertTrue(run.dump(), pick != null && Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction()));
+            File photo = tmp.newFile("clinic.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attachments/save") != null, 15000));
+            assertTrue(run.backend.calls().toString(), run.backend.last("/oss/upload") != null);
+
+            // The saved photo joins the grid in front of the add entry.
+            assertTrue(run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return form.pictureList.getChildCount() == 2;
+            }, 15000));
+            form.submitButton.performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/welfare/declare") != null, 15000));
+            StandInBackend.Call declare = run.backend.last("/lawwit-api/user/welfare/declare");
+            assertTrue(declare.body, declare.body.contains("\"serviceId\":4") && declare.body.contains("\"imageIds\":[82]")
+                    && declare.body.contains("\"workRecord\":\"Advice on tenancy disputes\"") && declare.body.contains("\"manHour\":4.0")
+                    && declare.body.contains("\"serviceStartTime\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("提交成功") && declaration.isFinishing(), 15000));
+        }
+    }
+
+    /** The work record box: the form's one text box of its own (it has no id). */
+    private static EditText workRecord(DeclareBinding form) {
+        ViewGroup root = (ViewGroup) form.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof EditText) return (EditText) root.getChildAt(i);
+        }
+        throw new AssertionError("no work record box");
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
