@@ -113,6 +113,12 @@ public abstract class BaseMonthView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mItemWidth = w / 7; // taps may come before the first draw
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (mItems.isEmpty()) return;
         mItemWidth = getWidth() / 7;

@@ -437,6 +437,10 @@ object CasesApi {
         invoiceAllocationAgreeCont(bean)
     }
 
+    suspend fun rejectAllocation(bean: AllocationReqBean) = ApiCall.call {
+        invoiceAllocationRejectCont(bean)
+    }
+
     suspend fun changeAllocation(bean: AllocationChangeReqBean) = ApiCall.call {
         invoiceAllocationCont(bean)
     }

@@ -23,11 +23,11 @@ interface InvoiceApi {
     suspend fun getCancelRate(@Path("invoiceId") invoiceId: Long?): ApiResponseBean<InvoiceCancelRateBean>
 
     /**
-     * Unlike invoiceId, billInfoNo is non-nullable, so every call sends it as a query parameter
-     * next to the path id.
+     * billInfoNo is left out of the query when null (the cancel progress screen applies without a
+     * red invoice code).
      */
     @POST("lawwit-api/cases/invoice/apply/red/{invoiceId}")
-    suspend fun applyRedInvoice(@Path("invoiceId") invoiceId: Long?, @Query("billInfoNo") billInfoNo: String): ApiResponseBean<Boolean>
+    suspend fun applyRedInvoice(@Path("invoiceId") invoiceId: Long?, @Query("billInfoNo") billInfoNo: String?): ApiResponseBean<Boolean>
 
     @POST("lawwit-api/cases/service/charge/remind/close")
     suspend fun closeChargeRemind(@Body req: ChargeRemindCloseReq): ApiResponseBean<Any>

@@ -9,8 +9,8 @@ import com.pridador.cases.view.choice.CaseChoiceActivity
 // import com.pridador.cases.view.clue.detail.ClueDetailActivity // waits for clue screens
 // import com.pridador.cases.view.clue.main.ClueApproveMainActivity // waits for clue screens
 // import com.pridador.cases.view.clue.main.ClueMainActivity // waits for clue screens
-// import com.pridador.cases.view.consulting.ConsultingHomeActivity // waits for consulting
-// import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity // waits for consulting
+import com.pridador.cases.view.consulting.ConsultingHomeActivity
+import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity
 import com.pridador.cases.view.contract.apply.ContractApplyActivity
 import com.pridador.cases.view.contract.apply.ContractApplyPreActivity
 import com.pridador.cases.view.contract.detail.ApproveContractDetailActivity
@@ -18,7 +18,7 @@ import com.pridador.cases.view.contract.detail.ContractDetailActivity
 import com.pridador.cases.view.contract.list.ContractListActivity
 import com.pridador.cases.view.contract.list.approve.ApproveContractListActivity
 import com.pridador.cases.view.create.CreateActivity
-// import com.pridador.cases.view.customer.CustomerServiceActivity // waits for customer service
+import com.pridador.cases.view.customer.CustomerServiceActivity
 import com.pridador.cases.view.customer.detail.SourceDetailActivity
 import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity
 import com.pridador.cases.view.detail.ApproveCaseDetailActivity
@@ -27,11 +27,11 @@ import com.pridador.cases.view.detail.CaseProvideDetailActivity
 import com.pridador.cases.view.esign.ESignListActivity
 import com.pridador.cases.view.esign.approve.ApproveESignListActivity
 import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity
-// import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity // waits for invoice detail
-// import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity // waits for invoice detail
-// import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity // waits for invoice detail
+import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity
+import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity
+import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity
 import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity
-// import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity // waits for invoice approve lists
+import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity
 import com.pridador.cases.view.invoice.list.server.InvoiceListActivity
 import com.pridador.cases.view.invoice.list.server.InvoiceTadpoleListActivity
 import com.pridador.cases.view.letter.LetterApplyActivity
@@ -169,26 +169,26 @@ object CaseRouter {
                 CaseDetailActivity.start(bean.context, it)
             }
             "cases/home" -> CaseListActivity.start(bean.context)
-            // "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.start( // waits for invoice detail
-                // bean.context, // waits for invoice detail
-                // bean.args["type"] as? String, // waits for invoice detail
-                // bean.args["id"] as? Long ?: 0, // waits for invoice detail
-                // bean.args["invoiceNo"] as? String, // waits for invoice detail
-                // bean.args["invoiceDate"] as? String // waits for invoice detail
-            // ) // waits for invoice detail
+            "cases/approve/invoice/number" -> ApprovePaperInvoiceActivity.start(
+                bean.context,
+                bean.args["type"] as? String,
+                bean.args["id"] as? Long ?: 0,
+                bean.args["invoiceNo"] as? String,
+                bean.args["invoiceDate"] as? String
+            )
             "cases/search/case" -> SearchCaseActivity.launch(
                 bean.context, if (bean.args["isLawyer"] as? Boolean == true) CaseListTypeTag.SERVICE_SELECTOR_CASE else CaseListTypeTag.ADMIN_SELECTOR_CASE,
                 bean.args["selectable"] as? Boolean == true, bean.args["validCase"] as? Boolean == true
             )
             "cases/letter/apply" -> LetterApplyActivity.open(bean.context)
-            // "cases/consulting/home" -> ConsultingHomeActivity.launch(bean.context) // waits for consulting
+            "cases/consulting/home" -> ConsultingHomeActivity.launch(bean.context)
             "cases/consulting/detail" -> bean.id?.toLong()?.let {
                 // isManager is true only when the arg is a Boolean true, so a missing arg means
                 // false.
-                // ConsultingDetailActivity.launch( // waits for consulting
-                        // bean.context, it, // waits for consulting
-                        // bean.args["isManager"] as? Boolean == true // waits for consulting
-                // ) // waits for consulting
+                ConsultingDetailActivity.launch(
+                        bean.context, it,
+                        bean.args["isManager"] as? Boolean == true
+                )
             }
             "cases/letter/list" -> LetterListActivity.launch(
                     bean.context,
@@ -203,9 +203,9 @@ object CaseRouter {
             }
             "cases/approve/invoice/detail/:id" -> bean.id?.toLong()?.let {
                 // obj is passed only when it is an InvoiceBean. Any other object arrives as null.
-                // ApproveEInvoiceActivity.start(bean.context, it, bean.obj as? InvoiceBean) // waits for invoice detail
+                ApproveEInvoiceActivity.start(bean.context, it, bean.obj as? InvoiceBean)
             }
-            // "cases/invoice/manager/list" -> InvoiceManagerActivity.start(bean.context) // waits for invoice approve lists
+            "cases/invoice/manager/list" -> InvoiceManagerActivity.start(bean.context)
             "cases/invoice/server/list" -> InvoiceTadpoleListActivity.launch(bean.context)
             "cases/invoice/server/lawwit/list" -> InvoiceListActivity.start(bean.context)
             "cases/invoice/archive/list" -> InvoiceArchiveListActivity.start(bean.context)
@@ -213,7 +213,7 @@ object CaseRouter {
                 InvoiceDetailActivity.launch(bean.context, it)
             }
             "cases/invoice.detail.approve/:id" -> bean.id?.toLong()?.let {
-                // InvoiceDetailApproveActivity.start(bean.context, it) // waits for invoice detail
+                InvoiceDetailApproveActivity.start(bean.context, it)
             }
             // "cases/clue/home" -> ClueMainActivity.start(bean.context) // waits for clue screens
             "cases/clue/detail/:id" -> bean.id?.toLong()?.let {
@@ -229,7 +229,7 @@ object CaseRouter {
             "cases/calculator" -> {
                 CalculatorV2Activity.start(bean.context)
             }
-            // "cases/customer/service" -> CustomerServiceActivity.start(bean.context) // waits for customer service
+            "cases/customer/service" -> CustomerServiceActivity.start(bean.context)
         }
     }
 }

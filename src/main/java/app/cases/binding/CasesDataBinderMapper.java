@@ -17,7 +17,7 @@ import app.ui.binding.AddWorkOrderBindingImpl;
 import app.ui.binding.AllocationDetailBinding;
 import app.ui.binding.AmountInputBinding;
 import app.ui.binding.ContractDetailBinding;
-// import app.ui.binding.ApproveDetailBinding; // waits for the case detail bindings
+import app.ui.binding.ApproveDetailBinding;
 import app.ui.binding.ApproveListBinding2;
 import app.ui.binding.ApproveListBinding;
 import app.ui.binding.ApproveRiskRemarkLogBinding;
@@ -45,7 +45,7 @@ import app.ui.binding.CaseCauseBinding2;
 import app.ui.binding.CaseCauseBinding;
 // import app.ui.binding.CaseCloseDocBinding; // waits for the case detail bindings
 // import app.ui.binding.CaseClueBinding2; // waits for the cases bindings
-// import app.ui.binding.CaseClueBinding3; // waits for the cases bindings
+import app.ui.binding.CaseClueBinding3;
 import app.ui.binding.CaseClueCustomCallLoginBinding;
 import app.ui.binding.CaseClueDoneBinding;
 import app.ui.binding.CaseConflictItemBinding2;
@@ -59,7 +59,7 @@ import app.ui.binding.CaseDetailFeeBinding;
 import app.ui.binding.CaseFilterBinding;
 import app.ui.binding.CaseFilterBindingImpl;
 import app.ui.binding.CaseFilterCheckBinding;
-// import app.ui.binding.CaseFormBinding; // waits for the cases bindings
+import app.ui.binding.CaseFormBinding;
 // import app.ui.binding.CaseIntroduceBinding; // waits for the cases bindings
 import app.ui.binding.CaseLetterBinding;
 import app.ui.binding.CaseListBinding4;
@@ -80,7 +80,7 @@ import app.ui.binding.CasesActivityCourtBinding;
 import app.ui.binding.CasesActivityInvoiceApplyBinding;
 import app.ui.binding.CasesActivityLetterPreviewBinding;
 import app.ui.binding.CasesActivitySearchCaseBinding;
-// import app.ui.binding.CasesActivitySourceWorkOrderDetailBinding; // waits for the cases bindings
+import app.ui.binding.CasesActivitySourceWorkOrderDetailBinding;
 import app.ui.binding.CasesDialogInputAccountNameBinding;
 import app.ui.binding.CasesPrivateToPublicParentBinding;
 import app.ui.binding.ChargeDetailBinding;
@@ -89,50 +89,54 @@ import app.ui.binding.CloseCaseBindingImpl;
 import app.ui.binding.CloseTypeBinding;
 // import app.ui.binding.ClueApproveMainBinding; // waits for the cases bindings
 import app.ui.binding.ClueCreateEditHintBinding;
-// import app.ui.binding.ClueCreateItemBinding3; // waits for the cases bindings
-// import app.ui.binding.ClueCreateItemBinding4; // waits for the cases bindings
-// import app.ui.binding.ClueCreateItemBinding5; // waits for the cases bindings
-// import app.ui.binding.ClueCreateItemBinding6; // waits for the cases bindings
-// import app.ui.binding.ClueCreateItemBinding7; // waits for the cases bindings
+import app.ui.binding.ClueCreateItemBinding3;
+import app.ui.binding.ClueCreateItemBinding4;
+import app.ui.binding.ClueCreateItemBinding5;
+import app.ui.binding.ClueCreateItemBinding6;
+import app.ui.binding.ClueCreateItemBinding7;
 import app.ui.binding.ClueCreateTextBinding;
-// import app.ui.binding.ClueCustomBinding; // waits for the cases bindings
+import app.ui.binding.ClueCustomBinding;
 // import app.ui.binding.ClueDetailBinding2; // waits for the cases bindings
 import app.ui.binding.ClueDetailBinding3;
 // import app.ui.binding.ClueDetailBinding5; // waits for the cases bindings
 // import app.ui.binding.ClueDetailBinding; // waits for the cases bindings
-// import app.ui.binding.ClueDoneBinding; // waits for the cases bindings
+import app.ui.binding.ClueDoneBinding;
 import app.ui.binding.ClueDoneDetailBinding;
-// import app.ui.binding.FilterInputBindingImpl; // waits for the cases bindings
+import app.ui.binding.FilterInputBindingImpl;
 // import app.ui.binding.ClueMainBinding3; // waits for the cases bindings
-// import app.ui.binding.ClueMainItemBinding; // waits for the cases bindings
+import app.ui.binding.ClueMainItemBinding;
 import app.ui.binding.ClueOptionBinding2;
 import app.ui.binding.ClueOptionItemBindingImpl;
-// import app.ui.binding.ClueRadioBinding; // waits for the cases bindings
+import app.ui.binding.ClueRadioBinding;
 import app.ui.binding.ClueRecordBindingImpl;
-// import app.ui.binding.ClueSearchBinding2; // waits for the cases bindings
+import app.ui.binding.ClueSearchBinding2;
 import app.ui.binding.ClueSourceBinding;
 import app.ui.binding.ClueSourceBindingImpl;
 import app.ui.binding.ClueSourceCreateBinding;
 import app.ui.binding.ClueSourcePreviewBinding2;
 import app.ui.binding.ClueSourcePreviewBindingImpl;
-// import app.ui.binding.ClueTelBinding2; // waits for the cases bindings
-// import app.ui.binding.ClueTelOptionBinding2; // waits for the cases bindings
+import app.ui.binding.ClueTelBinding2;
+import app.ui.binding.ClueTelOptionBinding2;
 import app.ui.binding.ClueTicketBindingImpl;
-// import app.ui.binding.ClueTicketBinding; // waits for the cases bindings
+import app.ui.binding.ClueTicketBinding;
 import app.ui.binding.ClueTicketItemBinding3;
 import app.ui.binding.ClueTicketItemBinding;
-// import app.ui.binding.ClueTimeOptionBinding2; // waits for the cases bindings
-// import app.ui.binding.ClueVisitRecordBinding2; // waits for the cases bindings
+import app.ui.binding.ClueTimeOptionBinding2;
+import app.ui.binding.ClueVisitRecordBinding2;
 import app.ui.binding.ClueWorkRecordBinding2;
 import app.ui.binding.ClueWorkRecordBinding;
 import app.ui.binding.ClueWorkRecordItemBinding2;
 import app.ui.binding.CommissionStageSelectItemBinding;
 import app.ui.binding.ConflictCasesBinding;
 import app.ui.binding.ConflictCreateBinding;
-// import app.ui.binding.ConsultingBindingImpl; // waits for the case detail bindings
-// import app.ui.binding.ConsultingCaseItemBinding; // waits for the case detail bindings
-// import app.ui.binding.ConsultingDetailBinding2; // waits for the case detail bindings
-// import app.ui.binding.ConsultingDetailBinding; // waits for the case detail bindings
+import app.ui.binding.ConsultingBindingImpl;
+import app.ui.binding.ConsultingCaseItemBinding;
+import app.ui.binding.ConsultingDetailBinding2;
+import app.ui.binding.ConsultingDetailBinding;
+import app.ui.binding.ConsultingDetailBinding4;
+import app.ui.binding.ConsultingFilterBinding;
+import app.ui.binding.ConsultingCaseAmountBinding;
+import app.ui.binding.TitleTextBinding2;
 import app.ui.binding.ConsultingFinancialHeaderBinding;
 import app.ui.binding.ConsultingRejectionItemBinding;
 import app.ui.binding.ContentFrameBinding;
@@ -168,14 +172,14 @@ import app.ui.binding.CustomerDetailBinding4;
 import app.ui.binding.CustomerDetailBinding;
 import app.ui.binding.CustomerFilterBinding;
 import app.ui.binding.CustomerItemBinding;
-// import app.ui.binding.CustomerRecordBinding2; // waits for the cases bindings
-// import app.ui.binding.CustomerRecordBinding4; // waits for the cases bindings
-// import app.ui.binding.CustomerShareBinding; // waits for the cases bindings
-// import app.ui.binding.CustomerTabBinding; // waits for the cases bindings
+import app.ui.binding.CustomerRecordBinding2;
+import app.ui.binding.CustomerRecordBinding4;
+import app.ui.binding.CustomerShareBinding;
+import app.ui.binding.CustomerTabBinding;
 import app.ui.binding.CustomerTabsBinding;
 import app.ui.binding.DecoratedListBinding;
 import app.ui.binding.DepartmentItemBinding2;
-// import app.ui.binding.DepartmentItemBinding3; // waits for the cases bindings
+import app.ui.binding.DepartmentItemBinding3;
 import app.ui.binding.DepartmentItemBinding;
 import app.ui.binding.DepartmentSelectBinding;
 import app.ui.binding.DetailIndicatorBinding;
@@ -200,18 +204,18 @@ import app.ui.binding.FeeItemBinding2;
 import app.ui.binding.FeeItemBinding3;
 import app.ui.binding.FilterEditBinding;
 import app.ui.binding.FilterInputDoubleBinding;
-// import app.ui.binding.FilterListBinding2; // waits for the cases bindings
-// import app.ui.binding.FilterListBinding3; // waits for the cases bindings
-// import app.ui.binding.FilterListBinding4; // waits for the cases bindings
+import app.ui.binding.FilterListBinding2;
+import app.ui.binding.FilterListBinding3;
+import app.ui.binding.FilterListBinding4;
 import app.ui.binding.FinanceFilterBinding;
 import app.ui.binding.HomeBinding;
 // import app.ui.binding.IconTextBinding3; // waits for the case detail bindings
 // import app.ui.binding.InputFieldBinding; // waits for the cases bindings
 import app.ui.binding.InvoiceAllocationChangeGroupBinding;
 // import app.ui.binding.InvoiceApplyBinding; // waits for the cases bindings
-// import app.ui.binding.InvoiceApproveBinding3; // waits for the case detail bindings
-// import app.ui.binding.ApproveFormBindingImpl; // waits for the case detail bindings
-// import app.ui.binding.InvoiceApproveBindingImpl; // waits for the cases bindings
+import app.ui.binding.InvoiceApproveBinding3;
+import app.ui.binding.ApproveFormBindingImpl;
+import app.ui.binding.InvoiceApproveBindingImpl;
 import app.ui.binding.InvoiceAssistLawyerBinding;
 import app.ui.binding.InvoiceAssistantBinding2;
 import app.ui.binding.InvoiceCancelStageFirstBinding;
@@ -221,7 +225,7 @@ import app.ui.binding.InvoiceCategoryBinding2;
 import app.ui.binding.InvoiceContentBinding2;
 import app.ui.binding.InvoiceContentBinding3;
 import app.ui.binding.InvoiceContentBinding4;
-// import app.ui.binding.InvoiceDetailApproveBinding; // waits for the case detail bindings
+import app.ui.binding.InvoiceDetailApproveBinding;
 import app.ui.binding.InvoiceDetailBinding3;
 import app.ui.binding.InvoiceDetailBinding4;
 import app.ui.binding.InvoiceDetailBinding;
@@ -230,7 +234,7 @@ import app.ui.binding.InvoiceFailedBinding2;
 // import app.ui.binding.InvoiceFormBinding2; // waits for the case detail bindings
 import app.ui.binding.InvoiceImageBinding;
 import app.ui.binding.InvoiceItemBinding2;
-// import app.ui.binding.InvoiceItemBinding3; // waits for the cases bindings
+import app.ui.binding.InvoiceItemBinding3;
 import app.ui.binding.InvoiceItemBinding;
 import app.ui.binding.InvoiceListBinding;
 import app.ui.binding.InvoiceManagerBinding;
@@ -286,7 +290,7 @@ import app.ui.binding.PerformanceOrderDetailBinding;
 import app.ui.binding.PerformancePayBinding;
 // import app.ui.binding.PlaceholderBinding; // waits for the cases bindings
 import app.ui.binding.PrivateRuleBinding;
-// import app.ui.binding.PrivateToPublicSettingBinding; // waits for the cases bindings
+import app.ui.binding.PrivateToPublicSettingBinding;
 import app.ui.binding.ProcessBinding;
 import app.ui.binding.QrCodeBinding;
 import app.ui.binding.QrShareBinding;
@@ -328,7 +332,7 @@ import app.ui.binding.SignersBinding2;
 import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.SimpleToolbarBinding;
 // import app.ui.binding.SingleTextBinding2; // waits for the cases bindings
-// import app.ui.binding.SourceClueDoingBinding; // waits for the cases bindings
+import app.ui.binding.SourceClueDoingBinding;
 import app.ui.binding.StageSubmitBinding;
 import app.ui.binding.StageTimelineBinding;
 import app.ui.binding.StatusSummaryViewBinding;
@@ -1356,19 +1360,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 18: {
                 if ("layout/cases_activity_approve_e_invoice_0".equals(tag)) {
-                    // return new ApproveDetailBinding(bindingComponent, view); // waits for the case detail bindings
+                    return new ApproveDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_e_invoice is invalid. Received: " + tag);
             }
             case 19: {
                 if ("layout/cases_activity_approve_invoice_allocation_change_0".equals(tag)) {
-                    // return new InvoiceApproveBinding3(bindingComponent, view); // waits for the case detail bindings
+                    return new InvoiceApproveBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_invoice_allocation_change is invalid. Received: " + tag);
             }
             case 20: {
                 if ("layout/cases_activity_approve_invoice_reject_0".equals(tag)) {
-                    // return new ApproveFormBindingImpl(bindingComponent, view); // waits for the case detail bindings
+                    return new ApproveFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_invoice_reject is invalid. Received: " + tag);
             }
@@ -1386,7 +1390,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 23: {
                 if ("layout/cases_activity_approve_paper_invoice_0".equals(tag)) {
-                    // return new InvoiceDetailApproveBinding(bindingComponent, view); // waits for the case detail bindings
+                    return new InvoiceDetailApproveBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_approve_paper_invoice is invalid. Received: " + tag);
             }
@@ -1514,13 +1518,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 43: {
                 if ("layout/cases_activity_clue_option_tel_0".equals(tag)) {
-                    // return new ClueTelOptionBinding2(bindingComponent, view); // waits for the cases bindings
+                    return new ClueTelOptionBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_option_tel is invalid. Received: " + tag);
             }
             case 44: {
                 if ("layout/cases_activity_clue_option_time_0".equals(tag)) {
-                    // return new ClueTimeOptionBinding2(bindingComponent, view); // waits for the cases bindings
+                    return new ClueTimeOptionBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_option_time is invalid. Received: " + tag);
             }
@@ -1583,7 +1587,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // NullPointerException. An untagged view therefore ends in the IllegalArgumentException
         // below, with "Received: null".
         if ("layout/cases_activity_consulting_detail_0".equals(tagObj)) {
-          // return new ConsultingDetailBinding4(component, view); // waits for the cases bindings
+          return new ConsultingDetailBinding4(component, view);
         }
         // The message gives the layout name without the "layout/" prefix and the "_0" suffix. For
         // index 51 and a null tag it reads "The tag for cases_activity_consulting_detail is
@@ -1592,13 +1596,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  52:  {
         if ("layout/cases_activity_consulting_home_0".equals(tagObj)) {
-          // return new ConsultingFilterBinding(component, view); // waits for the case detail bindings
+          return new ConsultingFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_consulting_home is invalid. Received: " + tagObj);
       }
       case  53:  {
         if ("layout/cases_activity_consulting_list_0".equals(tagObj)) {
-          // return new ConsultingBindingImpl(component, view); // waits for the case detail bindings
+          return new ConsultingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_consulting_list is invalid. Received: " + tagObj);
       }
@@ -1652,7 +1656,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  62:  {
         if ("layout/cases_activity_customer_service_0".equals(tagObj)) {
-          // return new CustomerTabBinding(component, view); // waits for the cases bindings
+          return new CustomerTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_customer_service is invalid. Received: " + tagObj);
       }
@@ -1723,7 +1727,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  73:  {
         if ("layout/cases_activity_invoice_approve_detail_0".equals(tagObj)) {
-          // return new InvoiceApproveBindingImpl(component, view); // waits for the cases bindings
+          return new InvoiceApproveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_approve_detail is invalid. Received: " + tagObj);
       }
@@ -1891,7 +1895,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       // with its exact "_0" tag and its binding class, all three kept in step.
       case  100:  {
         if ("layout/cases_activity_search_clue_about_0".equals(tagObj)) {
-          // return new ClueSearchBinding2(component, view); // waits for the cases bindings
+          return new ClueSearchBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_search_clue_about is invalid. Received: " + tagObj);
       }
@@ -2071,7 +2075,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESACTIVITYSOURCECOMMENTLIST: {
         if ("layout/cases_activity_source_comment_list_0".equals(tag)) {
-          // return new ClueTicketBinding(bindingComponent, view); // waits for the cases bindings
+          return new ClueTicketBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_comment_list is invalid. Received: " + tag);
       }
@@ -2083,7 +2087,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESACTIVITYSOURCEVISITRECORD: {
         if ("layout/cases_activity_source_visit_record_0".equals(tag)) {
-          // return new CustomerRecordBinding2(bindingComponent, view); // waits for the cases bindings
+          return new CustomerRecordBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_visit_record is invalid. Received: " + tag);
       }
@@ -2091,13 +2095,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         if ("layout/cases_activity_source_work_order_detail_0".equals(tag)) {
           // Here the binding class and the layout share a name. In other cases they do not, so
           // none can be inferred from the other.
-          // return new CasesActivitySourceWorkOrderDetailBinding(bindingComponent, view); // waits for the cases bindings
+          return new CasesActivitySourceWorkOrderDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_work_order_detail is invalid. Received: " + tag);
       }
       case LAYOUT_CASESACTIVITYSOURCEWORKRECORD: {
         if ("layout/cases_activity_source_work_record_0".equals(tag)) {
-          // return new CustomerRecordBinding4(bindingComponent, view); // waits for the cases bindings
+          return new CustomerRecordBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_source_work_record is invalid. Received: " + tag);
       }
@@ -2145,7 +2149,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESCLUECUSTOMCALLLOGINDESCLINE: {
         if ("layout/cases_clue_custom_call_login_desc_line_0".equals(tag)) {
-          // return new ClueCustomBinding(bindingComponent, view); // waits for the cases bindings
+          return new ClueCustomBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_clue_custom_call_login_desc_line is invalid. Received: " + tag);
       }
@@ -2423,19 +2427,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 159: {
         if ("layout/cases_fragment_clue_doing_list_0".equals(tag)) {
-          // return new FilterListBinding2(bindingComponent, view); // waits for the cases bindings
+          return new FilterListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_doing_list is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/cases_fragment_clue_done_list_0".equals(tag)) {
-          // return new FilterListBinding3(bindingComponent, view); // waits for the cases bindings
+          return new FilterListBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_done_list is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/cases_fragment_clue_main_0".equals(tag)) {
-          // return new FilterListBinding4(bindingComponent, view); // waits for the cases bindings
+          return new FilterListBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_main is invalid. Received: " + tag);
       }
@@ -2558,7 +2562,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 181: {
         if ("layout/cases_fragment_private_to_public_0".equals(tag)) {
-          // return new PrivateToPublicSettingBinding(bindingComponent, view); // waits for the cases bindings
+          return new PrivateToPublicSettingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_private_to_public is invalid. Received: " + tag);
       }
@@ -2630,7 +2634,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 193: {
         if ("layout/cases_fragment_team_information_sharing_0".equals(tag)) {
-          // return new CustomerShareBinding(bindingComponent, view); // waits for the cases bindings
+          return new CustomerShareBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_team_information_sharing is invalid. Received: " + tag);
       }
@@ -2852,43 +2856,43 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_chat_history_text_right is invalid. Received: " + tag);
       case 224:
         if ("layout/cases_item_clue_create_edit_with_hint_0".equals(tag)) {
-          // return new ClueCreateItemBinding(component, view); // waits for the cases bindings
+          return new ClueCreateItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_edit_with_hint is invalid. Received: " + tag);
       case 225:
         if ("layout/cases_item_clue_create_item_0".equals(tag)) {
-          // return new ClueCreateItemBinding3(component, view); // waits for the cases bindings
+          return new ClueCreateItemBinding3(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_item is invalid. Received: " + tag);
       case 226:
         if ("layout/cases_item_clue_create_kv_0".equals(tag)) {
-          // return new ClueCreateItemBinding4(component, view); // waits for the cases bindings
+          return new ClueCreateItemBinding4(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_kv is invalid. Received: " + tag);
       case 227:
         if ("layout/cases_item_clue_create_kv_line_0".equals(tag)) {
-          // return new ClueCreateItemBinding5(component, view); // waits for the cases bindings
+          return new ClueCreateItemBinding5(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_kv_line is invalid. Received: " + tag);
       case 228:
         if ("layout/cases_item_clue_create_label_0".equals(tag)) {
-          // return new ClueCreateItemBinding6(component, view); // waits for the cases bindings
+          return new ClueCreateItemBinding6(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_label is invalid. Received: " + tag);
       case 229:
         if ("layout/cases_item_clue_create_remark_0".equals(tag)) {
-          // return new ClueCreateItemBinding7(component, view); // waits for the cases bindings
+          return new ClueCreateItemBinding7(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_remark is invalid. Received: " + tag);
       case 230:
         if ("layout/cases_item_clue_create_text_with_hint_0".equals(tag)) {
-          // return new ClueItemBinding(component, view); // waits for the cases bindings
+          return new ClueItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_create_text_with_hint is invalid. Received: " + tag);
@@ -2900,12 +2904,12 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_detail_log is invalid. Received: " + tag);
       case 232:
         if ("layout/cases_item_clue_doing_0".equals(tag)) {
-          // return new CaseClueBinding3(component, view); // waits for the cases bindings
+          return new CaseClueBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_clue_doing is invalid. Received: " + tag);
       case 233:
         if ("layout/cases_item_clue_done_0".equals(tag)) {
-          // return new ClueDoneBinding(component, view); // waits for the cases bindings
+          return new ClueDoneBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_done is invalid. Received: " + tag);
@@ -2932,13 +2936,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_sourch_option is invalid. Received: " + tag);
       case 237:
         if ("layout/cases_item_clue_tel_0".equals(tag)) {
-          // return new ClueTelBinding2(component, view); // waits for the cases bindings
+          return new ClueTelBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_tel is invalid. Received: " + tag);
       case 238:
         if ("layout/cases_item_clue_visit_record_0".equals(tag)) {
-          // return new ClueVisitRecordBinding2(component, view); // waits for the cases bindings
+          return new ClueVisitRecordBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_visit_record is invalid. Received: " + tag);
@@ -2968,25 +2972,25 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_commission_stage_select is invalid. Received: " + tag);
       case 243:
         if ("layout/cases_item_consulting_0".equals(tag)) {
-          // return new ConsultingCaseItemBinding(component, view); // waits for the case detail bindings
+          return new ConsultingCaseItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting is invalid. Received: " + tag);
       case 244:
         if ("layout/cases_item_consulting_detail_basic_itv_0".equals(tag)) {
-          // return new ConsultingDetailBinding(component, view); // waits for the case detail bindings
+          return new ConsultingDetailBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_itv is invalid. Received: " + tag);
       case 245:
         if ("layout/cases_item_consulting_detail_basic_kv_0".equals(tag)) {
-          // return new ConsultingDetailBinding2(component, view); // waits for the case detail bindings
+          return new ConsultingDetailBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_kv is invalid. Received: " + tag);
       case 246:
         if ("layout/cases_item_consulting_detail_basic_rejection_0".equals(tag)) {
-          // return new TitleTextBinding2(component, view); // waits for the case detail bindings
+          return new TitleTextBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_consulting_detail_basic_rejection is invalid. Received: " + tag);
@@ -3174,7 +3178,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           if ("layout/cases_item_filter_department_0".equals(tag)) {
             // The binding class name need not match the layout name. This case alone decides that
             // cases_item_filter_department views get DepartmentItemBinding3.
-            // return new DepartmentItemBinding3(component, view); // waits for the cases bindings
+            return new DepartmentItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_department is invalid. Received: " + tag);
         }
@@ -3188,25 +3192,25 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           if ("layout/cases_item_filter_input_0".equals(tag)) {
             // The filter input layout gets FilterInputBindingImpl. Replacing the class here changes
             // which binding every cases_item_filter_input view gets.
-            // return new FilterInputBindingImpl(component, view); // waits for the cases bindings
+            return new FilterInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_input is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMFILTERINPUTDOUBLE: {
           if ("layout/cases_item_filter_input_double_0".equals(tag)) {
-            // return new ClueInputBinding(component, view); // waits for the cases bindings
+            return new ClueInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_input_double is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMFILTERRADIO: {
           if ("layout/cases_item_filter_radio_0".equals(tag)) {
-            // return new ClueRadioBinding(component, view); // waits for the cases bindings
+            return new ClueRadioBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_radio is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMFILTERSELECTOR: {
           if ("layout/cases_item_filter_selector_0".equals(tag)) {
-            // return new ClueMainItemBinding(component, view); // waits for the cases bindings
+            return new ClueMainItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_filter_selector is invalid. Received: " + tag);
         }
@@ -3218,7 +3222,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMFINANCE: {
           if ("layout/cases_item_finance_0".equals(tag)) {
-            // return new ClueTicketInvoiceBindingImpl(component, view); // waits for the cases bindings
+            return new ClueTicketInvoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_finance is invalid. Received: " + tag);
         }
@@ -3492,7 +3496,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // The case throws instead of returning null, so the error surfaces here rather than as
         // wrong bindings later.
         if ("layout/cases_item_porportion_item_0".equals(tag)) {
-          // return new InvoiceItemBinding3(component, view); // waits for the cases bindings
+          return new InvoiceItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_porportion_item is invalid. Received: " + tag);
       }
@@ -3672,7 +3676,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  331: {
         if ("layout/cases_item_source_clue_doing_0".equals(tag)) {
-          // return new CaseClueBinding(component, view); // waits for the cases bindings
+          return new CaseClueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_source_clue_doing is invalid. Received: " + tag);
       }
@@ -3774,7 +3778,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  348: {
         if ("layout/cases_layout_performance_filter_home_0".equals(tag)) {
-          // return new CaseFormBinding(component, view); // waits for the cases bindings
+          return new CaseFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_layout_performance_filter_home is invalid. Received: " + tag);
       }
@@ -3830,7 +3834,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  355: {
         if ("layout/cases_sub_consulting_detail_financial_header_0".equals(tag)) {
-          // return new ConsultingCaseAmountBinding(component, view); // waits for the case detail bindings
+          return new ConsultingCaseAmountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_sub_consulting_detail_financial_header is invalid. Received: " + tag);
       }

@@ -81,7 +81,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
         }
     };
     /**
-     * Same pattern as titleValueListener: text from inputField1 is written to getGoods_name().
+     * Same pattern as titleValueListener: text from inputField1 is written to getGoodsName().
      */
     private androidx.databinding.InverseBindingListener sensitiveFieldListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -94,10 +94,10 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             aBoolean = approve != null;
             // model.goods_name != null
             boolean aBoolean1 = false;
-            // model.getGoods_name()
+            // model.getGoodsName()
             MutableLiveData<java.lang.String> approveGoods_name = null;
             if (aBoolean) {
-                approveGoods_name = approve.getGoods_name();
+                approveGoods_name = approve.getGoodsName();
 
                 aBoolean1 = approveGoods_name != null;
             }
@@ -117,10 +117,10 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             aBoolean = approve != null;
             // model.second_field != null
             boolean aBoolean1 = false;
-            // model.getSecond_field()
+            // model.getPayee()
             MutableLiveData<java.lang.String> approveSecond_field = null;
             if (aBoolean) {
-                approveSecond_field = approve.getSecond_field();
+                approveSecond_field = approve.getPayee();
 
                 aBoolean1 = approveSecond_field != null;
             }
@@ -140,10 +140,10 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             aBoolean = approve != null;
             // model.third_field != null
             boolean aBoolean1 = false;
-            // model.getThird_field()
+            // model.getChecker()
             MutableLiveData<java.lang.String> approveThird_field = null;
             if (aBoolean) {
-                approveThird_field = approve.getThird_field();
+                approveThird_field = approve.getChecker();
 
                 aBoolean1 = approveThird_field != null;
             }
@@ -186,10 +186,10 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             aBoolean = approve != null;
             // model.extension_number != null
             boolean aBoolean1 = false;
-            // model.getExtension_number()
+            // model.getExtensionNumber()
             MutableLiveData<java.lang.String> approveExtension_number = null;
             if (aBoolean) {
-                approveExtension_number = approve.getExtension_number();
+                approveExtension_number = approve.getExtensionNumber();
 
                 aBoolean1 = approveExtension_number != null;
             }
@@ -209,10 +209,10 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             aBoolean = approve != null;
             // model.spec_type != null
             boolean aBoolean1 = false;
-            // model.getSpec_type()
+            // model.getSpecType()
             MutableLiveData<java.lang.String> approveSpec_type = null;
             if (aBoolean) {
-                approveSpec_type = approve.getSpec_type();
+                approveSpec_type = approve.getSpecType();
 
                 aBoolean1 = approveSpec_type != null;
             }
@@ -245,7 +245,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
         }
     };
     /**
-     * Reads remarkInput and writes to getTax_rate(). executeBindings also pushes getTax_rate()
+     * Reads remarkInput and writes to getTaxRate(). executeBindings also pushes getTaxRate()
      * into remarkInput, so these two form one two-way link.
      */
     private androidx.databinding.InverseBindingListener remarkListener = new androidx.databinding.InverseBindingListener() {
@@ -259,10 +259,10 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             aBoolean = approve != null;
             // model.tax_rate != null
             boolean aBoolean1 = false;
-            // model.getTax_rate()
+            // model.getTaxRate()
             MutableLiveData<java.lang.String> approveTax_rate = null;
             if (aBoolean) {
-                approveTax_rate = approve.getTax_rate();
+                approveTax_rate = approve.getTaxRate();
 
                 aBoolean1 = approveTax_rate != null;
             }
@@ -444,7 +444,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
         return false;
     }
     /**
-     * Slot 2 is registered with getSpec_type(). Bit 0x4 drives inputField6.
+     * Slot 2 is registered with getSpecType(). Bit 0x4 drives inputField6.
      */
     private boolean onChangeField1(MutableLiveData<java.lang.String> ViewModelField1, int fieldId) {
         if (fieldId == BindingVariables._all) {
@@ -468,7 +468,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
         return false;
     }
     /**
-     * Slot 4 is registered with getGoods_name(). Bit 0x10 drives inputField1.
+     * Slot 4 is registered with getGoodsName(). Bit 0x10 drives inputField1.
      */
     private boolean onChangeField3(MutableLiveData<java.lang.String> ViewModelField3, int fieldId) {
         if (fieldId == BindingVariables._all) {
@@ -617,16 +617,16 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
-                    // model.getSpec_type()
+                    // model.getSpecType()
                     LiveData<java.lang.String> approveSpecType = null;
                 if (approve != null) {
-                    approveSpecType = approve.getSpec_type();
+                    approveSpecType = approve.getSpecType();
                 }
                 updateLiveDataRegistration(2, approveSpecType);
 
 
                 if (approveSpecType != null) {
-                    // read model.getSpec_type().getValue()
+                    // read model.getSpecType().getValue()
                     specTypeReference = approveSpecType.getValue();
                 }
             }
@@ -651,16 +651,16 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
-                    // model.getGoods_name()
+                    // model.getGoodsName()
                     LiveData<java.lang.String> approveGoods_name = null;
                 if (approve != null) {
-                    approveGoods_name = approve.getGoods_name();
+                    approveGoods_name = approve.getGoodsName();
                 }
                 updateLiveDataRegistration(4, approveGoods_name);
 
 
                 if (approveGoods_name != null) {
-                    // read model.getGoods_name().getValue()
+                    // read model.getGoodsName().getValue()
                     goodsNameReference = approveGoods_name.getValue();
                 }
             }
@@ -688,16 +688,16 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
-                    // model.getExtension_number()
+                    // model.getExtensionNumber()
                     LiveData<java.lang.String> approveExtension_number = null;
                 if (approve != null) {
-                    approveExtension_number = approve.getExtension_number();
+                    approveExtension_number = approve.getExtensionNumber();
                 }
                 updateLiveDataRegistration(6, approveExtension_number);
 
 
                 if (approveExtension_number != null) {
-                    // read model.getExtension_number().getValue()
+                    // read model.getExtensionNumber().getValue()
                     extensionNumberReference = approveExtension_number.getValue();
                 }
             }
@@ -718,46 +718,46 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
-                    // model.getSecond_field()
+                    // model.getPayee()
                     LiveData<java.lang.String> approveSecond_field = null;
                 if (approve != null) {
-                    approveSecond_field = approve.getSecond_field();
+                    approveSecond_field = approve.getPayee();
                 }
                 updateLiveDataRegistration(8, approveSecond_field);
 
 
                 if (approveSecond_field != null) {
-                    // read model.getSecond_field().getValue()
+                    // read model.getPayee().getValue()
                     payeeReference = approveSecond_field.getValue();
                 }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
-                    // model.getThird_field()
+                    // model.getChecker()
                     LiveData<java.lang.String> approveThird_field = null;
                 if (approve != null) {
-                    approveThird_field = approve.getThird_field();
+                    approveThird_field = approve.getChecker();
                 }
                 updateLiveDataRegistration(9, approveThird_field);
 
 
                 if (approveThird_field != null) {
-                    // read model.getThird_field().getValue()
+                    // read model.getChecker().getValue()
                     checkerReference = approveThird_field.getValue();
                 }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
-                    // model.getTax_rate()
+                    // model.getTaxRate()
                     LiveData<java.lang.String> approveTax_rate = null;
                 if (approve != null) {
-                    approveTax_rate = approve.getTax_rate();
+                    approveTax_rate = approve.getTaxRate();
                 }
                 updateLiveDataRegistration(10, approveTax_rate);
 
 
                 if (approveTax_rate != null) {
-                    // read model.getTax_rate().getValue()
+                    // read model.getTaxRate().getValue()
                     taxRateReference = approveTax_rate.getValue();
                 }
             }

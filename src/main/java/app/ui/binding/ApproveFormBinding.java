@@ -17,7 +17,7 @@ public abstract class ApproveFormBinding extends ViewDataBinding {
     public final Button submitButton;
     public final RecyclerView itemList;
 
-    protected ApproveInvoiceRejectViewModel approveForm;
+    protected ApproveInvoiceRejectViewModel mApproveForm;
 
     protected ApproveFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  Button submitButton, RecyclerView itemList) {
@@ -28,6 +28,6 @@ public abstract class ApproveFormBinding extends ViewDataBinding {
 
     public abstract void setApproveForm(ApproveInvoiceRejectViewModel approveForm);
 
-    public ApproveInvoiceRejectViewModel getApproveForm() { return approveForm; }
+    public ApproveInvoiceRejectViewModel getApproveForm() { return mApproveForm; }
 
 }

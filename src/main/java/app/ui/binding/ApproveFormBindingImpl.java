@@ -180,14 +180,14 @@ public class ApproveFormBindingImpl extends ApproveFormBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<Boolean> approveFormIsLoading;
                 if (approveForm != null) {
-                    approveFormIsLoading = approveForm.isLoading();
+                    approveFormIsLoading = approveForm.getSubmitEnabled();
                 } else {
                     approveFormIsLoading = null;
                 }
                 // Passing null drops the observer left from a previous view model.
                 updateLiveDataRegistration(0, approveFormIsLoading);
                 // safeUnbox maps a null LiveData or null value to false. The button's enabled
-                // state copies isLoading's value directly.
+                // state copies submitEnabled's value directly.
                 submitEnabled = ViewDataBinding.safeUnbox(approveFormIsLoading != null ? approveFormIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {

@@ -36,4 +36,9 @@ public abstract class BaseClueMainBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ClueApproveViewModel ViewModel);
+
+  // clue: the names ClueApproveMainActivity reads (call-seat and create buttons, in the Impl's alphabetical id order)
+  public ClueApproveViewModel getViewModel() { return mViewModel; }
+  public ImageView getIvCallPhone() { return imageView; }
+  public ImageView getIvCreate() { return imageView1; }
 }

@@ -57,5 +57,10 @@ public abstract class BaseInvoiceApproveBinding extends ViewDataBinding {
     this.view2 = view2;
   }
 
+  // The screen (ApprovePaperInvoiceActivity) reads the date text and the submit button under their layout ids.
+  public TextView getInvoiceDateTv() { return textView; }
+
+  public TextView getSubmitBtn() { return textView4; }
+
   public abstract void setViewModel(ApprovePaperInvoiceVM ViewModel);
 }

@@ -37,4 +37,11 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     this.recyclerView1 = recyclerView1;
     this.toolbar = toolbar;
   }
+
+  // The screen (InvoiceCancelProgressActivity) reads the views under their layout ids.
+  public BLLinearLayout getLlBtnContainer() { return blLayout; }
+
+  public RecyclerView getRvStage() { return recyclerView; }
+
+  public RecyclerView getRvTimeline() { return recyclerView1; }
 }

@@ -30,19 +30,19 @@ public abstract class BillingBinding extends ViewDataBinding {
     public final TextView amountText;
 
     @Bindable
-    protected BillingOperation mOperation;
+    protected BillingOperation operation;
 
     @Bindable
-    protected ClueTicketInvoiceBean mTicketInvoice;
+    protected ClueTicketInvoiceBean ticketInvoice;
 
     /**
      * A boxed Boolean, so null is a valid state distinct from true and false.
      */
     @Bindable
-    protected Boolean mChecked;
+    protected Boolean checked;
 
     @Bindable
-    protected QueryRangeType mRangeType;
+    protected QueryRangeType rangeType;
 
     /**
      * Three plain View dividers are adjacent and matched by position. Swapping them compiles
@@ -59,11 +59,11 @@ public abstract class BillingBinding extends ViewDataBinding {
 
     public abstract void setOperation(@Nullable BillingOperation operation);
 
-    @Nullable public BillingOperation getOperation() { return mOperation; }
+    @Nullable public BillingOperation getOperation() { return operation; }
 
     public abstract void setTicketInvoice(@Nullable ClueTicketInvoiceBean ticketInvoice);
 
-    @Nullable public ClueTicketInvoiceBean getTicketInvoice() { return mTicketInvoice; }
+    @Nullable public ClueTicketInvoiceBean getTicketInvoice() { return ticketInvoice; }
 
     /**
      * Null is accepted, as for the other three setters.
@@ -72,5 +72,5 @@ public abstract class BillingBinding extends ViewDataBinding {
 
     public abstract void setRangeType(@Nullable QueryRangeType rangeType);
 
-    @Nullable public QueryRangeType getRangeType() { return mRangeType; }
+    @Nullable public QueryRangeType getRangeType() { return rangeType; }
 }

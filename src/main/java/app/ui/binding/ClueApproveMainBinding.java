@@ -84,7 +84,7 @@ public abstract class ClueApproveMainBinding extends ViewDataBinding {
      * Null until setClueMainModel is called; the setter accepts null.
      */
     @Bindable
-    protected ClueApproveMainVM mClueMainModel;
+    protected ClueApproveMainVM clueMainModel;
 
     protected ClueApproveMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleText, ConstraintLayout emptyLayout, ConstraintLayout contentLayout,
@@ -114,6 +114,21 @@ public abstract class ClueApproveMainBinding extends ViewDataBinding {
     }
 
     public abstract void setClueMainModel(@Nullable ClueApproveMainVM clueMainModel);
+
+    // clue: the names ClueApproveFragment reads (views by their ids in ClueFilterBinding's sViewsWithIds)
+    public ClueApproveMainVM getModel() { return clueMainModel; }
+    public void setModel(@Nullable ClueApproveMainVM model) { setClueMainModel(model); }
+    public TextView getBtnFilter() { return titleText; }
+    public ConstraintLayout getClFilterView() { return emptyLayout; }
+    public FrameLayout getFilterLayout() { return containerLayout; }
+    public RecyclerView getFilterRecyclerView() { return listView; }
+    public RecyclerView getRecyclerView() { return approverList; }
+    public SwipeRefreshLayout getRefreshView() { return refreshLayout; }
+    public RecyclerView getRvDepartment() { return attachmentList; }
+    public TextView getTvStartTime() { return remarkText; }
+    public TextView getTvEndTime() { return dateText; }
+    public TextView getTvReset() { return subtitleText; }
+    public TextView getTvEnsure() { return nameText; }
 
     /**
      * Inflates R.layout.cases_fragment_clue_approve_main with the default binding component. With

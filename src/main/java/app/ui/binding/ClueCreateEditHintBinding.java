@@ -20,7 +20,7 @@ public abstract class ClueCreateEditHintBinding extends ViewDataBinding {
 
   public final TextView hintText;
 
-  protected ClueCreateItemBean mClueCreateItem;
+  protected ClueCreateItemBean clueCreateItem;
 
   /**
    * Input row: an edit field with a title above it and a hint line.
@@ -38,7 +38,7 @@ public abstract class ClueCreateEditHintBinding extends ViewDataBinding {
    */
   public abstract void setClueCreateItem(ClueCreateItemBean clueCreateItem);
 
-    public ClueCreateItemBean getClueCreateItem() { return mClueCreateItem; }
+    public ClueCreateItemBean getClueCreateItem() { return clueCreateItem; }
 
   /**
    * Inflates with the default component, null unless one was registered.

@@ -47,7 +47,7 @@ public class ClueCreateItemBinding4 extends ClueCreateKvBinding{
                 // (new bean).
                 mDirtyFlags = 0x8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ClueCreateItemBinding4 extends ClueCreateKvBinding{
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.bean);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ClueCreateItemBinding5 extends ClueCreateKvLineBinding {
 
     @Override
     public void setClueCreateItem(com.pridador.cases.model.bean.ClueCreateItemBean ClueCreateItem) {
-        this.mClueCreateItem = ClueCreateItem;
+        this.clueCreateItem = ClueCreateItem;
         synchronized (this) {
             // 0x2 falls in both the 0x7 and 0x6 masks, so a new item re-reads both the LiveData
             // and the title.
@@ -113,7 +113,7 @@ public class ClueCreateItemBinding5 extends ClueCreateKvLineBinding {
         java.lang.String clueCreateItemTitle = null;
         java.lang.String clueCreateItemValueStringGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> clueCreateItemValueString = null;
-        com.pridador.cases.model.bean.ClueCreateItemBean clueCreateItem = mClueCreateItem;
+        com.pridador.cases.model.bean.ClueCreateItemBean clueCreateItem = this.clueCreateItem;
 
         // 0x7 is a LiveData change, a new item or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {

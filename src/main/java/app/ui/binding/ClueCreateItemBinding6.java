@@ -71,7 +71,7 @@ public class ClueCreateItemBinding6 extends ClueCreateLabelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        var ret = false;
+        boolean ret = false;
         switch (localFieldId) {
             case 0: {
                 ret = onVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
@@ -94,7 +94,7 @@ public class ClueCreateItemBinding6 extends ClueCreateLabelBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        var ret = true;
+        boolean ret = true;
         if (BindingVariables.item == variableId) {
             setItem((ClueCreateItemBean) value);
         } else {
@@ -105,16 +105,16 @@ public class ClueCreateItemBinding6 extends ClueCreateLabelBinding {
 
     @Override
     protected void executeBindings() {
-        var dirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
 
             this.mDirtyFlags = 0L;
         }
 
-        var title = (String) null;
-        var item = this.item;
-        var itemVisibleAndItemVisibleVisibleGetValue = false;
+        String title = (String) null;
+        com.pridador.cases.model.bean.ClueCreateItemBean item = this.item;
+        boolean itemVisibleAndItemVisibleVisibleGetValue = false;
         if ((dirtyFlags & 7L) != 0L) {
             // The title is read again only when the item changed. A visibility change alone leaves
             // the text as it is.
@@ -123,7 +123,7 @@ public class ClueCreateItemBinding6 extends ClueCreateLabelBinding {
                     title = item.getTitle();
                 }
             }
-            var itemVisible = item != null ? item.isVisible() : null;
+            androidx.lifecycle.MutableLiveData<Boolean> itemVisible = item != null ? item.isVisible() : null;
             // This moves slot 0 to the current item's LiveData and drops any earlier item's. A
             // null value leaves nothing observed. LiveData updates only arrive once a lifecycle
             // owner is set on the binding.

@@ -43,10 +43,10 @@ public class ClueCreateItemBinding7 extends ClueCreateRemarkItemBinding {
     private InverseBindingListener valueListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on every text change in remarkEditText. Writing the LiveData fires
+            // Runs on every text change in editText4. Writing the LiveData fires
             // onValueChanged, which sets 0x2 and rebinds. The adapter's setText skips text equal
             // to the current text, so this echo does not reset the edit.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText4);
             ClueCreateItemBean listener = remarkItem;
 
             boolean remarkItemJavaLangObjectNull = (listener) != (null);
@@ -80,11 +80,11 @@ public class ClueCreateItemBinding7 extends ClueCreateRemarkItemBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.remarkEditText.setTag(null);
+        this.editText4.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.textView33.setTag(null);
+        this.textView35.setTag(null);
         setRootTag(root);
         // Leaves 0x8 set, so the first executeBindings also installs the text watcher.
         invalidateAll();
@@ -239,12 +239,12 @@ public class ClueCreateItemBinding7 extends ClueCreateRemarkItemBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.remarkEditText, remarkItemValueStringGetValue);
+            TextViewBindingAdapter.setText(this.editText4, remarkItemValueStringGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is installed only on the full pass. Later passes keep the one already
             // attached.
-            TextViewBindingAdapter.setTextWatcher(this.remarkEditText, null, null, null, valueListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, valueListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null item, or a visible LiveData holding null, hides the whole row.
@@ -252,8 +252,8 @@ public class ClueCreateItemBinding7 extends ClueCreateRemarkItemBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // secondText shows only when Optional is true. Null counts as false.
-            ViewExtensionsKt.setVisible(this.secondText, secondTextAndroidxDatabindingViewDataBindingSafeUnboxRemarkItemOptional);
-            TextViewBindingAdapter.setText(this.thirdText, remarkItemTitle);
+            ViewExtensionsKt.setVisible(this.textView33, secondTextAndroidxDatabindingViewDataBindingSafeUnboxRemarkItemOptional);
+            TextViewBindingAdapter.setText(this.textView35, remarkItemTitle);
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import com.pridador.cases.model.bean.ClueCreateItemBean;
 public abstract class ClueCreateKvBinding extends ViewDataBinding {
   public final TextView valueView;
 
-  protected ClueCreateItemBean mClueCreateItem;
+  protected ClueCreateItemBean clueCreateItem;
 
   protected ClueCreateKvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView valueView) {
@@ -27,11 +27,11 @@ public abstract class ClueCreateKvBinding extends ViewDataBinding {
   }
 
   /**
-   * Replaces mClueCreateItem. The views update on the next rebind or after executePendingBindings.
+   * Replaces clueCreateItem. The views update on the next rebind or after executePendingBindings.
    */
   public abstract void setClueCreateItem(ClueCreateItemBean clueCreateItem);
 
-    public ClueCreateItemBean getClueCreateItem() { return mClueCreateItem; }
+    public ClueCreateItemBean getClueCreateItem() { return clueCreateItem; }
 
   public static ClueCreateKvBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -14,7 +14,7 @@ import com.pridador.cases.model.bean.ClueCreateItemBean;
  * exposed as fields, so the bean is the only input.
  */
 public abstract class ClueCreateLabelBinding extends ViewDataBinding {
-  protected ClueCreateItemBean mItem;
+  protected ClueCreateItemBean item;
 
   protected ClueCreateLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -22,7 +22,7 @@ public abstract class ClueCreateLabelBinding extends ViewDataBinding {
 
   public abstract void setItem(ClueCreateItemBean item);
 
-    public ClueCreateItemBean getItem() { return mItem; }
+    public ClueCreateItemBean getItem() { return item; }
 
   /**
    * Uses the default binding component. When attachToRoot is false, root only supplies layout

@@ -30,7 +30,7 @@ public abstract class ClueCreateRemarkItemBinding extends ViewDataBinding {
     public final TextView textView35;
 
     @Bindable
-    protected ClueCreateItemBean mRemarkItem;
+    protected ClueCreateItemBean remarkItem;
 
     /**
      * The TextView parameters are positional and share a type. Reordering them compiles but binds
@@ -51,7 +51,7 @@ public abstract class ClueCreateRemarkItemBinding extends ViewDataBinding {
      */
     public abstract void setRemarkItem(@Nullable ClueCreateItemBean remarkItem);
 
-    @Nullable public ClueCreateItemBean getRemarkItem() { return mRemarkItem; }
+    @Nullable public ClueCreateItemBean getRemarkItem() { return remarkItem; }
 
     @NonNull
     public static ClueCreateRemarkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

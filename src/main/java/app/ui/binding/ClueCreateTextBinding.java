@@ -31,7 +31,7 @@ public abstract class ClueCreateTextBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   @Bindable
-  protected ClueCreateItemBean mClueCreateItem;
+  protected ClueCreateItemBean clueCreateItem;
 
   protected ClueCreateTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstText, TextView secondText, TextView thirdText) {
@@ -47,7 +47,7 @@ public abstract class ClueCreateTextBinding extends ViewDataBinding {
    */
   public abstract void setClueCreateItem(@Nullable ClueCreateItemBean clueCreateItem);
 
-    @Nullable public ClueCreateItemBean getClueCreateItem() { return mClueCreateItem; }
+    @Nullable public ClueCreateItemBean getClueCreateItem() { return clueCreateItem; }
 
   @NonNull
   public static ClueCreateTextBinding inflate(@NonNull LayoutInflater inflater,

@@ -156,7 +156,7 @@ public class ClueDetailBinding extends ClueDetailTabsBinding {
             // visibility from false.
             CaseStatusBinder.setClueTypeIcon(this.avatar, sourceType);
             ViewExtensionsKt.setVisible(this.fabImage, deleted);
-            ViewBindingKt.setTextValue(this.titleText, displayTitle);
+            ViewBindingKt.wrapLineText(this.titleText, displayTitle);
         }
     }
 

@@ -87,7 +87,7 @@ public class ClueDetailBinding2 extends ClueCustomerBinding {
         this.customerAddress.setTag(null);
         this.contactName.setTag(null);
         this.source.setTag(null);
-        this.contactPersonView.setTag(null);
+        this.contactTitle.setTag(null);
         this.owner.setTag(null);
         this.followTime.setTag(null);
         this.level.setTag(null);
@@ -243,7 +243,7 @@ public class ClueDetailBinding2 extends ClueCustomerBinding {
             // changed, customer stays null here, but the text writes below use the same mask, so
             // the shown text is not blanked.
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData modelClue = handler != null ? handler.getClue() : null;
+                LiveData modelClue = handler != null ? handler.getCaseClue() : null;
                 updateLiveDataRegistration(1, modelClue);
                 CaseClueBean clue = modelClue != null ? (CaseClueBean) modelClue.getValue() : null;
                 if (clue != null) {
@@ -279,7 +279,7 @@ public class ClueDetailBinding2 extends ClueCustomerBinding {
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData seatCallState = handler != null ? handler.getSeatCallState() : null;
+                LiveData seatCallState = handler != null ? handler.getCallState() : null;
                 updateLiveDataRegistration(3, seatCallState);
                 // The card is shown whenever any seat call state is present, whatever its value.
                 seatCallStateVisible = (seatCallState != null ? (ClueSeatCallState) seatCallState.getValue() : null) != null;
@@ -309,7 +309,7 @@ public class ClueDetailBinding2 extends ClueCustomerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerAddress, customerSize);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactName, customerArea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.source, customerEnterpriseType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonView, customerContactPerson);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactTitle, customerContactPerson);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.owner, customerTel);
             // Visibility follows the same string as the text, so an empty or null phone hides the
             // view.
@@ -329,7 +329,7 @@ public class ClueDetailBinding2 extends ClueCustomerBinding {
         if (visibilityDirty != 0) {
             ViewExtensionsKt.setVisible(this.customerName, detailVisible);
             ViewExtensionsKt.setVisible(this.customerPhone, detailVisible);
-            ViewExtensionsKt.setVisible(this.contactPersonView, detailVisible);
+            ViewExtensionsKt.setVisible(this.contactTitle, detailVisible);
             ViewExtensionsKt.setVisible(this.followTime, detailVisible);
             ViewExtensionsKt.setVisible(this.expectedDate, detailVisible);
             ViewExtensionsKt.setVisible(this.tagOne, detailVisible);

@@ -10,7 +10,7 @@ import app.cases.binding.BindingVariables;
 import app.cases.binding.ViewIds;
 
 import com.pridador.cases.model.bean.CaseClueBean;
-import com.pridador.libview.BindingAdapters;
+import com.pridador.libview.ViewExtensionsKt;
 
 /**
  * Binds a ClueDetailViewModel's case clue, flag and loading LiveData onto the clue detail views.
@@ -476,46 +476,46 @@ public class ClueDetailBinding5 extends ClueDetailBinding4 {
         // Every text and visibility here comes from the clue alone, so this runs only for bits in
         // 0x1a. A flag or loading change leaves these views as they were.
         if (caseClueDirtyFlags != 0) {
-            BindingAdapters.setVisibleIfNotEmpty(this.infoLayout, spaceStationSource);
-            BindingAdapters.setVisible(this.rowLayoutA, hasGaodeSource);
-            BindingAdapters.setVisible(this.rowLayoutB, showPicture);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.infoLayout, spaceStationSource);
+            ViewExtensionsKt.setVisible(this.rowLayoutA, hasGaodeSource);
+            ViewExtensionsKt.setVisible(this.rowLayoutB, showPicture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, gaodeSource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceTypeText, sourceTypeAndDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caseAmountText, caseAmount);
-            BindingAdapters.setVisible(this.cooperationGroup, cooperationOrDirectorImpl);
+            ViewExtensionsKt.setVisible(this.cooperationGroup, cooperationOrDirectorImpl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spaceStationSourceText, spaceStationSource);
-            BindingAdapters.setVisible(this.recordLayout, haveRecord);
-            BindingAdapters.setVisible(this.expirationText, expiration);
-            BindingAdapters.setVisible(this.callRecordingLayout, validCallRecordingUrl);
-            BindingAdapters.setVisible(this.directorGroup, notCooperationOrDirector);
+            ViewExtensionsKt.setVisible(this.recordLayout, haveRecord);
+            ViewExtensionsKt.setVisible(this.expirationText, expiration);
+            ViewExtensionsKt.setVisible(this.callRecordingLayout, validCallRecordingUrl);
+            ViewExtensionsKt.setVisible(this.directorGroup, notCooperationOrDirector);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
             // labelNo and valueNo both carry appointmentLawyer visibility, so the pair hides
             // together when it is empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNo, appointmentLawyer);
-            BindingAdapters.setVisibleIfNotEmpty(this.labelNo, appointmentLawyer);
-            BindingAdapters.setVisibleIfNotEmpty(this.valueNo, appointmentLawyer);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.labelNo, appointmentLawyer);
+            ViewExtensionsKt.setVisibleIfNotBlank(this.valueNo, appointmentLawyer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelType, belongsParty);
             // labelStatus and valueStatus get the same answer text. Only one of them is ever
             // visible, chosen by the director or cooperation call test.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelStatus, answer);
-            BindingAdapters.setVisible(this.labelStatus, showDirectorCall);
+            ViewExtensionsKt.setVisible(this.labelStatus, showDirectorCall);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueStatus, answer);
-            BindingAdapters.setVisible(this.valueStatus, showCooperationCall);
-            BindingAdapters.setVisible(this.labelName, showDirectorCall);
-            BindingAdapters.setVisible(this.valueName, showCooperationCall);
+            ViewExtensionsKt.setVisible(this.valueStatus, showCooperationCall);
+            ViewExtensionsKt.setVisible(this.labelName, showDirectorCall);
+            ViewExtensionsKt.setVisible(this.valueName, showCooperationCall);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valuePhone, caseTypeKeyword);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueAddress, status);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTime, sourceTypeAndDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSource, clueSerialNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOwner, caseType);
-            BindingAdapters.setVisible(this.labelAmount, aiFanFan);
-            BindingAdapters.setVisible(this.valueAmount, aiFanFan);
+            ViewExtensionsKt.setVisible(this.labelAmount, aiFanFan);
+            ViewExtensionsKt.setVisible(this.valueAmount, aiFanFan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelArea, recordOperatorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelCreator, lawyerName);
-            BindingAdapters.setVisible(this.actionLayout, haveVoiceMessage);
-            BindingAdapters.setVisible(this.labelTag, hasRetainedCapitalSource);
+            ViewExtensionsKt.setVisible(this.actionLayout, haveVoiceMessage);
+            ViewExtensionsKt.setVisible(this.labelTag, hasRetainedCapitalSource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTag, retainedCapitalSource);
-            BindingAdapters.setVisible(this.valueTag, hasRetainedCapitalSource);
+            ViewExtensionsKt.setVisible(this.valueTag, hasRetainedCapitalSource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelLevel, ownerBranchName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelChannel, ownerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEvent, providerBranchName);
@@ -530,8 +530,8 @@ public class ClueDetailBinding5 extends ClueDetailBinding4 {
         // Runs for any bit in 0x1f, so a flag or loading change alone still updates the source URL
         // views.
         if (anyDirtyFlags != 0) {
-            BindingAdapters.setVisible(this.labelVoice, showSourceUrl);
-            BindingAdapters.setVisible(this.valueVoice, showSourceUrl);
+            ViewExtensionsKt.setVisible(this.labelVoice, showSourceUrl);
+            ViewExtensionsKt.setVisible(this.valueVoice, showSourceUrl);
         }
     }
 }

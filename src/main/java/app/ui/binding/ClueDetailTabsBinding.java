@@ -42,7 +42,7 @@ public abstract class ClueDetailTabsBinding extends ViewDataBinding {
      * Null until setHandler is called. The subclass reads it when bindings are evaluated.
      */
     @Bindable
-    protected ClueDetailViewModel mHandler;
+    protected ClueDetailViewModel handler;
 
     /**
      * _localFieldCount sizes the base class's slots for observed fields. The views follow in the
@@ -65,5 +65,5 @@ public abstract class ClueDetailTabsBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable ClueDetailViewModel handler);
 
-    @Nullable public ClueDetailViewModel getHandler() { return mHandler; }
+    @Nullable public ClueDetailViewModel getHandler() { return handler; }
 }

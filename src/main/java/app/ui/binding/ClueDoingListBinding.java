@@ -31,7 +31,7 @@ public abstract class ClueDoingListBinding extends ViewDataBinding {
   /**
    * Starts null. setClueDoingItem is the only way shown here to supply it.
    */
-  protected ClueDoingViewModel mClueDoingItem;
+  protected ClueDoingViewModel clueDoingItem;
 
   protected ClueDoingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FilterView filterView, EditText searchEdit, RecyclerView listView,
@@ -45,7 +45,7 @@ public abstract class ClueDoingListBinding extends ViewDataBinding {
 
   public abstract void setClueDoingItem(ClueDoingViewModel clueDoingItem);
 
-    public ClueDoingViewModel getClueDoingItem() { return mClueDoingItem; }
+    public ClueDoingViewModel getClueDoingItem() { return clueDoingItem; }
 
   /**
    * Inflates with the default component, which is null unless one was registered through

@@ -44,10 +44,10 @@ public abstract class ClueDoneItemBinding extends ViewDataBinding {
      * Boxed, so the flag can be null until setDoneFlag is called, and also after a null is passed.
      */
     @Bindable
-    protected Boolean mDoneFlag;
+    protected Boolean doneFlag;
 
     @Bindable
-    protected CaseClueDoneBean mClueDone;
+    protected CaseClueDoneBean clueDone;
 
     protected ClueDoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Barrier barrier, TextView nameText, TextView dateText, TextView statusText,
@@ -63,11 +63,11 @@ public abstract class ClueDoneItemBinding extends ViewDataBinding {
 
     public abstract void setDoneFlag(@Nullable Boolean doneFlag);
 
-    @Nullable public Boolean getDoneFlag() { return mDoneFlag; }
+    @Nullable public Boolean getDoneFlag() { return doneFlag; }
 
     public abstract void setClueDone(@Nullable CaseClueDoneBean clueDone);
 
-    @Nullable public CaseClueDoneBean getClueDone() { return mClueDone; }
+    @Nullable public CaseClueDoneBean getClueDone() { return clueDone; }
 
     /**
      * Inflates R.layout.cases_item_clue_done with the default binding component. Pass attachToRoot

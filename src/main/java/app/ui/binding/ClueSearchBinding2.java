@@ -78,7 +78,7 @@ public class ClueSearchBinding2 extends ClueSearchBinding {
 
     @Override
     public void setSearch(SearchClueAboutVM search) {
-        this.mViewModel = search;
+        this.search = search;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -128,7 +128,7 @@ public class ClueSearchBinding2 extends ClueSearchBinding {
         }
         String dataGet = null;
 
-        SearchClueAboutVM search = this.mViewModel;
+        SearchClueAboutVM search = this.search;
 
         if ((dirtyFlags & 7) != 0) {
             LiveData<String> data = null;
@@ -159,7 +159,7 @@ public class ClueSearchBinding2 extends ClueSearchBinding {
         @Override
         public void onChange() {
             String str = TextViewBindingAdapter.getTextString(editText);
-            SearchClueAboutVM search = mViewModel;
+            SearchClueAboutVM search = ClueSearchBinding2.this.search;
             boolean notNull = (search != null);
             if (notNull) {
                 MutableLiveData<String> data = search.getKeyword();

@@ -46,7 +46,7 @@ public abstract class ClueTelBinding extends ViewDataBinding {
   /**
    * Starts null. setClueTel is the only setter for it.
    */
-  protected ClueTelBean mClueTel;
+  protected ClueTelBean clueTel;
 
   protected ClueTelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, TextView phoneText, TextView nameText, TextView statusText,
@@ -68,7 +68,7 @@ public abstract class ClueTelBinding extends ViewDataBinding {
 
   public abstract void setClueTel(ClueTelBean clueTel);
 
-    public ClueTelBean getClueTel() { return mClueTel; }
+    public ClueTelBean getClueTel() { return clueTel; }
 
   /**
    * Inflates with the default component, which is null unless DataBindingUtil.setDefaultComponent

@@ -68,11 +68,11 @@ public class ClueTelBinding2 extends ClueTelBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvName.setTag(null);
-        this.tvOwner.setTag(null);
-        this.tvRecorder.setTag(null);
-        this.tvTel.setTag(null);
-        this.tvTime.setTag(null);
+        this.phoneText.setTag(null);
+        this.statusText.setTag(null);
+        this.ownerText.setTag(null);
+        this.levelText.setTag(null);
+        this.remarkText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,12 +152,12 @@ public class ClueTelBinding2 extends ClueTelBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvName, clueTelName);
-            TextViewBindingAdapter.setText(this.tvOwner, clueTelOwnerName);
-            TextViewBindingAdapter.setText(this.tvRecorder, clueTelRecordOperator);
-            TextViewBindingAdapter.setText(this.tvTel, clueTelTel);
+            TextViewBindingAdapter.setText(this.phoneText, clueTelName);
+            TextViewBindingAdapter.setText(this.statusText, clueTelOwnerName);
+            TextViewBindingAdapter.setText(this.ownerText, clueTelRecordOperator);
+            TextViewBindingAdapter.setText(this.levelText, clueTelTel);
             // tvTime shows createTimeImpl, which the bean already supplies as a String.
-            TextViewBindingAdapter.setText(this.tvTime, clueTelCreateTime);
+            TextViewBindingAdapter.setText(this.remarkText, clueTelCreateTime);
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class ClueVisitRecordBinding extends ViewDataBinding {
 
     public final TextView status;
 
-    protected ClueVisitRecordBean mClueVisitRecord;
+    protected ClueVisitRecordBean clueVisitRecord;
 
     protected ClueVisitRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView visitTime, TextView visitContent, TextView visitor, TextView nextPlan, TextView remark, TextView customerName, TextView clueName, TextView createTime, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -55,12 +55,12 @@ public abstract class ClueVisitRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Declared here and implemented by the concrete binding. The bean is held in mClueVisitRecord
+     * Declared here and implemented by the concrete binding. The bean is held in clueVisitRecord
      * for the layout's expressions.
      */
     public abstract void setClueVisitRecord(ClueVisitRecordBean clueVisitRecord);
 
-    public ClueVisitRecordBean getClueVisitRecord() { return mClueVisitRecord; }
+    public ClueVisitRecordBean getClueVisitRecord() { return clueVisitRecord; }
 
     /**
      * Inflates with the default binding component registered through DataBindingUtil.

@@ -30,7 +30,7 @@ public class ConsultingBindingImpl extends ConsultingBinding {
             // setHandler therefore never reaches the view model.
             boolean handlerNotNull = false;
             String text = TextViewBindingAdapter.getTextString(ConsultingBindingImpl.this.searchInput);
-            ConsultingListViewModel consultingListViewModel = ConsultingBindingImpl.this.handler;
+            ConsultingListViewModel consultingListViewModel = ConsultingBindingImpl.this.mHandler;
             if (consultingListViewModel != null) {
                 handlerNotNull = true;
             }
@@ -90,7 +90,7 @@ public class ConsultingBindingImpl extends ConsultingBinding {
 
     @Override
     public void setHandler(ConsultingListViewModel consultingListViewModel) {
-        this.handler = consultingListViewModel;
+        this.mHandler = consultingListViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -106,7 +106,7 @@ public class ConsultingBindingImpl extends ConsultingBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConsultingListViewModel consultingListViewModel = this.handler;
+        ConsultingListViewModel consultingListViewModel = this.mHandler;
         // Any bit re-reads the keyword and moves the observer to the current handler's LiveData. A
         // null handler clears the text.
         if ((flags & 7) != 0) {

@@ -55,7 +55,7 @@ public class ConsultingCaseAmountBinding extends ConsultingFinancialHeaderBindin
 
     @Override
     public void setConsultingCase(ConsultingCaseBean consultingCaseBean) {
-        this.consultingCase = consultingCaseBean;
+        this.mConsultingCase = consultingCaseBean;
         // The bit is ORed in under the lock. A bind pass running on another thread either sees it
         // or leaves it set for the next pass.
         synchronized (this) {
@@ -120,7 +120,7 @@ public class ConsultingCaseAmountBinding extends ConsultingFinancialHeaderBindin
         String refundAmountUpperImpl = null;
         String totalAmountPaidImpl = null;
         String refundAmountImpl = null;
-        ConsultingCaseBean consultingCase = this.consultingCase;
+        ConsultingCaseBean consultingCase = this.mConsultingCase;
         long dataBindingLong = dirtyFlags & 3;
         // With a null case every value stays null, so all ten texts are cleared and no stale
         // amounts are left showing.

@@ -50,8 +50,8 @@ public class ConsultingCaseItemBinding extends ConsultingItemBinding {
         this.rootLayout.setTag(null);
         this.statusText = (TextView) bindings[4];
         this.statusText.setTag(null);
-        this.createTimeView.setTag(null);
-        this.mainLawyerView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.statusView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -59,7 +59,7 @@ public class ConsultingCaseItemBinding extends ConsultingItemBinding {
 
     @Override
     public void setConsultingCase(ConsultingCaseBean consultingCase) {
-        this.consultingCase = consultingCase;
+        this.mConsultingCase = consultingCase;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public class ConsultingCaseItemBinding extends ConsultingItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConsultingCaseBean consultingCase = this.consultingCase;
+        ConsultingCaseBean consultingCase = this.mConsultingCase;
         boolean shouldShowConsultingCaseMainLawyer = false;
         consultingCaseMainLawyer = null;
         // 3 = case bit | full-rebind bit. A null case leaves every string null and the show flag
@@ -127,9 +127,9 @@ public class ConsultingCaseItemBinding extends ConsultingItemBinding {
         if ((dirtyFlags & 3) != 0) {
             // Receives a null status when no case is bound.
             CaseStatusBinder.bindConsultStatus(this.statusText, consultingCaseStatus);
-            TextViewBindingAdapter.setText(this.createTimeView, consultingCaseCreateTime);
-            TextViewBindingAdapter.setText(this.mainLawyerView, consultingCaseMainLawyer);
-            ViewExtensionsKt.setVisible(this.mainLawyerView, shouldShowConsultingCaseMainLawyer);
+            TextViewBindingAdapter.setText(this.subtitleView, consultingCaseCreateTime);
+            TextViewBindingAdapter.setText(this.statusView, consultingCaseMainLawyer);
+            ViewExtensionsKt.setVisible(this.statusView, shouldShowConsultingCaseMainLawyer);
             TextViewBindingAdapter.setText(this.titleView, consultingCaseTitle);
         }
     }

@@ -116,7 +116,7 @@ public class ConsultingDetailBinding extends ConsultingDetailBasicBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.f(this.titleView, consultingBasicItvBeanTit);
+            TextViewBindingAdapter.setDrawableStart(this.titleView, consultingBasicItvBeanTit);
             TextViewBindingAdapter.setText(this.titleView, consultingBasicItvBeanTitl);
             TextViewBindingAdapter.setText(this.valueView, consultingBasicItvBeanValu);
         }

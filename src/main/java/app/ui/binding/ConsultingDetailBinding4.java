@@ -77,7 +77,7 @@ public class ConsultingDetailBinding4 extends ConsultingDetailBinding3 {
 
 	@Override
 	public void setDetailModel(com.pridador.cases.view.consulting.detail.ConsultingDetailVM DetailModel) {
-		this.detailModel = DetailModel;
+		this.mDetailModel = DetailModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -114,7 +114,7 @@ public class ConsultingDetailBinding4 extends ConsultingDetailBinding3 {
 		java.lang.String caseTitle = null;
 		androidx.lifecycle.LiveData<com.pridador.cases.model.bean.ConsultingCaseBean> case_ = null;
 		com.pridador.cases.model.bean.ConsultingCaseBean caseValue = null;
-		com.pridador.cases.view.consulting.detail.ConsultingDetailVM detailModel = this.detailModel;
+		com.pridador.cases.view.consulting.detail.ConsultingDetailVM detailModel = this.mDetailModel;
 
 		// Any of the three bits rereads the whole chain, because the title is the only bound
 		// value.

@@ -34,7 +34,7 @@ public abstract class CustomerRecordBinding extends ViewDataBinding {
     /**
      * Holds the view model last passed to setRecordData.
      */
-    protected SourceClueVisitRecordViewModel recordData;
+    protected SourceClueVisitRecordViewModel mViewModel;
 
     protected CustomerRecordBinding(java.lang.Object bindingComponent, View root, int localFieldCount,
             Button btnSubmit, EditText etContent, TextView tvFirst, TextView tvSecond,
@@ -52,5 +52,5 @@ public abstract class CustomerRecordBinding extends ViewDataBinding {
 
     public abstract void setRecordData(SourceClueVisitRecordViewModel recordData);
 
-    public SourceClueVisitRecordViewModel getRecordData() { return recordData; }
+    public SourceClueVisitRecordViewModel getRecordData() { return mViewModel; }
 }

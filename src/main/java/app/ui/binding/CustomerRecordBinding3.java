@@ -39,7 +39,7 @@ public abstract class CustomerRecordBinding3 extends ViewDataBinding {
     public final TextView textView9;
 
     @Bindable
-    protected SourceClueWorkRecordViewModel mRecordViewModel;
+    protected SourceClueWorkRecordViewModel recordViewModel;
 
     /**
      * The five TextView parameters share one type, so swapping two at a call site still compiles
@@ -66,5 +66,5 @@ public abstract class CustomerRecordBinding3 extends ViewDataBinding {
      */
     public abstract void setRecordViewModel(@Nullable SourceClueWorkRecordViewModel recordViewModel);
 
-    @Nullable public SourceClueWorkRecordViewModel getRecordViewModel() { return mRecordViewModel; }
+    @Nullable public SourceClueWorkRecordViewModel getRecordViewModel() { return recordViewModel; }
 }

@@ -37,7 +37,7 @@ public class CustomerRecordBinding4 extends CustomerRecordBinding3 {
         @Override
         public void onChange() {
             // Inverse of recordViewModel.detail.getValue()
-            java.lang.String callbackArg_0 = androidx.databinding.p.TextViewBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // recordViewModel.detail != null
             boolean recordViewModelDetailJavaLangObjectNull = false;
             // recordViewModel != null
@@ -99,9 +99,9 @@ public class CustomerRecordBinding4 extends CustomerRecordBinding3 {
         this.visibilityLayer = (androidx.constraintlayout.helper.widget.Layer) bindings[5];
         this.visibilityLayer.setTag(null);
         this.recyclerView.setTag(null);
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
+        this.textView3.setTag(null);
+        this.textView7.setTag(null);
+        this.textView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -307,37 +307,37 @@ public class CustomerRecordBinding4 extends CustomerRecordBinding3 {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.editText, recordViewModelDetailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, recordViewModelDetailGet);
         }
         // Only a full rebind (0x40) attaches the watcher, so it is not re-added on each detail
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, detailTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, detailTextListener);
         }
         // timeView shows countText, not timeText.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.timeView, countTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, countTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // One submitting value sets the visibility of the layer, tipView, recyclerView and
-            // thirdText together; it is false when the view model or value is null.
+            // textView7 together; it is false when the view model or value is null.
             com.pridador.libview.ViewExtensionsKt.setVisible((this.visibilityLayer), loadingGet);
             com.pridador.libview.ViewExtensionsKt.setVisible(this.tipView, loadingGet);
             com.pridador.libview.ViewExtensionsKt.setVisible(this.recyclerView, loadingGet);
-            com.pridador.libview.ViewExtensionsKt.setVisible(this.thirdText, loadingGet);
+            com.pridador.libview.ViewExtensionsKt.setVisible(this.textView7, loadingGet);
         }
-        // firstText shows dateText.
+        // textView3 shows dateText.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.firstText, dateTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, dateTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            // fourthText shows timeText.
-            androidx.databinding.p.TextViewBindingAdapter.setText(this.fourthText, timeGet);
+            // textView5 shows timeText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, timeGet);
         }
     }
 }

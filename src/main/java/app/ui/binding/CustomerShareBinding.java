@@ -253,10 +253,10 @@ public class CustomerShareBinding extends TeamInfoSharingBinding  {
                 }
 
 
-                // Only the c() result of the pair reaches the view. A null pair, like a null view
+                // Only the second value of the pair reaches the view. A null pair, like a null view
                 // model, leaves nameItem with a null value.
                 if (shareServiceFeeTypeGetValue != null) {
-                    shareServiceFeeTypeSecond = shareServiceFeeTypeGetValue.c();
+                    shareServiceFeeTypeSecond = shareServiceFeeTypeGetValue.getSecond();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -287,7 +287,7 @@ public class CustomerShareBinding extends TeamInfoSharingBinding  {
 
 
                 if (shareInviteTypeGetValue != null) {
-                    shareInviteTypeSecond = shareInviteTypeGetValue.c();
+                    shareInviteTypeSecond = shareInviteTypeGetValue.getSecond();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -305,7 +305,7 @@ public class CustomerShareBinding extends TeamInfoSharingBinding  {
 
 
                 if (shareSourceTypeGetValue != null) {
-                    shareSourceTypeSecond = shareSourceTypeGetValue.c();
+                    shareSourceTypeSecond = shareSourceTypeGetValue.getSecond();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {

@@ -15,7 +15,7 @@ import com.pridador.cases.model.bean.DepartmentBean;
  * direct access.
  */
 public abstract class DepartmentFilterBinding extends ViewDataBinding {
-  protected DepartmentBean mDepartment;
+  protected DepartmentBean department;
 
   public final CheckBox checkBox;
 
@@ -27,7 +27,7 @@ public abstract class DepartmentFilterBinding extends ViewDataBinding {
 
   public abstract void setDepartment(DepartmentBean department);
 
-    public DepartmentBean getDepartment() { return mDepartment; }
+    public DepartmentBean getDepartment() { return department; }
 
   /**
    * Uses the default binding component. Pass attachToRoot false when an adapter adds the view to

@@ -67,7 +67,7 @@ public class DepartmentItemBinding3 extends DepartmentFilterBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        var ret = true;
+        boolean ret = true;
         if (BindingVariables.department == variableId) {
             setDepartment((DepartmentBean) value);
         } else {
@@ -83,16 +83,16 @@ public class DepartmentItemBinding3 extends DepartmentFilterBinding {
 
     @Override
     protected void executeBindings() {
-        var dirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        var checkBoxChecked = false;
-        var label = (String) null;
+        boolean checkBoxChecked = false;
+        String label = (String) null;
 
-        var department = this.department;
+        com.pridador.cases.model.bean.DepartmentBean department = this.department;
         if ((dirtyFlags & 3L) != 0L) {
             // A null department leaves the box unchecked with null text.
             if (department != null) {

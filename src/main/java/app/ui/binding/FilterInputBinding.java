@@ -25,7 +25,7 @@ public abstract class FilterInputBinding extends ViewDataBinding {
   public final TextView inputText;
 
   @Bindable
-  protected FilterDataBean mClueFilter;
+  protected FilterDataBean clueFilter;
 
   protected FilterInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView inputText) {
@@ -38,7 +38,7 @@ public abstract class FilterInputBinding extends ViewDataBinding {
    */
   public abstract void setClueFilter(@Nullable FilterDataBean clueFilter);
 
-    @Nullable public FilterDataBean getClueFilter() { return mClueFilter; }
+    @Nullable public FilterDataBean getClueFilter() { return clueFilter; }
 
   @NonNull
   public static FilterInputBinding inflate(@NonNull LayoutInflater inflater,

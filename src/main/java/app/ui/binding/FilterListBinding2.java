@@ -61,7 +61,7 @@ public class FilterListBinding2 extends ClueDoingListBinding {
             clueDoingItemJavaLangObjectNull = (clueDoingItem) != (null);
             if (clueDoingItemJavaLangObjectNull) {
 
-                keywordLiveData = clueDoingItem.getKeywordLiveData();
+                keywordLiveData = clueDoingItem.getKeywordLive();
 
                 clueDoingItemJavaLangObjectNull = (keywordLiveData) != (null);
                 if (clueDoingItemJavaLangObjectNull) {
@@ -167,7 +167,7 @@ public class FilterListBinding2 extends ClueDoingListBinding {
 
             if (clueDoingItem != null) {
                 // read clueDoingItem.keywordLiveData
-                keywordLiveData = clueDoingItem.getKeywordLiveData();
+                keywordLiveData = clueDoingItem.getKeywordLive();
             }
             // Registering under id 0 replaces the LiveData observed before. Passing null stops
             // observing when the model or its LiveData is absent.

@@ -27,7 +27,7 @@ public abstract class FilterSelectorItemBinding extends ViewDataBinding {
      * Null until setFilterItem runs; the setter accepts null.
      */
     @Bindable
-    protected FilterDataBean mFilterItem;
+    protected FilterDataBean filterItem;
 
     protected FilterSelectorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView labelText) {
@@ -37,7 +37,7 @@ public abstract class FilterSelectorItemBinding extends ViewDataBinding {
 
     public abstract void setFilterItem(@Nullable FilterDataBean filterItem);
 
-    @Nullable public FilterDataBean getFilterItem() { return mFilterItem; }
+    @Nullable public FilterDataBean getFilterItem() { return filterItem; }
 
     /**
      * Inflates R.layout.cases_item_filter_selector with the default binding component. As a

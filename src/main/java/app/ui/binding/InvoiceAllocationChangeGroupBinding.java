@@ -23,6 +23,9 @@ public abstract class InvoiceAllocationChangeGroupBinding extends ViewDataBindin
     this.listView = listView;
   }
 
+  // ApproveInvoiceAllocationChangeActivity reads the list under its layout id.
+  public RecyclerView getRvAllocation() { return listView; }
+
   /**
    * Inflates with the default component, which is null unless DataBindingUtil.setDefaultComponent
    * was called.

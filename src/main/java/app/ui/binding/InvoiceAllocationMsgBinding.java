@@ -29,6 +29,10 @@ public abstract class InvoiceAllocationMsgBinding extends ViewDataBinding  {
         this.value = value;
     }
 
+    // InvoiceAllocationAdapter reads the two texts under their layout ids.
+    public TextView getTvLabel() { return label; }
+    public TextView getTvValue() { return value; }
+
     @NonNull
     public static InvoiceAllocationMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent set on DataBindingUtil.

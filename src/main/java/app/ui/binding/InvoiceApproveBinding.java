@@ -43,7 +43,7 @@ public abstract class InvoiceApproveBinding extends ViewDataBinding {
 
     public final TitleWithRadioView radioView;
 
-    protected ApproveEInvoiceVM approve;
+    protected ApproveEInvoiceVM mApprove;
 
     /**
      * o is the binding component, v the root view and i the number of observable local fields. The
@@ -72,4 +72,6 @@ public abstract class InvoiceApproveBinding extends ViewDataBinding {
      * approve is null until an implementation of this setter stores a value.
      */
     public abstract void setApprove(ApproveEInvoiceVM approve);
+
+    public ApproveEInvoiceVM getApprove() { return mApprove; }
 }

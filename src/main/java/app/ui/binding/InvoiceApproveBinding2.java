@@ -57,5 +57,13 @@ public abstract class InvoiceApproveBinding2 extends ViewDataBinding {
         setContainedBinding(this.toolbarBinding);
     }
 
+    // The screen (ApproveInvoiceAllocationChangeActivity) reads the views under their layout ids.
+    public BLButton getBtnPass() { return btnFirst; }
+    public BLButton getBtnReject() { return btnSecond; }
+    public RecyclerView getRvAfterChange() { return rvFirst; }
+    public RecyclerView getRvCurrent() { return rvSecond; }
+    public InvoiceAllocationChangeGroupBinding getViewSummaryContainer() { return toolbarBinding; }
+    public ApproveInvoiceAllocationChangeViewModel getApproveDetail() { return approveDetail; }
+
     public abstract void setApproveDetail(ApproveInvoiceAllocationChangeViewModel approveDetail);
 }

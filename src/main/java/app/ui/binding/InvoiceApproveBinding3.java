@@ -77,7 +77,7 @@ public class InvoiceApproveBinding3 extends InvoiceApproveBinding2 {
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        this.includeGroup.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class InvoiceApproveBinding3 extends InvoiceApproveBinding2 {
             }
         }
         // Pending work in the include counts here too, because executeBindings runs it.
-        if (this.includeGroup.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class InvoiceApproveBinding3 extends InvoiceApproveBinding2 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes LiveData as well and needs the same owner.
-        this.includeGroup.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,12 +244,12 @@ public class InvoiceApproveBinding3 extends InvoiceApproveBinding2 {
             com.pridador.libview.binding.RecyclerViewBindingKt.setSolidDivider(this.rvSecond, this.rvSecond.getResources().getDimension(app.cases.binding.DimenIds.dp10), 0, null, false);
         }
         // The include is bound last, in the same pass as this binding's own views.
-        executeBindingsOn(this.includeGroup);
+        executeBindingsOn(this.toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 0x1L: includeGroup
+        flag 0 0x1L: toolbarBinding
         flag 1 0x2L: approveDetail.approveReviewing
         flag 2 0x4L: approveDetail.uiState
         flag 3 0x8L: approveDetail

@@ -34,6 +34,16 @@ public abstract class InvoiceApproveBinding5 extends ViewDataBinding {
         this.thirdButton = thirdButton;
     }
 
+    // The screen (InvoiceDetailApproveActivity) reads the views under their layout ids.
+    public android.widget.Button getBtnRetry() { return button; }
+    public android.widget.Button getBtnTaken() { return secondButton; }
+    public android.widget.Button getTvCancelInvoice() { return thirdButton; }
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getRefreshInvoice() { return refreshLayout; }
+    public androidx.recyclerview.widget.RecyclerView getRvInvoiceDetail() { return recyclerView; }
+    public android.widget.TextView getTvApprovePass() { return textOne; }
+    public android.widget.TextView getTvApproveRefuse() { return textTwo; }
+    public com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveVM getViewModel() { return viewModel; }
+
     /**
      * The subclass decides which bindings a new view model marks dirty.
      */

@@ -126,8 +126,8 @@ public class InvoiceApproveBindingImpl extends InvoiceApproveBinding5  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateLiveDataRegistration in executeBindings, not the handler names: slot 0
-        // is getOperateLiveData, 1 getRevokeLiveData, 2 getTokenActionLiveData, 3
-        // getInvoiceLiveData, 4 getRetryLiveData, 5 getStatusTextLiveData.
+        // is getCanOperateLiveData, 1 getCanRevokeLiveData, 2 getTokenActionLiveData, 3
+        // getInvoiceLiveData, 4 getEInvoiceFailedLiveData, 5 getStatusTextLiveData.
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingFlag((MutableLiveData<Boolean>) object, fieldId);
@@ -220,8 +220,8 @@ public class InvoiceApproveBindingImpl extends InvoiceApproveBinding5  {
         // 0xff covers bits 0 to 7. With none set, every value defaults to false or null.
         if ((dirtyFlags & 0xffL) != 0) {
                 if ((dirtyFlags & 0xc1L) != 0) {
-                        // read viewModel.getOperateLiveData()
-                        LiveData operateLiveData = viewModel != null ? viewModel.getOperateLiveData() : null;
+                        // read viewModel.getCanOperateLiveData()
+                        LiveData operateLiveData = viewModel != null ? viewModel.getCanOperateLiveData() : null;
                         updateLiveDataRegistration(0, operateLiveData);
                         // safeUnbox maps a null Boolean to false, so a missing flag hides the
                         // layout.
@@ -230,8 +230,8 @@ public class InvoiceApproveBindingImpl extends InvoiceApproveBinding5  {
                         operateVisible = false;
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
-                        // read viewModel.getRevokeLiveData()
-                        LiveData revokeLiveData = viewModel != null ? viewModel.getRevokeLiveData() : null;
+                        // read viewModel.getCanRevokeLiveData()
+                        LiveData revokeLiveData = viewModel != null ? viewModel.getCanRevokeLiveData() : null;
                         updateLiveDataRegistration(1, revokeLiveData);
                         revokeVisible = ViewDataBinding.safeUnbox(revokeLiveData != null ? (Boolean) revokeLiveData.getValue() : null);
                 } else {
@@ -257,8 +257,8 @@ public class InvoiceApproveBindingImpl extends InvoiceApproveBinding5  {
                         canApprove = false;
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                        // read viewModel.getRetryLiveData()
-                        LiveData retryLiveData = viewModel != null ? viewModel.getRetryLiveData() : null;
+                        // read viewModel.getEInvoiceFailedLiveData()
+                        LiveData retryLiveData = viewModel != null ? viewModel.getEInvoiceFailedLiveData() : null;
                         updateLiveDataRegistration(4, retryLiveData);
                         retryVisible = ViewDataBinding.safeUnbox(retryLiveData != null ? (Boolean) retryLiveData.getValue() : null);
                 } else {
@@ -303,11 +303,11 @@ public class InvoiceApproveBindingImpl extends InvoiceApproveBinding5  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getOperateLiveData()
-        flag 1 (0x2L): viewModel.getRevokeLiveData()
+        flag 0 (0x1L): viewModel.getCanOperateLiveData()
+        flag 1 (0x2L): viewModel.getCanRevokeLiveData()
         flag 2 (0x4L): viewModel.getTokenActionLiveData()
         flag 3 (0x8L): viewModel.getInvoiceLiveData()
-        flag 4 (0x10L): viewModel.getRetryLiveData()
+        flag 4 (0x10L): viewModel.getEInvoiceFailedLiveData()
         flag 5 (0x20L): viewModel.getStatusTextLiveData()
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all

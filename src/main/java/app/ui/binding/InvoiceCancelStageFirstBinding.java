@@ -45,6 +45,11 @@ public abstract class InvoiceCancelStageFirstBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  // StageAdapter reads the views under their layout ids.
+  public View getViewLine() { return divider; }
+
+  public TextView getTvStageText() { return titleView; }
+
   public abstract void setStartIcon(Drawable startIcon);
 
   public abstract void setTitle(CharSequence title);

@@ -38,6 +38,10 @@ public abstract class InvoiceCancelStageLastBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    // StageAdapter reads the views under their layout ids.
+    public View getViewLine() { return divider; }
+    public TextView getTvStageText() { return titleView; }
+
     /**
      * Uses DataBindingUtil's default component for binding adapters.
      */

@@ -47,6 +47,13 @@ public abstract class InvoiceCancelStageMiddleBinding extends ViewDataBinding {
     this.actionView = actionView;
   }
 
+  // StageAdapter reads the views under their layout ids.
+  public View getViewLeftLine() { return dividerView; }
+
+  public View getViewRightLine() { return actionView; }
+
+  public TextView getTvStageText() { return titleView; }
+
   public abstract void setStartIcon(Drawable startIcon);
 
   public abstract void setTitle(CharSequence title);

@@ -72,6 +72,13 @@ public abstract class InvoiceCancelTimelineItemBinding extends ViewDataBinding {
 
     public abstract void setVisible(@Nullable Boolean visible);
 
+    // InvoiceCancelApplyAdapter reads the flags and the views under their layout names.
+    public Boolean isCanceled() { return mCanceled; }
+    public Boolean isVisible() { return mVisible; }
+    public ImageView getIconImage() { return ivTimelineAvatar; }
+    public View getSecondDivider() { return topTimelineView2; }
+    public View getFirstDivider() { return topTimelineView4; }
+
     @NonNull
     public static InvoiceCancelTimelineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

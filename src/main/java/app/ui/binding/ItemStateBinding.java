@@ -21,25 +21,25 @@ public abstract class ItemStateBinding extends ViewDataBinding {
    * All variables are boxed types. Each starts null rather than 0 or false, so an unset value has
    * to be handled as null.
    */
-  protected Integer mStatusCode;
+  protected Integer statusCode;
 
-  protected Integer mStepCount;
+  protected Integer stepCount;
 
-  protected String mTitleLabel;
+  protected String titleLabel;
 
-  protected Boolean mSelectedFlag;
+  protected Boolean selectedFlag;
 
-  protected Drawable mIconDrawable;
+  protected Drawable iconDrawable;
 
-  protected Integer mColorRes;
+  protected Integer colorRes;
 
-  protected String mSubtitle;
+  protected String subtitle;
 
-  protected Boolean mEnabledFlag;
+  protected Boolean enabledFlag;
 
-  protected Boolean mVisibleFlag;
+  protected Boolean visibleFlag;
 
-  protected Integer mMaxLines;
+  protected Integer maxLines;
 
   /**
    * Only the title and the two dividers are exposed as fields. Every other visual comes from the

@@ -46,7 +46,7 @@ public abstract class PrivateToPublicBinding extends ViewDataBinding {
      * Null until setSettingModel is called; the setter accepts null.
      */
     @Bindable
-    protected PrivateToPublicVM mSettingModel;
+    protected PrivateToPublicVM settingModel;
 
     protected PrivateToPublicBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout, BLLinearLayout topLayout, BLLinearLayout bottomLayout,
@@ -62,7 +62,7 @@ public abstract class PrivateToPublicBinding extends ViewDataBinding {
 
     public abstract void setSettingModel(@Nullable PrivateToPublicVM settingModel);
 
-    @Nullable public PrivateToPublicVM getSettingModel() { return mSettingModel; }
+    @Nullable public PrivateToPublicVM getSettingModel() { return settingModel; }
 
     /**
      * Inflates R.layout.cases_fragment_private_to_public with the default binding component. Root

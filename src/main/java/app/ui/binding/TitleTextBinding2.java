@@ -70,7 +70,7 @@ public class TitleTextBinding2 extends ConsultingRejectionItemBinding {
 
     @Override
     public void setRejectionText(String rejectionText) {
-        this.rejectionText = rejectionText;
+        this.mRejectionText = rejectionText;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -91,7 +91,7 @@ public class TitleTextBinding2 extends ConsultingRejectionItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        rejectionText = this.rejectionText;
+        rejectionText = this.mRejectionText;
         // 3 = text bit 1 plus bit 2, so both a new text and a full invalidation rewrite the view;
         // a null string clears it.
         if ((3L & dirtyFlags) != 0) {

@@ -55,4 +55,13 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
     }
+
+    // The screen (InvoiceCancelChooseActivity) reads the views under their layout ids.
+    public Button getBtnSubmit() { return button; }
+    public com.noober.background.view.BLEditText getEtReason() { return firstInput; }
+    public com.noober.background.view.BLEditText getEtRedCode() { return secondInput; }
+    public Group getGroupRedCode() { return group; }
+    public RadioGroup getRgContainer() { return radioGroup; }
+    public TextView getTvReasonCount() { return thirdText; }
+    public TextView getTvRedCodeCount() { return fifthText; }
 }

@@ -213,7 +213,7 @@ class BottomNavViewPagerBinder {
      */
     private fun notifyPageSelected(index: Int) {
         for (listener in listeners) {
-            listener.onPageUnselected(index)
+            listener.onPageSelected(index)
         }
     }
 
@@ -224,7 +224,7 @@ class BottomNavViewPagerBinder {
      */
     private fun notifyItemSelected(itemId: Int) {
         for (listener in listeners) {
-            listener.onPageSelected(itemId)
+            listener.onPageUnselected(itemId)
         }
     }
 }

@@ -72,7 +72,7 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
                 }
                 is LoadState.Error -> {
                     // Only append failures put the error into the footer. A failed refresh sets
-                    // a0.c(false) instead.
+                    // a0.NotLoading(false) instead.
                     if(state.mode == LoadState.LoadMode.Append) {
                         networkStateAdapter.loadState = a0.Error(state.error)
                     } else {

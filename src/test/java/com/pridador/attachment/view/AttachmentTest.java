@@ -96,7 +96,9 @@ public class AttachmentTest {
             Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
             assertTrue(run.follow() instanceof DownloadCenterMainActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract template"), 5000));
-            assertTrue(run.backend.last("/lawwit-api/cases/templates").query.contains("orderBy="));
+            // The paged list asks by page views (the newest and the featured rows are asked for beside it, in any order).
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().anyMatch(c ->
+                    c.path.equals("/lawwit-api/cases/templates") && c.query != null && c.query.contains("orderBy=PAGE_VIEWS-DESC")), 5000));
 
             // The title carries the file-type icon as an image span in front.
             ((RecyclerView) run.find("rvTemplate")).getChildAt(0).performClick();

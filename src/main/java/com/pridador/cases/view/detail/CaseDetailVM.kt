@@ -378,8 +378,8 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
 
     private val actionIconLiveData = MutableLiveData<Drawable>()
 
-    /** Read by the detail screen's binding (progress while loading). */
-    val loading = MutableLiveData<Boolean>()
+    /** Read by the detail screen's binding: the actions button shows while the case is editable (not a history case). */
+    val loading: MutableLiveData<Boolean> get() = editableLiveData
 
     private val detailLiveData = MutableLiveData<CaseDetailBean>()
 

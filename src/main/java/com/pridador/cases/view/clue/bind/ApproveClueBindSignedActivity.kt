@@ -52,7 +52,7 @@ class ApproveClueBindSignedActivity : BaseActivity() {
             adapter.notifyItemChanged(it)
         })
 
-        viewModel.refreshSignal.observe(this, Observer {
+        viewModel.refresh.observe(this, Observer {
             adapter.notifyDataSetChanged()
         })
 

@@ -111,7 +111,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 viewType = ClueCreateViewType.CUSTOM,
                 title = null,
                 optional = true,
-                customLayoutId = LayoutIds.cases_item_clue_create_divider
+                customLayoutRes = LayoutIds.cases_item_clue_create_divider
             )
         )
         caseItems.add(
@@ -225,8 +225,8 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 valueString = enterpriseSize,
                 viewType = ClueCreateViewType.TEXT_HINT,
                 optional = false,
-                valueHint = enterpriseSizeHint,
-                valueHintColor = AppUtils.getColor(ColorResources.orange_C58B3D),
+                hintStr = enterpriseSizeHint,
+                hintColorInt = AppUtils.getColor(ColorResources.orange_C58B3D),
                 onSelect = {
                     ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") { c ->
                         enterpriseSize.postValue(c)
@@ -283,8 +283,8 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 valueString = caseName,
                 onSelect = { _ ->
-                    SearchCaseActivity.start(
-                        activity, getSearchCondition(), selectCaseMode = true, statusMode = true
+                    SearchCaseActivity.launch(
+                        activity, getSearchCondition(), isSelectable = true, isValid = true
                     )
 
                     disposables.clear()
@@ -293,7 +293,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                             .subscribe {
                                 // Runs for every CaseSummaryEvent delivered on this subscription,
                                 // replacing the previous case rows each time.
-                                applySelectedCase(it.caseSummary, activity)
+                                applySelectedCase(it.caseSummaryBean, activity)
                             })
                 })
         )
@@ -340,7 +340,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
 
         loadWrapper(activity) {
             // A missing response counts as zero prior clues.
-            val r = ClueApi.countClues(trustPersonId)?.result ?: 0
+            val r = ClueApi.getClueCount(trustPersonId)?.result ?: 0
             entrustCount.postValue("第" + ChineseNumberUtils.toChinese(r) + "次委托代理")
         }
 
@@ -349,7 +349,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
     private fun doSubmit(activity: BaseActivity, trustPersonId: Long) {
         loadWrapper(activity) {
 
-            // caseStage is always "CASE_SIGNED" here; the enterprise and stock fields are sent
+            // type is always "CASE_SIGNED" here; the enterprise and stock fields are sent
             // even for non-company customers, which is why they are cleared on switching type.
             submitRequest(
                 params = CaseClueBindReqBean(
@@ -357,18 +357,18 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                     trustPersonId,
                     null,
                     null,
-                    invoiceRetained = invoiceRetained,
+                    isInvoiceSave = invoiceRetained,
                     remark = remark.value,
-                    caseStage = "CASE_SIGNED",
+                    type = "CASE_SIGNED",
                     customerType = customerType.value,
-                    trustPersons = trustPersons.value,
+                    customerName = trustPersons.value,
                     enterpriseType = enterpriseType.value,
-                    enterpriseArea = enterpriseArea.value,
-                    listedType = listedType.value,
-                    location = location.value,
+                    enterpriseIndustry = enterpriseArea.value,
+                    enterpriseListedDetail = listedType.value,
+                    enterprisePosition = location.value,
                     enterpriseSize = enterpriseSize.value,
-                    listed = listed,
-                    stockCode = stockCode.value
+                    isEnterpriseListed = listed,
+                    enterpriseStockCode = stockCode.value
                 )
             )
 
@@ -383,13 +383,13 @@ abstract class BaseClueBindSignedVM : ViewModel() {
         // Validation runs before the confirmation dialog, so the dialog only appears for a
         // complete form.
         if (!check()) return
-        DialogManager.showCommonDialog(activity, message = "确认提交吗？", onPositive = { doSubmit(activity, trustPersonId) })
+        DialogManager.showCommonDialog(activity, message = "确认提交吗？", ensureAction = { doSubmit(activity, trustPersonId) })
     }
 
     private fun fetchCompanyDetailTo(name: String?, activity: BaseActivity) {
         if (name != null) {
             loadWrapper(activity) {
-                val response = CasesApi.getCompanyDetailByName(name)?.result
+                val response = CasesApi.getCompanyDetail(name)?.result
                 response?.let { r ->
                     enterpriseType.postValue(
                         r.econKind?.split("(")?.get(0) ?: ""
@@ -398,7 +398,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                         r.address ?: ""
                     )
                     enterpriseArea.postValue(
-                        r.industry?.industry ?: ""
+                        r.industry?.Industry ?: ""
                     )
 
                     // Only the string "1" counts as listed; any other value or null means not
@@ -407,7 +407,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                     stockItem?.isYes = r.isOnStock == "1"
                     listedType.postValue(r.stockType ?: "")
                     stockCode.postValue(r.stockNumber ?: "")
-                    enterpriseSizeHint.postValue(r.registCapiImpl)
+                    enterpriseSizeHint.postValue(r.getRegistCapiImpl())
 
                     refresh.postValue(true)
                 }
@@ -429,7 +429,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
         caseName.value = selected.title ?: ""
         caseId = selected.id
         trustPersons.value = selected.trustPersons ?: ""
-        createTime.value = selected.createTimeImpl ?: ""
+        createTime.value = selected.getCreateTimeImpl() ?: ""
         lawyerName.value = selected.lawyerName ?: ""
         selected.id?.let { c ->
             loadWrapper(activity) {
@@ -495,7 +495,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
             "公司" -> {
                 trustPersonItem.viewType = ClueCreateViewType.TEXT
                 trustPersonItem.onSelect = {
-                    SearchEnterpriseActivity.LAUNCHER.start(activity, "企业")
+                    SearchEnterpriseActivity.start(activity, "企业")
                     disposables.clear()
                     disposables.add(
                         EventBus.instance.eventsOfType(EnterpriseSummaryBean::class.java)

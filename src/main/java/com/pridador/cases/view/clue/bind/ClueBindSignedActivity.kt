@@ -34,7 +34,7 @@ class ClueBindSignedActivity : BaseActivity() {
         viewModel.optionPosition.observe(this, Observer {
             adapter.notifyItemChanged(it)
         })
-        viewModel.refreshSignal.observe(this, Observer {
+        viewModel.refresh.observe(this, Observer {
             adapter.notifyDataSetChanged()
         })
         viewModel.initData(this, clueId)

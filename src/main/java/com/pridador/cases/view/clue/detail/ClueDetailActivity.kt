@@ -73,7 +73,7 @@ class ClueDetailActivity : BaseActivity() {
         dataBinding.handler = viewModel
         dataBinding.lifecycleOwner = this
         viewModel.callEnabled.value = isFromApprove
-        viewModel.saving.value = isAsProvider
+        viewModel.flag.value = isAsProvider
 
         refreshView.setOnRefreshListener {
             viewModel.load(clueId, isAsProvider || isFromApprove, this@ClueDetailActivity)

@@ -52,7 +52,7 @@ class ClueDetailViewModel : ViewModel() {
     val loading = MutableLiveData(false)
     private val actionItems: MutableList<DetailActionBean> = mutableListOf()
     val callEnabled = MutableLiveData(false)
-    val saving = MutableLiveData(false)
+    val flag = MutableLiveData(false)
     val deleteResult = MutableLiveData<Boolean>()
     val callSeatBindState = MutableLiveData<ClueCallSeatBindUserBean?>()
     val callState = MutableLiveData<ClueSeatCallState?>()

@@ -170,7 +170,7 @@ class ClueApproveFragment : BaseFragment() {
             binding.refreshView.isRefreshing = it
         }
         viewModel.pagedList.observe(viewLifecycleOwner) {
-            handleResource(it) {
+            adapter.submitList(it) {
                 // After each list update the list is scrolled back to the first item.
                 binding.recyclerView.smoothScrollToPosition(0)
             }

@@ -31,9 +31,9 @@ class ClueApproveMainActivity : BaseActivity() {
     private val branchTitle by lazy { "分所线索" }
     private val poolTitle by lazy { "线索池" }
 
-    private val myTab by lazy { ClueTabFactory.create(ClueTab.MY) }
-    private val branchTab by lazy { ClueTabFactory.create(ClueTab.BRANCH) }
-    private val poolTab by lazy { ClueTabFactory.create(ClueTab.CLUE_POOL) }
+    private val myTab by lazy { ClueApproveFragment.newInstance(ClueTab.MY) }
+    private val branchTab by lazy { ClueApproveFragment.newInstance(ClueTab.BRANCH) }
+    private val poolTab by lazy { ClueApproveFragment.newInstance(ClueTab.CLUE_POOL) }
 
     /**
      * These two lists are parallel: index i of tabTitles labels index i of tabs. Both start as my
@@ -88,7 +88,7 @@ class ClueApproveMainActivity : BaseActivity() {
         })
 
         binding.ivCreate.setDebouncedClickListener {
-            ClueCreateActivity.launcher.start(it.context)
+            ClueCreateActivity.start(it.context)
         }
 
         //拨号盘

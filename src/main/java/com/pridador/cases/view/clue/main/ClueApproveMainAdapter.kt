@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.modules.cases.databinding.CasesItemClueApproveBinding
+import app.ui.binding.ClueApproveBinding
 import com.pridador.cases.model.bean.CaseClueBean
 import com.pridador.libview.HeaderFooterAdapter
 
@@ -28,7 +28,7 @@ class ClueApproveMainAdapter(context: Context) :
     }
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int): ClueViewHolder {
-        return ClueViewHolder(CasesItemClueApproveBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ClueViewHolder(ClueApproveBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cases.binding.DrawableResources
 import app.cases.api.CasesApi
-import app.core.cases.net.api.ClueCallSeatApi
+import app.cases.api.ClueApi2
 import com.pridador.cases.model.bean.ClueCallSeatBindUserBean
 import com.pridador.cases.model.bean.MatchYkUserBean
 import com.pridador.cases.model.bean.req.ClueLoginSeatReqBean
@@ -55,16 +55,16 @@ class ClueApproveViewModel : ViewModel() {
      */
     fun showOldAccountPrompt() {
         activityRef?.get()!!.apply {
-            DialogManager.instance.showCheckDialog(this, content = "亲，为了方便工作，请导入您的原OA账号中的案件。",
-                    btnConfirmText = "立即导入",
-                    btnCancelText = "暂不导入",
-                    cancelOutSide = false,
-                    onConfirm = {
+            DialogManager.instance.showCommonDialogA(this, message = "亲，为了方便工作，请导入您的原OA账号中的案件。",
+                    ensureText = "立即导入",
+                    cancelText = "暂不导入",
+                    cancelable = false,
+                    ensureAction = {
                         showOldAccountDialog()
                         remindImportantCase()
-                    }, onCancel = {
+                    }, cancelAction = {
                 remindImportantCase()
-            }, onCheck = {
+            }, checkedListener = {
                 consentChecked = it
             })
         }
@@ -91,7 +91,7 @@ class ClueApproveViewModel : ViewModel() {
 
     fun showAccountConfirm() {
         activityRef?.get()!!.apply {
-            DialogManager.instance.showAccountConfirmDialog(this, content = "请仔细核对您想导入的OA账号是否为您本人的账号，若导入的账号为非本人，您将承当相应的法律责任和后果！", detailContent = "OA账 号：${oldAccountName}\n真实姓名：${oldAccountUser?.result?.realName}",
+            DialogManager.instance.showHintDialog(this, message = "请仔细核对您想导入的OA账号是否为您本人的账号，若导入的账号为非本人，您将承当相应的法律责任和后果！", hint = "OA账 号：${oldAccountName}\n真实姓名：${oldAccountUser?.result?.realName}",
                     onConfirm = {
                 submitConsent()
             })
@@ -106,7 +106,7 @@ class ClueApproveViewModel : ViewModel() {
     //登录坐席    
     private fun loginCallSeat(phone: String) {
         loadingWrapperScope(this, consentFlagLiveData) {
-            val response = apiService(ClueCallSeatApi::class).loginClueCallSeat(ClueLoginSeatReqBean(phone))
+            val response = apiService(ClueApi2::class).loginClueCallSeat(ClueLoginSeatReqBean(phone))
             if (response?.result != null) fetchCallSeatBindState()
         }
     }
@@ -114,7 +114,7 @@ class ClueApproveViewModel : ViewModel() {
     //注销坐席    
     private fun logoutCallSeat() {
         loadingWrapperScope(this, consentFlagLiveData) {
-            val response = apiService(ClueCallSeatApi::class).logoutClueCallPhone()
+            val response = apiService(ClueApi2::class).logoutClueCallPhone()
             if (response?.result != null) fetchCallSeatBindState()
         }
     }
@@ -133,10 +133,10 @@ class ClueApproveViewModel : ViewModel() {
     // 已在线则注销坐席，否则弹窗登录坐席
     fun onCallSeatClick(act: BaseActivity) {
         val bindUser: ClueCallSeatBindUserBean? = callSeatBindUser.value
-        if (bindUser != null && bindUser.isAppOnline)
+        if (bindUser != null && bindUser.isAppOnline())
             logoutCallSeat()
         else
-            ClueCustomCallDialog(act) { phone -> loginCallSeat(phone) }.apply {
+            ClueCustomCallDialog(act) { _, phone -> loginCallSeat(phone) }.apply {
                 showWithPhone(bindUser?.userMobile
                         ?: UserPrefsCache.instance.mineInfo?.mobile)
             }
@@ -145,7 +145,7 @@ class ClueApproveViewModel : ViewModel() {
     // 是否可导入
     fun checkCanImport() {
         loadWrapper(this, null) {
-            val response = CasesApi.checkMatchStatus()
+            val response = CasesApi.checkVerify()
             // A null result posts nothing, leaving the previous value in place.
             response?.result?.let {
                 canImportLiveData.postValue(it)
@@ -156,7 +156,7 @@ class ClueApproveViewModel : ViewModel() {
     // 当前用户是否有权限操作    
     fun checkPermission() {
         loadWrapper(this, null) {
-            permissionLiveData.postValue(UserPermissionApi.hasManageClueBasicPermission())
+            permissionLiveData.postValue(UserPermissionApi.hasManageClueBasicPermission(UserPermissionApi.getMine() ?: emptyList()))
         }
     }
 
@@ -176,7 +176,7 @@ class ClueApproveViewModel : ViewModel() {
             btnText = "重新导入"
         }
         activityRef?.get()!!.apply {
-            DialogManager.instance.showConfirmDialog(this, icon = imageSrc, content = content, btnText = btnText, cancelOutSide = false, onConfirm = {
+            DialogManager.instance.showConfirmDialog(this, icon = imageSrc, message = content, ensureText = btnText, cancelable = false, ensureAction = {
                 if (!isSuccess) submitConsent()
             })
         }
@@ -187,7 +187,7 @@ class ClueApproveViewModel : ViewModel() {
         // a request.
         val user = oldAccountUser ?: return
         loadWrapper(this, activityRef?.get()!!) {
-            val response = CasesApi.submitMatchConsent(user.result)
+            val response = CasesApi.agreeMatchLetter(user.result)
             response?.result?.let {
                 // showImportResult touches dialogs, so it must run on the main thread.
                 withContext(Dispatchers.Main) {
@@ -229,7 +229,7 @@ class ClueApproveViewModel : ViewModel() {
         loadingWrapperScope(this, null) {
             var response: ApiResponseBean<ClueCallSeatBindUserBean>? = null
             try {
-                response = apiService(ClueCallSeatApi::class).bindClueCallUser()
+                response = apiService(ClueApi2::class).bindClueCallUser()
             } catch (t: Throwable) {
                 t.printStackTrace()
             }

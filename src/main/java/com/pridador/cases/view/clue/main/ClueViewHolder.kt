@@ -15,7 +15,7 @@ class ClueViewHolder(private val binding: ClueApproveBinding) : RecyclerView.Vie
             bean?.id?.let { id -> ClueDetailActivity.start(binding.root.context, id, asProvider = false, fromApprove = true) }
                 ?: run { showToast("ClueApproveMainViewHolder: id 无效") }
         }
-        binding.bean = bean
+        binding.clueBean = bean
         // Applies the binding now, so a recycled row never shows the previous bean's data.
         binding.executePendingBindings()
     }

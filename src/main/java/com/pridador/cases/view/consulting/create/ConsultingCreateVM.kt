@@ -25,12 +25,12 @@ import com.pridador.cases.view.create.DepartmentChooseV2Activity
 import com.pridador.cases.view.search.assistant.SearchAssistantActivity
 import com.pridador.libcommon.bean.AllEnumBean.Companion.getLabel
 import com.pridador.libcommon.bean.LabelNameBean
-import com.pridador.libcommon.event.RxBus
+import com.pridador.libcommon.event.EventBus as RxBus
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libcommon.util.TimeUtils
 import com.pridador.libnetwork.UserPermissionApi
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.error.handleError
+import com.pridador.libview.ext.handle
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
@@ -162,7 +162,7 @@ class ConsultingCreateVM : ViewModel() {
         SearchAssistantActivity.launchPractice(
             activity,
             assistants,
-            canAddAssistant = true
+            isPractice = true
         )
     }
 
@@ -192,8 +192,8 @@ class ConsultingCreateVM : ViewModel() {
                     viewType = ClueCreateViewType.TEXT,
                     title = "提供部门",
                     valueString = departmentName,
-                    onItemClick = { item ->
-                        DepartmentChooseV2Activity.launch(activity, this.departments.value) {
+                    onSelect = { item ->
+                        DepartmentChooseV2Activity.launchForResult(activity, this.departments.value) {
                             this.departments.postValue(it)
                             this.departmentName.value = it.joinToString { item ->
                                 item.path ?: ""
@@ -256,9 +256,9 @@ class ConsultingCreateVM : ViewModel() {
             viewType = ClueCreateViewType.TEXT,
             title = "案件来源",
             valueString = caseSource,
-            onItemClick = { item ->
+            onSelect = { item ->
                 UserPrefsCache.INSTANCE.getAllEnum()?.caseFroms?.let { data ->
-                    BottomSheetPicker(activity).show(data, object : ItemClickListener<LabelNameBean> {
+                    BottomSheetPicker<LabelNameBean>(activity).show(data, object : ItemClickListener<LabelNameBean> {
                         override fun onItemClick(bean: LabelNameBean) {
                             caseSource.value = bean.label
                             consultFrom = bean.name
@@ -277,7 +277,7 @@ class ConsultingCreateVM : ViewModel() {
             consultFrom = it
             // The stored enum name is mapped to its display label. The label is null if the enum
             // cache is empty.
-            val name = UserPrefsCache.INSTANCE.getAllEnum()?.caseFroms?.getLabel(it)
+            val name = UserPrefsCache.INSTANCE.getAllEnum()?.caseFroms?.let { list -> getLabel(list, it) }
             caseSource.value = name
             applyDepartmentVisibility(activity, caseSourceItem, data.fromDepartments)
         }
@@ -287,9 +287,9 @@ class ConsultingCreateVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 title = "咨询方式",
                 valueString = consultMethodName,
-                onItemClick = { item ->
+                onSelect = { item ->
                     UserPrefsCache.INSTANCE.getAllEnum()?.consultMethod?.let { data ->
-                        BottomSheetPicker(activity).show(data, object : ItemClickListener<LabelNameBean> {
+                        BottomSheetPicker<LabelNameBean>(activity).show(data, object : ItemClickListener<LabelNameBean> {
                             override fun onItemClick(bean: LabelNameBean) {
                                 consultMethodName.value = bean.label
                                 consultMethod = bean.name
@@ -304,7 +304,7 @@ class ConsultingCreateVM : ViewModel() {
         data?.method?.let {
             consultMethod = it
             consultMethodName.value =
-                UserPrefsCache.INSTANCE.getAllEnum()?.consultMethod?.getLabel(it)
+                UserPrefsCache.INSTANCE.getAllEnum()?.consultMethod?.let { list -> getLabel(list, it) }
         }
 
         items.add(
@@ -312,7 +312,7 @@ class ConsultingCreateVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 title = "主办律师",
                 valueString = lawyerName,
-                onItemClick = { item ->
+                onSelect = { item ->
                     SearchClueAboutActivity.Launcher.launch(
                         activity,
                         "type_lawyer_consulting",
@@ -334,7 +334,7 @@ class ConsultingCreateVM : ViewModel() {
                 title = "协办律师",
                 valueString = assistLawyerName,
                 optional = true,
-                onItemClick = { item ->
+                onSelect = { item ->
                     SearchClueAboutActivity.Launcher.launch(
                         activity,
                         "type_lawyer_consulting_assist",
@@ -355,7 +355,7 @@ class ConsultingCreateVM : ViewModel() {
             title = "律助",
             valueString = assistantNames,
             optional = true,
-            onItemClick = { item ->
+            onSelect = { item ->
                 pickAssistant(activity, item)
             }
         )
@@ -393,7 +393,7 @@ class ConsultingCreateVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 title = "咨询开始时间",
                 valueString = startTime,
-                onItemClick = { item ->
+                onSelect = { item ->
                     ClueOptionTimeActivity.launch(
                         activity,
                         "咨询开始时间",
@@ -412,7 +412,7 @@ class ConsultingCreateVM : ViewModel() {
                 viewType = ClueCreateViewType.TEXT,
                 title = "咨询结束时间",
                 valueString = endTime,
-                onItemClick = { item ->
+                onSelect = { item ->
                     if (startTime.value.isNullOrEmpty()) {
                         "请选择咨询开始时间".showToast()
                     } else {
@@ -443,7 +443,7 @@ class ConsultingCreateVM : ViewModel() {
                 viewType = ClueCreateViewType.REMARK,
                 title = "咨询内容",
                 valueString = content,
-                hint = null
+                valueHint = null
             )
         )
         content.value = data?.content ?: ""
@@ -456,10 +456,10 @@ class ConsultingCreateVM : ViewModel() {
             runBlocking {
                 var isLeadLawyer = false
                 try {
-                    val roles = UserPermissionApi.getMine()
+                    val roles = UserPermissionApi.getMine() ?: listOf()
                     isLeadLawyer = UserPermissionApi.hasLeadLawyerPermission(roles)
                 } catch (e: Exception) {
-                    e.handleError()
+                    e.handle()
                 }
                 if (isLeadLawyer) {
                     UserPrefsCache.INSTANCE.mineInfo?.let {
@@ -487,16 +487,16 @@ class ConsultingCreateVM : ViewModel() {
         if (validateInputs()) {
             DialogManager.instance.showCommonDialog(
                 context = activity,
-                msg = "确认提交吗？",
-                onOk = {
+                message = "确认提交吗？",
+                ensureAction = {
                     loadWrapper(activity) {
                         val reqData = ConsultingCreateReqBean(
-                            addConsultData_customerName = customerName.value,
-                            addConsultData_customerTel = customerTel.value,
+                            customerName = customerName.value,
+                            customerTel = customerTel.value,
                             consultFrom = consultFrom,
                             fromDepartmentIds = departments.value?.map { a -> a.id ?: "" },
                             chargeAmount = chargeAmount.value,
-                            chargeMode = "ONE_TIME",
+                            chargeType = "ONE_TIME",
                             method = consultMethod,
                             content = content.value,
                             lawyerId = lawyerId,
@@ -525,7 +525,7 @@ class ConsultingCreateVM : ViewModel() {
                                     withContext(Dispatchers.Main){
                                         DialogManager.instance.showOkDialog(
                                             context = activity,
-                                            msg = "添加咨询收费成功，应收金额大于10000元，等待风控审核"
+                                            message = "添加咨询收费成功，应收金额大于10000元，等待风控审核"
                                         ) {
                                             // On this branch the event is posted and the screen
                                             // closed only after the user confirms the dialog.
@@ -547,7 +547,7 @@ class ConsultingCreateVM : ViewModel() {
                                     withContext(Dispatchers.Main){
                                         DialogManager.instance.showOkDialog(
                                             context = activity,
-                                            msg = "编辑咨询收费成功，应收金额大于10000元，等待风控审核"
+                                            message = "编辑咨询收费成功，应收金额大于10000元，等待风控审核"
                                         ) {
                                             // The edit path posts LoginEvent rather than
                                             // ConsultFeeAddedEvent.

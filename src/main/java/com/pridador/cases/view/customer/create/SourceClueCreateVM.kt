@@ -11,7 +11,8 @@ import app.util.formatDate
 import app.util.formatDefault
 import app.util.isNull
 import app.util.toDate
-import com.pridador.base.ext.toServerDate
+import app.util.parse2Date
+import app.cases.api.convertToCooperation
 import com.pridador.cases.R
 import app.cases.api.ClueApi
 import app.cases.holder.CaseAttachmentHolder
@@ -115,7 +116,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
     private val caseType = MutableLiveData<String>() // 案件类别
 
     // 提供方
-    private val officeBranchName = MutableLiveData(UserPrefsCache.mineInfo?.office?.branchName)
+    private val officeBranchName = MutableLiveData<String>(UserPrefsCache.mineInfo?.office?.branchName)
 
     // 提供人
     private val providerName = MutableLiveData<String>()
@@ -298,8 +299,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 viewType = ClueCreateViewType.TEXT,
                 title = "提供部门",
                 valueString = owningDepartment,
-                valueHint = "请选择提供部门",
-                showArrow = false
+                valueHint = "请选择提供部门"
         )
     }
 
@@ -530,7 +530,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             title = "案件线索状态",
             valueString = clueStatus,
             onSelect = {
-                CustomerServicePicker.show(caseStatusList.value, activity) { status ->
+                CustomerServicePicker.showCustomerServiceSheet(caseStatusList.value, activity) { status ->
                     clueStatus.postValue(status.label)
                     caseStatus = status.name
                     itemsChanged.postValue(true)
@@ -729,7 +729,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
         // This result arrives asynchronously, while fillFromCaseClue sets the same flag from
         // canUpdateOwner. Whichever write lands last decides whether the row is editable.
         loadingWrapperScope(this, null) {
-            followUpItem.enable = UserPermissionApi.checkPermission()
+            followUpItem.enable = UserPermissionApi.hasSourceClueManageClueAdvancedPermission()
         }
     }
 
@@ -762,7 +762,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             ownerDepartment = it.ownerDepartment
             // The source can be changed only outside collaboration, for a non-cooperation clue the
             // server marks as modifiable.
-            caseSourceItem.enable = !collaboration && !it.isCooperationImpl && it.isModifyResource == true
+            caseSourceItem.enable = !collaboration && !it.isCooperationImpl() && it.isModifyResource == true
             followUpItem.enable = it.canUpdateOwner == true
             // A clue tied to a customer profile keeps its identity fields read-only.
             if (it.customerProfileId != null) {
@@ -826,7 +826,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 wechat.postValue(customer.wechat ?: "")
             }
             it.sourceTime?.let { time ->
-                consultTime.postValue(time.toServerDate().formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
+                consultTime.postValue(time.parse2Date()?.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
             }
             // The label is shown, while the raw status code is kept for submit.
             it.statusImpl()?.let { status -> clueStatus.postValue(status) }
@@ -855,7 +855,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             // This re-resolves the stored procedure to its option so that submit can send the key.
             if (!it.caseProgram.isNullOrEmpty()) {
                 loadingWrapperScope(this, null) {
-                    selectedServiceType = ClueApi.getSelectOptions(CaseSelectType.CASE_PROCEDURE.name)?.result
+                    selectedServiceType = ClueApi.getCustomerServices(CaseSelectType.CASE_PROCEDURE.name)?.result
                             ?.firstOrNull { option -> option.value == it.caseProgram }
                 }
             }
@@ -868,7 +868,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     fun getCasePrefectureList() {
         loadingWrapperScope(this, null) {
-            ClueApi.getSelectOptions(CaseSelectType.CASE_PREFECTURE.name)?.result?.let {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_PREFECTURE.name)?.result?.let {
                 prefectureList.postValue(it)
             }
         }
@@ -876,7 +876,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     fun getCaseTypeList() {
         loadingWrapperScope(this, null) {
-            ClueApi.getSelectOptions(CaseSelectType.CASE_TYPE.name)?.result?.let {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_TYPE.name)?.result?.let {
                 caseTypeList.postValue(it)
             }
         }
@@ -884,7 +884,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     fun getCaseValueList() {
         loadingWrapperScope(this, null) {
-            ClueApi.getSelectOptions(CaseSelectType.CASE_VALUE.name)?.result?.let {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_VALUE.name)?.result?.let {
                 caseValueList.postValue(it)
             }
         }
@@ -892,7 +892,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     fun getChargeableAmountList() {
         loadingWrapperScope(this, null) {
-            ClueApi.getSelectOptions(CaseSelectType.CHARGEABLE_AMOUNT.name)?.result?.let {
+            ClueApi.getCustomerServices(CaseSelectType.CHARGEABLE_AMOUNT.name)?.result?.let {
                 chargeableList.postValue(it)
             }
         }
@@ -900,7 +900,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     fun getClueStatusList() {
         loadingWrapperScope(this, null) {
-            ClueApi.getSelectOptions(CaseSelectType.CASE_CLUE_STATUS.name)?.result?.let {
+            ClueApi.getCustomerServices(CaseSelectType.CASE_CLUE_STATUS.name)?.result?.let {
                 caseStatusList.postValue(it)
             }
         }
@@ -909,7 +909,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
     fun getDepartmentList() {
         loadingWrapperScope(this, null) {
             ClueApi.getDepartmentList()?.result?.let { departmentList.postValue(it) }
-            ClueApi.getProviderDepartments()?.result?.let { departmentBeanList.postValue(it) }
+            ClueApi.getDepartments()?.result?.let { departmentBeanList.postValue(it) }
         }
     }
 
@@ -932,7 +932,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
     private fun openCauseSearch(activity: ComponentActivity, anchor: ClueCreateItemBean) {
         val key = caseTypeList.value?.firstOrNull { it.value == caseType.value }?.key
         val type = CaseType.values().firstOrNull { it.name == key }
-        SearchCauseActivity.launch(activity, (type?.name).toString(), true)
+        SearchCauseActivity.start(activity, (type?.name).toString(), true)
         disposables.clear()
         // The remark of the posted CaseCauseBean becomes the cause name.
         disposables.add(EventBus.toObservable(CaseCauseBean::class.java).applySchedulers().subscribe { bean ->
@@ -954,7 +954,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     private fun openCaseProcedureSelect(activity: ComponentActivity, anchor: ClueCreateItemBean) {
         // An unset case type is passed as the string "null".
-        CustomerServiceTypeSelectActivity.launch(
+        CustomerServiceTypeSelectActivity.launchWithCaseType(
             activity,
             caseType.value.toString(),
             CaseSelectType.CASE_PROCEDURE
@@ -1369,7 +1369,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
         }
         // An existing, non-cooperation clue switching to the corporate source is a conversion. The
         // dialog warns that the lawyer and follow-up owner will be cleared.
-        val toCooperation = targetCaseClue != null && !targetCaseClue.isCooperationImpl && type == ClueSourceType.CORPORATE
+        val toCooperation = targetCaseClue != null && !targetCaseClue.isCooperationImpl() && type == ClueSourceType.CORPORATE
         val message = if (!collaboration && !toCooperation) {
             "确定提交？"
         } else {
@@ -1461,6 +1461,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             request.setCompanyData(
                 Customer(
                     address = address.value,
+                    area = null, enterpriseType = null, isListed = null, listedDetails = null, position = null, size = null,
                     contactPerson = contactPerson.value,
                     mail = email.value,
                     name = customerName.value,
@@ -1539,7 +1540,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                     return@loadWrapper
                 }
                 // A non-null result counts as success.
-                if (ClueApi.transferToCooperation(id, request)?.result != null) {
+                if (ClueApi.convertToCooperation(id, request)?.result != null) {
                     EventBus.post(CaseAttachmentHolder())
                     activity.finish()
                     showToast("转为合作案件成功")

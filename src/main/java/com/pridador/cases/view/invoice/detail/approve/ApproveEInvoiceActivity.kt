@@ -45,14 +45,14 @@ class ApproveEInvoiceActivity : BaseActivity() {
 
         // Picks the first policy type; a null or empty list posts null, which matches neither
         // branch of the selectedPolicy observer.
-        twrRate.leftListener = {
+        twrRate.setLeftListener {
             //特殊政策
             viewModel.specialPolicyChecked.postValue(true)
             viewModel.selectedPolicy.postValue(viewModel.policyTypes?.getOrNull(0))
         }
         // This option does not touch selectedPolicy, so it restores the colours and editability
         // that TAX_FREE may have changed.
-        twrRate.rightListener = {
+        twrRate.setRightListener {
             //普通 税率6
             viewModel.specialPolicyChecked.postValue(false)
             //设置字体颜色

@@ -95,16 +95,16 @@ class ApproveEInvoiceVM: ViewModel() {
             taxRate = BigDecimal(taxRate.value).multiply(0.01.toBigDecimal()).toString(),
             unit = unit.value,
             extensionNumber = extensionNumber.value?.takeIf { it.isNotBlank() },//  选填项没有输入的话 可以不传的
-            quantity = quantity.value?.toIntOrNull(),
+            num = quantity.value?.toIntOrNull(),
             specType = specType.value,
-            specialPolicy = specialPolicyChecked.value,
-            mainPolicyName = if (specialPolicyChecked.value == true) selectedPolicy.value?.name else null,
+            isFavouredPolicy = specialPolicyChecked.value,
+            favouredPolicyType = if (specialPolicyChecked.value == true) selectedPolicy.value?.name else null,
         )
 
 
         loadWrapper(this, viewLoading) {
             // This runs for any non-null result, false included.
-            ApproveCaseApi.instance.approveInvoice(id, req)?.result?.let {
+            ApproveCaseApi.instance.fapiaoApprovePass(id, req)?.result?.let {
                 // The cached copy keeps the percent form as typed ("6"), not the fraction that was
                 // sent.
                 req.taxRate = taxRate.value

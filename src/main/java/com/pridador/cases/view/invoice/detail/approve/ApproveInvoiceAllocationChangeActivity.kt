@@ -73,7 +73,7 @@ class ApproveInvoiceAllocationChangeActivity : BaseActivity() {
             currentAdapter.submitList(it?.currentList)
 
             hideLoadingView()
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
         })
     }
 
@@ -87,7 +87,7 @@ class ApproveInvoiceAllocationChangeActivity : BaseActivity() {
         binding.rvCurrent.itemAnimator = null
         binding.rvCurrent.adapter = currentAdapter
 
-        binding.refreshLayout.G { _ ->
+        binding.refreshLayout.setOnRefreshListener { _ ->
             viewModel.loadDetail()
         }
 

@@ -48,11 +48,11 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
                     )
                 )
                 // The percentage field holds a percent or an amount depending on the type.
-                // intValue() drops any fraction, so 33.5 shows as "33%".
+                // toInt() drops any fraction, so 33.5 shows as "33%".
                 val percentTxt = when (type) {
                     AllocationType.PROPORTIONAL_ALLOCATION -> {
                         it.percentage?.run {
-                            "${intValue()}%"
+                            "${toInt()}%"
                         }
                     }
 
@@ -91,8 +91,8 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
                 itemList.add(
                     InvoiceAllocationItemLineDate(
                         "状态",
-                        it.allocationStateStr ?: "-",
-                        propDotColor = it.allocationStatusDotColor
+                        it.getAllocationStateStr() ?: "-",
+                        valueLeftDotColor = it.getAllocationStatusDotColor()
                     )
                 )
                 // listOf wraps itemList, so the whole entry is added as a single group rather than
@@ -114,14 +114,14 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
         itemList.add(
             InvoiceAllocationItemLineDate(
                 "审核状态",
-                detail.approveStatusStr ?: "-",
-                propDotColor = detail.approveStatusDotColor
+                detail.getApproveStatusStr() ?: "-",
+                valueLeftDotColor = detail.getApproveStatusDotColor()
             )
         )
         // With no source label, the line reads just "流水号".
         itemList.add(
             InvoiceAllocationItemLineDate(
-                "${detail.sourceTypeLabel ?: ""}流水号",
+                "${detail.getSourceTypeLabel() ?: ""}流水号",
                 detail.caseSn
             )
         )
@@ -157,9 +157,9 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
 
     fun approve(context: BaseActivity) {
         loadWrapper(this, context) {
-            // Approval sends an empty reason. Rejection below goes through confirmAllocation with
+            // Approval sends an empty reason. Rejection below goes through rejectAllocation with
             // the user's reason.
-            CasesApi.submitAllocation(AllocationReqBean(allocationId, ""))?.result
+            CasesApi.confirmAllocation(AllocationReqBean(allocationId, ""))?.result
             showToast("审核通过")
 
             // Reloading refreshes the status lines and approveReviewing after the server change.
@@ -169,7 +169,7 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
 
     fun reject(context: BaseActivity, reason: String) {
         loadWrapper(this, context) {
-            CasesApi.confirmAllocation(AllocationReqBean(allocationId, reason))?.result
+            CasesApi.rejectAllocation(AllocationReqBean(allocationId, reason))?.result
             showToast("审核拒绝")
 
             loadDetail()
@@ -186,7 +186,7 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
                 return@loadingWrapperScope
             }
             try {
-                CasesApi.getInvoiceAllocationDetail(allocationId.toString())
+                CasesApi.getAllocation(allocationId.toString())
                     ?.resultOrNull()
                     ?.run {
                         detail = this

@@ -26,9 +26,9 @@ class ApproveInvoiceRejectViewModel(
 
     fun rejectInvoice(activity: BaseActivity, imageIds: List<Long>) {
         // The refusal is sent only when the dialog is confirmed.
-        DialogManager.showCommonDialog(activity, message = "确定拒绝此发票吗？",positiveListener = {
+        DialogManager.showCommonDialog(activity, message = "确定拒绝此发票吗？",ensureAction = {
             loadWrapper(this, loadingView) {
-                ApproveCaseApi.refuseInvoice(fapiaoId, FapiaoApproveRefuseReq(reason.value, imageIds))
+                ApproveCaseApi.fapiaoApproveRefuse(fapiaoId, FapiaoApproveRefuseReq(reason.value, imageIds))
                 // The toast, the event and finish run only if refuseInvoice returns without
                 // throwing.
                 showToast("坚持自己，拒绝成功")

@@ -29,7 +29,7 @@ class ApprovePaperInvoiceVM : ViewModel() {
                 req.invoiceDate = invoiceDate.value?.replace("/", "-")
                 // The screen closes only when the result is exactly true; a null response or a
                 // false result leaves it open for another try.
-                if (ApproveCaseApi.instance.approvePass(invoiceId, req)?.result == true) {
+                if (ApproveCaseApi.instance.fapiaoApprovePass(invoiceId, req)?.result == true) {
                     // Approval posts both schedule and notice events, while the number/date update
                     // posts only the notice event.
                     EventBus.instance.post(CaseScheduleHolder())
@@ -45,7 +45,7 @@ class ApprovePaperInvoiceVM : ViewModel() {
             val req = FapiaoApprovePassReq()
             req.invoiceNo = invoiceNo.value
             req.invoiceDate = invoiceDate.value?.replace("/", "-")
-            if (ApproveCaseApi.instance.updateNumberDate(invoiceId, req)?.result == true) {
+            if (ApproveCaseApi.instance.updateInvoiceNoDate(invoiceId, req)?.result == true) {
                 EventBus.instance.post(CaseNoticeHolder())
                 activity.finish()
             }

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import app.ui.binding.InvoiceAllocationMsgBinding
 import app.util.dpToPx
 import app.util.setDebouncedClick
@@ -58,7 +58,7 @@ class InvoiceAllocationAdapter internal constructor(
             } else {
                 builder.append(data.value)
             }
-            binding.tvValue.text = builder.toSpannedString()
+            binding.tvValue.text = builder.toSpanned()
             binding.tvValue.setTextColor(data.valueColor)
 
             // The dot is a 6dp square with a 6dp corner radius, so it draws as a round dot.

@@ -26,9 +26,9 @@ class InvoiceAllocationAdapter2(val onClickAction: (InvoiceAllocationItemLineDat
             false
         )
     ) :
-        BaseItemViewHolder(binding.root) {
+        BaseItemViewHolder<List<InvoiceAllocationItemLineDate>>(binding.root) {
 
-        override fun bind(t: Any?, pos: Int) {
+        override fun bind(t: List<InvoiceAllocationItemLineDate>, pos: Int) {
             // This is an unchecked cast, so every submitted item must be a List of
             // InvoiceAllocationItemLineDate.
             bindData(t as List<InvoiceAllocationItemLineDate>, pos)

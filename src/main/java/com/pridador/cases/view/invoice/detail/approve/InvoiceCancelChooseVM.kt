@@ -30,7 +30,7 @@ class InvoiceCancelChooseVM : ViewModel() {
     fun cancelInvoice(activity: InvoiceCancelChooseActivity, id: Long?, refuseCode: String?, refuseReason: String?) {
         loadingWrapperScope(loading) {
             try {
-                val cancelResp = ApproveCaseApi.instance.cancelInvoice(id, refuseReason, refuseCode)?.result
+                val cancelResp = ApproveCaseApi.instance.invoiceCancel(id, refuseReason, refuseCode)?.result
                 // A null result shows no dialog and posts nothing, so cancelResult keeps its old
                 // value.
                 if (cancelResp != null) {
@@ -39,7 +39,7 @@ class InvoiceCancelChooseVM : ViewModel() {
                     if (cancelResp.isRefuse) {
                         //退票失败, 需要补充红票
                         activity.runOnUiThread {
-                            DialogManager.showDialogWithButtons(activity, "退票失败", "${cancelResp.errorMsg}", confirmText = "手动退票", onConfirm = {
+                            DialogManager.showCommonDialog(activity, "退票失败", "${cancelResp.errorMsg}", ensureText = "手动退票", ensureAction = {
                                 openRefuseDialog(activity, id!!, refuseCode, refuseReason, cancelResp)
                             })
                         }
@@ -79,11 +79,11 @@ class InvoiceCancelChooseVM : ViewModel() {
                     } catch (e: Exception) {
                         e.toErrorMessage()
                         // A failed upload or save leaves the dialog open and never calls
-                        // saveHandMovement.
+                        // handMovement.
                         return@loadWrapper
                     }
                     val handMovement = HandMovement(id, refuseCode, attachmentId, refuseReason)
-                    val yes = ApproveCaseApi.instance.saveHandMovement(handMovement)?.result
+                    val yes = ApproveCaseApi.instance.handMovement(handMovement)?.result
                     // A null result leaves the dialog open and posts nothing.
                     if (yes != null) {
                         // This reuses the response from the first cancel call, so

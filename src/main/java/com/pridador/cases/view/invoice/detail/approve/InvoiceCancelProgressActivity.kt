@@ -25,7 +25,7 @@ import com.pridador.cases.view.invoice.list.approve.InvoiceCancelApplyAdapter
 import com.pridador.cases.view.invoice.list.approve.StageAdapter
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.SystemBarUtils
-import com.pridador.libview.ext.withEmptyView
+import com.pridador.libview.ext.RecyclerBindings.withEmptyView
 import com.pridador.libview.widget.ListEmptyView
 import com.noober.background.drawable.DrawableCreator
 
@@ -80,7 +80,7 @@ class InvoiceCancelProgressActivity : BaseActivity() {
         }
         viewModel.uiState.observe(this) { uiState ->
             // 更新阶段列表
-            stageAdapter.setItems(uiState.stageList)
+            stageAdapter.submitList(uiState.stageList)
             binding.rvStage.visibility = if (uiState.stageList?.isNotEmpty() == true) {
                 View.VISIBLE
             } else {

@@ -179,7 +179,7 @@ class InvoiceCancelProgressViewModel : ViewModel() {
 
         val process = result?.result?.process
 
-        val stageList = ArrayList<StageAdapter.StageBean2>()
+        val stageList = ArrayList<StageAdapter.StageBean>()
 
         //当前所在节点索引
         val currentIndex = process?.let {
@@ -199,7 +199,7 @@ class InvoiceCancelProgressViewModel : ViewModel() {
 
                 else -> StageAdapter.StageState.NotStart
             }
-            stageList.add(StageAdapter.StageBean2(processStatus.statusName, state))
+            stageList.add(StageAdapter.StageBean(processStatus.statusName, state))
         }
 
         // The whole state is replaced. A null response gives null buttons and logs and an empty

@@ -9,5 +9,5 @@ import com.pridador.cases.view.invoice.list.approve.StageAdapter
 data class InvoiceCancelUiState(
         val buttons: List<String>? = null,
         val applyLogs: List<InvoiceCancelApplyLog>? = null,
-        val stageList: List<StageAdapter.StageBean2>? = null
+        val stageList: List<StageAdapter.StageBean>? = null
 )

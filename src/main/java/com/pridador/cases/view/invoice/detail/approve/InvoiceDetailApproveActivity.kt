@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pridador.cases.R
-import com.pridador.cases.databinding.CasesActivityInvoiceApproveDetailBinding
+import app.ui.binding.InvoiceApproveBinding5 as CasesActivityInvoiceApproveDetailBinding
 import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.cases.view.invoice.detail.InvoiceDetailAdapter
 import com.pridador.libview.BaseActivity
@@ -70,9 +70,9 @@ class InvoiceDetailApproveActivity : BaseActivity() {
         bindActionButtons()
         setupDetailAdapter()
         mBinding.refreshInvoice.setOnRefreshListener {
-            viewModel.loadInvoice()
+            viewModel.loadDetail()
         }
-        viewModel.loadInvoice()
+        viewModel.loadDetail()
     }
 
     private fun bindActionButtons() {
@@ -106,7 +106,7 @@ class InvoiceDetailApproveActivity : BaseActivity() {
             editItem?.isVisible =
                 it.status == "FINANCE_REVIEW"
 
-            viewModel.updateInvoice(it)
+            viewModel.loadElectronicInvoice(it)
         }
         viewModel.eInvoiceLiveData.observe(this) {
             // This applies pending binding changes immediately rather than on the next frame.
@@ -116,23 +116,23 @@ class InvoiceDetailApproveActivity : BaseActivity() {
 
     private fun setupDetailAdapter() {
         with(InvoiceDetailAdapter(viewModel.items, { position ->
-            viewModel.onItemClick(position, viewModel.invoiceLiveData.value)
+            viewModel.onAction(position, viewModel.invoiceLiveData.value)
         }, { mFile, position ->
-            viewModel.uploadFile(mFile, position)
+            viewModel.uploadFaPiaoImage(mFile, position)
         }, {
             viewModel.retryRedInvoice(this)
         }, {
             viewModel.showManualRedInvoiceDialog(this)
         }, { attachmentBean, position ->
-            viewModel.openAttachment(attachmentBean, position)
+            viewModel.deleteInvoiceAttachmentFile(attachmentBean, position)
         }, { typeInfo, titleName ->
-            viewModel.openShare(this, typeInfo, titleName)
+            viewModel.loadAndShareInvoice(this, typeInfo, titleName)
         })) {
             // Stable ids let notifyDataSetChanged keep matching views to items instead of
             // rebinding every row blindly.
             this.setHasStableIds(true)
             mBinding.rvInvoiceDetail.adapter = this
-            viewModel.refreshLiveData.observe(this@InvoiceDetailApproveActivity) {
+            viewModel.detailLoaded.observe(this@InvoiceDetailApproveActivity) {
                 notifyDataSetChanged()
             }
         }

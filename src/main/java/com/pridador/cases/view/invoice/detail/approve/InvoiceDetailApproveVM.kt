@@ -15,7 +15,7 @@ import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.cases.model.enums.InvoiceType
 import com.pridador.cases.view.consulting.invoice.ConsultingInvoiceApplyActivity
 import com.pridador.cases.view.invoice.apply.InvoiceApplyActivity
-import com.pridador.cases.view.invoice.detail.InvoiceDetailBaseViewModel
+import com.pridador.cases.view.invoice.detail.InvoiceBaseVM
 import com.pridador.cases.view.widget.dialog.CancelInvoiceDialog
 import com.pridador.cases.view.widget.dialog.InvoiceRevokeDialog
 import com.pridador.cases.view.widget.dialog.ManualInvoiceDialog
@@ -37,7 +37,7 @@ class InvoiceDetailApproveVM(
     aty: BaseActivity,
     private val viewLoading: LoadingView,
     private val invoiceId: Long
-) : InvoiceDetailBaseViewModel(aty, viewLoading, invoiceId, true) {
+) : InvoiceBaseVM(aty, viewLoading, invoiceId, true) {
 
     val invoiceLiveData = MutableLiveData<InvoiceBean>()
     val tokenActionLiveData = MutableLiveData<Boolean>()
@@ -79,7 +79,7 @@ class InvoiceDetailApproveVM(
     private fun isEInvoiceFailed(): Boolean {
         // Until both the invoice and the electronic invoice are loaded, this reports false.
         if (invoiceLiveData.value != null && eInvoiceLiveData.value != null) {
-            return invoiceLiveData.value!!.isApproved && eInvoiceLiveData.value!!.isFailed
+            return invoiceLiveData.value!!.isApproved && eInvoiceLiveData.value!!.isFailed()
         }
         return false
     }
@@ -152,12 +152,12 @@ class InvoiceDetailApproveVM(
     }
 
     fun showRevokeDialog(activity: InvoiceDetailApproveActivity) {
-        InvoiceRevokeDialog.factory.create(activity).apply {
+        InvoiceRevokeDialog.create(activity).apply {
 
-            this.setOnConfirm { reason ->
+            this.setEnsureCallback { reason ->
                 loadWrapper(this@InvoiceDetailApproveVM, activity) {
                     // The nullify result is not checked; reload runs unless the call throws.
-                    ApproveCaseApi.nullify(invoiceId, reason)
+                    ApproveCaseApi.fapiaoAbandon(invoiceId, reason)
                     reload()
                 }
             }
@@ -165,11 +165,11 @@ class InvoiceDetailApproveVM(
     }
 
     fun takeInvoice(aty: BaseActivity) {
-        DialogManager.showCommonDialog(aty, message = "确定将该发票标记为已取件吗？", onSure = {
+        DialogManager.showCommonDialog(aty, message = "确定将该发票标记为已取件吗？", ensureAction = {
             loadWrapper(this, aty) {
                 // This reloads only when the result is exactly true; null or false leaves the view
                 // as is.
-                if (ApproveCaseApi.take(invoiceId)?.result == true) {
+                if (ApproveCaseApi.setInvoiceFetched(invoiceId)?.result == true) {
                     reload()
                 }
             }
@@ -191,7 +191,7 @@ class InvoiceDetailApproveVM(
             showToast("重推超过${eInvoice.maxRetryTimes}次，请联系诺诺工作人员。")
             return
         }
-        DialogManager.showCommonDialog(act, message = "是否重推开票？", onSure = {
+        DialogManager.showCommonDialog(act, message = "是否重推开票？", ensureAction = {
             loadWrapper(this, act) {
                 if (EInvoiceApi.retryEInvoice(eInvoice.requestId)?.result != null) {
                     loadDetail()
@@ -213,7 +213,7 @@ class InvoiceDetailApproveVM(
             showToast("重推超过${eInvoice.maxRetryTimes}次，请联系诺诺工作人员。")
             return
         }
-        DialogManager.showCommonDialog(b, message = "是否重推开票？", onSure = {
+        DialogManager.showCommonDialog(b, message = "是否重推开票？", ensureAction = {
             loadWrapper(this, b) {
                 if (EInvoiceApi.retryEInvoice(eInvoice.requestId)?.result != null) {
                     loadDetail()
@@ -265,7 +265,7 @@ class InvoiceDetailApproveVM(
        invoice?.detail?.run {
             // The NuoNuo channel is checked before the category, so a NuoNuo paper invoice opens
             // the detail route. Nothing opens when detail is null.
-            if (invoice.isNuoNuoChannel) {
+            if (invoice.isNuoNuoChannel()) {
                 val router = Router.with(aty)
                 router.withLong("id", this@InvoiceDetailApproveVM.invoiceId)
                 router.withObject("object", invoice)
@@ -273,7 +273,7 @@ class InvoiceDetailApproveVM(
                 router.navigate()
             } else if (invoice.detail?.invoiceCategory == InvoiceCategory.PAPER_INVOICE.name) {
                 val router = Router.with(aty)
-                router.withParams(
+                router.withArgs(
                     mapOf(
                         "type" to "approve",
                         "id" to this@InvoiceDetailApproveVM.invoiceId,
@@ -294,7 +294,7 @@ class InvoiceDetailApproveVM(
     }
 
     fun openRejectPage(aty : BaseActivity) {
-        ApproveInvoiceRejectActivity.navigator.start(aty, invoiceId)
+        ApproveInvoiceRejectActivity.start(aty, invoiceId)
         // The subscription lives until onCleared, and any CaseScheduleHolder event finishes the
         // activity, including the one notifyDetailChanged posts from this view model. Each call
         // adds another subscription.
@@ -314,16 +314,16 @@ class InvoiceDetailApproveVM(
         } else {
             // The choose page is only for special invoices that are explicitly not fully electric,
             // and only on the NuoNuo channel. A null isFullElectric does not match.
-            if (invoiceBean?.detail?.type == InvoiceType.SPECIAL.name && invoiceBean?.detail?.isFullElectric == false && invoiceBean?.isNuoNuoChannel == true) {
-                InvoiceCancelChooseActivity.navigator.start(aty, invoiceId)
+            if (invoiceBean?.detail?.type == InvoiceType.SPECIAL.name && invoiceBean?.detail?.isFullElectric == false && invoiceBean?.isNuoNuoChannel() == true) {
+                InvoiceCancelChooseActivity.start(aty, invoiceId)
             } else {
-                CancelInvoiceDialog(aty, { cancelInvoiceReason: String?, cancelInvoiceRemark: String? ->
+                CancelInvoiceDialog(aty, { dialog, cancelInvoiceReason: String?, cancelInvoiceRemark: String? ->
                     if (cancelInvoiceReason.isNullOrBlank()) {
                         showToast("请输入退票的理由")
                     } else {
                         loadWrapper(this@InvoiceDetailApproveVM, viewLoading) {
                             try {
-                                ApproveCaseApi.cancel(invoiceId, cancelInvoiceReason, cancelInvoiceRemark)
+                                ApproveCaseApi.invoiceCancel(invoiceId, cancelInvoiceReason, cancelInvoiceRemark)
                                     ?.result?.run {
                                         if (isRefuse) {
                                             // The dialog is posted to the UI thread because this
@@ -331,8 +331,8 @@ class InvoiceDetailApproveVM(
                                             aty.runOnUiThread {
                                                 aty.runOnUiThread {
                                                     DialogManager.showCommonDialog(aty, title = "退票失败", message = "$errorMsg",
-                                                        sure = "手动退票",
-                                                        onSure = {
+                                                        ensureText = "手动退票",
+                                                        ensureAction = {
                                                             showRefuseDialog(aty, invoiceId, cancelInvoiceRemark, cancelInvoiceReason)
                                                         }
                                                     )
@@ -353,10 +353,10 @@ class InvoiceDetailApproveVM(
                         }
                         // The dialog is dismissed whether or not the cancel call succeeds, since
                         // errors are caught above.
-                        dismiss()
+                        dialog.dismiss()
                     }
                 }, {
-                    dismiss()
+                    it.dismiss()
                 }).showWithValues(false, invoiceBean?.cancelInfo, null)
             }
         }
@@ -366,9 +366,9 @@ class InvoiceDetailApproveVM(
         invoiceLiveData.value?.let {
             // Anything other than a case source opens the consulting apply page.
             if (it.sourceType == SourceType.CASE) {
-                InvoiceApplyActivity.startAsManager(activity, it)
+                InvoiceApplyActivity.openForManager(activity, it)
             } else {
-                ConsultingInvoiceApplyActivity.launcher.launchAsManager(activity, it)
+                ConsultingInvoiceApplyActivity.launchAsManager(activity, it)
             }
         }
     }

@@ -1,0 +1,167 @@
+package com.pridador.cases.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.pridador.app.AppRun;
+import com.pridador.cases.model.bean.LetterParamBean;
+import com.pridador.cases.model.bean.LetterTypeBean;
+import com.pridador.cases.view.contract.apply.ContractApplyActivity;
+import com.pridador.cases.view.contract.apply.ContractApplyPreActivity;
+import com.pridador.cases.view.court.CourtActivity;
+import com.pridador.cases.view.detail.CaseDetailActivity;
+import com.pridador.cases.view.detail.CaseProvideDetailActivity;
+import com.pridador.cases.view.detail.record.AddCaseRecordActivity;
+import com.pridador.cases.view.letter.param.LetterParamActivity;
+import com.pridador.cases.view.widget.CaseItemSummaryView;
+import com.pridador.libcommon.enums.SignatureType;
+import com.pridador.libcommon.util.GsonUtils;
+import com.pridador.libcommon.util.UserPrefsCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.route.core.Router;
+import standin.backend.StandInBackend;
+
+/** Case-source provider detail and its summary-view route, a work record added from the case detail, the contract
+ *  application's first step, and the court lookup as the letter parameters open it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CaseRestRouteTest {
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private static View first(View v, Class<?> cls) {
+        if (cls.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View e = first(((ViewGroup) v).getChildAt(i), cls);
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest clickable view holding the text (a list row or a sheet item). */
+    private static View clickable(AppRun run, String text) {
+        View v = run.find(text);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void providerDetailShowsTheCaseAndTheSummaryRouteGivesItsTag() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/provider/detail/:id").withLong("id", 301L).navigate();
+            assertTrue(screens.follow() instanceof CaseProvideDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute") && run.texts().contains("Sales contract"), 15000));
+            assertEquals("GET", run.backend.last("/lawwit-api/cases/301/detail").method);
+
+            Object tag = Router.INSTANCE.createBuilder(run.current).withPath("cases/provider/item/summary/view").navigateForResult();
+            assertTrue(String.valueOf(tag), tag instanceof CaseItemSummaryView.CaseTag);
+        }
+    }
+
+    @Test
+    public void workRecordAddedFromTheCaseDetailIsSaved() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+            run.app(); // MainApp starts here
+            // The cached user outlives one test's Application: start without one, as after a fresh start.
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 301L).navigate();
+            assertTrue(screens.follow() instanceof CaseDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute"), 15000));
+            run.click("fab");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("添加办案记录") != null, 5000));
+            clickable(run, "添加办案记录").performClick();
+            assertTrue(screens.follow() instanceof AddCaseRecordActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/stage") != null, 15000));
+
+            firstEditText(run.screen()).setText("Met the client about the delivery records");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            View submit = first(run.screen(), android.widget.Button.class);
+            assertTrue(run.dump(), run.waitUntil(submit::isEnabled, 5000));
+            submit.performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/save-record") != null, 15000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/cases/work/save-record");
+            assertTrue(call.body, call.body.contains("Met the client about the delivery records") && call.body.contains("301"));
+            assertTrue(run.waitUntil(() -> "添加办案记录成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        }
+    }
+
+    @Test
+    public void contractApplicationFirstStepLeadsToTheForm() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+            run.app(); // MainApp starts here
+            // The cached user outlives one test's Application: start without one, as after a fresh start.
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/contract/apply/pre").navigate();
+            assertTrue(screens.follow() instanceof ContractApplyPreActivity);
+            assertTrue(run.dump(), run.texts().contains("特别适用异地或在线签约需求"));
+
+            run.click("btnNext");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/mine") != null, 15000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                try { screens.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+                return run.current instanceof ContractApplyActivity;
+            }, 15000));
+        }
+    }
+
+    @Test
+    public void courtLookupFillsTheLettersCourtAndARequiredCourtIsAskedFor() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+            LetterTypeBean type = GsonUtils.INSTANCE.fromJson("{\"isNeedUpload\":false,\"templateId\":2,\"name\":\"Demand\",\"type\":\"LETTER_COMMON\"}", LetterTypeBean.class);
+            List<LetterParamBean> params = GsonUtils.INSTANCE.fromJsonType("[{\"options\":[],\"optionCustom\":[],\"radioTexts\":[],\"paramLabel\":\"审理法院\",\"paramName\":\"court\",\"paramType\":\"SELECT\",\"required\":true}]",
+                    new TypeToken<List<LetterParamBean>>() {}.getType());
+            // The letter application opens its parameters with this starter (LetterApplyViewModel).
+            LetterParamActivity.Launcher.start(run.app(), SignatureType.OFFLINE, type, 301L, params);
+            assertTrue(screens.follow() instanceof LetterParamActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("审理法院") != null, 5000));
+
+            run.click("btnSubmit");
+            assertEquals("审理法院", ShadowToast.getTextOfLatestToast());
+            assertTrue(run.current.toString(), !run.current.isFinishing());
+
+            LetterParamActivity letter = (LetterParamActivity) run.current;
+            clickable(run, "审理法院").performClick();
+            assertTrue(screens.follow() instanceof CourtActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Eastside District Court"), 15000));
+            ((EditText) run.find("et_keywords")).setText("Riverside");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call c = run.backend.last("/lawwit-api/cases/court");
+                return c.query != null && c.query.contains("keyword=Riverside");
+            }, 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Riverside Intermediate Court") != null, 15000));
+            clickable(run, "Riverside Intermediate Court").performClick();
+            assertTrue(run.current.isFinishing());
+
+            run.current = letter;
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Riverside Intermediate Court") != null, 15000));
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.pridador.cases.view.invoice.approve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pridador.app.AppRun;
+import com.pridador.cases.view.invoice.detail.approve.ApproveInvoiceAllocationChangeActivity;
+import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity;
+import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity;
+import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity;
+import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity;
+import com.pridador.cases.view.invoice.list.server.InvoiceTadpoleListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import app.ui.binding.InvoiceApproveBinding5;
+
+/**
+ * Invoice management and approval opened through their routes: the manager's screen lists the invoices under review
+ * and the allocation changes, and an allocation change is passed; a paper invoice under review is passed with its
+ * number; a cancel without a reason is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InvoiceApproveTest {
+    private static EditText input(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = input(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private static View showing(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = showing(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits while letting the main looper's clock run (the lists reload after a debounce). */
+    private static boolean waitFor(AppRun run, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The list row (RecyclerView child) that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void openApproval(AppRun run) throws Exception {
+        Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice.detail.approve/:id").withLong("id", 93L).navigate();
+        assertTrue(run.follow() instanceof InvoiceDetailApproveActivity);
+        assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("6300.00")));
+    }
+
+    @Test
+    public void managerScreenListsInvoicesAndAllocationChangesAndPassesAChange() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice/manager/list").navigate();
+            assertTrue(run.follow() instanceof InvoiceManagerActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("4200.00")));
+
+            ((ViewPager) run.find("viewPager")).setCurrentItem(1);
+            assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("Divorce case of Sun Li")));
+            row(showing(run.screen(), "Divorce case of Sun Li")).performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof ApproveInvoiceAllocationChangeActivity);
+            assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("AN-2024-0977")));
+
+            run.find("btn_pass").performClick();
+            assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/admin/invoice/allocation/agree") != null));
+            assertTrue(run.backend.last("/lawwit-api/cases/admin/invoice/allocation/agree").body.contains("51"));
+            assertTrue(waitFor(run, () -> "审核通过".equals(ShadowToast.getTextOfLatestToast())));
+        }
+    }
+
+    @Test
+    public void tadpoleListShowsTheUsersInvoicesAndARowOpensItsDetail() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice/server/list").navigate();
+            assertTrue(run.follow() instanceof InvoiceTadpoleListActivity);
+            assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("900.00")));
+
+            row(showing(run.screen(), "900.00")).performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof InvoiceDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/fapiao/94") != null && run.texts().contains("1500.00")));
+        }
+    }
+
+    @Test
+    public void paperInvoiceUnderReviewIsPassedWithItsNumber() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            openApproval(run);
+            run.find("tvApprovePass").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof ApprovePaperInvoiceActivity);
+            EditText number = input(run.screen());
+            assertEquals("04417788", number.getText().toString());
+            number.setText("04417799");
+
+            run.find("通过").performClick();
+            run.idle();
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-approval") != null));
+            assertTrue(run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-approval").body.contains("04417799"));
+            assertTrue(waitFor(run, () -> run.current.isFinishing()));
+        }
+    }
+
+    @Test
+    public void cancelWithoutAReasonIsRefused() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            openApproval(run);
+            ViewGroup content = run.current.findViewById(android.R.id.content);
+            InvoiceApproveBinding5 binding = DataBindingUtil.getBinding(content.getChildAt(0));
+            binding.thirdButton.performClick();
+            run.idle();
+            run.click("tvEnsure");
+            assertEquals("请输入退票的理由", ShadowToast.getTextOfLatestToast());
+            assertNull(run.backend.calls().toString(), run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-cancel/v3"));
+        }
+    }
+}
