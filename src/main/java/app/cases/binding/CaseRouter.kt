@@ -6,9 +6,9 @@ import com.pridador.cases.model.enums.ApplyContractType
 import com.pridador.cases.model.enums.QueryRangeType
 import com.pridador.cases.view.calculator.CalculatorV2Activity
 import com.pridador.cases.view.choice.CaseChoiceActivity
-// import com.pridador.cases.view.clue.detail.ClueDetailActivity // waits for clue screens
-// import com.pridador.cases.view.clue.main.ClueApproveMainActivity // waits for clue screens
-// import com.pridador.cases.view.clue.main.ClueMainActivity // waits for clue screens
+import com.pridador.cases.view.clue.detail.ClueDetailActivity
+import com.pridador.cases.view.clue.main.ClueApproveMainActivity
+import com.pridador.cases.view.clue.main.ClueMainActivity
 import com.pridador.cases.view.consulting.ConsultingHomeActivity
 import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity
 import com.pridador.cases.view.contract.apply.ContractApplyActivity
@@ -215,14 +215,14 @@ object CaseRouter {
             "cases/invoice.detail.approve/:id" -> bean.id?.toLong()?.let {
                 InvoiceDetailApproveActivity.start(bean.context, it)
             }
-            // "cases/clue/home" -> ClueMainActivity.start(bean.context) // waits for clue screens
+            "cases/clue/home" -> ClueMainActivity.start(bean.context)
             "cases/clue/detail/:id" -> bean.id?.toLong()?.let {
                 // These flags are fixed, so the clue detail always opens with false, true whatever
                 // the caller sends.
-                // ClueDetailActivity.start(bean.context, it, false, true) // waits for clue screens
+                ClueDetailActivity.start(bean.context, it, false, true)
             }
             "cases/customer/service/head" -> CustomerServiceHeadActivity.start(bean.context)
-            // "cases/clue/approve/home" -> ClueApproveMainActivity.start(bean.context) // waits for clue screens
+            "cases/clue/approve/home" -> ClueApproveMainActivity.start(bean.context)
             "cases/assistant/list" -> CaseAssistantActivity.start(bean.context)
             "cases/litigation/preserve" -> LitigationPreserveTransferActivity.start(bean.context)
             "cases/performance/home" -> PerformanceHomeActivity.start(bean.context)

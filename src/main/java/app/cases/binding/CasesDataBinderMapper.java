@@ -44,7 +44,7 @@ import app.ui.binding.CaseApplyBinding;
 import app.ui.binding.CaseCauseBinding2;
 import app.ui.binding.CaseCauseBinding;
 // import app.ui.binding.CaseCloseDocBinding; // waits for the case detail bindings
-// import app.ui.binding.CaseClueBinding2; // waits for the cases bindings
+import app.ui.binding.CaseClueBinding2;
 import app.ui.binding.CaseClueBinding3;
 import app.ui.binding.CaseClueCustomCallLoginBinding;
 import app.ui.binding.CaseClueDoneBinding;
@@ -87,7 +87,7 @@ import app.ui.binding.ChargeDetailBinding;
 import app.ui.binding.CheckableTextBinding;
 import app.ui.binding.CloseCaseBindingImpl;
 import app.ui.binding.CloseTypeBinding;
-// import app.ui.binding.ClueApproveMainBinding; // waits for the cases bindings
+import app.ui.binding.ClueApproveMainBinding;
 import app.ui.binding.ClueCreateEditHintBinding;
 import app.ui.binding.ClueCreateItemBinding3;
 import app.ui.binding.ClueCreateItemBinding4;
@@ -96,14 +96,14 @@ import app.ui.binding.ClueCreateItemBinding6;
 import app.ui.binding.ClueCreateItemBinding7;
 import app.ui.binding.ClueCreateTextBinding;
 import app.ui.binding.ClueCustomBinding;
-// import app.ui.binding.ClueDetailBinding2; // waits for the cases bindings
+import app.ui.binding.ClueDetailBinding2;
 import app.ui.binding.ClueDetailBinding3;
-// import app.ui.binding.ClueDetailBinding5; // waits for the cases bindings
-// import app.ui.binding.ClueDetailBinding; // waits for the cases bindings
+import app.ui.binding.ClueDetailBinding5;
+import app.ui.binding.ClueDetailBinding;
 import app.ui.binding.ClueDoneBinding;
 import app.ui.binding.ClueDoneDetailBinding;
 import app.ui.binding.FilterInputBindingImpl;
-// import app.ui.binding.ClueMainBinding3; // waits for the cases bindings
+import app.ui.binding.ClueMainBinding3;
 import app.ui.binding.ClueMainItemBinding;
 import app.ui.binding.ClueOptionBinding2;
 import app.ui.binding.ClueOptionItemBindingImpl;
@@ -265,7 +265,7 @@ import app.ui.binding.LetterParamRelationOptionBinding;
 import app.ui.binding.LetterRadioBinding;
 import app.ui.binding.LetterTypeItemBindingImpl;
 // import app.ui.binding.ListPageBinding; // waits for the cases bindings
-// import app.ui.binding.ListSubmitBinding; // waits for the cases bindings
+import app.ui.binding.ListSubmitBinding;
 import app.ui.binding.LogRecordBinding2;
 import app.ui.binding.ManagerCreateBinding;
 // import app.ui.binding.MessageItemBinding; // waits for the cases bindings
@@ -1474,7 +1474,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 36: {
                 if ("layout/cases_activity_clue_approve_main_0".equals(tag)) {
-                    // return new ClueMainBinding3(bindingComponent, view); // waits for the cases bindings
+                    return new ClueMainBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_approve_main is invalid. Received: " + tag);
             }
@@ -1498,7 +1498,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 40: {
                 if ("layout/cases_activity_clue_detail_0".equals(tag)) {
-                    // return new ClueDetailBinding(bindingComponent, view); // waits for the cases bindings
+                    return new ClueDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_detail is invalid. Received: " + tag);
             }
@@ -1560,7 +1560,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 50: {
                 if ("layout/cases_activity_consultation_add_0".equals(tag)) {
-                    // return new ListSubmitBinding(bindingComponent, view); // waits for the cases bindings
+                    return new ListSubmitBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_consultation_add is invalid. Received: " + tag);
             }
@@ -2403,19 +2403,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 155: {
         if ("layout/cases_fragment_clue_approve_main_0".equals(tag)) {
-          // return new ClueFilterBinding(bindingComponent, view); // waits for the cases bindings
+          return new ClueFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_approve_main is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/cases_fragment_clue_basic_0".equals(tag)) {
-          // return new ClueDetailBinding5(bindingComponent, view); // waits for the cases bindings
+          return new ClueDetailBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_basic is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/cases_fragment_clue_customer_0".equals(tag)) {
-          // return new ClueDetailBinding2(bindingComponent, view); // waits for the cases bindings
+          return new ClueDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_customer is invalid. Received: " + tag);
       }
@@ -2817,7 +2817,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_choice_server is invalid. Received: " + tag);
       case 218:
         if ("layout/cases_item_clue_approve_0".equals(tag)) {
-          // return new CaseClueBinding2(component, view); // waits for the cases bindings
+          return new CaseClueBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_approve is invalid. Received: " + tag);

@@ -1,20 +1,30 @@
 package com.pridador.cases.view.consulting;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.consulting.create.ConsultingCreateActivity;
 import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity;
+import com.pridador.libcommon.bean.MineInfoBean;
+import com.pridador.libcommon.util.GsonUtils;
 import com.pridador.libcommon.util.UserPrefsCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Consultations opened through their routes: the home list and a detail show what the stand-in backend sent. */
+/**
+ * Consultations opened through their routes: the home list, a detail, the create form reached from the home's add button
+ * (refusing an empty form), and the same form opened by a rejected consultation's edit action, which sends the record.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConsultingRoutesTest {
@@ -25,11 +35,22 @@ public class ConsultingRoutesTest {
         return false;
     }
 
+    /** Clicks the row that holds the text: the listener sits on the row, not on its label. */
+    private static void clickRow(AppRun run, String text) {
+        View v = run.find(text);
+        if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        run.idle();
+    }
+
     private static AppRun start() throws Exception {
         AppRun run = new AppRun(AppRun.data("casesConsulting"));
         run.app();
-        // The enum labels come from common/enums of this run's backend, not from an earlier test's cache.
+        // The enum labels come from common/enums of this run's backend, not from an earlier test's cache; the signed-in
+        // user (a new record's paralegal) is one of this run.
         UserPrefsCache.INSTANCE.allEnumValue(null);
+        UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\"}", MineInfoBean.class));
         return run;
     }
 
@@ -53,6 +74,39 @@ public class ConsultingRoutesTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Emma Stone")
                     && run.texts().contains("ZX-2026-0031") && run.texts().contains("Passed") && run.texts().contains("Phone call"), 15000));
             assertTrue(run.backend.calls().toString(), sent(run, "GET", "/lawwit-api/consults/31"));
+        }
+    }
+
+    @Test
+    public void createRefusesAFormWithoutCustomerName() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/consulting/home").navigate();
+            assertTrue(run.follow() instanceof ConsultingHomeActivity);
+            run.click("fab");
+            assertTrue(run.follow() instanceof ConsultingCreateActivity);
+            run.click("btnSubmit");
+            assertTrue(run.dump(), ShadowToast.showedToast("客户名称不能为空"));
+            assertFalse(run.backend.calls().toString(), sent(run, "PUT", "/lawwit-api/consults"));
+        }
+    }
+
+    @Test
+    public void editActionOpensTheFormThatSendsTheRecordAndShowsTheResult() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/consulting/detail").withLong("id", 33L).navigate();
+            assertTrue(run.follow() instanceof ConsultingDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("The fee is missing its receipt"), 15000));
+            run.click("fab");
+            clickRow(run, "编辑");
+            assertTrue(run.follow() instanceof ConsultingCreateActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Liam Carter"), 15000));
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> sent(run, "PUT", "/lawwit-api/consults/33"), 15000));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("编辑咨询收费成功"), 15000));
+            for (StandInBackend.Call call : run.backend.calls()) {
+                if (call.path.equals("/lawwit-api/consults/33") && call.method.equals("PUT")) assertTrue(call.body, call.body.contains("\"customerName\":\"Liam Carter\"") && call.body.contains("\"method\":\"OFFICE\""));
+            }
         }
     }
 }

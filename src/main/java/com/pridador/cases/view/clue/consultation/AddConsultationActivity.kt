@@ -34,7 +34,7 @@ class AddConsultationActivity : BaseActivity() {
      */
     private val clueId by lazy { intent.getLongExtra("id_tag", 0L) }
     private val fromTag by lazy { intent.getBooleanExtra("from_tag", false) }
-    private val viewModel by viewModels<ConsultationViewModel>()
+    private val viewModel by viewModels<AddConsultationVM>()
 
     private val adapter by lazy { ClueCreateAdapter(viewModel.items) }
 
@@ -49,13 +49,13 @@ class AddConsultationActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<ActionListBinding>(this, LayoutIds.cases_activity_consultation_add)
         // Set so LiveData bound in the layout follows this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.recyclerView.adapter = adapter
-        binding.btnSubmit.setDebouncedClickListener {
+        binding.recordList.adapter = adapter
+        binding.actionText.setDebouncedClickListener {
             viewModel.submit(this, clueId)
         }
-        viewModel.initData(this, clueId, fromTag)
+        viewModel.load(this, clueId, fromTag)
         // A negative position means the whole list changed
-        viewModel.changedPosition.observe(this, Observer {
+        viewModel.selectedIndex.observe(this, Observer {
             if (it < 0) {
                 adapter.notifyDataSetChanged()
             } else {

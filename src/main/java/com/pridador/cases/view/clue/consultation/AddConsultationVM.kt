@@ -40,31 +40,31 @@ class AddConsultationVM : ViewModel() {
     private val consultLoaded = MutableLiveData(false)
 
     private val departmentRequired = MutableLiveData(false)
-    private val departmentText = MutableLiveData<String?>()
+    private val departmentText = MutableLiveData<String>()
 
-    private val customerType = MutableLiveData<String?>()
+    private val customerType = MutableLiveData<String>()
 
-    private val customerName = MutableLiveData<String?>()
+    private val customerName = MutableLiveData<String>()
 
-    private val sizeHint = MutableLiveData<String?>()
-    private val enterpriseType = MutableLiveData<String?>()
-    private val enterpriseArea = MutableLiveData<String?>()
-    private val enterpriseSize = MutableLiveData<String?>()
-    private val district = MutableLiveData<String?>()
+    private val sizeHint = MutableLiveData<String>()
+    private val enterpriseType = MutableLiveData<String>()
+    private val enterpriseArea = MutableLiveData<String>()
+    private val enterpriseSize = MutableLiveData<String>()
+    private val district = MutableLiveData<String>()
 
     private val listed = MutableLiveData(false)
-    private val listedType = MutableLiveData<String?>()
-    private val stockCode = MutableLiveData<String?>()
+    private val listedType = MutableLiveData<String>()
+    private val stockCode = MutableLiveData<String>()
 
     private val invoiceRetained = MutableLiveData<Boolean?>()
-    private val remark = MutableLiveData<String?>()
+    private val remark = MutableLiveData<String>()
 
-    private val consultTime = MutableLiveData<String?>()
-    private val caseTitle = MutableLiveData<String?>()
-    private val lawyerName = MutableLiveData<String?>()
-    private val chargeAmount = MutableLiveData<String?>()
+    private val consultTime = MutableLiveData<String>()
+    private val caseTitle = MutableLiveData<String>()
+    private val lawyerName = MutableLiveData<String>()
+    private val chargeAmount = MutableLiveData<String>()
 
-    private val enterpriseVisible = MutableLiveData<Boolean?>()
+    private val enterpriseVisible = MutableLiveData<Boolean>()
 
     /**
      * Rows appear in the order they are added here. The index in selectedIndex counts only rows
@@ -100,11 +100,11 @@ class AddConsultationVM : ViewModel() {
         val loadDetail: (String?) -> Unit = { name ->
             name?.let { nonNullName ->
                 loadWrapper(this, null) {
-                    val bean = CasesApi.getCompanyDetailByName(nonNullName)
+                    val bean = CasesApi.getCompanyDetail(nonNullName)
                     bean?.result?.let { result ->
                         enterpriseType.postValue(result.econKind?.split("(")?.get(0))
                         district.postValue(result.address)
-                        enterpriseArea.postValue(result.industry?.industry)
+                        enterpriseArea.postValue(result.industry?.Industry)
                         // Only the exact string "1" counts as listed. Any other value, including
                         // null, gives false.
                         listed.postValue(result.isOnStock == "1")
@@ -135,7 +135,7 @@ class AddConsultationVM : ViewModel() {
                         viewType = ClueCreateViewType.TEXT
                         onSelect = { _ ->
                             // The consulted customer's name is only offered as the search keyword while no name was entered
-                            SearchEnterpriseActivity.LAUNCHER.startForResult(
+                            SearchEnterpriseActivity.startForResult(
                                 activity,
                                 "企业",
                                 if (customerName.value.isNullOrBlank()) consultingCase?.customerName else null
@@ -157,10 +157,10 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT,
-                titleString = "关联案件",
+                title = "关联案件",
                 valueString = caseTitle,
                 onSelect = {
-                    ConsultingListActivity.launcher.launch(
+                    ConsultingListActivity.launch(
                         activity,
                         new
                     ) { case ->
@@ -184,10 +184,10 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT,
-                titleString = "提供部门",
+                title = "提供部门",
                 valueString = departmentText,
                 onSelect = { selectedItem ->
-                    DepartmentChooseV2Activity.launcher.launch(
+                    DepartmentChooseV2Activity.launchForResult(
                         activity,
                         departments
                     ) {
@@ -207,7 +207,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT,
-                titleString = "客户属性",
+                title = "客户属性",
                 valueString = customerType,
                 onSelect = {
                     ClueOptionActivity.launchForString(activity, "view_type_customer_type") {
@@ -231,7 +231,7 @@ class AddConsultationVM : ViewModel() {
         // onSelect.
         nameItem = ClueCreateItemBean(
             viewType = ClueCreateViewType.EDIT,
-            titleString = "客户名称",
+            title = "客户名称",
             valueString = customerName
         ).apply {
             items.add(this)
@@ -240,7 +240,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT,
-                titleString = "企业类型",
+                title = "企业类型",
                 valueString = enterpriseType,
                 onSelect = { selectedItem ->
                     ClueOptionActivity.launchForString(activity, "view_type_enterprise_type") {
@@ -255,7 +255,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT,
-                titleString = "行业领域",
+                title = "行业领域",
                 valueString = enterpriseArea,
                 onSelect = { selectedItem ->
                     ClueOptionActivity.launchForString(activity, "view_type_enterprise_area") {
@@ -270,10 +270,10 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.TEXT_HINT,
-                titleString = "企业规模",
+                title = "企业规模",
                 valueString = enterpriseSize,
-                hintString = sizeHint,
-                hintTextColor = Color.parseColor("#FFC58B3D"),
+                hintStr = sizeHint,
+                hintColorInt = Color.parseColor("#FFC58B3D"),
                 onSelect = { selectedItem ->
                     ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") {
                         enterpriseSize.postValue(it)
@@ -287,8 +287,8 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT,
-                titleString = "地理位置",
-                onlyTitle = true,
+                title = "地理位置",
+                optional = true,
                 valueString = district,
                 isVisible = enterpriseVisible
             )
@@ -297,7 +297,7 @@ class AddConsultationVM : ViewModel() {
         // the listed observer.
         listedItem = ClueCreateItemBean(
             viewType = ClueCreateViewType.RADIO,
-            titleString = "上市情况",
+            title = "上市情况",
             isYes = listed.value,
             onSelect = {
                 listed.postValue(it.isYes)
@@ -309,7 +309,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT,
-                titleString = "上市类型",
+                title = "上市类型",
                 valueString = listedType,
                 isVisible = listed
             )
@@ -317,7 +317,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT,
-                titleString = "股票代码",
+                title = "股票代码",
                 valueString = stockCode,
                 isVisible = listed
             )
@@ -326,7 +326,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.RADIO,
-                titleString = "发票原件留存",
+                title = "发票原件留存",
                 onSelect = {
                     invoiceRetained.postValue(it.isYes ?: false)
                 }
@@ -335,24 +335,24 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.REMARK,
-                titleString = "成案信息备注",
+                title = "成案信息备注",
                 valueString = remark,
-                onlyTitle = true
+                optional = true
             )
         )
         // This row and the ones after it stay hidden until a consulting case is chosen.
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.CUSTOM,
-                titleString = null,
-                layoutId = LayoutIds.cases_item_clue_create_divider,
+                title = null,
+                customLayoutRes = LayoutIds.cases_item_clue_create_divider,
                 isVisible = consultLoaded
             )
         )
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.KV,
-                titleString = "咨询时间：",
+                title = "咨询时间：",
                 valueString = consultTime,
                 isVisible = consultLoaded
             )
@@ -360,7 +360,7 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.KV,
-                titleString = "主办律师：",
+                title = "主办律师：",
                 valueString = lawyerName,
                 isVisible = consultLoaded
             )
@@ -368,15 +368,15 @@ class AddConsultationVM : ViewModel() {
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.CUSTOM,
-                titleString = null,
-                layoutId = LayoutIds.cases_item_clue_create_custom,
+                title = null,
+                customLayoutRes = LayoutIds.cases_item_clue_create_custom,
                 isVisible = consultLoaded
             )
         )
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.KV,
-                titleString = "应收金额：",
+                title = "应收金额：",
                 valueString = chargeAmount,
                 isVisible = consultLoaded
             )
@@ -419,11 +419,11 @@ class AddConsultationVM : ViewModel() {
             }
             // Listing type and stock code are required only for a company customer marked as
             // listed.
-            customerType.value == "公司" && listed.value.isTrue && listedType.value.isNullOrBlank() -> {
+            customerType.value == "公司" && listed.value.isTrue() && listedType.value.isNullOrBlank() -> {
                 showToast("请输入上市类型")
                 false
             }
-            customerType.value == "公司" && listed.value.isTrue && stockCode.value.isNullOrBlank() -> {
+            customerType.value == "公司" && listed.value.isTrue() && stockCode.value.isNullOrBlank() -> {
                 showToast("请输入股票代码")
                 false
             }
