@@ -47,9 +47,9 @@ public class CaseRestApprovalRouteTest {
 
     @Test
     public void contractApprovalListFiltersAndOpensAContract() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/approve/contract/list").navigate();
-            assertTrue(screens.follow() instanceof ApproveContractListActivity);
+            assertTrue(run.follow() instanceof ApproveContractListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill retainer"), 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/cases/review/contracts").query.contains("range=NOT_REVIEWED"));
 
@@ -57,15 +57,15 @@ public class CaseRestApprovalRouteTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/review/contracts").query.contains("range=REVIEWED"), 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Harbor Mill retainer") != null, 15000));
             row(run, "Harbor Mill retainer").performClick();
-            assertTrue(screens.follow() instanceof ApproveContractDetailActivity);
+            assertTrue(run.follow() instanceof ApproveContractDetailActivity);
         }
     }
 
     @Test
     public void letterApprovalListFiltersAndOpensALetter() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/approve/letter/list").navigate();
-            assertTrue(screens.follow() instanceof ApproveLetterListActivity);
+            assertTrue(run.follow() instanceof ApproveLetterListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill demand letter"), 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/cases/review/letters").query.contains("letterQuery=REVIEWING"));
 
@@ -73,16 +73,16 @@ public class CaseRestApprovalRouteTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/review/letters").query.contains("letterQuery=REJECTED"), 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Harbor Mill demand letter") != null, 15000));
             row(run, "Harbor Mill demand letter").performClick();
-            assertTrue(screens.follow() instanceof ApproveLetterDetailActivity);
+            assertTrue(run.follow() instanceof ApproveLetterDetailActivity);
         }
     }
 
     @Test
     public void eSignContractDetailAddsTheDirectorsSeal() throws Exception {
-        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesRest"))) {
             MainActivityLoginTest.loginToMain(run);
             Router.INSTANCE.createBuilder(run.current).withPath("cases/approve/esign/contract/detail/:id").withLong("id", 62L).navigate();
-            assertTrue(screens.follow() instanceof ApproveContractDetailActivity);
+            assertTrue(run.follow() instanceof ApproveContractDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill e-signed retainer") && run.find("ivSeal") != null, 15000));
 
             run.click("ivSeal");
@@ -95,9 +95,9 @@ public class CaseRestApprovalRouteTest {
 
     @Test
     public void caseApprovalDetailShowsTheCaseAndItsLogOpensTheChange() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/approve/case/detail/:id").withLong("id", 301L).navigate();
-            assertTrue(screens.follow() instanceof ApproveCaseDetailActivity);
+            assertTrue(run.follow() instanceof ApproveCaseDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute") && run.texts().contains("案件已添加，等待审核。"), 15000));
 
             ((View) run.find("日志").getParent()).performClick();
@@ -112,7 +112,7 @@ public class CaseRestApprovalRouteTest {
             assertTrue(entry.getTvLookDetail().getVisibility() == View.VISIBLE);
             entry.getTvLookDetail().performClick();
             run.idle();
-            assertTrue(screens.follow() instanceof LogDetailActivity);
+            assertTrue(run.follow() instanceof LogDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Loan contract") && run.texts().contains("Sales contract"), 15000));
             assertTrue(run.backend.last("/lawwit-api/cases/admin/log-detail").query.contains("caseAuditId=901"));
         }

@@ -75,9 +75,9 @@ public class CaseRestRouteTest {
 
     @Test
     public void providerDetailShowsTheCaseAndTheSummaryRouteGivesItsTag() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/provider/detail/:id").withLong("id", 301L).navigate();
-            assertTrue(screens.follow() instanceof CaseProvideDetailActivity);
+            assertTrue(run.follow() instanceof CaseProvideDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute") && run.texts().contains("Sales contract"), 15000));
             assertEquals("GET", run.backend.last("/lawwit-api/cases/301/detail").method);
 
@@ -88,17 +88,17 @@ public class CaseRestRouteTest {
 
     @Test
     public void workRecordAddedFromTheCaseDetailIsSaved() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             run.app(); // MainApp starts here
             // The cached user outlives one test's Application: start without one, as after a fresh start.
             UserPrefsCache.INSTANCE.mineInfoValue(null);
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 301L).navigate();
-            assertTrue(screens.follow() instanceof CaseDetailActivity);
+            assertTrue(run.follow() instanceof CaseDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute"), 15000));
             run.click("fab");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("添加办案记录") != null, 5000));
             clickable(run, "添加办案记录").performClick();
-            assertTrue(screens.follow() instanceof AddCaseRecordActivity);
+            assertTrue(run.follow() instanceof AddCaseRecordActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/stage") != null, 15000));
 
             firstEditText(run.screen()).setText("Met the client about the delivery records");
@@ -115,18 +115,18 @@ public class CaseRestRouteTest {
 
     @Test
     public void contractApplicationFirstStepLeadsToTheForm() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             run.app(); // MainApp starts here
             // The cached user outlives one test's Application: start without one, as after a fresh start.
             UserPrefsCache.INSTANCE.mineInfoValue(null);
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/contract/apply/pre").navigate();
-            assertTrue(screens.follow() instanceof ContractApplyPreActivity);
+            assertTrue(run.follow() instanceof ContractApplyPreActivity);
             assertTrue(run.dump(), run.texts().contains("特别适用异地或在线签约需求"));
 
             run.click("btnNext");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/mine") != null, 15000));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
-                try { screens.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+                try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
                 return run.current instanceof ContractApplyActivity;
             }, 15000));
         }
@@ -134,13 +134,13 @@ public class CaseRestRouteTest {
 
     @Test
     public void courtLookupFillsTheLettersCourtAndARequiredCourtIsAskedFor() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesRest")); CaseRestScreens screens = new CaseRestScreens(run)) {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             LetterTypeBean type = GsonUtils.INSTANCE.fromJson("{\"isNeedUpload\":false,\"templateId\":2,\"name\":\"Demand\",\"type\":\"LETTER_COMMON\"}", LetterTypeBean.class);
             List<LetterParamBean> params = GsonUtils.INSTANCE.fromJsonType("[{\"options\":[],\"optionCustom\":[],\"radioTexts\":[],\"paramLabel\":\"审理法院\",\"paramName\":\"court\",\"paramType\":\"SELECT\",\"required\":true}]",
                     new TypeToken<List<LetterParamBean>>() {}.getType());
             // The letter application opens its parameters with this starter (LetterApplyViewModel).
             LetterParamActivity.Launcher.start(run.app(), SignatureType.OFFLINE, type, 301L, params);
-            assertTrue(screens.follow() instanceof LetterParamActivity);
+            assertTrue(run.follow() instanceof LetterParamActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.find("审理法院") != null, 5000));
 
             run.click("btnSubmit");
@@ -149,7 +149,7 @@ public class CaseRestRouteTest {
 
             LetterParamActivity letter = (LetterParamActivity) run.current;
             clickable(run, "审理法院").performClick();
-            assertTrue(screens.follow() instanceof CourtActivity);
+            assertTrue(run.follow() instanceof CourtActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Eastside District Court"), 15000));
             ((EditText) run.find("et_keywords")).setText("Riverside");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
