@@ -23,7 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code <folder>/<path>.<METHOD>.json}, else {@code <folder>/<path>.json} (path without the leading slash and the
  * query, e.g. {@code lawwit-api/common/version.json}). A file whose top level is an object with a "code" member is sent
  * as the whole envelope; any other content is sent as the envelope's "result". An optional first line
- * {@code #status 401} sets the HTTP status. Without a file the answer is an empty success. Every request is recorded.
+ * {@code #status 401} sets the HTTP status. Without a file the answer is an empty success. Content that starts with
+ * {@code data:} is a server-sent event stream (a streamed answer) and is sent as it stands. Every request is recorded.
  */
 public final class StandInBackend implements Closeable {
 
@@ -108,14 +109,15 @@ public final class StandInBackend implements Closeable {
             }
         }
         String body;
-        if (content != null && content.matches("(?s)\\{\\s*\"code\"\\s*:.*")) {
+        boolean events = content != null && content.startsWith("data:");
+        if (events || content != null && content.matches("(?s)\\{\\s*\"code\"\\s*:.*")) {
             body = content;
         } else {
             body = "{\"code\":\"0\",\"message\":\"\",\"result\":" + (content == null || content.isEmpty() ? "null" : content)
                     + ",\"timestamp\":\"" + java.time.OffsetDateTime.now() + "\"}";
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        e.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        e.getResponseHeaders().set("Content-Type", events ? "text/event-stream; charset=utf-8" : "application/json; charset=utf-8");
         // No kept-alive connections: a client must not reuse one into the next server on this port.
         e.getResponseHeaders().set("Connection", "close");
         e.sendResponseHeaders(status, bytes.length);

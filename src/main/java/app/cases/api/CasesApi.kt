@@ -172,6 +172,22 @@ object CasesApi {
         ContractAttachmentCoroutine(contractId)()
     }
 
+    // casesContract: the contract parameter and preview endpoints are named nowhere in the app;
+    // modelled on the letter ones (letterParamsCall, previewLetter) under the contracts path.
+    suspend fun getContractParams(templateId: Long?, caseId: Long?) = ApiCall.call {
+        RequestBuilder.newGetRequest<List<com.pridador.cases.model.bean.ContractParamBean>>("cases/contracts/contract-params/${templateId}").also {
+            it.putLong("caseId", caseId)
+            it.responseType(object : TypeToken<ApiResponseBean<List<com.pridador.cases.model.bean.ContractParamBean>>>() {}.type)
+        }.execute()
+    }
+
+    suspend fun previewContract(bean: com.pridador.cases.model.bean.req.ContractPreviewReqBean) = ApiCall.call {
+        RequestBuilder.newPutRequest<List<AttachmentBean>>("cases/contracts/contract-preview").also {
+            it.params(GsonUtils.toJson(bean))
+            it.responseType(object : TypeToken<ApiResponseBean<List<AttachmentBean>>>() {}.type)
+        }.execute()
+    }
+
     /**
      * Paging for the conflict check travels in the query string, not in the JSON body. When the
      * request has no paging, the bare path is used.
@@ -846,6 +862,30 @@ object CasesApi {
         val r = RequestBuilder.instance.newGetRequest("cases/company-detail")
         r.putString("keyWord", keyWord)
         r.responseType(CompanyDetailTypeToken().type)
+        return r.execute()
+    }
+
+    /**
+     * Kernel (high-confidentiality) project detail. No call of the first commit names this endpoint: it is modelled
+     * on the contract detail call (cases/contracts/{id}).
+     */
+    suspend fun getKernelDetail(kernelId: Long): ApiResponseBean<com.pridador.cases.model.bean.KernelDetailBean>? {
+        val r = RequestBuilder.instance.newGetRequest("cases/kernel/$kernelId")
+        r.responseType(object : TypeToken<ApiResponseBean<com.pridador.cases.model.bean.KernelDetailBean>>() {}.type)
+        return r.execute()
+    }
+
+    /** Credit (integrity) record detail; endpoint modelled like getKernelDetail's. */
+    suspend fun getCreditDetail(id: Long): ApiResponseBean<com.pridador.cases.model.bean.CaseCreditBeanItem>? {
+        val r = RequestBuilder.instance.newGetRequest("cases/credit/$id")
+        r.responseType(object : TypeToken<ApiResponseBean<com.pridador.cases.model.bean.CaseCreditBeanItem>>() {}.type)
+        return r.execute()
+    }
+
+    /** Cancels a credit record; endpoint modelled on the invoice and contract cancellations (cases/fapiao/{id}/cancellation). */
+    suspend fun cancelCredit(id: Long): ApiResponseBean<Any>? {
+        val r = RequestBuilder.instance.newPutRequest("cases/credit/$id/cancellation")
+        r.responseType(ObjectResponseTypeToken().type)
         return r.execute()
     }
 }

@@ -9,9 +9,11 @@ public final class BindingVariables {
     public static final int _all = 0;
     public static final int all = 0;
     public static final int anyChange = 9;
+    public static final int approve = 264;
     public static final int archivedFlag = 14;
     public static final int areaSort = 15;
     public static final int associationInfo = 16;
+    public static final int attachment = 263;
     public static final int availableInvoices = 18;
     public static final int baseViewModel = 19;
     public static final int bean = 20;

@@ -70,7 +70,7 @@ import app.ui.binding.CasePersonBinding;
 // import app.ui.binding.CasePersonItemBinding; // waits for the cases bindings
 import app.ui.binding.CasePersonSectionBinding;
 import app.ui.binding.CaseRecordItemBinding2;
-// import app.ui.binding.CaseRecordsBinding; // waits for the cases bindings
+import app.ui.binding.CaseRecordsBinding;
 import app.ui.binding.CaseRedInvoiceBinding;
 import app.ui.binding.CaseStatusFilterBinding;
 // import app.ui.binding.CaseSummaryBinding3; // waits for the cases bindings
@@ -212,7 +212,7 @@ import app.ui.binding.HomeBinding;
 // import app.ui.binding.IconTextBinding3; // waits for the case detail bindings
 // import app.ui.binding.InputFieldBinding; // waits for the cases bindings
 import app.ui.binding.InvoiceAllocationChangeGroupBinding;
-// import app.ui.binding.InvoiceApplyBinding; // waits for the cases bindings
+import app.ui.binding.InvoiceApplyBinding;
 import app.ui.binding.InvoiceApproveBinding3;
 import app.ui.binding.ApproveFormBindingImpl;
 import app.ui.binding.InvoiceApproveBindingImpl;
@@ -231,7 +231,7 @@ import app.ui.binding.InvoiceDetailBinding4;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.InvoiceExpressBindingImpl;
 import app.ui.binding.InvoiceFailedBinding2;
-// import app.ui.binding.InvoiceFormBinding2; // waits for the case detail bindings
+import app.ui.binding.InvoiceFormBinding2;
 import app.ui.binding.InvoiceImageBinding;
 import app.ui.binding.InvoiceItemBinding2;
 import app.ui.binding.InvoiceItemBinding3;
@@ -796,6 +796,20 @@ public class CasesDataBinderMapper extends DataBinderMapper {
     // 362 must stay contiguous with no number used twice. If a number were reused, two layouts
     // would share it, and nothing here would detect that.
     layoutIds.put(LayoutIds.cases_view_law_hall_item_case_summary, 362);
+    layoutIds.put(com.pridador.app.R.layout.cases_activity_follow_up_plan, 387); // customerBind
+    layoutIds.put(com.pridador.app.R.layout.cases_activity_into_clue_pool, 388); // customerBind
+    layoutIds.put(com.pridador.app.R.layout.cases_activity_credit_detail, 391); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_activity_kernel_detail, 392); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_activity_undertake_department, 393); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_item_kernel, 394); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_item_kernel_contract, 395); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_item_kernel_feedback, 396); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_item_kernel_file, 397); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_item_kernel_info, 398); // kernel
+    layoutIds.put(com.pridador.app.R.layout.cases_item_undertake_department, 399); // kernel
+    layoutIds.put(LayoutIds.cases_activity_deepseek, 381); // deepseek: the AI assistant's layouts, written later
+    layoutIds.put(LayoutIds.cases_item_deepseek, 382); // deepseek
+    layoutIds.put(com.pridador.app.R.layout.cases_activity_contract_preview, 363); // casesContract
   }
 
 
@@ -1225,6 +1239,20 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             // entries and keep only the later id. Keys must therefore stay unique, and a new
             // layout needs both a new line here and a check against the capacity.
             layoutIds.put("layout/cases_view_law_hall_item_case_summary_0", Layouts.cases_view_law_hall_item_case_summary);
+            layoutIds.put("layout/cases_activity_follow_up_plan_0", com.pridador.app.R.layout.cases_activity_follow_up_plan); // customerBind
+            layoutIds.put("layout/cases_activity_into_clue_pool_0", com.pridador.app.R.layout.cases_activity_into_clue_pool); // customerBind
+            layoutIds.put("layout/cases_activity_credit_detail_0", com.pridador.app.R.layout.cases_activity_credit_detail); // kernel
+            layoutIds.put("layout/cases_activity_kernel_detail_0", com.pridador.app.R.layout.cases_activity_kernel_detail); // kernel
+            layoutIds.put("layout/cases_activity_undertake_department_0", com.pridador.app.R.layout.cases_activity_undertake_department); // kernel
+            layoutIds.put("layout/cases_item_kernel_0", com.pridador.app.R.layout.cases_item_kernel); // kernel
+            layoutIds.put("layout/cases_item_kernel_contract_0", com.pridador.app.R.layout.cases_item_kernel_contract); // kernel
+            layoutIds.put("layout/cases_item_kernel_feedback_0", com.pridador.app.R.layout.cases_item_kernel_feedback); // kernel
+            layoutIds.put("layout/cases_item_kernel_file_0", com.pridador.app.R.layout.cases_item_kernel_file); // kernel
+            layoutIds.put("layout/cases_item_kernel_info_0", com.pridador.app.R.layout.cases_item_kernel_info); // kernel
+            layoutIds.put("layout/cases_item_undertake_department_0", com.pridador.app.R.layout.cases_item_undertake_department); // kernel
+            layoutIds.put("layout/cases_activity_deepseek_0", LayoutIds.cases_activity_deepseek); // deepseek
+            layoutIds.put("layout/cases_item_deepseek_0", LayoutIds.cases_item_deepseek); // deepseek
+            layoutIds.put("layout/cases_activity_contract_preview_0", com.pridador.app.R.layout.cases_activity_contract_preview); // casesContract
         }
     }
 
@@ -2451,7 +2479,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 163: {
         if ("layout/cases_fragment_consulting_invoice_apply_0".equals(tag)) {
-          // return new InvoiceFormBinding2(bindingComponent, view); // waits for the case detail bindings
+          return new InvoiceFormBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_consulting_invoice_apply is invalid. Received: " + tag);
       }
@@ -2508,7 +2536,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 172: {
         if ("layout/cases_fragment_invoice_form_0".equals(tag)) {
-          // return new InvoiceApplyBinding(bindingComponent, view); // waits for the cases bindings
+          return new InvoiceApplyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_invoice_form is invalid. Received: " + tag);
       }
@@ -3790,7 +3818,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  350: {
         if ("layout/cases_layout_worker_list_0".equals(tag)) {
-          // return new CaseRecordsBinding(component, view); // waits for the cases bindings
+          return new CaseRecordsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_layout_worker_list is invalid. Received: " + tag);
       }
@@ -3879,6 +3907,90 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // return new CaseSummaryBinding3(component, view); // waits for the cases bindings
         }
         throw new IllegalArgumentException("The tag for cases_view_law_hall_item_case_summary is invalid. Received: " + tag);
+      }
+      case  387: { // customerBind
+        if ("layout/cases_activity_follow_up_plan_0".equals(tag)) {
+          return new app.modules.cases.databinding.FollowUpPlanBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_follow_up_plan is invalid. Received: " + tag);
+      }
+      case  388: { // customerBind
+        if ("layout/cases_activity_into_clue_pool_0".equals(tag)) {
+          return new app.module.cases.databinding.ActivityIntoCluePoolBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_into_clue_pool is invalid. Received: " + tag);
+      }
+      case  391: { // kernel
+        if ("layout/cases_activity_credit_detail_0".equals(tag)) {
+          return new app.module.cases.databinding.ActivityCreditDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_credit_detail is invalid. Received: " + tag);
+      }
+      case  392: { // kernel
+        if ("layout/cases_activity_kernel_detail_0".equals(tag)) {
+          return new app.core.cases.databinding.ActivityKernelDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_kernel_detail is invalid. Received: " + tag);
+      }
+      case  393: { // kernel
+        if ("layout/cases_activity_undertake_department_0".equals(tag)) {
+          return new app.modules.cases.databinding.ActivityUndertakeDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_undertake_department is invalid. Received: " + tag);
+      }
+      case  394: { // kernel
+        if ("layout/cases_item_kernel_0".equals(tag)) {
+          return new app.core.cases.databinding.CasesItemKernelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_kernel is invalid. Received: " + tag);
+      }
+      case  395: { // kernel
+        if ("layout/cases_item_kernel_contract_0".equals(tag)) {
+          return new app.core.cases.databinding.CasesItemKernelContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_kernel_contract is invalid. Received: " + tag);
+      }
+      case  396: { // kernel
+        if ("layout/cases_item_kernel_feedback_0".equals(tag)) {
+          return new app.core.cases.databinding.CasesItemKernelFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_kernel_feedback is invalid. Received: " + tag);
+      }
+      case  397: { // kernel
+        if ("layout/cases_item_kernel_file_0".equals(tag)) {
+          return new app.core.cases.databinding.CasesItemKernelFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_kernel_file is invalid. Received: " + tag);
+      }
+      case  398: { // kernel
+        if ("layout/cases_item_kernel_info_0".equals(tag)) {
+          return new app.core.cases.databinding.CasesItemKernelInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_kernel_info is invalid. Received: " + tag);
+      }
+      case  399: { // kernel
+        if ("layout/cases_item_undertake_department_0".equals(tag)) {
+          return new app.modules.cases.databinding.ItemUndertakeDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_undertake_department is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/cases_activity_deepseek_0".equals(tag)) {
+          return new app.module.cases.databinding.ActivityDeepseekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_deepseek is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/cases_item_deepseek_0".equals(tag)) {
+          return new app.module.cases.databinding.CasesItemDeepseekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_item_deepseek is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/cases_activity_contract_preview_0".equals(tag)) {
+          return new com.pridador.cases.databinding.CasesActivityContractPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cases_activity_contract_preview is invalid. Received: " + tag);
       }
     }
     return null;

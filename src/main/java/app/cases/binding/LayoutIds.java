@@ -433,4 +433,6 @@ public final class LayoutIds {
     public static final int cases_take_type_view = R.layout.cases_take_type_view;
     public static final int cases_view_approve_risk_remark_log = R.layout.cases_view_approve_risk_remark_log;
     public static final int cases_view_law_hall_item_case_summary = R.layout.cases_view_law_hall_item_case_summary;
+    public static final int cases_activity_deepseek = R.layout.cases_activity_deepseek;
+    public static final int cases_item_deepseek = R.layout.cases_item_deepseek;
 }

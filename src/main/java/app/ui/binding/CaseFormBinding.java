@@ -133,9 +133,9 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData0Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        // Only a notification under BindingVariables.data marks the field. Any other id returns
-        // false and schedules no rebind.
-        if (fieldId == BindingVariables.data) {
+        // A LiveData change arrives under BindingVariables._all (0) and marks the field. Any other
+        // id returns false and schedules no rebind.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData1Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData2Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData3Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -175,7 +175,7 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData4Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -185,7 +185,7 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData5Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -195,7 +195,7 @@ public class CaseFormBinding extends RadioFilterBinding {
     }
 
     private boolean onLiveData6Changed(MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }

@@ -136,10 +136,10 @@ public abstract class ConsultingInvoiceApplyBinding extends ViewDataBinding {
     public InvoiceApplyViewModel getViewModel() { return viewModel; }
 
     // The fragment's names for the form's views.
-    public TitleValueView getTvvInvoiceCategory() { return typeItem; }
-    public TitleValueView getTvvPaymentTime() { return dateItem; }
-    public TitleValueView getLlSelectClient() { return partyItem; }
-    public TextView getTvTaxPayerIDUpload() { return summaryText; }
+    public TitleValueView getTvvInvoiceCategory() { return dateItem; }
+    public TitleValueView getTvvPaymentTime() { return partyItem; }
+    public TitleValueView getLlSelectClient() { return feeItem; }
+    public TextView getTvTaxPayerIDUpload() { return paidText; }
     public ImageView getIvTaxImage() { return addImage; }
     public ImageView getIvTaxImage2() { return removeImage; }
     public LinearLayout getLayoutAddressAction() { return attachmentLayout; }

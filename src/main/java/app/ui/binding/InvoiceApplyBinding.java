@@ -303,6 +303,26 @@ public class InvoiceApplyBinding extends InvoiceFormBinding  {
             }
         }
     };
+    // the base class's views under the names this class reads (set right after the base constructor)
+    private final Button btnSubmit = submitButton;
+    private final EditText etInvoiceTitle = amountEdit;
+    private final EditText etRemark = taxEdit;
+    private final ImageView ivCertFile = closeIcon;
+    private final ImageView ivCertUrl = titleIcon;
+    private final LinearLayout layoutEditAddress = headerLayout;
+    private final ConstraintLayout layoutExpressInfo = formLayout;
+    private final RadioButton rbNormal = yesRadio;
+    private final RadioButton rbSpecial = noRadio;
+    private final TextView tvReceiverName = totalText;
+    private final TextView tvUpload = remarkText;
+    private final TitleValueView tvvCase = titleRow;
+    private final TitleValueView tvvInvoiceType = dateRow;
+    private final TitleValueView tvvContent = phoneRow;
+    private final TitleValueView tvvPayer = bankRow;
+    private final TitleValueView tvvContact = addressRow;
+    private final TitleValueEditView tvvSellerName = titleEditRow;
+    private final TitleValueEditView tvvBuyerName = nameEditRow;
+    private final TitleValueEditView tvvAgentName = emailEditRow;
     // state
     private long mDirtyFlags = -1L;
     // views
@@ -2001,14 +2021,14 @@ public class InvoiceApplyBinding extends InvoiceFormBinding  {
             // The pattern matches one or more characters from '!' to '~', which is printable ASCII
             // without the space. The same pattern is applied to both tax number inputs, tel and
             // bank account.
-            EditTextBindingKt.setInputRegex(inputTaxNo, "[\\x21-\\x7E]+", null, null);
+            EditTextBindingKt.setInputFilters(inputTaxNo, "[\\x21-\\x7E]+", null, null);
             TextViewBindingAdapter.setTextWatcher(inputCompanyTaxNo, null, null, null, companyTaxNoListener);
-            EditTextBindingKt.setInputRegex(inputCompanyTaxNo, "[\\x21-\\x7E]+", null, null);
+            EditTextBindingKt.setInputFilters(inputCompanyTaxNo, "[\\x21-\\x7E]+", null, null);
             TextViewBindingAdapter.setTextWatcher(inputCompanyAddress, null, null, null, companyAddressListener);
             TextViewBindingAdapter.setTextWatcher(inputTel, null, null, null, telListener);
-            EditTextBindingKt.setInputRegex(inputTel, "[\\x21-\\x7E]+", null, null);
+            EditTextBindingKt.setInputFilters(inputTel, "[\\x21-\\x7E]+", null, null);
             TextViewBindingAdapter.setTextWatcher(inputBankAccount, null, null, null, bankAccountListener);
-            EditTextBindingKt.setInputRegex(inputBankAccount, "[\\x21-\\x7E]+", null, null);
+            EditTextBindingKt.setInputFilters(inputBankAccount, "[\\x21-\\x7E]+", null, null);
             TextViewBindingAdapter.setTextWatcher(inputBankName, null, null, null, bankNameListener);
             TextViewBindingAdapter.setTextWatcher(inputEmail, null, null, null, emailListener);
             TextViewBindingAdapter.setTextWatcher(inputPhone, null, null, null, phoneListener);
@@ -2017,9 +2037,9 @@ public class InvoiceApplyBinding extends InvoiceFormBinding  {
             TextViewBindingAdapter.setTextWatcher(inputFinanceRemark, null, null, null, financeRemarkListener);
             CompoundButtonBindingAdapter.setListeners(rbTaxpayerYes, null, taxpayerYesListener);
             CompoundButtonBindingAdapter.setListeners(rbTaxpayerNo, null, taxpayerNoListener);
-            TitleValueEditView.setValueAttrChanged(tvvSellerName, sellerNameListener);
-            TitleValueEditView.setValueAttrChanged(tvvBuyerName, buyerNameListener);
-            TitleValueEditView.setValueAttrChanged(tvvAgentName, agentNameListener);
+            TitleValueEditView.bindValueListener(tvvSellerName, sellerNameListener);
+            TitleValueEditView.bindValueListener(tvvBuyerName, buyerNameListener);
+            TitleValueEditView.bindValueListener(tvvAgentName, agentNameListener);
         }
         if ((dirtyFlags & 0x308000000000L) != 0L) {
             TextViewBindingAdapter.setText(etRemark, remark);
@@ -2135,7 +2155,7 @@ public class InvoiceApplyBinding extends InvoiceFormBinding  {
             ViewExtensionsKt.setVisible(tvExpressHint, showExpressHint);
         }
         if ((0x300000001000L & dirtyFlags) != 0L) {
-            androidx.databinding.p.f_2.d(tvEditAddress, editAddressDrawable);
+            TextViewBindingAdapter.setDrawableStart(tvEditAddress, editAddressDrawable);
         }
         if ((0x300000800000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvEditAddress, addressButtonText);

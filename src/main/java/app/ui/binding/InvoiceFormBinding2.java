@@ -27,7 +27,7 @@ import com.pridador.libview.widget.TitleWithRadioView;
 
 import java.io.File;
 
-import support.compat.content.res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Two-way binding between InvoiceApplyViewModel and the invoice form. Each LiveData read in
@@ -49,7 +49,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
   /**
    * Copies amountEdit's text into phone. phone is also the value executeBindings passes with
-   * amountEdit to TextViewBindingAdapter.j. The view model is read when the listener fires, so a
+   * amountEdit to TextViewBindingAdapter.setText. The view model is read when the listener fires, so a
    * model set after the listener was attached is used without reattaching. If the model or phone
    * is null, the typed text is dropped, not kept for later.
    */
@@ -1123,7 +1123,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
     synchronized(this) {
             mDirtyFlags = 8796093022208L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
@@ -1172,7 +1172,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
         mDirtyFlags |= 0x40000000000L;
     }
     notifyPropertyChanged(BindingVariables.viewModel);
-    super.c0();
+    super.requestRebind();
   }
 
   @Override
@@ -1876,7 +1876,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
                 drawableId = DrawableResources.cases_ic_add2x;
             }
             // A new Drawable is resolved on every reload, even when the flag did not change.
-            invoiceDrawable = CompatResources.getDrawable(context, drawableId);
+            invoiceDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             invoiceDrawable = null;
         }
@@ -2294,7 +2294,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
         this.confirmButton.setEnabled(hideTips);
     }
     if ((dirtyFlags & 0xc0010000000L) != 0L) {
-        TextViewBindingAdapter.j(this.amountEdit, phoneValue);
+        TextViewBindingAdapter.setText(this.amountEdit, phoneValue);
     }
     // Bit 43 alone: listeners are attached on invalidateAll, not on setViewModel. Each listener
     // reads the model when it fires, so replacing the model needs no reattachment.
@@ -2322,7 +2322,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
         TitleValueEditView.bindValueListener(this.codeItem, bankNoWatcher);
     }
     if ((dirtyFlags & 0xc2000000000L) != 0L) {
-        TextViewBindingAdapter.j(this.remarkEdit, titleValue);
+        TextViewBindingAdapter.setText(this.remarkEdit, titleValue);
     }
     if ((0xc0000004000L & dirtyFlags) != 0L) {
         // addImage's visibility and its file are refreshed only for bits 14, 42 and 43. Visibility
@@ -2349,9 +2349,9 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
         // rootConstraint is hidden when express is null. The three text views receive mobile,
         // address and receiver name in that order, all null when express is absent.
         ViewExtensionsKt.setVisible(this.rootConstraint, hasExpress);
-        TextViewBindingAdapter.j(this.tvAddressLabel, mobile);
-        TextViewBindingAdapter.j(this.tvReceiverLabel, address);
-        TextViewBindingAdapter.j(this.netText, receiverName);
+        TextViewBindingAdapter.setText(this.tvAddressLabel, mobile);
+        TextViewBindingAdapter.setText(this.tvReceiverLabel, address);
+        TextViewBindingAdapter.setText(this.netText, receiverName);
     }
     if ((0xc0000000001L & dirtyFlags) != 0L) {
         // selected checks rbInvoiceOptionA and shows or hides feeItem, layoutExtraTwo,
@@ -2366,7 +2366,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
     if ((0xc0400000000L & dirtyFlags) != 0L) {
         // customName is passed to both feeItem and etAddressInput, so they change together.
         this.feeItem.setTvvValue(customNameValue);
-        TextViewBindingAdapter.j(this.etAddressInput, customNameValue);
+        TextViewBindingAdapter.setText(this.etAddressInput, customNameValue);
     }
     if ((dirtyFlags & 0xc0000000008L) != 0L) {
         CompoundButtonBindingAdapter.setChecked(this.rbInvoiceOptionB, specialFlag);
@@ -2389,8 +2389,8 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
     if ((0xc0020000000L & dirtyFlags) != 0L) {
         // taxId is passed with both etExtraOne and etExtraTwo. Both edit it through their
         // watchers.
-        TextViewBindingAdapter.j(this.etExtraOne, taxIdValue);
-        TextViewBindingAdapter.j(this.etExtraTwo, taxIdValue);
+        TextViewBindingAdapter.setText(this.etExtraOne, taxIdValue);
+        TextViewBindingAdapter.setText(this.etExtraTwo, taxIdValue);
     }
     if ((dirtyFlags & 0xc0000000002L) != 0L) {
         // secondFlag drives both layouts and rbInvoiceOptionD's checked state.
@@ -2402,25 +2402,25 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
         ViewExtensionsKt.setVisible(this.tvExtraTwo, optionC);
     }
     if ((0xc0800000000L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etExtraThree, buyerValue);
+        TextViewBindingAdapter.setText(this.etExtraThree, buyerValue);
     }
     if ((0xc0008000000L & dirtyFlags) != 0L) {
         ViewExtensionsKt.setVisible(this.tvExtraThree, enableFlag);
     }
     if ((0xc0000010000L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etExtraFour, contactValue);
+        TextViewBindingAdapter.setText(this.etExtraFour, contactValue);
     }
     if ((0xc0001000000L & dirtyFlags) != 0L) {
         ViewExtensionsKt.setVisible(this.tvExtraFour, financeFlag);
     }
     if ((0xc0000000010L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etExtraFive, remarkValue);
+        TextViewBindingAdapter.setText(this.etExtraFive, remarkValue);
     }
     if ((0xc0000040000L & dirtyFlags) != 0L) {
         ViewExtensionsKt.setVisible(this.tvExtraFive, addressFlag);
     }
     if ((0xc0000000400L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etExtraSix, emailValue);
+        TextViewBindingAdapter.setText(this.etExtraSix, emailValue);
     }
     if ((0xc0000080000L & dirtyFlags) != 0L) {
         ViewExtensionsKt.setVisible(this.layoutExtraSeven, visibleFlag);
@@ -2430,13 +2430,13 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
         ViewExtensionsKt.setVisible(this.tvExtraSix, notCompany);
     }
     if ((0xc0000002000L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etExtraSeven, customCodeValue);
+        TextViewBindingAdapter.setText(this.etExtraSeven, customCodeValue);
     }
     if ((0xc0000100000L & dirtyFlags) != 0L) {
         ViewExtensionsKt.setVisible(this.tvExtraSeven, notShowTips);
     }
     if ((0xe0000000000L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etExtraEight, extraEightValue);
+        TextViewBindingAdapter.setText(this.etExtraEight, extraEightValue);
     }
     // layoutExtraNine follows paperCategory. Its mask 0xc0002000000 is category bit 25 plus bits
     // 42 and 43.
@@ -2465,13 +2465,13 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
     if ((0xc0000000800L & dirtyFlags) != 0L) {
         // The drawable from the company flag and the memo text target the same view under separate
         // bits, so each refreshes on its own.
-        TextViewBindingAdapter.d(this.tvInvoiceDrawable, invoiceDrawable);
+        TextViewBindingAdapter.setDrawableStart(this.tvInvoiceDrawable, invoiceDrawable);
     }
     if ((0xc0000200000L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.tvInvoiceDrawable, memoValue);
+        TextViewBindingAdapter.setText(this.tvInvoiceDrawable, memoValue);
     }
     if ((0xd0000000000L & dirtyFlags) != 0L) {
-        TextViewBindingAdapter.j(this.etRemarkInput, taxNameValue);
+        TextViewBindingAdapter.setText(this.etRemarkInput, taxNameValue);
     }
     if ((0xc0004000000L & dirtyFlags) != 0L) {
         // Exactly one radio can be checked, and only for NORMAL or SPECIAL. dateItem shows for any

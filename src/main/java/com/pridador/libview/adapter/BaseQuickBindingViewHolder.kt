@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * The binding is looked up once, when the holder is created, and every later bind reuses it.
  */
-open class BaseQuickBindingViewHolder<DB : ViewDataBinding>(view: View) : BaseViewHolder(view) {
+open class BaseQuickBindingViewHolder<DB : ViewDataBinding?>(view: View) : BaseViewHolder(view) {
 
     val binding: DB = DataBindingUtil.bind(view)!!
 }

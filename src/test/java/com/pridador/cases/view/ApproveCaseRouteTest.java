@@ -36,7 +36,8 @@ public class ApproveCaseRouteTest {
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             row.performClick();
             assertTrue(run.follow() instanceof ApproveCaseDetailActivity);
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/manage/201/detail") != null && run.find("checkConflictBtn") != null, 15000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/manage/201/detail") != null && run.find("checkConflictBtn") != null
+                    && run.texts().contains("Green Valley lease termination"), 15000));
 
             run.click("checkConflictBtn");
             assertTrue(run.follow() instanceof ApproveConflictListActivity);

@@ -32,7 +32,7 @@ class ConsultingListActivity : BaseActivity() {
             // The anonymous subclass keeps the generic type at runtime, so parseJson gets
             // ConsultingCaseBean rather than an erased type.
             val typeToken = object : TypeToken<ConsultingCaseBean>() {}
-            val launcher = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val launcher = context.activityResultRegistry.register("consulting_case_pick", ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The extra key is the bean's simple class name and must match the key written
                     // when an item is picked. A result other than RESULT_OK, or any null along the

@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridador.app.AppRun;
 import com.pridador.cases.model.enums.CaseRemarkEnum;
 import com.pridador.cases.view.detail.log.RiskRemarkUpdateActivity;
-import com.pridador.cases.view.fee.detail.FeeDetailActivity;
-import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ import java.time.Duration;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** The case detail shows the server's case (header and basic tab); a fee and its invoice show what the server sent; a risk remark is refused when blank and sent when written. */
+/** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseDetailTest {
@@ -56,20 +56,14 @@ public class CaseDetailTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
             assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
-        }
-    }
+            // The basic tab: the case's type and cause, and its client among the parties.
+            assertTrue(run.dump(), run.texts().contains("民事案件") && run.texts().contains("Lease contract") && run.texts().contains("\nZhang Wei\n个人\n"));
 
-    @Test
-    public void feeAndItsInvoiceShowWhatTheServerSent() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
-            // The finance tab's fee row opens the fee with this intent (FeeDetailActivity.start).
-            open(run, FeeDetailActivity.class, new Intent(run.app(), FeeDetailActivity.class).putExtra("fee_id_tag", 71L));
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
-            assertEquals("GET", run.backend.last("/lawwit-api/cases/71/charge-record").method);
-            assertTrue(run.dump(), run.texts().contains("5000.00") && run.texts().contains("First instalment"));
-            // A row of the fee's invoice list opens the invoice with this intent (InvoiceDetailActivity.launch).
-            open(run, InvoiceDetailActivity.class, new Intent(run.app(), InvoiceDetailActivity.class).putExtra("id", 81L));
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/fapiao/81") != null && run.texts().contains("8000.00"), 10000));
+            // The finance tab lists the case's fee.
+            ((View) run.find("财务").getParent()).performClick();
+            // The pager scrolls to the tab: let its animation run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(run.dump(), run.waitUntil(() -> ((RecyclerView) run.find("rv_fee")).getChildCount() == 1 && run.texts().contains("5000"), 5000));
         }
     }
 

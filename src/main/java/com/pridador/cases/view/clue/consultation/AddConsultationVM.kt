@@ -25,7 +25,9 @@ import com.pridador.libcommon.event.EventBus
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Form state for attaching a paid consultation to a clue. Each field is a LiveData bound to one
@@ -405,15 +407,15 @@ class AddConsultationVM : ViewModel() {
                 showToast("请输入客户名称/企业名称")
                 false
             }
-            isNull(enterpriseVisible.value) && enterpriseSize.value.isNullOrBlank() -> {
+            enterpriseVisible.value.isTrue() && enterpriseSize.value.isNullOrBlank() -> {
                 showToast("请选择企业规模")
                 false
             }
-            isNull(enterpriseVisible.value) && enterpriseArea.value.isNullOrBlank() -> {
+            enterpriseVisible.value.isTrue() && enterpriseArea.value.isNullOrBlank() -> {
                 showToast("请选择行业领域")
                 false
             }
-            isNull(enterpriseVisible.value) && enterpriseType.value.isNullOrBlank() -> {
+            enterpriseVisible.value.isTrue() && enterpriseType.value.isNullOrBlank() -> {
                 showToast("请选择企业类型")
                 false
             }
@@ -456,7 +458,7 @@ class AddConsultationVM : ViewModel() {
                     }
                 }
                 // Rows are built here, after the field values above were posted.
-                buildItems(activity, new)
+                withContext(Dispatchers.Main) { buildItems(activity, new) }
                 enterpriseVisible.postValue(false)
                 selectedIndex.postValue(-1)
             }

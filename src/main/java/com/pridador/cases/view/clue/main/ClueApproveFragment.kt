@@ -94,6 +94,7 @@ class ClueApproveFragment : BaseFragment() {
     }
 
     fun setFilterVisible(visible: Boolean) {
+        if (!::binding.isInitialized) return // a page the pager has not made yet has no filter open
         binding.filterLayout?.visibility = if (visible) {
             View.VISIBLE
         } else {

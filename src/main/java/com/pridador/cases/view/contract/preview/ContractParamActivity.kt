@@ -15,10 +15,10 @@ import com.pridador.cases.R
 import com.pridador.cases.model.bean.ContractParamBean
 import com.pridador.cases.model.bean.ContractTypeBean
 import com.pridador.cases.view.contract.preview.adapter.ParamAdapter
-import com.pridador.core.ext.clickWithTrigger
+import app.util.setDebouncedClick as clickWithTrigger
 import com.pridador.libcommon.util.JsonUtils
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.widget.decoration.SpaceItemDecoration
+import com.pridador.libview.widget.decoration.SpacingItemDecoration as SpaceItemDecoration
 
 /**
  *
@@ -78,7 +78,7 @@ class ContractParamActivity : BaseActivity() {
             viewModel.submit(this)
         }
 
-        // The list is refreshed only after a successful submit; false leaves it unchanged.
+        // The list is refreshed when the view model has loaded the parameters; false leaves it unchanged.
         viewModel.submitSuccess.observe(this, Observer {
             if (it) {
                 adapter.setData(viewModel.params)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
-import com.pridador.attachment.view.AttachmentAdapter
+import com.pridador.libview.attachment.AttachmentAdapter
 import com.pridador.cases.R
 import com.pridador.cases.databinding.CasesActivityContractPreviewBinding
 import com.pridador.cases.model.bean.ContractParamBean

@@ -115,7 +115,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             it.add(ClueCreateItemBean(viewType = ClueCreateViewType.CUSTOM,
                 title = null,
                 optional = true,
-                anyValue = R.layout.cases_item_clue_create_divider))
+                customLayoutRes = R.layout.cases_item_clue_create_divider))
             it.add(
                 ClueCreateItemBean(
                 viewType = ClueCreateViewType.KV,
@@ -192,9 +192,9 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 })
             )
             it.add(ClueCreateItemBean(title = "企业规模",
-                valueString = enterpriseSize, hintString = enterpriseSizeHint, viewType = ClueCreateViewType.TEXT_HINT,
+                valueString = enterpriseSize, hintStr = enterpriseSizeHint, viewType = ClueCreateViewType.TEXT_HINT,
                 optional = false,
-                hintColor = AppUtils.getColor(R.color.orange_C58B3D),
+                hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
                 onSelect = { item ->
                     ClueOptionActivity.launchForString(activity, "view_type_enterprise_size") { value ->
                         enterpriseSize.postValue(value)
@@ -210,7 +210,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             // once and then reused.
             it.add(ClueCreateItemBean(title = "上市情况",
                 viewType = ClueCreateViewType.RADIO,
-                booleanState = listed,
+                isYes = listed,
                 onSelect = { item ->
                     applyListedState(item?.isYes == true, items.indexOf(item))
                 }))
@@ -244,18 +244,18 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 caseId,
                 null,
                 null,
-                keepInvoice = keepInvoice,
-                beizhu = remark.value,
-                caseSource = "CASE_SIGNED",
-                customerAttribute = customerType.value,
-                trustPerson = trustPerson.value,
-                corpType = enterpriseType.value,
-                industryDomain = industry.value,
-                companyListType = stockType.value,
-                companyAddress = region.value,
-                companyScale = enterpriseSize.value,
-                isOnMarket = listed,
-                stockNumber = stockCode.value
+                isInvoiceSave = keepInvoice,
+                remark = remark.value,
+                type = "CASE_SIGNED",
+                customerType = customerType.value,
+                customerName = trustPerson.value,
+                enterpriseType = enterpriseType.value,
+                enterpriseIndustry = industry.value,
+                enterpriseListedDetail = stockType.value,
+                enterprisePosition = region.value,
+                enterpriseSize = enterpriseSize.value,
+                isEnterpriseListed = listed,
+                enterpriseStockCode = stockCode.value
             )
             // The toast, the attachment event and finishing run only after bindCase returns.
             bindCase(req)
@@ -270,14 +270,14 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             return
         }
         loadWrapper(this, activity) {
-            val detail = CasesApi.getCompanyDetailByName(needSearch)
+            val detail = CasesApi.getCompanyDetail(needSearch)
             detail?.result?.apply {
                 // Keeps the text before the first "(", e.g. "A(B)" becomes "A"; with no "(" the
                 // whole string is kept.
                 val econKindString = econKind?.split("(")?.get(0) ?: ""
                 enterpriseType.postValue(econKindString)
                 region.postValue(address ?: "")
-                this@ClueBindSignedViewModel.industry.postValue(industry?.industry ?: "")
+                this@ClueBindSignedViewModel.industry.postValue(industry?.Industry ?: "")
                 // Only the exact string "1" means listed; any other value, including null, means
                 // not listed.
                 listed = isOnStock == "1"
@@ -286,7 +286,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 stockCode.postValue(stockNumber ?: "")
                 // The registered capital is shown as the size hint, not as the size value, so the
                 // user still has to pick a size.
-                enterpriseSizeHint.postValue(registCapiImpl)
+                enterpriseSizeHint.postValue(getRegistCapiImpl())
                 refreshSignal.postValue(true)
             }
 
@@ -303,7 +303,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
         caseTitle.value = caseSummaryBean.title ?: ""
         summaryId = caseSummaryBean.id
         trustPerson.value = caseSummaryBean.trustPersons ?: ""
-        acceptTime.value = caseSummaryBean.createTimeImpl ?: ""
+        acceptTime.value = caseSummaryBean.getCreateTimeImpl() ?: ""
         lawyer.value = caseSummaryBean.lawyerName ?: ""
         caseSummaryBean.id?.let {
             loadWrapper(this, activity) {
@@ -400,7 +400,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
         } else {
             item.viewType = ClueCreateViewType.TEXT
             item.onSelect = {
-                SearchEnterpriseActivity.LAUNCHER.start(activity, "企业")
+                SearchEnterpriseActivity.start(activity, "企业")
                 disposables.clear()
                 disposables.add(
                     EventBus.instance.eventsOfType(EnterpriseSummaryBean::class.java)
@@ -427,14 +427,14 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 valueString = caseTitle,
                 viewType = ClueCreateViewType.TEXT,
                 onSelect = {
-                    SearchCaseActivity.start(activity, getListParams(), true, true)
+                    SearchCaseActivity.launch(activity, getListParams(), true, true)
                     disposables.clear()
                     //活动原因会多次绑定。。。
                     disposables.add(
                         EventBus.instance.eventsOfType(CaseSummaryEvent::class.java)
                             .scheduleIoMain()
                             .subscribe {
-                                applySummary(it.caseSummary, activity)
+                                applySummary(it.caseSummaryBean, activity)
                             }
                     )
                 }))
@@ -452,7 +452,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
         items.add(caseTrustPersonItem)
         items.add(ClueCreateItemBean(title = "发票原件留存",
             viewType = ClueCreateViewType.RADIO,
-            booleanState = keepInvoice,
+            isYes = keepInvoice,
             onSelect = { item ->
                 keepInvoice = item?.isYes
             }))
@@ -483,18 +483,18 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                     typeId,
                     null,
                     null,
-                    keepInvoice = keepInvoice,
-                    beizhu = remark.value,
-                    caseSource = "CASE_SIGNED",
-                    customerAttribute = customerType.value,
-                    trustPerson = trustPerson.value,
-                    corpType = enterpriseType.value,
-                    industryDomain = industry.value,
-                    companyListType = stockType.value,
-                    companyAddress = region.value,
-                    companyScale = enterpriseSize.value,
-                    isOnMarket = listed,
-                    stockNumber = stockCode.value
+                    isInvoiceSave = keepInvoice,
+                    remark = remark.value,
+                    type = "CASE_SIGNED",
+                    customerType = customerType.value,
+                    customerName = trustPerson.value,
+                    enterpriseType = enterpriseType.value,
+                    enterpriseIndustry = industry.value,
+                    enterpriseListedDetail = stockType.value,
+                    enterprisePosition = region.value,
+                    enterpriseSize = enterpriseSize.value,
+                    isEnterpriseListed = listed,
+                    enterpriseStockCode = stockCode.value
                 )
                 // The request is attached only when a work-order bean has been loaded by
                 // applySummary.

@@ -30,7 +30,9 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Suppressed because clearDependentFields posts null into holders created with a non-null default,
@@ -64,7 +66,7 @@ class AddConsultationVM : ViewModel() {
     /**
      * 提供部门
      */
-    private val departmentText = MutableLiveData<String?>()
+    private val departmentText = MutableLiveData<String>()
 
     //endregion
 
@@ -73,32 +75,32 @@ class AddConsultationVM : ViewModel() {
     /**
      * 客户属性
      */
-    private val customerType = MutableLiveData<String?>()//customerType
+    private val customerType = MutableLiveData<String>()//customerType
 
     /**
      * 客户名称
      */
-    private val customerName = MutableLiveData<String?>()//customerName
+    private val customerName = MutableLiveData<String>()//customerName
 
     /**
      * 企业类型
      */
-    private val enterpriseType = MutableLiveData<String?>()//enterpriseType
+    private val enterpriseType = MutableLiveData<String>()//enterpriseType
 
     /**
      * 行业领域
      */
-    private val industryArea = MutableLiveData<String?>()//area
+    private val industryArea = MutableLiveData<String>()//area
 
     /**
      * 企业规模
      */
-    private val enterpriseSize = MutableLiveData<String?>()//size
+    private val enterpriseSize = MutableLiveData<String>()//size
 
     /**
      * 地理位置
      */
-    private val geoLocation = MutableLiveData<String?>()//position
+    private val geoLocation = MutableLiveData<String>()//position
 
     /**
      * 是否上市
@@ -108,12 +110,12 @@ class AddConsultationVM : ViewModel() {
     /**
      * 上市类型
      */
-    private val listedType = MutableLiveData<String?>()//listedType
+    private val listedType = MutableLiveData<String>()//listedType
 
     /**
      * 股票代码
      */
-    private val stockCode = MutableLiveData<String?>()//stockCode
+    private val stockCode = MutableLiveData<String>()//stockCode
 
     //endregion
 
@@ -127,23 +129,23 @@ class AddConsultationVM : ViewModel() {
     /**
      * 备注
      */
-    private val remark = MutableLiveData<String?>()
+    private val remark = MutableLiveData<String>()
 
     //endregion
 
     /**
      * 引入的案件信息
      */
-    private val consultTime = MutableLiveData<String?>()
+    private val consultTime = MutableLiveData<String>()
 
-    private val caseTitle = MutableLiveData<String?>()
+    private val caseTitle = MutableLiveData<String>()
 
     /**
      * 主办律师
      */
-    private val lawyerName = MutableLiveData<String?>()
+    private val lawyerName = MutableLiveData<String>()
 
-    private val chargeAmount = MutableLiveData<String?>()
+    private val chargeAmount = MutableLiveData<String>()
 
     private val disposables = CompositeDisposable()
 
@@ -153,7 +155,7 @@ class AddConsultationVM : ViewModel() {
      */
     val items = mutableListOf<ClueCreateItemBean>()
 
-    private val enterpriseVisible = MutableLiveData<Boolean?>()
+    private val enterpriseVisible = MutableLiveData<Boolean>()
 
     /**
      * -1 marks a change that is not tied to one row. Otherwise it holds the row's position among
@@ -185,20 +187,20 @@ class AddConsultationVM : ViewModel() {
             CaseClueBindReqBean(
                 null,
                 clueId = clueId,
-                caseId = consultingCase?.id,
-                departmentIds = departments?.map { it?.id ?: "" },
-                invoiceOriginalKept = invoiceOriginalKept.value,
+                consultId = consultingCase?.id,
+                fromDepartmentIds = departments?.map { it?.id ?: "" },
+                isInvoiceSave = invoiceOriginalKept.value,
                 remark = remark.value,
-                checkout = "CONSULTED_AND_PAID",
+                type = "CONSULTED_AND_PAID",
                 customerType = customerType.value,
                 customerName = customerName.value,
                 enterpriseType = enterpriseType.value,
-                area = industryArea.value,
-                listedType = listedType.value,
-                position = geoLocation.value,
-                size = enterpriseSize.value,
-                isListed = listed.value,
-                stockCode = stockCode.value,
+                enterpriseIndustry = industryArea.value,
+                enterpriseListedDetail = listedType.value,
+                enterprisePosition = geoLocation.value,
+                enterpriseSize = enterpriseSize.value,
+                isEnterpriseListed = listed.value,
+                enterpriseStockCode = stockCode.value,
             ).run {
                 // A null result skips the run block below, so the activity stays open and no toast
                 // is shown.
@@ -216,12 +218,12 @@ class AddConsultationVM : ViewModel() {
         // loadWrapper gets a null activity here, so this lookup is tied to no screen.
         if (name==null) return
         loadWrapper(this, null){
-            CasesApi.getCompanyDetailByName(name)?.result?.run {
+            CasesApi.getCompanyDetail(name)?.result?.run {
                 // Keeps the text before the first "(", e.g. "A(B)" becomes "A". A value with no
                 // "(" is kept whole.
                 enterpriseType.postValue(this.econKind?.split("(")?.get(0))
                 geoLocation.postValue(this.address)
-                industryArea.postValue(this.industry?.industry)
+                industryArea.postValue(this.industry?.Industry)
                 // Only the exact string "1" counts as listed. Null or any other value gives false.
                 listed.postValue(this.isOnStock=="1")
                 // The size is cleared and the registered capital goes into the hint instead. The
@@ -258,9 +260,9 @@ class AddConsultationVM : ViewModel() {
                     if (it == true) {
                         viewType = ClueCreateViewType.TEXT
                         onSelect = {
-                            SearchEnterpriseActivity.LAUNCHER.startForResult(
+                            SearchEnterpriseActivity.startForResult(
                                 activity,
-                                "企业", defaultName = if (customerName.value.isNullOrBlank()) {
+                                "企业", key = if (customerName.value.isNullOrBlank()) {
                                     consultingCase?.customerName
                                 } else {
                                     null
@@ -285,7 +287,7 @@ class AddConsultationVM : ViewModel() {
             title = "关联案件",
             valueString = caseTitle,
             onSelect = {
-                ConsultingListActivity.launcher.start(activity, editable) {
+                ConsultingListActivity.launch(activity, editable) {
                     consultingCase = it
                     consultTime.postValue(it.startTime)
                     lawyerName.postValue(it.lawyerName)
@@ -306,8 +308,8 @@ class AddConsultationVM : ViewModel() {
                             it.lawyerId,
                             null,
                             null,
-                            planAmount = it.chargeAmount,
-                            consultationTitle = it.title,
+                            totalAmount = it.chargeAmount,
+                            caseIntroduce = it.title,
                             lawyerType = it.lawyerType
                         )
                     )
@@ -321,7 +323,7 @@ class AddConsultationVM : ViewModel() {
                 title = "提供部门",
                 valueString = departmentText,
                 onSelect = { item ->
-                    DepartmentChooseV2Activity.launcher.start(activity, departments) {
+                    DepartmentChooseV2Activity.launchForResult(activity, departments) {
                         // Set with value rather than postValue, so the text is current before
                         // departments is replaced.
                         departmentText.value = it.joinToString(transform = DepartmentPathMapper)
@@ -344,7 +346,7 @@ class AddConsultationVM : ViewModel() {
                 onSelect = {
                     ClueOptionActivity.launchForString(
                         activity,
-                        dicKey = "view_type_customer_type",
+                        viewType = "view_type_customer_type",
                     ) {
                         // A changed type blanks the name and all company fields. Re-picking the
                         // same type keeps them.
@@ -379,7 +381,7 @@ class AddConsultationVM : ViewModel() {
                 onSelect = { item ->
                     ClueOptionActivity.launchForString(
                         activity,
-                        dicKey = "view_type_enterprise_type"
+                        viewType = "view_type_enterprise_type"
                     ) {
                         enterpriseType.postValue(it)
                         selectedIndex.postValue(items.filter { it.isVisible.value == true }
@@ -398,7 +400,7 @@ class AddConsultationVM : ViewModel() {
                 onSelect = { item ->
                     ClueOptionActivity.launchForString(
                         activity,
-                        dicKey = "view_type_enterprise_area"
+                        viewType = "view_type_enterprise_area"
                     ) {
                         industryArea.postValue(it)
                         selectedIndex.postValue(items.filter { it.isVisible.value == true }
@@ -417,15 +419,15 @@ class AddConsultationVM : ViewModel() {
                 onSelect = { item ->
                     ClueOptionActivity.launchForString(
                         activity,
-                        dicKey = "view_type_enterprise_size"
+                        viewType = "view_type_enterprise_size"
                     ) {
                         enterpriseSize.postValue(it)
                         selectedIndex.postValue(items.filter { it.isVisible.value == true }
                             .indexOf(item))
                     }
                 },
-                heightLight = Color.parseColor("#FFC58B3D"),
-                valueStringHint = sizeHint,
+                hintColorInt = Color.parseColor("#FFC58B3D"),
+                hintStr = sizeHint,
                 isVisible = enterpriseVisible
             )
         )
@@ -435,7 +437,7 @@ class AddConsultationVM : ViewModel() {
                 viewType = ClueCreateViewType.EDIT,
                 title = "地理位置",
                 valueString = geoLocation,
-                singleLine = true,
+                optional = true,
                 isVisible = enterpriseVisible,
             )
         )
@@ -490,7 +492,7 @@ class AddConsultationVM : ViewModel() {
             ClueCreateItemBean(
                 title = "成案信息备注",
                 viewType = ClueCreateViewType.REMARK,
-                singleLine = true,
+                optional = true,
                 valueString = remark,
             )
         )
@@ -499,7 +501,7 @@ class AddConsultationVM : ViewModel() {
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.CUSTOM,
                 title = null,
-                customViewId = LayoutIds.cases_item_clue_create_divider,
+                customLayoutRes = LayoutIds.cases_item_clue_create_divider,
                 isVisible = caseSelected,
             )
         )
@@ -526,7 +528,7 @@ class AddConsultationVM : ViewModel() {
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.CUSTOM,
                 title = null,
-                customViewId = LayoutIds.cases_item_clue_create_custom,
+                customLayoutRes = LayoutIds.cases_item_clue_create_custom,
                 isVisible = caseSelected
             )
         )
@@ -560,7 +562,7 @@ class AddConsultationVM : ViewModel() {
                         stockCode.postValue(details.stockCode)
                     }
                 }
-                buildItems(activity, editable)
+                withContext(Dispatchers.Main) { buildItems(activity, editable) }
                 // Starts with the company rows hidden and the name row as free text.
                 enterpriseVisible.postValue(false)
                 selectedIndex.postValue(-1)
@@ -589,20 +591,20 @@ class AddConsultationVM : ViewModel() {
             val req = CaseClueBindReqBean(
                 null,
                 clueId = clueId,
-                caseId = consultingCase?.id,
-                departmentIds = departments?.map { it?.id ?: "" },
-                invoiceOriginalKept = invoiceOriginalKept.value,
+                consultId = consultingCase?.id,
+                fromDepartmentIds = departments?.map { it?.id ?: "" },
+                isInvoiceSave = invoiceOriginalKept.value,
                 remark = remark.value,
-                checkout = "CONSULTED_AND_PAID",
+                type = "CONSULTED_AND_PAID",
                 customerType = customerType.value,
                 customerName = customerName.value,
                 enterpriseType = enterpriseType.value,
-                area = industryArea.value,
-                listedType = listedType.value,
-                position = geoLocation.value,
-                size = enterpriseSize.value,
-                isListed = listed.value,
-                stockCode = stockCode.value,
+                enterpriseIndustry = industryArea.value,
+                enterpriseListedDetail = listedType.value,
+                enterprisePosition = geoLocation.value,
+                enterpriseSize = enterpriseSize.value,
+                isEnterpriseListed = listed.value,
+                enterpriseStockCode = stockCode.value,
             )
 
             // The bind request travels to AddWorkOrderActivity inside the work-order bean. If
@@ -644,7 +646,7 @@ class AddConsultationVM : ViewModel() {
             return false
         }
         //5、当客户类型为公司时，企业规模、行业领域、企业类型为必填项
-        val customerIsCompany = enterpriseVisible.value.isTrue
+        val customerIsCompany = enterpriseVisible.value.isTrue()
         if (customerIsCompany) {
             if (enterpriseSize.value.isNullOrBlank()) {
                 showToast("请选择企业规模")
@@ -661,7 +663,7 @@ class AddConsultationVM : ViewModel() {
         }
 
         //6、当客户属性为公司，且上市情况为是时，上市类型、股票代码为必填项
-        if (customerType.value == "公司" && listed.value.isTrue) {
+        if (customerType.value == "公司" && listed.value.isTrue()) {
             if (listedType.value.isNullOrBlank()) {
                 showToast("请输入上市类型")
                 return false
@@ -680,6 +682,6 @@ class AddConsultationVM : ViewModel() {
      * Declared last but only read by methods that run after construction, so its position does not
      * affect initialization.
      */
-    private val sizeHint = MutableLiveData<String?>()
+    private val sizeHint = MutableLiveData<String>()
 
 }

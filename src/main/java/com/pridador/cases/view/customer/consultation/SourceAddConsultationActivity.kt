@@ -35,7 +35,7 @@ class SourceAddConsultationActivity : BaseActivity() {
      * The adapter is built on the view model's item list, so every change there has to be
      * signalled through the observer below.
      */
-    private val adapter by lazy { ClueCreateAdapter(viewModel.getItems()) }
+    private val adapter by lazy { ClueCreateAdapter(viewModel.items) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,14 +45,14 @@ class SourceAddConsultationActivity : BaseActivity() {
         }
         val u = DataBindingUtil.setContentView<ActionListBinding>(this, LayoutIds.cases_activity_consultation_add)
         u.lifecycleOwner = this
-        u.recyclerView.adapter = adapter
-        // fromTag only changes the button label here; saveAll and initData also receive it.
+        u.recordList.adapter = adapter
+        // fromTag only changes the button label here; submit and load also receive it.
         if (fromTag) {
-            u.btnSubmit.text = "下一步"
+            u.actionText.text = "下一步"
         }
-        u.btnSubmit.setDebouncedClickListener { viewModel.saveAll(this, targetId, fromTag) }
-        viewModel.initData(this, targetId, fromTag)
-        viewModel.getItemsChangedLiveData().observe(this, Observer {
+        u.actionText.setDebouncedClickListener { viewModel.submit(this, targetId, fromTag) }
+        viewModel.load(this, targetId, fromTag)
+        viewModel.selectedIndex.observe(this, Observer {
             // A negative value means the whole list changed; zero or above is the position of one
             // changed item.
             if (it < 0) {

@@ -87,8 +87,8 @@ class FeeAmountSettingActivity : BaseActivity() {
             onResult: (Double) -> Unit
         ) {
             // Nothing launches if the fragment has no activity. The result arrives through
-            // ActivityResultHandler.
-            context.activity?.registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            // ActivityResultHandler. Registered by key: this runs on a click, after the activity has started.
+            context.activity?.activityResultRegistry?.register("fee_amount", ActivityResultContracts.StartActivityForResult(),
                 ActivityResultHandler(object : TypeToken<Double>() {}.type, onResult)
             )?.launch(Intent(context.activity, FeeAmountSettingActivity::class.java).apply {
                 // A null amount leaves the extra absent, so the activity sees its -1.0 default and

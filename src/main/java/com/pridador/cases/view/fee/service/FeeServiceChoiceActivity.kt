@@ -30,7 +30,8 @@ class FeeServiceChoiceActivity : BaseActivity() {
          */
         fun launch(activity: ComponentActivity?, bean: LabelNameBean?, onResult: (LabelNameBean) -> Unit) {
             activity ?: return
-            val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Registered by key: this runs on a click, after the activity has started.
+            val launcher = activity.activityResultRegistry.register("fee_service", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     it.data?.getStringExtra(LabelNameBean::class.java.simpleName)?.let { res ->
                         res.parseJson<LabelNameBean>(

@@ -30,15 +30,15 @@ class ApproveLetterRejectVM(private val idTag: Long, private val loadingView: Lo
 
         // Nothing is sent until the user confirms.
         DialogManager.instance.showHintDialog(activity,
-            content = "确定拒绝此函件吗？",
-            confirm = {
+            message = "确定拒绝此函件吗？",
+            onConfirm = {
 
                 loadWrapper(loadingView) {
-                    ApproveCaseApi.instance.rejectApproval(
-                        idTag, RejectReasonBean(rejectReason.value, imageIds = imageIds)
+                    ApproveCaseApi.instance.letterReject(
+                        idTag, RejectReasonBean(rejectReason.value, fileIds = imageIds)
                     )
                     // These steps follow the request in order, so they run only when
-                    // rejectApproval returns without throwing.
+                    // letterReject returns without throwing.
                     showToast("坚持自己，拒绝成功")
                     EventDispatcher.instance.post(CaseCourtHolder())
                     activity.finish()

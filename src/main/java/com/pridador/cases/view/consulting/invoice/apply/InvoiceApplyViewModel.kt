@@ -96,6 +96,50 @@ class InvoiceApplyViewModel(private val activity: ConsultingInvoiceApplyActivity
 
     val submitEnabledLive = MutableLiveData<Boolean>()
 
+    // The form's binding (InvoiceFormBinding2, cases_fragment_consulting_invoice_apply) reads the fields above under these names.
+    fun getSelected() = personTypeEnterpriseLive
+    fun getSecondFlag() = personTypeIndividualLive
+    fun getCustomName() = enterpriseNameLive
+    fun getSpecialFlag() = taxPayerYesLive
+    fun getReceiveFlag() = taxPayerNoLive
+    fun getUploadFile() = attachmentFileLive
+    fun getSubjectName() = attachmentPathLive
+    fun getHideTips() = submitEnabledLive
+    fun getExpress() = expressInfoLive
+    fun getDetailFlag() = takeSelfLive
+    fun getNeedInvoice() = takeExpressLive
+    fun getCategory() = invoiceCategoryLive
+    fun getInvoiceType() = invoiceTypeLive
+    fun getPartyType() = partyTypeLive
+    fun getPrintFlag() = firstLoadLive
+    fun getVisibleFlag() = firstLoadLive
+    fun getPhone() = amountLive
+    fun getTitle() = remarkLive
+    fun getTaxId() = taxNoLive
+    fun getBuyer() = addressLive
+    fun getContact() = telLive
+    fun getRemark() = bankAccountLive
+    fun getEmail() = bankAddressLive
+    fun getCustomCode() = contactLive
+    fun getRegistration() = paymentTimeLive
+    fun getExtraEightText() = extraLive
+    // The form's other views (address button, optional marks, finance remark, quantity/unit/spec rows): values this model doesn't use.
+    val companyFlag = MutableLiveData<Boolean>()
+    val memo = MutableLiveData<String>()
+    val electronicFlag = MutableLiveData<Boolean>()
+    val paperFlag = MutableLiveData<Boolean>()
+    val optionC = MutableLiveData<Boolean>()
+    val enableFlag = MutableLiveData<Boolean>()
+    val financeFlag = MutableLiveData<Boolean>()
+    val addressFlag = MutableLiveData<Boolean>()
+    val company = MutableLiveData<Boolean>()
+    val showTips = MutableLiveData<Boolean>()
+    val taxpayerFlag = MutableLiveData<Boolean>()
+    val taxName = MutableLiveData<String>()
+    val consignee = MutableLiveData<String>()
+    val total = MutableLiveData<String>()
+    val bankAccount = MutableLiveData<String>()
+
     private var attachment: AttachmentReqBean? = null
     private var editedInvoice: InvoiceBean? = null
     private val disposables = CompositeDisposable()

@@ -10,14 +10,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import app.module.cases.R
 import app.module.cases.databinding.ActivityCreditDetailBinding
-import com.pridador.libcommon.util.ResourceUtils
+import com.pridador.libcommon.util.AppUtils as ResourceUtils
 import app.util.onClick
 import com.pridador.cases.view.detail.kernel.detail.KernelFileAdapter
 import com.pridador.cases.view.detail.kernel.detail.KernelInfoAdapter
-import com.pridador.libcommon.util.DisplayUtils
+import com.pridador.libcommon.util.DensityUtil
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
-import com.pridador.libview.widget.decoration.SpaceItemDecoration
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
+import com.pridador.libview.widget.decoration.SpacingItemDecoration as SpaceItemDecoration
 
 class CreditDetailActivity : BaseActivity() {
 
@@ -62,7 +62,7 @@ class CreditDetailActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.loading.observe(this) {
-            if (it) show()
+            if (it) showLoading()
             else hideLoadingView()
         }
 
@@ -101,7 +101,7 @@ class CreditDetailActivity : BaseActivity() {
 
         // Keep the header image at a 750:488 ratio
         (binding.ivBg.layoutParams as? RelativeLayout.LayoutParams)?.height =
-            DisplayUtils.Screen.getHeight(this) * 488 / 750
+            DensityUtil.getScreenWidth(this) * 488 / 750
 
         binding.rvInfo.apply {
             addItemDecoration(SpaceItemDecoration(0, 0, 0, R.dimen.dp16))
@@ -131,7 +131,7 @@ class CreditDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.setStatusBarTransparent(this)
         StatusBarHelper.setStatusBarColor(this, ResourceUtils.getColor(R.color.white))
 
         setSupportActionBar(binding.toolbar)

@@ -11,7 +11,7 @@ import app.util.throttleClick
 /**
  * The contract list is fixed at construction; each row opens its contract's detail.
  */
-class KernelContractAdapter(dataList: List<ContractBean>) : BaseQuickAdapter<ContractBean, BaseQuickBindingViewHolder<CasesItemKernelContractBinding?>>(R.layout.cases_item_kernel_contract, dataList) {
+class KernelContractAdapter(dataList: List<ContractBean>?) : BaseQuickAdapter<ContractBean, BaseQuickBindingViewHolder<CasesItemKernelContractBinding?>>(R.layout.cases_item_kernel_contract, dataList) {
 
     override fun convert(helper: BaseQuickBindingViewHolder<CasesItemKernelContractBinding?>?, item: ContractBean?) {
         helper?.binding?.run {

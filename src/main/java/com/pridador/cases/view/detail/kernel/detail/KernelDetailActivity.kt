@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.pridador.cases.model.bean.CurShowStatus
 import com.pridador.libview.BaseActivity
-import com.pridador.libview.StatusBarHelper
-import com.pridador.libview.widget.decoration.SpaceItemDecoration
+import com.pridador.libview.SystemBarUtils as StatusBarHelper
+import com.pridador.libview.widget.decoration.SpacingItemDecoration as SpaceItemDecoration
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLTextView
 import app.core.cases.R
@@ -89,7 +89,7 @@ class KernelDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.initStatusBar(window)
+        StatusBarHelper.initStatusBar(this)
         setSupportActionBar(binding.toolbar)
         // Lets LiveData expressions in the layout refresh while this activity is active.
         binding.lifecycleOwner = this

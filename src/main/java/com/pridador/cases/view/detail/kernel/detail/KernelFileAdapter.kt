@@ -33,11 +33,11 @@ class KernelFileAdapter : BaseQuickAdapter<Attachment, BaseQuickBindingViewHolde
         val list = attachment.ext.toLowerCase(Locale.getDefault())
         if (list in listOf("jpg", "jpeg", "png", "gif")) {
             attachment.url
-            val jsonList = toJson(listOf(attachment))
+            val jsonList = listOf(attachment).toJson()
             // The viewer gets a one-item JSON list, so the start index is always 0.
             ImagePreviewActivity.start(view.context, jsonList, 0, true, true)
-        } else if (list in FilePreviewActivity.previewExtensions()) {
-            FilePreviewActivity.open(view.context, attachment.url, attachment.name, attachment.ext, true)
+        } else if (list in FilePreviewActivity.getSupportedExtensions()) {
+            FilePreviewActivity.startWithUrl(view.context, attachment.url, attachment.name, attachment.ext, true)
         }
     }
 }

@@ -153,6 +153,42 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
     val unit = MutableLiveData<String>()
     val specType = MutableLiveData<String>()
 
+    // The form's binding (InvoiceApplyBinding, cases_fragment_invoice_form) reads these fields under these names.
+    // Its *Required/taxNoRequired flags show the "optional" marks, like the flags they return (true = may stay empty).
+    fun getShowSpecialInfo() = personTypeEnterprise
+    fun getShowCompanyTaxNo() = personTypeIndividual
+    fun getCompanyAddressRequired() = addressRequired
+    fun getTaxpayerYes() = taxPayerYes
+    fun getTaxpayerNo() = taxPayerNo
+    fun getTakeExpress() = takeTypeExpress
+    fun getTakeSelf() = takeTypeSelf
+    fun getShowExpressHint() = hideExpressButton
+    fun getInvoiceContent() = serviceType
+    fun getBankName() = bankAddress
+    fun getBankNameRequired() = bankAddressRequired
+    fun getHasAddress() = expressEditable
+    fun getAddressButtonText() = expressTitle
+    fun getCertFile() = imageFile
+    fun getCertUrl() = imageUrl
+    fun getPayer() = paymentTime
+    fun getTaxNoRequired() = taxNoEditable
+    fun getShowElectronicInfo() = ready
+    fun getEditable() = ready
+    fun getPhone() = payerName
+    fun getPhoneOptional() = payerNameRequired
+    fun getEmailOptional() = emailRequired
+    fun getPartyType() = personType
+    fun getInvoiceCategory() = eInvoiceType
+    fun getInvoiceTitle() = amount
+    fun getContactName() = contractNames
+    val contactLocked = MutableLiveData<Boolean>()
+    fun getSellerName() = quantity
+    fun getBuyerName() = unit
+    fun getAgentName() = specType
+    fun getCaseName() = customerName
+    fun getCompanyAddress() = address
+    fun getRemark() = comment
+
     private var attachment: AttachmentReqBean? = null
 
     private var selectedPerson: CasePersonBean? = null

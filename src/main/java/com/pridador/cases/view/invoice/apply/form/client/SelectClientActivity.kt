@@ -29,8 +29,8 @@ class SelectClientActivity : BaseActivity() {
                 val dataType = object :
                     TypeToken<CasePersonBean>() {}.type
                 // The chosen client comes back as JSON under the class's simple name, the same key
-                // that onCreate writes.
-                registerForActivityResult(
+                // that onCreate writes. Registered by key: this runs on a click, after the caller has started.
+                activityResultRegistry.register("select_client",
                     ActivityResultContracts.StartActivityForResult()
                 ) {
                     if (it.resultCode == Activity.RESULT_OK) {

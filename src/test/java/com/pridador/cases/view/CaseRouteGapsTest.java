@@ -1,0 +1,117 @@
+package com.pridador.cases.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.cases.view.customer.detail.SourceDetailActivity;
+import com.pridador.cases.view.customer.record.SourceClueWorkRecordActivity;
+import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity;
+import com.pridador.cases.view.performance.home.PerformanceHomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.cases.customer.viewmap.CustomerCasesFragment;
+import app.route.core.Router;
+import app.ui.binding.PerformanceListBinding;
+
+/** The two CaseRouter paths no other test opens: the source-clue detail and the applicant's invoice detail; and the
+ *  cases core's input check: the performance filter refuses an end date before its start date. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CaseRouteGapsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The nearest clickable view holding the text (a list row or a sheet item). */
+    private static View clickable(AppRun run, String text) {
+        View v = run.find(text);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void sourceDetailShowsTheClueAndItsActionOpensAWorkRecord() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesAudit"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/source/detail/:id").withLong("id", 401L).navigate();
+            assertTrue(run.follow() instanceof SourceDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Orchard Lane tenancy claim")
+                    && run.texts().contains("Owen Marsh") && run.texts().contains("通话记录(1)"), 15000));
+            // The path opens the approver's view: the clue is read by its id alone.
+            assertTrue(run.backend.last("/lawwit-api/source/clues/401") != null);
+
+            run.click("fab");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("添加工作记录") != null, 5000));
+            clickable(run, "添加工作记录").performClick();
+            assertTrue(run.follow() instanceof SourceClueWorkRecordActivity);
+            assertTrue(run.dump(), "添加工作记录".contentEquals(run.current.getTitle()));
+        }
+    }
+
+    @Test
+    public void invoiceDetailShowsTheInvoiceAndWithdrawsIt() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesAudit"))) {
+            MainActivityLoginTest.loginToMain(run);
+            Router.INSTANCE.createBuilder(run.current).withPath("cases/invoice.detail/:id").withLong("id", 82L).navigate();
+            assertTrue(run.follow() instanceof InvoiceDetailActivity);
+            // The signed-in user applied for it and finance is still reviewing: it can be withdrawn.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("9000.00") && run.texts().contains("3000.00") && run.find("撤回") != null, 15000));
+
+            run.click("撤回");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/fapiao/82/cancellation") != null, 15000));
+            // Withdrawn, the invoice is read again.
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().indexOf(run.backend.last("/lawwit-api/cases/fapiao/82"))
+                    > run.backend.calls().indexOf(run.backend.last("/lawwit-api/cases/fapiao/82/cancellation")), 15000));
+        }
+    }
+
+    @Test
+    public void performanceFilterRefusesAnEndDateBeforeTheStart() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesAudit"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/performance/home").navigate();
+            FragmentActivity home = (FragmentActivity) run.follow();
+            assertTrue(home instanceof PerformanceHomeActivity);
+            // The first of the three lists (hall, my orders, my performances) is the hall.
+            PerformanceListBinding hall = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (hall == null && f instanceof CustomerCasesFragment) hall = DataBindingUtil.getBinding(f.requireView());
+            }
+            hall.titleText.performClick();
+            run.idle();
+            assertEquals(View.VISIBLE, hall.toolbarLayout.getVisibility());
+
+            pick(run, hall.searchBar.orderStartDateText, 2026, 10, 20);
+            assertEquals("2026-11-20", hall.searchBar.orderStartDateText.getText().toString());
+            pick(run, hall.searchBar.orderEndDateText, 2026, 10, 10);
+            assertEquals("结束时间必须大于开始时间", ShadowToast.getTextOfLatestToast());
+            assertEquals("", hall.searchBar.orderEndDateText.getText().toString());
+        }
+    }
+
+    /** Taps a date field and sets the date in the picker it opens (month from 0). */
+    private static void pick(AppRun run, View field, int year, int month, int day) {
+        field.performClick();
+        run.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle();
+    }
+}

@@ -1,0 +1,92 @@
+package com.pridador.cases.view.customer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.pridador.app.AppRun;
+import com.pridador.cases.view.consulting.ConsultingListActivity;
+import com.pridador.cases.view.customer.consultation.SourceAddConsultationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInBackend;
+
+/**
+ * The form that adds a paid consultation to a customer-service (source) clue, opened as the bind option screen opens
+ * it: it loads the clue, takes the consultation picked from the consultation list and sends the source binding; without
+ * a picked consultation it refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SourceAddConsultationTest {
+    private static final String BIND = "/lawwit-api/source/clueCase/lawyer";
+
+    private static StandInBackend.Call sent(AppRun run, String method, String path) {
+        for (StandInBackend.Call call : run.backend.calls()) {
+            if (call.method.equals(method) && call.path.equals(path)) return call;
+        }
+        return null;
+    }
+
+    /** Clicks the row that holds the text: the listener sits on the row, not on its label. */
+    private static void clickRow(AppRun run, String text) {
+        View v = run.find(text);
+        if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        run.idle();
+    }
+
+    private static Activity open(AppRun run) throws Exception {
+        run.app();
+        SourceAddConsultationActivity.Launcher.start(run.app(), 51L, false);
+        Activity form = run.follow();
+        assertTrue(form instanceof SourceAddConsultationActivity);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("关联案件")
+                && run.texts().contains("个人"), 15000));
+        assertTrue(run.backend.calls().toString(), sent(run, "GET", "/lawwit-api/source/clues/51") != null);
+        return form;
+    }
+
+    @Test
+    public void picksAConsultationAndSendsTheSourceBinding() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesSourceConsultation"))) {
+            Activity form = open(run);
+            clickRow(run, "关联案件");
+            Activity list = run.follow();
+            assertTrue(list instanceof ConsultingListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Tenancy advice for Mia Turner"), 15000));
+            clickRow(run, "Tenancy advice for Mia Turner");
+            assertTrue(list.isFinishing());
+            // The system hands the picked consultation back to the form.
+            shadowOf(form).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+            run.current = form;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Oliver Grant") && run.texts().contains("Mia Turner"), 15000));
+            run.click("btnSubmit");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> sent(run, "POST", BIND) != null, 15000));
+            String body = sent(run, "POST", BIND).body;
+            assertTrue(body, body.contains("\"clueId\":51") && body.contains("\"consultId\":61") && body.contains("\"type\":\"CONSULTED_AND_PAID\"")
+                    && body.contains("\"customerName\":\"Mia Turner\""));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("添加咨询收费成功") && form.isFinishing(), 15000));
+        }
+    }
+
+    @Test
+    public void refusesAFormWithoutAConsultation() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesSourceConsultation"))) {
+            open(run);
+            run.click("btnSubmit");
+            assertTrue(run.dump(), ShadowToast.showedToast("请选择关联案件"));
+            assertFalse(run.backend.calls().toString(), sent(run, "POST", BIND) != null);
+        }
+    }
+}
