@@ -504,7 +504,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return false;
         }
-        startRefresh();
+        // As in the library, onRefresh comes after the header's opening animation, not within this call.
+        setState(RefreshState.PullDownToRefresh);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::startRefresh);
         return true;
     }
 

@@ -12,7 +12,7 @@ import app.navigation.AttachmentDataBinderMapper;
 import app.resources3.ExpressDataBinderMapper;
 // the bindings without an import line of their own below
 import app.ui.binding.*;
-// import app.ui.binding.ActionSheetItemBinding; // waits for the cases bindings
+import app.ui.binding.ActionSheetItemBinding;
 import app.ui.binding.AddWorkOrderBindingImpl;
 import app.ui.binding.AllocationDetailBinding;
 import app.ui.binding.AmountInputBinding;
@@ -32,18 +32,18 @@ import app.ui.binding.AttachmentItemBindingImpl;
 import app.ui.binding.AuditDetailBinding;
 import app.ui.binding.BillingBinding;
 import app.ui.binding.CalculatorBinding3;
-// import app.ui.binding.CalculatorInputBinding; // waits for the cases bindings
+import app.ui.binding.CalculatorInputBinding;
 import app.ui.binding.CalculatorPieceBinding2;
-// import app.ui.binding.CalculatorResultBinding2; // waits for the cases bindings
+import app.ui.binding.CalculatorResultBinding2;
 import app.ui.binding.CalculatorResultBinding3;
 import app.ui.binding.CalculatorResultBinding;
-// import app.ui.binding.CallCommentBinding2; // waits for the cases bindings
+import app.ui.binding.CallCommentBinding2;
 import app.ui.binding.CallRecordsFragmentBinding;
 import app.ui.binding.CancelTypeBindingImpl;
 import app.ui.binding.CaseApplyBinding;
 import app.ui.binding.CaseCauseBinding2;
 import app.ui.binding.CaseCauseBinding;
-// import app.ui.binding.CaseCloseDocBinding; // waits for the case detail bindings
+import app.ui.binding.CaseCloseDocBinding;
 import app.ui.binding.CaseClueBinding2;
 import app.ui.binding.CaseClueBinding3;
 import app.ui.binding.CaseClueCustomCallLoginBinding;
@@ -60,20 +60,20 @@ import app.ui.binding.CaseFilterBinding;
 import app.ui.binding.CaseFilterBindingImpl;
 import app.ui.binding.CaseFilterCheckBinding;
 import app.ui.binding.CaseFormBinding;
-// import app.ui.binding.CaseIntroduceBinding; // waits for the cases bindings
+import app.ui.binding.CaseIntroduceBinding;
 import app.ui.binding.CaseLetterBinding;
 import app.ui.binding.CaseListBinding4;
 import app.ui.binding.CaseListBinding;
-// import app.ui.binding.CaseListHeaderBinding; // waits for the cases bindings
+import app.ui.binding.CaseListHeaderBinding;
 import app.ui.binding.CasePersonBinding3;
 import app.ui.binding.CasePersonBinding;
-// import app.ui.binding.CasePersonItemBinding; // waits for the cases bindings
+import app.ui.binding.CasePersonItemBinding;
 import app.ui.binding.CasePersonSectionBinding;
 import app.ui.binding.CaseRecordItemBinding2;
 import app.ui.binding.CaseRecordsBinding;
 import app.ui.binding.CaseRedInvoiceBinding;
 import app.ui.binding.CaseStatusFilterBinding;
-// import app.ui.binding.CaseSummaryBinding3; // waits for the cases bindings
+import app.ui.binding.CaseSummaryBinding3;
 import app.ui.binding.CaseSummaryItemBinding;
 import app.ui.binding.CasesActivityClueVisitRecordBinding;
 import app.ui.binding.CasesActivityCourtBinding;
@@ -193,7 +193,7 @@ import app.ui.binding.EnterpriseSearchBinding;
 import app.ui.binding.EnterpriseSummaryBinding;
 import app.ui.binding.EntrustDetailBinding;
 import app.ui.binding.EntrustmentDetailBinding;
-// import app.ui.binding.EvaluateBinding; // waits for the cases bindings
+import app.ui.binding.EvaluateBinding;
 import app.ui.binding.ExperienceDetailBinding2;
 import app.ui.binding.ExperienceDetailBinding;
 import app.ui.binding.FastInputBinding;
@@ -209,8 +209,8 @@ import app.ui.binding.FilterListBinding3;
 import app.ui.binding.FilterListBinding4;
 import app.ui.binding.FinanceFilterBinding;
 import app.ui.binding.HomeBinding;
-// import app.ui.binding.IconTextBinding3; // waits for the case detail bindings
-// import app.ui.binding.InputFieldBinding; // waits for the cases bindings
+import app.ui.binding.IconTextBinding3;
+import app.ui.binding.InputFieldBinding;
 import app.ui.binding.InvoiceAllocationChangeGroupBinding;
 import app.ui.binding.InvoiceApplyBinding;
 import app.ui.binding.InvoiceApproveBinding3;
@@ -249,7 +249,7 @@ import app.ui.binding.InvoiceUploadBinding;
 import app.ui.binding.ItemDetailBinding;
 import app.ui.binding.LabelRadioBinding;
 import app.ui.binding.LabelValueBinding;
-// import app.ui.binding.LawyerCheckBinding; // waits for the cases bindings
+import app.ui.binding.LawyerCheckBinding;
 import app.ui.binding.LawyerListBinding;
 import app.ui.binding.LetterBinding2;
 import app.ui.binding.LetterDetailBinding4;
@@ -264,12 +264,12 @@ import app.ui.binding.LetterParamReadOnlyBinding;
 import app.ui.binding.LetterParamRelationOptionBinding;
 import app.ui.binding.LetterRadioBinding;
 import app.ui.binding.LetterTypeItemBindingImpl;
-// import app.ui.binding.ListPageBinding; // waits for the cases bindings
+import app.ui.binding.ListPageBinding;
 import app.ui.binding.ListSubmitBinding;
 import app.ui.binding.LogRecordBinding2;
 import app.ui.binding.ManagerCreateBinding;
-// import app.ui.binding.MessageItemBinding; // waits for the cases bindings
-// import app.ui.binding.ModifyFieldBinding; // waits for the cases bindings
+import app.ui.binding.MessageItemBinding;
+import app.ui.binding.ModifyFieldBinding;
 import app.ui.binding.MultipleLetterBinding2;
 import app.ui.binding.OptionSelectItemBinding;
 import app.ui.binding.PartiesBindingImpl;
@@ -288,7 +288,7 @@ import app.ui.binding.PerformanceFilterBinding;
 import app.ui.binding.PerformanceListItemBinding;
 import app.ui.binding.PerformanceOrderDetailBinding;
 import app.ui.binding.PerformancePayBinding;
-// import app.ui.binding.PlaceholderBinding; // waits for the cases bindings
+import app.ui.binding.PlaceholderBinding;
 import app.ui.binding.PrivateRuleBinding;
 import app.ui.binding.PrivateToPublicSettingBinding;
 import app.ui.binding.ProcessBinding;
@@ -313,11 +313,11 @@ import app.ui.binding.SearchCauseBinding3;
 import app.ui.binding.SearchCauseMutableBinding;
 import app.ui.binding.SearchCausePanelBinding;
 import app.ui.binding.SearchClueUserBinding;
-// import app.ui.binding.SearchFilterBinding; // waits for the cases bindings
+import app.ui.binding.SearchFilterBinding;
 import app.ui.binding.SearchKeywordBinding;
 import app.ui.binding.PersonNameBinding;
 import app.ui.binding.SelectSectionBinding;
-// import app.ui.binding.SelectTypeBinding; // waits for the cases bindings
+import app.ui.binding.SelectTypeBinding;
 import app.ui.binding.SignContractBinding;
 import app.ui.binding.SignTypeListBinding;
 import app.ui.binding.SignerApproveEnterpriseBinding;
@@ -331,7 +331,7 @@ import app.ui.binding.SignerSelectBinding2;
 import app.ui.binding.SignersBinding2;
 import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.SimpleToolbarBinding;
-// import app.ui.binding.SingleTextBinding2; // waits for the cases bindings
+import app.ui.binding.SingleTextBinding2;
 import app.ui.binding.SourceClueDoingBinding;
 import app.ui.binding.StageSubmitBinding;
 import app.ui.binding.StageTimelineBinding;
@@ -354,21 +354,21 @@ import app.ui.binding.SupplementStageBindingImpl;
 import app.ui.binding.SupplementSubmitBinding;
 import app.ui.binding.SupplementSwitchBinding;
 import app.ui.binding.TabPagerBinding2;
-// import app.ui.binding.TabPagerBinding4; // waits for the cases bindings
-// import app.ui.binding.TabPagerBinding; // waits for the cases bindings
+import app.ui.binding.TabPagerBinding4;
+import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TeamInformationSharingBinding;
 import app.ui.binding.TemplateListBinding;
-// import app.ui.binding.TicketChargeBinding2; // waits for the cases bindings
+import app.ui.binding.TicketChargeBinding2;
 import app.ui.binding.TicketDetailBinding;
-// import app.ui.binding.TimeContentBinding; // waits for the cases bindings
-// import app.ui.binding.TimelineItemBinding2; // waits for the cases bindings
-// import app.ui.binding.TimelineItemBinding; // waits for the cases bindings
+import app.ui.binding.TimeContentBinding;
+import app.ui.binding.TimelineItemBinding2;
+import app.ui.binding.TimelineItemBinding;
 import app.ui.binding.TitleListSubmitBinding;
 import app.ui.binding.TitleTextBinding;
 import app.ui.binding.TitledListBindingImpl;
-// import app.ui.binding.ToolbarListBinding5; // waits for the cases bindings
+import app.ui.binding.ToolbarListBinding5;
 import app.ui.binding.ToolbarRecyclerBinding;
-// import app.ui.binding.TypeListToolbarBinding; // waits for the cases bindings
+import app.ui.binding.TypeListToolbarBinding;
 import app.ui.binding.UpdatePictureBinding;
 import app.ui.binding.VisitorTypeBinding;
 import app.ui.binding.VoicePlayerBinding;
@@ -1432,7 +1432,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // The billing management layout returns CaseIntroduceBinding. As with the other
                 // cases, only this id and tag decide the class, not the names.
                 if ("layout/cases_activity_billing_management_0".equals(tag)) {
-                    // return new CaseIntroduceBinding(bindingComponent, view); // waits for the cases bindings
+                    return new CaseIntroduceBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_billing_management is invalid. Received: " + tag);
             }
@@ -1466,13 +1466,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/cases_activity_cause_select_0".equals(tag)) {
-                    // return new SelectTypeBinding(bindingComponent, view); // waits for the cases bindings
+                    return new SelectTypeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_cause_select is invalid. Received: " + tag);
             }
             case 31: {
                 if ("layout/cases_activity_choice_list_0".equals(tag)) {
-                    // return new ListPageBinding(bindingComponent, view); // waits for the cases bindings
+                    return new ListPageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_choice_list is invalid. Received: " + tag);
             }
@@ -1484,7 +1484,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 33: {
                 if ("layout/cases_activity_close_case_doc_0".equals(tag)) {
-                    // return new CaseCloseDocBinding(bindingComponent, view); // waits for the case detail bindings
+                    return new CaseCloseDocBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_close_case_doc is invalid. Received: " + tag);
             }
@@ -1508,7 +1508,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 37: {
                 if ("layout/cases_activity_clue_case_type_select_0".equals(tag)) {
-                    // return new TypeListToolbarBinding(bindingComponent, view); // waits for the cases bindings
+                    return new TypeListToolbarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_case_type_select is invalid. Received: " + tag);
             }
@@ -1520,7 +1520,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             }
             case 39: {
                 if ("layout/cases_activity_clue_conversation_history_0".equals(tag)) {
-                    // return new ToolbarListBinding5(bindingComponent, view); // waits for the cases bindings
+                    return new ToolbarListBinding5(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for cases_activity_clue_conversation_history is invalid. Received: " + tag);
             }
@@ -1807,7 +1807,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  81:  {
         if ("layout/cases_activity_invoice_manager_list_0".equals(tagObj)) {
-          // return new TabPagerBinding(component, view); // waits for the cases bindings
+          return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_activity_invoice_manager_list is invalid. Received: " + tagObj);
       }
@@ -2171,7 +2171,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESCLOSEDOCTEXT: {
         if ("layout/cases_close_doc_text_0".equals(tag)) {
-          // return new InputFieldBinding(bindingComponent, view); // waits for the cases bindings
+          return new InputFieldBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_close_doc_text is invalid. Received: " + tag);
       }
@@ -2276,13 +2276,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CASESFRAGMENTCALCULATORAMOUNT: {
         if ("layout/cases_fragment_calculator_amount_0".equals(tag)) {
-          // return new CalculatorResultBinding2(bindingComponent, view); // waits for the cases bindings
+          return new CalculatorResultBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_calculator_amount is invalid. Received: " + tag);
       }
       case LAYOUT_CASESFRAGMENTCALCULATORHOUR: {
         if ("layout/cases_fragment_calculator_hour_0".equals(tag)) {
-          // return new CalculatorInputBinding(bindingComponent, view); // waits for the cases bindings
+          return new CalculatorInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_calculator_hour is invalid. Received: " + tag);
       }
@@ -2350,7 +2350,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // The tag must match exactly, including case. A tag from a layout variant with another
         // suffix, such as "_1", would not match and would throw here.
         if ("layout/cases_fragment_case_statistics_0".equals(tag)) {
-          // return new PlaceholderBinding(bindingComponent, view); // waits for the cases bindings
+          return new PlaceholderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_case_statistics is invalid. Received: " + tag);
       }
@@ -2449,7 +2449,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 158: {
         if ("layout/cases_fragment_clue_do_list_0".equals(tag)) {
-          // return new SearchFilterBinding(bindingComponent, view); // waits for the cases bindings
+          return new SearchFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_clue_do_list is invalid. Received: " + tag);
       }
@@ -2668,7 +2668,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case 194: {
         if ("layout/cases_fragment_team_infrmation_sharing_0".equals(tag)) {
-          // return new TabPagerBinding4(bindingComponent, view); // waits for the cases bindings
+          return new TabPagerBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cases_fragment_team_infrmation_sharing is invalid. Received: " + tag);
       }
@@ -2833,7 +2833,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // The binding class here does not follow the layout name: channel source maps to
           // CaseListHeaderBinding. Pick the class by this pairing, not by name. The same holds for
           // other cases, such as 250, where customer service maps to ClueDetailBinding3.
-          // return new CaseListHeaderBinding(component, view); // waits for the cases bindings
+          return new CaseListHeaderBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_channel_source is invalid. Received: " + tag);
@@ -2851,13 +2851,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
             "The tag for cases_item_clue_approve is invalid. Received: " + tag);
       case 219:
         if ("layout/cases_item_clue_change_log_detail_0".equals(tag)) {
-          // return new ModifyFieldBinding(component, view); // waits for the cases bindings
+          return new ModifyFieldBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_change_log_detail is invalid. Received: " + tag);
       case 220:
         if ("layout/cases_item_clue_chat_history_image_left_0".equals(tag)) {
-          // return new TimeContentBinding(component, view); // waits for the cases bindings
+          return new TimeContentBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_image_left is invalid. Received: " + tag);
@@ -2866,19 +2866,19 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // Right-side image rows build TimelineItemBinding2, while right-side text rows at 223
           // build TimelineItemBinding. These are distinct classes, and swapping them would hand a
           // view a binding made for a different layout.
-          // return new TimelineItemBinding2(component, view); // waits for the cases bindings
+          return new TimelineItemBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_image_right is invalid. Received: " + tag);
       case 222:
         if ("layout/cases_item_clue_chat_history_text_left_0".equals(tag)) {
-          // return new MessageItemBinding(component, view); // waits for the cases bindings
+          return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_text_left is invalid. Received: " + tag);
       case 223:
         if ("layout/cases_item_clue_chat_history_text_right_0".equals(tag)) {
-          // return new TimelineItemBinding(component, view); // waits for the cases bindings
+          return new TimelineItemBinding(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_chat_history_text_right is invalid. Received: " + tag);
@@ -2958,7 +2958,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         // exactly as the layout uses it. Changing it here alone would make every inflation of this
         // layout throw.
         if ("layout/cases_item_clue_sourch_option_0".equals(tag)) {
-          // return new SingleTextBinding2(component, view); // waits for the cases bindings
+          return new SingleTextBinding2(component, view);
         }
         throw new IllegalArgumentException(
             "The tag for cases_item_clue_sourch_option is invalid. Received: " + tag);
@@ -3184,7 +3184,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
           // accepted. A view tagged with any other suffix for the same layout goes to the throw
           // below.
           if ("layout/cases_item_detail_actions_0".equals(tag)) {
-            // return new ActionSheetItemBinding(component, view); // waits for the cases bindings
+            return new ActionSheetItemBinding(component, view);
           }
           // The message names the layout and includes the received tag. A null tag prints as
           // "Received: null", which tells a missing tag apart from a tag with the wrong text.
@@ -3274,7 +3274,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMINVOICECANCELSTAGEFIRST: {
           if ("layout/cases_item_invoice_cancel_stage_first_0".equals(tag)) {
-            // return new IconTextBinding2(component, view); // waits for the case detail bindings
+            return new IconTextBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_stage_first is invalid. Received: " + tag);
         }
@@ -3290,13 +3290,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // class, so the three stage layouts are bound by three different classes.
                 case  LAYOUT_CASESITEMINVOICECANCELSTAGEMIDDLE: {
           if ("layout/cases_item_invoice_cancel_stage_middle_0".equals(tag)) {
-            // return new IconTextBinding3(component, view); // waits for the case detail bindings
+            return new IconTextBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_stage_middle is invalid. Received: " + tag);
         }
                 case  LAYOUT_CASESITEMINVOICECANCELTIMELINE: {
           if ("layout/cases_item_invoice_cancel_timeline_0".equals(tag)) {
-            // return new ListItemDotBinding(component, view); // waits for the case detail bindings
+            return new ListItemDotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_invoice_cancel_timeline is invalid. Received: " + tag);
         }
@@ -3407,7 +3407,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
         }
                 case  LAYOUT_CASESITEMLAWYERSELECT: {
           if ("layout/cases_item_lawyer_select_0".equals(tag)) {
-            // return new LawyerCheckBinding(component, view); // waits for the cases bindings
+            return new LawyerCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_lawyer_select is invalid. Received: " + tag);
         }
@@ -3490,7 +3490,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
                 // binding class, and the tags differ only by "_section" and "_select".
                 case  LAYOUT_CASESITEMPARTYSELECT: {
           if ("layout/cases_item_party_select_0".equals(tag)) {
-            // return new CasePersonItemBinding(component, view); // waits for the cases bindings
+            return new CasePersonItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cases_item_party_select is invalid. Received: " + tag);
         }
@@ -3626,7 +3626,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  318: {
         if ("layout/cases_item_search_clue_about_user_0".equals(tag)) {
-          // return new SearchAssistantBinding3(component, view); // waits for the cases bindings
+          return new SearchAssistantBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_search_clue_about_user is invalid. Received: " + tag);
       }
@@ -3644,7 +3644,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  321: {
         if ("layout/cases_item_search_keyword_0".equals(tag)) {
-          // return new TextValueBinding(component, view); // waits for the cases bindings
+          return new TextValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_search_keyword is invalid. Received: " + tag);
       }
@@ -3716,7 +3716,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  333: {
         if ("layout/cases_item_source_comment_0".equals(tag)) {
-          // return new CallCommentBinding2(component, view); // waits for the cases bindings
+          return new CallCommentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_source_comment is invalid. Received: " + tag);
       }
@@ -3740,7 +3740,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  337: {
         if ("layout/cases_item_source_work_order_detail_billing_0".equals(tag)) {
-          // return new TicketChargeBinding2(component, view); // waits for the cases bindings
+          return new TicketChargeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_source_work_order_detail_billing is invalid. Received: " + tag);
       }
@@ -3776,7 +3776,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  343: {
         if ("layout/cases_item_team_information_sharing_0".equals(tag)) {
-          // return new TeamSharingBinding(component, view); // waits for the cases bindings
+          return new TeamSharingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_item_team_information_sharing is invalid. Received: " + tag);
       }
@@ -3850,13 +3850,13 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  353: {
         if ("layout/cases_source_evaluate_dialog_0".equals(tag)) {
-          // return new EvaluateBinding(component, view); // waits for the cases bindings
+          return new EvaluateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_source_evaluate_dialog is invalid. Received: " + tag);
       }
       case  354: {
         if ("layout/cases_source_selector_dialog_0".equals(tag)) {
-          // return new WorkVisitorBinding(component, view); // waits for the cases bindings
+          return new WorkVisitorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_source_selector_dialog is invalid. Received: " + tag);
       }
@@ -3904,7 +3904,7 @@ public class CasesDataBinderMapper extends DataBinderMapper {
       }
       case  362: {
         if ("layout/cases_view_law_hall_item_case_summary_0".equals(tag)) {
-          // return new CaseSummaryBinding3(component, view); // waits for the cases bindings
+          return new CaseSummaryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_view_law_hall_item_case_summary is invalid. Received: " + tag);
       }

@@ -103,9 +103,9 @@ public class ApproveDetailBindingImpl2 extends ApproveDetailBinding4  {
         return false;
     }
     private boolean onChangeData(androidx.lifecycle.MutableLiveData<java.lang.String> Data, int fieldId) {
-        // Only BindingVariables.data notifications mark timeInput dirty. Any other field ID is
+        // Only whole-value (_all) notifications mark timeInput dirty. Any other field ID is
         // ignored.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

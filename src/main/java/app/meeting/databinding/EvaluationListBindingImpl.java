@@ -87,9 +87,9 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
         return false;
     }
     private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.pridador.meeting.view.evaluation.list.EvaluationType> Data, int fieldId) {
-        // Only notifications carrying BindingVariables.data mark the filter dirty. Any other field
+        // Only whole-value (_all) notifications mark the filter dirty. Any other field
         // ID is reported as not handled.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

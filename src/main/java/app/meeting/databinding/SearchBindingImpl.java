@@ -104,8 +104,8 @@ public class SearchBindingImpl extends ListBaseBinding  {
         return false;
     }
     private boolean onChangeData(androidx.lifecycle.MutableLiveData<java.lang.String> Data, int fieldId) {
-        // Only BindingVariables.data notifications mark viewModel.value dirty.
-        if (fieldId == BindingVariables.data) {
+        // Only whole-value (_all) notifications mark viewModel.value dirty.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

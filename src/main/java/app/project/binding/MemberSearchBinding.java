@@ -171,7 +171,7 @@ public class MemberSearchBinding extends MemberAddBinding2  {
         return false;
     }
     private boolean onChangeTitle(MutableLiveData<java.lang.String> Title, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class MemberSearchBinding extends MemberAddBinding2  {
         return false;
     }
     private boolean onChangeEmptyState(MutableLiveData<java.lang.Boolean> EmptyState, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class MemberSearchBinding extends MemberAddBinding2  {
         return false;
     }
     private boolean onChangeKeyword(MutableLiveData<java.lang.String> Keyword, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

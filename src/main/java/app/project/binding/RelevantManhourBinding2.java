@@ -133,7 +133,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
         return false;
     }
     private boolean onChangeResult(MutableLiveData<ResultProjectTaskTimeBean> Result, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class RelevantManhourBinding2 extends RelevantManhourBinding  {
         return false;
     }
     private boolean onChangeParties(androidx.databinding.ObservableField<ProjectMemberBean> Parties, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

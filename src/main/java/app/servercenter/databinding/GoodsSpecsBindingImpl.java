@@ -160,8 +160,8 @@ public class GoodsSpecsBindingImpl extends GoodsSpecsBinding  {
         return false;
     }
     private boolean onChangeGoodsSpecs(LiveData<GoodsSpecsDetailBean> GoodsSpecs, int fieldId) {
-        // Only changes to the data field mark the binding dirty. Any other field id returns false.
-        if (fieldId == BindingVariables.data) {
+        // Only whole-value (_all) changes mark the binding dirty. Any other field id returns false.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

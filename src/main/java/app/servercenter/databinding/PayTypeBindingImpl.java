@@ -138,9 +138,9 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
         return false;
     }
     private boolean onChangeFirstLiveData(MutableLiveData<Boolean> FirstLiveData, int fieldId) {
-        // Only changes to the data field count. Any other field id returns false and causes no
+        // Only whole-value (_all) changes count. Any other field id returns false and causes no
         // rebind. The three handlers below follow the same rule, each with its own flag.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
         return false;
     }
     private boolean onChangeSecondLiveData(MutableLiveData<Boolean> SecondLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
         return false;
     }
     private boolean onChangeThirdLiveData(MutableLiveData<Integer> ThirdLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
         return false;
     }
     private boolean onChangeFourthLiveData(MutableLiveData<Boolean> FourthLiveData, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

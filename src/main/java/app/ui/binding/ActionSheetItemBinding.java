@@ -87,7 +87,7 @@ public class ActionSheetItemBinding extends SheetActionsBinding  {
 
             // The icon is applied before the text on the same view, and both come from the same
             // snapshot of item.
-            TextViewBindingAdapter.g(this.labelView, itemIcon);
+            TextViewBindingAdapter.setDrawableTop(this.labelView, itemIcon);
             TextViewBindingAdapter.setText(this.labelView, itemName);
         }
     }

@@ -41,10 +41,10 @@ public abstract class BillingSettingBinding extends ViewDataBinding {
     public final TitleWithRadioView radioView;
 
     @Bindable
-    protected BillingOperation mBillingOperation;
+    protected BillingOperation billingOperation;
 
     @Bindable
-    protected BillingManagementViewModel mBillingModel;
+    protected BillingManagementViewModel billingModel;
 
     protected BillingSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button submitButton, LvToolbar toolbar, TextView titleText, TitleValueView amountView,
@@ -64,10 +64,10 @@ public abstract class BillingSettingBinding extends ViewDataBinding {
      */
     public abstract void setBillingOperation(@Nullable BillingOperation billingOperation);
 
-    @Nullable public BillingOperation getBillingOperation() { return mBillingOperation; }
+    @Nullable public BillingOperation getBillingOperation() { return billingOperation; }
 
     public abstract void setBillingModel(@Nullable BillingManagementViewModel billingModel);
 
-    @Nullable public BillingManagementViewModel getBillingModel() { return mBillingModel; }
+    @Nullable public BillingManagementViewModel getBillingModel() { return billingModel; }
 
 }

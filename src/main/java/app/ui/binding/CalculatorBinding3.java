@@ -233,7 +233,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
     }
 
     private boolean onRiskChanged(MutableLiveData<CalculatorRiskBean> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -242,7 +242,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
         return false;
     }
     private boolean onValueChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -251,7 +251,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
         return false;
     }
     private boolean onInputChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -260,7 +260,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
         return false;
     }
     private boolean onTitleChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -269,7 +269,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
         return false;
     }
     private boolean onLoadingChanged(MutableLiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

@@ -48,7 +48,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             // before setHourCalculator are not stored.
             hourCalculatorJavaLangObjectNull = (hourCalculator) != (null);
             if (hourCalculatorJavaLangObjectNull) {
-                hourCalculatorValue = hourCalculator.getRemark();
+                hourCalculatorValue = hourCalculator.getUnitPrice();
 
                 hourCalculatorValueJavaLangObjectNull = (hourCalculatorValue) != (null);
                 if (hourCalculatorValueJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
 
             hourCalculatorJavaLangObjectNull = (hourCalculator) != (null);
             if (hourCalculatorJavaLangObjectNull) {
-                hourCalculatorSetValue = hourCalculator.getTime();
+                hourCalculatorSetValue = hourCalculator.getDuration();
 
                 hourCalculatorSetValueJavaLangObjectNull = (hourCalculatorSetValue) != (null);
                 if (hourCalculatorSetValueJavaLangObjectNull) {
@@ -267,7 +267,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             // for time.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (hourCalculator != null) {
-                    viewModelTime = hourCalculator.getTime();
+                    viewModelTime = hourCalculator.getDuration();
                 }
                 // A null view model registers null, dropping the observer from a previous time
                 // LiveData.
@@ -279,7 +279,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (hourCalculator != null) {
-                    viewModelValue = hourCalculator.getValue();
+                    viewModelValue = hourCalculator.getRulesText();
                 }
                 updateLiveDataRegistration(1, viewModelValue);
 
@@ -289,7 +289,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (hourCalculator != null) {
-                    viewModelEquation = hourCalculator.getEquation();
+                    viewModelEquation = hourCalculator.getSelectedLawyerType();
                 }
                 updateLiveDataRegistration(2, viewModelEquation);
 
@@ -299,7 +299,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (hourCalculator != null) {
-                    viewModelRemark = hourCalculator.getRemark();
+                    viewModelRemark = hourCalculator.getUnitPrice();
                 }
                 updateLiveDataRegistration(3, viewModelRemark);
 
@@ -309,7 +309,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (hourCalculator != null) {
-                    viewModelRegulation = hourCalculator.getRegulation();
+                    viewModelRegulation = hourCalculator.getCalculated();
                 }
                 updateLiveDataRegistration(4, viewModelRegulation);
 
@@ -323,7 +323,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
             // 0xe0 = 0x80 | 0x40 | 0x20. A null hour bean leaves all three result texts null.
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (hourCalculator != null) {
-                    viewModelHour = hourCalculator.getHour();
+                    viewModelHour = hourCalculator.getHourResult();
                 }
                 updateLiveDataRegistration(5, viewModelHour);
 

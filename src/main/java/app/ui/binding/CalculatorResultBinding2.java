@@ -486,7 +486,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
             if ((dirtyFlags & 0x30008L) != 0) {
                 LiveData<String> resultDxResultDx = null;
                 if (calculator != null) {
-                    resultDxResultDx = calculator.getResultDx();
+                    resultDxResultDx = calculator.getTrustAttribute();
                 }
                 updateLiveDataRegistration(3, resultDxResultDx);
                 if (resultDxResultDx != null) {

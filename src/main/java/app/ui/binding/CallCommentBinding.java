@@ -25,7 +25,7 @@ public abstract class CallCommentBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView76;
     @Bindable
-    protected CallCommentBean mCallComment;
+    protected CallCommentBean callComment;
 
     /**
      * The TextView parameters are positional and share a type, so reordering them compiles but
@@ -46,5 +46,5 @@ public abstract class CallCommentBinding extends ViewDataBinding {
      */
     public abstract void setCallComment(@Nullable CallCommentBean callComment);
 
-    @Nullable public CallCommentBean getCallComment() { return mCallComment; }
+    @Nullable public CallCommentBean getCallComment() { return callComment; }
 }

@@ -59,9 +59,9 @@ public class CallCommentBinding2 extends CallCommentBinding {
         // gradeView (bindings[3]) is the view that receives createTime.
         this.gradeView = (TextView) bindings[3];
         this.gradeView.setTag(null);
-        this.ratingBar.setTag(null);
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
+        this.ratingBar2.setTag(null);
+        this.textView105.setTag(null);
+        this.textView76.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,9 +147,9 @@ public class CallCommentBinding2 extends CallCommentBinding {
             // createTime is shown exactly as the bean gives it. No formatting happens here.
             TextViewBindingAdapter.setText(this.gradeView, callCommentCreateTime);
             // The int score widens to float, so a score of 4 becomes rating 4.0.
-            RatingBarBindingAdapter.setRating(this.ratingBar, callCommentScoreInt);
-            TextViewBindingAdapter.setText(this.firstText, callCommentCommentContent);
-            TextViewBindingAdapter.setText(this.thirdText, callCommentUserName);
+            RatingBarBindingAdapter.setRating(this.ratingBar2, callCommentScoreInt);
+            TextViewBindingAdapter.setText(this.textView105, callCommentCommentContent);
+            TextViewBindingAdapter.setText(this.textView76, callCommentUserName);
         }
     }
     /* flag mapping

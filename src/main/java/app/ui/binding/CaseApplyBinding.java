@@ -184,7 +184,7 @@ public class CaseApplyBinding extends ContractApplyBinding3  {
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         // Only a value change of the observed LiveData counts. Any other field id returns false
         // and leaves the flags untouched.
-        if (fieldId == app.cases.binding.BindingVariables.liveData) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class CaseApplyBinding extends ContractApplyBinding3  {
         return false;
     }
     private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.liveData) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class CaseApplyBinding extends ContractApplyBinding3  {
         return false;
     }
     private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.liveData) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class CaseApplyBinding extends ContractApplyBinding3  {
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.liveData) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -106,7 +106,7 @@ public class CaseDetailBinding2 extends CaseDetailBinding  {
         return false;
     }
     private boolean onCaseTypeChanged(androidx.lifecycle.MutableLiveData<com.pridador.libcommon.enums.CaseType> object, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.liveData) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

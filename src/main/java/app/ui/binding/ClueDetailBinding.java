@@ -161,9 +161,9 @@ public class ClueDetailBinding extends ClueDetailTabsBinding {
     }
 
     private boolean onClueDataChanged(MutableLiveData<CaseClueBean> mutableLiveData, int fieldId) {
-        // Only changes reported with BindingVariables.data mark the clue dirty. Other ids return
+        // A LiveData change arrives under BindingVariables._all (0) and marks the clue dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -93,7 +93,7 @@ public class ClueSourcePreviewBindingImpl extends ClueAllocatedPreviewBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> Preview, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

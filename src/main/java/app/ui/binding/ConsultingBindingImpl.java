@@ -134,9 +134,9 @@ public class ConsultingBindingImpl extends ConsultingBinding {
     }
 
     private boolean onSearchTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        // Only changes reported with BindingVariables.data mark the keyword dirty. Other ids cause
+        // A LiveData change arrives under BindingVariables._all (0) and marks the keyword dirty. Other ids cause
         // no rebind.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -113,7 +113,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
         return false;
     }
     private boolean onChangeViewModelPerson(androidx.lifecycle.MutableLiveData<com.pridador.cases.model.bean.CasePersonBean> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
         return false;
     }
     private boolean onChangeViewModelValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -140,7 +140,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -149,7 +149,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -178,7 +178,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 	}
 	private boolean onChangeFilterKeyword(MutableLiveData<String> filterKeyword, int fieldId) {
 		// Only a change of the LiveData value marks the bit. Returning true asks for a rebind.
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -187,7 +187,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 		return false;
 	}
 	private boolean onChangeFilterStartTime(MutableLiveData<String> filterStartTime, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -196,7 +196,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 		return false;
 	}
 	private boolean onChangeFilterEndTime(MutableLiveData<String> filterEndTime, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}

@@ -37,8 +37,8 @@ public class IconTextBinding3 extends InvoiceCancelStageMiddleBinding {
         this.mRootView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        this.startIconView.setTag(null);
-        this.iconView.setTag(null);
+        this.dividerView.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class IconTextBinding3 extends InvoiceCancelStageMiddleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        var ret = true;
+        boolean ret = true;
         if (BindingVariables.iconBackground == variableId) {
             setIconBackground((Drawable) value);
         } else if (BindingVariables.subtitle == variableId) {
@@ -140,7 +140,7 @@ public class IconTextBinding3 extends InvoiceCancelStageMiddleBinding {
 
     @Override
     protected void executeBindings() {
-        var dirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
 
             dirtyFlags = this.mDirtyFlags;
@@ -149,11 +149,11 @@ public class IconTextBinding3 extends InvoiceCancelStageMiddleBinding {
 
         // Every field is read on each pass, but only the views whose bit is set get written. A
         // null drawable or text is passed straight through.
-        var iconBackground_Drawable = this.iconBackground;
-        var subtitleText_CharSequence = this.subtitleText;
-        var startIcon_Drawable = this.startIcon;
-        var titleText_CharSequence = this.titleText;
-        var endIcon_Drawable = this.endIcon;
+        Drawable iconBackground_Drawable = this.iconBackground;
+        CharSequence subtitleText_CharSequence = this.subtitleText;
+        Drawable startIcon_Drawable = this.startIcon;
+        CharSequence titleText_CharSequence = this.titleText;
+        Drawable endIcon_Drawable = this.endIcon;
 
         // endIcon goes to the subtitle view's background. It is set before that view's text, and
         // both run on a full rebind.
@@ -167,10 +167,10 @@ public class IconTextBinding3 extends InvoiceCancelStageMiddleBinding {
             TextViewBindingAdapter.setText(this.titleView, titleText_CharSequence);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            ViewBindingAdapter.setBackground(this.startIconView, startIcon_Drawable);
+            ViewBindingAdapter.setBackground(this.dividerView, startIcon_Drawable);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            ViewBindingAdapter.setBackground(this.iconView, iconBackground_Drawable);
+            ViewBindingAdapter.setBackground(this.actionView, iconBackground_Drawable);
         }
 
     }

@@ -25,17 +25,17 @@ public abstract class InvoiceCancelStageFirstBinding extends ViewDataBinding {
   /**
    * CharSequence rather than String keeps spans, such as styled text, intact.
    */
-  protected CharSequence mTitle;
+  protected CharSequence title;
 
-  protected CharSequence mSubtitle;
+  protected CharSequence subtitle;
 
   /**
    * Neither icon has a view field here, so callers can change the icons only through setStartIcon
    * and setEndIcon.
    */
-  protected Drawable mStartIcon;
+  protected Drawable startIcon;
 
-  protected Drawable mEndIcon;
+  protected Drawable endIcon;
 
   protected InvoiceCancelStageFirstBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleView, TextView subtitleView, View divider) {

@@ -15,15 +15,15 @@ import app.cases.binding.LayoutIds;
  * three drawables separately, and any variable never set keeps its field at null.
  */
 public abstract class InvoiceCancelStageMiddleBinding extends ViewDataBinding {
-  protected CharSequence mTitle;
+  protected CharSequence titleText;
 
-  protected CharSequence mSubtitle;
+  protected CharSequence subtitleText;
 
-  protected Drawable mStartIcon;
+  protected Drawable startIcon;
 
-  protected Drawable mEndIcon;
+  protected Drawable endIcon;
 
-  protected Drawable mIconBackground;
+  protected Drawable iconBackground;
 
   public final TextView titleView;
 

@@ -43,9 +43,9 @@ public abstract class InvoiceCancelTimelineItemBinding extends ViewDataBinding {
      * Boxed Booleans: null is possible here and is distinct from false.
      */
     @Bindable
-    protected Boolean mCanceled;
+    protected Boolean canceled;
     @Bindable
-    protected Boolean mVisible;
+    protected Boolean visible;
 
     /**
      * The two TextView and two View parameters are positional, so a swapped pair compiles but
@@ -73,8 +73,8 @@ public abstract class InvoiceCancelTimelineItemBinding extends ViewDataBinding {
     public abstract void setVisible(@Nullable Boolean visible);
 
     // InvoiceCancelApplyAdapter reads the flags and the views under their layout names.
-    public Boolean isCanceled() { return mCanceled; }
-    public Boolean isVisible() { return mVisible; }
+    public Boolean isCanceled() { return canceled; }
+    public Boolean isVisible() { return visible; }
     public ImageView getIconImage() { return ivTimelineAvatar; }
     public View getSecondDivider() { return topTimelineView2; }
     public View getFirstDivider() { return topTimelineView4; }

@@ -101,9 +101,9 @@ public class LawyerCheckBinding extends LawyerSelectItemBinding {
         boolean lawyerItemDisabled = false;
         if ((3L & dirtyFlags) != 0) {
             if (lawyerItem != null) {
-                lawyerItemDisabled = lawyerItem.isDisabled();
+                lawyerItemDisabled = lawyerItem.getDisabled();
                 lawyerItemName = lawyerItem.getName();
-                checkBoxChecked = lawyerItem.isSelected();
+                checkBoxChecked = lawyerItem.getSelected();
             }
             // A null item counts as enabled: clickable, dark text, unchecked and no name.
             lawyerItemDisabledInverse = lawyerItemDisabled ^ true;

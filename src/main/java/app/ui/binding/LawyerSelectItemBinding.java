@@ -27,7 +27,7 @@ public abstract class LawyerSelectItemBinding extends ViewDataBinding {
      * Null until setLawyerItem is called.
      */
     @Bindable
-    protected LawyerSelectBean mLawyerItem;
+    protected LawyerSelectBean lawyerItem;
 
     protected LawyerSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CheckBox checkBox) {
@@ -35,7 +35,7 @@ public abstract class LawyerSelectItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
     }
 
-    public LawyerSelectBean getLawyerItem() { return mLawyerItem; }
+    public LawyerSelectBean getLawyerItem() { return lawyerItem; }
 
     public abstract void setLawyerItem(@Nullable LawyerSelectBean lawyerItem);
 

@@ -53,10 +53,10 @@ public class ListItemDotBinding extends InvoiceCancelTimelineItemBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.firstDivider.setTag(null);
-        this.secondDivider.setTag(null);
+        this.textView170.setTag(null);
+        this.textView171.setTag(null);
+        this.topTimelineView4.setTag(null);
+        this.topTimelineView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,18 +173,18 @@ public class ListItemDotBinding extends InvoiceCancelTimelineItemBinding {
         // Each view has its own mask. Setting only the title (0x8) leaves the subtitle and both
         // dividers untouched.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, timelineTitle);
+            TextViewBindingAdapter.setText(this.textView170, timelineTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, timelineSubtitle);
+            TextViewBindingAdapter.setText(this.textView171, timelineSubtitle);
         }
         // firstDivider shows when visible is false or null. For example, visible = true gives
         // !true = false and hides it.
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewExtensionsKt.setVisible(this.firstDivider, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            ViewExtensionsKt.setVisible(this.topTimelineView4, androidxDatabindingViewDataBindingSafeUnboxVisible);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewExtensionsKt.setVisible(this.secondDivider, androidxDatabindingViewDataBindingSafeUnboxCanceled);
+            ViewExtensionsKt.setVisible(this.topTimelineView2, androidxDatabindingViewDataBindingSafeUnboxCanceled);
         }
     }
     /* flag mapping

@@ -240,7 +240,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeAttachment(MutableLiveData<AttachmentBean> attachment, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -249,7 +249,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeIdType(MutableLiveData<IDType> idType, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -258,7 +258,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeName(MutableLiveData<String> name, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -267,7 +267,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeAddress(MutableLiveData<String> address, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}
@@ -276,7 +276,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeRemark(MutableLiveData<String> remark, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x80L;
 			}
@@ -285,7 +285,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeFile(MutableLiveData<File> file, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
 			}
@@ -294,7 +294,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeRequired(MutableLiveData<Boolean> required, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -303,7 +303,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeChecked(MutableLiveData<Boolean> checked, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -312,7 +312,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 		return false;
 	}
 	private boolean onChangeLoading(MutableLiveData<Boolean> loading, int fieldId) {
-		if (fieldId == BindingVariables.data) {
+		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x100L;
 			}

@@ -38,7 +38,7 @@ public abstract class PartySelectItemBinding extends ViewDataBinding {
      * Null until setPersonBean is called; the setter accepts null.
      */
     @Bindable
-    protected CasePersonBean mPersonBean;
+    protected CasePersonBean personBean;
 
     protected PartySelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BLCheckBox checkBox, TextView nameText, TextView phoneText, TextView roleText) {
@@ -49,7 +49,7 @@ public abstract class PartySelectItemBinding extends ViewDataBinding {
         this.roleText = roleText;
     }
 
-    public CasePersonBean getPersonBean() { return mPersonBean; }
+    public CasePersonBean getPersonBean() { return personBean; }
 
     public abstract void setPersonBean(@Nullable CasePersonBean personBean);
 

@@ -87,7 +87,7 @@ public class PartyTitleBinding extends PartyOrganizationBinding {
     }
     
     private boolean onChangeFirstValue(MutableLiveData<String> firstValue, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class PartyTitleBinding extends PartyOrganizationBinding {
     }
     
     private boolean onChangeSecondValue(MutableLiveData<String> secondValue, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

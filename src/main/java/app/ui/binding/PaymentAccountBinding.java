@@ -122,7 +122,7 @@ public class PaymentAccountBinding extends FeeBankBinding {
     }
     
     private boolean onChangeAccount(MutableLiveData<PaymentAccountBean> account, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class PaymentAccountBinding extends FeeBankBinding {
     }
     
     private boolean onChangeValue(MutableLiveData<String> value, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

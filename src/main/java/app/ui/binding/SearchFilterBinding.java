@@ -51,7 +51,7 @@ public class SearchFilterBinding extends FilterListBinding {
             ClueDoingViewModel filterParamsViewModel = filterParams;
             boolean filterParamsNotnull =  (filterParamsViewModel) != null;
             if (filterParamsNotnull) {
-                MutableLiveData<String> filterParamsKeywordLiveData = filterParamsViewModel.getKeywordLiveData();
+                MutableLiveData<String> filterParamsKeywordLiveData = filterParamsViewModel.getKeywordLive();
                 boolean filterParamsKeywordLiveDataNotnull =  (filterParamsKeywordLiveData) != null;
                 if (filterParamsKeywordLiveDataNotnull) {
                     filterParamsKeywordLiveData.setValue(textString);
@@ -149,7 +149,7 @@ public class SearchFilterBinding extends FilterListBinding {
 
                 LiveData<String> filterParamsKeywordLiveData = null;
                 if (filterParams != null) {
-                    filterParamsKeywordLiveData = filterParams.getKeywordLiveData();
+                    filterParamsKeywordLiveData = filterParams.getKeywordLive();
                 }
                 updateLiveDataRegistration(0, filterParamsKeywordLiveData);
 

@@ -96,7 +96,7 @@ public class StageSubmitBinding extends BaseSupplementStageBinding {
      * the caller that no rebind is needed.
      */
     private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -225,7 +225,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
     }
 
     private boolean onTitleChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
         return false;
     }
     private boolean onSubtitleChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
         return false;
     }
     private boolean onEnabledChanged(MutableLiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
         return false;
     }
     private boolean onSupplementChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
         return false;
     }
     private boolean onRemarkChanged(MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

@@ -114,7 +114,7 @@ public class SupplementEditBinding extends BaseChargeRiskBinding {
      * Slot 0 holds amountLabel, so a change to it sets flag 0 (0x1) and refreshes only the hint.
      */
     private boolean onChangeFirstValue(MutableLiveData<String> firstValue, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class SupplementEditBinding extends BaseChargeRiskBinding {
     }
     
     private boolean onChangeSecondValue(MutableLiveData<String> secondValue, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class SupplementEditBinding extends BaseChargeRiskBinding {
     }
     
     private boolean onChangeThirdValue(MutableLiveData<String> thirdValue, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -144,7 +144,7 @@ public class SupplementEditBinding extends BaseChargeRiskBinding {
     }
     
     private boolean onChangeFourthValue(MutableLiveData<String> fourthValue, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -30,9 +30,9 @@ public abstract class TeamInformationSharingBinding extends ViewDataBinding {
   /**
    * Null until setTeamInformationSharing is called.
    */
-  protected TeamInformationSharingBean mTeamInformationSharing;
+  protected TeamInformationSharingBean teamInformationSharing;
 
-    public TeamInformationSharingBean getTeamInformationSharing() { return mTeamInformationSharing; }
+    public TeamInformationSharingBean getTeamInformationSharing() { return teamInformationSharing; }
 
 
   protected TeamInformationSharingBinding(Object _bindingComponent, View _root,

@@ -13,11 +13,11 @@ import com.pridador.cases.model.bean.TicketChargeBean;
  */
 public abstract class TicketChargeBinding extends ViewDataBinding {
     public final TextView amountText;
-    protected TicketChargeBean mCharge;
+    protected TicketChargeBean charge;
 
     public abstract void setCharge(TicketChargeBean ticketChargeBean);
 
-    public TicketChargeBean getCharge() { return mCharge; }
+    public TicketChargeBean getCharge() { return charge; }
 
     public abstract void setTicket(ClueTicket clueTicket);
 

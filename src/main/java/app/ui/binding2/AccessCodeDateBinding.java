@@ -58,7 +58,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
     }
 
     private boolean onChangeEndDate(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -69,7 +69,7 @@ public class AccessCodeDateBinding extends AccessCodeBinding {
     }
 
     private boolean onChangeStartDate(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;

@@ -101,7 +101,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
     }
 
     private boolean onChangeSearchText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -115,7 +115,7 @@ public class DeptSelectBinding2 extends DeptSelectBinding {
      * Runs for local field 0, the selected departments list. Only liveData changes set bit 1.
      */
     private boolean onChangeDeptList(MutableLiveData<List<BranchDepartmentTreeBean>> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;

@@ -125,7 +125,7 @@ public class HomePointBindingImpl extends HomeBinding2 {
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class HomePointBindingImpl extends HomeBinding2 {
     }
 
     private boolean onChangeIsPerformance(MutableLiveData<Boolean> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -145,7 +145,7 @@ public class HomePointBindingImpl extends HomeBinding2 {
     }
 
     private boolean onChangeTitle(MutableLiveData<String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

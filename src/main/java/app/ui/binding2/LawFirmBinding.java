@@ -102,7 +102,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
     }
 
     private boolean onChangeNameText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -117,7 +117,7 @@ public class LawFirmBinding extends AddCardBinding implements ClickListenerImpl.
      * changes set bit 1.
      */
     private boolean onChangeTitleText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;

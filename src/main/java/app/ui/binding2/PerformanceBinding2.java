@@ -45,7 +45,7 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -54,7 +54,7 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -63,7 +63,7 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         return false;
     }
     private boolean onChangeViewModelIcon(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelIcon, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -72,7 +72,7 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         return false;
     }
     private boolean onChangeViewModelValue1(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue1, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -81,7 +81,7 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         return false;
     }
     private boolean onChangeViewModelValue2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue2, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -90,7 +90,7 @@ public class PerformanceBinding2 extends app.ui.binding2.PerformanceBinding     
         return false;
     }
     private boolean onChangeViewModelValue3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue3, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -217,7 +217,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
 
     private boolean onChangeDataPhone(MutableLiveData<String> ViewModel, int fieldId) {
         // Only a change to the LiveData value itself marks the binding dirty.
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
     }
 
     private boolean onChangeDataEmail(MutableLiveData<String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -237,7 +237,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
     }
 
     private boolean onChangeDataName(MutableLiveData<String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -247,7 +247,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
     }
 
     private boolean onChangeDataCode(MutableLiveData<String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
     }
 
     private boolean onChangeDataVisible(MutableLiveData<Boolean> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -267,7 +267,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
     }
 
     private boolean onChangeDataPassword(MutableLiveData<String> ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

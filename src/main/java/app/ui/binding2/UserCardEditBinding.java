@@ -111,7 +111,7 @@ public class UserCardEditBinding extends CardOldBinding {
      * changes set bit 2; any other field id returns false.
      */
     private boolean onChangeInputText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -122,7 +122,7 @@ public class UserCardEditBinding extends CardOldBinding {
     }
 
     private boolean onChangeFile(MutableLiveData<File> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -133,7 +133,7 @@ public class UserCardEditBinding extends CardOldBinding {
     }
 
     private boolean onChangeSecondText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -144,7 +144,7 @@ public class UserCardEditBinding extends CardOldBinding {
     }
 
     private boolean onChangeVisible(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
                 return true;

@@ -251,6 +251,11 @@ fun setHtmlText(textView: TextView, content: String?) {
     textView.text = text
 }
 
+// Amount adapter of the case summary card (CaseSummaryBinding3): shows the amount string as given.
+fun setAmountText(textView: TextView, amount: String?) {
+    textView.text = amount
+}
+
 fun setPriceText(
     textView: TextView,
     price: String?,

@@ -40,7 +40,10 @@ public class ApproveCaseRouteTest {
                     && run.texts().contains("Green Valley lease termination"), 15000));
 
             run.click("checkConflictBtn");
-            assertTrue(run.follow() instanceof ApproveConflictListActivity);
+            assertTrue(run.current + "\n" + run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+                return run.current instanceof ApproveConflictListActivity;
+            }, 15000));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Green Valley supply claim"), 15000));
             assertTrue(run.backend.last("/lawwit-api/cases/check/v2/new-conflict").body.contains("Green Valley Farms"));
 

@@ -30,10 +30,29 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pridador.cases.view.create.supplement.SupplementActivity;
+import com.pridador.cases.view.create.supplement.contract.customer.CustomerInfoActivity;
+import com.pridador.cases.view.create.supplement.contract.customer.SelectCustomerActivity;
+import com.pridador.cases.view.create.supplement.result.ResultFragment;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Creating a case (route cases/create): without a case type the form refuses; with one, the lead lawyer as lawyer and an enterprise party, the conflict check is asked with that party. */
+/** Creating a case (route cases/create): without a case type the form refuses; with one, the lead lawyer as lawyer and an enterprise party, the conflict check is asked with that party;
+ *  going on, the supplement forms (terms, charges, contact) end in the case being submitted. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreateCaseRouteTest {
@@ -41,7 +60,7 @@ public class CreateCaseRouteTest {
 
     @Test
     public void formRefusesWithoutTypeThenChecksConflictsOfItsParty() throws Exception {
-        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate"))) {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate", "casesAudit"))) {
             MainActivityLoginTest.loginToMain(run);
             Router.INSTANCE.createBuilder(run.current).withPath("cases/create").navigate();
             assertTrue(run.follow() instanceof CreateActivity);
@@ -80,6 +99,101 @@ public class CreateCaseRouteTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Logistics annual counsel"), 15000));
             StandInBackend.Call check = run.backend.last("/lawwit-api/cases/check/v2/new-conflict");
             assertTrue(check.body, check.body.contains("\"caseType\":\"LEGAL_COUNSEL\"") && check.body.contains("\"personName\":\"Harbor Trading Logistics\""));
+
+            // Going on despite the conflict leads to the supplement forms: the counsel's terms, its charges, the contact.
+            run.click("btnConflictSubmit");
+            run.click("确定");
+            Activity supplement = run.follow();
+            assertTrue(supplement instanceof SupplementActivity);
+            run.idle();
+            pickDate(run, "顾问开始时间", 2026, 0, 1);
+            pickDate(run, "顾问结束时间", 2026, 11, 31);
+            RecyclerView form = (RecyclerView) run.find("recyclerView");
+            form.scrollToPosition(3);
+            run.idle();
+            firstEdit((View) run.find("委托服务内容").getParent()).setText("Annual counsel for the logistics contracts");
+            form.scrollToPosition(7);
+            run.idle();
+            valueOf(run, "是否为涉外法律服务  ").performClick();
+            run.idle();
+            run.click("否");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            run.idle();
+            // The charge step: the form's amount and case statement, and the one-time charge's own amount.
+            List<EditText> charges = new ArrayList<>();
+            collect(run.find("frameContent"), charges);
+            charges.get(0).setText("80000");
+            charges.get(1).setText("Contracts of the logistics business");
+            firstEdit(run.find("chargeFrame")).setText("20000");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnNext");
+            run.idle();
+
+            run.click("addLayout");
+            Activity contact = run.follow();
+            assertTrue(contact instanceof CustomerInfoActivity);
+            run.click("tvvCustomer");
+            assertTrue(run.follow() instanceof SelectCustomerActivity);
+            run.click("rb");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            run.current = contact;
+            run.idle();
+            // The contact's fields: name, phone, ID number.
+            List<EditText> fields = new ArrayList<>();
+            collect(run.screen(), fields);
+            fields.get(1).setText("13900000002");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            assertTrue(contact.isFinishing());
+
+            run.current = supplement;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            run.idle();
+            // The rules dialog: agree and confirm.
+            ((CheckBox) run.find("cb_rules_conform")).setChecked(true);
+            run.click("btnSubmit");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/submit") != null, 15000));
+            StandInBackend.Call submit = run.backend.last("/lawwit-api/cases/submit");
+            assertTrue(submit.body, submit.body.contains("\"content\":\"Annual counsel for the logistics contracts\"") && submit.body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"80000\",\"projectAmount\":\"20000\"}")
+                    && submit.body.contains("\"contactPhone\":\"13900000002\"") && submit.body.contains("\"caseDesc\":\"Contracts of the logistics business\"") && submit.body.contains("\"isConflict\":true"));
+            assertTrue(run.dump(), run.waitUntil(() -> {
+                for (Fragment f : ((FragmentActivity) supplement).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof ResultFragment && f.isVisible()) return true;
+                }
+                return false;
+            }, 15000));
+        }
+    }
+
+    /** Taps the value of a form row and sets the date in the picker it opens (month from 0). */
+    private static void pickDate(AppRun run, String label, int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        valueOf(run, label).performClick();
+        run.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle();
+    }
+
+    /** The value beside a row's title (a TitleValueView's second text). */
+    private static View valueOf(AppRun run, String label) {
+        return ((ViewGroup) run.find(label).getParent()).getChildAt(1);
+    }
+
+    private static EditText firstEdit(View v) {
+        List<EditText> found = new ArrayList<>();
+        collect(v, found);
+        return found.get(0);
+    }
+
+    private static void collect(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BillingOperationLabels")
+
 package com.pridador.cases.model.enums
 
 /**

@@ -29,6 +29,9 @@ import com.pridador.libview.widget.showToast
 
 import java.text.DecimalFormat
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Suppressed because findAccount can return null, and that null is posted into these LiveData.
  */
@@ -178,7 +181,8 @@ class FeeViewModel : ViewModel() {
 
     private suspend fun loadPaymentMethods() {
         PaymentApi.getPayAccount()?.result?.let {
-            for (item in it) {
+            // The pager reads these lists on the main thread, so they change there.
+            withContext(Dispatchers.Main) { for (item in it) {
                 // Entries with a null type are skipped. Types that are not listed add no tab.
                 when (item.type ?: continue) {
                     "ALIPAY" -> {
@@ -193,7 +197,7 @@ class FeeViewModel : ViewModel() {
                         tabFragments.add(bankPayment)
                     }
                 }
-            }
+            } }
             alipayAccountLiveData.postValue(findAccount("ALIPAY", it))
             bankAccountLiveData.postValue(findAccount("BANK_ACCOUNT", it))
             loadedLiveData.postValue(true)
@@ -202,7 +206,7 @@ class FeeViewModel : ViewModel() {
 
     private suspend fun loadBankTransfer() {
         PaymentApi.findByBranch()?.result?.let {
-            for (item in it) {
+            withContext(Dispatchers.Main) { for (item in it) {
                 when (item.type ?: continue) {
                     "QR_CODE" -> {
                         tabLabels.add(0, qrLabel)
@@ -213,7 +217,7 @@ class FeeViewModel : ViewModel() {
                         tabFragments.add(bankPayment)
                     }
                 }
-            }
+            } }
             // This path never posts alipayAccountLiveData, so the static QR save and share find no
             // poster URL.
             loadedLiveData.postValue(true)

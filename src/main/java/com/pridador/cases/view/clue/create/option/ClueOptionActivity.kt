@@ -31,16 +31,15 @@ import com.pridador.libview.BaseActivity
 class ClueOptionActivity : BaseActivity() {
 
     /**
-     * Both launchers register a new result callback each time they are called. AndroidX only
-     * accepts this registration before the caller reaches STARTED, so call them early in the
-     * caller's lifecycle.
+     * Both launchers register a new result callback each time they are called, under a fixed key
+     * of the caller's result registry, so they may be called at any point of its lifecycle.
      */
     companion object {
 
         // 启动Activity并处理字符串结果
         fun launchForString(context: ComponentActivity, viewType: String?, callback: (String) -> Unit) {
             val type = object : TypeToken<String>() {}.type
-            val resultLauncher = context.registerForActivityResult(
+            val resultLauncher = context.activityResultRegistry.register("clue_option_string",
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
@@ -63,7 +62,7 @@ class ClueOptionActivity : BaseActivity() {
         // 启动Activity并处理BranchItemBean结果
         fun launchForBranch(context: ComponentActivity, viewType: String?, callback: (BranchItemBean) -> Unit) {
             val type = object : TypeToken<BranchItemBean>() {}.type
-            val resultLauncher = context.registerForActivityResult(
+            val resultLauncher = context.activityResultRegistry.register("clue_option_branch",
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {

@@ -1,0 +1,122 @@
+package com.pridador.cases.view.customer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pridador.app.AppRun;
+import com.pridador.cases.view.customer.billing.BillingManagementActivity;
+import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity;
+import com.pridador.cases.view.customerhead.cluesourcesettting.manager.preview.ManagerPreviewActivity;
+import com.pridador.libcommon.util.UserPrefsCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import app.route.core.Router;
+import app.ui.binding.BillingSettingBinding;
+import app.ui.binding.ChannelSourceItemBinding;
+import app.ui.binding.ClueTicketBinding2;
+import standin.backend.StandInBackend;
+
+/**
+ * The customer-service screen's work-order and finance tabs (cases/customer/service), and the service head's call-record
+ * and clue-source tabs with a source's allocation managers (cases/customer/service/head).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WorkOrderTest {
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = first(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static boolean asked(AppRun run, String method, String path, String part) {
+        for (StandInBackend.Call call : run.backend.calls()) {
+            if (call.method.equals(method) && call.path.equals(path) && (part == null || (call.body != null && call.body.contains(part)))) return true;
+        }
+        return false;
+    }
+
+    /** Selects the tab titled {@code title} on the screen shown and returns the list row showing {@code text}. */
+    private static View rowOnTab(AppRun run, String title, String text) {
+        assertTrue(run.dump(), run.waitUntil(() -> first(run.screen(), TabLayout.class) != null, 15000));
+        TabLayout tabs = first(run.screen(), TabLayout.class);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find(text) != null, 15000));
+        View row = run.find(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    private static void open(AppRun run, String path, Class<?> screen) throws Exception {
+        // Rows offer their fee and delete buttons to the user of the row's branch; an earlier test's user would hide them.
+        run.app();
+        UserPrefsCache.INSTANCE.mineInfoValue(null);
+        Router.INSTANCE.createBuilder(run.app()).withPath(path).navigate();
+        assertTrue(screen.isInstance(run.follow()));
+    }
+
+    @Test
+    public void workOrderTabShowsTheTicketAndItsPaymentIsSaved() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
+            open(run, "cases/customer/service", CustomerServiceActivity.class);
+            View row = rowOnTab(run, "工单记录", "Nora Finch");
+            ClueTicketBinding2 ticket = DataBindingUtil.getBinding(row);
+            ticket.topp1.performClick(); // the row's payment button
+            run.idle();
+            assertTrue(run.follow() instanceof BillingManagementActivity);
+
+            first(run.screen(), EditText.class).setText("1500");
+            BillingSettingBinding billing = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
+            billing.amountView.performClick();
+            run.idle();
+            run.click("btnSubmit"); // the date picker's confirm
+            billing.submitButton.performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", "/lawwit-api/source/clue/ticket/charge", "\"amount\":1500"), 15000));
+            assertTrue(run.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        }
+    }
+
+    @Test
+    public void financeTabShowsTheChargeAndDeletesIt() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
+            open(run, "cases/customer/service", CustomerServiceActivity.class);
+            View row = rowOnTab(run, "财务信息", "Ivy Stone");
+            row.findViewById(com.pridador.app.R.id.tv_delete).performClick();
+            run.idle();
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", "/lawwit-api/source/clue/ticket/charge/81", null), 15000));
+            assertTrue(run.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        }
+    }
+
+    @Test
+    public void headShowsCallRecordsAndASourcesAllocationManagers() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesWorkOrder/head"))) {
+            open(run, "cases/customer/service/head", CustomerServiceHeadActivity.class);
+            rowOnTab(run, "通话记录", "Paul Reed");
+            View source = rowOnTab(run, "线索来源配置", "Radio ads");
+            ChannelSourceItemBinding row = DataBindingUtil.getBinding(source);
+            row.textView113.performClick(); // the row's allocation managers
+            run.idle();
+            assertTrue(run.follow() instanceof ManagerPreviewActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("Mia Cole") && asked(run, "GET", "/lawwit-api/source/clues/option/manage-detail/31", null), 15000));
+        }
+    }
+}
