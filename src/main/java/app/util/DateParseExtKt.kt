@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Parses this text written in [pattern] (default yyyy-MM-dd); throws ParseException when it doesn't match. */
-fun String.parseDate(pattern: String = "yyyy-MM-dd"): Date = SimpleDateFormat(pattern, Locale.getDefault()).parse(this)!!
+/** Parses this text written in [pattern] (default: server date text, with or without its time); throws when it doesn't match. */
+fun String.parseDate(pattern: String? = null): Date = if (pattern == null) ClipboardHelper.parseDate(this)!! else SimpleDateFormat(pattern, Locale.getDefault()).parse(this)!!
 
 /** Parses yyyy-MM-dd HH:mm text. */
 fun String.parseDateTime(): Date = parseDate("yyyy-MM-dd HH:mm")

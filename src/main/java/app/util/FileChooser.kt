@@ -7,10 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 
 fun ComponentActivity.chooseFile(type: String = "*/*", onResult: (Uri?) -> Unit) {
-    // registerForActivityResult must run before the activity is STARTED, or AndroidX throws. Every
-    // call also registers a new launcher.
+    // Every call registers a new launcher, under a key of the activity's registry.
     val fileChooser =
-        this.registerForActivityResult(ActivityResultContracts.GetContent(), ChooseFileCallback(onResult))
+        this.activityResultRegistry.register("choose_file", ActivityResultContracts.GetContent(), ChooseFileCallback(onResult))
     fileChooser.launch(type)
 }
 

@@ -7,6 +7,6 @@ fun ComponentActivity.requestPermission(
         input: String,
         callBack: (Boolean) -> Unit
 ) {
-    // Registering throws once the activity is started, and each call registers a new launcher.
-    registerForActivityResult(ActivityResultContracts.RequestPermission(), callBack).launch(input)
+    // Each call registers a new launcher, under a key of the activity's registry.
+    activityResultRegistry.register("request_permission", ActivityResultContracts.RequestPermission(), callBack).launch(input)
 }

@@ -84,7 +84,7 @@ public class AlbumMainBinding extends MainFragmentBinding {
     }
 
     private boolean onChangeActivityList(MutableLiveData<List<AlbumBean>> activityList, int fieldId) {
-        if(fieldId == AppBindingIds.data) {
+        if(fieldId == AppBindingIds.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -107,7 +107,7 @@ public class AlbumMainBinding extends MainFragmentBinding {
     }
 
     private boolean onChangeEnvironmentList(MutableLiveData<List<AlbumBean>> environmentList, int fieldId) {
-        if(fieldId == AppBindingIds.data) {
+        if(fieldId == AppBindingIds.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -119,7 +119,7 @@ public class AlbumMainBinding extends MainFragmentBinding {
     }
 
     private boolean onChangeHonorList(MutableLiveData<List<AlbumBean>> honorList, int fieldId) {
-        if(fieldId == AppBindingIds.data) {
+        if(fieldId == AppBindingIds.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -92,7 +92,7 @@ public class FragmentFilterTimeBindingImpl extends FragmentFilterTimeBinding  {
     private boolean onStartDateChanged(MutableLiveData<String> startDate, int fieldId) {
         // Only a change of the LiveData value marks the view dirty. Other field ids are ignored
         // and return false.
-        if (fieldId == AppBindingIds.data) {
+        if (fieldId == AppBindingIds.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -101,7 +101,7 @@ public class FragmentFilterTimeBindingImpl extends FragmentFilterTimeBinding  {
         return false;
     }
     private boolean onEndDateChanged(MutableLiveData<String> endDate, int fieldId) {
-        if (fieldId == AppBindingIds.data) {
+        if (fieldId == AppBindingIds.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

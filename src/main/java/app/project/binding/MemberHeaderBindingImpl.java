@@ -105,7 +105,7 @@ public class MemberHeaderBindingImpl extends MemberListBinding  {
         return false;
     }
     private boolean onMemberModelChanged(androidx.databinding.ObservableInt MemberModelTotalCount, int fieldId) {
-        if (fieldId == BindingVariables.observable) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 // A change inside totalCount sets only 0x1, which the 0x7 mask still picks up.
                 mDirtyFlags |= 0x1L;

@@ -150,7 +150,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
     private boolean onNameChanged(MutableLiveData<String> viewModelTask, int fieldId) {
         // Only a change to the LiveData's value property marks the field dirty. Any other property
         // id returns false and requests no rebind.
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
     }
 
     private boolean onCodeChanged(MutableLiveData<String> viewModelTask, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
     }
 
     private boolean onLeaderChanged(MutableLiveData<String> viewModelTask, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class ProjectCreateBinding extends CreateProjectBinding {
     }
 
     private boolean onMouldChanged(MutableLiveData<String> viewModelTask, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

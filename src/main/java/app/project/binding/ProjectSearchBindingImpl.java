@@ -95,9 +95,9 @@ public class ProjectSearchBindingImpl extends SearchQueryBinding  {
         return false;
     }
     private boolean onKeywordChanged(MutableLiveData<String> Keyword, int fieldId) {
-        // Only the observable field id marks the query dirty. Any other id returns false and
+        // Only whole-value (_all) notifications mark the query dirty. Any other id returns false and
         // causes no rebind.
-        if (fieldId == BindingVariables.observable) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -103,7 +103,7 @@ public class RelationItemBinding extends RelationBinding {
     private boolean onNameChanged(MutableLiveData<String> viewModelTask, int fieldId) {
         // Only a change to the value property marks keyword dirty. Any other property id requests
         // no rebind.
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -190,7 +190,7 @@ public class MineBindingImpl extends MineBinding {
      * Sets 0x2, the userJobs bit, so only layoutTop's visibility is recomputed.
      */
     private boolean onChangeWaitingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WaitingFlag, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class MineBindingImpl extends MineBinding {
      * the flags untouched.
      */
     private boolean onChangeCouponFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CouponFlag, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -215,7 +215,7 @@ public class MineBindingImpl extends MineBinding {
      * 0x4 is the availableCoupon bit, which feeds mboundView10.
      */
     private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class MineBindingImpl extends MineBinding {
      * 0x1 is the orderStatistics bit, which feeds mboundView3 to mboundView5.
      */
     private boolean onChangeOrderStatistics(androidx.lifecycle.MutableLiveData<com.pridador.servercenter.model.bean.OrderStatisticsBean> OrderStatistics, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +239,7 @@ public class MineBindingImpl extends MineBinding {
      * 0x8 is the placedOrderStatistics bit, which feeds mboundView7 to mboundView9.
      */
     private boolean onChangeReplaceOrderStatistics(androidx.lifecycle.MutableLiveData<com.pridador.servercenter.model.bean.OrderStatisticsBean> ReplaceOrderStatistics, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -251,7 +251,7 @@ public class MineBindingImpl extends MineBinding {
      * 0x10 is the name bit, which feeds mboundView1.
      */
     private boolean onChangeReplaceTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ReplaceTitleText, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

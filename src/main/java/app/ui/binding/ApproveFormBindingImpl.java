@@ -145,7 +145,7 @@ public class ApproveFormBindingImpl extends ApproveFormBinding {
     private boolean onChangeIsLoading(MutableLiveData<Boolean> IsLoading, int fieldId) {
         // Only changes to the LiveData value mark the binding dirty. Other property ids return
         // false.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class ApproveFormBindingImpl extends ApproveFormBinding {
         return false;
     }
     private boolean onChangeRemark(MutableLiveData<String> Remark, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -139,7 +139,7 @@ public class ApproveListBinding2 extends InvoiceManagerListBinding {
     }
 
     private boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> BaseSearchViewModelQuery, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

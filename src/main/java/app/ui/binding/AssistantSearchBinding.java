@@ -108,7 +108,7 @@ public class AssistantSearchBinding extends SearchAssistantBinding2 {
         return false;
     }
     private boolean onChangeSelectedSee(MutableLiveData<String> SearchAssistantSelectedCountLiveData, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class AssistantSearchBinding extends SearchAssistantBinding2 {
         return false;
     }
     private boolean onChangeKeyword(MutableLiveData<String> SearchAssistantNameLiveData, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

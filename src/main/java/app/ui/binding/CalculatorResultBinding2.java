@@ -161,11 +161,11 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
 
 
     /**
-     * Slot 12, the result bean. Only the anyChange notification marks the bit; any other fieldId
+     * Slot 12, the result bean. Only whole-value (_all) notifications mark the bit; any other fieldId
      * returns false and requests no rebind.
      */
     private boolean onChangeResultAmount(MutableLiveData<CalculatorAmountBean> calculatorAmountBean, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
@@ -175,7 +175,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFirstInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeSecondInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -195,7 +195,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeThirdInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
@@ -205,7 +205,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFourthInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
@@ -215,7 +215,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFifthInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -225,7 +225,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeSixthInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
@@ -235,7 +235,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeSeventhInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
@@ -245,7 +245,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeEighthInput(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -255,7 +255,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagOne(MutableLiveData<Boolean> boolean_, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
@@ -265,7 +265,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagTwo(MutableLiveData<Boolean> boolean_, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -275,7 +275,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagThree(MutableLiveData<Boolean> boolean_, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagFour(MutableLiveData<Boolean> boolean_, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
@@ -295,7 +295,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagFive(MutableLiveData<Boolean> boolean_, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -305,7 +305,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagSix(MutableLiveData<Boolean> boolean_, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
@@ -315,7 +315,7 @@ public class CalculatorResultBinding2 extends CalculatorAmountBinding {
     }
 
     private boolean onChangeFlagSeven(MutableLiveData<String> string, int index) {
-        if (index == BindingVariables.anyChange) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }

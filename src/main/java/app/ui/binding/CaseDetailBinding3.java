@@ -108,7 +108,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
     }
 
     private boolean onChangeShowButton(MutableLiveData<Boolean> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -119,7 +119,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
 
 
     private boolean onChangeIsLoading(MutableLiveData<Boolean> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -129,7 +129,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
     }
 
     private boolean onChangeIsExpanded(MutableLiveData<Boolean> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -139,7 +139,7 @@ public class CaseDetailBinding3 extends CaseDetailArchiveBinding {
     }
 
     private boolean onChangeTitle(MutableLiveData<String> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -66,7 +66,7 @@ public class ClueSearchBinding2 extends ClueSearchBinding {
     private boolean onChangeData(MutableLiveData<String> data, int dirty) {
         // Only the generic dirty notification marks the keyword; any other field id is reported as
         // unhandled.
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -150,7 +150,7 @@ public class ClueSourceCreateBinding extends ClueSourceSettingBinding {
     private boolean onChangeViewModelData(MutableLiveData<CluesOptionRequest> SourceDataRequest, int fieldId) {
         // Only a change to the LiveData value marks the request dirty. Any other field id is
         // reported as unhandled.
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -174,7 +174,7 @@ public class CustomerRecordBinding2 extends CustomerRecordBinding {
      * Each handler sets its bit only for a value change and returns false for any other field id.
      */
     private boolean onChangeNameText(MutableLiveData<String> SourceClueVisitRecordViewModelConsultContent, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class CustomerRecordBinding2 extends CustomerRecordBinding {
         return false;
     }
     private boolean onChangeTelText(MutableLiveData<String> SourceClueVisitRecordViewModelCustomerName, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class CustomerRecordBinding2 extends CustomerRecordBinding {
         return false;
     }
     private boolean onChangeTimeText(MutableLiveData<String> SourceClueVisitRecordViewModelCustomerTel, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class CustomerRecordBinding2 extends CustomerRecordBinding {
         return false;
     }
     private boolean onChangeContentText(MutableLiveData<String> SourceClueVisitRecordViewModelContentCountText, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class CustomerRecordBinding2 extends CustomerRecordBinding {
         return false;
     }
     private boolean onChangeMarkText(MutableLiveData<String> SourceClueVisitRecordViewModelVisitTimeText, int fieldId) {
-        if (fieldId == app.cases.binding.BindingVariables.value) {
+        if (fieldId == app.cases.binding.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

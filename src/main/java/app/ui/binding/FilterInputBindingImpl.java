@@ -80,11 +80,11 @@ public class FilterInputBindingImpl extends FilterInputBinding {
         return false;
     }
     /**
-     * Only a change reported under the valueLabel id marks the text dirty. Any other id returns
+     * Only whole-value (_all) notifications mark the text dirty. Any other id returns
      * false, so no rebind is requested.
      */
     private boolean onChangeViewModelText(MutableLiveData<String> ViewModelText, int fieldId) {
-        if (fieldId == BindingVariables.valueLabel) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

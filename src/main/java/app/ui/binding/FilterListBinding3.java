@@ -136,7 +136,7 @@ public class FilterListBinding3 extends ClueDoneListBinding {
     }
 
     private boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ClueDoneViewModelCaseNoLiveData, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -88,7 +88,7 @@ public class SupplementBinding2 extends ChargePeriodBinding {
     }
 
     private boolean onChangeName(MutableLiveData<String> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -98,7 +98,7 @@ public class SupplementBinding2 extends ChargePeriodBinding {
     }
 
     private boolean onChangeCode(MutableLiveData<String> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -108,7 +108,7 @@ public class SupplementBinding2 extends ChargePeriodBinding {
     }
 
     private boolean onChangeFlag(MutableLiveData<Boolean> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -118,7 +118,7 @@ public class SupplementBinding2 extends ChargePeriodBinding {
     }
 
     private boolean onChangeRemark(MutableLiveData<String> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -128,7 +128,7 @@ public class SupplementBinding2 extends ChargePeriodBinding {
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> data, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

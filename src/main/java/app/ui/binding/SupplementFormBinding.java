@@ -269,7 +269,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
     private boolean onChangeHint(androidx.lifecycle.MutableLiveData<java.lang.String> ChargeHint, int fieldId) {
         // Only a change to the LiveData's value marks dirty. Other field ids return false, so no
         // rebind is requested.
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -279,7 +279,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
     }
 
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ChargeBaseFee, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
     }
 
     private boolean onChangeRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ChargeFeeRatioPercent, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -299,7 +299,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
     }
 
     private boolean onChangeAmountLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ChargeProjectAmount, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -309,7 +309,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
     }
 
     private boolean onChangeAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ChargeTotalAmount, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

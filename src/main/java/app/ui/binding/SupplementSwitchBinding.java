@@ -56,9 +56,9 @@ public class SupplementSwitchBinding extends SupplementBasicSwitchBinding {
 
     private boolean onSupplementChanged(MutableLiveData<Boolean> observable, int fieldId) {
         boolean changed = false;
-        // Only a change reported with BR.value marks bit 1. Any other field id is ignored and
+        // Only whole-value (_all) notifications mark bit 1. Any other field id is ignored and
         // returns false.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -72,11 +72,11 @@ public class TitleValueBinding extends SupplementBasicSelectBinding  {
     }
 
     /**
-     * Only a fieldId equal to BR.data sets bit 1. Any other id returns false and schedules no
+     * Only whole-value (_all) notifications set bit 1. Any other id returns false and schedules no
      * rebind.
      */
     private boolean onChangeData(MutableLiveData<String> data, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1L;
             }

@@ -114,9 +114,9 @@ public class VoicePlayerBinding extends VoicePlayerViewBinding {
     }
 
     private boolean onChangePlayVoice(MutableLiveData<Boolean> PlayVoice, int fieldId) {
-        // Only a change reported with the viewModel field id marks this binding dirty. Any other
+        // Only whole-value (_all) notifications mark this binding dirty. Any other
         // id is ignored.
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class VoicePlayerBinding extends VoicePlayerViewBinding {
     }
 
     private boolean onChangePlayTime(MutableLiveData<String> PlayTime, int fieldId) {
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class VoicePlayerBinding extends VoicePlayerViewBinding {
     }
 
     private boolean onChangePlaySpeed(MutableLiveData<String> PlaySpeed, int fieldId) {
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -146,7 +146,7 @@ public class VoicePlayerBinding extends VoicePlayerViewBinding {
     }
 
     private boolean onChangeVoiceTotalTime(MutableLiveData<String> VoiceTotalTime, int fieldId) {
-        if (fieldId == BindingVariables.viewModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

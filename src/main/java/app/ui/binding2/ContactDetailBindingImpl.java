@@ -134,9 +134,9 @@ public class ContactDetailBindingImpl extends ContactDetailBinding {
       }
          
 private boolean onLiveDataChanged(MutableLiveData<UserContactDetailBean> liveData, int fieldId) {
-         // Only a change reported with BindingVariables.detail sets 0x1. Any other fieldId returns
+         // Only whole-value (_all) notifications set 0x1. Any other fieldId returns
          // false and causes no rebind.
-         if (fieldId == BindingVariables.detail) {
+         if (fieldId == BindingVariables._all) {
                   synchronized(this) {
         dirtyFlags |= 0x1L;
                         return true;

@@ -88,7 +88,7 @@ public class OfficeSearchBinding extends OfficeListBinding {
         return false;
     }
     private boolean onDataChanged(MutableLiveData<java.lang.String> Data, int fieldId) {
-        if (fieldId == BindingVariables.searchText) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

@@ -126,9 +126,9 @@ public class ProfileSearchBinding extends ProfileEditBinding  {
         return false;
     }
     private boolean onSearchTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> SearchText, int fieldId) {
-        // Only a change reported with BindingVariables.keyword marks the text dirty. Any other
+        // Only whole-value (_all) notifications mark the text dirty. Any other
         // field id is ignored.
-        if (fieldId == BindingVariables.keyword) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

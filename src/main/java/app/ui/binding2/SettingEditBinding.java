@@ -84,7 +84,7 @@ public class SettingEditBinding extends SettingBindingBase {
 
     private boolean onChangeData(MutableLiveData<String> flag, int fieldId) {
         // Only a change to the LiveData's value counts; returning true requests a rebind.
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
@@ -94,7 +94,7 @@ public class SettingEditBinding extends SettingBindingBase {
     }
 
     private boolean onChangeHint(MutableLiveData<String> flag, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
                 return true;

@@ -214,11 +214,11 @@ public class RankPersonBinding extends WelfareRankPersonBinding  {
         return false;
     }
     /**
-     * Marks bit 0x1 and requests a rebind only when fieldId equals the loading variable id.
+     * Marks bit 0x1 and requests a rebind only for whole-value (_all) notifications.
      * Otherwise the change is ignored.
      */
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingLiveData, int fieldId) {
-        if (fieldId == app.res.DataVariables.loading) {
+        if (fieldId == app.res.DataVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,7 @@
 package com.pridador.app
 
 import app.buildtype.UrlBuilder
+import app.util.ClipboardHelper
 import app.route.core.NavigateBean
 import app.route.core.NavigateResult
 import app.route.core.Navigator
@@ -42,7 +43,9 @@ class NavigationHandler : Navigator {
             }
 
             "app/hotline" -> {
-                if (UserPrefsCache.mineInfo?.office?.hotLine.isNullOrEmpty() && UserPrefsCache.mineInfo?.office?.platformHotLine.isNullOrEmpty()) {
+                val phone = navigateBean.url
+                if (phone != null) ClipboardHelper.callPhone(phone, navigateBean.context)
+                else if (UserPrefsCache.mineInfo?.office?.hotLine.isNullOrEmpty() && UserPrefsCache.mineInfo?.office?.platformHotLine.isNullOrEmpty()) {
                     showToastRes(R.string.no_customer_service_phone)
                 } else CallCustomerServicePhoneDialog(navigateBean.context).show()
             }

@@ -4,6 +4,7 @@ package com.pridador.libview;
  * libview 中使用的 binding variable ids (one table shared by every BR-like class of the app; 0 = all properties)
  */
 public final class BR {
+    public static final int _all = 0;
     public static final int branchItem = 26;
     public static final int data = 60;
     public static final int filterItem = 90;

@@ -180,10 +180,8 @@ object FilePicker {
         override fun accept(t: Boolean) {
             try {
                 val contract = DocumentContract()
-                // registerForActivityResult throws IllegalStateException once the activity has
-                // reached STARTED. That exception lands in the catch below and shows the toast.
                 val launcher =
-                        activity.registerForActivityResult(contract) { uri ->
+                        activity.activityResultRegistry.register("file_pick_document", contract) { uri ->
                             // Handle the returned Uri
                             uri?.let {
                                 // Get the path

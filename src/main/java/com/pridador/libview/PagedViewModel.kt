@@ -16,7 +16,7 @@ abstract class PagedViewModel<T : Any>(
     protected val initialPage: Int = 1,
     protected val pageSize: Int = 10,
     protected val prefetchDistance: Int = 10,
-    protected val initialLoadSize: Int = pageSize / 2
+    protected val initialLoadSize: Int = pageSize
 ) : ViewModel() {
     /**
      * Built on first use by the data source factory, and replaced whenever e() returns true on the

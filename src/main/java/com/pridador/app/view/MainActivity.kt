@@ -230,7 +230,7 @@ class MainActivity : BaseActivity() {
             val duration =
                 (System.currentTimeMillis() - UserPrefsCache.instance.sessionStart()) / (1000 * 60 * 60)
             if (duration >= 24) {
-                registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+                activityResultRegistry.register("location_permission", ActivityResultContracts.RequestMultiplePermissions()) {
                     // The grant counts only if every requested permission came back true; a null
                     // result is treated as not granted.
                     val result = it?.let { values ->

@@ -226,6 +226,9 @@ class ActivityStudyViewModel(
             loadWrapper(activity) {
                 val builder = Router.createBuilder(activity)
                 builder.withPath(message.routePath)
+                builder.withLong("id", message.id)
+                builder.withArgs(message.args)
+                message.type?.also { builder.withString("type", it) }
                 builder.navigate2()
             }
         }

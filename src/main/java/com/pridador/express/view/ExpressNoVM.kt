@@ -94,8 +94,7 @@ class ExpressNoVM : ViewModel() {
     fun presetValues(expressNo: String?, companyLabel: String?) {
         expressNo?.let {
             suppressNextChange = true
-            // presetValues fills only the label, not companyName. Unless a company is then picked,
-            // submit closes the screen without sending.
+            companyName = companyLabel
             this@ExpressNoVM.expressNo.postValue(expressNo)
             this@ExpressNoVM.companyLabel.postValue(companyLabel)
         }

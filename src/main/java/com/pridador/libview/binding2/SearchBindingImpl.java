@@ -101,7 +101,7 @@ public class SearchBindingImpl extends OptionListBinding  {
      * searchInput.
      */
     private boolean onChangeKeyword(MutableLiveData<String> option_Keyword, int fieldId) {
-        if (fieldId == BR.keyword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class SearchBindingImpl extends OptionListBinding  {
         return false;
     }
     private boolean onChangeResults(MutableLiveData<String> option_Keyword, int fieldId) {
-        if (fieldId == BR.keyword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -135,9 +135,9 @@ public class VerifyCodeDialogBinding extends ConfirmDialogBinding {
     }
     private boolean onChangeDialogData(androidx.lifecycle.LiveData<com.pridador.libview.widget.dialog.SmsCodeDialog.UiState> State
         , int fieldId) {
-        // Only BR.data marks the binding dirty. Any other field id is ignored and no rebind
+        // Only whole-value (_all) notifications mark the binding dirty. Any other field id is ignored and no rebind
         // follows.
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
     private fun launchFilePicker() {
          //使用系统的文件管理器
         val launcher =
-        activity?.registerForActivityResult(FilePickContract()) { uri ->
+        activity?.activityResultRegistry?.register("oa_add_file", FilePickContract()) { uri ->
             //处理文件选择逻辑
             if (uri != null) {
                 addFile(ImageFileUtils.getFileFromUri(activity!!, uri))

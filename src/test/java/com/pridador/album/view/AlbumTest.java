@@ -71,4 +71,20 @@ public class AlbumTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Annual meeting 2024"), 5000));
         }
     }
+
+    @Test
+    public void sortByPageViewsAsksForTheAlbumsInThatOrder() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("album"))) {
+            home(run);
+            run.click("tvSearch");
+            assertTrue(run.follow() instanceof AlbumSearchActivity);
+            run.click("tvSort");
+            run.click("浏览量");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call call = run.backend.last("/lawwit-api/brandSystem/albums/search");
+                return call != null && call.query.contains("PAGE_VIEWS-ASC");
+            }, 5000));
+        }
+    }
 }

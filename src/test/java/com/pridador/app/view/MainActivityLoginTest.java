@@ -1,8 +1,10 @@
 package com.pridador.app.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -88,6 +90,48 @@ public class MainActivityLoginTest {
             run.click("action_admin");
             run.click("action_me");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("王律师") != null, 5000));
+        }
+    }
+
+    @Test
+    public void meRouteTurnsTheOpenMainToItsMeTab() throws Exception {
+        try (AppRun run = new AppRun(data(tmp))) {
+            loginToMain(run);
+            android.app.Activity main = run.current;
+            Router.INSTANCE.createBuilder(main).withPath("app/main/me").navigate();
+            android.content.Intent next = shadowOf(run.app()).getNextStartedActivity();
+            // The system hands a start of a running singleTask activity to that activity.
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, run.app().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next);
+            run.idle();
+            assertEquals(com.pridador.app.R.id.action_me, ((com.google.android.material.bottomnavigation.BottomNavigationView) run.find("mainNav")).getSelectedItemId());
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("王律师") != null, 5000));
+        }
+    }
+
+    @Test
+    public void meTabShowsThePositionalTitles() throws Exception {
+        File data = data(tmp);
+        Path mine = data.toPath().resolve("lawwit-api/users/mine.json");
+        Files.write(mine, new String(Files.readAllBytes(mine), "UTF-8").replace("\"name\":\"王律师\"",
+                "\"name\":\"王律师\",\"positionalTitles\":[\"高级合伙人\"]").getBytes("UTF-8"));
+        try (AppRun run = new AppRun(data)) {
+            loginToMain(run);
+            run.click("action_me");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("高级合伙人") != null, 5000));
+        }
+    }
+
+    @Test
+    public void meTabSharesTheCardAsAPicture() throws Exception {
+        try (AppRun run = new AppRun(data(tmp))) {
+            loginToMain(run);
+            run.click("action_me");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("王律师") != null, 5000));
+            run.click("分享名片");
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(String.valueOf(sheet), sheet instanceof com.google.android.material.bottomsheet.BottomSheetDialog && sheet.isShowing());
+            assertTrue(run.app().getCacheDir().list((dir, name) -> name.startsWith("card_")).length > 0); // the card drawn as a picture
         }
     }
 }

@@ -13,6 +13,7 @@ import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.attachment.view.downloadcenter.DownloadCenterMainActivity;
 import com.pridador.attachment.view.downloadcenter.preview.DownloadPreviewActivity;
+import com.pridador.attachment.view.downloadcenter.search.DownloadSearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -110,6 +111,33 @@ public class AttachmentTest {
             assertTrue(run.follow() instanceof DownloadPreviewActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/templates/preview") != null
                     && run.backend.last("/lawwit-api/files/notes.txt") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/cases/templates/preview").query.contains("id=61"));
+        }
+    }
+
+    @Test
+    public void templateSearchListsTheTemplatesOfTheName() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "attachment"))) {
+            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
+            assertTrue(run.follow() instanceof DownloadCenterMainActivity);
+            run.click("etSearch");
+            assertTrue(run.follow() instanceof DownloadSearchActivity);
+            android.widget.EditText name = (android.widget.EditText) run.find("etSearch");
+            name.setText("Lease");
+            name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract template")
+                    && run.backend.calls().stream().anyMatch(c -> c.path.equals("/lawwit-api/cases/templates") && c.query != null
+                    && c.query.contains("name=Lease")), 5000));
+
+            // A found template opens its preview once the storage permission is answered.
+            ((RecyclerView) run.find("rvTemplate")).getChildAt(0).performClick();
+            run.idle();
+            ShadowActivity.PermissionsRequest ask = shadowOf(run.current).getLastRequestedPermission();
+            assertTrue(run.dump(), ask != null);
+            run.current.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            run.idle();
+            assertTrue(run.follow() instanceof DownloadPreviewActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/templates/preview") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/cases/templates/preview").query.contains("id=61"));
         }
     }

@@ -4,21 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.calculator.CalculatorActivity;
 import com.pridador.cases.view.calculator.CalculatorV2Activity;
+import com.pridador.cases.view.calculator.piece.CalculatorPieceFragment;
+import com.pridador.cases.view.calculator.piece.CommissionStageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
 import app.ui.binding.CalculatorBinding;
+import app.ui.binding.CalculatorPieceBinding;
 import kotlin.Lazy;
 import standin.backend.StandInBackend;
 
-/** Lawyer-fee calculator (route cases/calculator): district and case type from the pickers give the fee; without a district it refuses. */
+/** Lawyer-fee calculator (route cases/calculator): district and case type from the pickers give the fee; without a district it refuses;
+ *  the calculator by fee type takes its piece-rate stages from their picker. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CalculatorRouteTest {
@@ -46,12 +58,38 @@ public class CalculatorRouteTest {
             binding(run).getTvvCaseType().performClick();
             run.idle();
             run.click("刑事案件");
-            binding(run).getTvCalculator().performClick();
+            run.click("计算");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/calculate");
                 return call != null && call.query.contains("district=Beijing");
             }, 5000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Criminal cases in Beijing: 5,000 to 30,000 per stage"), 5000));
+        }
+    }
+
+    @Test
+    public void pieceRateTakesTheStagesPickedOnTheirScreen() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            // The fee calculator by type (nothing in the app opens it: started by class), on its piece-rate page.
+            Activity calculator = run.current = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+            run.idle();
+            run.click("tvvType");
+            run.click("计件收费");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/lawyer-fee/by-piece") != null, 5000));
+            run.idle();
+            CalculatorPieceBinding piece = null;
+            for (Fragment f : ((FragmentActivity) calculator).getSupportFragmentManager().getFragments()) {
+                if (f instanceof CalculatorPieceFragment) piece = DataBindingUtil.getBinding(f.getView());
+            }
+            assertTrue(run.dump(), piece != null);
+            piece.getTrustStage().performClick();
+            run.idle();
+            Activity stages = run.follow();
+            assertTrue(stages instanceof CommissionStageActivity);
+            run.click("Second instance");
+            run.click("btnSubmit");
+            CaseRestRouteTest.handBack(run, calculator, stages);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Second instance") && !run.texts().contains("First instance"), 5000));
         }
     }
 

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import app.ui.binding.CloseCaseBinding;
@@ -27,6 +28,7 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseCloseRouteTest {
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void pickedCaseIsClosedWithTheFormsReason() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/apply/case/finished").navigate();

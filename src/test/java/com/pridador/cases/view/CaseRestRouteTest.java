@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
@@ -21,22 +26,32 @@ import com.pridador.cases.view.court.CourtActivity;
 import com.pridador.cases.view.detail.CaseDetailActivity;
 import com.pridador.cases.view.detail.CaseProvideDetailActivity;
 import com.pridador.cases.view.detail.record.AddCaseRecordActivity;
+import com.pridador.cases.view.detail.record.SelectWorkStageActivity;
+import com.pridador.cases.view.create.supplement.basic.select.ParamSelectActivity;
+import com.pridador.cases.view.letter.option.OptionSelectActivity;
 import com.pridador.cases.view.letter.param.LetterParamActivity;
 import com.pridador.cases.view.widget.CaseItemSummaryView;
 import com.pridador.libcommon.enums.SignatureType;
 import com.pridador.libcommon.util.GsonUtils;
 import com.pridador.libcommon.util.UserPrefsCache;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
 import app.route.core.Router;
+import app.ui.binding.RecordDetailBinding;
 import standin.backend.StandInBackend;
 
 /** Case-source provider detail and its summary-view route, a work record added from the case detail, the contract
@@ -44,6 +59,8 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseRestRouteTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     private static EditText firstEditText(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof ViewGroup) {
@@ -73,6 +90,26 @@ public class CaseRestRouteTest {
         return v;
     }
 
+    /** Hands the result the picker set back to the screen that opened it, as the system does. */
+    public static void handBack(AppRun run, Activity screen, Activity picker) {
+        assertTrue(run.dump(), picker.isFinishing());
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        run.current = screen;
+        run.idle();
+    }
+
+    /** Opens the app's document picker with {@code tap} (storage allowed) and answers the system's file chooser with
+     *  {@code file}. */
+    public static void pickDocument(AppRun run, Activity screen, Runnable tap, File file) throws Exception {
+        shadowOf(run.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Files.write(file.toPath(), "notes".getBytes());
+        tap.run();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertTrue(run.dump(), pick != null && Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction()));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        run.idle();
+    }
+
     @Test
     public void providerDetailShowsTheCaseAndTheSummaryRouteGivesItsTag() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
@@ -87,6 +124,7 @@ public class CaseRestRouteTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // the form has no scrolling parent: its attachment entry sits below a small screen's end
     public void workRecordAddedFromTheCaseDetailIsSaved() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             run.app(); // MainApp starts here
@@ -98,8 +136,32 @@ public class CaseRestRouteTest {
             run.click("fab");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("添加办案记录") != null, 5000));
             clickable(run, "添加办案记录").performClick();
-            assertTrue(run.follow() instanceof AddCaseRecordActivity);
+            Activity form = run.follow();
+            assertTrue(form instanceof AddCaseRecordActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/stage") != null, 15000));
+
+            // The work stage, picked on the screen the stage row opens (after the form has started).
+            RecordDetailBinding record = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+            record.firstValueView.performClick();
+            run.idle();
+            Activity stages = run.follow();
+            assertTrue(stages instanceof SelectWorkStageActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Evidence review") != null, 15000));
+            clickable(run, "Evidence review").performClick();
+            run.idle();
+            shadowOf(stages).clickMenuItem(com.pridador.app.R.id.confirm);
+            handBack(run, form, stages);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Evidence review"), 5000));
+            // A document, picked through the system's file chooser the attachment entry opens.
+            pickDocument(run, form, () -> {
+                ((RecyclerView) run.find("rv_attachment")).getChildAt(0).performClick();
+                run.idle();
+                run.click("上传文件");
+            }, tmp.newFile("delivery-notes.pdf"));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call c = run.backend.last("/lawwit-api/attachments/prepare");
+                return c != null && c.body.contains("delivery-notes");
+            }, 15000));
 
             firstEditText(run.screen()).setText("Met the client about the delivery records");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
@@ -108,7 +170,8 @@ public class CaseRestRouteTest {
             submit.performClick();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/save-record") != null, 15000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/work/save-record");
-            assertTrue(call.body, call.body.contains("Met the client about the delivery records") && call.body.contains("301"));
+            assertTrue(call.body, call.body.contains("Met the client about the delivery records") && call.body.contains("301")
+                    && call.body.contains("\"workStageIds\":[31]"));
             assertTrue(run.waitUntil(() -> "添加办案记录成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         }
     }
@@ -129,6 +192,45 @@ public class CaseRestRouteTest {
                 try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
                 return run.current instanceof ContractApplyActivity;
             }, 15000));
+        }
+    }
+
+    @Test
+    public void lettersPickersFillTheirParameters() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
+            LetterTypeBean type = GsonUtils.INSTANCE.fromJson("{\"isNeedUpload\":false,\"templateId\":3,\"name\":\"Firm letter\",\"type\":\"LETTER_LAW_FIRM_COMMON\",\"caseType\":\"CIVIL\"}", LetterTypeBean.class);
+            List<LetterParamBean> params = GsonUtils.INSTANCE.fromJsonType("["
+                    + "{\"options\":[],\"optionCustom\":[],\"radioTexts\":[],\"paramLabel\":\"接收单位\",\"paramName\":\"receiverName\",\"paramType\":\"SELECT\"},"
+                    + "{\"options\":[\"Natural person\",\"Company\"],\"optionCustom\":[],\"radioTexts\":[],\"paramLabel\":\"被告类型\",\"paramName\":\"defendantType\",\"paramType\":\"SELECT\"},"
+                    + "{\"options\":[\"Sales contract dispute\",\"Lease dispute\"],\"optionCustom\":[],\"radioTexts\":[],\"paramLabel\":\"案由\",\"paramName\":\"caseName\",\"paramType\":\"SELECT\"}]",
+                    new TypeToken<List<LetterParamBean>>() {}.getType());
+            LetterParamActivity.Launcher.start(run.app(), SignatureType.OFFLINE, type, 301L, params);
+            Activity letter = run.follow();
+            assertTrue(letter instanceof LetterParamActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("接收单位") != null, 5000));
+
+            clickable(run, "接收单位").performClick();
+            Activity courts = run.follow();
+            assertTrue(courts instanceof CourtActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Eastside District Court") != null, 15000));
+            clickable(run, "Eastside District Court").performClick();
+            handBack(run, letter, courts);
+
+            clickable(run, "被告类型").performClick();
+            Activity options = run.follow();
+            assertTrue(options instanceof OptionSelectActivity);
+            clickable(run, "Company").performClick();
+            handBack(run, letter, options);
+
+            clickable(run, "案由").performClick();
+            Activity reasons = run.follow();
+            assertTrue(reasons instanceof ParamSelectActivity);
+            clickable(run, "Lease dispute").performClick();
+            run.click("btnSubmit");
+            handBack(run, letter, reasons);
+
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Eastside District Court") && run.texts().contains("Company")
+                    && run.texts().contains("Lease dispute"), 5000));
         }
     }
 

@@ -2,19 +2,25 @@ package com.pridador.cases.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity;
 import com.pridador.cases.view.customer.detail.SourceDetailActivity;
+import com.pridador.cases.view.customer.record.SourceClueVisitRecordActivity;
 import com.pridador.cases.view.customer.record.SourceClueWorkRecordActivity;
 import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity;
 import com.pridador.cases.view.performance.home.PerformanceHomeActivity;
@@ -31,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.cases.customer.viewmap.CustomerCasesFragment;
 import app.route.core.Router;
 import app.ui.binding.PerformanceListBinding;
+import standin.backend.StandInBackend;
 
 /** The two CaseRouter paths no other test opens: the source-clue detail and the applicant's invoice detail; and the
  *  cases core's input check: the performance filter refuses an end date before its start date. */
@@ -59,9 +66,56 @@ public class CaseRouteGapsTest {
             run.click("fab");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("添加工作记录") != null, 5000));
             clickable(run, "添加工作记录").performClick();
-            assertTrue(run.follow() instanceof SourceClueWorkRecordActivity);
+            Activity record = run.follow();
+            assertTrue(record instanceof SourceClueWorkRecordActivity);
             assertTrue(run.dump(), "添加工作记录".contentEquals(run.current.getTitle()));
+            // A document for the record, through the system's file chooser its attachment entry opens.
+            CaseRestRouteTest.pickDocument(run, record, () -> {
+                ((RecyclerView) run.find("rv_attachment")).getChildAt(0).performClick();
+                run.idle();
+                run.click("上传文件");
+            }, tmp.newFile("lease-scan.pdf"));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("lease-scan.pdf"), 5000));
         }
+    }
+
+    @Test
+    public void sourceDetailsVisitRecordTakesThePickedTimeAndTheDetailReloads() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesAudit"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/source/detail/:id").withLong("id", 401L).navigate();
+            Activity detail = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Orchard Lane tenancy claim"), 15000));
+            run.click("fab");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("添加来访记录") != null, 5000));
+            clickable(run, "添加来访记录").performClick();
+            Activity record = run.follow();
+            assertTrue(record instanceof SourceClueVisitRecordActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000001"), 15000));
+
+            run.click("tvTime");
+            Activity time = run.follow();
+            assertTrue(time instanceof ClueOptionTimeActivity);
+            run.click("btnSubmit");
+            CaseRestRouteTest.handBack(run, record, time);
+            String picked = new Gson().fromJson(shadowOf(time).getResultIntent().getStringExtra("String"), String.class);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains(picked), 5000));
+
+            ((EditText) run.find("cases_activity_source_visit_record_edit_text3")).setText("Wants the deposit back by March");
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/clues/401/visit-record") != null, 15000));
+            String body = run.backend.last("/lawwit-api/clues/401/visit-record").body;
+            assertTrue(body, body.contains("Wants the deposit back by March") && body.contains("\"visitDate\":\"" + picked.replace(' ', 'T')));
+            int loads = count(run, "/lawwit-api/source/clues/401");
+            CaseRestRouteTest.handBack(run, detail, record);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/source/clues/401") > loads, 15000));
+        }
+    }
+
+    private static int count(AppRun run, String path) {
+        int n = 0;
+        for (StandInBackend.Call call : run.backend.calls()) if (call.method.equals("GET") && call.path.equals(path)) n++;
+        return n;
     }
 
     @Test

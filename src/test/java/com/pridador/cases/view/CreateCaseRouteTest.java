@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.create.CreateActivity;
+import com.pridador.cases.view.create.DepartmentChooseV2Activity;
 import com.pridador.cases.view.create.conflict.ConflictListActivity;
 import com.pridador.cases.view.create.parties.PartiesActivity;
 import com.pridador.cases.view.create.party.PartyActivity;
@@ -44,6 +45,7 @@ import com.pridador.cases.view.create.supplement.contract.customer.SelectCustome
 import com.pridador.cases.view.create.supplement.result.ResultFragment;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +61,7 @@ public class CreateCaseRouteTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
+    @Config(qualifiers = "h720dp") // its rows stand one under another: room for the ones it reads
     public void formRefusesWithoutTypeThenChecksConflictsOfItsParty() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate", "casesAudit"))) {
             MainActivityLoginTest.loginToMain(run);
@@ -71,6 +74,17 @@ public class CreateCaseRouteTest {
             run.click("法律顾问");
             // the signed-in lead lawyer is filled in as the case lawyer
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("王律师"), 15000));
+            // A case from the public channel, whose providing department comes from its picker.
+            Activity caseForm = run.current;
+            run.click("rb_right");
+            run.click("provideDepartment");
+            Activity departments = run.follow();
+            assertTrue(departments instanceof DepartmentChooseV2Activity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Litigation team") != null, 15000));
+            ((View) run.find("Litigation team").getParent()).performClick();
+            shadowOf(departments).clickMenuItem(com.pridador.app.R.id.confirm);
+            CaseRestRouteTest.handBack(run, caseForm, departments);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Litigation team"), 5000));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnNext");
             Activity parties = run.follow();
@@ -158,7 +172,8 @@ public class CreateCaseRouteTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/submit") != null, 15000));
             StandInBackend.Call submit = run.backend.last("/lawwit-api/cases/submit");
             assertTrue(submit.body, submit.body.contains("\"content\":\"Annual counsel for the logistics contracts\"") && submit.body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"80000\",\"projectAmount\":\"20000\"}")
-                    && submit.body.contains("\"contactPhone\":\"13900000002\"") && submit.body.contains("\"caseDesc\":\"Contracts of the logistics business\"") && submit.body.contains("\"isConflict\":true"));
+                    && submit.body.contains("\"contactPhone\":\"13900000002\"") && submit.body.contains("\"caseDesc\":\"Contracts of the logistics business\"") && submit.body.contains("\"isConflict\":true")
+                    && submit.body.contains("\"provideDepartmentIds\":[\"8\"]"));
             assertTrue(run.dump(), run.waitUntil(() -> {
                 for (Fragment f : ((FragmentActivity) supplement).getSupportFragmentManager().getFragments()) {
                     if (f instanceof ResultFragment && f.isVisible()) return true;

@@ -1,6 +1,10 @@
 package com.pridador.company.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,18 +12,23 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.company.view.detail.CompanyDetailActivity;
+import com.pridador.company.view.history.CompanyHistoryActivity;
 import com.pridador.company.view.home.CompanyHomeActivity;
+import com.pridador.company.view.pdf.CompanyPdfReviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Enterprise search opens through its route, searches by name, shows the result, and a row opens its detail, fetched by name and shown as rows. */
+/** Enterprise search opens through its route, searches by name, shows the result, and a row opens its detail, fetched by name and shown as rows;
+ *  a credit report deleted from its review leaves the report history reloaded. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CompanySearchTest {
@@ -48,6 +57,29 @@ public class CompanySearchTest {
                 return call != null && call.query.contains("keyWord=Acme");
             }, 5000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("注册资本：500万"), 5000));
+        }
+    }
+
+    @Test
+    public void reportDeletedFromItsReviewLeavesTheHistoryReloaded() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("company"))) {
+            // The credit report history (nothing in the app opens it: started by class).
+            Activity history = run.current = Robolectric.buildActivity(CompanyHistoryActivity.class).setup().get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Acme Law Co"), 5000));
+            ((RecyclerView) run.find("rv_history")).getChildAt(0).performClick();
+            run.idle();
+            Activity review = run.follow();
+            assertTrue(review instanceof CompanyPdfReviewActivity);
+            assertEquals("r5", ((CompanyPdfReviewActivity) review).getRequestId());
+            // Its menu offers the delete; confirmed, the report is deleted and the review hands that back.
+            shadowOf(review).clickMenuItem(com.pridador.app.R.id.action_more);
+            run.idle();
+            run.click("tv_del");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/reports/r5/delete") != null && review.isFinishing(), 5000));
+            int loads = (int) run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/cases/reports/owner")).count();
+            CaseRestRouteTest.handBack(run, history, review);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/cases/reports/owner")).count() > loads, 5000));
         }
     }
 }

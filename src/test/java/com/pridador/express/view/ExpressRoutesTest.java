@@ -89,6 +89,13 @@ public class ExpressRoutesTest {
             run.click("tvReset");
             assertTrue(run.follow() instanceof ExpressNoActivity);
             assertTrue(run.dump(), run.waitUntil(() -> "SF100200300".equals(input(run).getText().toString()), 5000));
+
+            // Submitting the number as filled in sends it with the courier the detail named.
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/expresses/11/express-number") != null, 5000));
+            String body = run.backend.last("/lawwit-api/admin/expresses/11/express-number").body;
+            assertTrue(body, body.contains("\"expressCompany\":\"SF\"") && body.contains("\"expressNo\":\"SF100200300\""));
         }
     }
 

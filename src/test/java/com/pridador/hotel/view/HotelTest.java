@@ -67,6 +67,12 @@ public class HotelTest {
             assertTrue(run.follow() instanceof HotelDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Deluxe twin room"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/hotels/51").method);
+
+            // Reserving by phone opens the dialer with the hotel's number.
+            run.click("btn_reserve");
+            android.content.Intent dial = shadowOf(run.app()).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:01088880000", dial.getDataString());
         }
     }
 

@@ -15,6 +15,7 @@ import com.pridador.meeting.view.book.AgentBookActivity;
 import com.pridador.meeting.view.book.BookActivity;
 import com.pridador.meeting.view.book.detail.AgentBookDetailActivity;
 import com.pridador.meeting.view.book.detail.BookDetailActivity;
+import com.pridador.meeting.view.evaluation.list.EvaluateListActivity;
 import com.pridador.user.view.search.SearchUserActivity;
 
 import org.junit.Test;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
 
-/** Booking a meeting room (the screen opens on the first office the server lists and shows its rooms for today), and booking one for a colleague. */
+/** Booking a meeting room (the screen opens on the first office the server lists and shows its rooms for today), a room's
+ *  evaluations, and booking one for a colleague. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MeetingBookTest {
@@ -65,6 +67,25 @@ public class MeetingBookTest {
             String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
             assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff"));
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        }
+    }
+
+    @Test
+    public void aRoomsEvaluationsOpenFromItsDetailAndFilterByGood() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            run.follow();
+            run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
+            if (run.find("rlClose") != null) run.click("rlClose");
+            assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
+            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof BookDetailActivity);
+            run.click("tvEvaluateTitle");
+            assertTrue(run.follow() instanceof EvaluateListActivity);
+            run.click("好评");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/evaluation/41") != null
+                    && run.backend.last("/lawwit-api/meeting-rooms/evaluation/41").query.contains("evaluationType=GOOD"), 5000));
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.express.view.detail.ExpressDetailActivity;
 import com.pridador.team.view.myteam.MyTeamActivity;
 import com.xiaomi.mipush.sdk.MiPushStandIn;
 
@@ -32,6 +33,18 @@ public class PushMessageTest {
                 try { return run.follow() instanceof MyTeamActivity; } catch (Exception e) { return false; }
             }, 5000));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Litigation Team"), 5000));
+        }
+    }
+
+    @Test
+    public void aTappedCourierNotificationOpensThatCourier() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "express", "push"))) {
+            MainActivityLoginTest.loginToMain(run);
+            MiPushStandIn.clickNotification(run.app(), "{\"enum\":\"EXPRESS_NOTICE\",\"expressId\":11}");
+            assertTrue(run.dump(), run.waitUntil(() -> {
+                try { return run.follow() instanceof ExpressDetailActivity; } catch (Exception e) { return false; }
+            }, 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Signed for at 1 Court Road"), 5000));
         }
     }
 }

@@ -6,20 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.oa.view.approve.OAApproveActionActivity;
 import com.pridador.oa.view.create.OACreateActivity;
+import com.pridador.oa.view.create.OASelectActivity;
 import com.pridador.oa.view.deliver.OATransferActivity;
 import com.pridador.oa.view.detail.OAApplyDetailActivity;
 import com.pridador.oa.view.list.OAListActivity;
+import com.pridador.oa.view.list.OASearchActivity;
 
 import java.time.Duration;
 
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import app.oa.binding.ExamineSelectItemBinding;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
@@ -84,6 +90,42 @@ public class OAApprovalTest {
         }
     }
 
+    /** The list of the form row labelled {@code label} (the row's list sits beside its label). */
+    private static RecyclerView listOfRow(AppRun run, String label) {
+        assertTrue(run.dump(), run.waitUntil(() -> run.find(label) != null, 5000));
+        View v = run.find(label);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return first(v, RecyclerView.class);
+    }
+
+    @Test
+    public void createTakesARelatedRequestPickedOnItsScreen() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            Activity form = run.follow();
+            assertTrue(form instanceof OACreateActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.texts().contains("Chen Jing");
+            }, 5000));
+
+            // A related request, picked from the user's requests on the screen the add entry opens.
+            listOfRow(run, "Related requests").getChildAt(0).performClick();
+            run.idle();
+            Activity select = run.follow();
+            assertTrue(select instanceof OASelectActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Seal request by Wang Fang") != null, 5000));
+            View row = run.find("Seal request by Wang Fang");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            ExamineSelectItemBinding pick = DataBindingUtil.getBinding(row);
+            pick.selectButton.performClick();
+            run.idle();
+            run.click("btnSubmit");
+            CaseRestRouteTest.handBack(run, form, select);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
+        }
+    }
+
     @Test
     public void listsShowTheRequestsOfEachTabAndOpenOne() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
@@ -102,6 +144,21 @@ public class OAApprovalTest {
             assertTrue(run.follow() instanceof OAApplyDetailActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 15000));
             assertTrue(run.backend.last("/lawwit-api/examines/apply-major/detail").query.contains("examineId=501"));
+        }
+    }
+
+    @Test
+    public void searchFindsTheRequestsByKeyword() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate2();
+            assertTrue(run.follow() instanceof OAListActivity);
+            run.click("tvSearch");
+            assertTrue(run.follow() instanceof OASearchActivity);
+            EditText keyword = (EditText) run.find("inputKeyword");
+            keyword.setText("Seal");
+            keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/examines/my/apply").query.contains("keyword=Seal"));
         }
     }
 

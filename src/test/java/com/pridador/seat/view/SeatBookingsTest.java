@@ -35,6 +35,8 @@ public class SeatBookingsTest {
             assertTrue(run.follow() instanceof BookedListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A") && run.texts().contains("Quiet Desk B"), 5000));
             assertTrue(run.backend.last("/lawwit-api/office-spaces/booking").query.contains("status=REVIEWING"));
+            // Each booking shows its hours.
+            assertTrue(run.dump(), run.texts().contains("09:00 - 12:00") && run.texts().contains("14:00 - 18:00"));
             run.click("已通过");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/booking").query.contains("status=SUCCESS"), 5000));
         }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import app.servercenter.databinding.AfterSaleBaseBinding;
@@ -44,6 +45,7 @@ public class ServerCenterAfterSaleTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void anOrdersDetailAppliesForAfterSales() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);

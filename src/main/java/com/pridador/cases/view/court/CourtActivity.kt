@@ -152,7 +152,7 @@ class CourtActivity : BaseActivity() {
          */
         fun pickCourt(context: ComponentActivity, title: String, onSelect: (String) -> Unit) {
             val type = object : TypeToken<String>() {}.type
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            context.activityResultRegistry.register("court_pick", ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback {
                     if (it.resultCode == Activity.RESULT_OK) {
                         it.data?.getStringExtra(String::class.java.simpleName)?.parseJson<String>(type)?.let(onSelect)

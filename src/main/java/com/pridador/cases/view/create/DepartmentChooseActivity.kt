@@ -174,7 +174,7 @@ class DepartmentChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         ) {
             // A new launcher is registered on every call.
             val launcher =
-                activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                activity.activityResultRegistry.register("department_choose", ActivityResultContracts.StartActivityForResult()) {
                     // Cancelled results, and a missing or unparseable JSON extra, never reach
                     // onResult.
                     if (it.resultCode == RESULT_OK) {

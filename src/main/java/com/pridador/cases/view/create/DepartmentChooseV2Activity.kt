@@ -64,12 +64,12 @@ class DepartmentChooseV2Activity : BaseActivity() {
 
             val type = object : TypeToken<List<ProvideDepartmentBean>>() {}.type
 
-            val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val launcher = activity.activityResultRegistry.register("department_choose_v2", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // This key must match the one written in onOptionsItemSelected. If the extra
                     // is missing or unparsable, onResult is never called.
-                    val json = it.data?.getStringExtra(List::class.java.simpleName) ?: return@registerForActivityResult
-                    val parseList = json.parseJson<MutableList<ProvideDepartmentBean>>(type) ?: return@registerForActivityResult
+                    val json = it.data?.getStringExtra(List::class.java.simpleName) ?: return@register
+                    val parseList = json.parseJson<MutableList<ProvideDepartmentBean>>(type) ?: return@register
                     onResult(parseList)
                 }
             }

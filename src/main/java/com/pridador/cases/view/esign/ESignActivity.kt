@@ -57,7 +57,7 @@ class ESignActivity : BaseActivity() {
         fun startForResult(activity: ComponentActivity, url: String, callback: (Boolean) -> Unit) {
             verifyThenRun(activity) {
                 val type = object : TypeToken<Boolean>() {}.type
-                activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                activity.activityResultRegistry.register("esign", ActivityResultContracts.StartActivityForResult()) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         result.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)
                             ?.let { it.parseJson<Boolean>(type) }

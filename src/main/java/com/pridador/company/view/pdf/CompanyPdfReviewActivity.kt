@@ -21,12 +21,8 @@ class CompanyPdfReviewActivity: PdfReviewActivity2(){
 
     companion object{
 
-        /**
-         * Call before the calling activity is started, because registerForActivityResult rejects
-         * registrations made after that.
-         */
         fun launch(context: ComponentActivity, title: String, url: String, id: String, callback: (result: Boolean) -> Unit) {
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), {
+            context.activityResultRegistry.register("company_pdf_review", ActivityResultContracts.StartActivityForResult(), {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The extra key is "Boolean", matching what onCreate writes; a cancelled or
                     // unparsable result never invokes the callback.

@@ -33,7 +33,7 @@ class ContractListViewModel(index: Int = 0) : ViewModel() {
 
     val dataSource = PagedDataFlow<HRContractItemBean>(10, 10) { pageRequest ->
         HRApi.getUserContractList(
-            rollStatus = RollStatus.All,
+            rollStatus = currentStatus,
             scopeLevel = ScopeLevel.USER,
             bean = pageRequest
         )?.result

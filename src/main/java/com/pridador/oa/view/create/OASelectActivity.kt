@@ -180,10 +180,8 @@ class OASelectActivity : BaseActivity() {
 
         fun start(context: BaseActivity, selectedExamines: List<ExamineItem>?, filterProcess: List<ExamineItem>?, maxSize: Int, onResult: ((MutableList<ExamineItem>) -> Unit)) {
             val type1 = object : TypeToken<MutableList<ExamineItem>>() {}.type
-            // A new launcher is registered on every call. AndroidX throws if this runs once the
-            // activity has reached STARTED, so start() must be called early in the caller's
-            // lifecycle.
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // A new launcher is registered on every call, under a key of the caller's registry.
+            context.activityResultRegistry.register("oa_select", ActivityResultContracts.StartActivityForResult()) {
                 // Only RESULT_OK with a parsable extra reaches onResult, so cancelling or backing
                 // out never calls it.
                 if (it.resultCode == Activity.RESULT_OK) {

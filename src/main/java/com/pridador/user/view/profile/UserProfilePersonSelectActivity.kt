@@ -82,7 +82,7 @@ class UserProfilePersonSelectActivity : BaseActivity() {
 
     companion object {
         fun launch(context: ComponentActivity, bean: UserProfileMemberBean?, onResult: (UserProfileMemberBean) -> Unit) {
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            context.activityResultRegistry.register("user_profile_person_select", ActivityResultContracts.StartActivityForResult()) {
                 // A cancelled screen, missing data or unparsable JSON never calls onResult.
                 if (it.resultCode == Activity.RESULT_OK) {
                     it.data?.getStringExtra(UserProfileMemberBean::class.java.simpleName)

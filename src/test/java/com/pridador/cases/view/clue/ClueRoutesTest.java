@@ -2,28 +2,50 @@ package com.pridador.cases.view.clue;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.cases.view.clue.bind.ClueBindOptionActivity;
+import com.pridador.cases.view.clue.consultation.AddConsultationActivity;
 import com.pridador.cases.view.clue.create.ClueCreateActivity;
+import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
+import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity;
+import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
 import com.pridador.cases.view.clue.detail.ClueDetailActivity;
 import com.pridador.cases.view.clue.main.ClueApproveMainActivity;
 import com.pridador.cases.view.clue.main.ClueMainActivity;
+import com.pridador.cases.view.clue.record.ClueVisitRecordActivity;
+import com.pridador.cases.view.clue.record.ClueVisitRecordViewModel;
+import com.pridador.cases.view.clue.record.ClueWorkRecordActivity;
+import com.pridador.cases.view.customer.SourceAddConsultationTest;
 import com.pridador.libcommon.bean.MineInfoBean;
 import com.pridador.libcommon.util.GsonUtils;
 import com.pridador.libcommon.util.UserPrefsCache;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import androidx.databinding.DataBindingUtil;
+
+import java.time.Duration;
 
 import app.route.core.Router;
 import app.ui.binding.BaseClueMainBinding;
@@ -36,6 +58,8 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ClueRoutesTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     private static boolean sent(AppRun run, String method, String path, String query) {
         for (StandInBackend.Call call : run.backend.calls()) {
             if (call.method.equals(method) && call.path.equals(path)
@@ -72,6 +96,7 @@ public class ClueRoutesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void homeListsTheCluesTheServerSent() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/home").navigate();
@@ -92,7 +117,93 @@ public class ClueRoutesTest {
         }
     }
 
+    private static int count(AppRun run, String path) {
+        int n = 0;
+        for (StandInBackend.Call call : run.backend.calls()) if (call.method.equals("GET") && call.path.equals(path)) n++;
+        return n;
+    }
+
+    /** Taps the nearest clickable view holding the text (a form row or a sheet item), scrolling the form's list to it. */
+    private static void clickRow(AppRun run, String text) {
+        RecyclerView list = (RecyclerView) run.find("rv_content");
+        if (list != null && run.find(text) == null) list.scrollToPosition(0);
+        for (int i = 0; i < 20 && list != null && run.find(text) == null; i++) {
+            list.scrollBy(0, 200);
+            run.idle();
+        }
+        assertTrue(run.dump(), run.waitUntil(() -> run.find(text) != null, 15000));
+        View v = run.find(text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        run.idle();
+    }
+
+    private static Activity openDetail(AppRun run) throws Exception {
+        Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/detail/:id").withLong("id", 43L).navigate();
+        Activity detail = run.follow();
+        assertTrue(detail instanceof ClueDetailActivity);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Splitting a shared house"), 15000));
+        return detail;
+    }
+
     @Test
+    public void visitRecordFromTheDetailTakesThePickedTime() throws Exception {
+        try (AppRun run = start()) {
+            openDetail(run);
+            run.click("fab");
+            clickRow(run, "添加来访记录");
+            Activity record = run.follow();
+            assertTrue(record instanceof ClueVisitRecordActivity);
+            // The record screen loads the clue's contact (its phone is required) before it can be sent.
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/clues/43") == 2, 15000));
+
+            run.click("tvTime");
+            Activity time = run.follow();
+            assertTrue(time instanceof ClueOptionTimeActivity);
+            run.click("btnSubmit");
+            CaseRestRouteTest.handBack(run, record, time);
+            String picked = new Gson().fromJson(shadowOf(time).getResultIntent().getStringExtra("String"), String.class);
+            // The record screen's binding shows none of its values (nor takes the typed content): the picked time is
+            // read from its model.
+            ClueVisitRecordViewModel model = new ViewModelProvider((ClueVisitRecordActivity) record).get(ClueVisitRecordViewModel.class);
+            assertTrue(picked, run.waitUntil(() -> picked.equals(model.getVisitTimeText().getValue()), 5000));
+        }
+    }
+
+    @Test
+    public void workRecordFromTheDetailTakesAPickedDocument() throws Exception {
+        try (AppRun run = start()) {
+            openDetail(run);
+            run.click("fab");
+            clickRow(run, "添加工作记录");
+            Activity record = run.follow();
+            assertTrue(record instanceof ClueWorkRecordActivity);
+            CaseRestRouteTest.pickDocument(run, record, () -> {
+                ((RecyclerView) run.find("rv_attachment")).getChildAt(0).performClick();
+                run.idle();
+                run.click("上传文件");
+            }, tmp.newFile("visit-notes.pdf"));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("visit-notes.pdf"), 5000));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
+    public void addConsultationTakesADepartmentAndACompanyCustomerFromThePickers() throws Exception {
+        try (AppRun run = start()) {
+            openDetail(run);
+            run.click("fab");
+            clickRow(run, "添加成案");
+            assertTrue(run.follow() instanceof ClueBindOptionActivity);
+            run.click("layoutConsult");
+            Activity form = run.follow();
+            assertTrue(form instanceof AddConsultationActivity);
+            SourceAddConsultationTest.picksDepartmentAndCompany(run, form);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void approvalListShowsItsCluesAndSearchesByKeyword() throws Exception {
         try (AppRun run = start()) {
             openApproval(run);
@@ -105,6 +216,7 @@ public class ClueRoutesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void createRefusesAClueWithoutSource() throws Exception {
         try (AppRun run = start()) {
             openApproval(run);
@@ -115,6 +227,35 @@ public class ClueRoutesTest {
             run.click("btn_create");
             assertTrue(run.dump(), ShadowToast.showedToast("请选择案件线索来源"));
             assertFalse(run.backend.calls().toString(), sent(run, "PUT", "/lawwit-api/clues", null));
+        }
+    }
+
+    @Test
+    public void createTakesThePickedLawyerAndTel() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/approve/home").navigate();
+            run.follow();
+            BaseClueMainBinding main = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
+            main.getIvCreate().performClick();
+            run.idle();
+            Activity form = run.follow();
+            assertTrue(form instanceof ClueCreateActivity);
+
+            clickRow(run, "承办律师");
+            Activity lawyers = run.follow();
+            assertTrue(lawyers instanceof SearchClueAboutActivity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            clickRow(run, "Ethan Cole（Shanghai）");
+            CaseRestRouteTest.handBack(run, form, lawyers);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Ethan Cole\n"), 5000));
+
+            clickRow(run, "联系电话");
+            Activity tels = run.follow();
+            assertTrue(tels instanceof ClueOptionTelActivity);
+            firstEditText(run.screen()).setText("13700000001");
+            run.click("btnConfirm");
+            CaseRestRouteTest.handBack(run, form, tels);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13700000001"), 5000));
         }
     }
 }

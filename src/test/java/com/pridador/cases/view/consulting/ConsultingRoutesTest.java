@@ -2,12 +2,20 @@ package com.pridador.cases.view.consulting;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity;
 import com.pridador.cases.view.consulting.create.ConsultingCreateActivity;
 import com.pridador.cases.view.consulting.detail.ConsultingDetailActivity;
+import com.pridador.cases.view.create.DepartmentChooseV2Activity;
 import com.pridador.libcommon.bean.MineInfoBean;
 import com.pridador.libcommon.util.GsonUtils;
 import com.pridador.libcommon.util.UserPrefsCache;
@@ -17,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -35,8 +44,15 @@ public class ConsultingRoutesTest {
         return false;
     }
 
-    /** Clicks the row that holds the text: the listener sits on the row, not on its label. */
+    /** Clicks the row that holds the text: the listener sits on the row, not on its label (the form's list is
+     *  scrolled to it). */
     private static void clickRow(AppRun run, String text) {
+        RecyclerView list = (RecyclerView) run.find("recyclerView");
+        if (list != null && run.find(text) == null) list.scrollToPosition(0);
+        for (int i = 0; i < 20 && list != null && run.find(text) == null; i++) {
+            list.scrollBy(0, 200);
+            run.idle();
+        }
         View v = run.find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -66,6 +82,7 @@ public class ConsultingRoutesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void detailShowsOneConsultation() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/consulting/detail").withLong("id", 31L).navigate();
@@ -98,14 +115,32 @@ public class ConsultingRoutesTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("The fee is missing its receipt"), 15000));
             run.click("fab");
             clickRow(run, "编辑");
-            assertTrue(run.follow() instanceof ConsultingCreateActivity);
+            Activity form = run.follow();
+            assertTrue(form instanceof ConsultingCreateActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Liam Carter"), 15000));
+            // The public channel's providing department and the start time, each from its picker.
+            clickRow(run, "提供部门");
+            Activity departments = run.follow();
+            assertTrue(departments instanceof DepartmentChooseV2Activity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Family law team") != null, 15000));
+            clickRow(run, "Family law team");
+            shadowOf(departments).clickMenuItem(com.pridador.app.R.id.confirm);
+            CaseRestRouteTest.handBack(run, form, departments);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Family law team"), 5000));
+            clickRow(run, "咨询开始时间");
+            Activity time = run.follow();
+            assertTrue(time instanceof ClueOptionTimeActivity);
+            run.click("btnSubmit");
+            CaseRestRouteTest.handBack(run, form, time);
+            String start = new Gson().fromJson(shadowOf(time).getResultIntent().getStringExtra("String"), String.class);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains(start), 5000));
             run.click("btnSubmit");
             run.click("确定");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> sent(run, "PUT", "/lawwit-api/consults/33"), 15000));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("编辑咨询收费成功"), 15000));
             for (StandInBackend.Call call : run.backend.calls()) {
-                if (call.path.equals("/lawwit-api/consults/33") && call.method.equals("PUT")) assertTrue(call.body, call.body.contains("\"customerName\":\"Liam Carter\"") && call.body.contains("\"method\":\"OFFICE\""));
+                if (call.path.equals("/lawwit-api/consults/33") && call.method.equals("PUT")) assertTrue(call.body, call.body.contains("\"customerName\":\"Liam Carter\"") && call.body.contains("\"method\":\"OFFICE\"")
+                        && call.body.contains("\"fromDepartmentIds\":[\"5\"]") && call.body.contains("\"startTime\":\"" + start));
             }
         }
     }

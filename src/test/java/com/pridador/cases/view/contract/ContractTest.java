@@ -15,6 +15,7 @@ import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.contract.detail.ApproveContractDetailActivity;
 import com.pridador.cases.view.contract.detail.ContractDetailActivity;
+import com.pridador.cases.view.contract.signer.SignerActivity;
 
 import java.time.Duration;
 
@@ -29,11 +30,23 @@ import org.robolectric.shadows.ShadowToast;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Contract screens: the list opens a contract; the applicant's detail (cancelling needs a remark and sends it) and the approver's detail (approving sends the approval). */
+/** Contract screens: the list opens a contract; the applicant's detail (cancelling needs a remark and sends it) and the approver's detail (approving sends the approval);
+ *  a new signer is verified by ID before it is added. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ContractTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aSignerIsAddedAfterItsIdIsVerified() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesContract"))) {
+            SignerActivity.Companion.start(run.app(), null, null);
+            assertTrue(run.follow() instanceof SignerActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("提交") != null, 15000));
+            run.click("提交");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/common/sjb/validation") != null, 15000));
+        }
+    }
 
     @Test
     public void listShowsTheItemsAndOpensOne() throws Exception {

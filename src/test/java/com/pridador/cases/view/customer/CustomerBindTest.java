@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -73,6 +74,7 @@ public class CustomerBindTest {
 
     /** Bind a clue to a signed case: chooser -> bind form -> case search -> the case's rows -> submit. */
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void signedBindShowsTheChosenCaseAndSubmitSendsTheBind() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesCustomerBind"))) {
             ActivityController<? extends Activity> option = start(run, SourceClueBindOptionActivity.class,

@@ -3,18 +3,27 @@ package com.pridador.cases.view.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
+import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
+import com.pridador.cases.view.customer.create.SourceClueCreateActivity;
 import com.pridador.cases.view.customer.detail.SourceDetailActivity;
 import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity;
+import com.pridador.cases.view.customerhead.cluesourcesettting.manager.create.ManagerCreateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Customer-service clues (cases/customer/service) and the service head's private-to-public rules (cases/customer/service/head). */
+/** Customer-service clues (cases/customer/service) with the source-clue form its add button opens, the service head's
+ *  private-to-public rules (cases/customer/service/head) and a clue-source manager's account names. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerServiceTest {
@@ -76,6 +89,76 @@ public class CustomerServiceTest {
             row.performClick();
             run.idle();
             assertTrue(run.follow() instanceof SourceDetailActivity);
+        }
+    }
+
+    @Test
+    public void theAddButtonOpensTheSourceClueFormWhichAsksForItsEnterer() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service").navigate();
+            assertTrue(run.follow() instanceof CustomerServiceActivity);
+            first(run.screen(), ImageView.class).performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof SourceClueCreateActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("录入人") != null, 15000));
+            run.click("提交");
+            assertEquals("请选择录入人", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void theSourceClueFormTakesTheLawyerAndPhonePickedOnTheirScreens() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service").navigate();
+            assertTrue(run.follow() instanceof CustomerServiceActivity);
+            first(run.screen(), ImageView.class).performClick();
+            run.idle();
+            Activity form = run.follow();
+            assertTrue(form instanceof SourceClueCreateActivity);
+
+            SourceAddConsultationTest.clickRow(run, scrolledTo(run, "承办律师"));
+            Activity lawyers = run.follow();
+            assertTrue(lawyers instanceof SearchClueAboutActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.texts().contains("Ivy Chen");
+            }, 15000));
+            // The first row offers "无" (no lawyer); the server's lawyer follows it.
+            ((RecyclerView) run.find("recyclerView")).getChildAt(1).performClick();
+            CaseRestRouteTest.handBack(run, form, lawyers);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Ivy Chen\n"), 5000));
+
+            SourceAddConsultationTest.clickRow(run, scrolledTo(run, "联系电话"));
+            Activity tels = run.follow();
+            assertTrue(tels instanceof ClueOptionTelActivity);
+            first(run.screen(), EditText.class).setText("13600000002");
+            run.click("btnConfirm");
+            CaseRestRouteTest.handBack(run, form, tels);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13600000002"), 5000));
+        }
+    }
+
+    /** Scrolls the form's list until the row labelled {@code text} shows, and returns the label. */
+    private static String scrolledTo(AppRun run, String text) {
+        RecyclerView list = first(run.screen(), RecyclerView.class);
+        list.scrollToPosition(0);
+        run.idle();
+        for (int i = 0; i < 30 && run.find(text) == null; i++) {
+            list.scrollBy(0, 200);
+            run.idle();
+        }
+        return text;
+    }
+
+    @Test
+    public void aNewManagerTakesTheAccountNameTypedInItsDialog() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            ManagerCreateActivity.Companion.startNew(run.app(), new ArrayList<>(), true);
+            assertTrue(run.follow() instanceof ManagerCreateActivity);
+            run.click("添加账号");
+            ((EditText) run.find("et_name")).setText("north-desk");
+            run.click("确定");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("north-desk"), 5000));
         }
     }
 

@@ -5,18 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.cases.view.consulting.ConsultingListActivity;
+import com.pridador.cases.view.create.DepartmentChooseV2Activity;
 import com.pridador.cases.view.customer.consultation.SourceAddConsultationActivity;
+import com.pridador.cases.view.search.enterprise.SearchEnterpriseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import standin.backend.StandInBackend;
 
@@ -38,7 +44,7 @@ public class SourceAddConsultationTest {
     }
 
     /** Clicks the row that holds the text: the listener sits on the row, not on its label. */
-    private static void clickRow(AppRun run, String text) {
+    static void clickRow(AppRun run, String text) {
         View v = run.find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -58,6 +64,7 @@ public class SourceAddConsultationTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void picksAConsultationAndSendsTheSourceBinding() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesSourceConsultation"))) {
             Activity form = open(run);
@@ -77,6 +84,53 @@ public class SourceAddConsultationTest {
             assertTrue(body, body.contains("\"clueId\":51") && body.contains("\"consultId\":61") && body.contains("\"type\":\"CONSULTED_AND_PAID\"")
                     && body.contains("\"customerName\":\"Mia Turner\""));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("添加咨询收费成功") && form.isFinishing(), 15000));
+        }
+    }
+
+    /**
+     * On an add-consultation form (this one or the business clue's): a consultation without providing departments, then
+     * the department, the company customer type and the customer's name, each from its picker, show on the form.
+     */
+    public static void picksDepartmentAndCompany(AppRun run, Activity form) throws Exception {
+        Activity picker = pick(run, "关联案件", "Supply contract advice for Harbor Trading");
+        assertTrue(picker instanceof ConsultingListActivity);
+        CaseRestRouteTest.handBack(run, form, picker);
+        picker = pick(run, "提供部门", null);
+        assertTrue(picker instanceof DepartmentChooseV2Activity);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Trade law") != null, 15000));
+        ((View) run.find("Trade law").getParent()).performClick();
+        shadowOf(picker).clickMenuItem(com.pridador.app.R.id.confirm);
+        CaseRestRouteTest.handBack(run, form, picker);
+        picker = pick(run, "客户属性", "公司");
+        CaseRestRouteTest.handBack(run, form, picker);
+        picker = pick(run, "客户名称", null);
+        assertTrue(picker instanceof SearchEnterpriseActivity);
+        ((EditText) run.find("searchKeyEt")).setText("Harbor");
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Harbor Trading Logistics") != null, 15000));
+        View row = run.find("Harbor Trading Logistics");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        CaseRestRouteTest.handBack(run, form, picker);
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Trade law") && run.texts().contains("公司")
+                && run.texts().contains("Harbor Trading Logistics"), 5000));
+    }
+
+    /** Taps the form's row, follows to the picker it opens and, if given, taps the choice there. */
+    private static Activity pick(AppRun run, String row, String choice) throws Exception {
+        clickRow(run, row);
+        Activity picker = run.follow();
+        if (choice != null) {
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find(choice) != null, 15000));
+            clickRow(run, choice);
+        }
+        return picker;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
+    public void takesADepartmentAndACompanyCustomerFromThePickers() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesSourceConsultation"))) {
+            picksDepartmentAndCompany(run, open(run));
         }
     }
 

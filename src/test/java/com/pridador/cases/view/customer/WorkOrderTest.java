@@ -1,7 +1,9 @@
 package com.pridador.cases.view.customer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,14 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.cases.model.enums.TicketTypeEnum;
+import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
+import com.pridador.cases.view.customer.addworkorder.AddWorkOrderActivity;
 import com.pridador.cases.view.customer.billing.BillingManagementActivity;
 import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity;
 import com.pridador.cases.view.customerhead.cluesourcesettting.manager.preview.ManagerPreviewActivity;
 import com.pridador.libcommon.util.UserPrefsCache;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +35,7 @@ import app.route.core.Router;
 import app.ui.binding.BillingSettingBinding;
 import app.ui.binding.ChannelSourceItemBinding;
 import app.ui.binding.ClueTicketBinding2;
+import app.ui.binding.WorkOrderBinding;
 import standin.backend.StandInBackend;
 
 /**
@@ -35,6 +45,8 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WorkOrderTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -78,6 +90,7 @@ public class WorkOrderTest {
             open(run, "cases/customer/service", CustomerServiceActivity.class);
             View row = rowOnTab(run, "工单记录", "Nora Finch");
             ClueTicketBinding2 ticket = DataBindingUtil.getBinding(row);
+            assertEquals("收费信息", ticket.topp1.getText().toString());
             ticket.topp1.performClick(); // the row's payment button
             run.idle();
             assertTrue(run.follow() instanceof BillingManagementActivity);
@@ -90,6 +103,37 @@ public class WorkOrderTest {
             billing.submitButton.performClick();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", "/lawwit-api/source/clue/ticket/charge", "\"amount\":1500"), 15000));
             assertTrue(run.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp") // the form has no scrolling parent: its attachment entry sits below a small screen's end
+    public void addWorkOrderTakesThePickedLawyerAndADocument() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
+            run.app();
+            // As the source clue's add-work-order screen opens it for a consultation.
+            AddWorkOrderActivity.Companion.start(run.app(), 401L, TicketTypeEnum.CONSULTATION, null);
+            Activity form = run.follow();
+            assertTrue(form instanceof AddWorkOrderActivity);
+            WorkOrderBinding order = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+            order.amountRow.performClick();
+            run.idle();
+            run.click("合作律师");
+            order.dateRow.performClick();
+            run.idle();
+            Activity lawyers = run.follow();
+            assertTrue(lawyers instanceof SearchClueAboutActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Ruby Shaw"), 15000));
+            ((RecyclerView) run.find("recyclerView")).getChildAt(0).performClick();
+            CaseRestRouteTest.handBack(run, form, lawyers);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Ruby Shaw"), 5000));
+
+            CaseRestRouteTest.pickDocument(run, form, () -> {
+                order.itemList.getChildAt(0).performClick();
+                run.idle();
+                run.click("上传文件");
+            }, tmp.newFile("meeting-notes.pdf"));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("meeting-notes.pdf"), 5000));
         }
     }
 

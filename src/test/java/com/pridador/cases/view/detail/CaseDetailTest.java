@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.model.enums.CaseRemarkEnum;
+import com.pridador.cases.view.close.CloseCaseReportActivity;
 import com.pridador.cases.view.detail.log.RiskRemarkUpdateActivity;
 
 import org.junit.Test;
@@ -30,7 +31,8 @@ import java.time.Duration;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written. */
+/** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written;
+ *  the closing report is saved with both its texts. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseDetailTest {
@@ -83,6 +85,20 @@ public class CaseDetailTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/manage/5/remark") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/admin/cases/manage/5/remark");
             assertTrue(call.body, call.body.contains("Client disputes the fee"));
+        }
+    }
+
+    @Test
+    public void closingReportIsSavedWithBothTexts() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
+            CloseCaseReportActivity.Launcher.start(run.app(), 5L);
+            assertTrue(run.follow() instanceof CloseCaseReportActivity);
+            firstEditText(run.screen()).setText("Settled in mediation");
+            ((EditText) ((ViewGroup) firstEditText(run.screen()).getParent()).getChildAt(2)).setText("Drafted the settlement");
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/5/close-report-params") != null, 5000));
+            String body = run.backend.last("/lawwit-api/cases/5/close-report-params").body;
+            assertTrue(body, body.contains("Settled in mediation") && body.contains("Drafted the settlement"));
         }
     }
 }

@@ -3,8 +3,10 @@ package com.pridador.cases.view.fee;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.ui.binding.FeeQrGenerateBinding;
+import app.ui.binding.QrCodeBinding2;
 import app.ui.binding.TextInputBinding;
 
 /** FeeActivity (nothing in the app opens it: started by class): its QR tab takes an amount and a service item and opens FeeQRActivity with the code the server made. */
@@ -52,6 +58,7 @@ public class FeeQrTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // the code screen has no scrolling parent: the share card it saves sits below a small screen's end
     public void qrTabMakesTheCodeForTheAmountAndServiceItem() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             UserPrefsCache.INSTANCE.allEnumValue(new Gson().fromJson("{\"fapiaoServiceType\":[{\"label\":\"Lawyer fee\",\"name\":\"LAWYER_FEE\"}]}", AllEnumBean.class));
@@ -90,6 +97,15 @@ public class FeeQrTest {
                 }
             }, 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("¥ 1500.00") && run.texts().contains("收款方：Harbor Law Firm"), 15000));
+
+            // Saving the code asks for the storage permission (on the started screen), then saves it.
+            QrCodeBinding2 qr = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
+            qr.tvFirst.performClick();
+            run.idle();
+            ShadowActivity.PermissionsRequest ask = shadowOf(run.current).getLastRequestedPermission();
+            assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), ask != null && ask.requestedPermissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            run.current.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> ShadowToast.showedToast("已保存至相册"), 15000));
         }
     }
 }

@@ -81,7 +81,7 @@ public class FeeTest {
             assertEquals("10000", text(run, "et_receivable"));
             assertEquals("3000", text(run, "tv_received"));
 
-            run.click("tv_generate");
+            run.click("生成二维码");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/expense/collection") != null, 15000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/expense/collection");
             assertTrue(call.body, call.body.contains("\"collectionAmount\":\"7000\"") && call.body.contains("\"receivableAmount\":\"10000\"")

@@ -98,6 +98,7 @@ public class LetterTest {
             assertTrue(run.follow() instanceof ApproveLetterDetailActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Notice of claim") && run.find("通过") != null, 15000));
             assertTrue(run.texts(), run.texts().contains("(2026)Jing0105 Min 91") && run.texts().contains("Client asks for a reply in ten days"));
+            assertFalse(run.texts(), run.texts().contains("null"));
 
             run.click("通过");
             run.click("确定");

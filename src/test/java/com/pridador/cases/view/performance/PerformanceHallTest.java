@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.route.core.Router;
-import app.ui.binding.PerformanceDetailBinding;
 import standin.backend.StandInBackend;
 
 /** The shared performance hall (route cases/performance/home): a shared performance's detail and its purchase (the stand-in pays nothing, so the app shows the failed payment), and an order of the "my orders" tab. */
@@ -72,8 +70,7 @@ public class PerformanceHallTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Riverside branch"), 15000));
             assertTrue(run.dump(), run.texts().contains("Litigation for the landlord"));
 
-            PerformanceDetailBinding detail = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            detail.getTvPay().performClick();
+            run.click("购买");
             assertTrue(run.follow() instanceof PerformancePayActivity);
             assertTrue(run.dump(), run.texts().contains("880"));
             List<EditText> edits = new ArrayList<>();
@@ -82,9 +79,9 @@ public class PerformanceHallTest {
             List<CheckBox> boxes = new ArrayList<>();
             collect(run.screen(), CheckBox.class, boxes);
             for (CheckBox box : boxes) box.setChecked(true);
-            run.click("tvPay");
+            run.click("支付");
             // The tips dialog's pay button commits the order.
-            run.click("tvPay");
+            run.click("去支付");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/performance/order") != null, 15000));
             StandInBackend.Call order = run.backend.last("/lawwit-api/cases/performance/order");
             assertEquals("POST", order.method);

@@ -50,6 +50,10 @@ public class CooperationOrderTest {
             boolean shown = run.waitUntil(() -> run.texts().contains("Li Wei") && run.texts().contains("Zhejiang Hangzhou Xihu"), 5000);
             assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
             assertTrue(run.backend.last("/lawwit-api/cooperation/detail").query.contains("orderId=7"));
+            // The first load asks for a whole page, and page 1 is asked for once.
+            run.idle();
+            assertTrue(run.backend.calls().toString(), run.backend.last("/lawwit-api/cooperation/detail").query.contains("pageSize=10")
+                    && run.backend.calls().stream().filter(c -> c.path.endsWith("/cooperation/detail") && c.query.contains("pageNo=1")).count() == 1);
 
             run.click("btn_bottom");
             run.follow();

@@ -3,6 +3,7 @@ package com.pridador.express.view.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandInBackend;
 
-/** The courier list (route express/list) asks the backend for the pending couriers and shows each one it gets. */
+/** The courier list (route express/list) asks the backend for the pending couriers and shows each one it gets; its search action opens the search. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ExpressListActivityTest {
@@ -40,6 +41,11 @@ public class ExpressListActivityTest {
             // A row shows the source name, the case number, the status and the source type (not the courier number).
             assertTrue(run.texts(), run.texts().contains("Contract A") && run.texts().contains("Letter B"));
             assertEquals("GET", call.method);
+
+            // The search action shows in the window's action bar and opens the search screen.
+            assertTrue(run.dump(), run.find("搜索") instanceof ActionMenuItemView);
+            run.click("搜索");
+            assertTrue(run.follow() instanceof ExpressSearchActivity);
         }
     }
 }

@@ -35,6 +35,12 @@ public class HrContractTest {
             boolean shown = run.waitUntil(() -> run.texts().contains("Employment contract 2026") && run.texts().contains("Awaiting my filling"), 15000);
             assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
             assertTrue(run.backend.last("/lawwit-api/user/contract/contract-list").query.contains("type=USER"));
+            assertTrue(run.backend.last("/lawwit-api/user/contract/contract-list").query.contains("typeParam=1"));
+
+            // A status tab asks for that status's contracts.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("进行中(1)") != null, 15000));
+            row(run.find("进行中(1)")).performClick();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/contract/contract-list").query.contains("typeParam=2"), 15000));
 
             row(run.find("Employment contract 2026")).performClick();
             run.idle();

@@ -12,6 +12,7 @@ import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.libcommon.bean.SearchUserBean;
 import com.pridador.libcommon.event.EventBus;
+import com.pridador.user.view.contact.detail.ContactDetailActivity;
 import com.pridador.user.view.contact.home.ContactHomeActivity;
 import com.pridador.user.view.personal.MyInfoActivityTest;
 import com.pridador.user.view.search.SearchUserActivity;
@@ -59,6 +60,20 @@ public class ContactsTest {
             run.idle();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "设为星标".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertEquals("POST", run.backend.last("/lawwit-api/user/address/book/star/set/201").method);
+        }
+    }
+
+    @Test
+    public void aContactOpensItsDetail() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/card").navigate();
+            assertTrue(run.follow() instanceof ContactHomeActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("李明") != null, 5000));
+            row(run, "李明").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof ContactDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("liming@example.com") != null && run.find("朝阳办公室") != null, 5000));
         }
     }
 

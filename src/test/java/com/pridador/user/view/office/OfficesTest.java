@@ -15,6 +15,7 @@ import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.libcommon.bean.BranchSummaryBean;
 import com.pridador.libcommon.event.EventBus;
 import com.pridador.user.view.contact.ContactsTest;
+import com.pridador.user.view.office.accesscode.OfficeAccessCodeActivity;
 import com.pridador.user.view.officeselect.OfficeSelectActivity;
 import com.pridador.user.view.personal.MyInfoActivityTest;
 
@@ -34,7 +35,8 @@ import app.route.core.Router;
 import io.reactivex.disposables.Disposable;
 import standin.backend.StandInBackend;
 
-/** Offices (route user/office/list), office seats (user/office/listSeat) and the office choice (user/officeSelect). */
+/** Offices (route user/office/list), office seats (user/office/listSeat), the office choice (user/officeSelect) and an
+ * office's access code (the "me" tab's office list). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OfficesTest {
@@ -97,6 +99,29 @@ public class OfficesTest {
             assertEquals(22L, picked.get(1).getOfficeId());
             assertTrue(picked.get(1).isClickEnsure());
             assertTrue(run.current.isFinishing());
+        }
+    }
+
+    @Test
+    public void anOfficesAccessCodeIsMadeForThePickedTimes() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            run.click("action_me");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("海淀办公室") != null, 5000));
+            ContactsTest.row(run, "海淀办公室").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof OfficeAccessCodeActivity);
+            assertTrue(run.dump(), run.find("开始时间") != null && run.find("结束时间") != null);
+            run.click("layer_date_start"); // the layer over the start label and its time
+            run.click("tvConfirm");
+            run.click("layer_date_end");
+            ((com.contrarywind.view.WheelView) run.find("wvDate")).setCurrentItem(1); // the next day
+            run.click("tvConfirm");
+            run.click("btnSubmit");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("tv_code_4") != null, 5000));
+            StandInBackend.Call code = run.backend.last("/lawwit-api/office-spaces/lawyer/accessCode");
+            assertTrue(code.body, code.body.contains("\"officeId\":22") && code.body.contains("startTime") && code.body.contains("endTime"));
+            assertEquals("6", String.valueOf(((android.widget.TextView) run.find("tv_code_4")).getText()));
         }
     }
 

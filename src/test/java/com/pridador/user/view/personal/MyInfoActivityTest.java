@@ -5,13 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.user.view.personal.practicenumber.PracticeNumberActivity;
+import com.pridador.user.view.profile.UserProfileDataActivity;
+import com.pridador.user.view.profile.UserProfileItemView;
+import com.pridador.user.view.profile.UserProfilePersonSelectActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 import app.route.core.Router;
@@ -87,6 +97,41 @@ public class MyInfoActivityTest {
         } catch (Throwable e) {
             run.close();
             throw e;
+        }
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void profileTakesThePersonPickedOnItsScreen() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("userJobs"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/userProfileDataDetail").navigate();
+            Activity profile = run.follow();
+            assertTrue(profile instanceof UserProfileDataActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Contact colleague") != null, 5000));
+            // The field's value box opens the chooser.
+            View row = run.find("Contact colleague");
+            while (!(row instanceof UserProfileItemView)) row = (View) row.getParent();
+            firstEdit(row).performClick();
+            run.idle();
+            Activity persons = run.follow();
+            assertTrue(persons instanceof UserProfilePersonSelectActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.texts().contains("Zoe Lin");
+            }, 5000));
+            ((RecyclerView) run.find("rvResult")).getChildAt(0).performClick();
+            CaseRestRouteTest.handBack(run, profile, persons);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zoe Lin"), 5000));
         }
     }
 

@@ -37,7 +37,7 @@ class DownloadSearchActivity : BaseActivity() {
 
     // Asks for storage read permission, then opens the template preview
     private val templateClickHandler: ((CaseTemplateBean) -> Unit) = { bean ->
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        activityResultRegistry.register("download_search_preview", ActivityResultContracts.RequestPermission()) {
             // Runs on any permission result; the granted flag is not read, so the preview opens
             // either way.
             DownloadPreviewActivity.start(this, bean)

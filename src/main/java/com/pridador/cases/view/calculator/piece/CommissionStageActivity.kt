@@ -28,9 +28,7 @@ class CommissionStageActivity : BaseActivity() {
             onResult: (List<String>) -> Unit
         ) {
             val type = object : TypeToken<List<String>>() {}.type
-            // AndroidX only accepts registerForActivityResult before the caller reaches STARTED,
-            // so launch must be called during setup.
-            val launcher = context.registerForActivityResult(
+            val launcher = context.activityResultRegistry.register("commission_stage",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 if (it.resultCode == Activity.RESULT_OK) {

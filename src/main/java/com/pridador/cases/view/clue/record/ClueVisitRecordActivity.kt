@@ -20,12 +20,11 @@ class ClueVisitRecordActivity : BaseActivity() {
     companion object Launcher {
 
         /**
-         * This registers a new result launcher on every call, so the caller must not yet be
-         * started, or registration throws IllegalStateException.
+         * This registers a new result launcher on every call, under a key of the caller's registry.
          */
         fun launch(activity: BaseActivity, id: Long, callback: (Boolean) -> Unit) {
             val type = object : TypeToken<Boolean>() {}.type
-            val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+            val launcher = activity.activityResultRegistry.register("clue_visit_record", ActivityResultContracts.StartActivityForResult()) { activityResult ->
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     // The result comes back as JSON keyed by the result type's simple name
                     val json = activityResult.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)

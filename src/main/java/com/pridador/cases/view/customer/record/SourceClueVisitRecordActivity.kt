@@ -53,7 +53,7 @@ class SourceClueVisitRecordActivity : BaseActivity() {
             // Gson loses generic type information, so the Boolean target type is captured through
             // a TypeToken.
             val type: Type = object : TypeToken<Boolean>() {}.type
-            activity.registerForActivityResult(
+            activity.activityResultRegistry.register("source_clue_visit_record",
                     ActivityResultContracts.StartActivityForResult()
             ) {
                 // The callback fires only on RESULT_OK with a present, parseable extra; a

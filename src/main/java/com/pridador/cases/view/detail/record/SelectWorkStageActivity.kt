@@ -150,9 +150,7 @@ class SelectWorkStageActivity : BaseActivity() {
         ) {
             val type = object :
                 com.google.gson.reflect.TypeToken<List<ProvideDepartmentBean>>() {}.type
-            // AndroidX rejects registration once the activity has reached STARTED, so call start()
-            // before then.
-            activity.registerForActivityResult(
+            activity.activityResultRegistry.register("select_work_stage",
                 ActivityResultContracts.StartActivityForResult(),
                 object : ActivityResultCallback<ActivityResult> {
                     override fun onActivityResult(result: ActivityResult) {

@@ -81,13 +81,12 @@ class OptionSelectActivity : BaseActivity(){
 
         /**
          * This registers a result launcher and starts the screen at once.
-         * registerForActivityResult requires the caller not yet to have reached STARTED.
          */
         fun start(context: ComponentActivity,optionRequest: ArrayList<String>,selected: String, callback: (OptionBean) -> Unit) {
 
             // The selected option comes back as JSON under the bean's simple class name
             val type = object : TypeToken<OptionBean>() {}.type
-            val launcher = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+            val launcher = context.activityResultRegistry.register("letter_option_select", ActivityResultContracts.StartActivityForResult()) { activityResult ->
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     // The callback fires only on RESULT_OK with a parseable extra, so cancelling
                     // yields no call.

@@ -161,9 +161,8 @@ class SearchEnterpriseActivity : BaseActivity() {
             key: String?,
             callback: (EnterpriseSummaryBean) -> Unit
         ) {
-            // A new launcher is registered on every call. AndroidX allows registration only before
-            // the caller reaches STARTED, and throws IllegalStateException otherwise.
-            val callback = context.registerForActivityResult(
+            // A new launcher is registered on every call, under a key of the caller's registry.
+            val callback = context.activityResultRegistry.register("search_enterprise",
                 ActivityResultContracts.StartActivityForResult(),
                 ResultCallback(EnterpriseSummaryTypeToken().type, callback)
             )

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -33,6 +34,7 @@ public class ConsultingInvoiceApplyTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void detailOpensTheInvoiceFormThatSendsTheInvoice() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             run.app();

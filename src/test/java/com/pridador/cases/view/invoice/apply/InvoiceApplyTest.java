@@ -55,6 +55,7 @@ public class InvoiceApplyTest {
         clickRow(run, "Harbor Foods supply dispute");
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> opened(run, InvoiceApplyActivity.class) && run.find("llSelectClient") != null, 15000));
         Activity form = run.current;
+        assertTrue(run.dump(), run.texts().contains("单位名称/姓名") && run.texts().contains("服务项目") && run.texts().contains("是否已缴款"));
 
         // The client comes from the case detail the backend sent, through the app's client picker.
         run.click("llSelectClient");

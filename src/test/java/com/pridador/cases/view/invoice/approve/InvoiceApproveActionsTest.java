@@ -54,7 +54,7 @@ public class InvoiceApproveActionsTest {
     public void electronicInvoiceIsPassedWithItsIssuingData() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             openApproval(run, 95L, "5400.00");
-            run.click("tvApprovePass");
+            run.click("通过");
             assertTrue(run.follow() instanceof ApproveEInvoiceActivity);
             // The form's inputs in layout order: tax rate, goods name, payee, checker, clerk, ...
             List<EditText> in = inputs(run);
@@ -76,7 +76,7 @@ public class InvoiceApproveActionsTest {
     public void rejectSendsTheReason() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             openApproval(run, 93L, "6300.00");
-            run.click("tvApproveRefuse");
+            run.click("拒绝");
             assertTrue(run.follow() instanceof ApproveInvoiceRejectActivity);
             inputs(run).get(0).setText("The client name is misspelt");
             run.click("btnSubmit");

@@ -46,6 +46,8 @@ public class ProjectMemberTest {
             run.idle();
             assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Li Na") && run.texts().contains("Wang Jun"), 15000));
+            // The header counts the members the server reported.
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("成员：2 人"), 5000));
 
             Activity members = run.current;
             ((MemberListBinding) binding(members)).addButton.performClick();

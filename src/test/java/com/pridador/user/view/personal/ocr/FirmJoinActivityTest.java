@@ -62,7 +62,7 @@ public class FirmJoinActivityTest {
             run.click("11-50人");
             run.click("submitBtn");
             // Done: the submit part hides and the "submitted" part shows (binding_3 and binding_10 of the layout).
-            ViewGroup form = (ViewGroup) content.getChildAt(0);
+            ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(0); // inside its scroll view
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/firm/entry") != null
                     && form.getChildAt(2).getVisibility() == View.GONE && form.getChildAt(9).getVisibility() == View.VISIBLE, 5000));
             StandInBackend.Call entry = run.backend.last("/lawwit-api/firm/entry");

@@ -38,7 +38,7 @@ class SearchClueAboutActivity : BaseActivity() {
             // The subclassed TypeToken keeps the generic type so Gson can rebuild a
             // SearchAssistantBean from the returned JSON.
             val resultType: Type = SearchAssistantTypeToken().type
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { result ->
+            context.activityResultRegistry.register("search_clue_about", ActivityResultContracts.StartActivityForResult(), { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The extra key is the bean's simple class name and must match the key used in
                     // setResult below. If the data or the extra is missing, the callback is never

@@ -71,16 +71,15 @@ class FollowUpPlanActivity : BaseActivity() {
     companion object {
 
         /**
-         * AndroidX only allows registerForActivityResult before the activity is STARTED. Each call
-         * registers a new launcher.
+         * Each call registers a new launcher, under a key of the caller's registry.
          */
         fun startForResult(activity: BaseActivity, clueId: Long?, isAdd: Boolean, callback: (Boolean) -> Unit) {
             val token = object : TypeToken<Boolean>() {}.type
-            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            activity.activityResultRegistry.register("follow_up_plan", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The result is a JSON string stored under the key "Boolean". A missing extra
                     // skips the callback.
-                    val result = it.data?.getStringExtra(Boolean::class.javaObjectType.simpleName) ?: return@registerForActivityResult
+                    val result = it.data?.getStringExtra(Boolean::class.javaObjectType.simpleName) ?: return@register
 
                     // Cancellation, a missing result or a null parse result never invokes the
                     // callback.

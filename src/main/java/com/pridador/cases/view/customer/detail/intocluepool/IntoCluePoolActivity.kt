@@ -23,10 +23,8 @@ class IntoCluePoolActivity : BaseActivity() {
                 clueId: Long?,
                 callback: (success: Boolean?) -> Unit
         ) {
-            // AndroidX throws IllegalStateException when registering after the caller has reached
-            // STARTED, so launch must be called before the caller's onStart. Each call registers a
-            // new launcher.
-            activity.registerForActivityResult(StartActivityForResult()) {
+            // Each call registers a new launcher, under a key of the caller's registry.
+            activity.activityResultRegistry.register("into_clue_pool", StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The result is JSON under the simple name of java.lang.Boolean, "Boolean".
                     // callback runs only for RESULT_OK with that extra present and parsing to

@@ -29,7 +29,7 @@ class ClueOptionTelActivity : BaseActivity() {
 
         fun startForTel(context: BaseActivity, tag: String?, resultCallBack: (tel: String) -> Unit) {
             val type = object : TypeToken<String>() {}.type
-            val launcher = context.registerForActivityResult(
+            val launcher = context.activityResultRegistry.register("clue_option_tel",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 if (it.resultCode == Activity.RESULT_OK) {
@@ -50,7 +50,7 @@ class ClueOptionTelActivity : BaseActivity() {
 
         fun startForSource(context: BaseActivity, tag: String?, resultCallBack: (source: String) -> Unit) {
             val type = object : TypeToken<String>() {}.type
-            val launcher = context.registerForActivityResult(
+            val launcher = context.activityResultRegistry.register("clue_option_source",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 if (it.resultCode == Activity.RESULT_OK) {

@@ -80,9 +80,7 @@ class ClueOptionTimeActivity : BaseActivity() {
         ) {
 
             val type = object : TypeToken<String>() {}.type
-            // AndroidX throws if registerForActivityResult is called once the caller is STARTED,
-            // so launch must be called before that.
-            val launcher = context.registerForActivityResult(
+            val launcher = context.activityResultRegistry.register("clue_option_time",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 // Cancel or back gives no callback, and neither does a missing or unparseable

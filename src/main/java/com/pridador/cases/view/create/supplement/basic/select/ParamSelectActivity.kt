@@ -78,11 +78,10 @@ class ParamSelectActivity : BaseActivity() {
         private const val TAG_IS_SINGLE: String = "is_single"
 
         /**
-         * Registers a new result launcher on every call, so the context must not yet have reached
-         * STARTED, or registration throws.
+         * Registers a new result launcher on every call, under a key of the context's registry.
          */
         fun launch(context: ComponentActivity, selectedList: List<LawyerSelectBean>?, title: String? = null, isSingle: Boolean = false, onResult: (list: List<LawyerSelectBean>) -> Unit) {
-            val launcher: ActivityResultLauncher<Intent> = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val launcher: ActivityResultLauncher<Intent> = context.activityResultRegistry.register("param_select", ActivityResultContracts.StartActivityForResult()) {
                 // onResult runs only on RESULT_OK with a parseable, non-null list; cancelling
                 // gives no callback at all.
                 if (it.resultCode == Activity.RESULT_OK) {
