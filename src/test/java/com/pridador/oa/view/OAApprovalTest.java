@@ -26,6 +26,7 @@ import com.pridador.oa.view.detail.OAApplyDetailActivity;
 import com.pridador.oa.view.list.OAListActivity;
 import com.pridador.oa.view.list.OASearchActivity;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -123,6 +124,31 @@ public class OAApprovalTest {
             run.click("btnSubmit");
             CaseRestRouteTest.handBack(run, form, select);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
+        }
+    }
+
+    @Test
+    public void createUploadsAFilePickedFromItsAddEntry() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            Activity form = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.texts().contains("Chen Jing");
+            }, 5000));
+
+            View add = listOfRow(run, "Receipts").getChildAt(0);
+            assertTrue(add.getWidth() > 0 && add.getHeight() > 0);
+            File file = new File(System.getProperty("java.io.tmpdir"), "dinner-receipt.pdf");
+            CaseRestRouteTest.pickDocument(run, form, () -> {
+                add.performClick();
+                run.idle();
+            }, file);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call c = run.backend.last("/lawwit-api/attachments/prepare");
+                return c != null && c.body.contains("dinner-receipt");
+            }, 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("dinner-receipt.pdf"), 5000));
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
@@ -95,6 +96,7 @@ public class CustomerServiceTest {
     @Test
     public void theAddButtonOpensTheSourceClueFormWhichAsksForItsEnterer() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            UserPrefsCache.INSTANCE.mineInfoValue(null); // no user read yet: the form can't fill in its enterer
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service").navigate();
             assertTrue(run.follow() instanceof CustomerServiceActivity);
             first(run.screen(), ImageView.class).performClick();
