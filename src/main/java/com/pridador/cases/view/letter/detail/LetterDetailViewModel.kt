@@ -316,7 +316,7 @@ class LetterDetailViewModel(private  val letterId: Long, private val activity: A
             setNeedUpload(factom.isNeedUpload)
             // A null flag counts as not requiring customer signature.
             customerSign = factom.isCustomerSign?:false
-            riskCancelEnabled.postValue(factom.canRiskCancel)
+            riskCancelEnabled.postValue(factom.canRiskCancel == true)
             val mine = UserPermissionApi.getMine()
             val canAddExpress = UserPermissionApi.hasManageExpressPermission(mine ?: listOf())
             val canApprove = UserPermissionApi.hasApprovalLetterPermission(mine)
