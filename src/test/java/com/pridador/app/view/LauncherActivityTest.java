@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's start (MainApp, then the LAUNCHER activity) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,8 @@ public class LauncherActivityTest {
             // Then, on the first start, it goes on to the onboarding pages and closes.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.current.isFinishing(), 5000));
             assertNotNull(run.backend.last("/lawwit-api/common/splash-screen"));
+            // The analytics SDK finds its companion library (asms) and shows no start-up error toast.
+            assertFalse(ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("SDK 初始化失败"));
             assertEquals(OnboardingActivity.class.getName(),
                     shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
         }
