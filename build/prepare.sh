@@ -40,6 +40,8 @@ for d in $(find "$T/aar-unpacked" -mindepth 1 -maxdepth 1 -type d | sort); do
     if [ -n "$v" ] && [ "$v" -ge 31 ]; then continue; fi
     cp -r "$f" "$tmp/"
   done
+  # an AAR's own app_name (crashreport's and asms's clash) gives way to the app's
+  find "$tmp" -path '*/values*/*.xml' -exec sed -i '/<string name="app_name"/d' {} +
   aapt2 compile --dir "$tmp" -o "$R/$name.zip"
   links+=("$R/$name.zip")
 done

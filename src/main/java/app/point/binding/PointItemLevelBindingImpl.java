@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.drawable.BindingConstants;
 import app.drawable.ResourceIds;
@@ -52,9 +53,18 @@ public class PointItemLevelBindingImpl extends AbstractPointItemLevelBinding {
     invalidateAll();
   }
 
-  // The layout binds nothing from the hint.
+  // The level ("1" to "5") the card shows.
+  private String mHint;
+
+  // The card's level text is "LV" and the level, as the level drawables are named (point_bg_lv3).
   @Override
   public void setHint(String hint) {
+    this.mHint = hint;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BindingConstants.POINT_ITEM);
+    super.requestRebind();
   }
 
   @Override
@@ -70,7 +80,7 @@ public class PointItemLevelBindingImpl extends AbstractPointItemLevelBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x2 is the only flag set. executeBindings clears it and binds nothing.
+      // 0x2 is a full rebind; 0x1 a new level.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -85,7 +95,7 @@ public class PointItemLevelBindingImpl extends AbstractPointItemLevelBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // The POINT_ITEM variable is cast to String here, so any other non-null type throws
-      // ClassCastException. A String is accepted, and setHint ignores it.
+      // ClassCastException.
       if (BindingConstants.POINT_ITEM == variableId) {
         setHint((java.lang.String) variable);
       }
@@ -97,8 +107,14 @@ public class PointItemLevelBindingImpl extends AbstractPointItemLevelBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String hint = mHint;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.tvLevel, hint != null ? "LV" + hint : null);
     }
   }
 }

@@ -134,4 +134,15 @@ public class MainActivityLoginTest {
             assertTrue(run.app().getCacheDir().list((dir, name) -> name.startsWith("card_")).length > 0); // the card drawn as a picture
         }
     }
+
+    @Test
+    public void meTabCheckInOpensThePointsSignIn() throws Exception {
+        try (AppRun run = new AppRun(data(tmp))) {
+            loginToMain(run);
+            run.click("action_me");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("点击签到") != null, 5000));
+            run.click("点击签到");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.point.view.sign.SignActivity);
+        }
+    }
 }

@@ -83,7 +83,7 @@ public class AssistanceTest {
             run.idle();
             run.current.onOptionsItemSelected(new RoboMenuItem(IdResources.action_complete));
             run.idle();
-            run.click("Submit");
+            run.click("提交");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/feedback") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/feedback");
             assertTrue(call.body, call.body.contains("\"content\":\"The seat booking page loads slowly on Mondays\""));

@@ -49,11 +49,11 @@ public class CaseCloseRouteTest {
             CloseCaseBinding form = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
             form.etInput.setText("Settled by mediation");
             run.click("btnSubmit");
-            run.click("Submit");
+            run.click("提交");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/102/close") != null, 15000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/102/close");
             assertTrue(call.body, call.body.contains("CONTRACT_CANCEL") && call.body.contains("Settled by mediation"));
-            assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("Your close application has been submitted"), 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("您的结案申请已提交"), 15000));
         }
     }
 }

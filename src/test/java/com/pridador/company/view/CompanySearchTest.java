@@ -56,7 +56,9 @@ public class CompanySearchTest {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/company-detail");
                 return call != null && call.query.contains("keyWord=Acme");
             }, 5000));
-            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("注册资本：500万"), 5000));
+            // The capital row: its label once, its value beside it.
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("注册资本：\n500万"), 5000));
+            assertEquals(run.dump(), 1, run.texts().split("注册资本", -1).length - 1);
         }
     }
 

@@ -53,6 +53,7 @@ public class MeetingBookTest {
             run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
             if (run.find("rlClose") != null) run.click("rlClose");
             assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
+            pickTomorrow(run);
             MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
             run.idle();
             assertTrue(run.follow() instanceof BookDetailActivity);
@@ -65,8 +66,39 @@ public class MeetingBookTest {
             run.click("确定");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking") != null, 5000));
             String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
-            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff"));
+            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff")
+                    && body.matches(".*\"startTime\":\"[0-9-]+ 08:00:00\".*"));
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        }
+    }
+
+    @Test
+    public void aRoomIsBookedForTheTwoSlotsPickedInItsTimeGrid() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            run.follow();
+            run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
+            if (run.find("rlClose") != null) run.click("rlClose");
+            assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
+            pickTomorrow(run);
+            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof BookDetailActivity);
+            // The first free slot is chosen; the grid shows the day's hours, two half-hour slots each.
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-08:30"), 5000));
+            RecyclerView hours = (RecyclerView) run.find("recyclerViewTime");
+            assertTrue(run.dump(), hours.getChildCount() > 1);
+            RecyclerView eight = hours.getChildAt(0).findViewById(app.meeting.ViewIds.recyclerView);
+            eight.getChildAt(1).performClick();
+            run.idle();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-09:00，共60分钟"), 5000));
+            firstEditText(run.screen()).setText("Merger kickoff");
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking") != null, 5000));
+            String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
+            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff")
+                    && body.matches(".*\"startTime\":\"[0-9-]+ 08:00:00\".*") && body.matches(".*\"endTime\":\"[0-9-]+ 09:00:00\".*"));
         }
     }
 
@@ -96,6 +128,7 @@ public class MeetingBookTest {
             assertTrue(run.follow() instanceof AgentBookActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms") != null);
+            pickTomorrow(run);
             MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
             run.idle();
             Activity detail = run.follow();
@@ -119,9 +152,19 @@ public class MeetingBookTest {
             run.click("确定");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/booking/301/delegated") != null, 15000));
             String body = run.backend.last("/lawwit-api/admin/meeting-rooms/booking/301/delegated").body;
-            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Client visit") && body.contains("13900000003"));
+            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Client visit") && body.contains("13900000003")
+                    && body.matches(".*\"startTime\":\"[0-9-]+ 08:00:00\".*"));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("会议室预约成功！"), 15000));
         }
+    }
+
+    /** Tomorrow in the date strip, so every slot of the day is still to come whatever the hour of the run. */
+    static void pickTomorrow(AppRun run) throws Exception {
+        RecyclerView dates = (RecyclerView) run.find("recyclerViewDate");
+        assertTrue(run.dump(), dates.getChildCount() > 1);
+        dates.getChildAt(1).performClick();
+        run.idle();
+        assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
     }
 
     static EditText firstEditText(View v) {

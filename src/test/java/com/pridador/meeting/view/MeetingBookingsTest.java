@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.libcommon.bean.MineInfoBean;
+import com.pridador.libcommon.util.GsonUtils;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.meeting.view.approve.ApproveActivity;
 import com.pridador.meeting.view.approve.detail.ApproveDetailActivity;
 import com.pridador.meeting.view.approve.detail.ApproveRejectActivity;
@@ -55,6 +58,25 @@ public class MeetingBookingsTest {
             run.idle();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Fang"), 5000));
             assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms/booking").query.contains("status=REVIEWING"));
+        }
+    }
+
+    @Test
+    public void approvalPanelShowsTheRoomsOfTheUsersOffice() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            run.app();
+            // The panel lists the rooms of the signed-in user's office.
+            UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\", \"branchId\": 1, "
+                    + "\"officeId\": 2, \"office\": {\"officeId\": 2, \"name\": \"Guomao office\", \"timeZone\": \"Asia/Shanghai\"}}", MineInfoBean.class));
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate2();
+            assertTrue(run.follow() instanceof ApproveActivity);
+            // The first tab is the panel: a row per room of the office, each scrolled to the time of day.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus") && run.texts().contains("Room Orchid"), 5000));
+            assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms/2/infos") != null);
+            run.idle();
+            assertTrue(run.dump(), run.texts().contains("Room Orchid"));
+        } finally {
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
         }
     }
 

@@ -13,7 +13,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
 
-/** My level opens through its route; its button opens the missions, which list the server's tasks and the points sum. */
+/**
+ * My level opens through its route with a card for each level, named by its level; its button opens the missions, which
+ * list the server's tasks and the points sum.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LevelMissionTest {
@@ -22,6 +25,7 @@ public class LevelMissionTest {
         try (AppRun run = new AppRun(AppRun.data("point"))) {
             Router.instance.createBuilder(run.app()).withPath("point/myLevel").navigate2();
             assertTrue(run.follow() instanceof MyLevelActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("LV1"), 5000));
             run.click("btnTurnToMission");
             assertTrue(String.valueOf(run.current), run.follow() instanceof MissionActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+5分"), 5000));

@@ -1,8 +1,15 @@
 package com.pridador.point.view;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.point.view.sign.SignActivity;
@@ -21,7 +28,10 @@ import java.nio.file.StandardCopyOption;
 
 import app.route.core.Router;
 
-/** Sign-in: the route opens the month, checks in when today is not checked yet and shows the success dialog. */
+/**
+ * Sign-in: the route opens the month, checks in when today is not checked yet and shows the success dialog; the
+ * month is a week grid whose checked days stand on their own background.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignTest {
@@ -53,6 +63,38 @@ public class SignTest {
                 Dialog d = ShadowDialog.getLatestDialog();
                 return d instanceof CheckInSuccessDialog && d.isShowing();
             }, 5000));
+
+            // Seven days a row: the weekday names "日" to "六" share the first row.
+            RecyclerView days = run.current.findViewById(com.pridador.app.R.id.rvDate);
+            assertTrue(String.valueOf(days.getLayoutManager()), days.getLayoutManager() instanceof GridLayoutManager
+                    && ((GridLayoutManager) days.getLayoutManager()).getSpanCount() == 7);
+            assertTrue(run.waitUntil(() -> cell(days, "1") != null, 5000));
+            assertEquals(top(cell(days, "日")), top(cell(days, "六")));
+            assertTrue(left(cell(days, "日")) < left(cell(days, "六")));
+            // Day 1 is checked: its white number stands on a visible, selected background.
+            ImageView background = cell(days, "1").findViewById(com.pridador.app.R.id.point_item_sign_image_view);
+            assertTrue(background.getVisibility() == View.VISIBLE && background.isSelected() && background.getDrawable() != null
+                    && background.getWidth() > 0);
+            // Day 2 is not checked: its background is not the selected one.
+            ImageView unchecked = cell(days, "2").findViewById(com.pridador.app.R.id.point_item_sign_image_view);
+            assertFalse(unchecked.isSelected());
         }
+    }
+
+    /** The grid cell showing the text. */
+    private static View cell(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (texts(child).equals(text + "\n")) return child;
+        }
+        return null;
+    }
+
+    private static int top(View v) {
+        return v.getTop();
+    }
+
+    private static int left(View v) {
+        return v.getLeft();
     }
 }

@@ -93,6 +93,38 @@ public class SeatBookTest {
     }
 
     @Test
+    public void aDeskIsBookedForTheTwoSlotsPickedInItsTimeGrid() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            UserPrefsCache.instance.allEnumValue(null);
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/book").navigate();
+            assertTrue(run.follow() instanceof BookActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)"), 15000));
+            row(run, "明天").performClick();
+            run.idle();
+            row(run, "Window Desk A (5F)").performClick();
+            run.idle();
+            run.follow();
+            // The first free half hour is chosen; the grid shows the day's hours, two half-hour slots each.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("08:00-08:30"), 15000));
+            RecyclerView hours = (RecyclerView) run.find("recyclerViewTime");
+            assertTrue(run.dump(), hours.getChildCount() > 1);
+            RecyclerView eight = hours.getChildAt(0).findViewById(app.resource2.ViewIds.recyclerView);
+            eight.getChildAt(1).performClick();
+            run.idle();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-09:00"), 5000));
+            run.click("tvv_station");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Temporary desk") != null, 15000));
+            run.click("Temporary desk");
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> booking(run) != null, 15000));
+            String body = booking(run).body;
+            assertTrue(body, body.contains("\"officeSpaceId\":101") && body.contains("080000\",\"endTime\"") && body.contains("090000\""));
+        }
+    }
+
+    @Test
     public void agentBookListsTheAdminDesksAndOpensOne() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
             login(run);

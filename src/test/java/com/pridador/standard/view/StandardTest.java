@@ -85,6 +85,29 @@ public class StandardTest {
     }
 
     @Test
+    public void productFilterOpensAndClosesOn筛选() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("standard"))) {
+            Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
+            assertTrue(run.follow() instanceof StandardHomeActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
+            // Closed at first: the list shows, the branch choice and its 确定 don't.
+            assertNull(run.dump(), run.find("rvFilter"));
+            assertNull(run.find("确定"));
+            run.click("筛选");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("rvFilter") != null && run.find("确定") != null && run.texts().contains("Beijing"), 5000));
+            run.click("筛选");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("rvFilter") == null, 5000));
+            // Opened again, 确定 closes it and lists the products again.
+            run.click("筛选");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("确定") != null, 5000));
+            int searches = (int) run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/standard/product/search")).count();
+            run.click("确定");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("rvFilter") == null, 5000));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/standard/product/search")).count() > searches, 5000));
+        }
+    }
+
+    @Test
     public void reservationRefusesAMissingUser() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("standard"))) {
             openReserveForm(run);

@@ -8,6 +8,7 @@ import app.company.api.CompanyApi
 import com.pridador.company.model.bean.CompanyDetailItemBean
 import com.pridador.company.model.bean.CompanyReportReqBean
 import app.company.model.CompanyInfoItem
+import app.util.ClipboardHelper
 import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libview.LoadingView
@@ -45,7 +46,7 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
                     // margin = true marks the first row of each group: representative and capital,
                     // contact, registration, then business.
                     list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "法定代表人/经办人：", content = bean.getOperNameImpl(), margin = true))
-                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册资本：", content = bean.getRegistCapiImpl()))
+                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册资本：", content = ClipboardHelper.d(bean.registCapi)))
 
                     appendContactItems(list, bean)
                     appendRegistrationItems(list, bean)

@@ -574,6 +574,10 @@ class UserHomeFragment : BaseFragment() {
         binding?.addButton?.setDebouncedClick {
             viewModel.openSignPage(requireContext())
         }
+        // The sign text (点击签到 / 已签到N天) opens the same sign-in page.
+        binding?.emptyText?.setDebouncedClick {
+            viewModel.openSignPage(requireContext())
+        }
         binding?.logo?.setDebouncedClick {
             viewModel.openSettings(requireContext())
         }

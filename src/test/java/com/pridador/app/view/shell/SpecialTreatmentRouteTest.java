@@ -41,7 +41,7 @@ public class SpecialTreatmentRouteTest {
     public void showsThePromiseStateAndOpensTheHeartTalkPage() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
             open(run);
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lawyer promise") && run.texts().contains("SIGNING"), 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("律师承诺书") && run.texts().contains("SIGNING"), 5000));
             run.click("heartTalkLabel");
             Intent next = shadowOf(run.current).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -68,7 +68,7 @@ public class SpecialTreatmentRouteTest {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
             open(run);
             Activity screen = run.current;
-            run.click("Lawyer promise");
+            run.click("律师承诺书");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("btn_promise_sign") != null, 5000));
             run.click("btn_promise_sign");
             ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,10 +164,45 @@ public class ClueRoutesTest {
             run.click("btnSubmit");
             CaseRestRouteTest.handBack(run, record, time);
             String picked = new Gson().fromJson(shadowOf(time).getResultIntent().getStringExtra("String"), String.class);
-            // The record screen's binding shows none of its values (nor takes the typed content): the picked time is
-            // read from its model.
             ClueVisitRecordViewModel model = new ViewModelProvider((ClueVisitRecordActivity) record).get(ClueVisitRecordViewModel.class);
             assertTrue(picked, run.waitUntil(() -> picked.equals(model.getVisitTimeText().getValue()), 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> picked.equals(((TextView) run.find("tvTime")).getText().toString()), 5000));
+        }
+    }
+
+    private static EditText editWithHint(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editWithHint(((ViewGroup) v).getChildAt(i), hint);
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void visitRecordSendsTheTypedContent() throws Exception {
+        try (AppRun run = start()) {
+            openDetail(run);
+            run.click("fab");
+            clickRow(run, "添加来访记录");
+            assertTrue(run.follow() instanceof ClueVisitRecordActivity);
+            // The clue's contact fills the record's contact fields.
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000043") && run.texts().contains("Mia Hall"), 15000));
+            editWithHint(run.screen(), "请输入咨询内容").setText("Asked who keeps the house");
+            run.idle();
+            assertTrue(run.dump(), run.texts().contains("25/200"));
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                for (StandInBackend.Call call : run.backend.calls()) {
+                    if (call.method.equals("POST") && call.path.equals("/lawwit-api/clues/43/visit-record")
+                            && call.body.contains("\"consultContent\":\"Asked who keeps the house\"")
+                            && call.body.contains("\"contactPhone\":\"13900000043\"")) return true;
+                }
+                return false;
+            }, 15000));
         }
     }
 

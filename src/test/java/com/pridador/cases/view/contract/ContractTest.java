@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,18 @@ public class ContractTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/contracts/31/cancellation") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/contracts/31/cancellation");
             assertTrue(call.body, call.body.contains("Client withdrew"));
+        }
+    }
+
+    @Test
+    public void detailShowsTheContractsNameInItsTitle() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesContract"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/contract/detail/:id").withLong("id", 31L).navigate();
+            assertTrue(run.follow() instanceof ContractDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Legal services agreement"), 5000));
+            assertEquals("Legal services agreement", ((TextView) run.find("cases_sub_contract_basic_info_layout_text_view")).getText().toString());
+            assertEquals("合同份数", ((TextView) run.find("tvContractNumTitle")).getText().toString());
+            assertEquals("2", ((TextView) run.find("cases_sub_contract_basic_info_layout_text_view10")).getText().toString());
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
 import com.pridador.libcommon.util.UserPrefsCache;
+import com.pridador.libview.widget.TitleValueView;
 import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
@@ -157,10 +158,55 @@ public class CustomerServiceTest {
         try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
             ManagerCreateActivity.Companion.startNew(run.app(), new ArrayList<>(), true);
             assertTrue(run.follow() instanceof ManagerCreateActivity);
+            // The account names belong to a manager with an account.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("是") != null, 5000));
+            run.click("是");
             run.click("添加账号");
             ((EditText) run.find("et_name")).setText("north-desk");
             run.click("确定");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("north-desk"), 5000));
+        }
+    }
+
+    /** Taps the nearest clickable view holding {@code text} (for a form row, the row titled so). */
+    private static void tap(AppRun run, String text) {
+        assertTrue(run.dump(), run.waitUntil(() -> run.find(text) != null, 15000));
+        View v = run.find(text);
+        View row = v;
+        while (!(row instanceof TitleValueView) && row.getParent() instanceof View) row = (View) row.getParent();
+        if (!(row instanceof TitleValueView)) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        (row instanceof TitleValueView ? row : v).performClick();
+        run.idle();
+    }
+
+    @Test
+    public void aNewManagerShowsItsPicksAndIsSubmitted() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            ManagerCreateActivity.Companion.startNew(run.app(), new ArrayList<>(), true);
+            Activity form = run.follow();
+            assertTrue(form instanceof ManagerCreateActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("客服中心"), 15000));
+
+            tap(run, "渠道负责人");
+            Activity managers = run.follow();
+            assertTrue(managers instanceof SearchClueAboutActivity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            tap(run, "Grace Lin（Beijing）");
+            CaseRestRouteTest.handBack(run, form, managers);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Grace Lin（Beijing）"), 5000));
+
+            run.click("是");
+            tap(run, "负责分所");
+            Activity branches = run.follow();
+            tap(run, "Beijing Office");
+            CaseRestRouteTest.handBack(run, form, branches);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Beijing Office"), 5000));
+
+            run.click("添加账号");
+            ((EditText) run.find("et_name")).setText("north-desk");
+            run.click("确定");
+            run.click("提交");
+            assertTrue(run.dump() + ShadowToast.getTextOfLatestToast(), form.isFinishing());
         }
     }
 

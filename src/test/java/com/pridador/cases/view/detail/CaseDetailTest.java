@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.route.core.Router;
+import app.ui.binding.CloseBinding;
 import standin.backend.StandInBackend;
 
 /** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written;
@@ -93,8 +95,9 @@ public class CaseDetailTest {
         try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
             CloseCaseReportActivity.Launcher.start(run.app(), 5L);
             assertTrue(run.follow() instanceof CloseCaseReportActivity);
-            firstEditText(run.screen()).setText("Settled in mediation");
-            ((EditText) ((ViewGroup) firstEditText(run.screen()).getParent()).getChildAt(2)).setText("Drafted the settlement");
+            CloseBinding report = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
+            report.inputOne.setText("Settled in mediation");
+            report.inputTwo.setText("Drafted the settlement");
             run.click("保存");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/5/close-report-params") != null, 5000));
             String body = run.backend.last("/lawwit-api/cases/5/close-report-params").body;

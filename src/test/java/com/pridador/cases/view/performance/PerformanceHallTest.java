@@ -87,7 +87,7 @@ public class PerformanceHallTest {
             assertEquals("POST", order.method);
             assertTrue(order.body, order.body.contains("41") && order.body.contains("For the tender file"));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> opened(run, PaySuccessActivity.class), 15000));
-            assertTrue(run.dump(), run.texts().contains("Payment failed"));
+            assertTrue(run.dump(), run.texts().contains("支付失败"));
         }
     }
 

@@ -28,11 +28,11 @@ public class CooperationOrderTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cooperation/my/order").navigate();
             run.follow();
             assertTrue(run.current instanceof CooperationMyOrderActivity);
-            boolean shown = run.waitUntil(() -> run.texts().contains("Contract dispute in Hangzhou") && run.texts().contains("Published orders: 3"), 5000);
+            boolean shown = run.waitUntil(() -> run.texts().contains("Contract dispute in Hangzhou") && run.texts().contains("已发布：3"), 5000);
             assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
             assertTrue(run.backend.last("/lawwit-api/cooperation/my-order").query.contains("isOrder=true"));
 
-            run.click("Awaiting cooperation");
+            run.click("待协作");
             boolean filtered = run.waitUntil(() -> {
                 StandInBackend.Call c = run.backend.last("/lawwit-api/cooperation/my-order");
                 return c.query != null && c.query.contains("orderStatus=WAIT_COOPERATE");
@@ -58,7 +58,7 @@ public class CooperationOrderTest {
             run.click("btn_bottom");
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof CooperationTypeBaseActivity);
-            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Quote"), 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("报价"), 5000));
             EditText price = firstEdit(run.current.getWindow().getDecorView());
             price.setText("5000");
             run.click("btn_bottom");

@@ -80,10 +80,10 @@ public class CooperationPublishTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cooperation/post").withString("type", "CASE_AGENCY").navigate();
             run.follow();
             assertTrue(run.current instanceof CooperationPublishActivity);
-            assertEquals("Case agency", String.valueOf(run.current.getTitle()));
+            assertEquals("案件代理", String.valueOf(run.current.getTitle()));
 
             run.click("btn_post");
-            assertTrue(ShadowToast.showedToast("Please select the lawyer location"));
+            assertTrue(ShadowToast.showedToast("请选择律师所在地"));
             assertNull(run.backend.calls().toString(), run.backend.last("/lawwit-api/cooperation/publish"));
         }
     }

@@ -20,13 +20,13 @@ public class HrTodoTest {
         try (AppRun run = new AppRun(AppRun.data("hr"))) {
             run.app();
             run.current = Robolectric.buildActivity(HRControllerActivity.class).setup().get();
-            boolean counted = run.waitUntil(() -> run.texts().contains("1 expiring"), 15000);
+            boolean counted = run.waitUntil(() -> run.texts().contains("1份即将到期"), 15000);
             assertTrue(run.backend.calls() + "\n" + run.dump(), counted);
 
             run.click("v_bg_content");
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof HRTodoActivity);
-            boolean listed = run.waitUntil(() -> run.texts().contains("Zhao Liu合同到期") && run.texts().contains("1 contracts expire soon"), 15000);
+            boolean listed = run.waitUntil(() -> run.texts().contains("Zhao Liu合同到期") && run.texts().contains("1份合同即将到期"), 15000);
             assertTrue(run.backend.calls() + "\n" + run.dump(), listed);
             assertTrue(run.backend.last("/lawwit-api/users/hr/contracts/expiration").query.contains("pageNo=1"));
         }

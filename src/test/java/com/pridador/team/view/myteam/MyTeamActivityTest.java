@@ -30,6 +30,12 @@ public class MyTeamActivityTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), loaded);
             assertEquals("GET", run.backend.last("/lawwit-api/users/team/detail").method);
 
+            // The team's expertise stands under its own label (专长), above the introduction; the honour label keeps its word.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Contract disputes") != null, 5000));
+            assertEquals("荣誉", ((android.widget.TextView) run.find("tv_honor_label")).getText().toString());
+            int expertise = top(run.find("Contract disputes"));
+            assertTrue(run.dump(), top(run.find("tv_expertise_label")) < expertise && expertise < top(run.find("tv_introduction_label")));
+
             // The members tab lists the members, the template tab the team's templates.
             run.click("tv_team_member");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhao Lei"), 5000));
@@ -46,5 +52,11 @@ public class MyTeamActivityTest {
             boolean asked = run.waitUntil(() -> run.backend.last("/lawwit-api/projects/mould/5") != null, 5000);
             assertTrue(run.backend.calls().toString(), asked);
         }
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -60,4 +60,30 @@ public class BusinessCardTest {
             assertTrue(set.body, set.body.contains("\"cloudOfficeId\":41") && set.body.contains("\"isVisibleLicenseYear\":true"));
         }
     }
+
+    @Test
+    public void theEditorsFirmIntroductionSavesTheTypedText() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs");
+        java.nio.file.Files.write(new java.io.File(data, "lawwit-api/users/cloud-office/lawFirmIntroduction.PUT.json").toPath(), "true".getBytes("UTF-8"));
+        try (AppRun run = new AppRun(data)) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/cloud/detail/mine").withLong("id", 41L).navigate();
+            assertTrue(run.follow() instanceof CloudDetailActivity);
+            shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_edit);
+            assertTrue(run.follow() instanceof LawyerCardEditOldActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/edit/new") != null, 5000));
+            android.view.View row = run.find("律所介绍");
+            while (!(row instanceof com.pridador.libview.widget.TitleValueView)) row = (android.view.View) row.getParent();
+            row.performClick();
+            run.idle();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.modify.add.LawFirmIntroActivity);
+            ((android.widget.EditText) run.find("user_activity_lawfirm_intro_edit_text")).setText("专注公司法务二十年");
+            run.idle();
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/lawFirmIntroduction") != null, 5000));
+            StandInBackend.Call save = run.backend.last("/lawwit-api/users/cloud-office/lawFirmIntroduction");
+            assertEquals("PUT", save.method);
+            assertTrue(save.body, save.body.contains("专注公司法务二十年") && save.body.contains("41"));
+        }
+    }
 }

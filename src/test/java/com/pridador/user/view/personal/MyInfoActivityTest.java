@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.user.view.personal.email.BindEmailActivity;
 import com.pridador.user.view.personal.practicenumber.PracticeNumberActivity;
 import com.pridador.user.view.profile.UserProfileDataActivity;
 import com.pridador.user.view.profile.UserProfileItemView;
@@ -78,6 +79,38 @@ public class MyInfoActivityTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> put(run) != null && run.find("女") != null, 5000));
             StandInBackend.Call change = put(run);
             assertTrue(change.body, change.body.contains("\"gender\":\"FEMALE\""));
+        }
+    }
+
+    /** 绑定邮箱 from my info: the typed email goes with the captcha request, the typed code with the verify request. */
+    @Test
+    public void bindEmailSendsTheTypedEmailAndCode() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/myInfo").navigate();
+            assertTrue(run.follow() instanceof MyInfoActivity);
+            run.click("rlEmail");
+            assertTrue(run.follow() instanceof BindEmailActivity);
+            ((EditText) run.find("user_view_bind_email_input")).setText("li@lawfirm.cn");
+            run.idle();
+            run.click("user_view_bind_email_send");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/captcha") != null, 5000));
+            StandInBackend.Call send = run.backend.last("/lawwit-api/users/captcha");
+            assertEquals("PUT", send.method);
+            assertTrue(send.body, send.body.contains("\"email\":\"li@lawfirm.cn\""));
+            // The countdown shows on the send-code view.
+            assertTrue(run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return run.find("120s后重发") != null || run.find("119s后重发") != null;
+            }, 5000));
+
+            ((EditText) run.find("user_view_bind_email_code")).setText("246810");
+            run.idle();
+            run.click("user_view_bind_email_submit");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/verify-wx-captcha") != null, 5000));
+            StandInBackend.Call verify = run.backend.last("/lawwit-api/users/application/verify-wx-captcha");
+            assertEquals("POST", verify.method);
+            assertTrue(verify.body, verify.body.contains("\"captcha\":\"246810\"") && verify.body.contains("\"email\":\"li@lawfirm.cn\""));
         }
     }
 

@@ -10,11 +10,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.core.Router;
 import app.welfare.databinding.DeclarationBinding;
@@ -132,13 +134,22 @@ public class WelfareDeclareTest {
         }
     }
 
-    /** The work record box: the form's one text box of its own (it has no id). */
+    /** The work record box: the form's one text box of its own (it has no id), outside the lists. */
     private static EditText workRecord(DeclareBinding form) {
-        ViewGroup root = (ViewGroup) form.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof EditText) return (EditText) root.getChildAt(i);
+        EditText box = editText(form.getRoot());
+        if (box == null) throw new AssertionError("no work record box");
+        return box;
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (!(v instanceof ViewGroup) || v instanceof RecyclerView) return null;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            EditText e = editText(g.getChildAt(i));
+            if (e != null) return e;
         }
-        throw new AssertionError("no work record box");
+        return null;
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {

@@ -49,6 +49,13 @@ public class WelfareShareTest {
             detail.divider.performClick();
             assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareShareActivity);
             assertEquals(picture.getAbsolutePath(), run.current.getIntent().getStringExtra("share_Image_absolute_path"));
+            run.idle();
+            // The share card is readable: its picture fills the width and most of the screen's height.
+            ShareDetailBinding share = binding(run.current);
+            float dp = run.current.getResources().getDisplayMetrics().density;
+            View content = run.current.findViewById(android.R.id.content);
+            assertTrue(share.imageShare.getWidth() + "x" + share.imageShare.getHeight(),
+                    share.imageShare.getWidth() == content.getWidth() && share.imageShare.getHeight() / dp > 200);
             ((ShareDetailBinding) binding(run.current)).buttonShare.performClick();
             run.idle();
             assertTrue(run.dump(), run.find("ll_share_wx") != null);

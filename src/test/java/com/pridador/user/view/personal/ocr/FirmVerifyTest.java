@@ -187,7 +187,7 @@ public class FirmVerifyTest {
             run.idle();
 
             run.click("btnSubmitLaw");
-            run.click("Submit"); // the confirmation
+            run.click("提交"); // the confirmation
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/perfect") != null, 15000));
             StandInBackend.Call perfect = run.backend.last("/lawwit-api/users/application/perfect");
             assertTrue(perfect.body, perfect.body.contains("\"branchId\":11") && perfect.body.contains("\"tenantId\":3")
