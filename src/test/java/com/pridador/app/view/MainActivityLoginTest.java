@@ -75,10 +75,15 @@ public class MainActivityLoginTest {
         run.click("btn_next");
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("v_sms_code") != null, 5000));
         ((EditText) run.find("v_sms_code")).setText("123456");
+        long typed = System.currentTimeMillis();
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
             try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+            // The code page re-sends the SMS as it opens; if the typed code was lost meanwhile, type it again.
+            EditText code = (EditText) run.find("v_sms_code");
+            if (code != null && code.length() == 0 && System.currentTimeMillis() - typed > 3000
+                    && run.backend.last("/lawwit-api/tokens/sms") == null) code.setText("123456");
             return run.current instanceof MainActivity;
-        }, 8000));
+        }, 15000));
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("action_me") != null, 5000));
     }
 

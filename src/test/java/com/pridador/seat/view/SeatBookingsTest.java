@@ -79,6 +79,8 @@ public class SeatBookingsTest {
     public void approveDetailShowsTheBookingAndPassesIt() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("seat"))) {
             openApproveDetail(run);
+            // The desk's user (the owner, 李律师) stands under 使用人; the status code is no text of its own.
+            assertTrue(run.dump(), run.texts().contains("李律师") && !run.texts().contains("REVIEWING"));
             run.click("btnPass");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/office-spaces/booking/56/approval") != null, 5000));

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import android.view.View;
+
 import com.pridador.servercenter.view.confirmorder.ConfirmOrderActivity;
+import com.pridador.servercenter.view.confirmorder.remark.RemarkActivity;
 import com.pridador.servercenter.view.goods.detail.GoodsDetailActivity;
 import com.pridador.servercenter.view.mine.MineActivity;
 import com.pridador.servercenter.view.order.MyOrderActivity;
@@ -57,6 +60,35 @@ public class ServerCenterOrderTest {
     }
 
     @Test
+    public void theConfirmationsCouponRowPicksACouponAndItsRemarkRowOpensTheRemarkScreen() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            ServerCenterTabTest.row(run, "Laser Printer").performClick();
+            run.idle();
+            assertTrue(run.follow() instanceof GoodsDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btn_to_buy") != null, 5000));
+            run.click("btn_to_buy");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btn_confirm") != null, 5000));
+            run.click("btn_confirm");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> { try { return run.follow() instanceof ConfirmOrderActivity; } catch (Exception e) { return false; } }, 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Laser Printer"), 5000));
+            clickRow(run, "优惠券");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/order/getAvailAndUnavailCoupon") != null, 5000));
+            clickRow(run, "备注");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof RemarkActivity);
+        }
+    }
+
+    /** Taps the row that holds the label {@code text}: its nearest parent with a click listener. */
+    private static void clickRow(AppRun run, String text) {
+        View v = run.find(text);
+        if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        run.idle();
+    }
+
+    @Test
     public void myOrdersListsTheOrderWhoseDetailPaysAgainUnpaid() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);
@@ -72,6 +104,8 @@ public class ServerCenterOrderTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("继续付款") != null, 5000));
             run.click("继续付款");
             assertTrue(run.follow() instanceof PayWayActivity);
+            // The order offers Alipay only: its radio shows, account deduction's does not.
+            assertTrue(run.dump(), run.find("支付宝") != null && run.find("账扣") == null);
             run.click("tv_imme_pay");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/order/repay") != null, 5000));
             String repay = run.backend.last("/lawwit-api/service-center/user/order/repay").body;

@@ -52,7 +52,8 @@ class ConfirmOrderActivity : BaseActivity() {
         binding.addressLayout.setOnClickListener { AddressListActivity.start(this) }
         binding.deliveryButton.setOnClickListener { viewModel.isExpress.value = true }
         binding.selfPickButton.setOnClickListener { viewModel.isExpress.value = false }
-        binding.couponLayout.setOnClickListener {
+        // ConfirmOrderBinding names its views by position: remarkLayout is layout_select_coupon, shippingLayout is layout_remark
+        binding.remarkLayout.setOnClickListener {
             SelectCouponDialogFragment.show(
                 supportFragmentManager,
                 viewModel.confirmOrderResult.value?.goodsId,
@@ -60,7 +61,7 @@ class ConfirmOrderActivity : BaseActivity() {
                 viewModel.coupon
             )
         }
-        binding.remarkLayout.setOnClickListener { RemarkActivity.start(this, viewModel.remark.value ?: "") }
+        binding.shippingLayout.setOnClickListener { RemarkActivity.start(this, viewModel.remark.value ?: "") }
         binding.payGroup.setOnCheckedChangeListener { _, checkedId ->
             viewModel.payType = when (checkedId) {
                 binding.alipayButton.id -> PayTypeEnum.ALIPAY

@@ -14,10 +14,11 @@ class OrderPayViewModel : ViewModel() {
     val payLoading = MutableLiveData<Boolean>()
     val payStatus = MutableLiveData<Int>()
     // the names the pay-way binding (PayTypeBindingImpl) reads; PayWayActivity fills them with the offered
-    // pay types (wechat, alipay, account deduction) and the preselected one
+    // pay types (wechat, alipay, account deduction) and the preselected one. The binding shows its radio
+    // tagged 1 (account deduction) by alipayLiveData and the one tagged 3 (Alipay) by privateVisibleLiveData.
     val wechatLiveData get() = payFailed
-    val alipayLiveData get() = paySuccess
-    val privateVisibleLiveData get() = payLoading
+    val alipayLiveData get() = payLoading
+    val privateVisibleLiveData get() = paySuccess
     val payStatusLiveData get() = payStatus
     /**
      * 重新支付

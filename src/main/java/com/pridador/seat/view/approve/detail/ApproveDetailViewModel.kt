@@ -28,10 +28,10 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
     private val shown = MutableLiveData(true)
     val title get() = spaceName
     val subtitle get() = officeName
-    val tag get() = status
+    val tag get() = extraInfo
     val location get() = address3
-    val date get() = time
-    val name get() = extraInfo
+    val date get() = status
+    val name get() = url
     val code get() = stationDescription
     val desc get() = deviceText
     val note get() = rejectReason
