@@ -45,7 +45,7 @@ public class MeetingBookTest {
     }
 
     @Test
-    public void aRoomOfTheListIsBookedWithTheTypedTheme() throws Exception {
+    public void aRoomOfTheListIsBookedForTwoPickedSlotsWithTheTypedTheme() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
             run.follow();
@@ -60,31 +60,7 @@ public class MeetingBookTest {
             // The detail loads the room and its free slots of the day.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 5000));
             assertTrue(run.backend.calls().toString(), run.backend.calls().toString().contains("meeting-rooms/41/app-info"));
-            firstEditText(run.screen()).setText("Merger kickoff");
-            run.click("btnSubmit");
-            run.idle();
-            run.click("确定");
-            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking") != null, 5000));
-            String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
-            assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff")
-                    && body.matches(".*\"startTime\":\"[0-9-]+ 08:00:00\".*"));
-            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
-        }
-    }
-
-    @Test
-    public void aRoomIsBookedForTheTwoSlotsPickedInItsTimeGrid() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
-            run.follow();
-            run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
-            if (run.find("rlClose") != null) run.click("rlClose");
-            assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
-            pickTomorrow(run);
-            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
-            run.idle();
-            assertTrue(run.follow() instanceof BookDetailActivity);
-            // The first free slot is chosen; the grid shows the day's hours, two half-hour slots each.
+            // The first free slot is chosen; the grid shows the day's hours, two half-hour slots each: add the second.
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-08:30"), 5000));
             RecyclerView hours = (RecyclerView) run.find("recyclerViewTime");
             assertTrue(run.dump(), hours.getChildCount() > 1);
@@ -94,11 +70,13 @@ public class MeetingBookTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-09:00，共60分钟"), 5000));
             firstEditText(run.screen()).setText("Merger kickoff");
             run.click("btnSubmit");
+            run.idle();
             run.click("确定");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking") != null, 5000));
             String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
             assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff")
                     && body.matches(".*\"startTime\":\"[0-9-]+ 08:00:00\".*") && body.matches(".*\"endTime\":\"[0-9-]+ 09:00:00\".*"));
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
         }
     }
 

@@ -69,8 +69,8 @@ public class SignTest {
             assertTrue(String.valueOf(days.getLayoutManager()), days.getLayoutManager() instanceof GridLayoutManager
                     && ((GridLayoutManager) days.getLayoutManager()).getSpanCount() == 7);
             assertTrue(run.waitUntil(() -> cell(days, "1") != null, 5000));
-            assertEquals(top(cell(days, "日")), top(cell(days, "六")));
-            assertTrue(left(cell(days, "日")) < left(cell(days, "六")));
+            assertEquals(cell(days, "日").getTop(), cell(days, "六").getTop());
+            assertTrue(cell(days, "日").getLeft() < cell(days, "六").getLeft());
             // Day 1 is checked: its white number stands on a visible, selected background.
             ImageView background = cell(days, "1").findViewById(com.pridador.app.R.id.point_item_sign_image_view);
             assertTrue(background.getVisibility() == View.VISIBLE && background.isSelected() && background.getDrawable() != null
@@ -90,11 +90,4 @@ public class SignTest {
         return null;
     }
 
-    private static int top(View v) {
-        return v.getTop();
-    }
-
-    private static int left(View v) {
-        return v.getLeft();
-    }
 }
