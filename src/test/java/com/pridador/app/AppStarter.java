@@ -27,7 +27,7 @@ import app.route.core.Router;
  * -Dstart.data=folder of JSON answers for the stand-in backend, -Dstart.steps=steps in order (comma-separated), then
  * -Dstart.route=a route path to open through the app's Router, then -Dstart.click=more steps (kept for click-only
  * runs), -Dstart.out=folder for screen.png and screen.txt (default target/start).
- * A step names a view by id name or text: {@code key} clicks it (or its nearest clickable parent), {@code key=value}
+ * A step names a view by id name or text: {@code key} taps it as a user does (AppRun.click), {@code key=value}
  * types value into a field, ticks (true) or clears (false) a box, or chooses a pager's page (from 0).
  * After each step the app settles: its main looper runs (and its clock moves on) until it starts its next screen,
  * which is followed, or nothing new reaches the backend for half a second; a step waits up to 5 s for its view.
@@ -71,12 +71,11 @@ public class AppStarter {
         View v = run.find(key);
         if (v == null) throw new AssertionError("no view '" + key + "' on screen:\n" + run.dump());
         if (value == null) {
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            run.click(key);
         } else if (v instanceof EditText) {
-            ((EditText) v).setText(value);
+            run.type(key, value);
         } else if (v instanceof CompoundButton) {
-            ((CompoundButton) v).setChecked(Boolean.parseBoolean(value));
+            run.tick(key, Boolean.parseBoolean(value));
         } else if (v instanceof ViewPager) {
             ((ViewPager) v).setCurrentItem(Integer.parseInt(value));
         } else if (v instanceof ViewPager2) {
