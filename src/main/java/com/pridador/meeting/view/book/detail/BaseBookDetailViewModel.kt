@@ -178,8 +178,8 @@ abstract class BaseBookDetailViewModel(
     val hint get() = timeHint
     val timeLabelHint get() = timeHint
     val remarkCaption get() = reasonLabel
-    val contact get() = phone
-    val email get() = remark
+    val contact get() = audience
+    val email get() = theme
     val price get() = roomPhone
     val priceDesc get() = roomAdmin
     val status get() = roomLevel

@@ -213,6 +213,7 @@ class BookDetailLiveActivity : BaseActivity() {
         viewModel.peopleCount.observe(this, RefreshStringObserver5(viewModel))
         viewModel.themeLabel.observe(this, RefreshStringObserver6(viewModel))
         viewModel.remark.observe(this, RefreshStringObserver7(viewModel))
+        viewModel.audience.observe(this, RefreshStringObserver7(viewModel))
         viewModel.blacklisted.observe(this, RefreshBoolObserver(viewModel))
 
         viewModel.evaluateList.observe(this, object : Observer<Resource<EvaluateBean>> {
