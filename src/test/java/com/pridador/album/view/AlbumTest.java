@@ -1,7 +1,10 @@
 package com.pridador.album.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -13,6 +16,8 @@ import com.pridador.album.view.detail.AlbumDetailActivity;
 import com.pridador.album.view.main.AlbumMainActivity;
 import com.pridador.album.view.search.AlbumSearchActivity;
 import com.pridador.app.AppRun;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +52,17 @@ public class AlbumTest {
             home(run);
             assertTrue(run.backend.last("/lawwit-api/brandSystem/albums/search").query.contains("isTop=true"));
 
-            row(run, "Annual meeting 2024").performClick();
-            run.idle();
+            run.click(row(run, "Annual meeting 2024"));
             assertTrue(run.follow() instanceof AlbumDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("地点：Beijing"), 5000));
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/brandSystem/albums/71/photos") != null, 5000));
+            // The introduction opens under 展开 and closes again under 收起.
+            assertFalse(run.dump(), run.texts().contains("相册介绍：The firm's annual meeting"));
+            run.click("展开");
+            assertTrue(run.dump(), run.texts().contains("相册介绍：The firm's annual meeting"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the row takes one tap per 600 ms
+            run.click("收起");
+            assertFalse(run.dump(), run.texts().contains("相册介绍：The firm's annual meeting"));
         }
     }
 
@@ -62,8 +73,9 @@ public class AlbumTest {
             run.click("tvSearch");
             assertTrue(run.follow() instanceof AlbumSearchActivity);
             EditText input = (EditText) run.find("inputKeyword");
-            input.setText("Annual");
-            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            run.type(input, "Annual");
+            // The keyboard's action key sends the action the field asks for.
+            input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/brandSystem/albums/search");
                 return call != null && call.query.contains("albumName=Annual");
