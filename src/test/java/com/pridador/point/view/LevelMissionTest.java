@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.pridador.app.AppRun;
 import com.pridador.point.view.level.MyLevelActivity;
 import com.pridador.point.view.mission.MissionActivity;
+import com.pridador.point.view.sign.SignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import app.route.core.Router;
 
 /**
  * My level opens through its route with a card for each level, named by its level; its button opens the missions, which
- * list the server's tasks and the points sum.
+ * list the server's tasks and the points sum; a task's go control opens its job (the check-in: the sign-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,6 +32,9 @@ public class LevelMissionTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+5分"), 5000));
             assertTrue(run.backend.last("/lawwit-api/points/tasks").query.contains("pointType=LAWYER"));
             assertTrue(run.backend.last("/lawwit-api/points/sum-value") != null);
+            // The check-in task's go control opens the sign-in.
+            run.click("point_item_mission_sub_image_view2");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof SignActivity);
         }
     }
 }

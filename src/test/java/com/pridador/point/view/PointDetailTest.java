@@ -1,7 +1,6 @@
 package com.pridador.point.view;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.pridador.app.AppRun;
 import com.pridador.point.view.detail.PointDetailActivity;
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.drawable.ResourceIds;
 import app.route.core.Router;
 
 /** The missions' detail menu opens the points of the last thirty days; the last day's entries show, and a tapped day asks for its own. */
@@ -24,7 +22,7 @@ public class PointDetailTest {
         try (AppRun run = new AppRun(AppRun.data("point"))) {
             Router.instance.createBuilder(run.app()).withPath("point/mission").navigate2();
             assertTrue(run.follow() instanceof MissionActivity);
-            shadowOf(run.current).clickMenuItem(ResourceIds.turnToMissionDetail);
+            run.click("turnToMissionDetail");
             assertTrue(String.valueOf(run.current), run.follow() instanceof PointDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("签到") && run.texts().contains("+12"), 5000));
             assertTrue(run.backend.last("/lawwit-api/points/day-detail").query.contains("date=2024-05-07"));
