@@ -53,8 +53,7 @@ public class RectificationTest {
     }
 
     private static RectificationDetailsActivity detail(AppRun run) throws Exception {
-        row(run, "高风险案件").performClick();
-        run.idle();
+        run.click(row(run, "高风险案件"));
         assertTrue(run.follow() instanceof RectificationDetailsActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(),
                 run.waitUntil(() -> run.texts().contains("Thirty claimants, press interest"), 15000));
@@ -66,6 +65,8 @@ public class RectificationTest {
         try (AppRun run = new AppRun(AppRun.data("rectification"))) {
             open(run);
             assertTrue(run.texts(), run.texts().contains("2024-05-01") && run.texts().contains("未解除") && run.texts().contains("已解除"));
+            // Each value stands after its label.
+            assertTrue(run.texts(), run.texts().contains("类型\n高风险案件\n时间\n2024-05-01") && run.texts().contains("状态\n未解除"));
             assertTrue(run.backend.last("/lawwit-api/users/risk/7").query.contains("pageNo=1"));
 
             detail(run);
@@ -88,6 +89,10 @@ public class RectificationTest {
                         && texts.contains("1次") && texts.contains("Labour contract 2024") && texts.contains("Promise letter");
             }, 15000));
             assertFalse(run.texts(), run.texts().contains("未解除")); // the records list is hidden on this tab
+            // Each value stands after its label.
+            String texts = run.texts();
+            assertTrue(texts, texts.contains("基本信息\n绿码") && texts.contains("所属分所\nHangzhou branch") && texts.contains("执业年限\n6年")
+                    && texts.contains("身份证号\n330106198804020017") && texts.contains("已续签次数\n1次"));
             assertEquals("POST", run.backend.last("/lawwit-api/users/risk/letter/list").method);
             assertEquals("GET", run.backend.last("/lawwit-api/users/hr/7/employ").method);
         }
