@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,12 +48,10 @@ public class StandardTest {
         Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
         assertTrue(run.follow() instanceof StandardHomeActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
-        row(run, "Contract review package").performClick();
-        run.idle();
+        run.click(row(run, "Contract review package"));
         assertTrue(run.follow() instanceof StandardDetailActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Review of up to five contracts a month"), 5000));
-        all(run.current.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(0).performClick();
-        run.idle();
+        run.click("预定");
         assertTrue(run.follow() instanceof ReserveFillActivity);
     }
 
@@ -70,9 +67,8 @@ public class StandardTest {
         try (AppRun run = new AppRun(AppRun.data("standard"))) {
             openReserveForm(run);
             List<EditText> inputs = all(run.current.getWindow().getDecorView(), EditText.class, new ArrayList<>());
-            inputs.get(0).setText("Chen Jing");
-            inputs.get(1).setText("13700000000");
-            run.idle();
+            run.type(inputs.get(0), "Chen Jing");
+            run.type(inputs.get(1), "13700000000");
             run.click("btnSubmit");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/standard/product/reserve") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/standard/product/reserve");
@@ -112,8 +108,7 @@ public class StandardTest {
         try (AppRun run = new AppRun(AppRun.data("standard"))) {
             openReserveForm(run);
             // The form starts with the cached profile's name (an earlier login leaves one): the user clears it.
-            all(run.current.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0).setText("");
-            run.idle();
+            run.type(all(run.current.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0), "");
             run.click("btnSubmit");
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("请输入使用人"), 15000));
             assertNull(run.backend.last("/lawwit-api/standard/product/reserve"));
@@ -127,10 +122,11 @@ public class StandardTest {
             assertTrue(run.follow() instanceof StandardEnterpriseActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Corporate compliance adviser"), 5000));
             RecyclerView list = (RecyclerView) run.find("recyclerView");
-            list.getChildAt(0).performClick();
-            run.idle();
+            run.click(list.getChildAt(0));
             assertTrue(run.follow() instanceof StandardEnterpriseDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Ten years of compliance work for listed companies"), 5000));
+            // 简介 heads the introduction, 咨询 the consultant.
+            assertTrue(run.texts(), run.texts().contains("简介\nTen years of compliance work for listed companies\n咨询\nZhao Min 13900000111"));
             assertTrue(run.backend.last("/lawwit-api/consults/enterprise/detail").query.contains("id=111"));
         }
     }
