@@ -22,7 +22,16 @@ public class BillDetailTest {
     public void detailListsTheBillsAndSortsOnRequest() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
             Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
-            assertTrue(run.follow() instanceof MainActivity);
+            MainActivity account = (MainActivity) run.follow();
+            // Each year's bills stand under its heading, which opens that year's detail.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("2024\n五月\n收入\n100"), 5000));
+            run.click("2024");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof FinancialDetailActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call call = run.backend.last("/lawwit-api/bill/v2/user/detail/list");
+                return call != null && call.query.contains("year=2024");
+            }, 5000));
+            run.current = account;
             run.click("tvWithdrawalDetail");
             assertTrue(String.valueOf(run.current), run.follow() instanceof FinancialDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+100.00"), 5000));

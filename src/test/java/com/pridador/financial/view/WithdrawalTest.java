@@ -52,7 +52,7 @@ public class WithdrawalTest {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
             EditText amount = openAmountInput(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Test Bank") && run.texts().contains("¥500.00"), 5000));
-            amount.setText("200");
+            run.type(amount, "200");
             run.click("tvWithdrawal");
             run.waitUntil(() -> { try { return run.follow() instanceof VerifyMobilePhoneNumberActivity; } catch (Exception e) { return false; } }, 5000);
             assertTrue(run.current + "\n" + ShadowToast.getTextOfLatestToast(), run.current instanceof VerifyMobilePhoneNumberActivity);
@@ -60,8 +60,7 @@ public class WithdrawalTest {
             run.click("发送验证码");
             // Once the code is sent the button counts down (the next step refuses to run before that).
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("60秒后重新获取"), 5000));
-            ((EditText) run.find("financial_verificationview")).setText("123456");
-            run.idle();
+            run.type("financial_verificationview", "123456");
             run.click("下一步");
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/tool/bill/account/withdraw/apply") != null, 5000));
             StandInBackend.Call apply = run.backend.last("/lawwit-api/tool/bill/account/withdraw/apply");
@@ -79,7 +78,7 @@ public class WithdrawalTest {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
             EditText amount = openAmountInput(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Test Bank") && run.texts().contains("¥500.00"), 5000));
-            amount.setText("50");
+            run.type(amount, "50");
             run.click("tvWithdrawal");
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(),
                     run.waitUntil(() -> ShadowToast.showedToast("提现金额不能小于 100"), 5000));
