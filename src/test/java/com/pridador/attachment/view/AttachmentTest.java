@@ -21,7 +21,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +57,7 @@ public class AttachmentTest {
             assertTrue(viewerUrl(run), viewerUrl(run).startsWith("file:///android_asset/pdfjs/web/viewer.html?file=")
                     && viewerUrl(run).endsWith("law_wit_file.pdf"));
             assertEquals("GET", run.backend.last("/lawwit-api/files/contract.pdf").method);
-            run.current.onOptionsItemSelected(new RoboMenuItem(com.pridador.app.R.id.share));
+            run.click("share");
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
             Router.instance.createBuilder(run.app()).withPath("attachment/preview/pdfSave/:title/:url")
@@ -102,8 +101,7 @@ public class AttachmentTest {
                     c.path.equals("/lawwit-api/cases/templates") && c.query != null && c.query.contains("orderBy=PAGE_VIEWS-DESC")), 5000));
 
             // The title carries the file-type icon as an image span in front.
-            ((RecyclerView) run.find("rvTemplate")).getChildAt(0).performClick();
-            run.idle();
+            run.click(((RecyclerView) run.find("rvTemplate")).getChildAt(0));
             // The storage permission is asked first; the preview opens whatever the answer.
             ShadowActivity.PermissionsRequest ask = shadowOf(run.current).getLastRequestedPermission();
             run.current.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
@@ -123,15 +121,15 @@ public class AttachmentTest {
             run.click("etSearch");
             assertTrue(run.follow() instanceof DownloadSearchActivity);
             android.widget.EditText name = (android.widget.EditText) run.find("etSearch");
-            name.setText("Lease");
-            name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+            run.type(name, "Lease");
+            // The keyboard's action key sends the action the field asks for.
+            name.onEditorAction(name.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract template")
                     && run.backend.calls().stream().anyMatch(c -> c.path.equals("/lawwit-api/cases/templates") && c.query != null
                     && c.query.contains("name=Lease")), 5000));
 
             // A found template opens its preview once the storage permission is answered.
-            ((RecyclerView) run.find("rvTemplate")).getChildAt(0).performClick();
-            run.idle();
+            run.click(((RecyclerView) run.find("rvTemplate")).getChildAt(0));
             ShadowActivity.PermissionsRequest ask = shadowOf(run.current).getLastRequestedPermission();
             assertTrue(run.dump(), ask != null);
             run.current.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
