@@ -3,9 +3,6 @@ package com.pridador.health.view.exercise.recordlist;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.EditText;
-
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pridador.app.AppRun;
@@ -29,8 +26,7 @@ public class ExerciseRecordListActivityTest {
         boolean shown = run.waitUntil(() -> run.find("Swimming") != null, 5000);
         assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
         assertTrue(run.texts(), run.texts().contains("Rope skipping"));
-        ((View) run.find("Swimming").getParent()).performClick();
-        run.idle();
+        run.click("Swimming");
         run.current = Robolectric.buildActivity(RecordAddActivity.class, org.robolectric.Shadows.shadowOf(
                 (android.app.Activity) run.current).getNextStartedActivity()).setup().get();
         run.idle();
@@ -42,8 +38,7 @@ public class ExerciseRecordListActivityTest {
         AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
         try (AppRun run = new AppRun(AppRun.data("health"))) {
             RecordAddActivity add = openAdd(run);
-            ((EditText) run.find("et_duration")).setText("60");
-            run.idle();
+            run.type("et_duration", "60");
             // 240 kcal per 30 minutes: 60 minutes burn 480.
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("480"), 2000));
             run.click("提交");
