@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import android.view.View;
 
@@ -62,8 +61,7 @@ public class HotelTest {
             list(run);
             assertTrue(run.backend.calls().toString(), run.backend.last("/lawwit-api/hotels").query.contains("city=BJ"));
 
-            row(run, "Grand Court Hotel").performClick();
-            run.idle();
+            run.click(row(run, "Grand Court Hotel"));
             assertTrue(run.follow() instanceof HotelDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Deluxe twin room"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/hotels/51").method);
@@ -83,9 +81,9 @@ public class HotelTest {
             run.click("tv_select_city");
             assertTrue(run.follow() instanceof HotelSearchActivity);
             Activity search = run.current;
-            ((EditText) run.find("etSearch")).setText("Shang");
+            run.type("etSearch", "Shang");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Shanghai"), 5000));
-            row(run, "Shanghai").performClick();
+            run.click(row(run, "Shanghai"));
             shadowOf(hotels).receiveResult(shadowOf(hotels).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     shadowOf(search).getResultIntent());
             run.current = hotels;
