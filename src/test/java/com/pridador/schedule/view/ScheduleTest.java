@@ -78,7 +78,7 @@ public class ScheduleTest {
     private static void passGuide(AppRun run) {
         run.idle();
         for (int i = 0; i < 5 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+            run.click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         }
     }
@@ -92,8 +92,7 @@ public class ScheduleTest {
             StandInBackend.Call call = run.backend.last("/lawwit-api/user/schedule/date/list");
             assertTrue(call.query, call.query.contains("startDate=") && call.query.contains("endDate="));
 
-            ((View) run.find("Hearing preparation").getParent()).performClick();
-            run.idle();
+            run.click("Hearing preparation");
             assertTrue(run.follow() instanceof ScheduleDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/agenda/detail/21") != null, 5000));
         }
@@ -107,14 +106,13 @@ public class ScheduleTest {
             run.click("addSchedule");
             assertTrue(run.follow() instanceof ScheduleAddActivity);
             Activity add = run.current;
-            first(add.getWindow().getDecorView(), EditText.class).setText("Client meeting");
+            run.type(first(add.getWindow().getDecorView(), EditText.class), "Client meeting");
 
             run.click("memberLabelIcon");
             assertTrue(ShadowToast.getTextOfLatestToast(), run.follow() instanceof ScheduleParticipantAddActivity);
             Activity pick = run.current;
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Fang"), 5000));
-            first(pick.getWindow().getDecorView(), CheckBox.class).performClick();
-            run.idle();
+            run.tick(first(pick.getWindow().getDecorView(), CheckBox.class), true);
             run.click("btnSubmit");
             shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     shadowOf(pick).getResultIntent());
@@ -153,7 +151,7 @@ public class ScheduleTest {
             assertEquals(1, ((ViewGroup) run.find("participantRv")).getChildCount());
 
             View root = ((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0);
-            ((ScheduleDetailBinding2) DataBindingUtil.getBinding(root)).getTitleIconIv().performClick();
+            run.click(((ScheduleDetailBinding2) DataBindingUtil.getBinding(root)).getTitleIconIv());
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/agenda/update/status/21") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/user/agenda/update/status/21").query.contains("status=COMPLETED"));
         }
