@@ -2,7 +2,6 @@ package com.pridador.company.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -39,8 +38,9 @@ public class CompanySearchTest {
             assertTrue(run.follow() instanceof CompanyHomeActivity);
 
             EditText search = (EditText) run.find("et_search");
-            search.setText("Acme");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            run.type(search, "Acme");
+            // The keyboard's action key sends the action the field asks for.
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/companys");
                 return call != null && call.query.contains("name=Acme");
@@ -49,8 +49,7 @@ public class CompanySearchTest {
 
             // A row opens the detail of that company, fetched by its name.
             RecyclerView list = (RecyclerView) run.find("rv_search");
-            list.getChildAt(0).performClick();
-            run.idle();
+            run.click(list.getChildAt(0));
             assertTrue(run.follow() instanceof CompanyDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/company-detail");
@@ -68,14 +67,12 @@ public class CompanySearchTest {
             // The credit report history (nothing in the app opens it: started by class).
             Activity history = run.current = Robolectric.buildActivity(CompanyHistoryActivity.class).setup().get();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Acme Law Co"), 5000));
-            ((RecyclerView) run.find("rv_history")).getChildAt(0).performClick();
-            run.idle();
+            run.click(((RecyclerView) run.find("rv_history")).getChildAt(0));
             Activity review = run.follow();
             assertTrue(review instanceof CompanyPdfReviewActivity);
             assertEquals("r5", ((CompanyPdfReviewActivity) review).getRequestId());
             // Its menu offers the delete; confirmed, the report is deleted and the review hands that back.
-            shadowOf(review).clickMenuItem(com.pridador.app.R.id.action_more);
-            run.idle();
+            run.click("action_more");
             run.click("tv_del");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/reports/r5/delete") != null && review.isFinishing(), 5000));
