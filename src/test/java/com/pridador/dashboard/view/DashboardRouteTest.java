@@ -60,7 +60,7 @@ public class DashboardRouteTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbour Shipping") && run.texts().contains("SH-2026-0043"), 5000));
 
             // The tab (the title's parent) takes the click.
-            ((View) run.find("案件走势").getParent()).performClick();
+            run.click("案件走势");
             // The pager scrolls to the page with an animation.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             for (int i = 0; i < 50 && run.backend.last("/lawwit-api/cases/firm/current-year") == null; i++) {
