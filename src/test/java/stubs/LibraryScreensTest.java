@@ -106,8 +106,7 @@ public class LibraryScreensTest {
             ApplyAfterSalesServiceActivity.Launcher.start(run.app(), "9003", false);
             assertTrue(run.follow() instanceof ApplyAfterSalesServiceActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Standing Desk"), 5000));
-            ((AfterSaleBaseBinding) DataBindingUtil.findBinding(run.find("submitBtn"))).getLlThrowLease().performClick();
-            run.idle();
+            run.click(((AfterSaleBaseBinding) DataBindingUtil.findBinding(run.find("submitBtn"))).getLlThrowLease());
             CalendarView calendar = (CalendarView) find(run.screen(), CalendarView.class);
             assertNotNull(run.dump(), calendar);
 
@@ -202,8 +201,7 @@ public class LibraryScreensTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Other letter") != null, 5000));
             View row = run.find("Other letter");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            run.idle();
+            run.click(row);
             shadowOf(form).receiveResult(new Intent(form, types.getClass()), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
             run.current = form;
             run.click("线下签章");
