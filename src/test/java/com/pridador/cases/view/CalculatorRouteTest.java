@@ -52,10 +52,10 @@ public class CalculatorRouteTest {
         try (AppRun run = open()) {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/districts") != null, 5000));
             run.idle();
-            binding(run).getTvvDistrict().performClick();
+            run.click(binding(run).getTvvDistrict());
             run.idle();
             run.click("Beijing");
-            binding(run).getTvvCaseType().performClick();
+            run.click(binding(run).getTvvCaseType());
             run.idle();
             run.click("刑事案件");
             run.click("计算");
@@ -82,7 +82,10 @@ public class CalculatorRouteTest {
                 if (f instanceof CalculatorPieceFragment) piece = DataBindingUtil.getBinding(f.getView());
             }
             assertTrue(run.dump(), piece != null);
-            piece.getTrustStage().performClick();
+            // The stage picker shows for a criminal case type.
+            run.click(piece.getCaseType());
+            run.click("一般刑事案件");
+            run.click(piece.getTrustStage());
             run.idle();
             Activity stages = run.follow();
             assertTrue(stages instanceof CommissionStageActivity);
@@ -96,7 +99,7 @@ public class CalculatorRouteTest {
     @Test
     public void withoutADistrictItRefuses() throws Exception {
         try (AppRun run = open()) {
-            binding(run).getTvCalculator().performClick();
+            run.click(binding(run).getTvCalculator());
             run.idle();
             assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/calculate"));

@@ -41,7 +41,7 @@ public class CaseAssistantRouteTest {
 
             View row = run.find("Referral: Lakeside estate succession");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(run.follow() instanceof CaseProvideDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/121/detail") != null && run.texts().contains("Referral: Lakeside estate succession"), 15000));
         }

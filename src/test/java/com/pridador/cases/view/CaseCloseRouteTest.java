@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import app.ui.binding.CloseCaseBinding;
@@ -28,7 +27,6 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseCloseRouteTest {
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void pickedCaseIsClosedWithTheFormsReason() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/apply/case/finished").navigate();
@@ -38,7 +36,7 @@ public class CaseCloseRouteTest {
 
             View row = run.find("Harbor Trading contract claim");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
                 try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
                 return run.current instanceof CloseApplyActivity;
@@ -47,7 +45,7 @@ public class CaseCloseRouteTest {
 
             run.click("rb_right");
             CloseCaseBinding form = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            form.etInput.setText("Settled by mediation");
+            run.type(form.etInput, "Settled by mediation");
             run.click("btnSubmit");
             run.click("提交");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/102/close") != null, 15000));

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -19,7 +18,6 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseListRouteTest {
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void listShowsTheCasesAndSortsByCreationTime() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("cases"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/home").navigate();

@@ -56,7 +56,7 @@ public class CaseRestApprovalRouteTest {
             run.click("已通过");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/review/contracts").query.contains("range=REVIEWED"), 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Harbor Mill retainer") != null, 15000));
-            row(run, "Harbor Mill retainer").performClick();
+            run.click(row(run, "Harbor Mill retainer"));
             assertTrue(run.follow() instanceof ApproveContractDetailActivity);
         }
     }
@@ -72,7 +72,7 @@ public class CaseRestApprovalRouteTest {
             run.click("未通过");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/review/letters").query.contains("letterQuery=REJECTED"), 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Harbor Mill demand letter") != null, 15000));
-            row(run, "Harbor Mill demand letter").performClick();
+            run.click(row(run, "Harbor Mill demand letter"));
             assertTrue(run.follow() instanceof ApproveLetterDetailActivity);
         }
     }
@@ -100,9 +100,9 @@ public class CaseRestApprovalRouteTest {
             assertTrue(run.follow() instanceof ApproveCaseDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute") && run.texts().contains("案件已添加，等待审核。"), 15000));
 
-            ((View) run.find("日志").getParent()).performClick();
+            run.click((View) run.find("日志").getParent());
             // The pager scrolls to the tab: let its animation run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Dialogs.drawFrames(run);
             assertTrue(run.dump(), run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return run.find("Zhou Min") != null;
@@ -110,7 +110,7 @@ public class CaseRestApprovalRouteTest {
             // The entry's "look at the detail" text has no id or text of its own in the layout: tap it through its binding.
             app.ui.binding.CaseDetailLogBinding entry = androidx.databinding.DataBindingUtil.getBinding(row(run, "Zhou Min"));
             assertTrue(entry.getTvLookDetail().getVisibility() == View.VISIBLE);
-            entry.getTvLookDetail().performClick();
+            run.click(entry.getTvLookDetail());
             run.idle();
             assertTrue(run.follow() instanceof LogDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Loan contract") && run.texts().contains("Sales contract"), 15000));

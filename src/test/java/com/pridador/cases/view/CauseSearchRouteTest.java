@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.pridador.app.AppRun;
@@ -49,7 +48,7 @@ public class CauseSearchRouteTest {
             run.click("tvvCaseCause");
             assertTrue(run.follow() instanceof SearchCauseMutableActivity);
 
-            ((EditText) first(run.screen(), EditText.class)).setText("lease");
+            run.type(first(run.screen(), EditText.class), "lease");
             // The keyword is searched 300 ms after the last change.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
@@ -58,7 +57,7 @@ public class CauseSearchRouteTest {
                         && run.texts().contains("Lease contract dispute");
             }, 15000));
 
-            ((CheckBox) run.find("Lease contract dispute")).setChecked(true);
+            run.tick("Lease contract dispute", true);
             run.click("btnSubmit");
             assertTrue(run.current.isFinishing());
             run.current = form;

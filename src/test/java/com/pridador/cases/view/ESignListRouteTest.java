@@ -27,7 +27,7 @@ public class ESignListRouteTest {
     private static void tap(AppRun run, String text) {
         View row = run.find(text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        run.click(row);
         run.idle();
     }
 

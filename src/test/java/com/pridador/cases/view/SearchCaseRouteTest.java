@@ -26,7 +26,7 @@ public class SearchCaseRouteTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/search/case").navigate();
             assertTrue(run.follow() instanceof SearchCaseActivity);
             EditText input = (EditText) run.find("inputKeyword");
-            input.setText("Harbor");
+            run.type(input, "Harbor");
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/admin/selector/cases-consult");

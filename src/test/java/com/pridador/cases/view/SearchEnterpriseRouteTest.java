@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +29,12 @@ public class SearchEnterpriseRouteTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/search/enterprise").withString("title", "企业").navigate();
             assertTrue(run.follow() instanceof SearchEnterpriseActivity);
 
-            ((EditText) run.find("searchKeyEt")).setText("Harbor Trading");
+            run.type("searchKeyEt", "Harbor Trading");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.calls().toString().contains("/lawwit-api/cases/company?name=Harbor+Trading") && run.texts().contains("Harbor Trading Logistics"), 15000));
 
             View row = run.find("Harbor Trading Logistics");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             run.idle();
             assertTrue(run.current.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(run.current).getResultCode());

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -56,7 +55,7 @@ public class ConsultingRoutesTest {
         View v = run.find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        run.click(v);
         run.idle();
     }
 
@@ -82,7 +81,6 @@ public class ConsultingRoutesTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void detailShowsOneConsultation() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/consulting/detail").withLong("id", 31L).navigate();

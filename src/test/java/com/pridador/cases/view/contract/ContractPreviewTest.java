@@ -52,7 +52,7 @@ public class ContractPreviewTest {
             StandInBackend.Call load = run.backend.last("/lawwit-api/cases/contracts/contract-params/12");
             assertTrue(load.query, load.query.contains("caseId=7"));
 
-            value(run, 1).setText("Lease review");
+            run.type(value(run, 1), "Lease review");
             screen.onOptionsItemSelected(new RoboMenuItem(R.id.preview));
             assertTrue(run.follow() instanceof ContractPreviewActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Service agreement draft.pdf"), 5000));

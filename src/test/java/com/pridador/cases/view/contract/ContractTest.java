@@ -1,13 +1,14 @@
 package com.pridador.cases.view.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,9 @@ public class ContractTest {
             SignerActivity.Companion.start(run.app(), null, null);
             assertTrue(run.follow() instanceof SignerActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.find("提交") != null, 15000));
+            assertFalse(run.find("提交").isEnabled());
+            run.type(((ViewGroup) run.find("姓名").getParent()).getChildAt(1), "Li Ming");
+            run.type(((ViewGroup) run.find("身份证号").getParent()).getChildAt(1), "110101199001011234");
             run.click("提交");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/common/sjb/validation") != null, 15000));
         }
@@ -57,7 +61,7 @@ public class ContractTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Legal services agreement"), 5000));
             View row = run.find("Legal services agreement");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(run.follow() instanceof ContractDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/contracts/31") != null, 5000));
         }
@@ -76,7 +80,7 @@ public class ContractTest {
             assertEquals("请输入撤销说明", ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.last("/lawwit-api/cases/contracts/31/cancellation"));
 
-            ((EditText) run.find("evRemark")).setText("Client withdrew");
+            run.type("evRemark", "Client withdrew");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("tvOk");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/contracts/31/cancellation") != null, 5000));

@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -61,7 +60,7 @@ public class CustomerBindTest {
         View row = run.find(title);
         if (row == null) throw new AssertionError("no row '" + title + "':\n" + run.dump());
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        run.click(row);
         run.idle();
     }
 
@@ -74,7 +73,6 @@ public class CustomerBindTest {
 
     /** Bind a clue to a signed case: chooser -> bind form -> case search -> the case's rows -> submit. */
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void signedBindShowsTheChosenCaseAndSubmitSendsTheBind() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesCustomerBind"))) {
             ActivityController<? extends Activity> option = start(run, SourceClueBindOptionActivity.class,
@@ -88,15 +86,21 @@ public class CustomerBindTest {
                 clickRow(run, "关联案件");
                 assertTrue(run.follow() instanceof SearchCaseActivity);
                 EditText input = (EditText) run.find("inputKeyword");
-                input.setText("Harbor");
+                run.type(input, "Harbor");
                 input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
                 assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading contract claim"), 15000));
                 clickRow(run, "Harbor Trading contract claim");
 
                 run.current = form;
-                boolean shown = run.waitUntil(() -> run.texts().contains("Wang Fang"), 15000);
+                assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Ltd"), 15000));
+                // The case's rows stand under the form's: swipe down to them.
+                RecyclerView rows = (RecyclerView) run.find("recyclerView");
+                boolean shown = run.waitUntil(() -> {
+                    rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                    run.idle();
+                    return run.texts().contains("Wang Fang");
+                }, 15000);
                 assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
-                assertTrue(run.texts().contains("Harbor Trading Ltd"));
 
                 run.click("btnSubmit");
                 assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", BIND), 15000));
@@ -140,7 +144,7 @@ public class CustomerBindTest {
                 assertTrue(run.dump(), run.texts().contains("跟进时间"));
                 run.click("tvvFollowUpTime");
                 DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                run.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
                 run.idle();
 
                 run.click("btnSubmit");
@@ -170,7 +174,6 @@ public class CustomerBindTest {
                 run.idle();
                 // no cause yet: submit stays off and sends nothing
                 assertFalse(run.find("btnSubmit").isEnabled());
-                run.click("btnSubmit");
                 assertFalse(asked(run, "POST", into));
 
                 run.click("tvvIntoCause");

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
 import com.pridador.cases.model.enums.TicketTypeEnum;
 import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.cases.view.Dialogs;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
 import com.pridador.cases.view.customer.addworkorder.AddWorkOrderActivity;
 import com.pridador.cases.view.customer.billing.BillingManagementActivity;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +69,8 @@ public class WorkOrderTest {
     private static View rowOnTab(AppRun run, String title, String text) {
         assertTrue(run.dump(), run.waitUntil(() -> first(run.screen(), TabLayout.class) != null, 15000));
         TabLayout tabs = first(run.screen(), TabLayout.class);
-        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) run.click(tabs.getTabAt(i).view);
+        Dialogs.drawFrames(run);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find(text) != null, 15000));
         View row = run.find(text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
@@ -91,23 +92,22 @@ public class WorkOrderTest {
             View row = rowOnTab(run, "工单记录", "Nora Finch");
             ClueTicketBinding2 ticket = DataBindingUtil.getBinding(row);
             assertEquals("收费信息", ticket.topp1.getText().toString());
-            ticket.topp1.performClick(); // the row's payment button
+            run.click(ticket.topp1); // the row's payment button
             run.idle();
             assertTrue(run.follow() instanceof BillingManagementActivity);
 
-            first(run.screen(), EditText.class).setText("1500");
+            run.type(first(run.screen(), EditText.class), "1500");
             BillingSettingBinding billing = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            billing.amountView.performClick();
+            run.click(billing.amountView);
             run.idle();
             run.click("btnSubmit"); // the date picker's confirm
-            billing.submitButton.performClick();
+            run.click(billing.submitButton);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", "/lawwit-api/source/clue/ticket/charge", "\"amount\":1500"), 15000));
             assertTrue(run.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         }
     }
 
     @Test
-    @Config(qualifiers = "h2400dp") // the form has no scrolling parent: its attachment entry sits below a small screen's end
     public void addWorkOrderTakesThePickedLawyerAndADocument() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
             run.app();
@@ -116,20 +116,20 @@ public class WorkOrderTest {
             Activity form = run.follow();
             assertTrue(form instanceof AddWorkOrderActivity);
             WorkOrderBinding order = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-            order.amountRow.performClick();
+            run.click(order.amountRow);
             run.idle();
             run.click("合作律师");
-            order.dateRow.performClick();
+            run.click(order.dateRow);
             run.idle();
             Activity lawyers = run.follow();
             assertTrue(lawyers instanceof SearchClueAboutActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Ruby Shaw"), 15000));
-            ((RecyclerView) run.find("recyclerView")).getChildAt(0).performClick();
+            run.click(((RecyclerView) run.find("recyclerView")).getChildAt(0));
             CaseRestRouteTest.handBack(run, form, lawyers);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Ruby Shaw"), 5000));
 
             CaseRestRouteTest.pickDocument(run, form, () -> {
-                order.itemList.getChildAt(0).performClick();
+                run.click(order.itemList.getChildAt(0));
                 run.idle();
                 run.click("上传文件");
             }, tmp.newFile("meeting-notes.pdf"));
@@ -142,7 +142,7 @@ public class WorkOrderTest {
         try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
             open(run, "cases/customer/service", CustomerServiceActivity.class);
             View row = rowOnTab(run, "财务信息", "Ivy Stone");
-            row.findViewById(com.pridador.app.R.id.tv_delete).performClick();
+            run.click(row.findViewById(com.pridador.app.R.id.tv_delete));
             run.idle();
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", "/lawwit-api/source/clue/ticket/charge/81", null), 15000));
@@ -157,7 +157,7 @@ public class WorkOrderTest {
             rowOnTab(run, "通话记录", "Paul Reed");
             View source = rowOnTab(run, "线索来源配置", "Radio ads");
             ChannelSourceItemBinding row = DataBindingUtil.getBinding(source);
-            row.textView113.performClick(); // the row's allocation managers
+            run.click(row.textView113); // the row's allocation managers
             run.idle();
             assertTrue(run.follow() instanceof ManagerPreviewActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("Mia Cole") && asked(run, "GET", "/lawwit-api/source/clues/option/manage-detail/31", null), 15000));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 
@@ -37,7 +36,7 @@ public class DeepSeekTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/deepseek/logs") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/deepseek/logs").body.contains("\"type\":1"));
 
-            ((EditText) run.find("et_input")).setText("What is a lease?");
+            run.type("et_input", "What is a lease?");
             run.click("iv_send");
             boolean shown = run.waitUntil(() -> run.texts().contains("A lease lets a tenant use a property for rent.")
                     && run.texts().contains("思考完成"), 15000);
@@ -54,7 +53,6 @@ public class DeepSeekTest {
         try (AppRun run = new AppRun(AppRun.data("casesDeepseek"))) {
             open(run);
             assertFalse(run.find("iv_send").isEnabled());
-            run.click("iv_send");
             assertNull(run.backend.last("/lawwit-api/deepseek/chat/completions"));
             assertTrue(run.texts(), run.texts().contains("有什么可以帮您？"));
         }

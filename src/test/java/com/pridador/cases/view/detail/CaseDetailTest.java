@@ -64,7 +64,7 @@ public class CaseDetailTest {
             assertTrue(run.dump(), run.texts().contains("民事案件") && run.texts().contains("Lease contract") && run.texts().contains("\nZhang Wei\n个人\n"));
 
             // The finance tab lists the case's fee.
-            ((View) run.find("财务").getParent()).performClick();
+            run.click((View) run.find("财务").getParent());
             // The pager scrolls to the tab: let its animation run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue(run.dump(), run.waitUntil(() -> ((RecyclerView) run.find("rv_fee")).getChildCount() == 1 && run.texts().contains("5000"), 5000));
@@ -80,7 +80,7 @@ public class CaseDetailTest {
             assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.last("/lawwit-api/admin/cases/manage/5/remark"));
 
-            firstEditText(run.screen()).setText("Client disputes the fee");
+            run.type(firstEditText(run.screen()), "Client disputes the fee");
             // The button ignores clicks for 600 ms after the last one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("submitBtn");
@@ -96,8 +96,8 @@ public class CaseDetailTest {
             CloseCaseReportActivity.Launcher.start(run.app(), 5L);
             assertTrue(run.follow() instanceof CloseCaseReportActivity);
             CloseBinding report = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            report.inputOne.setText("Settled in mediation");
-            report.inputTwo.setText("Drafted the settlement");
+            run.type(report.inputOne, "Settled in mediation");
+            run.type(report.inputTwo, "Drafted the settlement");
             run.click("保存");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/5/close-report-params") != null, 5000));
             String body = run.backend.last("/lawwit-api/cases/5/close-report-params").body;

@@ -43,7 +43,7 @@ public class KernelCreditTest {
                 assertTrue(shown + " missing:\n" + run.dump(), texts.contains(shown));
             }
 
-            ((View) run.find("Engagement letter Northwind").getParent()).performClick();
+            run.click((View) run.find("Engagement letter Northwind").getParent());
             Intent next = shadowOf(run.current).getNextStartedActivity();
             assertEquals(ContractDetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(55L, next.getLongExtra("id_tag", 0));

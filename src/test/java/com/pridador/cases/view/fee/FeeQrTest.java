@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +57,6 @@ public class FeeQrTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // the code screen has no scrolling parent: the share card it saves sits below a small screen's end
     public void qrTabMakesTheCodeForTheAmountAndServiceItem() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             UserPrefsCache.INSTANCE.allEnumValue(new Gson().fromJson("{\"fapiaoServiceType\":[{\"label\":\"Lawyer fee\",\"name\":\"LAWYER_FEE\"}]}", AllEnumBean.class));
@@ -70,22 +68,22 @@ public class FeeQrTest {
             assertTrue(run.dump(), tab != null && tab.getView() != null);
             FeeQrGenerateBinding form = DataBindingUtil.getBinding(tab.getView());
 
-            form.rootLayout.performClick();
+            run.click(form.rootLayout);
             pick(run, fee, FeeAmountSettingActivity.class, amount -> {
                 TextInputBinding in = DataBindingUtil.getBinding(((ViewGroup) amount.findViewById(android.R.id.content)).getChildAt(0));
-                in.editText.setText("1500");
-                in.blTextView.performClick();
+                run.type(in.editText, "1500");
+                run.click(in.blTextView);
             });
-            form.qrLayout.performClick();
+            run.click(form.qrLayout);
             pick(run, fee, FeeServiceChoiceActivity.class, service -> {
                 assertTrue(run.dump(), run.waitUntil(() -> run.find("Lawyer fee") != null, 15000));
                 View v = run.find("Lawyer fee");
                 while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-                v.performClick();
+                run.click(v);
             });
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("1500.00") && run.texts().contains("Lawyer fee"), 15000));
 
-            form.cancelText.performClick();
+            run.click(form.cancelText);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/payments/boc/getQrCode") != null, 15000));
             String query = run.backend.last("/lawwit-api/payments/boc/getQrCode").query;
             assertTrue(query, query.contains("caseId=301") && query.contains("1500.00") && query.contains("LAWYER_FEE"));
@@ -100,7 +98,7 @@ public class FeeQrTest {
 
             // Saving the code asks for the storage permission (on the started screen), then saves it.
             QrCodeBinding2 qr = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            qr.tvFirst.performClick();
+            run.click(qr.tvFirst);
             run.idle();
             ShadowActivity.PermissionsRequest ask = shadowOf(run.current).getLastRequestedPermission();
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), ask != null && ask.requestedPermissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE));

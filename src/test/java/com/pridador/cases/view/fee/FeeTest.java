@@ -48,7 +48,7 @@ public class FeeTest {
     private static void clickRow(AppRun run, String text) {
         View v = run.find(text);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        run.click(v);
         run.idle();
     }
 
@@ -133,15 +133,15 @@ public class FeeTest {
             run.current = Robolectric.buildActivity(FeeAmountSettingActivity.class, new Intent(run.app(), FeeAmountSettingActivity.class)).setup().get();
             run.idle();
             TextInputBinding form = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            form.blTextView.performClick();
+            run.click(form.blTextView);
             run.idle();
             assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
             assertFalse(run.current.isFinishing());
 
-            form.editText.setText("1500");
+            run.type(form.editText, "1500");
             // The button ignores clicks for 600 ms after the last one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            form.blTextView.performClick();
+            run.click(form.blTextView);
             run.idle();
             assertTrue(run.current.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(run.current).getResultCode());

@@ -54,7 +54,7 @@ public class LetterTest {
             assertTrue(run.backend.calls() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + run.dump(), run.waitUntil(() -> run.texts().contains("Notice of termination"), 5000));
             View row = run.find("Notice of termination");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(run.follow() instanceof LetterDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/letter/41/detail") != null, 5000));
         }
@@ -120,7 +120,7 @@ public class LetterTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             assertFalse(run.find("btnSubmit").isEnabled());
 
-            input(run.screen()).setText("Wrong recipient");
+            run.type(input(run.screen()), "Wrong recipient");
             assertTrue(run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return run.find("btnSubmit").isEnabled();

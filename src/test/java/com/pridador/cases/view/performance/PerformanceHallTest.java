@@ -37,7 +37,7 @@ public class PerformanceHallTest {
     private static void clickRow(AppRun run, String text) {
         View v = run.find(text);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        run.click(v);
         run.idle();
     }
 
@@ -75,10 +75,10 @@ public class PerformanceHallTest {
             assertTrue(run.dump(), run.texts().contains("880"));
             List<EditText> edits = new ArrayList<>();
             collect(run.screen(), EditText.class, edits);
-            edits.get(0).setText("For the tender file");
+            run.type(edits.get(0), "For the tender file");
             List<CheckBox> boxes = new ArrayList<>();
             collect(run.screen(), CheckBox.class, boxes);
-            for (CheckBox box : boxes) box.setChecked(true);
+            for (CheckBox box : boxes) run.tick(box, true);
             run.click("支付");
             // The tips dialog's pay button commits the order.
             run.click("去支付");

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import com.pridador.app.AppRun;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity;
 import com.pridador.cases.view.invoice.detail.approve.ApproveInvoiceRejectActivity;
 import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity;
@@ -58,10 +59,10 @@ public class InvoiceApproveActionsTest {
             assertTrue(run.follow() instanceof ApproveEInvoiceActivity);
             // The form's inputs in layout order: tax rate, goods name, payee, checker, clerk, ...
             List<EditText> in = inputs(run);
-            in.get(1).setText("Legal services");
-            in.get(2).setText("Amy Lee");
-            in.get(3).setText("Ben Ford");
-            in.get(4).setText("Carl Hunt");
+            run.type(in.get(1), "Legal services");
+            run.type(in.get(2), "Amy Lee");
+            run.type(in.get(3), "Ben Ford");
+            run.type(in.get(4), "Carl Hunt");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSubmit").isEnabled(), 15000));
             run.click("btnSubmit");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/95/finance-approval") != null, 15000));
@@ -78,7 +79,7 @@ public class InvoiceApproveActionsTest {
             openApproval(run, 93L, "6300.00");
             run.click("拒绝");
             assertTrue(run.follow() instanceof ApproveInvoiceRejectActivity);
-            inputs(run).get(0).setText("The client name is misspelt");
+            run.type(inputs(run).get(0), "The client name is misspelt");
             run.click("btnSubmit");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-rejection") != null, 15000));
@@ -89,18 +90,20 @@ public class InvoiceApproveActionsTest {
 
     @Test
     public void cancelSendsTheReasonAndReloadsTheInvoice() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
-            Activity detail = openApproval(run, 93L, "6300.00");
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            // An issued invoice of the user's branch: the manager may cancel it.
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+            Activity detail = openApproval(run, 96L, "6300.00");
             ViewGroup content = detail.findViewById(android.R.id.content);
             InvoiceApproveBinding5 binding = DataBindingUtil.getBinding(content.getChildAt(0));
-            binding.thirdButton.performClick();
+            run.click(binding.thirdButton);
             run.idle();
-            ((EditText) run.find("et_reason")).setText("Wrong buyer");
-            int loads = count(run, "/lawwit-api/admin/cases/fapiao/93");
+            run.type("et_reason", "Wrong buyer");
+            int loads = count(run, "/lawwit-api/admin/cases/fapiao/96");
             run.click("tvEnsure");
-            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-cancel/v3") != null, 15000));
-            assertTrue(run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-cancel/v3").toString().contains("Wrong buyer"));
-            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/admin/cases/fapiao/93") > loads, 15000));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3") != null, 15000));
+            assertTrue(run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3").toString().contains("Wrong buyer"));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/admin/cases/fapiao/96") > loads, 15000));
         }
     }
 

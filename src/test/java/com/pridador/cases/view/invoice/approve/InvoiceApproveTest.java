@@ -10,9 +10,9 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.pridador.app.AppRun;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.cases.view.invoice.detail.approve.ApproveInvoiceAllocationChangeActivity;
 import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity;
 import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity;
@@ -77,8 +77,8 @@ public class InvoiceApproveTest {
         return v;
     }
 
-    private static void openApproval(AppRun run) throws Exception {
-        Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice.detail.approve/:id").withLong("id", 93L).navigate();
+    private static void openApproval(AppRun run, long id) throws Exception {
+        Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice.detail.approve/:id").withLong("id", id).navigate();
         assertTrue(run.follow() instanceof InvoiceDetailApproveActivity);
         assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("6300.00")));
     }
@@ -90,14 +90,15 @@ public class InvoiceApproveTest {
             assertTrue(run.follow() instanceof InvoiceManagerActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("4200.00")));
 
-            ((ViewPager) run.find("viewPager")).setCurrentItem(1);
+            run.click("分配比例管理");
+            com.pridador.cases.view.Dialogs.drawFrames(run);
             assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("Divorce case of Sun Li")));
-            row(showing(run.screen(), "Divorce case of Sun Li")).performClick();
+            run.click(row(showing(run.screen(), "Divorce case of Sun Li")));
             run.idle();
             assertTrue(run.follow() instanceof ApproveInvoiceAllocationChangeActivity);
             assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("AN-2024-0977")));
 
-            run.find("btn_pass").performClick();
+            run.click("btn_pass");
             assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/admin/invoice/allocation/agree") != null));
             assertTrue(run.backend.last("/lawwit-api/cases/admin/invoice/allocation/agree").body.contains("51"));
             assertTrue(waitFor(run, () -> "审核通过".equals(ShadowToast.getTextOfLatestToast())));
@@ -111,7 +112,7 @@ public class InvoiceApproveTest {
             assertTrue(run.follow() instanceof InvoiceTadpoleListActivity);
             assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("900.00")));
 
-            row(showing(run.screen(), "900.00")).performClick();
+            run.click(row(showing(run.screen(), "900.00")));
             run.idle();
             assertTrue(run.follow() instanceof InvoiceDetailActivity);
             assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/fapiao/94") != null && run.texts().contains("1500.00")));
@@ -121,15 +122,15 @@ public class InvoiceApproveTest {
     @Test
     public void paperInvoiceUnderReviewIsPassedWithItsNumber() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
-            openApproval(run);
-            run.find("tvApprovePass").performClick();
+            openApproval(run, 93L);
+            run.click("tvApprovePass");
             run.idle();
             assertTrue(run.follow() instanceof ApprovePaperInvoiceActivity);
             EditText number = input(run.screen());
             assertEquals("04417788", number.getText().toString());
-            number.setText("04417799");
+            run.type(number, "04417799");
 
-            run.find("通过").performClick();
+            run.click("通过");
             run.idle();
             run.click("确定");
             assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-approval") != null));
@@ -141,14 +142,16 @@ public class InvoiceApproveTest {
     @Test
     public void cancelWithoutAReasonIsRefused() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
-            openApproval(run);
+            // An issued invoice of the user's branch: the manager may cancel it.
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+            openApproval(run, 96L);
             ViewGroup content = run.current.findViewById(android.R.id.content);
             InvoiceApproveBinding5 binding = DataBindingUtil.getBinding(content.getChildAt(0));
-            binding.thirdButton.performClick();
+            run.click(binding.thirdButton);
             run.idle();
             run.click("tvEnsure");
             assertEquals("请输入退票的理由", ShadowToast.getTextOfLatestToast());
-            assertNull(run.backend.calls().toString(), run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-cancel/v3"));
+            assertNull(run.backend.calls().toString(), run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3"));
         }
     }
 }

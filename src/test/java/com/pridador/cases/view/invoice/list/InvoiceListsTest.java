@@ -52,7 +52,7 @@ public class InvoiceListsTest {
             assertTrue(run.backend.calls().toString(), asked(run, "/lawwit-api/cases/fapiao-list", "status=FINANCE_REVIEW"));
 
             EditText search = input(run.screen());
-            search.setText("Zhang");
+            run.type(search, "Zhang");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/cases/fapiao-list", "keyword=Zhang"), 15000));
         }
@@ -68,7 +68,7 @@ public class InvoiceListsTest {
 
             shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_search);
             assertTrue(run.follow() instanceof InvoiceManagerSearchActivity);
-            input(run.screen()).setText("Wang");
+            run.type(input(run.screen()), "Wang");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/admin/cases/fapiao-list", "keyword=Wang"), 15000));
         }
     }
