@@ -76,14 +76,13 @@ public class OAApprovalTest {
 
             // The required purpose is empty: refused with the field's name, nothing sent.
             View submit = first(run.current.getWindow().getDecorView(), BLButton.class);
-            submit.performClick();
-            run.idle();
+            run.click(submit);
             assertTrue(ShadowToast.showedToast("请输入Purpose"));
             assertNull(run.backend.last("/lawwit-api/examines/apply"));
 
-            first(run.current.getWindow().getDecorView(), EditText.class).setText("Client dinner");
+            run.type(first(run.current.getWindow().getDecorView(), EditText.class), "Client dinner");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            submit.performClick();
+            run.click(submit);
             assertTrue(ShadowToast.getTextOfLatestToast() + run.backend.calls(), run.waitUntil(() -> run.backend.last("/lawwit-api/examines/apply") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/examines/apply");
             assertTrue(call.body, call.body.contains("\"processId\":11") && call.body.contains("Client dinner"));
@@ -111,16 +110,14 @@ public class OAApprovalTest {
             }, 5000));
 
             // A related request, picked from the user's requests on the screen the add entry opens.
-            listOfRow(run, "Related requests").getChildAt(0).performClick();
-            run.idle();
+            run.click(listOfRow(run, "Related requests").getChildAt(0));
             Activity select = run.follow();
             assertTrue(select instanceof OASelectActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Seal request by Wang Fang") != null, 5000));
             View row = run.find("Seal request by Wang Fang");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             ExamineSelectItemBinding pick = DataBindingUtil.getBinding(row);
-            pick.selectButton.performClick();
-            run.idle();
+            run.click(pick.selectButton);
             run.click("btnSubmit");
             CaseRestRouteTest.handBack(run, form, select);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
@@ -141,8 +138,7 @@ public class OAApprovalTest {
             assertTrue(add.getWidth() > 0 && add.getHeight() > 0);
             File file = new File(System.getProperty("java.io.tmpdir"), "dinner-receipt.pdf");
             CaseRestRouteTest.pickDocument(run, form, () -> {
-                add.performClick();
-                run.idle();
+                run.click(add);
             }, file);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call c = run.backend.last("/lawwit-api/attachments/prepare");
@@ -160,13 +156,11 @@ public class OAApprovalTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> listShows(run, "Seal request by Wang Fang"), 15000));
 
             // The pending tab asks for the pending requests.
-            ((View) run.find("待审批").getParent()).performClick();
-            run.idle();
+            run.click("待审批");
             assertTrue(run.dump(), run.waitUntil(() -> listShows(run, "Expense claim by Zhao Lei"), 15000));
             assertTrue(run.backend.calls().toString(), run.backend.calls().stream().anyMatch(c -> c.path.equals("/lawwit-api/examines/my/examine") && c.query.contains("status=PENDING")));
 
-            row(run, "Expense claim by Zhao Lei").performClick();
-            run.idle();
+            run.click(row(run, "Expense claim by Zhao Lei"));
             assertTrue(run.follow() instanceof OAApplyDetailActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 15000));
             assertTrue(run.backend.last("/lawwit-api/examines/apply-major/detail").query.contains("examineId=501"));
@@ -181,7 +175,7 @@ public class OAApprovalTest {
             run.click("tvSearch");
             assertTrue(run.follow() instanceof OASearchActivity);
             EditText keyword = (EditText) run.find("inputKeyword");
-            keyword.setText("Seal");
+            run.type(keyword, "Seal");
             keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
             assertTrue(run.backend.last("/lawwit-api/examines/my/apply").query.contains("keyword=Seal"));
@@ -208,11 +202,13 @@ public class OAApprovalTest {
 
             run.click("btnPass");
             assertTrue(run.follow() instanceof OAApproveActionActivity);
-            run.click("btnSubmit");
+            run.type(first(run.current.getWindow().getDecorView(), EditText.class), "Receipts checked");
+            run.click("提交");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/examines/operate") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/examines/operate");
-            assertTrue(call.body, call.body.contains("\"operate\":\"AGREE\"") && call.body.contains("\"examineId\":501"));
+            assertTrue(call.body, call.body.contains("\"operate\":\"AGREE\"") && call.body.contains("\"examineId\":501")
+                    && call.body.contains("\"explain\":\"Receipts checked\""));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("同意提交成功"), 5000));
         }
     }
@@ -227,8 +223,7 @@ public class OAApprovalTest {
             run.click("btnTransfer");
             assertTrue(run.follow() instanceof OATransferActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Liu Yang"), 5000));
-            row(run, "Liu Yang").performClick();
-            run.idle();
+            run.click(row(run, "Liu Yang"));
             assertTrue(run.follow() instanceof OAApproveActionActivity);
             run.click("btnSubmit");
             run.click("确定");

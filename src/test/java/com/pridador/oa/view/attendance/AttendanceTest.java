@@ -73,7 +73,7 @@ public class AttendanceTest {
             assertTrue(run.backend.last("/lawwit-api/attendance/clock/home").query.contains("lat=39.91"));
 
             // Inside the office with no shift chosen: the tap clocks in at once with the position.
-            clockBinding(run).contentLl.performClick();
+            run.click(clockBinding(run).contentLl);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attendance/clock") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/attendance/clock").body.contains("\"lat\":39.91"));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("上班打卡成功"), 5000));
@@ -89,8 +89,7 @@ public class AttendanceTest {
         try (AppRun run = new AppRun(data)) {
             open(run);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("你好，Zhao Lei"), 5000));
-            clockBinding(run).contentLl.performClick();
-            run.idle();
+            run.click(clockBinding(run).contentLl);
             assertTrue(run.follow() instanceof GoOutClockActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attendance/group/rule/info") != null, 5000));
 
@@ -106,8 +105,7 @@ public class AttendanceTest {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
             open(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("你好，Zhao Lei"), 5000));
-            clockBinding(run).leaveTv.performClick();
-            run.idle();
+            run.click(clockBinding(run).leaveTv);
             assertTrue(run.follow() instanceof AttendanceRuleActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() ->
                     run.texts().contains("Day shift") && run.texts().contains("Guomao Tower") && run.texts().contains("Sat, Sun"), 5000));
@@ -119,8 +117,7 @@ public class AttendanceTest {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
             open(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("你好，Zhao Lei"), 5000));
-            ((TabLayout) run.find("tabLayout")).getTabAt(1).select();
-            run.idle();
+            run.click(((TabLayout) run.find("tabLayout")).getTabAt(1).view);
             // A manager of a department gets the team page first, opening on today's figures.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Litigation"), 5000));
             assertTrue(run.texts().contains("8/10"));
@@ -131,8 +128,7 @@ public class AttendanceTest {
             assertTrue(run.backend.last("/lawwit-api/attendance/team").query.contains("date="));
 
             // The personal page shows the user's own counts.
-            ((View) run.find("个人统计").getParent()).performClick();
-            run.idle();
+            run.click("个人统计");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("18"), 5000));
             assertTrue(run.texts().contains("出勤 (次)"));
         }
