@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
@@ -19,10 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.annotation.Config;
 
 import app.route.core.Router;
-import app.servercenter.databinding.AfterSaleBaseBinding;
 
 /**
  * After-sales (route server_center/sale/after): the route opens the application form, which refuses to send without an
@@ -45,7 +42,6 @@ public class ServerCenterAfterSaleTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void anOrdersDetailAppliesForAfterSales() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);
@@ -54,17 +50,16 @@ public class ServerCenterAfterSaleTest {
             run.click("tv_order_all");
             assertTrue(run.follow() instanceof MyOrderActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Sofa"), 15000));
-            ServerCenterTabTest.row(run, "Office Sofa").performClick();
-            run.idle();
+            run.click(ServerCenterTabTest.row(run, "Office Sofa"));
             assertTrue(run.follow() instanceof OrderDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("申请售后") != null, 15000));
             run.click("tv_apply_refund");
             assertTrue(run.follow() instanceof ApplyAfterSalesServiceActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Sofa") && run.find("仅退款") != null, 15000));
-            // The reason row carries no id: the screen's binding holds it.
-            ((AfterSaleBaseBinding) DataBindingUtil.findBinding(run.find("submitBtn"))).getLlReason().performClick();
+            // The reason row, by its label.
+            run.click("退款原因");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("退货退款") != null, 15000));
-            ServerCenterTabTest.row(run, "退货退款").performClick();
+            run.click(ServerCenterTabTest.row(run, "退货退款"));
             run.click("tv_confirm");
             run.click("submitBtn");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/service-center/user/after-sale/apply") != null, 15000));

@@ -3,7 +3,6 @@ package com.pridador.servercenter.view;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
@@ -38,15 +37,14 @@ public class ServerCenterGoodsTest {
     public void searchFindsGoodsAndOpensTheDetail() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             openSearch(run);
-            ((EditText) run.find("et_search_key")).setText("Printer");
+            run.type("et_search_key", "Printer");
             run.click("btn_search");
             assertTrue(run.follow() instanceof GoodsSearchListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Laser Printer"), 5000));
             StandInBackend.Call search = run.backend.last("/lawwit-api/service-center/user/product/goods");
             assertTrue(search.body, search.body.contains("\"keyword\":\"Printer\""));
 
-            ServerCenterTabTest.row(run, "Laser Printer").performClick();
-            run.idle();
+            run.click(ServerCenterTabTest.row(run, "Laser Printer"));
             assertTrue(run.follow() instanceof GoodsDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Laser Printer") && run.texts().contains("1,999.00"), 5000));
             assertTrue(run.backend.last("/lawwit-api/service-center/user/product/goods/detail").query.contains("productSpuId=301"));
@@ -57,7 +55,7 @@ public class ServerCenterGoodsTest {
     public void aBlankKeywordIsRefused() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             openSearch(run);
-            ((EditText) run.find("et_search_key")).setText("  ");
+            run.type("et_search_key", "  ");
             run.click("btn_search");
             assertTrue(ShadowToast.showedToast("请输入搜索词"));
             assertTrue(run.follow() instanceof GoodsSearchHistoryActivity);
@@ -70,8 +68,7 @@ public class ServerCenterGoodsTest {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Year-end sale") != null, 15000));
-            ServerCenterTabTest.row(run, "Year-end sale").performClick();
-            run.idle();
+            run.click(ServerCenterTabTest.row(run, "Year-end sale"));
             assertTrue(run.follow() instanceof ActivitiesDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Desk Lamp"), 15000));
             assertTrue(run.backend.last("/lawwit-api/service-center/user/activity/findActivity").query.contains("id=61"));

@@ -25,7 +25,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /** "Mine" in the shop (the avatar): my coupons by status (unused, used, expired), the lease bills of the month, and goods for sale found by a scanned code. */
@@ -58,7 +57,7 @@ public class ServerCenterMineTest {
     public void billMenuShowsTheMonthsLeaseBills() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             openMine(run);
-            run.current.onOptionsItemSelected(new RoboMenuItem(app.servercenter.ViewIds.menu_bill));
+            run.click("menu_bill");
             assertTrue(run.follow() instanceof MyBillActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Printer lease December"), 5000));
             assertTrue(run.backend.last("/lawwit-api/service-center/user/bill/statistic") != null);

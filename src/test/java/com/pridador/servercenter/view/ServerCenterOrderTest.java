@@ -36,8 +36,7 @@ public class ServerCenterOrderTest {
     public void buyingConfirmsCreatesTheOrderAndShowsItUnpaid() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);
-            ServerCenterTabTest.row(run, "Laser Printer").performClick();
-            run.idle();
+            run.click(ServerCenterTabTest.row(run, "Laser Printer"));
             assertTrue(run.follow() instanceof GoodsDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("¥1,999.00"), 5000));
             run.click("btn_to_buy");
@@ -63,8 +62,7 @@ public class ServerCenterOrderTest {
     public void theConfirmationsCouponRowPicksACouponAndItsRemarkRowOpensTheRemarkScreen() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);
-            ServerCenterTabTest.row(run, "Laser Printer").performClick();
-            run.idle();
+            run.click(ServerCenterTabTest.row(run, "Laser Printer"));
             assertTrue(run.follow() instanceof GoodsDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btn_to_buy") != null, 5000));
             run.click("btn_to_buy");
@@ -84,8 +82,7 @@ public class ServerCenterOrderTest {
         View v = run.find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        run.idle();
+        run.click(v);
     }
 
     @Test
@@ -98,8 +95,7 @@ public class ServerCenterOrderTest {
             assertTrue(run.follow() instanceof MyOrderActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Laser Printer"), 5000));
             assertTrue(run.backend.last("/lawwit-api/service-center/user/order/list") != null);
-            ServerCenterTabTest.row(run, "Laser Printer").performClick();
-            run.idle();
+            run.click(ServerCenterTabTest.row(run, "Laser Printer"));
             assertTrue(run.follow() instanceof OrderDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("继续付款") != null, 5000));
             run.click("继续付款");

@@ -22,7 +22,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.Config;
 
 /** The service-centre tab: shown when server_center/entry/is/show says so, it opens the shop with the server's tabs and goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +49,6 @@ public class ServerCenterTabTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void entryShowsTheTabWhichListsTheShopsTabsAndGoods() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             openServerCenter(run);
