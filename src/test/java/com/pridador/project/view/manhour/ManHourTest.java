@@ -37,15 +37,15 @@ public class ManHourTest {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             Router.instance.createBuilder(run.app()).withPath("project/mine").navigate2();
             assertTrue(run.follow() instanceof ProjectMainActivity);
-            ((BottomNavigationView) run.find("bottomNav")).setSelectedItemId(ViewIds.mine_man_hour);
+            run.click("mine_man_hour");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease") && run.texts().contains("Client call"), 5000));
 
             View row = run.find("Read the lease");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(String.valueOf(run.current), run.follow() instanceof ManHourCreateActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease"), 5000));
-            ((ManhourCreateBinding) binding(run.current)).submitButton.performClick();
+            run.click(((ManhourCreateBinding) binding(run.current)).submitButton);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/tasks/times") != null, 5000));
             StandInBackend.Call save = run.backend.last("/lawwit-api/projects/tasks/times");
             assertTrue(save.body, save.body.contains("\"id\":61") && save.body.contains("\"hours\":1") && save.body.contains("\"minutes\":30"));

@@ -44,8 +44,7 @@ public class ProjectCreateTest {
     public void aProjectWithoutANameIsRefused() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             openCreate(run);
-            shadowOf(run.current).clickMenuItem(ViewIds.menu_save);
-            run.idle();
+            run.click("menu_save");
             assertTrue(ShadowToast.showedToast("请输入项目名称"));
             assertNull(run.backend.last("/lawwit-api/projects"));
         }
@@ -55,8 +54,8 @@ public class ProjectCreateTest {
     public void aNamedProjectIsCreatedAndItsDetailsOpen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             openCreate(run);
-            ((CreateProjectBinding) binding(run.current)).nameInput.setText("Harbour lease review");
-            shadowOf(run.current).clickMenuItem(ViewIds.menu_save);
+            run.type(((CreateProjectBinding) binding(run.current)).nameInput, "Harbour lease review");
+            run.click("menu_save");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects") != null, 5000));
             StandInBackend.Call create = run.backend.last("/lawwit-api/projects");
             assertEquals("POST", create.method);

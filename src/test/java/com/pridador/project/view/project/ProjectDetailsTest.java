@@ -39,12 +39,11 @@ public class ProjectDetailsTest {
                     && run.texts().contains("Discovery") && run.texts().contains("Li Na"), 5000));
             assertTrue(run.backend.last("/lawwit-api/projects/stages/list").query.contains("projectId=7"));
 
-            shadowOf(run.current).clickMenuItem(ViewIds.menu_save);
+            run.click("menu_save");
             assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectSettingActivity);
             EditText name = ((ProjectSettingBinding) binding(run.current)).nameInput;
             assertTrue(run.dump(), run.waitUntil(() -> "Harbour lease review".contentEquals(name.getText()), 5000));
-            name.requestFocus();
-            name.setText("Harbour lease appeal");
+            run.type(name, "Harbour lease appeal");
             name.clearFocus();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/name") != null, 5000));
             StandInBackend.Call rename = run.backend.last("/lawwit-api/projects/7/name");

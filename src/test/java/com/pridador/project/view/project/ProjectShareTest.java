@@ -42,11 +42,11 @@ public class ProjectShareTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbour lease review"), 5000));
             View row = run.find("Harbour lease review");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectDetailsActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/app") != null, 5000));
 
-            ((ProjectDetailsBinding) binding(run.current)).descriptionView.performClick();
+            run.click(((ProjectDetailsBinding) binding(run.current)).descriptionView);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/cases/bind") != null, 5000));
             StandInBackend.Call bind = run.backend.last("/lawwit-api/projects/cases/bind");
             assertTrue(bind.body, bind.body.contains("\"caseId\":55") && bind.body.contains("\"projectId\":7"));
@@ -55,7 +55,7 @@ public class ProjectShareTest {
             assertTrue(String.valueOf(run.current), run.current instanceof ProjectShareActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhao Lei")
                     && run.backend.last("/lawwit-api/projects/cases/manage") != null, 5000));
-            ((ProjectShareBinding) binding(run.current)).build.performClick();
+            run.click(((ProjectShareBinding) binding(run.current)).build);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/saveOrUpdateShareSetup") != null, 5000));
             StandInBackend.Call share = run.backend.last("/lawwit-api/cases/saveOrUpdateShareSetup");
             assertTrue(share.body, share.body.contains("\"caseId\":55") && share.body.contains("\"expireDays\":3"));
@@ -67,15 +67,14 @@ public class ProjectShareTest {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             Router.instance.createBuilder(run.app()).withPath("project/project/share").withLong("caseId", 55L).navigate2();
             assertTrue(run.follow() instanceof ProjectShareActivity);
-            ((ProjectShareBinding) binding(run.current)).settingLabel.performClick();
-            run.idle();
+            run.click(((ProjectShareBinding) binding(run.current)).settingLabel);
             assertTrue(String.valueOf(run.current), run.follow() instanceof AuthorityActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Discovery"), 5000));
             assertTrue(run.backend.last("/lawwit-api/projects/cases/detail").query.contains("caseId=55"));
 
             StageListBinding authority = binding(run.current);
-            authority.allCheckBox.performClick();
-            authority.confirmView.performClick();
+            run.click(authority.allCheckBox);
+            run.click(authority.confirmView);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/cases/custom-see") != null, 5000));
             StandInBackend.Call see = run.backend.last("/lawwit-api/projects/cases/custom-see");
             assertEquals("PUT", see.method);

@@ -48,16 +48,14 @@ public class StageTest {
     public void aStageNeedsANameAndIsCreatedWithIt() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             openDetails(run);
-            ((ProjectDetailsBinding) binding(run.current)).backButton.performClick();
-            run.idle();
+            run.click(((ProjectDetailsBinding) binding(run.current)).backButton);
             assertTrue(String.valueOf(run.current), run.follow() instanceof StageCreateActivity);
-            shadowOf(run.current).clickMenuItem(ViewIds.menu_save);
-            run.idle();
+            run.click("menu_save");
             assertTrue(ShadowToast.showedToast("请输入阶段名称"));
             assertNull(run.backend.last("/lawwit-api/projects/stages"));
 
-            ((SearchInputBinding) binding(run.current)).searchInput.setText("Hearing");
-            shadowOf(run.current).clickMenuItem(ViewIds.menu_save);
+            run.type(((SearchInputBinding) binding(run.current)).searchInput, "Hearing");
+            run.click("menu_save");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/stages") != null, 5000));
             StandInBackend.Call create = run.backend.last("/lawwit-api/projects/stages");
             assertTrue(create.body, create.body.contains("\"name\":\"Hearing\"") && create.body.contains("\"projectId\":7"));
@@ -71,14 +69,14 @@ public class StageTest {
             openDetails(run);
             View row = run.find("Discovery");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(String.valueOf(run.current), run.follow() instanceof StageDetailsActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts"), 5000));
             assertTrue(run.backend.last("/lawwit-api/projects/tasks/list").query.contains("stageId=21"));
 
             StageDetailsBinding stage = binding(run.current);
-            stage.inputEdit.setText("Draft the notice");
-            stage.tagsLayout.performClick();
+            run.type(stage.inputEdit, "Draft the notice");
+            run.click(stage.tagsLayout);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/tasks") != null, 5000));
             StandInBackend.Call create = run.backend.last("/lawwit-api/projects/tasks");
             assertTrue(create.body, create.body.contains("\"name\":\"Draft the notice\"") && create.body.contains("\"stageId\":21"));

@@ -18,7 +18,6 @@ import com.pridador.project.view.task.details.TaskDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
@@ -27,7 +26,6 @@ import standin.backend.StandInBackend;
 /** A task opens through its route with the server's remark and comments; a written comment is sent for it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h1200dp")
 public class TaskDetailsTest {
     @Test
     public void taskShowsItsCommentsAndSendsANewOne() throws Exception {
@@ -38,8 +36,8 @@ public class TaskDetailsTest {
                     && run.texts().contains("Landlord replied by mail") && run.texts().contains("Ask the landlord for the 2019 addendum"), 5000));
 
             TaskDetailsBinding task = binding(run.current);
-            task.inputText.setText("Addendum received");
-            task.submitButton.performClick();
+            run.type(task.inputText, "Addendum received");
+            run.click(task.submitButton);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/tasks/comments") != null, 5000));
             StandInBackend.Call comment = run.backend.last("/lawwit-api/projects/tasks/comments");
             assertEquals("POST", comment.method);

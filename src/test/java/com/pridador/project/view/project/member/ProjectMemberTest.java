@@ -42,26 +42,23 @@ public class ProjectMemberTest {
             assertTrue(run.follow() instanceof ProjectDetailsActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/app") != null, 15000));
             run.idle();
-            ((ProjectDetailsBinding) binding(run.current)).dividerView.performClick();
-            run.idle();
+            run.click(((ProjectDetailsBinding) binding(run.current)).dividerView);
             assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Li Na") && run.texts().contains("Wang Jun"), 15000));
             // The header counts the members the server reported.
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("成员：2 人"), 5000));
 
             Activity members = run.current;
-            ((MemberListBinding) binding(members)).addButton.performClick();
-            run.idle();
+            run.click(((MemberListBinding) binding(members)).addButton);
             run.click("选择团队内部成员");
             assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberAddActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Chen Yu"), 15000));
             assertTrue(run.backend.last("/lawwit-api/projects/member/team").query.contains("isIn=true"));
             View row = ((MemberAddBinding2) binding(run.current)).resultList.getChildAt(0);
-            ((CompoundButton) find(row, CompoundButton.class)).setChecked(true);
+            run.tick(find(row, CompoundButton.class), true);
             // The submit button ignores clicks for 600 ms after the last one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            ((MemberAddBinding2) binding(run.current)).submitButton.performClick();
-            run.idle();
+            run.click(((MemberAddBinding2) binding(run.current)).submitButton);
             assertTrue(run.current.isFinishing());
             // The picker hands its choice back to the member list that started it.
             shadowOf(members).receiveResult(run.current.getIntent(), shadowOf(run.current).getResultCode(), shadowOf(run.current).getResultIntent());
