@@ -11,6 +11,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.libcommon.bean.MineInfoBean;
+import com.pridador.libcommon.util.GsonUtils;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.meeting.view.book.AgentBookActivity;
 import com.pridador.meeting.view.book.BookActivity;
 import com.pridador.meeting.view.book.detail.AgentBookDetailActivity;
@@ -36,9 +39,9 @@ public class MeetingBookTest {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
             assertTrue(run.follow() instanceof BookActivity);
-            // The first visit shows the booking guide; closing it leaves the office's rooms.
-            assertTrue(run.dump(), run.waitUntil(() -> run.find("rlClose") != null, 15000));
-            run.click("rlClose");
+            // The first visit shows the booking guide; seeing it leaves the office's rooms.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSee") != null, 15000));
+            run.click("查看");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 15000));
             assertTrue(run.backend.last("/lawwit-api/meeting-rooms").query.contains("officeId=2"));
         }
@@ -47,28 +50,29 @@ public class MeetingBookTest {
     @Test
     public void aRoomOfTheListIsBookedForTwoPickedSlotsWithTheTypedTheme() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            run.app();
+            // The booking carries the signed-in user's phone.
+            UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\", \"mobile\": \"13800000000\"}", MineInfoBean.class));
             Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
             run.follow();
             // The guide shows on the first visit of this process only.
-            run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
-            if (run.find("rlClose") != null) run.click("rlClose");
+            run.waitUntil(() -> run.find("btnSee") != null || run.find("Room Lotus (8F)") != null, 5000);
+            if (run.find("btnSee") != null) run.click("查看");
             assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
             pickTomorrow(run);
-            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
-            run.idle();
+            run.click(MeetingBookingsTest.row(run, "Room Lotus (8F)"));
             assertTrue(run.follow() instanceof BookDetailActivity);
             // The detail loads the room and its free slots of the day.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 5000));
             assertTrue(run.backend.calls().toString(), run.backend.calls().toString().contains("meeting-rooms/41/app-info"));
-            // The first free slot is chosen; the grid shows the day's hours, two half-hour slots each: add the second.
+            // The first free slot is chosen; the grid shows the day's hours, two half-hour slots each: the plus beside the
+            // time adds the next one.
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-08:30"), 5000));
             RecyclerView hours = (RecyclerView) run.find("recyclerViewTime");
             assertTrue(run.dump(), hours.getChildCount() > 1);
-            RecyclerView eight = hours.getChildAt(0).findViewById(app.meeting.ViewIds.recyclerView);
-            eight.getChildAt(1).performClick();
-            run.idle();
+            run.click("imgPlus");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-09:00，共60分钟"), 5000));
-            firstEditText(run.screen()).setText("Merger kickoff");
+            run.type(firstEditText(run.screen()), "Merger kickoff");
             run.click("btnSubmit");
             run.idle();
             run.click("确定");
@@ -77,6 +81,8 @@ public class MeetingBookTest {
             assertTrue(body, body.contains("\"meetingRoomId\":41") && body.contains("Merger kickoff")
                     && body.matches(".*\"startTime\":\"[0-9-]+ 08:00:00\".*") && body.matches(".*\"endTime\":\"[0-9-]+ 09:00:00\".*"));
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.waitUntil(() -> "会议室预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        } finally {
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
         }
     }
 
@@ -85,11 +91,10 @@ public class MeetingBookTest {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
             run.follow();
-            run.waitUntil(() -> run.find("rlClose") != null || run.find("Room Lotus (8F)") != null, 5000);
-            if (run.find("rlClose") != null) run.click("rlClose");
+            run.waitUntil(() -> run.find("btnSee") != null || run.find("Room Lotus (8F)") != null, 5000);
+            if (run.find("btnSee") != null) run.click("查看");
             assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
-            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
-            run.idle();
+            run.click(MeetingBookingsTest.row(run, "Room Lotus (8F)"));
             assertTrue(run.follow() instanceof BookDetailActivity);
             run.click("tvEvaluateTitle");
             assertTrue(run.follow() instanceof EvaluateListActivity);
@@ -107,18 +112,17 @@ public class MeetingBookTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms") != null);
             pickTomorrow(run);
-            MeetingBookingsTest.row(run, "Room Lotus (8F)").performClick();
-            run.idle();
+            run.click(MeetingBookingsTest.row(run, "Room Lotus (8F)"));
             Activity detail = run.follow();
             assertTrue(detail instanceof AgentBookDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/41/app-info") != null, 15000));
             // The owner is picked in the app's user search.
             run.click("tvvOwner");
             assertTrue(run.follow() instanceof SearchUserActivity);
-            ((EditText) run.find("et_search")).setText("Sun");
+            run.type("et_search", "Sun");
             run.click("tv_search");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("rv") != null && ((RecyclerView) run.find("rv")).getChildCount() > 0, 15000));
-            ((RecyclerView) run.find("rv")).getChildAt(0).performClick();
+            run.click(((RecyclerView) run.find("rv")).getChildAt(0));
             assertTrue(run.current.isFinishing());
             run.current = detail;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Sun Li"), 15000));
@@ -140,8 +144,7 @@ public class MeetingBookTest {
     static void pickTomorrow(AppRun run) throws Exception {
         RecyclerView dates = (RecyclerView) run.find("recyclerViewDate");
         assertTrue(run.dump(), dates.getChildCount() > 1);
-        dates.getChildAt(1).performClick();
-        run.idle();
+        run.click(dates.getChildAt(1));
         assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
     }
 

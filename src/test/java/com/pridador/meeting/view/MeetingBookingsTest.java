@@ -1,5 +1,6 @@
 package com.pridador.meeting.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
+import standin.backend.StandInBackend;
 
 /** My bookings and their detail, the administrator's approval list and detail (pass, a rejection without reason refused), and the evaluation of a held meeting. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +43,7 @@ public class MeetingBookingsTest {
             assertTrue(run.follow() instanceof BookedListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/meeting-rooms/booking") != null);
-            row(run, "Room Lotus").performClick();
-            run.idle();
+            run.click(row(run, "Room Lotus"));
             assertTrue(run.follow() instanceof BookedDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
             assertTrue(run.backend.last("/lawwit-api/meeting-rooms/booking/801") != null);
@@ -54,8 +55,7 @@ public class MeetingBookingsTest {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate2();
             assertTrue(run.follow() instanceof ApproveActivity);
-            ((TabLayout) run.find("tabLayout")).getTabAt(1).select();
-            run.idle();
+            run.click(((TabLayout) run.find("tabLayout")).getTabAt(1).view);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Fang"), 5000));
             assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms/booking").query.contains("status=REVIEWING"));
         }
@@ -75,6 +75,51 @@ public class MeetingBookingsTest {
             assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms/2/infos") != null);
             run.idle();
             assertTrue(run.dump(), run.texts().contains("Room Orchid"));
+            // Under the title bar, the 会议室 tab: the dates stand side by side in one strip, and under it each room
+            // shows in the window with its panel of the day's slots.
+            assertTrue(run.dump(), run.find("会议室审批") != null);
+            RecyclerView dates = (RecyclerView) run.find("recyclerViewDatePicker");
+            assertTrue(run.dump(), dates.getChildCount() > 1 && dates.getChildAt(1).getLeft() > dates.getChildAt(0).getLeft()
+                    && dates.getChildAt(1).getTop() == dates.getChildAt(0).getTop());
+            View orchid = row(run, "Room Orchid");
+            android.graphics.Rect seen = new android.graphics.Rect();
+            android.graphics.Rect strip = new android.graphics.Rect();
+            dates.getGlobalVisibleRect(strip);
+            assertTrue(run.dump(), orchid.getGlobalVisibleRect(seen) && seen.top >= strip.bottom);
+            View panel = orchid.findViewById(app.meeting.ViewIds.panelView);
+            assertTrue(run.dump(), panel.getHeight() > 0 && panel.getGlobalVisibleRect(seen));
+        } finally {
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+        }
+    }
+
+    /** Signs in Zhao Lei (31), the owner of bookings 801 and 803. */
+    static void signInAsOwner(AppRun run) {
+        run.app();
+        UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 31, \"name\": \"Zhao Lei\", \"mobile\": \"13800000000\"}", MineInfoBean.class));
+    }
+
+    @Test
+    public void aBookingIsCancelledWithAReasonPickedInItsDialog() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            signInAsOwner(run);
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 803L).navigate2();
+            assertTrue(run.follow() instanceof BookedDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease review"), 5000));
+            run.click("取消预约");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("取消原因") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/meeting-rooms/booking/cancel/reason/list") != null);
+            run.type("et_reason_ext", "Client moved the meeting");
+            View confirm = run.find("确定");
+            run.click("tv_reason");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Schedule changed") != null, 5000));
+            run.click("Schedule changed");
+            run.click(confirm);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking/803/cancellation/v2") != null, 5000));
+            StandInBackend.Call cancel = run.backend.last("/lawwit-api/meeting-rooms/booking/803/cancellation/v2");
+            assertEquals("PUT", cancel.method);
+            assertTrue(cancel.body, cancel.body.contains("\"cancelReason\":\"SCHEDULE_CHANGED\"") && cancel.body.contains("Client moved the meeting"));
+            assertTrue(toastShows("您已成功取消此会议预约", 5000));
         } finally {
             UserPrefsCache.INSTANCE.mineInfoValue(null);
         }
@@ -83,18 +128,23 @@ public class MeetingBookingsTest {
     @Test
     public void aHeldMeetingIsEvaluatedFromItsDetail() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            // Its owner evaluates it.
+            signInAsOwner(run);
             Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
             android.app.Activity detail = run.follow();
             assertTrue(detail instanceof BookedDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
-            detail.findViewById(app.meeting.ViewIds.btnEvaluate).performClick();
-            run.idle();
+            run.click("btnEvaluate");
             android.app.Activity evaluate = run.follow();
             assertTrue(evaluate instanceof EvaluateActivity);
-            ((android.widget.RatingBar) run.find("overallRatingBar")).setRating(4f);
-            evaluate.findViewById(app.meeting.ViewIds.btnSubmit).performClick();
+            // The scores start at five stars; the comment must have five characters or more.
+            run.type(MeetingBookTest.firstEditText(run.screen()), "Quiet room, good screen");
+            run.click("提交");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/evaluation/801") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/meeting-rooms/evaluation/801").body.contains("Quiet room, good screen"));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("评价成功！"), 5000));
+        } finally {
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
         }
     }
 
@@ -105,7 +155,7 @@ public class MeetingBookingsTest {
             assertTrue(run.follow() instanceof ApproveDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus") && run.texts().contains("Zhao Lei"), 15000));
             run.click("btnPass");
-            run.find("确定").performClick();
+            run.click("确定");
             assertTrue(toastShows("审核成功，棒棒哒", 15000));
             assertTrue(run.backend.calls().toString(), run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/approval") != null);
         }
