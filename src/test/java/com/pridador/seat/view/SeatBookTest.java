@@ -73,10 +73,8 @@ public class SeatBookTest {
             assertTrue(list.query, list.query.contains("officeId=21") && list.query.contains("branchId=11"));
 
             // Tomorrow in the date strip, then the desk: its page shows the desk and picks the first free half hour.
-            row(run, "明天").performClick();
-            run.idle();
-            row(run, "Window Desk A (5F)").performClick();
-            run.idle();
+            run.click(row(run, "明天"));
+            run.click(row(run, "Window Desk A (5F)"));
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)") && run.backend.last("/lawwit-api/office-spaces/101/app-info") != null, 15000));
             run.click("tvv_station");
@@ -100,18 +98,15 @@ public class SeatBookTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("seat/book").navigate();
             assertTrue(run.follow() instanceof BookActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)"), 15000));
-            row(run, "明天").performClick();
-            run.idle();
-            row(run, "Window Desk A (5F)").performClick();
-            run.idle();
+            run.click(row(run, "明天"));
+            run.click(row(run, "Window Desk A (5F)"));
             run.follow();
-            // The first free half hour is chosen; the grid shows the day's hours, two half-hour slots each.
+            // The first free half hour is chosen; the grid shows the day's hours, two half-hour slots each: the plus beside
+            // the time adds the next one.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("08:00-08:30"), 15000));
             RecyclerView hours = (RecyclerView) run.find("recyclerViewTime");
             assertTrue(run.dump(), hours.getChildCount() > 1);
-            RecyclerView eight = hours.getChildAt(0).findViewById(app.resource2.ViewIds.recyclerView);
-            eight.getChildAt(1).performClick();
-            run.idle();
+            run.click("imgPlus");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-09:00"), 5000));
             run.click("tvv_station");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Temporary desk") != null, 15000));
@@ -132,8 +127,7 @@ public class SeatBookTest {
             assertTrue(run.follow() instanceof AgentBookActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/admin/office-spaces").method);
-            row(run, "Window Desk A (5F)").performClick();
-            run.idle();
+            run.click(row(run, "Window Desk A (5F)"));
             assertTrue(run.follow() instanceof AgentBookDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)")
                     && run.backend.last("/lawwit-api/admin/office-spaces/101/app-info") != null, 5000));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.seat.view.approve.ApproveListActivity;
 import com.pridador.seat.view.approve.detail.ApproveDetailActivity;
 import com.pridador.seat.view.approve.detail.ApproveRejectActivity;
@@ -45,11 +46,17 @@ public class SeatBookingsTest {
     @Test
     public void bookedDetailShowsTheBookingAndCancelsIt() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            // The booking statuses come with the enums the app loads once a process: drop those of an earlier test.
+            UserPrefsCache.instance.allEnumValue(null);
             SeatBookTest.login(run); // the owner of booking 55 is the user who logs in
             Router.INSTANCE.createBuilder(run.app()).withPath("seat/booked/detail/:id").withLong("id", 55L).navigate();
             assertTrue(run.follow() instanceof BookedDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A") && run.texts().contains("1 Bund Road"), 5000));
-            run.click("tvCancel");
+            // Each line stands beside its label: the status by its label, the remark and the contact phone the booking holds.
+            String texts = run.texts();
+            assertTrue(run.dump(), texts.contains("预约状态\nReviewing") && texts.contains("联系电话\n13800000000") && texts.contains("备注\nNear window")
+                    && texts.contains("预约时间") && texts.contains("地址"));
+            run.click("取消预约");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/booking/55/cancellation") != null, 5000));
             assertEquals("PUT", run.backend.last("/lawwit-api/office-spaces/booking/55/cancellation").method);
