@@ -202,6 +202,8 @@ public class OAApprovalTest {
 
             run.click("btnPass");
             assertTrue(run.follow() instanceof OAApproveActionActivity);
+            // The remark box starts with the agree remark the screen sets.
+            assertEquals("同意", first(run.current.getWindow().getDecorView(), EditText.class).getText().toString());
             run.type(first(run.current.getWindow().getDecorView(), EditText.class), "Receipts checked");
             run.click("提交");
             run.click("确定");

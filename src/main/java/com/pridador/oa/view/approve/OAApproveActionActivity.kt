@@ -122,7 +122,7 @@ class OAApproveActionActivity : BaseActivity() {
         viewModel.title.value = title
         // Only AGREE and TRANSFER start with the agree remark; REJECT and ROLLBACK start with the
         // reject remark.
-        viewModel.remark.value = if (actionType == ActionType.AGREE || actionType == ActionType.TRANSFER) "同意" else "拒绝"
+        viewModel.explain.value = if (actionType == ActionType.AGREE || actionType == ActionType.TRANSFER) "同意" else "拒绝"
         // Loading starts true only for ROLLBACK.
         viewModel.loading.value = actionType == ActionType.ROLLBACK
 
