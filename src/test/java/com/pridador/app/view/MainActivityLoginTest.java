@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.pridador.app.AppRun;
@@ -69,19 +68,19 @@ public class MainActivityLoginTest {
         Router.INSTANCE.createBuilder(run.app()).withPath("user/login").navigate();
         run.follow();
         assertTrue(String.valueOf(run.current), run.current instanceof com.pridador.user.view.login.LoginNewActivity);
-        ((EditText) run.find("et_tel")).setText("13800000000");
-        ((CheckBox) run.find("cb_agree")).setChecked(true);
+        run.type("et_tel", "13800000000");
+        run.tick("cb_agree", true);
         run.idle();
         run.click("btn_next");
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("v_sms_code") != null, 5000));
-        ((EditText) run.find("v_sms_code")).setText("123456");
+        run.type("v_sms_code", "123456");
         long typed = System.currentTimeMillis();
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
             try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
             // The code page re-sends the SMS as it opens; if the typed code was lost meanwhile, type it again.
             EditText code = (EditText) run.find("v_sms_code");
             if (code != null && code.length() == 0 && System.currentTimeMillis() - typed > 3000
-                    && run.backend.last("/lawwit-api/tokens/sms") == null) code.setText("123456");
+                    && run.backend.last("/lawwit-api/tokens/sms") == null) run.type(code, "123456");
             return run.current instanceof MainActivity;
         }, 15000));
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("action_me") != null, 5000));

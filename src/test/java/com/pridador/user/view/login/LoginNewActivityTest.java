@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.libcommon.util.UserPrefsCache;
@@ -96,8 +94,8 @@ public class LoginNewActivityTest {
 
     /** Phone typed, terms agreed, "next": the SMS step opens and asks the server to send a code. */
     private void phoneStep(AppRun run) {
-        ((EditText) run.find("et_tel")).setText(TEL);
-        ((CheckBox) run.find("cb_agree")).setChecked(true);
+        run.type("et_tel", TEL);
+        run.tick("cb_agree", true);
         run.idle();
         run.click("btn_next");
     }
@@ -117,7 +115,7 @@ public class LoginNewActivityTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/captcha/image") != null
                     && run.find("et_image_code") != null, 5000));
             answer("captcha/sms", "\"trace-1\""); // the start answer again
-            ((EditText) run.find("et_image_code")).setText("AbCd");
+            run.type("et_image_code", "AbCd");
             run.idle();
             run.click("btn_next");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("v_sms_code") != null
@@ -125,7 +123,7 @@ public class LoginNewActivityTest {
             StandInBackend.Call sms = run.backend.last("/captcha/sms");
             assertTrue(sms.body, sms.body.contains("\"countryCode\":\"86\"") && sms.body.contains("\"mobile\":\"" + TEL + "\""));
 
-            ((EditText) run.find("v_sms_code")).setText("123456");
+            run.type("v_sms_code", "123456");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> routes.contains("app/main"), 5000));
             assertEquals("1002:trace-1:123456:86-" + TEL, run.backend.last("/tokens/sms").header("X-SMS"));
             assertEquals(11L, (long) UserPrefsCache.INSTANCE.getToken().getBranchId());
@@ -142,7 +140,7 @@ public class LoginNewActivityTest {
         phoneStep(run);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("v_sms_code") != null
                 && run.backend.last("/captcha/sms") != null, 5000));
-        ((EditText) run.find("v_sms_code")).setText("123456");
+        run.type("v_sms_code", "123456");
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/branches/mine-by-firm") != null, 5000));
     }
 
@@ -165,7 +163,7 @@ public class LoginNewActivityTest {
     @Test
     public void emptyPhoneAsksForTheNumber() throws Exception {
         try (AppRun run = start("[]")) {
-            ((CheckBox) run.find("cb_agree")).setChecked(true);
+            run.tick("cb_agree", true);
             run.click("btn_next");
             assertEquals(run.app().getString(com.pridador.app.R.string.user_name_input_tel), ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.last("/captcha/sms"));
@@ -178,7 +176,7 @@ public class LoginNewActivityTest {
             answer("tokens/sms", "#status 400\n{\"code\":\"400\",\"message\":\"验证码错误\"}");
             phoneStep(run);
             assertTrue(run.waitUntil(() -> run.find("v_sms_code") != null && run.backend.last("/captcha/sms") != null, 5000));
-            ((EditText) run.find("v_sms_code")).setText("000000");
+            run.type("v_sms_code", "000000");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertNotNull(run.backend.last("/tokens/sms"));
             assertNull(run.backend.last("/branches/mine-by-firm"));
