@@ -3,7 +3,6 @@ package com.pridador.app.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.validity.CardValidityActivity;
@@ -25,11 +24,11 @@ public class CardValidityActivityTest {
         try (AppRun run = new AppRun(AppRun.data("validity"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("app/cardValidity").navigate();
             assertTrue(run.follow() instanceof CardValidityActivity);
-            ((EditText) run.find("et_id_number")).setText("110101199001011234");
+            run.type("et_id_number", "110101199001011234");
             run.idle();
             assertFalse("no name yet", run.find("validity").isEnabled());
 
-            ((EditText) run.find("et_name")).setText("张三");
+            run.type("et_name", "张三");
             run.idle();
             assertTrue(run.find("validity").isEnabled());
             run.click("validity");

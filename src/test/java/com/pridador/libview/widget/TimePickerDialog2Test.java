@@ -9,11 +9,14 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.pridador.app.AppRun;
 import com.pridador.libview.ViewIds;
 
 import app.binding.AppContext;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +29,10 @@ import kotlin.Unit;
 /** The app's date-time picker dialog (on the picker library's replacement in stubs/) hands back the chosen date. */
 @RunWith(RobolectricTestRunner.class)
 public class TimePickerDialog2Test {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
-    public void submitReturnsTheShownDateAndCloses() {
+    public void submitReturnsTheShownDateAndCloses() throws Exception {
         // MainApp sets this at start; the app shell is not in the build yet.
         AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -42,8 +47,9 @@ public class TimePickerDialog2Test {
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 
-        dialog.findViewById(ViewIds.btnSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try (AppRun run = new AppRun(tmp.getRoot())) {
+            run.click(dialog.findViewById(ViewIds.btnSubmit));
+        }
 
         Calendar got = Calendar.getInstance();
         got.setTime(picked[0]);

@@ -2,7 +2,6 @@ package com.pridador.app.view.shell;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.main.search.MainSearchActivity;
@@ -27,7 +26,7 @@ public class MainSearchRouteTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(),
                     run.waitUntil(() -> run.texts().contains("Firm News") && run.texts().contains("Annual meeting minutes"), 5000));
 
-            ((EditText) run.find("et_search")).setText("minutes");
+            run.type("et_search", "minutes");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/information/search");
                 return call != null && call.query != null && call.query.contains("keyword=minutes");

@@ -12,13 +12,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.pridador.app.AppRun;
 import com.pridador.libcommon.bean.Firm;
 import com.pridador.libcommon.bean.HotLineBean;
 import com.pridador.libcommon.bean.Platform;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.libview.ViewIds;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +33,10 @@ import app.binding.AppContext;
 /** The hot-line dialog lists the firms through the quick adapter (stubs/) and a row's call icon opens the dialer. */
 @RunWith(RobolectricTestRunner.class)
 public class CallCustomerServicePhoneDialogTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
-    public void listsFirmsAndDialsTheTappedOne() {
+    public void listsFirmsAndDialsTheTappedOne() throws Exception {
         // MainApp sets this at start; the app shell is not in the build yet.
         AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
         UserPrefsCache.INSTANCE.setHotLine(new HotLineBean(
@@ -43,12 +48,12 @@ public class CallCustomerServicePhoneDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = dialog.findViewById(ViewIds.rv_office_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getChildCount());
         assertEquals("West office", ((TextView) list.getChildAt(1).findViewById(ViewIds.tv_service_name)).getText().toString());
 
-        list.getChildAt(1).findViewById(ViewIds.iv_call_phone).performClick();
+        try (AppRun run = new AppRun(tmp.getRoot())) {
+            run.click(list.getChildAt(1).findViewById(ViewIds.iv_call_phone));
+        }
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-2222", dial.getDataString());

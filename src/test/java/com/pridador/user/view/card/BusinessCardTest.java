@@ -53,7 +53,7 @@ public class BusinessCardTest {
             SwitchCompat licenseYear = ((OldCardHomeBinding) DataBindingUtil.getBinding(content.getChildAt(0))).shareSwitch;
             run.idle();
             assertFalse(licenseYear.isChecked());
-            licenseYear.setChecked(true);
+            run.tick(licenseYear, true);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/openOrCloseLicenseYear") != null, 5000));
             StandInBackend.Call set = run.backend.last("/lawwit-api/users/cloud-office/openOrCloseLicenseYear");
             assertEquals("PUT", set.method);
@@ -74,10 +74,10 @@ public class BusinessCardTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/edit/new") != null, 5000));
             android.view.View row = run.find("律所介绍");
             while (!(row instanceof com.pridador.libview.widget.TitleValueView)) row = (android.view.View) row.getParent();
-            row.performClick();
+            run.click(row);
             run.idle();
             assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.modify.add.LawFirmIntroActivity);
-            ((android.widget.EditText) run.find("user_activity_lawfirm_intro_edit_text")).setText("专注公司法务二十年");
+            run.type("user_activity_lawfirm_intro_edit_text", "专注公司法务二十年");
             run.idle();
             run.click("保存");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/lawFirmIntroduction") != null, 5000));

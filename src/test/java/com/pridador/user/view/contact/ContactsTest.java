@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +55,7 @@ public class ContactsTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("李明") != null
                     && run.find("赵敏(合伙人)") != null && run.find("诉讼部") != null, 5000));
 
-            row(run, "李明").findViewById(com.pridador.app.R.id.iv_star).performClick();
+            run.click(row(run, "李明").findViewById(com.pridador.app.R.id.iv_star));
             run.idle();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "设为星标".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertEquals("POST", run.backend.last("/lawwit-api/user/address/book/star/set/201").method);
@@ -70,7 +69,7 @@ public class ContactsTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("user/card").navigate();
             assertTrue(run.follow() instanceof ContactHomeActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("李明") != null, 5000));
-            row(run, "李明").performClick();
+            run.click(row(run, "李明"));
             run.idle();
             assertTrue(run.follow() instanceof ContactDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("liming@example.com") != null && run.find("朝阳办公室") != null, 5000));
@@ -83,7 +82,7 @@ public class ContactsTest {
             MyInfoActivityTest.login(run);
             Router.INSTANCE.createBuilder(run.app()).withPath("user/searchUser").navigate();
             assertTrue(run.follow() instanceof SearchUserActivity);
-            ((EditText) run.find("et_search")).setText("孙");
+            run.type("et_search", "孙");
             run.click("tv_search");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("孙律师 （北京所） 13900000003") != null, 5000));
             StandInBackend.Call search = run.backend.last("/lawwit-api/users/search");
@@ -92,7 +91,7 @@ public class ContactsTest {
             // Picking the user hands it to the screen that asked and closes the search.
             List<SearchUserBean> picked = Collections.synchronizedList(new ArrayList<>());
             Disposable d = EventBus.instance.eventsOfType(SearchUserBean.class).subscribe(picked::add);
-            ((RecyclerView) run.find("rv")).getChildAt(0).performClick();
+            run.click(((RecyclerView) run.find("rv")).getChildAt(0));
             d.dispose();
             assertEquals(1, picked.size());
             assertEquals(301L, (long) picked.get(0).getUserId());

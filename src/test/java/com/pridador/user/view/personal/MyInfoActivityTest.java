@@ -91,7 +91,7 @@ public class MyInfoActivityTest {
             assertTrue(run.follow() instanceof MyInfoActivity);
             run.click("rlEmail");
             assertTrue(run.follow() instanceof BindEmailActivity);
-            ((EditText) run.find("user_view_bind_email_input")).setText("li@lawfirm.cn");
+            run.type("user_view_bind_email_input", "li@lawfirm.cn");
             run.idle();
             run.click("user_view_bind_email_send");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/captcha") != null, 5000));
@@ -104,7 +104,7 @@ public class MyInfoActivityTest {
                 return run.find("120s后重发") != null || run.find("119s后重发") != null;
             }, 5000));
 
-            ((EditText) run.find("user_view_bind_email_code")).setText("246810");
+            run.type("user_view_bind_email_code", "246810");
             run.idle();
             run.click("user_view_bind_email_submit");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/verify-wx-captcha") != null, 5000));
@@ -154,7 +154,7 @@ public class MyInfoActivityTest {
             // The field's value box opens the chooser.
             View row = run.find("Contact colleague");
             while (!(row instanceof UserProfileItemView)) row = (View) row.getParent();
-            firstEdit(row).performClick();
+            run.click(firstEdit(row));
             run.idle();
             Activity persons = run.follow();
             assertTrue(persons instanceof UserProfilePersonSelectActivity);
@@ -162,7 +162,7 @@ public class MyInfoActivityTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return run.texts().contains("Zoe Lin");
             }, 5000));
-            ((RecyclerView) run.find("rvResult")).getChildAt(0).performClick();
+            run.click(((RecyclerView) run.find("rvResult")).getChildAt(0));
             CaseRestRouteTest.handBack(run, profile, persons);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zoe Lin"), 5000));
         }
@@ -171,7 +171,7 @@ public class MyInfoActivityTest {
     @Test
     public void practiceNumberSavesTheNewNumber() throws Exception {
         try (AppRun run = practiceNumber()) {
-            ((EditText) run.find("11101200910123456")).setText("11101201510654321");
+            run.type("11101200910123456", "11101201510654321");
             run.idle();
             run.click("tvSave");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("执业证号保存成功") != null, 5000));
@@ -184,7 +184,7 @@ public class MyInfoActivityTest {
     @Test
     public void practiceNumberRefusesANumberOfTheWrongForm() throws Exception {
         try (AppRun run = practiceNumber()) {
-            ((EditText) run.find("11101200910123456")).setText("A1234");
+            run.type("11101200910123456", "A1234");
             run.idle();
             run.click("tvSave");
             assertEquals(run.app().getString(com.pridador.app.R.string.user_practice_number_error), ShadowToast.getTextOfLatestToast());

@@ -1,10 +1,12 @@
 package com.pridador.user.view.settting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
@@ -21,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -69,7 +77,7 @@ public class SettingsTest {
             run.click("llTeach");
             assertTrue(run.follow() instanceof HelpMenuActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("如何预约工位") != null, 5000));
-            ContactsTest.row(run, "如何预约工位").performClick();
+            run.click(ContactsTest.row(run, "如何预约工位"));
             run.idle();
             Intent view = shadowOf(run.current).getNextStartedActivity();
             assertTrue(String.valueOf(view), view != null && Intent.ACTION_VIEW.equals(view.getAction())
@@ -89,13 +97,46 @@ public class SettingsTest {
         }
     }
 
+    /** 账号密码 of a user with a password: the current, new and confirmed password typed on the screen; a mismatch is
+     * refused, the matching pair is sent (reset-password-with-origin) and the screen closes. */
+    @Test
+    public void passwordIsChangedWithTheCurrentOne() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "userJobs");
+        Path mine = data.toPath().resolve("lawwit-api/users/mine.json");
+        Files.write(mine, new String(Files.readAllBytes(mine), StandardCharsets.UTF_8).replace("\"id\":7,", "\"id\":7,\"salt\":\"s7\",")
+                .getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/setting").navigate();
+            assertTrue(run.follow() instanceof SettingActivity);
+            run.click(run.app().getString(com.pridador.app.R.string.user_account_security));
+            assertTrue(run.follow() instanceof AccountSecurityActivity);
+            run.click("rlAccountPassword");
+            assertTrue(run.follow() instanceof PassWordSettingActivity);
+            run.type("user_fragment_password_setting_edit_text", "old123");
+            run.type("user_fragment_password_setting_new", "new456abc");
+            run.type("user_fragment_password_setting_edit_text2", "new456abd");
+            run.click("tvSave");
+            assertEquals(run.app().getString(com.pridador.app.R.string.user_password_error_not_match), ShadowToast.getTextOfLatestToast());
+            assertNull(run.backend.last("/lawwit-api/users/mine/reset-password-with-origin"));
+
+            run.type("user_fragment_password_setting_edit_text2", "new456abc");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the button takes one tap per 600 ms
+            run.click("tvSave");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> ShadowToast.showedToast("保存成功") && run.current.isFinishing(), 5000));
+            StandInBackend.Call reset = run.backend.last("/lawwit-api/users/mine/reset-password-with-origin");
+            assertEquals("PUT", reset.method);
+            assertTrue(reset.body, reset.body.contains("\"userId\":7") && reset.body.contains("\"clientId\":1002"));
+        }
+    }
+
     @Test
     public void complaintIsSubmittedFromTheMenu() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
             MyInfoActivityTest.login(run);
             Router.INSTANCE.createBuilder(run.app()).withPath("user/complaint").navigate();
             assertTrue(run.follow() instanceof ComplaintActivity);
-            ((android.widget.EditText) run.find("et_name_modify")).setText("会议室的预约时间总是显示不正确，请尽快处理");
+            run.type("et_name_modify", "会议室的预约时间总是显示不正确，请尽快处理");
             shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_complete);
             run.idle();
             run.click(run.app().getString(com.pridador.app.R.string.user_submit));
