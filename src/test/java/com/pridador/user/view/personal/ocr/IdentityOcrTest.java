@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -90,21 +91,26 @@ public class IdentityOcrTest {
             ViewGroup content = run.current.findViewById(android.R.id.content);
             OcrPersonBinding form = (OcrPersonBinding) DataBindingUtil.getBinding(content.getChildAt(0));
 
-            form.frontCardLayout.findViewById(com.pridador.app.R.id.rl_root).performClick();
+            run.click(form.frontCardLayout.findViewById(com.pridador.app.R.id.rl_root));
             run.idle();
-            ContactsTest.row(run, "从相册选择").performClick();
+            run.click(ContactsTest.row(run, "从相册选择"));
             answerPick(run, photo(tmp, "front.jpg"));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("110101199001011234"), 15000));
             StandInBackend.Call read = run.backend.last("/lawwit-api/common/aliyun-read/overseas");
             assertTrue(read.body, read.body.contains("\"type\":\"IDENTITY_CARD\"") && read.body.contains("\"fileId\":\"f81\""));
 
-            form.backCardLayout.findViewById(com.pridador.app.R.id.rl_root).performClick();
+            run.click(form.backCardLayout.findViewById(com.pridador.app.R.id.rl_root));
             run.idle();
-            ContactsTest.row(run, "从相册选择").performClick();
+            run.click(ContactsTest.row(run, "从相册选择"));
             answerPick(run, photo(tmp, "back.jpg"));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("2020.01.01-2040.01.01"), 15000));
 
-            form.getBtnNextOrSubmit().performClick();
+            // The read name stands in its field beside the label 姓名, where the user may correct it.
+            View name = run.find("user_activity_ocr_personal_edit_text");
+            View label = run.find("姓名");
+            assertTrue(run.dump(), label.getParent() == name.getParent() && label.getRight() <= name.getLeft());
+            run.type(name, "张明");
+            run.click(form.getBtnNextOrSubmit());
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.find("实名认证提交成功") != null, 15000));
             StandInBackend.Call submit = run.backend.last("/lawwit-api/users/identification/mine");
             assertEquals("POST", submit.method);
@@ -125,7 +131,7 @@ public class IdentityOcrTest {
             run.idle();
             RecyclerView faces = (RecyclerView) run.find("faceImageRV");
             assertEquals(run.dump(), 1, faces.getChildCount()); // none uploaded yet: only the "upload" footer
-            faces.getChildAt(0).performClick();
+            run.click(faces.getChildAt(0));
             run.idle();
             answerPick(run, photo(tmp, "face.jpg"));
             // The photo is uploaded, saved as an attachment and checked for a face: its row replaces the footer.
@@ -153,21 +159,21 @@ public class IdentityOcrTest {
             ViewGroup content = run.current.findViewById(android.R.id.content);
             OcrMemberFormBinding form = (OcrMemberFormBinding) DataBindingUtil.getBinding(content.getChildAt(0));
 
-            form.frontCard.findViewById(com.pridador.app.R.id.rl_root).performClick();
+            run.click(form.frontCard.findViewById(com.pridador.app.R.id.rl_root));
             run.idle();
-            ContactsTest.row(run, "从相册选择").performClick();
+            run.click(ContactsTest.row(run, "从相册选择"));
             answerPick(run, photo(tmp, "front.jpg"));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("110101199001011234"), 15000));
-            form.backCard.findViewById(com.pridador.app.R.id.rl_root).performClick();
+            run.click(form.backCard.findViewById(com.pridador.app.R.id.rl_root));
             run.idle();
-            ContactsTest.row(run, "从相册选择").performClick();
+            run.click(ContactsTest.row(run, "从相册选择"));
             answerPick(run, photo(tmp, "back.jpg"));
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream()
                     .filter(c -> c.path.equals("/lawwit-api/common/aliyun-read/overseas") && c.body.contains("IDENTITY_CARD_BACK")).count() == 1, 15000));
 
             run.click("btnNextOrSubmit");
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("请同意《加入国际法律联盟协议》"), 15000));
-            form.checkBox.setChecked(true);
+            run.tick(form.checkBox, true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the button takes one tap per 600 ms
             run.click("btnNextOrSubmit");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.find("恭喜您已经成为国际法律联盟中的一员！") != null, 15000));
