@@ -144,6 +144,7 @@ public class MyInfoActivityTest {
         return null;
     }
 
+    /** 个人资料 (user/userProfileDataDetail): the fields beside their names, and a person field filled from its chooser. */
     @Test
     public void profileTakesThePersonPickedOnItsScreen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("userJobs"))) {
@@ -151,6 +152,10 @@ public class MyInfoActivityTest {
             Activity profile = run.follow();
             assertTrue(profile instanceof UserProfileDataActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Contact colleague") != null, 5000));
+            // Each field's name stands on its row left of its value.
+            View origin = run.find("籍贯"), value = run.find("北京");
+            assertTrue(run.dump(), origin.getParent() == value.getParent() && origin.getRight() <= value.getLeft()
+                    && origin.getTop() < value.getBottom() && value.getTop() < origin.getBottom());
             // The field's value box opens the chooser.
             View row = run.find("Contact colleague");
             while (!(row instanceof UserProfileItemView)) row = (View) row.getParent();
