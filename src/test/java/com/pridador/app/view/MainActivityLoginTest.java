@@ -90,9 +90,11 @@ public class MainActivityLoginTest {
     public void loginOpensMainWithTheUsersNameOnTheMeTab() throws Exception {
         try (AppRun run = new AppRun(data(tmp))) {
             loginToMain(run);
-            run.click("action_hall");
-            run.click("action_admin");
-            run.click("action_me");
+            // Each bottom tab shows its word and is tapped by it.
+            run.click("律所大厅");
+            run.click("学习");
+            run.click("服务");
+            run.click("我的");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("王律师") != null, 5000));
         }
     }
