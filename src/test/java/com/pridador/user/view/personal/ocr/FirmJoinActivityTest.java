@@ -49,15 +49,18 @@ public class FirmJoinActivityTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("user/userFirmJoin").navigate();
             assertTrue(run.follow() instanceof FirmJoinActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/firm/entry/staffSize") != null, 5000));
+            ViewGroup content = run.current.findViewById(android.R.id.content);
+            FirmOcrBinding binding = (FirmOcrBinding) DataBindingUtil.getBinding(content.getChildAt(0));
+            int[] bar = new int[2];
+            binding.toolbar.getLocationInWindow(bar);
+            assertTrue(run.dump(), bar[1] < binding.toolbar.getHeight()); // the title bar stands at the top
             List<EditText> fields = new ArrayList<>();
             editTexts(run.current.getWindow().getDecorView(), fields);
             assertEquals(run.dump(), 5, fields.size()); // firm name, contact, mobile, office address, job
             String[] values = {"明理律师事务所", "王律师", "13800000000", "朝阳区建国路88号", "主任"};
-            for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
+            for (int i = 0; i < values.length; i++) run.type(fields.get(i), values[i]);
             run.idle();
-            ViewGroup content = run.current.findViewById(android.R.id.content);
-            FirmOcrBinding binding = (FirmOcrBinding) DataBindingUtil.getBinding(content.getChildAt(0));
-            binding.verifySelectView.findViewById(com.pridador.app.R.id.cl_input_container).performClick(); // the staff size
+            run.click(binding.verifySelectView.findViewById(com.pridador.app.R.id.cl_input_container)); // the staff size
             run.idle();
             run.click("11-50人");
             run.click("submitBtn");
