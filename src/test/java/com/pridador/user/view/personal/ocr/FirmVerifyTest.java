@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,14 +71,14 @@ public class FirmVerifyTest {
             assertTrue(run.follow() instanceof PersonJoinActivity);
             ViewGroup content = run.current.findViewById(android.R.id.content);
             EditText search = ((OcrPersonBindingBase) DataBindingUtil.getBinding(content.getChildAt(0))).searchInput;
-            search.setText("明理");
+            run.type(search, "明理");
             run.idle();
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("明理律师事务所") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/branches/list").query.contains("name=%E6%98%8E%E7%90%86"));
 
             View row = ContactsTest.row(run, "明理律师事务所");
-            row.findViewById(com.pridador.app.R.id.joinTv).performClick();
+            run.click(row.findViewById(com.pridador.app.R.id.joinTv));
             run.idle();
             assertTrue(run.follow() instanceof StandardFirmVerifyActivity);
             assertEquals(21L, run.current.getIntent().getLongExtra("extra_key_branch_id", -1));
@@ -92,13 +91,13 @@ public class FirmVerifyTest {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs", "userVerify"))) {
             LawWitnessVerifyBinding2 binding = openStandardVerify(run);
             // The person is verified already (users/identification/mine): only the person type and the licence remain.
-            binding.fieldEight.findViewById(com.pridador.app.R.id.cl_input_container).performClick();
+            run.click(binding.fieldEight.findViewById(com.pridador.app.R.id.cl_input_container));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("实习律师") != null, 15000));
-            run.find("律师").performClick();
+            run.click(run.find("律师"));
             run.idle();
-            binding.getYkvJobCard().findViewById(com.pridador.app.R.id.rb_radio_right).performClick(); // no licence
+            run.click(binding.getYkvJobCard().findViewById(com.pridador.app.R.id.rb_radio_right)); // no licence
             run.idle();
-            binding.btnSubmit.performClick();
+            run.click(binding.btnSubmit);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/fillInfoNotYingKe") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/users/identification/identifyCheck").query.contains("idNumber=110101199001011234"));
             StandInBackend.Call fill = run.backend.last("/lawwit-api/users/application/fillInfoNotYingKe");
@@ -114,7 +113,7 @@ public class FirmVerifyTest {
     public void standardVerifyRefusesAFormWithoutPersonType() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs", "userVerify"))) {
             LawWitnessVerifyBinding2 binding = openStandardVerify(run);
-            binding.btnSubmit.performClick();
+            run.click(binding.btnSubmit);
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("请选择人员类别"), 15000));
             assertNull(run.backend.last("/lawwit-api/users/application/fillInfoNotYingKe"));
         }
@@ -132,17 +131,19 @@ public class FirmVerifyTest {
             LawWitYkStepBinding step = (LawWitYkStepBinding) DataBindingUtil.getBinding(content.getChildAt(0));
             Fragment basic = ((FragmentActivity) run.current).getSupportFragmentManager().getFragments().get(0);
             LawWitYkVerifyBasicBinding form = DataBindingUtil.getBinding(basic.requireView());
+            // The step header names the three pages.
+            assertTrue(run.dump(), run.find("基本信息") != null && run.find("个人信息") != null && run.find("工作信息") != null);
 
-            step.nextButton.performClick();
+            run.click(step.nextButton);
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("请选择人员类别"), 15000));
-            form.provinceSelect.findViewById(com.pridador.app.R.id.cl_input_container).performClick();
+            run.click(form.provinceSelect.findViewById(com.pridador.app.R.id.cl_input_container));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("行政人员") != null, 15000));
-            run.find("行政人员").performClick();
+            run.click(run.find("行政人员"));
             run.idle();
-            form.expireSelect.findViewById(com.pridador.app.R.id.rb_radio_right).performClick(); // no licence
+            run.click(form.expireSelect.findViewById(com.pridador.app.R.id.rb_radio_right)); // no licence
             for (int page = 1; page <= 3; page++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the button takes one tap per 600 ms
-                step.nextButton.performClick();
+                run.click(step.nextButton);
                 int next = page;
                 if (page < 3) assertTrue(run.backend.calls().toString(), run.waitUntil(() -> step.pager.getCurrentItem() == next, 15000));
             }
@@ -169,7 +170,7 @@ public class FirmVerifyTest {
             run.click("tvvLawOfficeAddress");
             assertTrue(run.follow() instanceof OfficeSelectActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("海淀办公室") != null, 15000));
-            ContactsTest.row(run, "海淀办公室").performClick();
+            run.click(ContactsTest.row(run, "海淀办公室"));
             run.idle();
             run.click("btn_ensure");
             run.current = form;
@@ -178,10 +179,10 @@ public class FirmVerifyTest {
             Activity roles = run.follow();
             assertTrue(roles instanceof OcrRoleSelectActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("律师") != null, 15000));
-            ((CompoundButton) run.find("律师")).setChecked(true);
+            run.tick("律师", true);
             run.idle();
             ViewGroup content = roles.findViewById(android.R.id.content);
-            ((OcrPersonBinding2) DataBindingUtil.getBinding(content.getChildAt(0))).btnConfirm.performClick();
+            run.click(((OcrPersonBinding2) DataBindingUtil.getBinding(content.getChildAt(0))).btnConfirm);
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(roles).getResultIntent());
             run.current = form;
             run.idle();
