@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +61,24 @@ public class ContactsTest {
             run.idle();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "设为星标".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertEquals("POST", run.backend.last("/lawwit-api/user/address/book/star/set/201").method);
+        }
+    }
+
+    /** The address book is titled 通讯录 and its search box sends the typed keyword with the list request. */
+    @Test
+    public void addressBookSearchesByTheTypedKeyword() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/card").navigate();
+            assertTrue(run.follow() instanceof ContactHomeActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("李明") != null, 5000));
+            assertTrue(run.dump(), run.find("通讯录") != null);
+            run.type("tvSearch", "李");
+            ((EditText) run.find("tvSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call list = run.backend.last("/lawwit-api/user/address/book/list");
+                return list.query != null && list.query.contains("keyword=%E6%9D%8E");
+            }, 5000));
         }
     }
 
