@@ -55,7 +55,7 @@ public class BranchTest {
             assertTrue(run.follow() instanceof BranchActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("北京所") != null && run.find("上海所") != null, 5000));
 
-            ContactsTest.row(run, "上海所").performClick();
+            run.click(ContactsTest.row(run, "上海所"));
             run.idle();
             run.click("btn_ensure");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
@@ -84,7 +84,7 @@ public class BranchTest {
             run.click("btn_ensure");
             assertTrue(run.dump(), run.find("亲，请选择一下所属律所呗") != null);
             run.click("确定");
-            rows.getChildAt(1).performClick();
+            run.click(rows.getChildAt(1));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the button takes one tap per 600 ms
             run.click("btn_ensure");
             d.dispose();
