@@ -55,10 +55,10 @@ public class OfficesTest {
             StandInBackend.Call list = run.backend.last("/lawwit-api/meeting-rooms/offices");
             assertTrue(list.query, list.query.contains("branchId=11"));
 
-            editText(run.current.getWindow().getDecorView()).setText("海淀");
+            run.type(editText(run.current.getWindow().getDecorView()), "海淀");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyword settles (debounce)
             assertTrue(run.dump(), run.waitUntil(() -> run.find("朝阳办公室") == null && run.find("海淀办公室") != null, 5000));
-            ContactsTest.row(run, "海淀办公室").performClick();
+            run.click(ContactsTest.row(run, "海淀办公室"));
             assertTrue(run.waitUntil(() -> !picked.isEmpty(), 5000));
             d.dispose();
             assertEquals(22L, picked.get(0).getOfficeId());
@@ -91,7 +91,7 @@ public class OfficesTest {
             StandInBackend.Call list = run.backend.last("/lawwit-api/branches/offices");
             assertTrue(list.query, list.query.contains("branchId=11") && list.query.contains("tenantId=3"));
 
-            ContactsTest.row(run, "海淀办公室").performClick();
+            run.click(ContactsTest.row(run, "海淀办公室"));
             run.idle();
             run.click("btn_ensure");
             d.dispose();
@@ -108,13 +108,13 @@ public class OfficesTest {
             MyInfoActivityTest.login(run);
             run.click("action_me");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("海淀办公室") != null, 5000));
-            ContactsTest.row(run, "海淀办公室").performClick();
+            run.click(ContactsTest.row(run, "海淀办公室"));
             run.idle();
             assertTrue(run.follow() instanceof OfficeAccessCodeActivity);
             assertTrue(run.dump(), run.find("开始时间") != null && run.find("结束时间") != null);
-            run.click("layer_date_start"); // the layer over the start label and its time
+            tap(run, "开始时间"); // the layer over the start label and its time takes the tap
             run.click("tvConfirm");
-            run.click("layer_date_end");
+            tap(run, "结束时间");
             ((com.contrarywind.view.WheelView) run.find("wvDate")).setCurrentItem(1); // the next day
             run.click("tvConfirm");
             run.click("btnSubmit");
@@ -123,6 +123,23 @@ public class OfficesTest {
             assertTrue(code.body, code.body.contains("\"officeId\":22") && code.body.contains("startTime") && code.body.contains("endTime"));
             assertEquals("6", String.valueOf(((android.widget.TextView) run.find("tv_code_4")).getText()));
         }
+    }
+
+    /**
+     * A finger's tap on the middle of the text {@code key} as the window gets it. The access-code screen's labels lie under
+     * a Layer (a ConstraintHelper, which shows no word itself) that takes the taps on them, so the harness can't tap it.
+     */
+    private static void tap(AppRun run, String key) {
+        View v = run.find(key);
+        assertTrue(run.dump(), v != null && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = run.current.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        run.idle();
     }
 
     /** The search field (it has no id). */
