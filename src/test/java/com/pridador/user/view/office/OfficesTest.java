@@ -115,7 +115,7 @@ public class OfficesTest {
             tap(run, "开始时间"); // the layer over the start label and its time takes the tap
             run.click("tvConfirm");
             tap(run, "结束时间");
-            ((com.contrarywind.view.WheelView) run.find("wvDate")).setCurrentItem(1); // the next day
+            ((com.contrarywind.view.WheelView) run.find("wvDate")).setCurrentItem(1); // the next day, swiped on the wheel
             run.click("tvConfirm");
             run.click("btnSubmit");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("tv_code_4") != null, 5000));
