@@ -101,8 +101,6 @@ public class CaseRestApprovalRouteTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute") && run.texts().contains("案件已添加，等待审核。"), 15000));
 
             run.click((View) run.find("日志").getParent());
-            // The pager scrolls to the tab: let its animation run.
-            Dialogs.drawFrames(run);
             assertTrue(run.dump(), run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return run.find("Zhou Min") != null;

@@ -2,11 +2,7 @@ package com.pridador.app.view.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.time.Duration;
 
 import standin.backend.StandInBackend;
 
@@ -65,13 +59,6 @@ public class StudyPlatformRouteTest {
             run.click("action_study");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("专项学习") != null, 5000));
             run.click("专项学习");
-            // The pager slides to the tapped tab's page over the frames the window draws.
-            View window = run.current.getWindow().getDecorView();
-            Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-            for (int i = 0; i < 40; i++) {
-                window.draw(frame);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            }
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Evidence rules course") != null, 5000));
 
             clickRow(run, "Evidence rules course");

@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
 import com.pridador.cases.model.enums.TicketTypeEnum;
 import com.pridador.cases.view.CaseRestRouteTest;
-import com.pridador.cases.view.Dialogs;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
 import com.pridador.cases.view.customer.addworkorder.AddWorkOrderActivity;
 import com.pridador.cases.view.customer.billing.BillingManagementActivity;
@@ -70,7 +69,6 @@ public class WorkOrderTest {
         assertTrue(run.dump(), run.waitUntil(() -> first(run.screen(), TabLayout.class) != null, 15000));
         TabLayout tabs = first(run.screen(), TabLayout.class);
         for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) run.click(tabs.getTabAt(i).view);
-        Dialogs.drawFrames(run);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find(text) != null, 15000));
         View row = run.find(text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();

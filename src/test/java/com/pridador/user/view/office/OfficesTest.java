@@ -112,9 +112,9 @@ public class OfficesTest {
             run.idle();
             assertTrue(run.follow() instanceof OfficeAccessCodeActivity);
             assertTrue(run.dump(), run.find("开始时间") != null && run.find("结束时间") != null);
-            tap(run, "开始时间"); // the layer over the start label and its time takes the tap
+            run.click("layer_date_start"); // the layer over the start label and its time takes the tap
             run.click("tvConfirm");
-            tap(run, "结束时间");
+            run.click("layer_date_end");
             ((com.contrarywind.view.WheelView) run.find("wvDate")).setCurrentItem(1); // the next day, swiped on the wheel
             run.click("tvConfirm");
             run.click("btnSubmit");
@@ -123,23 +123,6 @@ public class OfficesTest {
             assertTrue(code.body, code.body.contains("\"officeId\":22") && code.body.contains("startTime") && code.body.contains("endTime"));
             assertEquals("6", String.valueOf(((android.widget.TextView) run.find("tv_code_4")).getText()));
         }
-    }
-
-    /**
-     * A finger's tap on the middle of the text {@code key} as the window gets it. The access-code screen's labels lie under
-     * a Layer (a ConstraintHelper, which shows no word itself) that takes the taps on them, so the harness can't tap it.
-     */
-    private static void tap(AppRun run, String key) {
-        View v = run.find(key);
-        assertTrue(run.dump(), v != null && v.getGlobalVisibleRect(new android.graphics.Rect()));
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        View window = run.current.getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        run.idle();
     }
 
     /** The search field (it has no id). */

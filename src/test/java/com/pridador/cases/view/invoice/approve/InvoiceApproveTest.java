@@ -91,7 +91,6 @@ public class InvoiceApproveTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("4200.00")));
 
             run.click("分配比例管理");
-            com.pridador.cases.view.Dialogs.drawFrames(run);
             assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("Divorce case of Sun Li")));
             run.click(row(showing(run.screen(), "Divorce case of Sun Li")));
             run.idle();
