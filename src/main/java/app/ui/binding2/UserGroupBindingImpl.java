@@ -64,6 +64,10 @@ public class UserGroupBindingImpl extends ProfileGroupBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The group's heading: its type's label from the cached enums
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, group != null ? group.groupNameImpl() : null);
+        }
     }
 
     public UserGroupBindingImpl(DataBindingComponent bindingComponent, View root) {

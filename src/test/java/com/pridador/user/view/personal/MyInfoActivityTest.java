@@ -152,6 +152,11 @@ public class MyInfoActivityTest {
             Activity profile = run.follow();
             assertTrue(profile instanceof UserProfileDataActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Contact colleague") != null, 5000));
+            // Each group has its heading (the raw type where the enums give no label).
+            int[] heading = new int[2], field = new int[2];
+            run.find("Emergency contact").getLocationInWindow(heading);
+            run.find("Contact colleague").getLocationInWindow(field);
+            assertTrue(run.dump(), heading[1] < field[1]);
             // Each field's name stands on its row left of its value.
             View origin = run.find("籍贯"), value = run.find("北京");
             assertTrue(run.dump(), origin.getParent() == value.getParent() && origin.getRight() <= value.getLeft()
