@@ -61,7 +61,6 @@ public class CreateCaseRouteTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    @Config(qualifiers = "h720dp") // its rows stand one under another: room for the ones it reads
     public void formRefusesWithoutTypeThenChecksConflictsOfItsParty() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate", "casesAudit"))) {
             MainActivityLoginTest.loginToMain(run);
@@ -81,8 +80,8 @@ public class CreateCaseRouteTest {
             Activity departments = run.follow();
             assertTrue(departments instanceof DepartmentChooseV2Activity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Litigation team") != null, 15000));
-            ((View) run.find("Litigation team").getParent()).performClick();
-            shadowOf(departments).clickMenuItem(com.pridador.app.R.id.confirm);
+            run.click("Litigation team");
+            run.click("confirm");
             CaseRestRouteTest.handBack(run, caseForm, departments);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Litigation team"), 5000));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
@@ -97,12 +96,9 @@ public class CreateCaseRouteTest {
             run.click("企业");
             run.click("tvvName");
             assertTrue(run.follow() instanceof SearchEnterpriseActivity);
-            ((EditText) run.find("searchKeyEt")).setText("Harbor Trading");
+            run.type("searchKeyEt", "Harbor Trading");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Logistics"), 15000));
-            View row = run.find("Harbor Trading Logistics");
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            run.idle();
+            run.click("Harbor Trading Logistics");
             run.current = party;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Logistics"), 15000));
             run.click("btnSubmit");
@@ -125,11 +121,10 @@ public class CreateCaseRouteTest {
             RecyclerView form = (RecyclerView) run.find("recyclerView");
             form.scrollToPosition(3);
             run.idle();
-            firstEdit((View) run.find("委托服务内容").getParent()).setText("Annual counsel for the logistics contracts");
+            run.type(firstEdit((View) run.find("委托服务内容").getParent()), "Annual counsel for the logistics contracts");
             form.scrollToPosition(7);
             run.idle();
-            valueOf(run, "是否为涉外法律服务  ").performClick();
-            run.idle();
+            run.click(valueOf(run, "是否为涉外法律服务  "));
             run.click("否");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnSubmit");
@@ -137,9 +132,9 @@ public class CreateCaseRouteTest {
             // The charge step: the form's amount and case statement, and the one-time charge's own amount.
             List<EditText> charges = new ArrayList<>();
             collect(run.find("frameContent"), charges);
-            charges.get(0).setText("80000");
-            charges.get(1).setText("Contracts of the logistics business");
-            firstEdit(run.find("chargeFrame")).setText("20000");
+            run.type(charges.get(0), "80000");
+            run.type(charges.get(1), "Contracts of the logistics business");
+            run.type(firstEdit(run.find("chargeFrame")), "20000");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnNext");
             run.idle();
@@ -157,7 +152,7 @@ public class CreateCaseRouteTest {
             // The contact's fields: name, phone, ID number.
             List<EditText> fields = new ArrayList<>();
             collect(run.screen(), fields);
-            fields.get(1).setText("13900000002");
+            run.type(fields.get(1), "13900000002");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnSubmit");
             assertTrue(contact.isFinishing());
@@ -167,7 +162,7 @@ public class CreateCaseRouteTest {
             run.click("btnSubmit");
             run.idle();
             // The rules dialog: agree and confirm.
-            ((CheckBox) run.find("cb_rules_conform")).setChecked(true);
+            run.tick("cb_rules_conform", true);
             run.click("btnSubmit");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/submit") != null, 15000));
             StandInBackend.Call submit = run.backend.last("/lawwit-api/cases/submit");
@@ -186,12 +181,10 @@ public class CreateCaseRouteTest {
     /** Taps the value of a form row and sets the date in the picker it opens (month from 0). */
     private static void pickDate(AppRun run, String label, int year, int month, int day) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        valueOf(run, label).performClick();
-        run.idle();
+        run.click(valueOf(run, label));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.idle();
+        run.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The value beside a row's title (a TitleValueView's second text). */
