@@ -21,6 +21,7 @@ import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.cases.view.clue.bind.ClueBindOptionActivity;
 import com.pridador.cases.view.clue.consultation.AddConsultationActivity;
 import com.pridador.cases.view.clue.create.ClueCreateActivity;
+import com.pridador.cases.view.clue.create.option.ClueOptionActivity;
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
 import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
@@ -97,7 +98,6 @@ public class ClueRoutesTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void homeListsTheCluesTheServerSent() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/home").navigate();
@@ -133,10 +133,7 @@ public class ClueRoutesTest {
             run.idle();
         }
         assertTrue(run.dump(), run.waitUntil(() -> run.find(text) != null, 15000));
-        View v = run.find(text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        run.idle();
+        run.click(run.find(text));
     }
 
     private static Activity openDetail(AppRun run) throws Exception {
@@ -190,8 +187,7 @@ public class ClueRoutesTest {
             assertTrue(run.follow() instanceof ClueVisitRecordActivity);
             // The clue's contact fills the record's contact fields.
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000043") && run.texts().contains("Mia Hall"), 15000));
-            editWithHint(run.screen(), "请输入咨询内容").setText("Asked who keeps the house");
-            run.idle();
+            run.type(editWithHint(run.screen(), "请输入咨询内容"), "Asked who keeps the house");
             assertTrue(run.dump(), run.texts().contains("25/200"));
             run.click("btnSubmit");
             run.click("确定");
@@ -215,8 +211,7 @@ public class ClueRoutesTest {
             Activity record = run.follow();
             assertTrue(record instanceof ClueWorkRecordActivity);
             CaseRestRouteTest.pickDocument(run, record, () -> {
-                ((RecyclerView) run.find("rv_attachment")).getChildAt(0).performClick();
-                run.idle();
+                run.click(((RecyclerView) run.find("rv_attachment")).getChildAt(0));
                 run.click("上传文件");
             }, tmp.newFile("visit-notes.pdf"));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("visit-notes.pdf"), 5000));
@@ -224,7 +219,6 @@ public class ClueRoutesTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void addConsultationTakesADepartmentAndACompanyCustomerFromThePickers() throws Exception {
         try (AppRun run = start()) {
             openDetail(run);
@@ -235,16 +229,32 @@ public class ClueRoutesTest {
             Activity form = run.follow();
             assertTrue(form instanceof AddConsultationActivity);
             SourceAddConsultationTest.picksDepartmentAndCompany(run, form);
+            // The company's industry came with it; its size is picked from the clue options.
+            run.click("企业规模");
+            Activity sizes = run.follow();
+            assertTrue(sizes instanceof ClueOptionActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("50 to 500 staff") != null, 15000));
+            run.click("50 to 500 staff");
+            CaseRestRouteTest.handBack(run, form, sizes);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("50 to 500 staff"), 5000));
+
+            run.click("btnSubmit");
+            assertTrue(run.backend.calls() + "\n" + String.valueOf(ShadowToast.getTextOfLatestToast()) + "\n" + run.dump(),
+                    run.waitUntil(() -> sent(run, "POST", "/lawwit-api/clueCase", null), 15000));
+            String body = null;
+            for (StandInBackend.Call call : run.backend.calls()) if (call.method.equals("POST") && call.path.equals("/lawwit-api/clueCase")) body = call.body;
+            assertTrue(body, body.contains("\"clueId\":43") && body.contains("\"type\":\"CONSULTED_AND_PAID\"") && body.contains("\"customerName\":\"Harbor Trading Logistics\"")
+                    && body.contains("\"enterpriseIndustry\":\"Logistics\"") && body.contains("\"enterpriseSize\":\"50 to 500 staff\""));
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("添加咨询收费成功") && form.isFinishing(), 15000));
         }
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void approvalListShowsItsCluesAndSearchesByKeyword() throws Exception {
         try (AppRun run = start()) {
             openApproval(run);
             EditText search = firstEditText(run.screen());
-            search.setText("Reed");
+            run.type(search, "Reed");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> sent(run, "GET", "/lawwit-api/clues/search", "keyword=Reed"), 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Contract review for Ava Reed"), 15000));
@@ -252,13 +262,11 @@ public class ClueRoutesTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void createRefusesAClueWithoutSource() throws Exception {
         try (AppRun run = start()) {
             openApproval(run);
             BaseClueMainBinding main = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            main.getIvCreate().performClick();
-            run.idle();
+            run.click(main.getIvCreate());
             assertTrue(run.follow() instanceof ClueCreateActivity);
             run.click("btn_create");
             assertTrue(run.dump(), ShadowToast.showedToast("请选择案件线索来源"));
@@ -272,8 +280,7 @@ public class ClueRoutesTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/approve/home").navigate();
             run.follow();
             BaseClueMainBinding main = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
-            main.getIvCreate().performClick();
-            run.idle();
+            run.click(main.getIvCreate());
             Activity form = run.follow();
             assertTrue(form instanceof ClueCreateActivity);
 
@@ -288,7 +295,7 @@ public class ClueRoutesTest {
             clickRow(run, "联系电话");
             Activity tels = run.follow();
             assertTrue(tels instanceof ClueOptionTelActivity);
-            firstEditText(run.screen()).setText("13700000001");
+            run.type(firstEditText(run.screen()), "13700000001");
             run.click("btnConfirm");
             CaseRestRouteTest.handBack(run, form, tels);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13700000001"), 5000));

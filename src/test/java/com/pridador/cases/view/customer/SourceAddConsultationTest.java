@@ -48,8 +48,7 @@ public class SourceAddConsultationTest {
         View v = run.find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        run.idle();
+        run.click(v);
     }
 
     private static Activity open(AppRun run) throws Exception {
@@ -64,7 +63,6 @@ public class SourceAddConsultationTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void picksAConsultationAndSendsTheSourceBinding() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesSourceConsultation"))) {
             Activity form = open(run);
@@ -98,18 +96,16 @@ public class SourceAddConsultationTest {
         picker = pick(run, "提供部门", null);
         assertTrue(picker instanceof DepartmentChooseV2Activity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Trade law") != null, 15000));
-        ((View) run.find("Trade law").getParent()).performClick();
-        shadowOf(picker).clickMenuItem(com.pridador.app.R.id.confirm);
+        run.click("Trade law");
+        run.click("confirm");
         CaseRestRouteTest.handBack(run, form, picker);
         picker = pick(run, "客户属性", "公司");
         CaseRestRouteTest.handBack(run, form, picker);
         picker = pick(run, "客户名称", null);
         assertTrue(picker instanceof SearchEnterpriseActivity);
-        ((EditText) run.find("searchKeyEt")).setText("Harbor");
+        run.type("searchKeyEt", "Harbor");
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Harbor Trading Logistics") != null, 15000));
-        View row = run.find("Harbor Trading Logistics");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        run.click("Harbor Trading Logistics");
         CaseRestRouteTest.handBack(run, form, picker);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Trade law") && run.texts().contains("公司")
                 && run.texts().contains("Harbor Trading Logistics"), 5000));
@@ -127,7 +123,6 @@ public class SourceAddConsultationTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void takesADepartmentAndACompanyCustomerFromThePickers() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesSourceConsultation"))) {
             picksDepartmentAndCompany(run, open(run));
