@@ -29,12 +29,10 @@ public class ConsultingInvoiceApplyTest {
         View v = run.find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        run.idle();
+        run.click(v);
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // its rows stand one under another: room for the ones it reads
     public void detailOpensTheInvoiceFormThatSendsTheInvoice() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             run.app();
@@ -58,7 +56,7 @@ public class ConsultingInvoiceApplyTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Nora Quinn"), 15000));
             run.click("tvv_invoice_category");
             run.click("电子发票");
-            ((EditText) run.find("et_amount")).setText("800");
+            run.type("et_amount", "800");
             run.idle();
             run.click("btnSubmit");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/consults/35/fapiaos") != null, 15000));

@@ -33,8 +33,7 @@ public class InvoiceApplyTest {
     private static void clickRow(AppRun run, String text) {
         View v = run.find(text);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        run.idle();
+        run.click(v);
     }
 
     private static boolean opened(AppRun run, Class<? extends Activity> cls) {
@@ -78,7 +77,7 @@ public class InvoiceApplyTest {
     public void applyRoutePicksACaseAndSubmitsTheInvoiceForItsClient() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             openFormAndFillAllButTheAmount(run);
-            ((EditText) run.find("et_amount")).setText("2000");
+            run.type("et_amount", "2000");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSubmit").isEnabled(), 15000));
             run.click("btnSubmit");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/invoice/check/amount") != null && run.find("确定") != null, 15000));
