@@ -9,11 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.letter.LetterApplyActivity;
+import com.pridador.cases.view.letter.param.LetterParamActivity;
 import com.pridador.cases.view.letter.type.LetterTypeActivity;
 
 import java.time.Duration;
@@ -25,8 +26,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
+import standin.backend.StandInBackend;
 
-/** Letter application (route cases/letter/apply): a letter type can't be chosen before the case type; with one, the server's templates for that type are offered and the picked one fills the form. */
+/** Letter application (route cases/letter/apply): a letter type can't be chosen before the case type; with one, the server's templates for that type are offered and the picked one fills the form;
+ *  with the case number, offline sealing, the template's parameter, the count and a pick-up office, 提交 at the form's end sends the letter. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LetterApplyRouteTest {
@@ -48,14 +51,57 @@ public class LetterApplyRouteTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Law firm letter"), 15000));
             assertTrue(run.backend.last("/lawwit-api/letters/templates").query.contains("caseType=CIVIL"));
 
-            View row = run.find("Law firm letter");
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            run.idle();
+            run.click("Law firm letter");
             assertTrue(picker.isFinishing());
             shadowOf(form).receiveResult(new Intent(form, LetterTypeActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             run.current = form;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Law firm letter"), 15000));
+
+            run.type(editWithHint(run.screen(), "请输入案号"), "(2026)Civil-88");
+            run.click("线下签章");
+            run.type(editWithHint(run.screen(), "请输入份数"), "2");
+            run.click("自取");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Shanghai office\n12 Bund Road, Shanghai") != null, 15000));
+            run.click("Shanghai office\n12 Bund Road, Shanghai");
+            // The template's parameters, once the sealing is chosen.
+            run.click("tvvLetterParams");
+            Activity params = run.follow();
+            assertTrue(params instanceof LetterParamActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("致函对象") != null, 15000));
+            run.type(editIn((View) run.find("致函对象").getParent()), "Harbor Foods");
+            run.click("btnSubmit");
+            assertTrue(params.isFinishing());
+            run.current = form;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            run.click("提交");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/letters") != null, 15000));
+            StandInBackend.Call sent = run.backend.last("/lawwit-api/letters");
+            assertTrue(sent.toString(), sent.method.equals("POST") && sent.body.contains("\"caseSn\":\"(2026)Civil-88\"") && sent.body.contains("\"templateId\":12")
+                    && sent.body.contains("Harbor Foods") && sent.body.contains("OFFLINE") && sent.body.contains("TAKE_SELF") && sent.body.contains("12 Bund Road, Shanghai"));
+            assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("申请成功，棒棒哒"), 15000));
         }
+    }
+
+    private static EditText editWithHint(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editWithHint(((ViewGroup) v).getChildAt(i), hint);
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private static EditText editIn(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editIn(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 }
