@@ -25,6 +25,7 @@ import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
 import com.pridador.cases.view.customer.create.SourceClueCreateActivity;
 import com.pridador.cases.view.customer.detail.SourceDetailActivity;
 import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity;
+import com.pridador.cases.view.customerhead.cluesourcesettting.create.ClueSourceCreateActivity;
 import com.pridador.cases.view.customerhead.cluesourcesettting.manager.create.ManagerCreateActivity;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ import app.route.core.Router;
 import standin.backend.StandInBackend;
 
 /** Customer-service clues (cases/customer/service) with the source-clue form its add button opens, the service head's
- *  private-to-public rules (cases/customer/service/head) and a clue-source manager's account names. */
+ *  private-to-public rules (cases/customer/service/head) and a new clue source with a manager added through its list's footer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerServiceTest {
@@ -65,13 +66,22 @@ public class CustomerServiceTest {
         return false;
     }
 
+    /** Lets the pager slide to the tapped tab's page: frames are drawn as the clock runs (the slide scrolls as it draws). */
+    private static void slide(AppRun run) {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(run.screen().getWidth(), run.screen().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            run.screen().draw(new android.graphics.Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        run.idle();
+    }
+
     /** Opens the head screen on its private-to-public tab. */
     private static void openRules(AppRun run) throws Exception {
         Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service/head").navigate();
         assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
-        TabLayout tabs = first(run.screen(), TabLayout.class);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        run.idle();
+        run.click("私海进公海配置");
+        slide(run);
     }
 
     @Test
@@ -82,14 +92,11 @@ public class CustomerServiceTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Adam Brook"), 15000));
 
             EditText search = first(run.screen(), EditText.class);
-            search.setText("Adam");
+            run.type(search, "Adam");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", "/lawwit-api/source/clues/search", "keyword=Adam"), 15000));
 
-            View row = run.find("Lease dispute of Adam Brook");
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            run.idle();
+            run.click("Lease dispute of Adam Brook");
             assertTrue(run.follow() instanceof SourceDetailActivity);
         }
     }
@@ -100,8 +107,7 @@ public class CustomerServiceTest {
             UserPrefsCache.INSTANCE.mineInfoValue(null); // no user read yet: the form can't fill in its enterer
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service").navigate();
             assertTrue(run.follow() instanceof CustomerServiceActivity);
-            first(run.screen(), ImageView.class).performClick();
-            run.idle();
+            run.click(first(run.screen(), ImageView.class));
             assertTrue(run.follow() instanceof SourceClueCreateActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.find("录入人") != null, 15000));
             run.click("提交");
@@ -114,8 +120,7 @@ public class CustomerServiceTest {
         try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service").navigate();
             assertTrue(run.follow() instanceof CustomerServiceActivity);
-            first(run.screen(), ImageView.class).performClick();
-            run.idle();
+            run.click(first(run.screen(), ImageView.class));
             Activity form = run.follow();
             assertTrue(form instanceof SourceClueCreateActivity);
 
@@ -127,14 +132,14 @@ public class CustomerServiceTest {
                 return run.texts().contains("Ivy Chen");
             }, 15000));
             // The first row offers "无" (no lawyer); the server's lawyer follows it.
-            ((RecyclerView) run.find("recyclerView")).getChildAt(1).performClick();
+            run.click(((RecyclerView) run.find("recyclerView")).getChildAt(1));
             CaseRestRouteTest.handBack(run, form, lawyers);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Ivy Chen\n"), 5000));
 
             SourceAddConsultationTest.clickRow(run, scrolledTo(run, "联系电话"));
             Activity tels = run.follow();
             assertTrue(tels instanceof ClueOptionTelActivity);
-            first(run.screen(), EditText.class).setText("13600000002");
+            run.type(first(run.screen(), EditText.class), "13600000002");
             run.click("btnConfirm");
             CaseRestRouteTest.handBack(run, form, tels);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13600000002"), 5000));
@@ -162,7 +167,7 @@ public class CustomerServiceTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.find("是") != null, 5000));
             run.click("是");
             run.click("添加账号");
-            ((EditText) run.find("et_name")).setText("north-desk");
+            run.type("et_name", "north-desk");
             run.click("确定");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("north-desk"), 5000));
         }
@@ -175,14 +180,24 @@ public class CustomerServiceTest {
         View row = v;
         while (!(row instanceof TitleValueView) && row.getParent() instanceof View) row = (View) row.getParent();
         if (!(row instanceof TitleValueView)) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        (row instanceof TitleValueView ? row : v).performClick();
-        run.idle();
+        run.click(row instanceof TitleValueView ? row : v);
     }
 
     @Test
-    public void aNewManagerShowsItsPicksAndIsSubmitted() throws Exception {
+    public void aNewSourceAddsAManagerThroughItsFooterAndSendsItsPicks() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
-            ManagerCreateActivity.Companion.startNew(run.app(), new ArrayList<>(), true);
+            // The head screen's clue-source tab, its add button, the new source's form.
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service/head").navigate();
+            assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
+            run.click("线索来源配置");
+            slide(run);
+            run.click("ivAdd");
+            Activity source = run.follow();
+            assertTrue(source instanceof ClueSourceCreateActivity);
+            run.type(editWithHint(run.screen(), "请输入来源名称"), "Riverside fair");
+
+            // The manager list's footer opens a new manager.
+            run.click("添加渠道推广负责人");
             Activity form = run.follow();
             assertTrue(form instanceof ManagerCreateActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("客服中心"), 15000));
@@ -195,19 +210,43 @@ public class CustomerServiceTest {
             CaseRestRouteTest.handBack(run, form, managers);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Grace Lin（Beijing）"), 5000));
 
-            run.click("是");
+            // The branches, several of which may be picked, confirmed with 确定.
             tap(run, "负责分所");
             Activity branches = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.find("Beijing Office") != null;
+            }, 15000));
             tap(run, "Beijing Office");
-            CaseRestRouteTest.handBack(run, form, branches);
+            run.click("确定");
+            assertTrue(branches.isFinishing());
+            run.current = form;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Beijing Office"), 5000));
 
-            run.click("添加账号");
-            ((EditText) run.find("et_name")).setText("north-desk");
-            run.click("确定");
             run.click("提交");
             assertTrue(run.dump() + ShadowToast.getTextOfLatestToast(), form.isFinishing());
+
+            // Back on the source form the manager shows; saving sends the new source with the manager's picks.
+            run.current = source;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Grace Lin"), 5000));
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "POST", "/lawwit-api/source/clues/option", "Riverside fair"), 15000));
+            String body = null;
+            for (StandInBackend.Call call : run.backend.calls()) if (call.method.equals("POST") && call.path.equals("/lawwit-api/source/clues/option")) body = call.body;
+            assertTrue(body, body.contains("\"managers\":[{\"department\":\"CUSTOMER\"") && body.contains("\"branchId\":[3],\"memberId\":[21]") && body.contains("Beijing Office"));
+            assertTrue(run.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) && source.isFinishing(), 15000));
         }
+    }
+
+    private static EditText editWithHint(View v, String hint) {
+        if (v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editWithHint(((ViewGroup) v).getChildAt(i), hint);
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     @Test
