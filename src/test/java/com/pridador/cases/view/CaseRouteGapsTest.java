@@ -65,14 +65,13 @@ public class CaseRouteGapsTest {
 
             run.click("fab");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("添加工作记录") != null, 5000));
-            clickable(run, "添加工作记录").performClick();
+            run.click(clickable(run, "添加工作记录"));
             Activity record = run.follow();
             assertTrue(record instanceof SourceClueWorkRecordActivity);
             assertTrue(run.dump(), "添加工作记录".contentEquals(run.current.getTitle()));
             // A document for the record, through the system's file chooser its attachment entry opens.
             CaseRestRouteTest.pickDocument(run, record, () -> {
-                ((RecyclerView) run.find("rv_attachment")).getChildAt(0).performClick();
-                run.idle();
+                run.click(((RecyclerView) run.find("rv_attachment")).getChildAt(0));
                 run.click("上传文件");
             }, tmp.newFile("lease-scan.pdf"));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("lease-scan.pdf"), 5000));
@@ -87,7 +86,7 @@ public class CaseRouteGapsTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Orchard Lane tenancy claim"), 15000));
             run.click("fab");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("添加来访记录") != null, 5000));
-            clickable(run, "添加来访记录").performClick();
+            run.click(clickable(run, "添加来访记录"));
             Activity record = run.follow();
             assertTrue(record instanceof SourceClueVisitRecordActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000001"), 15000));
@@ -100,7 +99,7 @@ public class CaseRouteGapsTest {
             String picked = new Gson().fromJson(shadowOf(time).getResultIntent().getStringExtra("String"), String.class);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains(picked), 5000));
 
-            ((EditText) run.find("cases_activity_source_visit_record_edit_text3")).setText("Wants the deposit back by March");
+            run.type("cases_activity_source_visit_record_edit_text3", "Wants the deposit back by March");
             run.click("btnSubmit");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/clues/401/visit-record") != null, 15000));
@@ -147,25 +146,23 @@ public class CaseRouteGapsTest {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (hall == null && f instanceof CustomerCasesFragment) hall = DataBindingUtil.getBinding(f.requireView());
             }
-            hall.titleText.performClick();
-            run.idle();
+            run.click(hall.titleText);
             assertEquals(View.VISIBLE, hall.toolbarLayout.getVisibility());
 
-            pick(run, hall.searchBar.orderStartDateText, 2026, 10, 20);
-            assertEquals("2026-11-20", hall.searchBar.orderStartDateText.getText().toString());
-            pick(run, hall.searchBar.orderEndDateText, 2026, 10, 10);
+            // The hall's filter shows the acceptance dates (接案时间); the order dates are hidden on every list.
+            pick(run, hall.searchBar.acceptanceStartDateText, 2026, 10, 20);
+            assertEquals("2026-11-20", hall.searchBar.acceptanceStartDateText.getText().toString());
+            pick(run, hall.searchBar.acceptanceEndDateText, 2026, 10, 10);
             assertEquals("结束时间必须大于开始时间", ShadowToast.getTextOfLatestToast());
-            assertEquals("", hall.searchBar.orderEndDateText.getText().toString());
+            assertEquals("", hall.searchBar.acceptanceEndDateText.getText().toString());
         }
     }
 
     /** Taps a date field and sets the date in the picker it opens (month from 0). */
     private static void pick(AppRun run, View field, int year, int month, int day) {
-        field.performClick();
-        run.idle();
+        run.click(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.idle();
+        run.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }
