@@ -124,7 +124,6 @@ public class CaseRestRouteTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // the form has no scrolling parent: its attachment entry sits below a small screen's end
     public void workRecordAddedFromTheCaseDetailIsSaved() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
             run.app(); // MainApp starts here
@@ -135,27 +134,24 @@ public class CaseRestRouteTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Mill supply dispute"), 15000));
             run.click("fab");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("添加办案记录") != null, 5000));
-            clickable(run, "添加办案记录").performClick();
+            run.click(clickable(run, "添加办案记录"));
             Activity form = run.follow();
             assertTrue(form instanceof AddCaseRecordActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/stage") != null, 15000));
 
             // The work stage, picked on the screen the stage row opens (after the form has started).
             RecordDetailBinding record = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-            record.firstValueView.performClick();
-            run.idle();
+            run.click(record.firstValueView);
             Activity stages = run.follow();
             assertTrue(stages instanceof SelectWorkStageActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Evidence review") != null, 15000));
-            clickable(run, "Evidence review").performClick();
-            run.idle();
-            shadowOf(stages).clickMenuItem(com.pridador.app.R.id.confirm);
+            run.click(clickable(run, "Evidence review"));
+            run.click("confirm");
             handBack(run, form, stages);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Evidence review"), 5000));
             // A document, picked through the system's file chooser the attachment entry opens.
             pickDocument(run, form, () -> {
-                ((RecyclerView) run.find("rv_attachment")).getChildAt(0).performClick();
-                run.idle();
+                run.click(((RecyclerView) run.find("rv_attachment")).getChildAt(0));
                 run.click("上传文件");
             }, tmp.newFile("delivery-notes.pdf"));
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
@@ -163,11 +159,11 @@ public class CaseRestRouteTest {
                 return c != null && c.body.contains("delivery-notes");
             }, 15000));
 
-            firstEditText(run.screen()).setText("Met the client about the delivery records");
+            run.type(firstEditText(run.screen()), "Met the client about the delivery records");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             View submit = first(run.screen(), android.widget.Button.class);
             assertTrue(run.dump(), run.waitUntil(submit::isEnabled, 5000));
-            submit.performClick();
+            run.click(submit);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/work/save-record") != null, 15000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/work/save-record");
             assertTrue(call.body, call.body.contains("Met the client about the delivery records") && call.body.contains("301")
@@ -209,23 +205,23 @@ public class CaseRestRouteTest {
             assertTrue(letter instanceof LetterParamActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.find("接收单位") != null, 5000));
 
-            clickable(run, "接收单位").performClick();
+            run.click(clickable(run, "接收单位"));
             Activity courts = run.follow();
             assertTrue(courts instanceof CourtActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Eastside District Court") != null, 15000));
-            clickable(run, "Eastside District Court").performClick();
+            run.click(clickable(run, "Eastside District Court"));
             handBack(run, letter, courts);
 
-            clickable(run, "被告类型").performClick();
+            run.click(clickable(run, "被告类型"));
             Activity options = run.follow();
             assertTrue(options instanceof OptionSelectActivity);
-            clickable(run, "Company").performClick();
+            run.click(clickable(run, "Company"));
             handBack(run, letter, options);
 
-            clickable(run, "案由").performClick();
+            run.click(clickable(run, "案由"));
             Activity reasons = run.follow();
             assertTrue(reasons instanceof ParamSelectActivity);
-            clickable(run, "Lease dispute").performClick();
+            run.click(clickable(run, "Lease dispute"));
             run.click("btnSubmit");
             handBack(run, letter, reasons);
 
@@ -250,16 +246,16 @@ public class CaseRestRouteTest {
             assertTrue(run.current.toString(), !run.current.isFinishing());
 
             LetterParamActivity letter = (LetterParamActivity) run.current;
-            clickable(run, "审理法院").performClick();
+            run.click(clickable(run, "审理法院"));
             assertTrue(run.follow() instanceof CourtActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Eastside District Court"), 15000));
-            ((EditText) run.find("et_keywords")).setText("Riverside");
+            run.type("et_keywords", "Riverside");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call c = run.backend.last("/lawwit-api/cases/court");
                 return c.query != null && c.query.contains("keyword=Riverside");
             }, 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Riverside Intermediate Court") != null, 15000));
-            clickable(run, "Riverside Intermediate Court").performClick();
+            run.click(clickable(run, "Riverside Intermediate Court"));
             assertTrue(run.current.isFinishing());
 
             run.current = letter;
