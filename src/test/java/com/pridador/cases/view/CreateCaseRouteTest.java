@@ -168,7 +168,7 @@ public class CreateCaseRouteTest {
             StandInBackend.Call submit = run.backend.last("/lawwit-api/cases/submit");
             assertTrue(submit.body, submit.body.contains("\"content\":\"Annual counsel for the logistics contracts\"") && submit.body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"80000\",\"projectAmount\":\"20000\"}")
                     && submit.body.contains("\"contactPhone\":\"13900000002\"") && submit.body.contains("\"caseDesc\":\"Contracts of the logistics business\"") && submit.body.contains("\"isConflict\":true")
-                    && submit.body.contains("\"provideDepartmentIds\":[\"8\"]"));
+                    && submit.body.contains("\"provideDepartmentIds\":[\"8\"]") && submit.body.contains("\"custName\":\"Harbor Trading Logistics\""));
             assertTrue(run.dump(), run.waitUntil(() -> {
                 for (Fragment f : ((FragmentActivity) supplement).getSupportFragmentManager().getFragments()) {
                     if (f instanceof ResultFragment && f.isVisible()) return true;
