@@ -62,7 +62,7 @@ public final class BindingVariables {
     public static final int keyword = 121;
     public static final int letter = 124;
     public static final int liveData = 126;
-    public static final int liveDataValue = 127;
+    public static final int liveDataValue = 0;
     public static final int lockedFlag = 129;
     public static final int maxLines = 132;
     public static final int model = 136;

@@ -158,6 +158,8 @@ public class CreateCaseRouteTest {
             assertTrue(contact.isFinishing());
 
             run.current = supplement;
+            // The contact step shows the added contact's card.
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000002"), 5000));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnSubmit");
             run.idle();
