@@ -87,7 +87,10 @@ public class ConsultingRoutesTest {
             assertTrue(run.follow() instanceof ConsultingDetailActivity);
             // The status and method rows show the labels of common/enums for the names the record holds.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Emma Stone")
-                    && run.texts().contains("ZX-2026-0031") && run.texts().contains("Passed") && run.texts().contains("Phone call"), 15000));
+                    && run.texts().contains("ZX-2026-0031") && run.texts().contains("Passed"), 15000));
+            RecyclerView rows = (RecyclerView) run.find("recyclerView");
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the user swipes down the record
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Phone call"), 5000));
             assertTrue(run.backend.calls().toString(), sent(run, "GET", "/lawwit-api/consults/31"));
         }
     }
