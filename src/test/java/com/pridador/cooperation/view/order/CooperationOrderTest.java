@@ -60,7 +60,7 @@ public class CooperationOrderTest {
             assertTrue(String.valueOf(run.current), run.current instanceof CooperationTypeBaseActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("报价"), 5000));
             EditText price = firstEdit(run.current.getWindow().getDecorView());
-            price.setText("5000");
+            run.type(price, "5000");
             run.click("btn_bottom");
             boolean sent = run.waitUntil(() -> run.backend.last("/lawwit-api/cooperation/receive/apply-quotation") != null, 5000);
             assertTrue(run.backend.calls().toString(), sent);

@@ -35,17 +35,17 @@ public class CooperationPublishTest {
             RecyclerView rows = (RecyclerView) run.find("rv_post_data");
             assertTrue(run.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6, 5000));
 
-            row(run, rows, 0).performClick();
+            run.click(row(run, rows, 0));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("wv_province") != null, 5000));
             run.click("tv_confirm");
-            row(run, rows, 1).performClick();
+            run.click(row(run, rows, 1));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("wv_parent") != null, 5000));
             run.click("tv_confirm");
-            firstEdit(row(run, rows, 2)).setText("100000");
-            row(run, rows, 4).performClick();
+            run.type(firstEdit(row(run, rows, 2)), "100000");
+            run.click(row(run, rows, 4));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("wv_year") != null, 5000));
             run.click("tv_confirm");
-            firstEdit(row(run, rows, 5)).setText("Needs a local lawyer");
+            run.type(firstEdit(row(run, rows, 5)), "Needs a local lawyer");
             run.idle();
 
             run.click("btn_post");

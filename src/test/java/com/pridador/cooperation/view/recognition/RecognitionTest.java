@@ -41,7 +41,7 @@ public class RecognitionTest {
 
             View row = run.find("Client of case 12");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             run.idle();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof RecognitionDetailActivity);
@@ -58,14 +58,14 @@ public class RecognitionTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Client of case 12"), 5000));
             View row = run.find("Client of case 12");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             run.idle();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("ID:V0005"), 5000));
             run.click("编辑");
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof RecognitionInfoEditActivity);
-            ((com.pridador.libview.widget.TitleValueEditView) run.find("tvv_nickname")).setTvevValue("Landlord of case 12");
+            run.type(((com.pridador.libview.widget.TitleValueEditView) run.find("tvv_nickname")).getEditText(), "Landlord of case 12");
             run.click("submitTv");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/ai-user/face/edit/5") != null
                     && run.current.isFinishing(), 5000));
@@ -82,7 +82,7 @@ public class RecognitionTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Client of case 12"), 5000));
             View row = run.find("Client of case 12");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             run.idle();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof RecognitionDetailActivity);
