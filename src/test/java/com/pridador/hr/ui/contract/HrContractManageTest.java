@@ -52,12 +52,29 @@ public class HrContractManageTest {
             }
             assertTrue(run.backend.calls().toString(), pending);
 
-            row(run.find("Li Si")).performClick();
+            run.click(row(run.find("Li Si")));
             run.idle();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof TemplateFillingActivity);
             String url = run.current.getIntent().getStringExtra("url");
             assertTrue(url, url.contains("/h5/fill-contract?signId=61") && url.contains("templateId=T9") && url.contains("type=BRANCH"));
+        }
+    }
+
+    @Test
+    public void allContractsTabShowsBothContractsOnOneScreen() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("hr"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("personnel/lawyer/contract/manager/list/all").navigate();
+            run.follow();
+            assertTrue(String.valueOf(run.current), run.current instanceof HRContractManagerActivity);
+            boolean shown = run.waitUntil(() -> run.find("Li Si") != null && run.find("Chen Qi") != null, 15000);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), shown);
+            // Both rows of the tab lie in the window at once, each with its contract type.
+            for (String name : new String[] {"Li Si", "Chen Qi"}) {
+                android.graphics.Rect seen = new android.graphics.Rect();
+                assertTrue(name + "\n" + run.dump(), run.find(name).getGlobalVisibleRect(seen) && seen.height() > 0);
+            }
+            assertTrue(run.texts(), run.texts().contains("Renewal") && run.texts().contains("First signing"));
         }
     }
 
