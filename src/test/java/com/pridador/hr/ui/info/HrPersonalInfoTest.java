@@ -16,7 +16,6 @@ import com.pridador.libcommon.util.UserPrefsCache;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
@@ -24,7 +23,6 @@ import app.route.core.Router;
 /** A person's file opened from the roster: below the avatar the section tabs keep the room left, and the first tab lists its rows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h780dp")
 public class HrPersonalInfoTest {
     @Test
     public void personalFileShowsItsTabsRows() throws Exception {
@@ -36,16 +34,20 @@ public class HrPersonalInfoTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhao Liu"), 15000));
             View row = run.find("Zhao Liu");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             run.idle();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof HRPersonalInfoActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("合伙人律师"), 15000));
             ViewPager2 pager = run.current.findViewById(app.hr.ViewIds.viewPager2);
             assertTrue(run.dump(), run.waitUntil(() -> shownRows(pager) > 0, 5000));
-            // The section pager takes the room below the header (the screen is 780dp high).
-            float dp = run.current.getResources().getDisplayMetrics().density;
-            assertTrue("pager height " + pager.getHeight() / dp, pager.getHeight() / dp > 400);
+            // The section pager takes the room below the header: down to the window's bottom, more than half its height.
+            View content = run.current.findViewById(android.R.id.content);
+            int[] at = new int[2], end = new int[2];
+            pager.getLocationInWindow(at);
+            content.getLocationInWindow(end);
+            assertTrue("pager height " + pager.getHeight() + " of " + content.getHeight(), pager.getHeight() * 2 > content.getHeight()
+                    && at[1] + pager.getHeight() == end[1] + content.getHeight());
         }
     }
 

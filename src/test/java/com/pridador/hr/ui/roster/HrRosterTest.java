@@ -46,7 +46,7 @@ public class HrRosterTest {
             String query = run.backend.last("/lawwit-api/users/departType/getUserListInfo").query;
             assertTrue(query, query.contains("branchId=12") && query.contains("departmentType=ALL") && query.contains("pageNo=1"));
 
-            row(run.find("Zhao Liu")).performClick();
+            run.click(row(run.find("Zhao Liu")));
             run.idle();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof HRPersonalInfoActivity);

@@ -39,10 +39,10 @@ public class HrContractTest {
 
             // A status tab asks for that status's contracts.
             assertTrue(run.dump(), run.waitUntil(() -> run.find("进行中(1)") != null, 15000));
-            row(run.find("进行中(1)")).performClick();
+            run.click(row(run.find("进行中(1)")));
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/contract/contract-list").query.contains("typeParam=2"), 15000));
 
-            row(run.find("Employment contract 2026")).performClick();
+            run.click(row(run.find("Employment contract 2026")));
             run.idle();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof HRContractDetailActivity);
@@ -67,7 +67,7 @@ public class HrContractTest {
             assertTrue(String.valueOf(run.current), run.current instanceof HRContractIExtraInputActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("address"), 15000));
             EditText value = firstEdit(run.current.getWindow().getDecorView());
-            value.setText("12 West Lake Road");
+            run.type(value, "12 West Lake Road");
             run.click("confirmBtn");
             boolean sent = run.waitUntil(() -> run.backend.last("/lawwit-api/user/contract/add-contract-content") != null, 15000);
             assertTrue(run.backend.calls().toString(), sent);
