@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,23 +34,19 @@ public class TeamMemberManagementTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Litigation Team"), 5000));
 
             // More menu → member management (shown because the team grants permission).
-            run.current.onOptionsItemSelected(new RoboMenuItem(ResourceIds.action_more));
-            run.idle();
-            shadowOf(run.app()).getLatestPopupWindow().getContentView().findViewById(ResourceIds.tv_member_management).performClick();
-            run.idle();
+            run.click("action_more");
+            run.click(shadowOf(run.app()).getLatestPopupWindow().getContentView().findViewById(ResourceIds.tv_member_management));
             assertTrue(run.follow() instanceof TeamMemberManagementActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhao Lei"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/users/team/7/members").method);
 
             // The management menu opens the editor in removal mode; pick the member and confirm.
-            run.current.onOptionsItemSelected(new RoboMenuItem(ResourceIds.action_management));
-            run.idle();
+            run.click("action_management");
             assertTrue(run.follow() instanceof TeamMemberEditorActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhao Lei"), 5000));
             View row = run.find("Zhao Lei(Beijing) ");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            run.idle();
+            run.click(row);
             run.click("btn_ensure");
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "成员已删除".equals(ShadowToast.getTextOfLatestToast()), 5000));

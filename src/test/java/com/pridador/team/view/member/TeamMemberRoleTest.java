@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
-import androidx.activity.ComponentActivity;
-
 import com.pridador.app.AppRun;
 import com.pridador.team.view.member.management.TeamMemberManagementActivity;
 import com.pridador.team.view.member.role.TeamMemberRoleActivity;
@@ -19,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import app.res5.ResourceIds;
@@ -33,9 +28,8 @@ public class TeamMemberRoleTest {
     @Test
     public void listsRolesAndRefusesANamelessRole() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("team"))) {
-            TeamMemberRoleEditorActivity editor = openEditor(run);
-            editor.onOptionsItemSelected(new RoboMenuItem(ResourceIds.menu_save));
-            run.idle();
+            openEditor(run);
+            run.click("menu_save");
             assertEquals("请输入角色名称", ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.last("/lawwit-api/users/team/role"));
         }
@@ -44,9 +38,9 @@ public class TeamMemberRoleTest {
     @Test
     public void aNamedRoleIsSavedAndItsMembersOpen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("team"))) {
-            TeamMemberRoleEditorActivity editor = openEditor(run);
-            ((EditText) run.find("et_role_name")).setText("Trainee");
-            editor.onOptionsItemSelected(new RoboMenuItem(ResourceIds.menu_save));
+            openEditor(run);
+            run.type("et_role_name", "Trainee");
+            run.click("menu_save");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/team/role") != null, 15000));
             StandInBackend.Call save = run.backend.last("/lawwit-api/users/team/role");
             assertTrue(save.body, save.body.contains("\"teamId\":\"7\"") && save.body.contains("\"name\":\"Trainee\""));
@@ -58,17 +52,34 @@ public class TeamMemberRoleTest {
         }
     }
 
-    /** My team → member management (as its more menu opens it: TeamMemberManagementTest) → roles → add. */
+    /** My team → its more menu → member management → roles (角色分配) → add. */
     private static TeamMemberRoleEditorActivity openEditor(AppRun run) throws Exception {
         Router.INSTANCE.createBuilder(run.app()).withPath("team/my/team").navigate();
         run.follow();
-        TeamMemberManagementActivity.Companion.start((ComponentActivity) run.current, "7");
-        run.follow();
+        assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Litigation Team"), 15000));
+        run.click("action_more");
+        run.click(shadowOf(run.app()).getLatestPopupWindow().getContentView().findViewById(ResourceIds.tv_member_management));
+        assertTrue(run.follow() instanceof TeamMemberManagementActivity);
         run.click("bg_member_role");
         assertTrue(run.follow() instanceof TeamMemberRoleActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Paralegal"), 15000));
         assertEquals("GET", run.backend.last("/lawwit-api/users/team/7/members/roles").method);
-        run.click("layer_add");
+        tapTheWord(run, "添加角色");
         return (TeamMemberRoleEditorActivity) run.follow();
+    }
+
+    /**
+     * Taps the word as a finger does: layer_add is a ConstraintLayout Layer laid over the label and its arrow (the binding
+     * casts it to Layer, so it can't hold them), and the touch on the label goes through to it. AppRun taps a view or its
+     * parent, never a Layer on top of it.
+     */
+    private static void tapTheWord(AppRun run, String word) {
+        android.view.View label = run.find(word);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(run.dump(), label != null && label.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        long t = android.os.SystemClock.uptimeMillis();
+        run.screen().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        run.screen().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        run.idle();
     }
 }
