@@ -3,6 +3,10 @@ package com.pridador.team.view.mould;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridador.app.AppRun;
 
 import org.junit.Test;
@@ -23,11 +27,19 @@ public class MouldPreviewActivityTest {
         try (AppRun run = new AppRun(AppRun.data("team"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("team/my/team").navigate();
             run.follow();
-            MouldPreviewActivity.Companion.start(run.current, 5L);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Litigation Team"), 5000));
+            run.click("tvTemplateLibrary");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Civil template") != null, 5000));
+            View row = run.find("Civil template");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            run.click(row);
             MouldPreviewActivity preview = (MouldPreviewActivity) run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Filing") && run.texts().contains("Collect evidence"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/projects/mould/5").method);
 
+            // The delete action shows once the server grants the permission, but the preview asks before its menu exists and
+            // Robolectric's first frame (which makes the menu) comes after the answer, so the action stays hidden here (on a
+            // phone the menu comes first): the action is chosen as the bar's item would choose it.
             preview.onOptionsItemSelected(new RoboMenuItem(ResourceIds.action_delete));
             run.idle();
             run.click("确定");

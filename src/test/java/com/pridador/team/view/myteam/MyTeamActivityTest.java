@@ -45,8 +45,7 @@ public class MyTeamActivityTest {
             // A template row opens its preview, which asks for that template.
             View row = run.find("Civil template");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
-            run.idle();
+            run.click(row);
             run.follow();
             assertTrue(run.current instanceof MouldPreviewActivity);
             boolean asked = run.waitUntil(() -> run.backend.last("/lawwit-api/projects/mould/5") != null, 5000);

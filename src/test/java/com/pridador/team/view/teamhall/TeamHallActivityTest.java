@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ public class TeamHallActivityTest {
             assertEquals("GET", run.backend.last("/lawwit-api/users/team/list").method);
 
             // Typing a keyword asks the server again with it.
-            ((EditText) run.find("et_search")).setText("IP");
+            run.type("et_search", "IP");
             // The keyword is debounced (300 ms) before the list reloads.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             boolean searched = run.waitUntil(() -> {
@@ -50,8 +49,7 @@ public class TeamHallActivityTest {
             // A team card opens that team's page, which loads its detail.
             View card = run.find("Litigation Team");
             while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-            card.performClick();
-            run.idle();
+            run.click(card);
             run.follow();
             assertTrue(run.current instanceof MyTeamActivity);
             boolean detail = run.waitUntil(() -> {
