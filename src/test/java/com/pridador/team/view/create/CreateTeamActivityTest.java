@@ -2,61 +2,82 @@ package com.pridador.team.view.create;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-
+import com.google.gson.Gson;
 import com.pridador.app.AppRun;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import com.pridador.libcommon.bean.MineInfoBean;
 import com.pridador.libcommon.util.UserPrefsCache;
+import com.pridador.team.view.myteam.MyTeamActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import app.res5.ResourceIds;
 import app.route.core.Router;
+import standin.backend.StandInBackend;
 
-/** The create screen opens through its route; saving without a name, or without a leader, is refused before anything is sent. */
+/**
+ * The create screen opens through its route from the team hall: saving without a name, or without a leader, is refused
+ * before anything is sent; with the signed-in user as leader, the name and expertise typed beside their labels create the team.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamActivityTest {
     @Test
     public void saveRefusesAMissingNameAndLeader() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("team"))) {
             UserPrefsCache.INSTANCE.mineInfoValue(null); // no signed-in user (an earlier test's login outlives its Application)
-            // Opened through its route from the team hall, as the hall's create button does.
-            Router.INSTANCE.createBuilder(run.app()).withPath("team/hall").navigate();
-            run.follow();
-            Router.INSTANCE.createBuilder(run.current).withPath("team/my/team/create").navigate();
-            run.follow();
-            CreateTeamActivity screen = (CreateTeamActivity) run.current;
+            open(run);
 
-            screen.onOptionsItemSelected(new RoboMenuItem(ResourceIds.menu_save));
-            run.idle();
+            run.click("保存");
             assertEquals("请输入团队名称", ShadowToast.getTextOfLatestToast());
 
             // Name and expertise typed; the leader (the signed-in user by default) is unknown here.
-            List<EditText> inputs = new ArrayList<>();
-            collect(screen.getWindow().getDecorView(), inputs);
-            inputs.get(2).setText("Litigation Team");
-            inputs.get(1).setText("Contract disputes");
-            run.idle();
-            screen.onOptionsItemSelected(new RoboMenuItem(ResourceIds.menu_save));
-            run.idle();
+            run.type(field(run, "团队名称"), "Litigation Team");
+            run.type(field(run, "擅长领域"), "Contract disputes");
+            run.click("保存");
             assertEquals("请输入负责人", ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.calls().toString(), run.backend.last("/lawwit-api/users/team"));
         }
     }
 
-    private static void collect(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    @Test
+    public void aNamedTeamIsCreatedAndOpens() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("team"))) {
+            UserPrefsCache.INSTANCE.setMineInfo(new Gson().fromJson("{\"id\":1,\"name\":\"Wang Fang\",\"branchId\":12,\"tenantId\":1}", MineInfoBean.class));
+            open(run);
+            assertTrue(run.dump(), run.texts().contains("Wang Fang"));
+
+            run.type(field(run, "团队名称"), "Litigation Team");
+            run.type(field(run, "擅长领域"), "Contract disputes");
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/team") != null, 15000));
+            StandInBackend.Call create = run.backend.last("/lawwit-api/users/team");
+            assertEquals("POST", create.method);
+            assertTrue(create.body, create.body.contains("\"name\":\"Litigation Team\"") && create.body.contains("\"expertise\":\"Contract disputes\"")
+                    && create.body.contains("\"managerId\":\"1\"") && !create.body.contains("\"teamId\""));
+            assertTrue(run.waitUntil(() -> run.current.isFinishing(), 15000));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof MyTeamActivity);
+        }
+    }
+
+    /** Team hall → team/my/team/create, as the hall's create button routes. */
+    private static void open(AppRun run) throws Exception {
+        Router.INSTANCE.createBuilder(run.app()).withPath("team/hall").navigate();
+        run.follow();
+        Router.INSTANCE.createBuilder(run.current).withPath("team/my/team/create").navigate();
+        assertTrue(String.valueOf(run.current), run.follow() instanceof CreateTeamActivity);
+    }
+
+    /** The field that stands beside the label {@code label}. */
+    private static EditText field(AppRun run, String label) {
+        ViewGroup row = (ViewGroup) run.find(label).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof EditText) return (EditText) row.getChildAt(i);
+        throw new AssertionError("no field beside " + label + ":\n" + run.dump());
     }
 }
