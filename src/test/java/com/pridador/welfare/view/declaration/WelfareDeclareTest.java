@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +51,6 @@ import standin.backend.StandInBackend;
 /** A new declaration from welfare home: service, dates, hours, record and an album photo (uploaded and saved), then submitted. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h1200dp") // the form has no scroll container of its own: room for every row
 public class WelfareDeclareTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -67,39 +65,37 @@ public class WelfareDeclareTest {
                     + "\"success_action_status\":\"200\"}}").getBytes(StandardCharsets.UTF_8));
             Router.INSTANCE.createBuilder(run.app()).withPath("welfare/home").navigate();
             run.follow();
-            ((WelfareHomeBinding) binding(run.current)).imageView.performClick();
+            run.click(((WelfareHomeBinding) binding(run.current)).imageView);
             assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
             Activity declaration = run.current;
             DeclareBinding form = binding(declaration);
             // The first person row is the user's job (GET users/job-user).
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Wang Fang(Partner)") != null, 15000));
 
-            form.serviceItem.getRoot().performClick();
+            run.click(form.serviceItem.getRoot());
             assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationSearchActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Legal aid clinic") != null, 15000));
-            ((DeclarationBinding) binding(run.current)).resultList.getChildAt(0).performClick();
+            run.click(((DeclarationBinding) binding(run.current)).resultList.getChildAt(0));
             assertTrue(run.current.isFinishing());
             run.current = declaration;
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Legal aid clinic") != null, 15000));
 
             // Dates: the range sheet, each end's picker taken at today, then confirm.
-            form.startTimeItem.getRoot().performClick();
-            run.idle();
+            run.click(form.startTimeItem.getRoot());
             Dialog sheet = ShadowDialog.getLatestDialog();
-            sheet.findViewById(R.id.llDateStart).performClick();
+            run.click(sheet.findViewById(R.id.llDateStart));
             run.click("btnSubmit");
-            sheet.findViewById(R.id.llDateEnd).performClick();
+            run.click(sheet.findViewById(R.id.llDateEnd));
             run.click("btnSubmit");
-            sheet.findViewById(R.id.tvEnsure).performClick();
-            run.idle();
+            run.click(sheet.findViewById(R.id.tvEnsure));
             assertTrue(run.dump(), !sheet.isShowing());
 
             PersonEditInfoBinding person = DataBindingUtil.getBinding(form.personList.getChildAt(0));
-            person.firstEdit.setText("4");
-            workRecord(form).setText("Advice on tenancy disputes");
-            run.idle();
+            run.type(person.firstEdit, "4");
+            run.type(workRecord(form), "Advice on tenancy disputes");
 
             // Photo: source sheet → album → the storage permission asked and granted → the picker answers.
+            // The add cell (item_detail_picture2.xml, a shared layout) shows no word and no image yet: tapped as the adapter does.
             form.pictureList.getChildAt(0).performClick();
             run.idle();
             run.click("从相册选择");
@@ -124,7 +120,7 @@ public class WelfareDeclareTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return form.pictureList.getChildCount() == 2;
             }, 15000));
-            form.submitButton.performClick();
+            run.click(form.submitButton);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/welfare/declare") != null, 15000));
             StandInBackend.Call declare = run.backend.last("/lawwit-api/user/welfare/declare");
             assertTrue(declare.body, declare.body.contains("\"serviceId\":4") && declare.body.contains("\"imageIds\":[82]")
@@ -132,6 +128,54 @@ public class WelfareDeclareTest {
                     && declare.body.contains("\"serviceStartTime\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("提交成功") && declaration.isFinishing(), 15000));
         }
+    }
+
+    @Test
+    public void aServicePersonIsAddedWithTheirHours() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("welfare"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("welfare/home").navigate();
+            run.follow();
+            run.click(((WelfareHomeBinding) binding(run.current)).imageView);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
+            Activity declaration = run.current;
+            DeclareBinding form = binding(declaration);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Wang Fang(Partner)") != null, 15000));
+
+            // 添加人员信息 → the add screen (bar on top) → 服务人员 → the people picker.
+            run.click("添加人员信息");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.welfare.view.declaration.person.WelfareDeclarationAddPersonActivity);
+            Activity addPerson = run.current;
+            int[] bar = new int[2], row = new int[2];
+            run.find("toolbar").getLocationInWindow(bar);
+            run.find("服务人员").getLocationInWindow(row);
+            assertTrue(run.dump(), bar[1] < row[1]);
+            run.click("服务人员");
+            run.follow();
+            RecyclerView people = (RecyclerView) run.find("rv_search_result");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> people.getChildCount() > 0 && run.texts().contains("Liu Yang"), 15000));
+            run.tick(box(people.getChildAt(0)), true);
+            run.click("确定");
+            run.current = addPerson;
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Liu Yang(Associate)") != null, 15000));
+
+            // The hours stand beside their label 工时; 提交 adds the person to the declaration.
+            ViewGroup hours = (ViewGroup) run.find("工时").getParent();
+            run.type(editText(hours), "3");
+            run.click("提交");
+            assertTrue(addPerson.isFinishing());
+            run.current = declaration;
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Liu Yang(Associate)") != null && form.personList.getChildCount() == 2, 15000));
+            assertTrue(run.texts(), run.texts().contains("1,800"));
+        }
+    }
+
+    private static android.widget.CompoundButton box(View v) {
+        if (v instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.CompoundButton b = box(((ViewGroup) v).getChildAt(i));
+            if (b != null) return b;
+        }
+        return null;
     }
 
     /** The work record box: the form's one text box of its own (it has no id), outside the lists. */

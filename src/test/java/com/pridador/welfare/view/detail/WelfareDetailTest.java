@@ -36,11 +36,11 @@ public class WelfareDetailTest {
     @Test
     public void detailShowsTheDeclarationAndItsEditIsSentBack() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("welfare"))) {
-            openDetail(run).textSummary.performClick();
+            run.click(openDetail(run).textSummary);
             assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Legal aid clinic"), 15000));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            ((DeclareBinding) binding(run.current)).submitButton.performClick();
+            run.click(((DeclareBinding) binding(run.current)).submitButton);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/welfare/modify") != null, 15000));
             StandInBackend.Call modify = run.backend.last("/lawwit-api/user/welfare/modify");
             assertTrue(modify.body, modify.body.contains("\"id\":31") && modify.body.contains("\"serviceId\":4") && modify.body.contains("\"imageIds\":[81]"));
@@ -55,7 +55,7 @@ public class WelfareDetailTest {
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Free legal clinic at Riverside community centre") != null, 15000));
         View row = run.find("Free legal clinic at Riverside community centre");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        run.click(row);
         assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDetailActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Legal aid clinic") && run.texts().contains("Wang Fang")
                 && run.texts().contains("¥4,000"), 15000));

@@ -46,7 +46,7 @@ public class WelfareShareTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return picture.length() > 0;
             }, 15000));
-            detail.divider.performClick();
+            run.click(detail.divider);
             assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareShareActivity);
             assertEquals(picture.getAbsolutePath(), run.current.getIntent().getStringExtra("share_Image_absolute_path"));
             run.idle();
@@ -56,8 +56,7 @@ public class WelfareShareTest {
             View content = run.current.findViewById(android.R.id.content);
             assertTrue(share.imageShare.getWidth() + "x" + share.imageShare.getHeight(),
                     share.imageShare.getWidth() == content.getWidth() && share.imageShare.getHeight() / dp > 200);
-            ((ShareDetailBinding) binding(run.current)).buttonShare.performClick();
-            run.idle();
+            run.click(((ShareDetailBinding) binding(run.current)).buttonShare);
             assertTrue(run.dump(), run.find("ll_share_wx") != null);
         }
     }
@@ -69,7 +68,7 @@ public class WelfareShareTest {
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Free legal clinic at Riverside community centre") != null, 15000));
         View row = run.find("Free legal clinic at Riverside community centre");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        run.click(row);
         assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDetailActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Legal aid clinic") && run.texts().contains("Wang Fang"), 15000));
         return binding(run.current);
