@@ -3,12 +3,17 @@ package com.pridador.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.customer.view.detail.BenefitRelativeDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
 
-/** The counterparties tab lists what the server sent; a row opens the benefit relative's detail with its cases. */
+/** The counterparties tab lists what the server sent; a row opens the benefit relative's detail, its bar on top, with its cases. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BenefitRelativeTest {
@@ -27,11 +32,25 @@ public class BenefitRelativeTest {
             Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
             run.follow();
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Acme Ltd") != null, 5000));
+            // The counterparties are the second tab; the pager slides on each drawn frame, and Robolectric draws none: let
+            // the slide's time pass and draw its frames.
+            run.click("对手方");
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) run.find("viewPager");
+            assertEquals(1, pager.getCurrentItem());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            pager.computeScroll();
+            pager.computeScroll();
+            run.idle();
             View row = run.find("Acme Ltd");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            row.performClick();
+            run.click(row);
             assertTrue(run.follow() instanceof BenefitRelativeDetailActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Supply dispute"), 5000));
+            // The bar comes first, above the counterparty's details and its cases.
+            int[] bar = new int[2], cases = new int[2];
+            run.find("toolbar").getLocationInWindow(bar);
+            run.find("Supply dispute").getLocationInWindow(cases);
+            assertTrue(run.dump(), bar[1] + run.find("toolbar").getHeight() <= cases[1]);
             assertEquals("GET", run.backend.last("/lawwit-api/cases/benefitRelative/detail/9").method);
         }
     }

@@ -31,7 +31,7 @@ public class CustomerListTest {
             assertTrue(run.texts(), run.texts().contains("共2位关联客户"));
 
             EditText search = (EditText) run.find("searchKeyEt");
-            search.setText("Zhang");
+            run.type(search, "Zhang");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/lawyer/customer");
