@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Courier screens opened through the express routes with MainApp: detail, admin detail, number entry, inquiry, address book. */
+/** Courier screens opened through the express routes with MainApp: detail, admin detail, number entry, inquiry, address book and its edit. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ExpressRoutesTest {
@@ -109,7 +109,7 @@ public class ExpressRoutesTest {
 
             open(run, "express/fillNo/:id", 11L);
             assertTrue(run.current instanceof ExpressNoActivity);
-            input(run).setText("SF100200300");
+            run.type(input(run), "SF100200300");
             settle();
             // The company is looked up from the number once typing settles.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("SF Express"), 5000));
@@ -127,7 +127,7 @@ public class ExpressRoutesTest {
         try (AppRun run = new AppRun(AppRun.data("express"))) {
             open(run, "express/fillNo/:id", 11L);
             // The backend knows no company for this number, so none is filled in.
-            input(run).setText("UNKNOWN1");
+            run.type(input(run), "UNKNOWN1");
             settle();
             run.waitUntil(() -> run.backend.last("/lawwit-api/expresses/UNKNOWN1/auto-number-new") != null, 5000);
             run.idle();
@@ -143,8 +143,15 @@ public class ExpressRoutesTest {
             assertTrue(run.current instanceof ExpressInquiryActivity);
             ExpressInquiryActivity inquiry = (ExpressInquiryActivity) run.current;
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("YT778899"), 5000));
+            // A history card names each value: its label stands left of it on the same line.
+            run.idle();
+            View no = run.find("YT778899");
+            View label = ((ViewGroup) no.getParent()).getChildAt(0);
+            assertTrue(run.dump(), label instanceof android.widget.TextView && "快递单号".equals(((android.widget.TextView) label).getText().toString())
+                    && left(label) < left(no)
+                    && top(label) < top(no) + no.getHeight() && top(no) < top(label) + label.getHeight());
 
-            input(run).setText("SF555");
+            run.type(input(run), "SF555");
             settle();
             // No company is known for this number: the lookup leaves the company empty until one is picked.
             run.waitUntil(() -> run.backend.last("/lawwit-api/expresses/SF555/auto-number-all") != null, 5000);
@@ -153,8 +160,7 @@ public class ExpressRoutesTest {
             assertTrue(run.follow() instanceof ExpressCompanyListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("EMS"), 5000));
             RecyclerView companies = (RecyclerView) run.find("recyclerView");
-            companies.getChildAt(0).performClick();
-            run.idle();
+            run.click(companies.getChildAt(0));
             run.current = inquiry;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("SF Express"), 5000));
 
@@ -166,11 +172,37 @@ public class ExpressRoutesTest {
     }
 
     @Test
-    public void addressBookShowsTheAddresses() throws Exception {
+    public void addressBookShowsAndEditsAnAddress() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("express"))) {
             open(run, "express/address/list", null);
             assertTrue(run.current instanceof AddressListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei") && run.texts().contains("8 Court Lane"), 5000));
+
+            // 编辑 opens the address with what the server holds; the changed street is saved after 确定.
+            run.click("编辑");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof AddressActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("8 Court Lane") != null, 5000));
+            run.type(run.find("8 Court Lane"), "9 Court Lane");
+            run.click("保存");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/addresses/41") != null
+                    && "PUT".equals(run.backend.last("/lawwit-api/addresses/41").method), 5000));
+            StandInBackend.Call update = run.backend.last("/lawwit-api/addresses/41");
+            assertTrue(update.body, update.body.contains("\"address\":\"9 Court Lane\"") && update.body.contains("\"name\":\"Zhang Wei\"")
+                    && update.body.contains("110105"));
+            assertTrue(run.waitUntil(() -> run.current.isFinishing(), 5000));
         }
+    }
+
+    private static int left(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }
