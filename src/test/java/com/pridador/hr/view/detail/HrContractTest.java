@@ -1,7 +1,6 @@
 package com.pridador.hr.view.detail;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import com.pridador.app.AppRun;
 import com.pridador.hr.ui.TemplateFillingActivity;
 import com.pridador.hr.view.list.HRContractListActivity;
 import com.pridador.libcommon.util.UserPrefsCache;
-import com.pridador.libview.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +87,7 @@ public class HrContractTest {
             String url = run.current.getIntent().getStringExtra("url");
             assertTrue(url, url.contains("/h5/fill-contract?signId=61") && url.contains("templateId=T9") && url.contains("type=BRANCH"));
 
-            shadowOf(run.current).clickMenuItem(ViewIds.action_share);
+            run.click("action_share");
             boolean asked = run.waitUntil(() -> run.backend.last("/lawwit-api/user/contract/contract-detail") != null, 15000);
             assertTrue(run.backend.calls().toString(), asked);
             String query = run.backend.last("/lawwit-api/user/contract/contract-detail").query;
