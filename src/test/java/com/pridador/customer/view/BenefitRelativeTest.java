@@ -3,17 +3,12 @@ package com.pridador.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.customer.view.detail.BenefitRelativeDetailActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +27,9 @@ public class BenefitRelativeTest {
             Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
             run.follow();
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Acme Ltd") != null, 5000));
-            // The counterparties are the second tab; the pager slides on each drawn frame, and Robolectric draws none: let
-            // the slide's time pass and draw its frames.
+            // The counterparties are the second tab.
             run.click("对手方");
-            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) run.find("viewPager");
-            assertEquals(1, pager.getCurrentItem());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            pager.computeScroll();
-            pager.computeScroll();
-            run.idle();
+            assertEquals(1, ((androidx.viewpager.widget.ViewPager) run.find("viewPager")).getCurrentItem());
             View row = run.find("Acme Ltd");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             run.click(row);

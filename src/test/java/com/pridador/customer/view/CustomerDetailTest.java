@@ -52,14 +52,7 @@ public class CustomerDetailTest {
 
             // The records are the third tab.
             run.click("客勤记录");
-            // The tab selects the page; the pager slides on each drawn frame, and Robolectric draws none: let the slide's
-            // time pass and draw its frames.
-            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) run.find("viewPager");
-            assertEquals(2, pager.getCurrentItem());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            pager.computeScroll();
-            pager.computeScroll();
-            run.idle();
+            assertEquals(2, ((androidx.viewpager.widget.ViewPager) run.find("viewPager")).getCurrentItem());
             run.click("添加记录");
             run.click("提交");
             assertTrue(ShadowToast.showedToast("请输入跟进记录"));

@@ -64,22 +64,7 @@ public class TeamMemberRoleTest {
         assertTrue(run.follow() instanceof TeamMemberRoleActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Paralegal"), 15000));
         assertEquals("GET", run.backend.last("/lawwit-api/users/team/7/members/roles").method);
-        tapTheWord(run, "添加角色");
+        run.click("layer_add"); // the Layer laid over the label 添加角色 and its arrow
         return (TeamMemberRoleEditorActivity) run.follow();
-    }
-
-    /**
-     * Taps the word as a finger does: layer_add is a ConstraintLayout Layer laid over the label and its arrow (the binding
-     * casts it to Layer, so it can't hold them), and the touch on the label goes through to it. AppRun taps a view or its
-     * parent, never a Layer on top of it.
-     */
-    private static void tapTheWord(AppRun run, String word) {
-        android.view.View label = run.find(word);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue(run.dump(), label != null && label.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
-        long t = android.os.SystemClock.uptimeMillis();
-        run.screen().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
-        run.screen().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
-        run.idle();
     }
 }

@@ -95,9 +95,7 @@ public class WelfareDeclareTest {
             run.type(workRecord(form), "Advice on tenancy disputes");
 
             // Photo: source sheet → album → the storage permission asked and granted → the picker answers.
-            // The add cell (item_detail_picture2.xml, a shared layout) shows no word and no image yet: tapped as the adapter does.
-            form.pictureList.getChildAt(0).performClick();
-            run.idle();
+            run.click("+ 添加图片");
             run.click("从相册选择");
             run.click("确定");
             ShadowActivity shadow = shadowOf(declaration);
