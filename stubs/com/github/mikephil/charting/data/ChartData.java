@@ -54,11 +54,10 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
             mXMax = Math.max(mXMax, set.getXMax());
             mXMin = Math.min(mXMin, set.getXMin());
         }
+        // With no entries the y range is 0; the x range stays empty (minimum above maximum), so no x labels are asked for.
         if (mYMax == -Float.MAX_VALUE) {
             mYMax = 0f;
             mYMin = 0f;
-            mXMax = 0f;
-            mXMin = 0f;
         }
     }
 

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInBackend;
@@ -48,12 +47,12 @@ public class ContractPreviewTest {
     @Test
     public void paramsLoadAndThePreviewSendsThemAndListsTheDraft() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesPreview"))) {
-            ContractParamActivity screen = open(run);
+            open(run);
             StandInBackend.Call load = run.backend.last("/lawwit-api/cases/contracts/contract-params/12");
             assertTrue(load.query, load.query.contains("caseId=7"));
 
             run.type(value(run, 1), "Lease review");
-            screen.onOptionsItemSelected(new RoboMenuItem(R.id.preview));
+            run.click("预览");
             assertTrue(run.follow() instanceof ContractPreviewActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Service agreement draft.pdf"), 5000));
             StandInBackend.Call preview = run.backend.last("/lawwit-api/cases/contracts/contract-preview");
