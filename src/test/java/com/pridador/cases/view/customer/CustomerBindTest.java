@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
@@ -178,9 +177,7 @@ public class CustomerBindTest {
 
                 run.click("tvvIntoCause");
                 assertTrue(run.dump(), run.texts().contains("Customer unreachable") && run.texts().contains("Duplicate clue"));
-                AlertDialog causes = (AlertDialog) ShadowDialog.getLatestDialog();
-                causes.getListView().performItemClick(null, 1, 1);
-                run.idle();
+                run.click("Duplicate clue");
                 assertTrue(run.dump(), run.texts().contains("Duplicate clue") && run.find("btnSubmit").isEnabled());
 
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the button ignores a second tap within 600 ms
