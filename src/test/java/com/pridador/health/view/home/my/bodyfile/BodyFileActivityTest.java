@@ -32,9 +32,10 @@ public class BodyFileActivityTest {
             run.click("layout_height");
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             ListView list = dialog.getListView();
-            // Options start at 120 cm: position 55 is 175 cm.
-            list.performItemClick(list, 55, 55);
+            // Options start at 120 cm: the user swipes down to position 55, 175 cm, and taps it.
+            list.setSelection(55);
             run.idle();
+            run.click("175 cm");
             // After saving, the screen reads the body file again: look for the POST among the calls.
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> saved(run) != null, 5000));
             StandInBackend.Call call = saved(run);
