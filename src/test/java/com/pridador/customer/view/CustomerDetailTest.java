@@ -36,17 +36,21 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerDetailTest {
+    /** The customer list, then Zhang Wei's row (the list's child takes the click, not the name in it). */
+    private static void openDetail(AppRun run) throws Exception {
+        Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
+        run.follow();
+        assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
+        View row = run.find("Zhang Wei");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        run.click(row);
+        assertTrue(run.follow() instanceof CustomerDetailActivity);
+    }
+
     @Test
     public void detailShowsTheCustomerAndAddsARecord() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("customer"))) {
-            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
-            run.follow();
-            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
-            // The row (the list's child) takes the click, not the name in it.
-            View row = run.find("Zhang Wei");
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            run.click(row);
-            assertTrue(run.follow() instanceof CustomerDetailActivity);
+            openDetail(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13800000000") && run.texts().contains("Called about lease"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/cases/customer/detail/7").method);
 
@@ -71,13 +75,7 @@ public class CustomerDetailTest {
     @Test
     public void detailHasItsBarOnTopAndEditsTheExtraInfo() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("customer"))) {
-            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
-            run.follow();
-            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
-            View row = run.find("Zhang Wei");
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            run.click(row);
-            assertTrue(run.follow() instanceof CustomerDetailActivity);
+            openDetail(run);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13800000000") && run.find("附加信息") != null, 5000));
 
             // The bar comes first, above the customer's name.

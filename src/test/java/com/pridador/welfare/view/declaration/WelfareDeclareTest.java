@@ -63,11 +63,7 @@ public class WelfareDeclareTest {
                     + "\"name\":\"clinic.jpg\",\"sign\":\"s82\",\"type\":\"PUBLIC_IMAGE\"},\"host\":\"" + System.getProperty("app.server.url")
                     + "/oss/upload\",\"request\":{\"OSSAccessKeyId\":\"k1\",\"key\":\"f82\",\"policy\":\"p1\",\"signature\":\"s1\","
                     + "\"success_action_status\":\"200\"}}").getBytes(StandardCharsets.UTF_8));
-            Router.INSTANCE.createBuilder(run.app()).withPath("welfare/home").navigate();
-            run.follow();
-            run.click(((WelfareHomeBinding) binding(run.current)).imageView);
-            assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
-            Activity declaration = run.current;
+            Activity declaration = openDeclaration(run);
             DeclareBinding form = binding(declaration);
             // The first person row is the user's job (GET users/job-user).
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Wang Fang(Partner)") != null, 15000));
@@ -131,11 +127,7 @@ public class WelfareDeclareTest {
     @Test
     public void aServicePersonIsAddedWithTheirHours() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("welfare"))) {
-            Router.INSTANCE.createBuilder(run.app()).withPath("welfare/home").navigate();
-            run.follow();
-            run.click(((WelfareHomeBinding) binding(run.current)).imageView);
-            assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
-            Activity declaration = run.current;
+            Activity declaration = openDeclaration(run);
             DeclareBinding form = binding(declaration);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Wang Fang(Partner)") != null, 15000));
 
@@ -192,6 +184,15 @@ public class WelfareDeclareTest {
             if (e != null) return e;
         }
         return null;
+    }
+
+    /** The welfare home, then its declare entry. */
+    private static Activity openDeclaration(AppRun run) throws Exception {
+        Router.INSTANCE.createBuilder(run.app()).withPath("welfare/home").navigate();
+        run.follow();
+        run.click(((WelfareHomeBinding) binding(run.current)).imageView);
+        assertTrue(String.valueOf(run.current), run.follow() instanceof WelfareDeclarationActivity);
+        return run.current;
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {
