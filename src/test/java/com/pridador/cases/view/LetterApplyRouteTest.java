@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.clue.ClueRoutesTest;
 import com.pridador.cases.view.letter.LetterApplyActivity;
 import com.pridador.cases.view.letter.param.LetterParamActivity;
 import com.pridador.cases.view.letter.type.LetterTypeActivity;
@@ -57,9 +58,9 @@ public class LetterApplyRouteTest {
             run.current = form;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Law firm letter"), 15000));
 
-            run.type(editWithHint(run.screen(), "请输入案号"), "(2026)Civil-88");
+            run.type(ClueRoutesTest.editWithHint(run.screen(), "请输入案号"), "(2026)Civil-88");
             run.click("线下签章");
-            run.type(editWithHint(run.screen(), "请输入份数"), "2");
+            run.type(ClueRoutesTest.editWithHint(run.screen(), "请输入份数"), "2");
             run.click("自取");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Shanghai office\n12 Bund Road, Shanghai") != null, 15000));
             run.click("Shanghai office\n12 Bund Road, Shanghai");
@@ -81,17 +82,6 @@ public class LetterApplyRouteTest {
                     && sent.body.contains("Harbor Foods") && sent.body.contains("OFFLINE") && sent.body.contains("TAKE_SELF") && sent.body.contains("12 Bund Road, Shanghai"));
             assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("申请成功，棒棒哒"), 15000));
         }
-    }
-
-    private static EditText editWithHint(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editWithHint(((ViewGroup) v).getChildAt(i), hint);
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     private static EditText editIn(View v) {

@@ -167,7 +167,8 @@ public class ClueRoutesTest {
         }
     }
 
-    private static EditText editWithHint(View v, String hint) {
+    /** The field showing {@code hint} under {@code v}. */
+    public static EditText editWithHint(View v, String hint) {
         if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
