@@ -169,7 +169,7 @@ public class ClueRoutesTest {
 
     /** The field showing {@code hint} under {@code v}. */
     public static EditText editWithHint(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 EditText e = editWithHint(((ViewGroup) v).getChildAt(i), hint);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.clue.ClueRoutesTest;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.libview.widget.TitleValueView;
 import com.pridador.cases.view.CaseRestRouteTest;
@@ -66,22 +67,11 @@ public class CustomerServiceTest {
         return false;
     }
 
-    /** Lets the pager slide to the tapped tab's page: frames are drawn as the clock runs (the slide scrolls as it draws). */
-    private static void slide(AppRun run) {
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(run.screen().getWidth(), run.screen().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            run.screen().draw(new android.graphics.Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        run.idle();
-    }
-
     /** Opens the head screen on its private-to-public tab. */
     private static void openRules(AppRun run) throws Exception {
         Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service/head").navigate();
         assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
         run.click("私海进公海配置");
-        slide(run);
     }
 
     @Test
@@ -190,11 +180,10 @@ public class CustomerServiceTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service/head").navigate();
             assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
             run.click("线索来源配置");
-            slide(run);
             run.click("ivAdd");
             Activity source = run.follow();
             assertTrue(source instanceof ClueSourceCreateActivity);
-            run.type(editWithHint(run.screen(), "请输入来源名称"), "Riverside fair");
+            run.type(ClueRoutesTest.editWithHint(run.screen(), "请输入来源名称"), "Riverside fair");
 
             // The manager list's footer opens a new manager.
             run.click("添加渠道推广负责人");
@@ -236,17 +225,6 @@ public class CustomerServiceTest {
             assertTrue(body, body.contains("\"managers\":[{\"department\":\"CUSTOMER\"") && body.contains("\"branchId\":[3],\"memberId\":[21]") && body.contains("Beijing Office"));
             assertTrue(run.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) && source.isFinishing(), 15000));
         }
-    }
-
-    private static EditText editWithHint(View v, String hint) {
-        if (v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editWithHint(((ViewGroup) v).getChildAt(i), hint);
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     @Test
