@@ -42,8 +42,9 @@ class PersonalInfoFragment : BaseFragment() {
             }
     }
 
-    // Builds the pages and tab titles for the selected info section
+    // Builds the pages and tab titles for the selected info section. A page not yet shown builds them in onViewCreated.
     fun initTabs() {
+        if (view == null) return
 
         when (infoType) {
             InfoSection.BASIC_INFO -> {
@@ -164,6 +165,11 @@ class PersonalInfoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(HrLayoutIds.hr_fragment_personal_info, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (viewModel.getPersonalInfoLiveData().value != null) initTabs()
     }
 
     override fun onDestroyView() {
