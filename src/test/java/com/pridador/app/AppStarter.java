@@ -71,11 +71,11 @@ public class AppStarter {
         View v = run.find(key);
         if (v == null) throw new AssertionError("no view '" + key + "' on screen:\n" + run.dump());
         if (value == null) {
-            run.click(key);
+            run.click(v);
         } else if (v instanceof EditText) {
-            run.type(key, value);
+            run.type(v, value);
         } else if (v instanceof CompoundButton) {
-            run.tick(key, Boolean.parseBoolean(value));
+            run.tick(v, Boolean.parseBoolean(value));
         } else if (v instanceof ViewPager) {
             ((ViewPager) v).setCurrentItem(Integer.parseInt(value));
         } else if (v instanceof ViewPager2) {

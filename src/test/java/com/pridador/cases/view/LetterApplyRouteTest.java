@@ -1,5 +1,6 @@
 package com.pridador.cases.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -69,7 +70,7 @@ public class LetterApplyRouteTest {
             Activity params = run.follow();
             assertTrue(params instanceof LetterParamActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("致函对象") != null, 15000));
-            run.type(editIn((View) run.find("致函对象").getParent()), "Harbor Foods");
+            run.type(first((View) run.find("致函对象").getParent(), EditText.class), "Harbor Foods");
             run.click("btnSubmit");
             assertTrue(params.isFinishing());
             run.current = form;
@@ -82,16 +83,5 @@ public class LetterApplyRouteTest {
                     && sent.body.contains("Harbor Foods") && sent.body.contains("OFFLINE") && sent.body.contains("TAKE_SELF") && sent.body.contains("12 Bund Road, Shanghai"));
             assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("申请成功，棒棒哒"), 15000));
         }
-    }
-
-    private static EditText editIn(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editIn(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }

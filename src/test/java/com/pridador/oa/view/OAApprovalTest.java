@@ -1,5 +1,6 @@
 package com.pridador.oa.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -240,17 +241,5 @@ public class OAApprovalTest {
         View row = run.find(text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return row;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

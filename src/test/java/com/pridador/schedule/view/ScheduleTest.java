@@ -1,5 +1,6 @@
 package com.pridador.schedule.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -155,16 +156,5 @@ public class ScheduleTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/user/agenda/update/status/21") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/user/agenda/update/status/21").query.contains("status=COMPLETED"));
         }
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T e = first(((ViewGroup) v).getChildAt(i), type);
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }

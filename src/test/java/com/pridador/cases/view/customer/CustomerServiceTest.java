@@ -1,5 +1,6 @@
 package com.pridador.cases.view.customer;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,17 +48,6 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerServiceTest {
     private static final String RULES = "/lawwit-api/source/clues/conversion/rules/zb";
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = first(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 
     private static boolean asked(AppRun run, String method, String path, String part) {
         for (StandInBackend.Call call : run.backend.calls()) {

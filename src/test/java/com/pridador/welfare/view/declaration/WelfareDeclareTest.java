@@ -1,5 +1,6 @@
 package com.pridador.welfare.view.declaration;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +144,7 @@ public class WelfareDeclareTest {
             run.follow();
             RecyclerView people = (RecyclerView) run.find("rv_search_result");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> people.getChildCount() > 0 && run.texts().contains("Liu Yang"), 15000));
-            run.tick(box(people.getChildAt(0)), true);
+            run.tick(first(people.getChildAt(0), android.widget.CompoundButton.class), true);
             run.click("确定");
             run.current = addPerson;
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Liu Yang(Associate)") != null, 15000));
@@ -157,15 +158,6 @@ public class WelfareDeclareTest {
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Liu Yang(Associate)") != null && form.personList.getChildCount() == 2, 15000));
             assertTrue(run.texts(), run.texts().contains("1,800"));
         }
-    }
-
-    private static android.widget.CompoundButton box(View v) {
-        if (v instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.CompoundButton b = box(((ViewGroup) v).getChildAt(i));
-            if (b != null) return b;
-        }
-        return null;
     }
 
     /** The work record box: the form's one text box of its own (it has no id), outside the lists. */
