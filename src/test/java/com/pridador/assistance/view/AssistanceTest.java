@@ -1,5 +1,6 @@
 package com.pridador.assistance.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,18 +38,7 @@ import standin.backend.StandInBackend;
 public class AssistanceTest {
 
     private static EditText input(AppRun run) {
-        return first(run.current.getWindow().getDecorView());
-    }
-
-    private static EditText first(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = first(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
+        return first(run.current.getWindow().getDecorView(), EditText.class);
     }
 
     @Test

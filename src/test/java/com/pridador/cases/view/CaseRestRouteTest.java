@@ -1,5 +1,6 @@
 package com.pridador.cases.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,17 +61,6 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseRestRouteTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 
     private static View first(View v, Class<?> cls) {
         if (cls.isInstance(v)) return v;
@@ -159,7 +149,7 @@ public class CaseRestRouteTest {
                 return c != null && c.body.contains("delivery-notes");
             }, 15000));
 
-            run.type(firstEditText(run.screen()), "Met the client about the delivery records");
+            run.type(first(run.screen(), EditText.class), "Met the client about the delivery records");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             View submit = first(run.screen(), android.widget.Button.class);
             assertTrue(run.dump(), run.waitUntil(submit::isEnabled, 5000));

@@ -1,5 +1,6 @@
 package com.pridador.customer.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class CustomerDetailTest {
             assertTrue(ShadowToast.showedToast("请输入跟进记录"));
             assertNull(run.backend.last("/lawwit-api/cases/customer/record"));
 
-            run.type(firstEditText(run.screen()), "Sent the contract");
+            run.type(first(run.screen(), EditText.class), "Sent the contract");
             // The submit button ignores clicks for 600 ms after the last one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("提交");
@@ -114,16 +115,5 @@ public class CustomerDetailTest {
             if (v instanceof EditText && vat[0] > at[0] && vat[1] <= at[1] + l.getHeight() && at[1] <= vat[1] + v.getHeight()) return (EditText) v;
         }
         throw new AssertionError("no field beside " + label + ":\n" + run.dump());
-    }
-
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.pridador.express.view;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,18 +51,7 @@ public class ExpressRoutesTest {
 
     /** The number field (the layouts give it no id). */
     private static EditText input(AppRun run) {
-        return first(run.current.getWindow().getDecorView());
-    }
-
-    private static EditText first(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = first(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
+        return first(run.current.getWindow().getDecorView(), EditText.class);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pridador.cases.view.clue;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,16 +72,6 @@ public class ClueRoutesTest {
     }
 
     /** The approval screen's views carry binding tags, not ids: the first text field is the shown tab's search box. */
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 
     private static AppRun start() throws Exception {
         AppRun run = new AppRun(AppRun.data("casesClue"));
@@ -254,7 +245,7 @@ public class ClueRoutesTest {
     public void approvalListShowsItsCluesAndSearchesByKeyword() throws Exception {
         try (AppRun run = start()) {
             openApproval(run);
-            EditText search = firstEditText(run.screen());
+            EditText search = first(run.screen(), EditText.class);
             run.type(search, "Reed");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> sent(run, "GET", "/lawwit-api/clues/search", "keyword=Reed"), 15000));
@@ -296,7 +287,7 @@ public class ClueRoutesTest {
             clickRow(run, "联系电话");
             Activity tels = run.follow();
             assertTrue(tels instanceof ClueOptionTelActivity);
-            run.type(firstEditText(run.screen()), "13700000001");
+            run.type(first(run.screen(), EditText.class), "13700000001");
             run.click("btnConfirm");
             CaseRestRouteTest.handBack(run, form, tels);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13700000001"), 5000));

@@ -1,5 +1,6 @@
 package com.pridador.cases.view.detail;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,17 +44,6 @@ public class CaseDetailTest {
         run.idle();
     }
 
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void detailShowsTheCase() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
@@ -80,7 +70,7 @@ public class CaseDetailTest {
             assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast());
             assertNull(run.backend.last("/lawwit-api/admin/cases/manage/5/remark"));
 
-            run.type(firstEditText(run.screen()), "Client disputes the fee");
+            run.type(first(run.screen(), EditText.class), "Client disputes the fee");
             // The button ignores clicks for 600 ms after the last one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("submitBtn");

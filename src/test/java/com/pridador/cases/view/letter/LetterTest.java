@@ -1,5 +1,6 @@
 package com.pridador.cases.view.letter;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,17 +35,6 @@ import app.route.core.Router;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LetterTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
-    private static EditText input(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void listShowsTheItemsAndOpensOne() throws Exception {
@@ -120,7 +110,7 @@ public class LetterTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             assertFalse(run.find("btnSubmit").isEnabled());
 
-            run.type(input(run.screen()), "Wrong recipient");
+            run.type(first(run.screen(), EditText.class), "Wrong recipient");
             assertTrue(run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return run.find("btnSubmit").isEnabled();

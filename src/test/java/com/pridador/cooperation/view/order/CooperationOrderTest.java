@@ -1,5 +1,6 @@
 package com.pridador.cooperation.view.order;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -59,7 +60,7 @@ public class CooperationOrderTest {
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof CooperationTypeBaseActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("报价"), 5000));
-            EditText price = firstEdit(run.current.getWindow().getDecorView());
+            EditText price = first(run.current.getWindow().getDecorView(), EditText.class);
             run.type(price, "5000");
             run.click("btn_bottom");
             boolean sent = run.waitUntil(() -> run.backend.last("/lawwit-api/cooperation/receive/apply-quotation") != null, 5000);
@@ -68,14 +69,5 @@ public class CooperationOrderTest {
             assertTrue(apply.body, apply.body.contains("\"orderId\":7") && apply.body.contains("\"quotedPrice\":\"5000\"") && apply.body.contains("\"orderType\":\"CASE_AGENCY\""));
             assertTrue(run.waitUntil(() -> run.current.isFinishing(), 5000));
         }
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) return (EditText) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.pridador.cooperation.view.publish;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,11 +42,11 @@ public class CooperationPublishTest {
             run.click(row(run, rows, 1));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("wv_parent") != null, 5000));
             run.click("tv_confirm");
-            run.type(firstEdit(row(run, rows, 2)), "100000");
+            run.type(first(row(run, rows, 2), EditText.class), "100000");
             run.click(row(run, rows, 4));
             assertTrue(run.dump(), run.waitUntil(() -> run.find("wv_year") != null, 5000));
             run.click("tv_confirm");
-            run.type(firstEdit(row(run, rows, 5)), "Needs a local lawyer");
+            run.type(first(row(run, rows, 5), EditText.class), "Needs a local lawyer");
             run.idle();
 
             run.click("btn_post");
@@ -63,15 +64,6 @@ public class CooperationPublishTest {
         rows.scrollToPosition(position);
         run.idle();
         return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pridador.hr.view.detail;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,7 +65,7 @@ public class HrContractTest {
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof HRContractIExtraInputActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("address"), 15000));
-            EditText value = firstEdit(run.current.getWindow().getDecorView());
+            EditText value = first(run.current.getWindow().getDecorView(), EditText.class);
             run.type(value, "12 West Lake Road");
             run.click("confirmBtn");
             boolean sent = run.waitUntil(() -> run.backend.last("/lawwit-api/user/contract/add-contract-content") != null, 15000);
@@ -98,14 +99,5 @@ public class HrContractTest {
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            EditText e = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.pridador.user.view.office;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class OfficesTest {
             StandInBackend.Call list = run.backend.last("/lawwit-api/meeting-rooms/offices");
             assertTrue(list.query, list.query.contains("branchId=11"));
 
-            run.type(editText(run.current.getWindow().getDecorView()), "海淀");
+            run.type(first(run.current.getWindow().getDecorView(), EditText.class), "海淀");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyword settles (debounce)
             assertTrue(run.dump(), run.waitUntil(() -> run.find("朝阳办公室") == null && run.find("海淀办公室") != null, 5000));
             run.click(ContactsTest.row(run, "海淀办公室"));
@@ -126,14 +127,4 @@ public class OfficesTest {
     }
 
     /** The search field (it has no id). */
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 }

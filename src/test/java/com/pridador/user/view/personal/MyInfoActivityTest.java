@@ -1,5 +1,6 @@
 package com.pridador.user.view.personal;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -133,17 +134,6 @@ public class MyInfoActivityTest {
         }
     }
 
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     /** 个人资料 (user/userProfileDataDetail): the fields beside their names, and a person field filled from its chooser. */
     @Test
     public void profileTakesThePersonPickedOnItsScreen() throws Exception {
@@ -164,7 +154,7 @@ public class MyInfoActivityTest {
             // The field's value box opens the chooser.
             View row = run.find("Contact colleague");
             while (!(row instanceof UserProfileItemView)) row = (View) row.getParent();
-            run.click(firstEdit(row));
+            run.click(first(row, EditText.class));
             run.idle();
             Activity persons = run.follow();
             assertTrue(persons instanceof UserProfilePersonSelectActivity);

@@ -1,5 +1,6 @@
 package com.pridador.cases.view.invoice.approve;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,16 +38,6 @@ import app.ui.binding.InvoiceApproveBinding5;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InvoiceApproveTest {
-    private static EditText input(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 
     private static View showing(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -125,7 +116,7 @@ public class InvoiceApproveTest {
             run.click("tvApprovePass");
             run.idle();
             assertTrue(run.follow() instanceof ApprovePaperInvoiceActivity);
-            EditText number = input(run.screen());
+            EditText number = first(run.screen(), EditText.class);
             assertEquals("04417788", number.getText().toString());
             run.type(number, "04417799");
 

@@ -1,5 +1,6 @@
 package com.pridador.cases.view.invoice.list;
 
+import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,16 +26,6 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InvoiceListsTest {
-    private static EditText input(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
 
     private static boolean asked(AppRun run, String path, String query) {
         for (StandInBackend.Call call : run.backend.calls()) {
@@ -51,7 +42,7 @@ public class InvoiceListsTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 15000));
             assertTrue(run.backend.calls().toString(), asked(run, "/lawwit-api/cases/fapiao-list", "status=FINANCE_REVIEW"));
 
-            EditText search = input(run.screen());
+            EditText search = first(run.screen(), EditText.class);
             run.type(search, "Zhang");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/cases/fapiao-list", "keyword=Zhang"), 15000));
@@ -68,7 +59,7 @@ public class InvoiceListsTest {
 
             shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_search);
             assertTrue(run.follow() instanceof InvoiceManagerSearchActivity);
-            run.type(input(run.screen()), "Wang");
+            run.type(first(run.screen(), EditText.class), "Wang");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/admin/cases/fapiao-list", "keyword=Wang"), 15000));
         }
     }
