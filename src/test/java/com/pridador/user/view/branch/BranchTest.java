@@ -48,16 +48,18 @@ public class BranchTest {
         File data = MainActivityLoginTest.data(tmp, "userJobs");
         try (AppRun run = new AppRun(data)) {
             MyInfoActivityTest.login(run);
-            // The user has since been admitted to a second branch.
+            // The user has since been admitted to a second branch, and to more branches than the window holds.
+            StringBuilder more = new StringBuilder();
+            for (int i = 13; i < 43; i++) more.append(",{\"id\":").append(i).append(",\"name\":\"分所").append(i).append("\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3}");
             Files.write(new File(data, "lawwit-api/branches/mine-by-firm.json").toPath(), ("[{\"id\":11,\"name\":\"北京所\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3},"
-                    + "{\"id\":12,\"name\":\"上海所\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3}]").getBytes(StandardCharsets.UTF_8));
+                    + "{\"id\":12,\"name\":\"上海所\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3}" + more + "]").getBytes(StandardCharsets.UTF_8));
             Router.INSTANCE.createBuilder(run.app()).withPath("user/userBranch").navigate();
             assertTrue(run.follow() instanceof BranchActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("北京所") != null && run.find("上海所") != null, 5000));
 
             run.click(ContactsTest.row(run, "上海所"));
             run.idle();
-            run.click("btn_ensure");
+            run.click("btn_ensure"); // below the long list, still in the window
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
                 return run.current instanceof MainActivity;

@@ -27,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,8 +84,14 @@ public class OfficesTest {
 
     @Test
     public void officeChoiceSelectsTheFirstAndHandsBackTheTappedOne() throws Exception {
-        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+        File data = MainActivityLoginTest.data(tmp, "userJobs");
+        try (AppRun run = new AppRun(data)) {
             MyInfoActivityTest.login(run);
+            // The branch has more offices than the window holds.
+            File offices = new File(data, "lawwit-api/branches/offices.json");
+            StringBuilder more = new StringBuilder();
+            for (int i = 23; i < 53; i++) more.append(",{\"officeId\":").append(i).append(",\"name\":\"办公室").append(i).append("\",\"branchName\":\"北京所\"}");
+            Files.write(offices.toPath(), new String(Files.readAllBytes(offices.toPath()), StandardCharsets.UTF_8).replace("}],", "}" + more + "],").getBytes(StandardCharsets.UTF_8));
             List<BranchSummaryBean> picked = Collections.synchronizedList(new ArrayList<>());
             Disposable d = EventBus.instance.eventsOfType(BranchSummaryBean.class).subscribe(picked::add);
             Router.INSTANCE.createBuilder(run.app()).withPath("user/officeSelect").withLong("id", 11L).withLong("url", 3L)
@@ -94,7 +103,7 @@ public class OfficesTest {
 
             run.click(ContactsTest.row(run, "海淀办公室"));
             run.idle();
-            run.click("btn_ensure");
+            run.click("btn_ensure"); // below the long list, still in the window
             d.dispose();
             assertEquals(2, picked.size()); // the tap, then the confirmed choice
             assertEquals(22L, picked.get(1).getOfficeId());
