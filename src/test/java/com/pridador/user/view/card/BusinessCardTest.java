@@ -86,4 +86,20 @@ public class BusinessCardTest {
             assertTrue(save.body, save.body.contains("专注公司法务二十年") && save.body.contains("41"));
         }
     }
+    @Test
+    public void theEditorsHonourPicturesOpenTheAddPicturePage() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/cloud/detail/mine").withLong("id", 41L).navigate();
+            assertTrue(run.follow() instanceof CloudDetailActivity);
+            shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_edit);
+            assertTrue(run.follow() instanceof LawyerCardEditOldActivity);
+            android.view.View row = run.find("荣誉图片");
+            while (!(row instanceof com.pridador.libview.widget.TitleValueView)) row = (android.view.View) row.getParent();
+            run.click(row);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.old.HonorPicListOldActivity);
+            run.click("+ 添加图片");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.old.AddImageOldActivity);
+        }
+    }
 }
