@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.app.view.treatment.SpecialTreatmentActivity;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.rectification.view.details.RectificationDetailsActivity;
 import com.pridador.rectification.view.main.RectificationMainActivity;
@@ -74,6 +75,17 @@ public class RectificationTest {
             String texts = run.texts();
             assertTrue(texts, texts.contains("Zhou Ming") && texts.contains("关联案件：") && texts.contains("AJ-2024-0031")
                     && texts.contains("高风险类型：") && texts.contains("群体案件") && texts.contains("Case brief"));
+        }
+    }
+
+    @Test
+    public void fileIconOpensTheHeartTalkScreen() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("rectification"))) {
+            open(run);
+            run.click("iv_file");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof SpecialTreatmentActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/risk/conversation") != null, 5000));
+            assertTrue(run.texts(), run.texts().contains("谈心谈话"));
         }
     }
 
