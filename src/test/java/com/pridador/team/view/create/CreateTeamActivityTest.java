@@ -23,14 +23,15 @@ import app.route.core.Router;
 import standin.backend.StandInBackend;
 
 /**
- * The create screen opens through its route from the team hall: saving without a name, or without a leader, is refused
- * before anything is sent; with the signed-in user as leader, the name and expertise typed beside their labels create the team.
+ * The create screen opens from the team hall's create icon (the user has no team yet): saving without a name, or without
+ * a leader, is refused before anything is sent; with the signed-in user as leader, the name and expertise typed beside
+ * their labels create the team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamActivityTest {
     @Test
     public void saveRefusesAMissingNameAndLeader() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("team"))) {
+        try (AppRun run = new AppRun(AppRun.data("teamCreate"))) {
             UserPrefsCache.INSTANCE.mineInfoValue(null); // no signed-in user (an earlier test's login outlives its Application)
             open(run);
 
@@ -48,7 +49,7 @@ public class CreateTeamActivityTest {
 
     @Test
     public void aNamedTeamIsCreatedAndOpens() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("team"))) {
+        try (AppRun run = new AppRun(AppRun.data("teamCreate"))) {
             UserPrefsCache.INSTANCE.setMineInfo(new Gson().fromJson("{\"id\":1,\"name\":\"Wang Fang\",\"branchId\":12,\"tenantId\":1}", MineInfoBean.class));
             open(run);
             assertTrue(run.dump(), run.texts().contains("Wang Fang"));
@@ -66,11 +67,12 @@ public class CreateTeamActivityTest {
         }
     }
 
-    /** Team hall → team/my/team/create, as the hall's create button routes. */
+    /** The team hall of a user without a team shows its create icon, which opens the create screen. */
     private static void open(AppRun run) throws Exception {
         Router.INSTANCE.createBuilder(run.app()).withPath("team/hall").navigate();
         run.follow();
-        Router.INSTANCE.createBuilder(run.current).withPath("team/my/team/create").navigate();
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("iv_create").isShown(), 5000));
+        run.click("iv_create");
         assertTrue(String.valueOf(run.current), run.follow() instanceof CreateTeamActivity);
     }
 
