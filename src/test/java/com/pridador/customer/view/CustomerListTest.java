@@ -2,6 +2,7 @@ package com.pridador.customer.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -42,6 +43,25 @@ public class CustomerListTest {
             Router.instance.createBuilder(run.app()).withPath("customer/customerMy").navigate2();
             assertTrue(run.follow() instanceof MyCustomerActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Li Na"), 5000));
+        }
+    }
+
+    @Test
+    public void filterSentThroughConfirmCarriesItsValues() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("customer"))) {
+            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
+            assertTrue(run.follow() instanceof CustomerMainActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
+
+            run.click("filterTV");
+            // The lowest signed count is the first field beside its label.
+            run.type(AppRun.first((ViewGroup) run.find("签约数量：").getParent(), EditText.class), "3");
+            run.tick("企业", true);
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call call = run.backend.last("/lawwit-api/cases/lawyer/customer");
+                return call != null && call.query.contains("caseNumberStart=3") && call.query.contains("personType=ENTERPRISE");
+            }, 5000));
         }
     }
 }
