@@ -100,6 +100,19 @@ public class ScheduleTest {
     }
 
     @Test
+    public void expandShowsTheWholeMonth() throws Exception {
+        try (AppRun run = new AppRun(data())) {
+            open(run, "schedule/scheduleMain", null);
+            View calendar = run.find("calendarView");
+            int weekRow = (int) (48 * calendar.getResources().getDisplayMetrics().density);
+            assertEquals(run.dump(), weekRow, calendar.getHeight()); // the selected week only
+            run.click("expand");
+            // A month spans four to six weeks.
+            assertTrue(run.dump(), calendar.getHeight() >= 4 * weekRow);
+        }
+    }
+
+    @Test
     public void addFormPicksAParticipantAndSavesTheItem() throws Exception {
         try (AppRun run = new AppRun(data())) {
             open(run, "schedule/scheduleMain", null);
