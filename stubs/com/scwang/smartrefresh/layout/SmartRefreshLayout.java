@@ -17,8 +17,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.pridador.app.R;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -60,6 +62,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final int mTouchSlop;
     /** Content offset: above 0 the header shows, below 0 the footer. */
     private int mSpinner = 0;
+    private float mTouchDownX;
     private float mTouchDownY;
     private boolean mIsBeingDragged;
     private ValueAnimator mAnimator;
@@ -290,12 +293,35 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private boolean canPullDown() {
         return isEnabled() && mEnableRefresh && mState == RefreshState.None
-                && (mRefreshContent == null || !mRefreshContent.canScrollVertically(-1));
+                && (mRefreshContent == null || !canScroll(mRefreshContent, mTouchDownX, mTouchDownY, -1));
     }
 
     private boolean canPullUp() {
         return isEnabled() && canLoadMore() && mState == RefreshState.None
-                && (mRefreshContent == null || !mRefreshContent.canScrollVertically(1));
+                && (mRefreshContent == null || !canScroll(mRefreshContent, mTouchDownX, mTouchDownY, 1));
+    }
+
+    /** Whether the view, a view of it under the point (x, y in its parent), or an app bar not fully open can scroll on. */
+    private static boolean canScroll(View view, float x, float y, int direction) {
+        x -= view.getLeft() + view.getTranslationX();
+        y -= view.getTop() + view.getTranslationY();
+        if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight() || view.getVisibility() != VISIBLE) {
+            return false;
+        }
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if ((direction < 0 && view instanceof CoordinatorLayout && child instanceof AppBarLayout && child.getTop() < 0)
+                        || canScroll(child, x + view.getScrollX(), y + view.getScrollY(), direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private boolean canLoadMore() {
@@ -315,6 +341,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                mTouchDownX = ev.getX();
                 mTouchDownY = ev.getY();
                 mIsBeingDragged = false;
                 break;
@@ -341,6 +368,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                mTouchDownX = ev.getX();
                 mTouchDownY = ev.getY();
                 return canPullDown() || canPullUp();
             case MotionEvent.ACTION_MOVE:

@@ -1,8 +1,16 @@
 package com.pridador.app.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The law hall tab's case bar: the 主办 tab turns the case pager to the lead cases, and the add icon opens the new case form. */
+import java.time.Duration;
+
+/**
+ * The law hall tab's case bar: the 主办 tab turns the case pager to the lead cases, and the add icon opens the new case form;
+ * a drag down scrolls the cases and the header back, and only at the top refreshes the hall.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LawHallFragmentTest {
@@ -35,5 +48,45 @@ public class LawHallFragmentTest {
             run.click("caseAddIv");
             assertTrue(String.valueOf(run.current), run.follow() instanceof CreateActivity);
         }
+    }
+
+    @Test
+    public void dragDownScrollsTheCasesAndHeaderBackAndAtTheTopRefreshesTheHall() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "lawHall"))) {
+            MainActivityLoginTest.loginToMain(run);
+            View layout = run.find("srlContainer");
+            AppBarLayout appBar = (AppBarLayout) run.find("appBarLayout");
+            View list = run.find("Client 1");
+            while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+            // Two drags up take the header (search box, scan, shortcuts) away and scroll the case list.
+            drag(run, layout, -250);
+            drag(run, layout, -250);
+            assertTrue(appBar.getTop() < 0 && list.canScrollVertically(-1));
+            // Two drags down bring the case list and the header back, without a refresh.
+            int calls = run.backend.calls().size();
+            drag(run, layout, 250);
+            drag(run, layout, 250);
+            assertFalse(list.canScrollVertically(-1));
+            assertEquals(0, appBar.getTop());
+            assertEquals(String.valueOf(run.backend.calls().subList(calls, run.backend.calls().size())), calls, run.backend.calls().size());
+            // At the top a drag down refreshes: the hall asks for its notices and cases again.
+            drag(run, layout, 250);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().skip(calls)
+                    .anyMatch(c -> c.path.equals("/lawwit-api/information/bulletins-recently")), 5000));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().skip(calls)
+                    .anyMatch(c -> c.path.equals("/lawwit-api/cases/service/lawyer/all")), 5000));
+        }
+    }
+
+    /** A finger drags dy px down (or up) over the lower middle of the hall, as a user does. */
+    private static void drag(AppRun run, View layout, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() * 0.75f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fling after the finger lifts
+        layout.getViewTreeObserver().dispatchOnPreDraw(); // the next frame: the case list follows the moved header
+        run.idle();
     }
 }
