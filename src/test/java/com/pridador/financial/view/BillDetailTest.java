@@ -1,6 +1,11 @@
 package com.pridador.financial.view;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
 
 import com.pridador.app.AppRun;
 import com.pridador.financial.view.detail.FinancialDetailActivity;
@@ -14,7 +19,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** The bill detail opens from the account screen, lists the server's bills and asks again in the other order. */
+/**
+ * The account screen opens with its year band in view; the bill detail opens from it, lists the server's bills and
+ * asks again in the other order.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BillDetailTest {
@@ -43,6 +51,22 @@ public class BillDetailTest {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/bill/dtl/list");
                 return call != null && call.query.contains("sort=DESC");
             }, 5000));
+        }
+    }
+
+    @Test
+    public void accountOpensWithItsYearBandInView() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("financial"))) {
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("2024") != null, 5000));
+            run.idle();
+            // The list opens at its top: the year band shows whole above its months.
+            View band = run.find("2024");
+            Rect shown = new Rect();
+            assertTrue(band.getGlobalVisibleRect(shown));
+            assertEquals(run.dump(), band.getHeight(), shown.height());
+            assertFalse(run.find("recyclerView").canScrollVertically(-1));
         }
     }
 }
