@@ -142,6 +142,18 @@ public class MainActivityLoginTest {
     }
 
     @Test
+    public void meTabComplaintEntryOpensTheComplaintForm() throws Exception {
+        try (AppRun run = new AppRun(data(tmp))) {
+            loginToMain(run);
+            run.click("action_me");
+            run.click("ivComplaint"); // the complaint picture in the title bar
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.assistance.view.MainActivity);
+            run.click("意见反馈");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.assistance.view.complain.ComplainActivity);
+        }
+    }
+
+    @Test
     public void meTabCheckInOpensThePointsSignIn() throws Exception {
         try (AppRun run = new AppRun(data(tmp))) {
             loginToMain(run);

@@ -71,14 +71,22 @@ public class OfficesTest {
     }
 
     @Test
-    public void seatListShowsTheOfficesWithSeats() throws Exception {
+    public void seatListShowsTheOfficesWithSeatsAndFiltersByTheKeyword() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
             MyInfoActivityTest.login(run);
             Router.INSTANCE.createBuilder(run.app()).withPath("user/office/listSeat").navigate();
             assertTrue(run.follow() instanceof SeatListActivity);
+            assertTrue(run.dump(), run.find("选择工位") != null && run.find("选择分所") == null); // its own title
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("国贸工位区") != null
-                    && run.find("朝阳区国贸三期") != null, 5000));
+                    && run.find("朝阳区国贸三期") != null && run.find("望京工位区") != null, 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/office-spaces/offices").method);
+            StandInBackend.Call before = run.backend.last("/lawwit-api/office-spaces/offices");
+
+            run.type(first(run.current.getWindow().getDecorView(), EditText.class), "望京");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the keyword settles (debounce)
+            // The list is asked for again and keeps only the seat areas whose name holds the keyword.
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/offices") != before
+                    && run.find("国贸工位区") == null && run.find("望京工位区") != null, 5000));
         }
     }
 

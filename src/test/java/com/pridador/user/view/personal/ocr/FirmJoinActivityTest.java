@@ -13,6 +13,7 @@ import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.user.view.personal.MyInfoActivityTest;
 import com.pridador.user.view.personal.ocr.firm.FirmJoinActivity;
+import com.pridador.user.view.personal.ocr.person.PersonJoinActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import app.route.core.Router;
 import app.ui.binding2.FirmOcrBinding;
 import standin.backend.StandInBackend;
 
-/** Firm verification (route user/userFirmJoin): the firm's entry form, with the staff sizes the server offers. */
+/** Firm verification (route user/userFirmJoin, from the firm search's 申请律所入驻): the firm's entry form, with the staff sizes the server offers. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FirmJoinActivityTest {
@@ -46,8 +47,11 @@ public class FirmJoinActivityTest {
     public void sendsTheFirmsEntryAndShowsItIsDone() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
             MyInfoActivityTest.login(run);
-            Router.INSTANCE.createBuilder(run.app()).withPath("user/userFirmJoin").navigate();
-            assertTrue(run.follow() instanceof FirmJoinActivity);
+            // The firm search (user/userPersonJoin), then 申请律所入驻 below the joining steps (the screen scrolls to it).
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/userPersonJoin").navigate();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof PersonJoinActivity);
+            run.click("申请律所入驻");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof FirmJoinActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/firm/entry/staffSize") != null, 5000));
             ViewGroup content = run.current.findViewById(android.R.id.content);
             FirmOcrBinding binding = (FirmOcrBinding) DataBindingUtil.getBinding(content.getChildAt(0));
