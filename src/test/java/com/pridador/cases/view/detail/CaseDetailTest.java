@@ -17,11 +17,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.model.enums.CaseRemarkEnum;
 import com.pridador.cases.view.close.CloseCaseReportActivity;
+import com.pridador.cases.view.create.CreateActivity;
+import com.pridador.cases.view.create.conflict.ConflictListActivity;
+import com.pridador.cases.view.create.parties.PartiesActivity;
+import com.pridador.cases.view.create.supplement.SupplementActivity;
+import com.pridador.cases.view.court.CourtActivity;
 import com.pridador.cases.view.detail.log.RiskRemarkUpdateActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,10 +43,12 @@ import app.ui.binding.CloseBinding;
 import standin.backend.StandInBackend;
 
 /** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written;
- *  the closing report is saved with both its texts. */
+ *  the closing report is saved with both its texts; a rejected case with three parties is edited through its forms (court lookup, contact) and resubmitted. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseDetailTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     private static void open(AppRun run, Class<? extends Activity> cls, Intent intent) {
         run.current = Robolectric.buildActivity(cls, intent).setup().get();
         run.idle();
@@ -93,5 +103,75 @@ public class CaseDetailTest {
             String body = run.backend.last("/lawwit-api/cases/5/close-report-params").body;
             assertTrue(body, body.contains("Settled in mediation") && body.contains("Drafted the settlement"));
         }
+    }
+
+    @Test
+    public void aRejectedCaseWithThreePartiesIsEditedAndResubmitted() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate", "casesDetail"))) {
+            MainActivityLoginTest.loginToMain(run);
+            Router.INSTANCE.createBuilder(run.current).withPath("cases/detail/:id").withLong("id", 6L).navigate2();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Loan dispute of Wang Fang"), 15000));
+            // The rejected case's actions offer 修改, which opens its form; its parties follow, one under each of the three roles.
+            run.click("fab");
+            run.idle();
+            run.click("修改");
+            assertTrue(run.follow() instanceof CreateActivity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnNext");
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.follow() instanceof PartiesActivity);
+            assertTrue(run.dump(), run.texts().contains("委托人") && run.texts().contains("利益相对方") && run.texts().contains("利害关系人") && run.texts().contains("Sun Mei"));
+            run.click("btnSubmit");
+            assertTrue(run.follow() instanceof ConflictListActivity);
+            run.click("btnConflictSubmit");
+            run.click("确定");
+            Activity supplement = run.follow();
+            assertTrue(supplement instanceof SupplementActivity);
+            run.idle();
+
+            // The civil form: its court is looked up; the case is not a foreign one.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click(valueOf(run, "审理法院"));
+            assertTrue(run.follow() instanceof CourtActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Eastside District Court") != null, 15000));
+            run.click("Eastside District Court");
+            run.current = supplement;
+            run.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click(valueOf(run, "是否为涉外法律服务  "));
+            run.click("否");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            run.idle();
+            // The charges are kept as they were; the contact step shows the case's contact.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnNext");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000006"), 5000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnSubmit");
+            run.idle();
+            run.tick("cb_rules_conform", true);
+            run.click("btnSubmit");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/6/resubmit") != null, 15000));
+            StandInBackend.Call resubmit = run.backend.last("/lawwit-api/cases/6/resubmit");
+            assertEquals("PUT", resubmit.method);
+            String body = resubmit.body;
+            assertTrue(body, body.contains("\"trustPersons\":[{\"personType\":\"INDIVIDUAL\",\"custName\":\"Wang Fang\"")
+                    && body.contains("\"benefitRelativePersons\":[{\"personType\":\"INDIVIDUAL\",\"custName\":\"Zhao Lei\"")
+                    && body.contains("\"terribleRelativePersons\":[{\"personType\":\"INDIVIDUAL\",\"custName\":\"Sun Mei\"")
+                    && body.contains("\"court\":\"Eastside District People") && body.contains("\"isForeignRelated\":false")
+                    && body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"15000\",\"projectAmount\":\"120000\"}")
+                    && body.contains("\"customerInfo\":{\"personType\":\"INDIVIDUAL\",\"custName\":\"Wang Fang\",\"contactPhone\":\"13900000006\""));
+        }
+    }
+
+    /** The value beside the supplement form's row titled {@code label}, its list scrolled until the row shows. */
+    private static View valueOf(AppRun run, String label) {
+        RecyclerView form = (RecyclerView) run.find("recyclerView");
+        for (int i = 0; i < 30 && run.find(label) == null; i++) {
+            form.scrollBy(0, 200);
+            run.idle();
+        }
+        return ((ViewGroup) run.find(label).getParent()).getChildAt(1);
     }
 }
