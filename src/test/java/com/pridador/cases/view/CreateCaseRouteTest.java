@@ -129,12 +129,14 @@ public class CreateCaseRouteTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnSubmit");
             run.idle();
-            // The charge step: the form's amount and case statement, and the one-time charge's own amount.
+            // The charge step: the form's 标的金额 and case statement, and the one-time charge's 累计应收金额 (its second field).
             List<EditText> charges = new ArrayList<>();
             collect(run.find("frameContent"), charges);
             run.type(charges.get(0), "80000");
             run.type(charges.get(1), "Contracts of the logistics business");
-            run.type(firstEdit(run.find("chargeFrame")), "20000");
+            List<EditText> oneTime = new ArrayList<>();
+            collect(run.find("chargeFrame"), oneTime);
+            run.type(oneTime.get(1), "20000");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnNext");
             run.idle();
@@ -168,7 +170,7 @@ public class CreateCaseRouteTest {
             run.click("btnSubmit");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/submit") != null, 15000));
             StandInBackend.Call submit = run.backend.last("/lawwit-api/cases/submit");
-            assertTrue(submit.body, submit.body.contains("\"content\":\"Annual counsel for the logistics contracts\"") && submit.body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"80000\",\"projectAmount\":\"20000\"}")
+            assertTrue(submit.body, submit.body.contains("\"content\":\"Annual counsel for the logistics contracts\"") && submit.body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"20000\",\"projectAmount\":\"80000\"}")
                     && submit.body.contains("\"contactPhone\":\"13900000002\"") && submit.body.contains("\"caseDesc\":\"Contracts of the logistics business\"") && submit.body.contains("\"isConflict\":true")
                     && submit.body.contains("\"provideDepartmentIds\":[\"8\"]") && submit.body.contains("\"custName\":\"Harbor Trading Logistics\""));
             assertTrue(run.dump(), run.waitUntil(() -> {

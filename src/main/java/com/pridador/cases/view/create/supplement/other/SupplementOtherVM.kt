@@ -92,8 +92,8 @@ class SupplementOtherVM : ViewModel() {
     val amountLabel = MutableLiveData<String>()
     val amountHint = MutableLiveData<String>()
 
-    // The names the charge bindings read (SupplementBinding2/3, SupplementFormBinding4); which field each
-    // one stands for is a guess from the bound views, see the casesB report.
+    // The names the charge bindings read (SupplementBinding2/3, SupplementFormBinding4). SupplementBinding3's
+    // amount is the form's 标的金额 field, which validateBeforeSubmit checks as projectAmount.
     val nameHint get() = amountHint
     val subtitle get() = amountLabel
     val frameVisible get() = projectAmountEnabled
@@ -103,7 +103,7 @@ class SupplementOtherVM : ViewModel() {
     val hint get() = amountHint
     val title get() = amountLabel
     val visible get() = projectAmountEnabled
-    val amount get() = totalAmount
+    val amount get() = projectAmount
     val remark get() = caseDesc
     val enabled get() = caseDescRequired
 
