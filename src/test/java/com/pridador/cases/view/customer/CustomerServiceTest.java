@@ -43,11 +43,12 @@ import app.route.core.Router;
 import standin.backend.StandInBackend;
 
 /** Customer-service clues (cases/customer/service) with the source-clue form its add button opens, the service head's
- *  private-to-public rules (cases/customer/service/head) and a new clue source with a manager added through its list's footer. */
+ *  private-to-public rules (cases/customer/service/head), its call records filtered through 确定, and a new clue source with a manager added through its list's footer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerServiceTest {
     private static final String RULES = "/lawwit-api/source/clues/conversion/rules/zb";
+    private static final String CALLS = "/lawwit-api/clues/customer/call/phone/firm-record";
 
     private static boolean asked(AppRun run, String method, String path, String part) {
         for (StandInBackend.Call call : run.backend.calls()) {
@@ -214,6 +215,25 @@ public class CustomerServiceTest {
             for (StandInBackend.Call call : run.backend.calls()) if (call.method.equals("POST") && call.path.equals("/lawwit-api/source/clues/option")) body = call.body;
             assertTrue(body, body.contains("\"managers\":[{\"department\":\"CUSTOMER\"") && body.contains("\"branchId\":[3],\"memberId\":[21]") && body.contains("Beijing Office"));
             assertTrue(run.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) && source.isFinishing(), 15000));
+        }
+    }
+
+    @Test
+    public void callRecordsFilterIsAppliedThroughItsConfirm() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service/head").navigate();
+            assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
+            run.click("通话记录");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Paul Reed"), 15000));
+            // The tab's own 筛选 opens its filter over the list; an answer state is chosen and applied with 确定.
+            View records = (View) run.find("cases_fragment_call_records_edit_text").getParent();
+            run.click(records.findViewById(com.pridador.app.R.id.btnFilter));
+            tap(run, "接听状态");
+            run.click("未接听");
+            assertFalse(asked(run, "GET", CALLS, "answerFlag=1"));
+            run.click(records.findViewById(com.pridador.app.R.id.tvEnsure));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", CALLS, "answerFlag=1"), 15000));
+            assertEquals(View.GONE, records.findViewById(com.pridador.app.R.id.filterLayout).getVisibility());
         }
     }
 
