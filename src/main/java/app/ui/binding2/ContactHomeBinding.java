@@ -24,10 +24,10 @@ public abstract class ContactHomeBinding extends ViewDataBinding {
 
     // views
     public final AppBarLayout appBarLayout;
-    public final ImageView ivBack;
-    public final CoordinatorLayout coordinatorLayout;
+    public final ImageView btnSelectOffice;
+    public final CoordinatorLayout clMain;
     public final LinearLayoutCompat llContainer;
-    public final ImageView ivAdd;
+    public final ImageView ivBack;
     public final FrameLayout flContent;
     public final LinearLayout llTabs;
     public final TabLayout tabLayout;
@@ -38,10 +38,10 @@ public abstract class ContactHomeBinding extends ViewDataBinding {
     /** * Bind ViewDataBinding for member fields. */
     protected ContactHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  AppBarLayout appBarLayout
-            , ImageView ivBack
-            , CoordinatorLayout coordinatorLayout
+            , ImageView btnSelectOffice
+            , CoordinatorLayout clMain
             , LinearLayoutCompat llContainer
-            , ImageView ivAdd
+            , ImageView ivBack
             , FrameLayout flContent
             , LinearLayout llTabs
             , TabLayout tabLayout
@@ -53,10 +53,10 @@ public abstract class ContactHomeBinding extends ViewDataBinding {
         // through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.ivBack = ivBack;
-        this.coordinatorLayout = coordinatorLayout;
+        this.btnSelectOffice = btnSelectOffice;
+        this.clMain = clMain;
         this.llContainer = llContainer;
-        this.ivAdd = ivAdd;
+        this.ivBack = ivBack;
         this.flContent = flContent;
         this.llTabs = llTabs;
         this.tabLayout = tabLayout;

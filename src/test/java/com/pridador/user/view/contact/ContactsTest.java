@@ -1,6 +1,7 @@
 package com.pridador.user.view.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,6 +62,21 @@ public class ContactsTest {
             run.idle();
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "设为星标".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertEquals("POST", run.backend.last("/lawwit-api/user/address/book/star/set/201").method);
+        }
+    }
+
+    /** The office control asks for the offices to filter by; the back arrow closes the address book. */
+    @Test
+    public void addressBookOfficeControlLoadsTheOfficesAndBackCloses() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/card").navigate();
+            assertTrue(run.follow() instanceof ContactHomeActivity);
+            run.click("btn_select_office");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/branches/office/list") != null, 5000));
+            assertFalse(run.current.isFinishing());
+            run.click("iv_back");
+            assertTrue(run.current.isFinishing());
         }
     }
 

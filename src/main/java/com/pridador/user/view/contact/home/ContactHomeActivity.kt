@@ -130,9 +130,9 @@ class ContactHomeActivity : BaseActivity() {
         binding.ivBack.setDebouncedClick {
             finish()
         }
-        binding.ivBack.setDebouncedClick {
+        binding.btnSelectOffice.setDebouncedClick {
             // The height passed is the space below the app bar, e.g. 1920 - 400 = 1520 px.
-            viewModel.showOfficeSelectedDialog(binding.appBarLayout, binding.coordinatorLayout.height - binding.appBarLayout.bottom)
+            viewModel.showOfficeSelectedDialog(binding.appBarLayout, binding.clMain.height - binding.appBarLayout.bottom)
         }
 
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
