@@ -162,7 +162,7 @@ public class SupplementBinding3 extends SupplementOtherBinding {
         // Only a change of the LiveData's value marks the amount dirty; any other fieldId is
         // ignored.
         switch (fieldId) {
-            case BindingVariables.value :
+            case BindingVariables._all :
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class SupplementBinding3 extends SupplementOtherBinding {
     }
     private boolean onChargeTypeChanged(androidx.lifecycle.MutableLiveData<com.pridador.cases.model.enums.ChargeType> SupplementOtherVMMSupplementType, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.value :
+            case BindingVariables._all :
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class SupplementBinding3 extends SupplementOtherBinding {
     }
     private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SupplementOtherVMMEnabled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.value :
+            case BindingVariables._all :
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class SupplementBinding3 extends SupplementOtherBinding {
     }
     private boolean onRemarkChanged(androidx.lifecycle.MutableLiveData<java.lang.String> SupplementOtherVMMRemark, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.value :
+            case BindingVariables._all :
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x8L;

@@ -86,11 +86,11 @@ public class CardEditBinding2 extends CardOldBinding2 {
     }
 
     /**
-     * Reacts only to BindingVariables.value changes on the content LiveData. It sets bit 1 and
+     * Reacts only to BindingVariables._all changes on the content LiveData. It sets bit 1 and
      * returns true so a rebind follows.
      */
     private boolean markContentDirty(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 != BindingVariables.value) {
+        if (i2 != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -103,7 +103,7 @@ public class CardEditBinding2 extends CardOldBinding2 {
      * Same as markContentDirty, for the title LiveData and bit 0.
      */
     private boolean markTitleDirty(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 != BindingVariables.value) {
+        if (i2 != BindingVariables._all) {
             return false;
         }
         synchronized (this) {

@@ -47,8 +47,8 @@ public class CardListBinding extends CardOldListBinding {
     }
 
     private boolean markCountDirty(MutableLiveData<Integer> mutableLiveData, int i2) {
-        // Only BindingVariables.value changes on the count LiveData matter; this sets bit 0.
-        if (i2 != BindingVariables.value) {
+        // Only BindingVariables._all changes on the count LiveData matter; this sets bit 0.
+        if (i2 != BindingVariables._all) {
             return false;
         }
         synchronized (this) {

@@ -143,8 +143,9 @@ public class CaseDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnSubmit");
             run.idle();
-            // The charges are kept as they were; the contact step shows the case's contact.
+            // The charges are kept as they were and the subject amount shows in its field; the contact step shows the case's contact.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            assertEquals(run.dump(), "120000", AppRun.first(run.find("frameContent"), android.widget.EditText.class).getText().toString());
             run.click("btnNext");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000006"), 5000));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));

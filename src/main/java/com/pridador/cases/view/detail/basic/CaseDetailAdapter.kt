@@ -82,7 +82,7 @@ class CaseDetailAdapter(
     }
 
     private class TipObserver(private val binding: CaseDetailBasicStatusBinding) : Observer<String> {
-        override fun onChanged(t: String) {
+        override fun onChanged(t: String?) {
             binding.tvTip.text = t
         }
     }
