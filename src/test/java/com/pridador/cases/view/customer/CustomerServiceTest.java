@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -225,16 +228,29 @@ public class CustomerServiceTest {
             assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
             run.click("通话记录");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Paul Reed"), 15000));
-            // The tab's own 筛选 opens its filter over the list; an answer state is chosen and applied with 确定.
+            // The tab's own 筛选 opens its filter over the list; an answer state and the time's start and end dates
+            // are chosen and applied with 确定.
             View records = (View) run.find("cases_fragment_call_records_edit_text").getParent();
             run.click(records.findViewById(com.pridador.app.R.id.btnFilter));
             tap(run, "接听状态");
             run.click("未接听");
+            pickDate(run, records.findViewById(com.pridador.app.R.id.cases_fragment_call_records_text_view), 2026, 2, 2);
+            pickDate(run, records.findViewById(com.pridador.app.R.id.cases_fragment_call_records_text_view2), 2026, 2, 9);
+            assertTrue(run.texts().contains("2026-03-02") && run.texts().contains("2026-03-09"));
             assertFalse(asked(run, "GET", CALLS, "answerFlag=1"));
             run.click(records.findViewById(com.pridador.app.R.id.tvEnsure));
-            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", CALLS, "answerFlag=1"), 15000));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", CALLS, "answerFlag=1")
+                    && asked(run, "GET", CALLS, "startTime=2026-03-02&endTime=2026-03-09"), 15000));
             assertEquals(View.GONE, records.findViewById(com.pridador.app.R.id.filterLayout).getVisibility());
         }
+    }
+
+    /** Taps a time field and sets the date in the picker it opens (month from 0). */
+    private static void pickDate(AppRun run, View field, int year, int month, int day) {
+        run.click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        run.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
