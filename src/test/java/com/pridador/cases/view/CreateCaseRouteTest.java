@@ -185,14 +185,23 @@ public class CreateCaseRouteTest {
     /** Taps the value of a form row and sets the date in the picker it opens (month from 0). */
     private static void pickDate(AppRun run, String label, int year, int month, int day) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        run.click(valueOf(run, label));
+        pickDate(run, valueOf(run, label), year, month, day);
+    }
+
+    /** Taps a date field and sets the date in the picker it opens (month from 0). */
+    public static void pickDate(AppRun run, View field, int year, int month, int day) {
+        run.click(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         run.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** The value beside a row's title (a TitleValueView's second text). */
-    private static View valueOf(AppRun run, String label) {
+    /** The value beside a row's title (a TitleValueView's second text), the form's list scrolled until the row shows. */
+    public static View valueOf(AppRun run, String label) {
+        for (int i = 0; i < 30 && run.find(label) == null; i++) {
+            ((RecyclerView) run.find("recyclerView")).scrollBy(0, 200);
+            run.idle();
+        }
         return ((ViewGroup) run.find(label).getParent()).getChildAt(1);
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CreateCaseRouteTest;
 import com.pridador.cases.view.clue.ClueRoutesTest;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.libview.widget.TitleValueView;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -234,8 +232,8 @@ public class CustomerServiceTest {
             run.click(records.findViewById(com.pridador.app.R.id.btnFilter));
             tap(run, "接听状态");
             run.click("未接听");
-            pickDate(run, records.findViewById(com.pridador.app.R.id.cases_fragment_call_records_text_view), 2026, 2, 2);
-            pickDate(run, records.findViewById(com.pridador.app.R.id.cases_fragment_call_records_text_view2), 2026, 2, 9);
+            CreateCaseRouteTest.pickDate(run, records.findViewById(com.pridador.app.R.id.cases_fragment_call_records_text_view), 2026, 2, 2);
+            CreateCaseRouteTest.pickDate(run, records.findViewById(com.pridador.app.R.id.cases_fragment_call_records_text_view2), 2026, 2, 9);
             assertTrue(run.texts().contains("2026-03-02") && run.texts().contains("2026-03-09"));
             assertFalse(asked(run, "GET", CALLS, "answerFlag=1"));
             run.click(records.findViewById(com.pridador.app.R.id.tvEnsure));
@@ -243,14 +241,6 @@ public class CustomerServiceTest {
                     && asked(run, "GET", CALLS, "startTime=2026-03-02&endTime=2026-03-09"), 15000));
             assertEquals(View.GONE, records.findViewById(com.pridador.app.R.id.filterLayout).getVisibility());
         }
-    }
-
-    /** Taps a time field and sets the date in the picker it opens (month from 0). */
-    private static void pickDate(AppRun run, View field, int year, int month, int day) {
-        run.click(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        run.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

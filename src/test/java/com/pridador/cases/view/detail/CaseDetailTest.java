@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CreateCaseRouteTest;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.model.enums.CaseRemarkEnum;
 import com.pridador.cases.view.close.CloseCaseReportActivity;
@@ -131,14 +132,14 @@ public class CaseDetailTest {
 
             // The civil form: its court is looked up; the case is not a foreign one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            run.click(valueOf(run, "审理法院"));
+            run.click(CreateCaseRouteTest.valueOf(run, "审理法院"));
             assertTrue(run.follow() instanceof CourtActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Eastside District Court") != null, 15000));
             run.click("Eastside District Court");
             run.current = supplement;
             run.idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            run.click(valueOf(run, "是否为涉外法律服务  "));
+            run.click(CreateCaseRouteTest.valueOf(run, "是否为涉外法律服务  "));
             run.click("否");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             run.click("btnSubmit");
@@ -164,15 +165,5 @@ public class CaseDetailTest {
                     && body.contains("\"chargesMethod\":{\"chargeType\":\"ONE_TIME\",\"totalAmount\":\"15000\",\"projectAmount\":\"120000\"}")
                     && body.contains("\"customerInfo\":{\"personType\":\"INDIVIDUAL\",\"custName\":\"Wang Fang\",\"contactPhone\":\"13900000006\""));
         }
-    }
-
-    /** The value beside the supplement form's row titled {@code label}, its list scrolled until the row shows. */
-    private static View valueOf(AppRun run, String label) {
-        RecyclerView form = (RecyclerView) run.find("recyclerView");
-        for (int i = 0; i < 30 && run.find(label) == null; i++) {
-            form.scrollBy(0, 200);
-            run.idle();
-        }
-        return ((ViewGroup) run.find(label).getParent()).getChildAt(1);
     }
 }

@@ -86,6 +86,7 @@ public class BusinessCardTest {
             assertTrue(save.body, save.body.contains("专注公司法务二十年") && save.body.contains("41"));
         }
     }
+
     @Test
     public void theEditorsHonourPicturesOpenTheAddPicturePage() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
