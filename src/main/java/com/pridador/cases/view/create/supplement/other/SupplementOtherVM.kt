@@ -94,14 +94,14 @@ class SupplementOtherVM : ViewModel() {
 
     // The names the charge bindings read (SupplementBinding2/3, SupplementFormBinding4). SupplementBinding3's
     // amount is the form's 标的金额 field, which validateBeforeSubmit checks as projectAmount.
-    val nameHint get() = amountHint
-    val subtitle get() = amountLabel
+    val nameHint get() = amountLabel
+    val subtitle get() = amountHint
     val frameVisible get() = projectAmountEnabled
     val name get() = projectAmount
     val code get() = totalAmount
     fun getDisplayText(amount: String?): String = formatMoney(amount)
-    val hint get() = amountHint
-    val title get() = amountLabel
+    val hint get() = amountLabel
+    val title get() = amountHint
     val visible get() = projectAmountEnabled
     val amount get() = projectAmount
     val remark get() = caseDesc
