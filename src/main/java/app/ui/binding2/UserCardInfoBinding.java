@@ -379,7 +379,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openCustomModel();
+                    viewModel.openCardStyle();
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openCardStyle();
+                    viewModel.openCustomModel();
                 }
                 break;
             }

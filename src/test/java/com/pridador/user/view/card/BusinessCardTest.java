@@ -103,4 +103,33 @@ public class BusinessCardTest {
             assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.old.AddImageOldActivity);
         }
     }
+
+    @Test
+    public void theEditorsCustomModuleRowOpensTheModuleEditorWhichSavesTheModule() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs");
+        java.nio.file.Files.write(new java.io.File(data, "lawwit-api/users/cloud-office/customModule.PUT.json").toPath(), "true".getBytes("UTF-8"));
+        try (AppRun run = new AppRun(data)) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/cloud/detail/mine").withLong("id", 41L).navigate();
+            assertTrue(run.follow() instanceof CloudDetailActivity);
+            shadowOf(run.current).clickMenuItem(com.pridador.app.R.id.action_edit);
+            assertTrue(run.follow() instanceof LawyerCardEditOldActivity);
+            android.view.View row = run.find("自定义模块");
+            while (!(row instanceof com.pridador.libview.widget.TitleValueView)) row = (android.view.View) row.getParent();
+            run.click(row);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.old.CustomModelHomeOldActivity);
+            run.click("+ 添加模块");
+            // The editor's binding includes the two label rows; without them it threw on opening.
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.old.CustomModelDetailOldActivity);
+            assertTrue(run.dump(), run.texts().contains("模块标题") && run.texts().contains("模块内容"));
+            java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+            for (android.view.View v : run.screen().getFocusables(android.view.View.FOCUS_FORWARD)) if (v instanceof android.widget.EditText) fields.add((android.widget.EditText) v);
+            run.type(fields.get(0), "常年顾问");
+            run.type(fields.get(1), "为企业提供常年法律顾问服务");
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/customModule") != null, 5000));
+            StandInBackend.Call save = run.backend.last("/lawwit-api/users/cloud-office/customModule");
+            assertTrue(save.body, save.body.contains("\"title\":\"常年顾问\"") && save.body.contains("\"content\":\"为企业提供常年法律顾问服务\"") && save.body.contains("\"cloudOfficeId\":41"));
+        }
+    }
 }
