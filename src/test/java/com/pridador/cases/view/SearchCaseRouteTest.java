@@ -27,7 +27,7 @@ public class SearchCaseRouteTest {
             assertTrue(run.follow() instanceof SearchCaseActivity);
             EditText input = (EditText) run.find("inputKeyword");
             run.type(input, "Harbor");
-            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/admin/selector/cases-consult");
                 return call != null && call.query.contains("name=Harbor");

@@ -33,7 +33,7 @@ public class CustomerListTest {
 
             EditText search = (EditText) run.find("searchKeyEt");
             run.type(search, "Zhang");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call call = run.backend.last("/lawwit-api/cases/lawyer/customer");
                 return call != null && call.query.contains("keyWord=Zhang");

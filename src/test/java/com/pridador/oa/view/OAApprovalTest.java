@@ -177,7 +177,7 @@ public class OAApprovalTest {
             assertTrue(run.follow() instanceof OASearchActivity);
             EditText keyword = (EditText) run.find("inputKeyword");
             run.type(keyword, "Seal");
-            keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            keyword.onEditorAction(keyword.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Seal request by Wang Fang"), 5000));
             assertTrue(run.backend.last("/lawwit-api/examines/my/apply").query.contains("keyword=Seal"));
         }

@@ -247,7 +247,7 @@ public class ClueRoutesTest {
             openApproval(run);
             EditText search = first(run.screen(), EditText.class);
             run.type(search, "Reed");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> sent(run, "GET", "/lawwit-api/clues/search", "keyword=Reed"), 15000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Contract review for Ava Reed"), 15000));
         }

@@ -86,7 +86,7 @@ public class CustomerBindTest {
                 assertTrue(run.follow() instanceof SearchCaseActivity);
                 EditText input = (EditText) run.find("inputKeyword");
                 run.type(input, "Harbor");
-                input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading contract claim"), 15000));
                 clickRow(run, "Harbor Trading contract claim");
 

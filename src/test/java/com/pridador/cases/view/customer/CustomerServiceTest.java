@@ -75,7 +75,7 @@ public class CustomerServiceTest {
 
             EditText search = first(run.screen(), EditText.class);
             run.type(search, "Adam");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", "/lawwit-api/source/clues/search", "keyword=Adam"), 15000));
 
             run.click("Lease dispute of Adam Brook");

@@ -90,7 +90,8 @@ public class ContactsTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("李明") != null, 5000));
             assertTrue(run.dump(), run.find("通讯录") != null);
             run.type("tvSearch", "李");
-            ((EditText) run.find("tvSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+            EditText search = (EditText) run.find("tvSearch");
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's search key
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 StandInBackend.Call list = run.backend.last("/lawwit-api/user/address/book/list");
                 return list.query != null && list.query.contains("keyword=%E6%9D%8E");

@@ -44,7 +44,7 @@ public class InvoiceListsTest {
 
             EditText search = first(run.screen(), EditText.class);
             run.type(search, "Zhang");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/cases/fapiao-list", "keyword=Zhang"), 15000));
         }
     }

@@ -73,7 +73,7 @@ public class FirmVerifyTest {
             EditText search = ((OcrPersonBindingBase) DataBindingUtil.getBinding(content.getChildAt(0))).searchInput;
             run.type(search, "明理");
             run.idle();
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("明理律师事务所") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/branches/list").query.contains("name=%E6%98%8E%E7%90%86"));
 
