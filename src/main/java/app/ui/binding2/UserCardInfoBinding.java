@@ -443,7 +443,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openIntroduceEdit();
+                    viewModel.openPhoneEdit();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openWorkExpList();
+                    viewModel.openWeChatEdit();
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openEduExpList();
+                    viewModel.openEmailEdit();
                 }
                 break;
             }
@@ -491,7 +491,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openPhoneEdit();
+                    viewModel.openContactAddressEdit();
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openExpertiseEdit();
+                    viewModel.openCaseDataEdit();
                 }
                 break;
             }
@@ -523,7 +523,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openWeChatEdit();
+                    viewModel.openHonoraryTitleEdit();
                 }
                 break;
             }
@@ -539,7 +539,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openEmailEdit();
+                    viewModel.openIntroduceEdit();
                 }
                 break;
             }
@@ -555,7 +555,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openContactAddressEdit();
+                    viewModel.openWorkExpList();
                 }
                 break;
             }
@@ -571,7 +571,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openCaseDataEdit();
+                    viewModel.openEduExpList();
                 }
                 break;
             }
@@ -587,7 +587,7 @@ public class UserCardInfoBinding extends app.ui.binding2.OldCardHomeBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openHonoraryTitleEdit();
+                    viewModel.openExpertiseEdit();
                 }
                 break;
             }
