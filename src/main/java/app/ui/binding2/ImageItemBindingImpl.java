@@ -64,6 +64,24 @@ public class ImageItemBindingImpl extends ImageItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        com.pridador.user.model.bean.Image image = this.image;
+        String imageUrl = null;
+        String imageName = null;
+        String imageAwardYear = null;
+        String nameYear = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (image != null) {
+                imageUrl = image.getUrl();
+                imageName = image.getName();
+                imageAwardYear = image.getAwardYear();
+            }
+            // Example: name "优秀律师" and year "2020" give "优秀律师 2020".
+            nameYear = (imageName + " ") + imageAwardYear;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.thumbImage, imageUrl, null, 0.0F);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, nameYear);
+        }
     }
 
     public ImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
