@@ -160,6 +160,20 @@ public class LoginNewActivityTest {
         }
     }
 
+    /** 切换生物识别登录 opens the fingerprint login, which offers the fingerprint and the way back to the phone login. */
+    @Test
+    public void fingerprintLoginOffersTheFingerprintAndThePhoneLogin() throws Exception {
+        try (AppRun run = start("[" + BRANCH_11 + "]")) {
+            run.click("切换生物识别登录");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof LoginFingerprintActivity);
+            run.click("指纹登录"); // no fingerprint is enrolled here: no prompt, the screen stays
+            assertNull(next(run));
+            run.click("手机号登录");
+            assertEquals(LoginNewActivity.class.getName(), next(run));
+            assertTrue(run.current.isFinishing());
+        }
+    }
+
     @Test
     public void emptyPhoneAsksForTheNumber() throws Exception {
         try (AppRun run = start("[]")) {

@@ -19,6 +19,7 @@ import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.user.view.personal.email.BindEmailActivity;
+import com.pridador.user.view.personal.idcard.UpdateIDCardInfoActivity;
 import com.pridador.user.view.personal.practicenumber.PracticeNumberActivity;
 import com.pridador.user.view.profile.UserProfileDataActivity;
 import com.pridador.user.view.profile.UserProfileItemView;
@@ -80,6 +81,29 @@ public class MyInfoActivityTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> put(run) != null && run.find("女") != null, 5000));
             StandInBackend.Call change = put(run);
             assertTrue(change.body, change.body.contains("\"gender\":\"FEMALE\""));
+        }
+    }
+
+    /** 身份信息 of an expired identity opens the ID card update, whose 提交 can be tapped: without the photos it asks for them. */
+    @Test
+    public void expiredIdentityOpensTheIdCardUpdateWhoseSubmitCanBeTapped() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "userJobs");
+        File identity = new File(data, "lawwit-api/users/identification");
+        identity.mkdirs();
+        Files.write(new File(identity, "identifyExpire.json").toPath(), "{\"identityType\":\"ID_NUMBER\",\"status\":\"VERIFIED\",\"expireStatus\":\"EXPIRE\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(identity, "mine.json").toPath(), "{\"id\":1,\"name\":\"王律师\",\"status\":\"VERIFIED\",\"identityType\":\"ID_NUMBER\"}".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/myInfo").navigate();
+            assertTrue(run.follow() instanceof MyInfoActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/users/identification/identifyExpire") != null, 5000));
+            run.idle();
+            run.click("身份信息");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof UpdateIDCardInfoActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/users/identification/mine") != null, 5000));
+            run.idle();
+            run.click("提交");
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请上传"));
         }
     }
 

@@ -51,7 +51,7 @@ public class IdentityOcrTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     /** Upload answers: attachments/prepare names the stand-in's /oss/upload as the storage the file is posted to. */
-    private static void uploads(File data) throws IOException {
+    public static void uploads(File data) throws IOException {
         String prepare = "{\"attachment\":{\"ext\":\"jpg\",\"fileId\":\"f81\",\"name\":\"photo.jpg\",\"sign\":\"s81\",\"type\":\"IMAGE\"},"
                 + "\"host\":\"" + System.getProperty("app.server.url") + "/oss/upload\",\"request\":{\"OSSAccessKeyId\":\"k1\",\"key\":\"f81\","
                 + "\"policy\":\"p1\",\"signature\":\"s1\",\"success_action_status\":\"200\"}}";
@@ -61,7 +61,7 @@ public class IdentityOcrTest {
     }
 
     /** A small JPEG as the camera roll holds it. */
-    private static File photo(TemporaryFolder tmp, String name) throws IOException {
+    public static File photo(TemporaryFolder tmp, String name) throws IOException {
         File f = new File(tmp.getRoot(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -70,7 +70,7 @@ public class IdentityOcrTest {
     }
 
     /** The system picker's answer to the picture request the screen made. */
-    private static void answerPick(AppRun run, File photo) {
+    public static void answerPick(AppRun run, File photo) {
         ShadowActivity shadow = shadowOf(run.current);
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         assertTrue(run.dump(), asked != null);
