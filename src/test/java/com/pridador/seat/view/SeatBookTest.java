@@ -5,11 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
@@ -17,7 +25,9 @@ import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.seat.view.book.AgentBookActivity;
 import com.pridador.seat.view.book.BookActivity;
 import com.pridador.seat.view.book.detail.AgentBookDetailActivity;
+import com.pridador.user.view.office.SeatListActivity;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -53,6 +63,22 @@ public class SeatBookTest {
         if (v == null) throw new AssertionError("no '" + text + "' on screen:\n" + run.dump());
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** Drags the wheel {@code id} up, as a finger does, until item {@code item} stands at its centre, and lets it settle. */
+    private static void swipe(AppRun run, String id, int item) {
+        WheelView wheel = (WheelView) run.find(id);
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        while (wheel.getCurrentItem() < item) wheel.dispatchTouchEvent(MotionEvent.obtain(t, t += 100, MotionEvent.ACTION_MOVE, x, y -= 4, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        Canvas frame = new Canvas(Bitmap.createBitmap(wheel.getRootView().getWidth(), wheel.getRootView().getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            wheel.getRootView().draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(item, wheel.getCurrentItem());
     }
 
     private static StandInBackend.Call booking(AppRun run) {
@@ -116,6 +142,46 @@ public class SeatBookTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> booking(run) != null, 15000));
             String body = booking(run).body;
             assertTrue(body, body.contains("\"officeSpaceId\":101") && body.contains("080000\",\"endTime\"") && body.contains("090000\""));
+        }
+    }
+
+    @Test
+    public void theTimeAndOfficeRowsChooseTheDeskThatIsBooked() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            UserPrefsCache.instance.allEnumValue(null);
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/book").navigate();
+            Activity book = run.follow();
+            assertTrue(book instanceof BookActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)"), 15000));
+            // The office row opens the offices with seats; the one tapped is the office whose desks are listed.
+            run.click("layoutPlace");
+            assertTrue(run.follow() instanceof SeatListActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Lujiazui Office") != null, 15000));
+            run.click(row(run, "Lujiazui Office"));
+            run.current = book;
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lujiazui Office")
+                    && run.backend.last("/lawwit-api/office-spaces").query.contains("officeId=22"), 15000));
+            // The time row opens the time picker: 08:00 to 09:00 is swiped on its wheels and confirmed.
+            run.click("layoutTime");
+            swipe(run, "wvStartTime", 16);
+            swipe(run, "wvEndTime", 17);
+            run.click("btnSubmit");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-09:00"), 5000));
+            run.click(row(run, "明天"));
+            run.click(row(run, "Window Desk A (5F)"));
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/101/app-info") != null, 15000));
+            run.click("tvv_station");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Temporary desk") != null, 15000));
+            run.click("Temporary desk");
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> booking(run) != null, 15000));
+            String body = booking(run).body;
+            assertTrue(body, body.contains("\"officeSpaceId\":101") && body.contains("080000\",\"endTime\"") && body.contains("090000\""));
+        } finally {
+            UserPrefsCache.instance.setSecondBranchSummary(null); // the office picked here is kept for the next booking
         }
     }
 
