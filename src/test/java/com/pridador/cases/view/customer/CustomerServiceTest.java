@@ -256,6 +256,23 @@ public class CustomerServiceTest {
     }
 
     @Test
+    public void aBranchPickedInTheRulesViewLoadsItsRules() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            openRules(run);
+            Activity head = run.current;
+            run.click("查看分所私海进公海规则");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("请在左上角选择要查看的律所") != null, 15000));
+            run.click("layoutSelectBranch");
+            Activity branches = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Beijing Office") != null, 15000));
+            run.click("Beijing Office");
+            CaseRestRouteTest.handBack(run, head, branches);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", RULES + "/branch", "branchId=3"), 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Beijing Office\n") && run.texts().contains("获得线索 1 天后没有回访"), 15000));
+        }
+    }
+
+    @Test
     public void headRulesRefuseToSaveWithoutBranches() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesCustomer/refuse"))) {
             openRules(run);

@@ -149,6 +149,15 @@ public class WorkOrderTest {
             run.idle();
             assertTrue(run.follow() instanceof ManagerPreviewActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("Mia Cole") && asked(run, "GET", "/lawwit-api/source/clues/option/manage-detail/31", null), 15000));
+            // The branch row above the managers opens the branches; the one picked filters the managers.
+            Activity preview = run.current;
+            run.click("layoutSelectBranch");
+            Activity branches = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Hangzhou Office") != null, 15000));
+            run.click("Hangzhou Office");
+            CaseRestRouteTest.handBack(run, preview, branches);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("Hangzhou Office")
+                    && run.backend.last("/lawwit-api/source/clues/option/manage-detail/31").query.contains("branchId=5"), 15000));
         }
     }
 }
