@@ -15,6 +15,7 @@ import app.project.binding.ProjectSettingBinding;
 
 import com.pridador.app.AppRun;
 import com.pridador.project.view.project.details.ProjectDetailsActivity;
+import com.pridador.project.view.project.member.ProjectMemberActivity;
 import com.pridador.project.view.project.setting.ProjectSettingActivity;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import app.project.ViewIds;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** A project's details open through their route with the server's stages and members; its settings rename it. */
+/** A project's details open through their route with the server's stages and members; its settings rename it and open its members. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProjectDetailsTest {
@@ -49,6 +50,11 @@ public class ProjectDetailsTest {
             StandInBackend.Call rename = run.backend.last("/lawwit-api/projects/7/name");
             assertEquals("PUT", rename.method);
             assertTrue(rename.body, rename.body.contains("Harbour lease appeal"));
+
+            // The 成员 row opens the project's members.
+            run.click("成员");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Li Na") && run.texts().contains("Wang Jun"), 15000));
         }
     }
     private static <T extends ViewDataBinding> T binding(Activity activity) {
