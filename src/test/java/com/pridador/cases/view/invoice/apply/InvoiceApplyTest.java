@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.choice.CaseChoiceActivity;
+import com.pridador.cases.view.invoice.apply.contract.InvoiceLinkContractActivity;
 import com.pridador.cases.view.invoice.apply.form.client.SelectClientActivity;
 import com.pridador.libcommon.bean.AllEnumBean;
 import com.pridador.libcommon.util.UserPrefsCache;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Invoice apply through its route: case picker, the form with the case's client, the submitted invoice; and the form's refusal while the amount is empty. */
+/** Invoice apply through its route: case picker, the form with the case's client and its two contracts ticked under 关联合同, the submitted invoice; and the form's refusal while the amount is empty. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InvoiceApplyTest {
@@ -78,6 +79,15 @@ public class InvoiceApplyTest {
         try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
             openFormAndFillAllButTheAmount(run);
             run.type("et_amount", "2000");
+            // 关联合同 lists the case's two contracts; both are ticked.
+            Activity form = run.current;
+            run.click("tvvLinkContract");
+            assertTrue(run.follow() instanceof InvoiceLinkContractActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Agency agreement") != null && run.find("Retainer agreement") != null, 15000));
+            run.tick("Agency agreement", true);
+            run.tick("Retainer agreement", true);
+            run.click("确定");
+            run.current = form;
             assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSubmit").isEnabled(), 15000));
             run.click("btnSubmit");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/invoice/check/amount") != null && run.find("确定") != null, 15000));
@@ -86,7 +96,7 @@ public class InvoiceApplyTest {
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/fapiao");
             assertTrue(call.body, call.body.contains("\"caseId\":401") && call.body.contains("\"amount\":2000")
                     && call.body.contains("\"name\":\"Tom Baker\"") && call.body.contains("\"invoiceCategory\":\"ELECTRIC_INVOICE\"")
-                    && call.body.contains("LEGAL_SERVICE"));
+                    && call.body.contains("LEGAL_SERVICE") && call.body.contains("\"contractIds\":[31,32]"));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("此发票信息提交成功"), 15000));
         }
     }

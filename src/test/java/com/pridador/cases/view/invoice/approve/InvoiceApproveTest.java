@@ -16,7 +16,9 @@ import com.pridador.app.AppRun;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.cases.view.invoice.detail.approve.ApproveInvoiceAllocationChangeActivity;
 import com.pridador.cases.view.invoice.detail.approve.ApprovePaperInvoiceActivity;
+import com.pridador.cases.view.invoice.detail.approve.InvoiceCancelProgressActivity;
 import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity;
+import com.pridador.cases.view.invoice.detail.contract.InvoiceContractActivity;
 import com.pridador.cases.view.invoice.detail.InvoiceDetailActivity;
 import com.pridador.cases.view.invoice.list.approve.InvoiceManagerActivity;
 import com.pridador.cases.view.invoice.list.server.InvoiceTadpoleListActivity;
@@ -33,7 +35,8 @@ import app.ui.binding.InvoiceApproveBinding5;
 /**
  * Invoice management and approval opened through their routes: the manager's screen lists the invoices under review
  * and the allocation changes, and an allocation change is passed; a paper invoice under review is passed with its
- * number; a cancel without a reason is refused.
+ * number; a cancel without a reason is refused; a cancellation waiting for its red confirmation is withdrawn after asking
+ * with 确定/取消; the user's invoice opens from its list and 查看合同 lists its contracts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -106,6 +109,16 @@ public class InvoiceApproveTest {
             run.idle();
             assertTrue(run.follow() instanceof InvoiceDetailActivity);
             assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + run.dump(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/fapiao/94") != null && run.texts().contains("1500.00")));
+
+            // 查看合同 lists the invoice's two contracts.
+            RecyclerView list = (RecyclerView) run.find("rv_invoice_detail");
+            for (int i = 0; i < 20 && run.find("查看合同") == null; i++) {
+                list.scrollBy(0, 200);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+            run.click("查看合同");
+            assertTrue(run.follow() instanceof InvoiceContractActivity);
+            assertTrue(run.dump(), waitFor(run, () -> run.texts().contains("Agency agreement") && run.texts().contains("Retainer agreement")));
         }
     }
 
@@ -126,6 +139,23 @@ public class InvoiceApproveTest {
             assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-approval") != null));
             assertTrue(run.backend.last("/lawwit-api/admin/cases/fapiao/93/finance-approval").body.contains("04417799"));
             assertTrue(waitFor(run, () -> run.current.isFinishing()));
+        }
+    }
+
+    @Test
+    public void redConfirmationIsWithdrawnAfterAskingWithBothButtons() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            // An invoice whose cancellation waits for the red confirmation: cancelling shows its progress.
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+            openApproval(run, 98L);
+            ViewGroup content = run.current.findViewById(android.R.id.content);
+            run.click(((InvoiceApproveBinding5) DataBindingUtil.getBinding(content.getChildAt(0))).thirdButton);
+            assertTrue(run.follow() instanceof InvoiceCancelProgressActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), waitFor(run, () -> run.find("撤销冲红") != null));
+            run.click("撤销冲红");
+            assertTrue(run.dump(), run.texts().contains("是否确认撤销冲红？") && run.find("确定") != null && run.find("取消") != null);
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/invoice/cancel/red-confirm/98") != null));
         }
     }
 

@@ -14,7 +14,7 @@ class LinkContractViewModel(private val contracts: List<LinkContractBean>?) :
         // Later page numbers get no callback at all, so the whole list, even a null one, arrives
         // once.
         if (pagedListReqBean.pageNo == this.initialPage) {
-            onResponse(ApiResponseBean(data = contracts))
+            onResponse(ApiResponseBean(result = contracts))
         }
     }
 }

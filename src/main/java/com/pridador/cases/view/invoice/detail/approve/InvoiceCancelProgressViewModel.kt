@@ -60,8 +60,8 @@ class InvoiceCancelProgressViewModel : ViewModel() {
                         null,
                         "是否确认${it.label}？",
                         null,
-                        null,
-                        null,
+                        "确定",
+                        "取消",
                         false,
                         {
                             when (it) {
