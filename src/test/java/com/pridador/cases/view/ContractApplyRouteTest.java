@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.contract.apply.ContractApplyActivity;
+import com.pridador.cases.view.contract.apply.offline.ContractApplyOfflineActivity;
 import com.pridador.cases.view.contract.detail.ContractDetailActivity;
 import com.pridador.libcommon.util.UserPrefsCache;
 
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Contract application (route cases/contract/apply): a template can't be chosen before the case; a rejected contract, modified from its detail, is applied for again with its template, contents and signers. */
+/** Contract application (route cases/contract/apply): a template can't be chosen before the case; a rejected contract, modified from its detail, is applied for again with its template, contents and signers;
+ *  a rejected offline contract opens on its own form and is applied for again with the picked type, its case and a pick-up branch. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ContractApplyRouteTest {
@@ -49,6 +51,33 @@ public class ContractApplyRouteTest {
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/5/contracts");
             assertTrue(call.body, call.body.contains("\"oldContractId\":32") && call.body.contains("\"templateId\":7") && call.body.contains("Li Ming"));
             assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("此合同申请已提交成功，请耐心等待审核"), 15000));
+        }
+    }
+
+    @Test
+    public void rejectedOfflineContractIsAppliedForAgainWithItsTypeCaseAndBranch() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            UserPrefsCache.INSTANCE.allEnumValue(null);
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/contract/detail/:id").withLong("id", 33L).navigate();
+            assertTrue(run.follow() instanceof ContractDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnModify") != null, 15000));
+            run.click("btnModify");
+            // The offline form stays on top: nothing else opens over it.
+            assertTrue(run.follow() instanceof ContractApplyOfflineActivity);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ContractApplyOfflineActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute") && run.find("Shanghai office\n12 Bund Road, Shanghai") != null, 15000));
+
+            run.click("tvvContractType");
+            run.click("委托代理合同");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("委托代理合同"), 5000));
+            run.click("Shanghai office\n12 Bund Road, Shanghai");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSubmit").isEnabled(), 15000));
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/5/contracts") != null, 15000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/cases/5/contracts");
+            assertTrue(call.body, call.body.contains("\"type\":\"AGENCY\"") && call.body.contains("\"caseTitle\":\"Lease dispute\"")
+                    && call.body.contains("\"selfTakeLocation\":\"12 Bund Road, Shanghai\"") && call.body.contains("\"oldContractId\":33"));
         }
     }
 }

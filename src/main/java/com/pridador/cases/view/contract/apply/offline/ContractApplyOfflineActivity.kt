@@ -53,6 +53,7 @@ class ContractApplyOfflineActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ContractApplyOfflineBinding>(this, R.layout.cases_activity_contract_apply_offline)
         binding.offlineContract = viewModel
+        binding.lifecycleOwner = this
         bindClickListeners()
         observeViewModel()
         setupAddressList()
@@ -135,10 +136,10 @@ class ContractApplyOfflineActivity : BaseActivity() {
 
     private fun setupAddressList() {
         // The adapter is built over the view model's address list before loading, so the refresh
-        // observer finds it when loadAddressList reports a change.
+        // observer finds it when loadBranchSummaries reports a change.
         addressAdapter = AddressAdapter(viewModel.branchSummaries)
         rvAddress.adapter = addressAdapter
-        viewModel.loadAddressList()
+        viewModel.loadBranchSummaries()
     }
 
     private fun bindClickListeners() {
