@@ -27,6 +27,7 @@ import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
 import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
 import com.pridador.cases.view.clue.detail.ClueDetailActivity;
+import com.pridador.cases.view.clue.done.detail.ClueDoneDetailActivity;
 import com.pridador.cases.view.clue.main.ClueApproveMainActivity;
 import com.pridador.cases.view.clue.main.ClueMainActivity;
 import com.pridador.cases.view.clue.record.ClueVisitRecordActivity;
@@ -55,7 +56,8 @@ import app.ui.binding.BaseClueMainBinding;
 import standin.backend.StandInBackend;
 
 /**
- * Business clues opened through their routes: the clue home lists the clues the backend sent, a detail shows one, the
+ * Business clues opened through their routes: the clue home lists the clues the backend sent, a detail shows one and its
+ * 成案信息 row opens the signed case's detail, the
  * approval list shows its clues and searches by keyword, and the create form it opens refuses a form without a source.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +170,19 @@ public class ClueRoutesTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void signedClueRowOpensItsCaseDetail() throws Exception {
+        try (AppRun run = start()) {
+            openDetail(run);
+            run.click("成案信息");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("公共案源案号: GY-2026-071") != null, 15000));
+            run.click("公共案源案号: GY-2026-071");
+            assertTrue(run.follow() instanceof ClueDoneDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Divorce case of Mia Hall") && run.texts().contains("(2026)Civil-71"), 15000));
+        }
     }
 
     @Test
