@@ -26,6 +26,7 @@ import com.pridador.cases.view.create.conflict.ConflictListActivity;
 import com.pridador.cases.view.create.parties.PartiesActivity;
 import com.pridador.cases.view.create.supplement.SupplementActivity;
 import com.pridador.cases.view.court.CourtActivity;
+import com.pridador.cases.view.detail.doc.CloseCaseDocActivity;
 import com.pridador.cases.view.detail.log.RiskRemarkUpdateActivity;
 
 import org.junit.Rule;
@@ -40,11 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.route.core.Router;
+import app.ui.binding.CaseDetailArchiveItemBinding;
 import app.ui.binding.CloseBinding;
 import standin.backend.StandInBackend;
 
 /** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written;
- *  the closing report is saved with both its texts; a rejected case with three parties is edited through its forms (court lookup, contact) and resubmitted. */
+ *  the closing report is saved with both its texts; the 结案 tab's edit arrow on the closing form opens that form; a rejected case with three parties is edited through its forms (court lookup, contact) and resubmitted. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseDetailTest {
@@ -88,6 +90,21 @@ public class CaseDetailTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/manage/5/remark") != null, 5000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/admin/cases/manage/5/remark");
             assertTrue(call.body, call.body.contains("Client disputes the fee"));
+        }
+    }
+
+    @Test
+    public void closingFormsEditArrowOpensTheClosingForm() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
+            assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
+            run.click((View) run.find("结案").getParent());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("结案呈批表.pdf") != null, 5000));
+            CaseDetailArchiveItemBinding row = DataBindingUtil.getBinding((View) run.find("结案呈批表.pdf").getParent());
+            run.click(row.getImgEditCloseDocForm());
+            assertTrue(String.valueOf(run.current), run.follow() instanceof CloseCaseDocActivity);
         }
     }
 
