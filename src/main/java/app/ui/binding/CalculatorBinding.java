@@ -31,7 +31,7 @@ public abstract class CalculatorBinding extends ViewDataBinding {
     public final TextView amountLabel;
     public final TextView feeText;
     public final TextView rateText;
-    public TextView getTvRegulation() { return rateText; }
+    public TextView getTvRegulation() { return noticeText; }
     public final TextView totalText;
     public final TextView noticeText;
     public final TextView calcText;

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -12,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.calculator.CalculatorActivity;
+import com.pridador.cases.view.calculator.CalculatorNoticeActivity;
 import com.pridador.cases.view.calculator.CalculatorV2Activity;
 import com.pridador.cases.view.calculator.piece.CalculatorPieceFragment;
 import com.pridador.cases.view.calculator.piece.CommissionStageActivity;
@@ -29,7 +35,7 @@ import app.ui.binding.CalculatorPieceBinding;
 import kotlin.Lazy;
 import standin.backend.StandInBackend;
 
-/** Lawyer-fee calculator (route cases/calculator): district and case type from the pickers give the fee; without a district it refuses;
+/** Lawyer-fee calculator (route cases/calculator): district and case type from the pickers give the fee, and the regulation's 《…》 title opens its text; without a district it refuses;
  *  the calculator by fee type takes its piece-rate stages from their picker. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,6 +44,19 @@ public class CalculatorRouteTest {
         java.lang.reflect.Field f = CalculatorV2Activity.class.getDeclaredField("binding$delegate");
         f.setAccessible(true);
         return (CalculatorBinding) ((Lazy<?>) f.get(run.current)).getValue();
+    }
+
+    /** A finger's tap on {@code word} inside the text view (a link in a text takes touches, not clicks). */
+    private static void tapWord(AppRun run, TextView v, String word) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        run.idle();
+        Layout layout = v.getLayout();
+        int offset = v.getText().toString().indexOf(word) + word.length() / 2, line = layout.getLineForOffset(offset);
+        float x = v.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset), y = v.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run.idle();
     }
 
     private static AppRun open() throws Exception {
@@ -64,6 +83,11 @@ public class CalculatorRouteTest {
                 return call != null && call.query.contains("district=Beijing");
             }, 5000));
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Criminal cases in Beijing: 5,000 to 30,000 per stage"), 5000));
+            // The regulation under the result: its 《…》 title opens the regulation's text.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Based on 《Beijing Lawyer Fee Rules》") != null, 5000));
+            tapWord(run, (TextView) run.find("Based on 《Beijing Lawyer Fee Rules》"), "Lawyer Fee");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof CalculatorNoticeActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Fees per stage of the proceedings"), 5000));
         }
     }
 
