@@ -11,17 +11,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.clue.ClueRoutesTest;
+import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.letter.LetterApplyActivity;
+import com.pridador.cases.view.letter.associate.AssociatedPrincipalActivity;
 import com.pridador.cases.view.letter.param.LetterParamActivity;
 import com.pridador.cases.view.letter.type.LetterTypeActivity;
+import com.pridador.cases.view.search.cases.SearchCaseActivity;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -30,14 +36,45 @@ import org.robolectric.shadows.ShadowToast;
 import app.route.core.Router;
 import standin.backend.StandInBackend;
 
-/** Letter application (route cases/letter/apply): a letter type can't be chosen before the case type; with one, the server's templates for that type are offered and the picked one fills the form;
+/** Letter application (route cases/letter/apply): with service cases on, the case is picked from the user's cases and the clients chosen under 关联委托人 come back to the form;
+ *  without them, a letter type can't be chosen before the case type; with one, the server's templates for that type are offered and the picked one fills the form;
  *  with the case number, offline sealing, the template's parameter, the count and a pick-up office, 提交 at the form's end sends the letter. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LetterApplyRouteTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void clientsChosenForTheLinkedCaseComeBackToTheLetter() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/letter/apply").navigate();
+            Activity form = run.follow();
+            // With service cases on, the letter's case is picked from the user's cases.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("tvvCase") != null, 15000));
+            run.click("tvvCase");
+            assertTrue(run.follow() instanceof SearchCaseActivity);
+            EditText input = (EditText) run.find("inputKeyword");
+            run.type(input, "Harbor");
+            input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Harbor Trading contract claim") != null, 15000));
+            run.click("Harbor Trading contract claim");
+            run.current = form;
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/102/detail") != null
+                    && run.texts().contains("Harbor Trading contract claim"), 15000));
+
+            run.click("关联委托人");
+            assertTrue(run.follow() instanceof AssociatedPrincipalActivity);
+            run.tick("Harbor Trading Ltd", true);
+            run.click("确定");
+            run.current = form;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Ltd"), 5000));
+        }
+    }
+
     @Test
     public void letterTypeNeedsTheCaseTypeAndIsPickedFromTheServersTemplates() throws Exception {
-        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+        // A firm without service cases: the case is given by its number.
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesJobs", "casesLetterTyped"))) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/letter/apply").navigate();
             Activity form = run.follow();
             assertTrue(form instanceof LetterApplyActivity);

@@ -60,6 +60,7 @@ import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libcommon.util.UserPrefsCache
 import com.pridador.libnetwork.CommonApi
 import com.pridador.libnetwork.FileUploader
+import com.pridador.libnetwork.UserEnabledApi
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.FilePicker
 import com.pridador.libview.camera.CameraMainActivity
@@ -181,6 +182,8 @@ class LetterApplyViewModel(
 
     init {
         loadingWrapper(this, activity) {
+            // The form's LiveData is set on the main thread; the block itself runs on the IO pool.
+            withContext(Dispatchers.Main) {
             // An existing letter takes precedence over initialCaseDetail; only one of them fills
             // the form.
             if (letterBean != null) {
@@ -192,7 +195,11 @@ class LetterApplyViewModel(
             } else if (initialCaseDetail != null) {
                 caseDetailBean = initialCaseDetail
                 fillFromCaseDetail(initialCaseDetail)
+            } else {
+                fillFromLetter(null)
             }
+            }
+            isCaseLinked.postValue(UserEnabledApi.instance.isServiceCaseEnabled())
         }
     }
 
@@ -213,9 +220,13 @@ class LetterApplyViewModel(
         // drops any listener still waiting here.
         disposables.clear()
         disposables.add(EventBus.asEvent(CaseSummaryEvent::class.java).asMain().subscribe {
-            val detail = it.caseSummaryBean as? CaseDetailBean
-            caseDetailBean = detail
-            fillFromCaseDetail(detail)
+            loadingWrapper(this, activity) {
+                val detail = it.caseSummaryBean.id?.let { id -> CasesApi.getCaseDetail(id)?.result }
+                withContext(Dispatchers.Main) {
+                    caseDetailBean = detail
+                    fillFromCaseDetail(detail)
+                }
+            }
         })
     }
 
@@ -693,6 +704,7 @@ class LetterApplyViewModel(
         // Without a case number, the case id's text is shown in its place.
         caseSn.value = detail?.caseSn ?: detail?.id?.toString()
         caseId.value = detail?.id
+        selectedPersons.value = detail?.trustPersons?.map { AssociatedBean(it.custName, false, it.id) }
 
         isLetterEditable.value = false
         letterName.value = null
