@@ -18,8 +18,11 @@ import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.meeting.view.approve.ApproveActivity;
 import com.pridador.meeting.view.approve.detail.ApproveDetailActivity;
 import com.pridador.meeting.view.approve.detail.ApproveRejectActivity;
+import com.pridador.meeting.view.approve.detail.UpdateAccessTimeActivity;
 import com.pridador.meeting.view.booked.BookedListActivity;
 import com.pridador.meeting.view.booked.detail.BookedDetailActivity;
+import com.pridador.meeting.view.booked.status.ApproveStatusDetailActivity;
+import com.pridador.meeting.view.booked.status.StatusDetailActivity;
 import com.pridador.meeting.view.evaluation.create.EvaluateActivity;
 
 import org.junit.Test;
@@ -173,6 +176,43 @@ public class MeetingBookingsTest {
             run.click("btnSubmit");
             assertTrue(ShadowToast.showedToast("请选择或者输入拒绝原因"));
             assertNull(run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/rejection"));
+        }
+    }
+
+    @Test
+    public void theStatusRowsOfABookingAndOfAnApprovalOpenTheirTrails() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
+            assertTrue(run.follow() instanceof BookedDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
+            run.click("审批进度");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof StatusDetailActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking/801/audits") != null, 5000));
+
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            assertTrue(run.follow() instanceof ApproveDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 15000));
+            run.click("审批进度");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ApproveStatusDetailActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/audits") != null, 5000));
+        }
+    }
+
+    @Test
+    public void theApprovalsAccessCodeSheetChangesTheLeadTime() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            assertTrue(run.follow() instanceof ApproveDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 15000));
+            run.click("imgPssswordAction");
+            run.click("修改");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof UpdateAccessTimeActivity);
+            run.type("titleEdit", "45");
+            run.click("提交");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/update-accessCode") != null, 5000));
+            String query = run.backend.last("/lawwit-api/admin/meeting-rooms/booking/802/update-accessCode").query;
+            assertTrue(query, query.contains("visitAdvanceTime=45"));
         }
     }
 
