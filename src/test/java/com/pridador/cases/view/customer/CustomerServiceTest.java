@@ -21,6 +21,7 @@ import com.pridador.app.AppRun;
 import com.pridador.cases.view.CreateCaseRouteTest;
 import com.pridador.cases.view.clue.ClueRoutesTest;
 import com.pridador.libcommon.util.UserPrefsCache;
+import com.pridador.libview.option.OptionSelectedActivity;
 import com.pridador.libview.widget.TitleValueView;
 import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
@@ -152,6 +153,26 @@ public class CustomerServiceTest {
             run.type("et_name", "north-desk");
             run.click("确定");
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("north-desk"), 5000));
+        }
+    }
+
+    @Test
+    public void aPickedBranchIsRemovedFromTheSelectedList() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            ManagerCreateActivity.Companion.startNew(run.app(), new ArrayList<>(), true);
+            assertTrue(run.follow() instanceof ManagerCreateActivity);
+            tap(run, "负责分所");
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.find("Beijing Office") != null;
+            }, 15000));
+            tap(run, "Beijing Office");
+            run.click("查看已选");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof OptionSelectedActivity);
+            assertTrue(run.dump(), run.texts().contains("Beijing Office"));
+            run.click("iv_remove_assistant");
+            assertTrue(run.dump(), run.find("Beijing Office") == null && "0".contentEquals(run.current.getTitle()));
         }
     }
 

@@ -44,6 +44,18 @@ public class TaskDetailsTest {
             assertTrue(comment.body, comment.body.contains("\"comment\":\"Addendum received\"") && comment.body.contains("\"taskId\":31"));
         }
     }
+    @Test
+    public void theParticipantsRowOpensTheTasksParticipants() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate2();
+            assertTrue(run.follow() instanceof TaskDetailsActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts"), 5000));
+            run.click("任务参与人");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof TaskParticipantsActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Wang Jun"), 5000));
+        }
+    }
+
     private static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }

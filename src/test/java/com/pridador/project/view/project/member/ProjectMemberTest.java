@@ -11,12 +11,18 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import app.project.binding.MemberAddBinding2;
 import app.project.binding.MemberListBinding;
 import app.project.binding.ProjectDetailsBinding;
 
 import com.pridador.app.AppRun;
+import com.pridador.cases.view.CaseRestRouteTest;
+import com.pridador.libcommon.util.UserPrefsCache;
+import com.pridador.project.view.project.member.manager.ChangeManagerActivity;
+import com.pridador.project.view.project.member.role.ProjectMemberRoleActivity;
+import com.pridador.project.view.project.member.star.StarAddActivity;
 import com.pridador.project.view.project.details.ProjectDetailsActivity;
 import com.pridador.project.view.project.member.add.ProjectMemberAddActivity;
 
@@ -67,6 +73,60 @@ public class ProjectMemberTest {
             StandInBackend.Call add = added(run);
             assertEquals("{\"members\":[5],\"role\":\"COMMON\"}", add.body);
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("添加成员成功"), 15000));
+        }
+    }
+
+    /** From the project's details through its members to 成员角色. */
+    private static Activity openRoles(AppRun run) throws Exception {
+        Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate2();
+        run.follow();
+        assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/app") != null, 15000));
+        run.idle();
+        run.click(((ProjectDetailsBinding) binding(run.current)).dividerView);
+        run.follow();
+        run.click("成员角色");
+        assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectMemberRoleActivity);
+        // The project's details have come: no member is starred yet.
+        assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("0人"), 15000));
+        return run.current;
+    }
+
+    @Test
+    public void aMemberIsStarredThroughTheRolesAddControl() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            Activity roles = openRoles(run);
+            // The star list ends with its add control.
+            run.click("avatar");
+            Activity add = run.follow();
+            assertTrue(String.valueOf(add), add instanceof StarAddActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Jun"), 15000));
+            run.click("Wang Jun");
+            run.click("确定");
+            CaseRestRouteTest.handBack(run, roles, add);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> added(run) != null, 15000));
+            assertEquals("{\"members\":[4],\"role\":\"STAR\"}", added(run).body);
+        }
+    }
+
+    @Test
+    public void theManagerIsChangedFromTheRoles() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            run.app();
+            UserPrefsCache.INSTANCE.setLastActiveTime(3L); // Li Na, the project's manager
+            openRoles(run);
+            run.click("更换项目经理");
+            Activity change = run.follow();
+            assertTrue(String.valueOf(change), change instanceof ChangeManagerActivity);
+            run.click("更换");
+            Activity picker = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Jun"), 15000));
+            // The second row: Wang Jun.
+            run.click(((RecyclerView) run.find("rvResults")).getChildAt(1));
+            CaseRestRouteTest.handBack(run, change, picker);
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/manager") != null, 15000));
+            StandInBackend.Call manager = run.backend.last("/lawwit-api/projects/7/manager");
+            assertTrue(manager.body, manager.body.contains("\"managerId\":4") && manager.body.contains("Wang Jun"));
         }
     }
 
