@@ -12,6 +12,7 @@ import com.pridador.seat.view.approve.detail.ApproveDetailActivity;
 import com.pridador.seat.view.approve.detail.ApproveRejectActivity;
 import com.pridador.seat.view.booked.BookedListActivity;
 import com.pridador.seat.view.booked.detail.BookedDetailActivity;
+import com.pridador.seat.view.booked.status.ApproveStatusDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,6 +93,17 @@ public class SeatBookingsTest {
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/office-spaces/booking/56/approval") != null, 5000));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("审核成功，棒棒哒"), 5000));
+        }
+    }
+
+    @Test
+    public void theApprovalTrailShowsTheTimesTheDataGives() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("seat"))) {
+            openApproveDetail(run);
+            run.click("审批进度");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ApproveStatusDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("李律师"), 5000));
+            assertTrue(run.dump(), run.texts().contains("2027-07-07 10:00") && !run.texts().contains("1970"));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pridador.seat.model.bean
 
-import app.util.parseDate
+import app.util.ClipboardHelper.parseDate
 import app.util.toDateLineMinute
 import com.pridador.libcommon.bean.LabelNameBean
 

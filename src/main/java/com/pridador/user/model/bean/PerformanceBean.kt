@@ -2,7 +2,7 @@ package com.pridador.user.model.bean
 
 import com.pridador.libcommon.bean.AllEnumBean
 import com.pridador.libcommon.util.UserPrefsCache
-import app.util.parseDate
+import app.util.ClipboardHelper.parseDate
 import app.util.toDateLineMinute
 
 data class PerformanceBean(
