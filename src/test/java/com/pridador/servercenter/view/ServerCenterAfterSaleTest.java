@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import android.widget.EditText;
+
+import com.pridador.servercenter.view.after.AfterSalesServiceDetailActivity;
 import com.pridador.servercenter.view.after.ApplyAfterSalesServiceActivity;
+import com.pridador.servercenter.view.after.SupplementLogisticsInformationActivity;
 import com.pridador.servercenter.view.order.MyOrderActivity;
 import com.pridador.servercenter.view.order.OrderDetailActivity;
 
@@ -66,6 +70,27 @@ public class ServerCenterAfterSaleTest {
             String apply = run.backend.last("/lawwit-api/service-center/user/after-sale/apply").body;
             assertTrue(apply, apply.contains("\"orderNo\":\"SC9002\"") && apply.contains("\"afterSaleType\":1") && apply.contains("\"afterSaleReason\":2") && apply.contains("2599"));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("申请成功"), 15000));
+        }
+    }
+
+    @Test
+    public void supplementingLogisticsWithoutACompanyIsRefused() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            run.follow();
+            run.click("tv_order_refund");
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Standing Desk"), 15000));
+            run.click(ServerCenterTabTest.row(run, "Standing Desk"));
+            assertTrue(run.follow() instanceof AfterSalesServiceDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("补充物流信息") != null, 15000));
+            run.click("补充物流信息");
+            assertTrue(run.follow() instanceof SupplementLogisticsInformationActivity);
+            run.type(AppRun.first(run.screen(), EditText.class), "SF1234567");
+            run.click("提交");
+            assertTrue(ShadowToast.showedToast("请补选择快递公司"));
+            assertNull(run.backend.last("/lawwit-api/service-center/user/after-sale/set-express-info"));
         }
     }
 }
