@@ -11,6 +11,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -430,7 +432,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mLayoutInflater == null) {
             mLayoutInflater = LayoutInflater.from(parent.getContext());
         }
-        return mLayoutInflater.inflate(layoutResId, parent, false);
+        // A data-binding layout's row comes with its binding attached (DataBindingUtil.getBinding(itemView)).
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        return binding != null ? binding.getRoot() : mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
     /** Builds a holder of the subclass's K type (a plain BaseViewHolder when K can't be made). */

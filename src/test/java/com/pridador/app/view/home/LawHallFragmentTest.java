@@ -78,6 +78,18 @@ public class LawHallFragmentTest {
         }
     }
 
+    @Test
+    public void yfbDialogShowsEachOrdersNumberCustomerPhoneTypeAndContent() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesYfb"))) {
+            MainActivityLoginTest.loginToMain(run);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("订单编号：YFB20260002"), 5000));
+            for (String text : new String[] {"订单编号：YFB20260001", "客户姓名：Harbor Trading Logistics", "手机号：13900000007",
+                    "案件类型：法律顾问", "委托内容：Annual counsel for the port contracts", "客户姓名：Li Ming", "案件类型：民事案件"}) {
+                assertTrue(text + "\n" + run.dump(), run.texts().contains(text));
+            }
+        }
+    }
+
     /** A finger drags dy px down (or up) over the lower middle of the hall, as a user does. */
     private static void drag(AppRun run, View layout, int dy) {
         long t = SystemClock.uptimeMillis();
