@@ -113,6 +113,23 @@ public class ServerCenterOrderTest {
     }
 
     @Test
+    public void aRentalOrdersDetailListsItsLeaseBillsWithTheirAmounts() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            assertTrue(run.follow() instanceof MineActivity);
+            run.click("tv_order_all");
+            assertTrue(run.follow() instanceof MyOrderActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Projector"), 5000));
+            run.click(ServerCenterTabTest.row(run, "Office Projector"));
+            assertTrue(run.follow() instanceof OrderDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("第2期"), 5000));
+            // Each bill: its period, dates, state and amount.
+            assertTrue(run.dump(), run.texts().contains("第1期\n2026-01-01至2026-01-31\n已支付\n¥300.00") && run.texts().contains("第2期\n2026-02-01至2026-02-28\n待支付\n¥450.00"));
+        }
+    }
+
+    @Test
     public void refundsListTheAfterSaleOrders() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "servercenter"))) {
             ServerCenterTabTest.openServerCenter(run);
