@@ -24,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import java.time.Duration;
@@ -109,6 +110,34 @@ public class CreateCaseRouteTest {
         }
     }
 
+    @Test
+    public void yfbOrdersCaseKeepsTheOrdersTypeAndIsSubmittedWithItsNumberAndCustomer() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate", "casesAudit", "casesYfb"))) {
+            MainActivityLoginTest.loginToMain(run);
+            // The dialog's first order: its 添加案件.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("订单编号：YFB20260001") != null, 5000));
+            run.click(((View) run.find("订单编号：YFB20260001").getParent()).findViewById(com.pridador.app.ViewIds.tv_add));
+            assertTrue(run.follow() instanceof CreateActivity);
+            // The case form holds the order's type and department; the type's row is grey and a tap on it opens no type list.
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("法律顾问") && run.texts().contains("Litigation team"), 5000));
+            run.click("法律顾问");
+            assertTrue(run.dump(), !run.texts().contains("刑事案件"));
+            assertEquals(0xFFF5F5F5, ((ColorDrawable) ((View) run.find("法律顾问").getParent()).getBackground()).getColor());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnNext");
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), run.follow() instanceof PartiesActivity);
+            Activity supplement = fromParties(run);
+            run.type(fieldBeside(run, "累计应收金额"), "20000");
+            // The contact step holds the order's customer.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("btnNext");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000007"), 5000));
+            StandInBackend.Call submit = submitFromContacts(run);
+            assertTrue(submit.body, submit.body.contains("\"yfbOrderNo\":\"YFB20260001\"") && submit.body.contains("\"type\":\"LEGAL_COUNSEL\"")
+                    && submit.body.contains("\"provideDepartmentIds\":[\"8\"]") && submit.body.contains("\"custName\":\"Harbor Trading Logistics\""));
+        }
+    }
+
     /** From the case form (no type chosen yet) through the parties, the conflict check and the counsel's terms to the charge step. */
     private static Activity toCharges(AppRun run) throws Exception {
         run.click("tvvCaseType");
@@ -145,6 +174,11 @@ public class CreateCaseRouteTest {
         assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Logistics"), 15000));
         run.click("btnSubmit");
         run.current = parties;
+        return fromParties(run);
+    }
+
+    /** From the parties (Harbor Trading Logistics among them) through the conflict check and the counsel's terms to the charge step. */
+    private static Activity fromParties(AppRun run) throws Exception {
         assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Logistics"), 15000));
         run.click("btnSubmit");
         assertTrue(run.follow() instanceof ConflictListActivity);
@@ -201,6 +235,11 @@ public class CreateCaseRouteTest {
         run.current = supplement;
         // The contact step shows the added contact's card.
         assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000002"), 5000));
+        return submitFromContacts(run);
+    }
+
+    /** From the contact step, its contacts shown, through the rules dialog to the submitted case: the request it sent. */
+    private static StandInBackend.Call submitFromContacts(AppRun run) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         run.click("btnSubmit");
         run.idle();
