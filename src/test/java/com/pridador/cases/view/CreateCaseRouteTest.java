@@ -72,7 +72,7 @@ public class CreateCaseRouteTest {
             Activity supplement = toCharges(run);
             // The charge step: the form's 标的金额 and case statement, and the one-time charge's 累计应收金额.
             List<EditText> charges = new ArrayList<>();
-            collect(run.find("frameContent"), charges);
+            collect((View) run.find("tvvChargeType").getParent(), charges); // the charge step's form, not the earlier steps' rows
             run.type(charges.get(0), "80000");
             run.type(charges.get(1), "Contracts of the logistics business");
             run.type(fieldBeside(run, "累计应收金额"), "20000");
@@ -101,7 +101,7 @@ public class CreateCaseRouteTest {
             run.click("一次性收费");
             run.click("风险代理");
             List<EditText> charges = new ArrayList<>();
-            collect(run.find("frameContent"), charges);
+            collect((View) run.find("tvvChargeType").getParent(), charges); // the charge step's form, not the earlier steps' rows
             run.type(charges.get(0), "80000");
             run.type(fieldBeside(run, "收费比例"), "30");
             run.type(fieldBeside(run, "累计应收金额"), "24000");
