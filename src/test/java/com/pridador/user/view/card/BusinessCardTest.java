@@ -138,6 +138,8 @@ public class BusinessCardTest {
 
     /** The old editor (an account that is not a firm's), opened from the card page's edit menu. */
     private static void openOldEditor(AppRun run) throws Exception {
+        // The enums (education and organisation types among them) load once a process: drop an earlier test's.
+        com.pridador.libcommon.util.UserPrefsCache.instance.allEnumValue(null);
         MyInfoActivityTest.login(run);
         Router.INSTANCE.createBuilder(run.app()).withPath("user/cloud/detail/mine").withLong("id", 41L).navigate();
         assertTrue(run.follow() instanceof CloudDetailActivity);
