@@ -56,6 +56,7 @@ public class LawHallFragmentTest {
             MainActivityLoginTest.loginToMain(run);
             View layout = run.find("srlContainer");
             AppBarLayout appBar = (AppBarLayout) run.find("appBarLayout");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Client 1") != null, 5000));
             View list = run.find("Client 1");
             while (!(list instanceof RecyclerView)) list = (View) list.getParent();
             // Two drags up take the header (search box, scan, shortcuts) away and scroll the case list.
