@@ -14,14 +14,18 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.clue.ClueRoutesTest;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.letter.LetterApplyActivity;
 import com.pridador.cases.view.letter.associate.AssociatedPrincipalActivity;
+import com.pridador.cases.view.letter.detail.LetterDetailActivity;
 import com.pridador.cases.view.letter.param.LetterParamActivity;
 import com.pridador.cases.view.letter.type.LetterTypeActivity;
 import com.pridador.cases.view.search.cases.SearchCaseActivity;
+import com.pridador.libcommon.bean.MineInfoBean;
+import com.pridador.libcommon.util.UserPrefsCache;
 
 import java.time.Duration;
 
@@ -38,7 +42,8 @@ import standin.backend.StandInBackend;
 
 /** Letter application (route cases/letter/apply): with service cases on, the case is picked from the user's cases and the clients chosen under 关联委托人 come back to the form;
  *  without them, a letter type can't be chosen before the case type; with one, the server's templates for that type are offered and the picked one fills the form;
- *  with the case number, offline sealing, the template's parameter, the count and a pick-up office, 提交 at the form's end sends the letter. */
+ *  with the case number, offline sealing, the template's parameter, the count and a pick-up office, 提交 at the form's end sends the letter;
+ *  a rejected letter opened with 修改 offers its case's clients, and the chosen ones go with the letter sent again. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LetterApplyRouteTest {
@@ -51,6 +56,9 @@ public class LetterApplyRouteTest {
             Activity form = run.follow();
             // With service cases on, the letter's case is picked from the user's cases.
             assertTrue(run.dump(), run.waitUntil(() -> run.find("tvvCase") != null, 15000));
+            // The clients come with the case: none is picked yet.
+            run.click("关联委托人");
+            assertEquals("请先选择关联案件", ShadowToast.getTextOfLatestToast());
             run.click("tvvCase");
             assertTrue(run.follow() instanceof SearchCaseActivity);
             EditText input = (EditText) run.find("inputKeyword");
@@ -68,6 +76,34 @@ public class LetterApplyRouteTest {
             run.click("确定");
             run.current = form;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Ltd"), 5000));
+        }
+    }
+
+    @Test
+    public void aRejectedLetterModifiedChoosesItsCasesClientsAndSendsThem() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            // 修改 is offered on the letter's own branch.
+            UserPrefsCache.INSTANCE.setMineInfo(new Gson().fromJson("{\"id\":5,\"name\":\"Wang Fang\",\"branchId\":12,\"tenantId\":1}", MineInfoBean.class));
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/letter/detail/:id").withLong("id", 77L).navigate();
+            assertTrue(run.follow() instanceof LetterDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btnModify") != null, 15000));
+            run.click("btnModify");
+            Activity form = run.follow();
+            assertTrue(form instanceof LetterApplyActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/102/detail") != null
+                    && !Dialogs.showing("加载中") && run.find("关联委托人") != null, 15000));
+
+            run.click("关联委托人");
+            assertTrue(run.follow() instanceof AssociatedPrincipalActivity);
+            run.tick("Harbor Trading Ltd", true);
+            run.click("确定");
+            run.current = form;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Harbor Trading Ltd"), 5000));
+            run.click("btnSubmit");
+            run.click("提交");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/letters") != null, 15000));
+            StandInBackend.Call sent = run.backend.last("/lawwit-api/letters");
+            assertTrue(sent.toString(), sent.body.contains("\"letterId\":77") && sent.body.contains("\"relationPersonIds\":[301]"));
         }
     }
 
@@ -95,6 +131,8 @@ public class LetterApplyRouteTest {
             shadowOf(form).receiveResult(new Intent(form, LetterTypeActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             run.current = form;
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Law firm letter"), 15000));
+            // No case is linked, so there are no case clients to choose.
+            assertTrue(run.dump(), run.find("关联委托人") == null);
 
             run.type(ClueRoutesTest.editWithHint(run.screen(), "请输入案号"), "(2026)Civil-88");
             run.click("线下签章");

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -116,6 +117,10 @@ class LetterApplyActivity : BaseActivity() {
         })
         viewModel.noCustomerSign.observe(this, Observer {
             viewModel.refreshState()
+        })
+        // 关联委托人 are the linked case's clients, so the row stands only where a case is linked.
+        viewModel.isCaseLinked.observe(this, Observer {
+            findViewById<LinearLayout>(R.id.ll_person).isVisible = it
         })
     }
 

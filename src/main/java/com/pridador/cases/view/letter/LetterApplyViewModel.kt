@@ -199,7 +199,20 @@ class LetterApplyViewModel(
                 fillFromLetter(null)
             }
             }
-            isCaseLinked.postValue(UserEnabledApi.instance.isServiceCaseEnabled())
+            val serviceCaseEnabled = UserEnabledApi.instance.isServiceCaseEnabled()
+            isCaseLinked.postValue(serviceCaseEnabled)
+            // A letter linked to a case gets that case's clients for 关联委托人, the letter's own
+            // ones chosen. Loaded after the form is filled, so a failed load leaves only them out.
+            val letterCaseId = letterBean?.caseId
+            if (letterCaseId != null && serviceCaseEnabled) {
+                val detail = CasesApi.getCaseDetail(letterCaseId)?.result
+                val ids = letterBean?.relativePersonList?.map { it.id }
+                withContext(Dispatchers.Main) {
+                    caseDetailBean = detail
+                    selectedPersons.value = detail?.trustPersons?.map { AssociatedBean(it.custName, ids?.contains(it.id) == true, it.id) }
+                    personSummary.value = selectedPersonNames(selectedPersons.value)
+                }
+            }
         }
     }
 
@@ -761,8 +774,8 @@ class LetterApplyViewModel(
     }
 
     fun selectPersons(activity: BaseActivity) {
-        // selectedPersons must be non-null here; linkCase checks this before calling.
-        AssociatedPrincipalActivity.start(activity, selectedPersons.value!!)
+        // The persons load with the linked case (a picked case, or an edited letter's case).
+        AssociatedPrincipalActivity.start(activity, selectedPersons.value ?: return showToast("请先选择关联案件"))
         disposables.clear()
         disposables.add(EventBus.asEvent(AssociatePersonListHolder::class.java).asMain().subscribe {
             selectedPersons.value = it.persons
