@@ -26,8 +26,8 @@ fun Date.toTimeString(timeZone: TimeZone = TimeZone.getDefault()): String = form
 /** Request format, yyyy-MM-dd HH:mm:ss. */
 fun Date.formatDefault(): String = toDateLineTime()
 fun Date.setTimeHms(date: Date): Date = setTimeHMS(date)
-/** yyyy-MM-dd HH:mm:ss text as a Date. */
-fun String.toDate(): Date = parseDate("yyyy-MM-dd HH:mm:ss")
+/** Server date text, with or without its time, as a Date (see ClipboardHelper.parseDate). */
+fun String.toDate(): Date = parseDate()
 /** Server date text read in [timeZone] (see ClipboardHelper.parseDate). */
 fun String.toDate(timeZone: TimeZone): Date = ClipboardHelper.parseDate(this, timeZone)!!
 fun Date.toWeekText(): String = toWeek()

@@ -105,6 +105,12 @@ public class CaseDetailTest {
             CaseDetailArchiveItemBinding row = DataBindingUtil.getBinding((View) run.find("结案呈批表.pdf").getParent());
             run.click(row.getImgEditCloseDocForm());
             assertTrue(String.valueOf(run.current), run.follow() instanceof CloseCaseDocActivity);
+            // The saved invoice's yyyy-MM-dd date shows, and saving sends it back.
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("2027-04-02") != null, 5000));
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> "PUT".equals(run.backend.last("/cases/5/close-form-params").method), 5000));
+            String body = run.backend.last("/cases/5/close-form-params").body;
+            assertTrue(body, body.contains("\"date\":\"2027-04-02\""));
         }
     }
 
