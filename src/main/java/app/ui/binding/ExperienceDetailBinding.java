@@ -143,7 +143,7 @@ public class ExperienceDetailBinding extends ExperienceEditBinding {
 
     @Override
     public void setExperience(@Nullable ExperienceViewModel experience) {
-        this.mExperience = mExperience;
+        this.mExperience = experience;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -85,7 +85,7 @@ public class ExperienceDetailBinding2 extends CaseDetailExperienceBinding {
 
     @Override
     public void setExperience(CaseExperienceViewModel experience) {
-        this.mExperience = mExperience;
+        this.mExperience = experience;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.CreateCaseRouteTest;
 import com.pridador.app.view.MainActivityLoginTest;
@@ -27,7 +28,10 @@ import com.pridador.cases.view.create.parties.PartiesActivity;
 import com.pridador.cases.view.create.supplement.SupplementActivity;
 import com.pridador.cases.view.court.CourtActivity;
 import com.pridador.cases.view.detail.doc.CloseCaseDocActivity;
+import com.pridador.cases.view.detail.experience.ExperienceActivity;
 import com.pridador.cases.view.detail.log.RiskRemarkUpdateActivity;
+import com.pridador.libcommon.bean.MineInfoBean;
+import com.pridador.libcommon.util.UserPrefsCache;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import app.route.core.Router;
@@ -46,7 +53,8 @@ import app.ui.binding.CloseBinding;
 import standin.backend.StandInBackend;
 
 /** The case detail shows the server's case (header, the basic tab with its parties, the finance tab with its fee); a risk remark is refused when blank and sent when written;
- *  the closing report is saved with both its texts; the 结案 tab's edit arrow on the closing form opens that form; a rejected case with three parties is edited through its forms (court lookup, contact) and resubmitted. */
+ *  the closing report is saved with both its texts; the 结案 tab's edit arrow on the closing form opens that form; its expand button
+ *  opens the filter panel, and its 律师心得 is written, sent and shown; a rejected case with three parties is edited through its forms (court lookup, contact) and resubmitted. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaseDetailTest {
@@ -105,6 +113,35 @@ public class CaseDetailTest {
             CaseDetailArchiveItemBinding row = DataBindingUtil.getBinding((View) run.find("结案呈批表.pdf").getParent());
             run.click(row.getImgEditCloseDocForm());
             assertTrue(String.valueOf(run.current), run.follow() instanceof CloseCaseDocActivity);
+        }
+    }
+
+    @Test
+    public void closingTabsExpandButtonOpensTheFilterAndTheLawyersNoteIsWritten() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "casesDetail");
+        try (AppRun run = new AppRun(data)) {
+            // The case's lawyer, who may write its note.
+            run.app();
+            UserPrefsCache.INSTANCE.setMineInfo(new Gson().fromJson("{\"id\":3,\"name\":\"Li Lei\"}", MineInfoBean.class));
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
+            Activity detail = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
+            run.click((View) run.find("结案").getParent());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // The expand button returns and opens the filter panel with the case's document types.
+            run.click("btnExpend");
+            assertTrue(run.dump(), run.find("文档类型") != null && ((RecyclerView) run.find("fileTypeRecyclerView")).getChildCount() == 2);
+            run.click("律师心得(选填)");
+            run.click("添加");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ExperienceActivity);
+            run.type(first(run.screen(), EditText.class), "Won on the lease terms");
+            // The server keeps the note it is sent.
+            Files.write(new File(data, "lawwit-api/cases/5/lawyer-notes.json").toPath(), "\"Won on the lease terms\"".getBytes(StandardCharsets.UTF_8));
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.current.isFinishing()
+                    && run.backend.calls().toString().contains("POST /lawwit-api/cases/5/lawyer-notes {\"lawyerNote\":\"Won on the lease terms\"}"), 5000));
+            run.current = detail;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Won on the lease terms") && run.find("编辑") != null, 5000));
         }
     }
 

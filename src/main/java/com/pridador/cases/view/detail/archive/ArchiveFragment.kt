@@ -189,9 +189,6 @@ class ArchiveFragment : BaseFragment() {
             binding?.tabLayout?.removeOnTabSelectedListener(tabSelectedListener)
         }
 
-        // Registered before the tabs are added, so it is already in place for them.
-        binding?.tabLayout?.addOnTabSelectedListener(tabSelectedListener)
-
         viewModel.docTypes.forEach { v ->
             val view = LayoutInflater.from(context).inflate(R.layout.cases_item_case_detail_archive_filter, binding?.tabLayout, false)
             view.findViewById<TextView>(R.id.tvType).text = v.label
@@ -200,6 +197,10 @@ class ArchiveFragment : BaseFragment() {
             tab?.customView = view
             if (tab != null) binding?.tabLayout?.addTab(tab)
         }
+        binding?.tabLayout?.getTabAt(viewModel.docTypes.indexOfFirst { it.selected })?.select()
+        // Registered after the tabs are added and the chosen one selected: a selection here would call selectDocType,
+        // whose hideLoading changes loading and rebuilds the tabs again, without end.
+        binding?.tabLayout?.addOnTabSelectedListener(tabSelectedListener)
     }
 
 
