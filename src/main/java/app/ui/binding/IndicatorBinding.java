@@ -43,7 +43,7 @@ public class IndicatorBinding extends ProcessBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.mSelected = mSelected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -54,7 +54,7 @@ public class IndicatorBinding extends ProcessBinding {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.mExpanded = mExpanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -65,7 +65,7 @@ public class IndicatorBinding extends ProcessBinding {
 
     @Override
     public void setIndicatorState(IndicatorView.StageItem indicatorState) {
-        this.mIndicatorState = mIndicatorState;
+        this.mIndicatorState = indicatorState;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
