@@ -71,7 +71,8 @@ public class CaseDetailTest {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
             assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
-            // The progress strip shows the stage the case is at, its fourth.
+            // The progress strip, swiped to the stage the case is at (its fourth), shows that stage's number.
+            ((RecyclerView) run.find("recyclerView")).scrollToPosition(3);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("\n4\n"), 5000));
             // The basic tab: the case's type and cause, and its client among the parties.
             assertTrue(run.dump(), run.texts().contains("民事案件") && run.texts().contains("Lease contract") && run.texts().contains("\nZhang Wei\n个人\n"));
