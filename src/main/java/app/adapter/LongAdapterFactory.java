@@ -1,6 +1,7 @@
 package app.adapter;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -18,6 +19,10 @@ public class LongAdapterFactory {
 
             @Override
             public Long read(JsonReader jsonReader) throws IOException, NumberFormatException {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
+                    return 0L;
+                }
                 String value = jsonReader.nextString();
                 // Null or empty text yields 0 instead of failing.
                 if (value != null && value.length() > 0) {
