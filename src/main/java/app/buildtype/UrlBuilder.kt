@@ -238,7 +238,7 @@ object UrlBuilder {
      * 心灵工坊
      */
     fun getHeartTalkUrl(userId: Long?, userName: String?, tenantId: Long?): String =
-        "${mainUrl}/h5/heartTalk?userId=$userId&userName=$userName&tenantId=$tenantId"
+        "${mainUrl}/h5/heartTalk?userId=$userId&userName=${Uri.encode(userName)}&tenantId=$tenantId"
 
     /**
      * 问卷
@@ -289,7 +289,7 @@ object UrlBuilder {
     @get:JvmName("performanceShareUrlValue")
     val performanceShareUrl: String
         get() {
-            return "${mainUrl}/performance-share.html "
+            return "${mainUrl}/performance-share.html"
         }
 
     /**
