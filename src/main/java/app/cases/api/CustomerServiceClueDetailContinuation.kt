@@ -10,7 +10,7 @@ suspend fun getCustomerServiceClueDetail(clueId: Long, lawyerId: Long?): ApiResp
     // The lawyerId key is added only when the argument is non-null. Otherwise the request carries
     // no such parameter.
     if (lawyerId != null) {
-        builder.putLong("lawyerId", UserPrefsCache.instance.getLastActiveTime());
+        builder.putLong("lawyerId", lawyerId);
     }
     builder.responseType(CustomerServiceClueDetailType().type)
     return builder.execute()
