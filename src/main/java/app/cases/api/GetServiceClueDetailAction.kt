@@ -13,9 +13,9 @@ internal class GetServiceClueDetailAction(private val id: Long, private val lawy
     suspend operator fun invoke(): ApiResponseBean<CaseClueBean> {
         // The clue id goes in the path; a null lawyerId leaves the query without that parameter.
         val request = RequestBuilder.newGetRequest("clues/service/$id")
-        // Only the presence of lawyerId is checked; the value sent comes from the cache
+        // Only a non-null lawyerId is sent
         lawyerId?.let {
-            request.putLong("lawyerId", UserPrefsCache.getLastActiveTime())
+            request.putLong("lawyerId", it)
         }
         request.responseType(GetServiceClueDetailTypeToken().type)
         return request.execute()
