@@ -71,6 +71,11 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItemViewBean>() {
                 .subscribe { invalidate() })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
+
     /**
      * Clears the filter fields to null. keyword and isListed are kept, and nothing is refetched
      * until reload().
@@ -250,7 +255,7 @@ class PerformanceListViewModel : PagedViewModel<PerformanceItemViewBean>() {
      * The trade type only matters while the list type is MY_ORDER. Other list types ignore it.
      */
     fun setOrderType(type: CustomerTradeType) {
-        orderType.postValue(type)
+        orderType.value = type
         invalidate()
     }
 
