@@ -394,7 +394,7 @@ fun bindInvoiceType(view:TextView,invoiceDetail: InvoiceDetail?){
       // Only ELECTRIC_INVOICE gets the "电子" prefix, e.g. "电子" plus the type label.
       val ePaper = if(this.invoiceCategory ==InvoiceCategory.ELECTRIC_INVOICE.name) "电子" else ""
       val type  = this.typeImpl()
-      view.text = "$ePaper${type?.label}"
+      view.text = "$ePaper${type?.label ?: ""}"
       // SPECIAL is always blue. Other types are green when not paper and orange when paper.
       val bg = if(!this.isPaperInvoice()) {
         if(type == InvoiceType.SPECIAL) ColorResources.blue_186EEC  else ColorResources.green_00A89D
