@@ -50,13 +50,13 @@ public class CompanyHomeItemBindingImpl extends CompanyHomeItemBinding  {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
         this.card = (androidx.cardview.widget.CardView) bindings[0];
         this.card.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[5];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.startDate.setTag(null);
         this.operName.setTag(null);
