@@ -17,9 +17,10 @@ class BenefitDetailCaseAdapter(val action: (CustomerDetailCaseBean) -> Unit) :
                 oldItem: CustomerDetailCaseBean,
                 newItem: CustomerDetailCaseBean
             ): Boolean {
-                // Only caseId and caseTitle are compared, so a change in hasDetail alone does not
-                // rebind the row and the click keeps the old access check.
-                return oldItem.caseId == newItem.caseId && oldItem.caseTitle == newItem.caseTitle
+                // caseId, caseTitle and hasDetail are compared, so a change in hasDetail alone
+                // rebinds the row and the click uses the current access check.
+                return oldItem.caseId == newItem.caseId && oldItem.caseTitle == newItem.caseTitle &&
+                    oldItem.hasDetail == newItem.hasDetail
             }
         }
     ) {
