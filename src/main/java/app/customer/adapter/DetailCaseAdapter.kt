@@ -21,9 +21,10 @@ class DetailCaseAdapter(val action: (CustomerDetailCaseBean) -> Unit) :
                 oldItem: CustomerDetailCaseBean,
                 newItem: CustomerDetailCaseBean
             ): Boolean {
-                // A change in hasDetail alone is not detected, because only caseId and caseTitle
-                // are compared.
-                return oldItem.caseId == newItem.caseId && oldItem.caseTitle == newItem.caseTitle
+                // caseId, caseTitle and hasDetail are compared, so a change in any of them
+                // rebinds the row.
+                return oldItem.caseId == newItem.caseId && oldItem.caseTitle == newItem.caseTitle &&
+                    oldItem.hasDetail == newItem.hasDetail
             }
         }
     ) {
