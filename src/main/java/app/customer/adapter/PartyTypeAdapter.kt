@@ -30,6 +30,7 @@ class PartyTypeAdapter(val onChecked: (PartyType) -> Unit) : BaseListAdapter<Par
         override fun bind(data: PartyType, position: Int) {
             binding.partyType = data
             (binding.root as? RadioButton)?.let {
+                it.setOnCheckedChangeListener(null)
                 // Only the row equal to selectedType is checked; with null, no row is.
                 it.isChecked = data == selectedType
                 it.setOnCheckedChangeListener { _, isChecked ->
