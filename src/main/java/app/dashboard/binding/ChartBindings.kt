@@ -310,7 +310,7 @@ fun bindSigningNewsList(
 
 fun formatPercent(decimal: BigDecimal?): String {
     // A fraction becomes a percentage: 0.256 gives "25.6%", 0.5 gives "50%".
-    val percent = decimal?.multiply(BigDecimal(100))
+    val percent = decimal?.multiply(BigDecimal(100)) ?: BigDecimal.ZERO
     val format = DecimalFormat("#,###.##")
     return "${format.format(percent)}%"
 }
