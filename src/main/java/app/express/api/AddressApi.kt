@@ -40,7 +40,7 @@ object AddressApi {
     suspend fun deleteAddress(id: Long): ApiResponseBean<Boolean> {
         return ApiCall.call {
             // The id goes only in the path, and no body is sent.
-            RequestBuilder.newParamRequest("addresses/$id")
+            RequestBuilder.newDeleteRequest("addresses/$id")
                 .apply { responseType(DeleteAddressType().type) }
                 .request()
         }
