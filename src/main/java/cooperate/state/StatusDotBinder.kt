@@ -33,7 +33,7 @@ fun setStatusIndicator(view: TextView, status: CooperateStatus?) {
         }
 
         // 创建圆点Drawable并设置颜色
-        val dotDrawable = (AppUtils.getDrawable(DrawableIds.dot_6) as GradientDrawable).apply {
+        val dotDrawable = (AppUtils.getDrawable(DrawableIds.dot_6).mutate() as GradientDrawable).apply {
             setColor(AppUtils.getColor(color))
         }
 

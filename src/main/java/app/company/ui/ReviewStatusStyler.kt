@@ -21,7 +21,7 @@ fun applyStatusDot(view: TextView, state: ReviewStatus?) {
         ColorRes.orange_FFA123
     }
     // This cast throws unless dot_6 is a GradientDrawable.
-    val drawable = AppUtils.getDrawable(DrawableIds.dot_6) as GradientDrawable
+    val drawable = AppUtils.getDrawable(DrawableIds.dot_6).mutate() as GradientDrawable
     drawable.setColor(AppUtils.getColor(colorRes))
     view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 }

@@ -11,7 +11,7 @@ fun applyStatusColor(view: TextView, status: ExpressStatus?) {
     status?.let {
         // The view background must be a GradientDrawable, or this cast throws. A null status
         // leaves the color as it was.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         // Every status except TO_BE_CREATED gets the green.
         val colorId = when (status) {
             ExpressStatus.TO_BE_CREATED -> ColorResources.orange_FFA123

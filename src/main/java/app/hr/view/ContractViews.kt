@@ -38,7 +38,7 @@ object ContractViews {
         }
         // The cast requires the dot resource to be a GradientDrawable, or it throws
         // ClassCastException.
-        val drawable = AppUtils.getDrawable(DrawableIds.dot_6) as GradientDrawable
+        val drawable = AppUtils.getDrawable(DrawableIds.dot_6).mutate() as GradientDrawable
         drawable.setColor(AppUtils.getColor(colorRes))
         view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }
@@ -52,7 +52,7 @@ object ContractViews {
         if (form == null) return
         view.text = form.label
         // The view's background must be a GradientDrawable, because its colour is set directly.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         when (form) {
             ContractForm.ONLINE -> {
                 drawable.setColor(AppUtils.getColor(ColorResources.green_00A89D))

@@ -139,7 +139,7 @@ fun setSortIndicator(textView: TextView, type: SortType?) {
     }
     // The background must be a GradientDrawable, or the cast throws ClassCastException.
     textView.setTextColor(AppUtils.getColor(colorId))
-    (textView.background as GradientDrawable).setColor(AppUtils.getColor(solidId))
+    (textView.background.mutate() as GradientDrawable).setColor(AppUtils.getColor(solidId))
 
     textView.setCompoundDrawablesWithIntrinsicBounds(
         null,

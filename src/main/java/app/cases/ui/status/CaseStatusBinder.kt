@@ -165,7 +165,7 @@ fun bindConsultStatus(view: TextView, name: String?) {
       "ABANDONED" -> ColorResources.red_FF796E // "已丢弃"
       else -> ColorResources.green_00A89D
     }
-    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
     bg.setColor(AppUtils.getColor(color))
     view.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
   }
@@ -186,7 +186,7 @@ fun bindContractStatus(view: TextView, type: ContractStatusType?) {
       ContractStatusType.REJECTED -> ColorResources.red_FF796E // "审核拒绝"
       else -> ColorResources.green_00A89D // "已完结"
     }
-    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
     bg.setColor(AppUtils.getColor(color))
     view.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
   }
@@ -241,7 +241,7 @@ fun bindFapiaoApplyStatus(view: TextView, status: String?) {
 
       view.text = bean.label
       val bg: GradientDrawable =
-        AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+        AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
       bg.setColor(AppUtils.getColor(txtColor))
       view.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
     }
@@ -253,7 +253,7 @@ fun bindFapiaoApplyStatus(view: TextView, status: String?) {
 // 审批dot
 @JvmStatic
 fun bindApprovalDot(view: TextView, approvaled: Boolean) {
-  val drawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+  val drawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
   // false covers every state that is not yet approved.
   val color = if (approvaled) { // "已同意"
     ColorResources.green_00A89D
@@ -309,7 +309,7 @@ fun bindApprovalDot(view: TextView, approvaled: Boolean) {
       else -> ColorResources.orange_FFA123 // 待审核
     }
 
-    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
     bg.setColor(AppUtils.getColor(textColor))
     view.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
   }catch (e :Exception){
@@ -334,7 +334,7 @@ fun bindLetterStatus(view: TextView, lssType: LetterStatusType?) {
       LetterStatusType.DELETED -> ColorResources.gray_CCCCCC // "已丢弃"
       LetterStatusType.CANCELLED -> ColorResources.gray_CCCCCC // "已取消"
     }
-    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+    val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
     bg.setColor(AppUtils.getColor(color))
     view.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
     // The view is made visible only for a non-null status. A null status leaves its visibility as
@@ -353,7 +353,7 @@ fun bindFinanceStatusDot(view: TextView, status: String) {
     "FINANCE_REJECT" -> ColorResources.red_FF5B52 // 审核拒绝
     else -> ColorResources.green_00A89D
   }
-  val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+  val bg: GradientDrawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
   bg.setColor(AppUtils.getColor(dotRes))
   view.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
 
@@ -370,7 +370,7 @@ fun bindSealStatus(view: TextView, isSealed: Boolean?, sealStatus: String?) {
     view.text =
       if (sealStatus.isNullOrEmpty()) if (isCheckedSealStatus) """已签章""" else """未签章""" else sealStatus
     val statusRes = if (isCheckedSealStatus) ColorResources.green_00A89D else ColorResources.orange_FFA123
-    val drawable = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+    val drawable = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
     drawable.setColor(AppUtils.getColor(statusRes))
     view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
   }
@@ -383,7 +383,7 @@ fun bindInvoiceType(view:TextView,invoiceDetail: InvoiceDetail?){
     if(this.isFullElectric){//全电发票
       view.text = "全电票"
       // The safe cast yields null for any other background type.
-      val bg: GradientDrawable? = view.background as? GradientDrawable
+      val bg: GradientDrawable? = view.background?.mutate() as? GradientDrawable
       if(bg != null){
         val color = ColorResources.color_ccffb58c
         bg.setColor(ChineseNumberUtils.getColorById(color))
@@ -401,7 +401,7 @@ fun bindInvoiceType(view:TextView,invoiceDetail: InvoiceDetail?){
       }else{
         if(type == InvoiceType.SPECIAL) ColorResources.blue_186EEC else ColorResources.orange_D66814
       }
-      (view.background as GradientDrawable).setColor(AppUtils.getColor(bg))
+      (view.background.mutate() as GradientDrawable).setColor(AppUtils.getColor(bg))
     }
   }
 }
@@ -412,7 +412,7 @@ fun bindSignatureType(view: TextView, type: SignatureType?) {
   type?.run {
     view.text = label
     view.setTextColor(AppUtils.getColor(ColorResources.white))
-    val bg = view.background as GradientDrawable
+    val bg = view.background.mutate() as GradientDrawable
     val colorRes = when (this) {
       SignatureType.ONLINE -> ColorResources.green_00A89D
       SignatureType.OFFLINE -> ColorResources.orange_D66814
@@ -430,10 +430,10 @@ fun bindTakeType(view: TextView, type: TakeType?) {
     if (this == TakeType.TAKE_SELF) {
 
       view.text = TakeType.TAKE_SELF.label
-      (view.background as GradientDrawable).setColor(AppUtils.getColor(ColorResources.blue_4E6FFF))
+      (view.background.mutate() as GradientDrawable).setColor(AppUtils.getColor(ColorResources.blue_4E6FFF))
     } else {
       view.text = TakeType.EXPRESS.label
-      (view.background as GradientDrawable).setColor(AppUtils.getColor(ColorResources.orange_FFA123))
+      (view.background.mutate() as GradientDrawable).setColor(AppUtils.getColor(ColorResources.orange_FFA123))
     }
   }
 }

@@ -61,7 +61,7 @@ internal class CaseFeeRefundAdapter(val caseRefundEnum: CaseRefundEnum) :
         }
         // The cast requires dot_6 to be a shape drawable; any other drawable type throws
         // ClassCastException here.
-        val bg = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+        val bg = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
         bg.setColor(AppUtils.getColor(color))
         checkStatus?.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
 
@@ -73,7 +73,7 @@ internal class CaseFeeRefundAdapter(val caseRefundEnum: CaseRefundEnum) :
         }
         // Fetched again rather than reusing bg, because calling setColor on bg would recolour the
         // review-status dot as well.
-        val bg2 = AppUtils.getDrawable2(DrawableResources.dot_6) as GradientDrawable
+        val bg2 = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
         bg2.setColor(AppUtils.getColor(color2))
         refundStatus?.setCompoundDrawablesWithIntrinsicBounds(bg2, null, null, null)
     }
