@@ -36,7 +36,7 @@ object StatusBinder {
             else -> ColorIds.orange_FFA123
         }
         // The cast throws if dot_6 does not inflate to a GradientDrawable.
-        val drawable = AppUtils.getDrawable2(DrawableIds.dot_6) as GradientDrawable
+        val drawable = AppUtils.getDrawable2(DrawableIds.dot_6).mutate() as GradientDrawable
         drawable.setColor(AppUtils.getColor(drawableId))
         // All four slots are replaced, so top, right and bottom drawables set in the layout are
         // cleared.
@@ -75,10 +75,10 @@ object StatusBinder {
         // An existing background is recolored in place and must be a GradientDrawable, or the cast
         // throws.
         if (view.background != null) {   // 已有 background 时直接改色
-            val drawable = view.background as GradientDrawable
+            val drawable = view.background.mutate() as GradientDrawable
             drawable.setColor(AppUtils.getColor(bgColor))
         } else { // 否则添加前缀圆点
-            val drawable = AppUtils.getDrawable2(DrawableIds.dot_6) as GradientDrawable
+            val drawable = AppUtils.getDrawable2(DrawableIds.dot_6).mutate() as GradientDrawable
             drawable.setColor(AppUtils.getColor(bgColor))
             // compoundDrawables is ordered left, top, right, bottom. Passing 1–3 back keeps them,
             // so only the left dot changes.
@@ -107,7 +107,7 @@ object StatusBinder {
 
         view.setTextColor(AppUtils.getColor(textColor))
         // A null or non-GradientDrawable background makes this cast throw.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         drawable.setColor(AppUtils.getColor(bgColor))
     }
 
@@ -166,7 +166,7 @@ object StatusBinder {
 
         // Mutates the current background, which must be a GradientDrawable. BR_TL runs the first
         // colour at bottom-right to the second at top-left.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         drawable.gradientType = GradientDrawable.LINEAR_GRADIENT
         drawable.colors = colorArray
         drawable.orientation = GradientDrawable.Orientation.BR_TL
