@@ -124,7 +124,7 @@ public class DynamicDateItemBinding2 extends DynamicTextItemBinding {
                 valueViewText = itemDate.getValue();
             }
             // read (item.value) + ("" + "：")
-            titleViewTextItemValueJavaLangObjectNull = (itemValue) + ("" + "：");
+            titleViewTextItemValueJavaLangObjectNull = itemValue != null ? (itemValue) + ("" + "：") : null;
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleViewTextItemValueJavaLangObjectNull);
