@@ -152,8 +152,8 @@ public class DynamicDateItemBindingImpl extends DynamicDateItemBinding {
                 // read item.content
                 itemContent5 = item.getContent();
             }
-            // read !(item.isRequire()), a null flag counting as false
-            itemNotRequire3 = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(itemIsRequire1));
+            // read item.isRequire(), a null flag counting as false
+            itemNotRequire3 = ViewDataBinding.safeUnbox(itemIsRequire1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.contentInput.setHint(itemPlaceHolderImpl2);
