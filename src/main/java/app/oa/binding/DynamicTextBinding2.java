@@ -129,11 +129,11 @@ public class DynamicTextBinding2 extends DynamicCheckboxItemBinding {
             }
 
 
-            // A null isRequire unboxes to false, so requiredView's flag becomes true. isRequire
-            // true gives false.
+            // A null isRequire unboxes to false, so requiredView's flag becomes false. isRequire
+            // true gives true.
             boolean itemIsRequireUnboxneded = ViewDataBinding.safeUnbox(itemIsRequire);
 
-            boolean booleanItemIsRequire = !itemIsRequireUnboxneded;
+            boolean booleanItemIsRequire = itemIsRequireUnboxneded;
             booleanViewShowRequired = ViewDataBinding.safeUnbox(booleanItemIsRequire);
         }
 
