@@ -41,8 +41,8 @@ object HeadQuartersOperator : ApprovalOperator {
     }
 
     override suspend fun createApply(req: CreateApplyReq, bean: OAApplyBean?): ApiResponseBean<Long> {
-        // Only a true result returns early. False, a null result or a null response falls through
-        // to the rescind branch and then to a brand-new apply.
+        // A true result returns the examineId. False, a null result or a null response returns
+        // a null result instead of going on to the rescind branch or a brand-new apply.
         if (bean != null && bean.isHeadQuartersBack) {
             //总部退回，走同意流程
             val quarters = OAApproveReqBean(
@@ -56,8 +56,9 @@ object HeadQuartersOperator : ApprovalOperator {
                 // The returned id is the bean's examineId, which may itself be null.
                 return ApiResponseBean(result = bean.examineId)
             }
+            return ApiResponseBean(result = null)
         }
-        // Also runs when the back flag was set but agreeing did not return true.
+        // Runs only when the back flag was not set.
         if (bean != null && bean.isHeadQuartersRescind) {
             //总部撤销后重新申请
             if (bean.examineId == null) {
