@@ -29,15 +29,14 @@ object PdfExporter {
             //结束一页
             document.finishPage(page)
         }
-        // Backslashes become "、" and the name is cut to 50 chars before ".pdf" is added. For
+        // Backslashes and slashes become "、" and the name is cut to 50 chars before ".pdf" is added. For
         // example, a 60-char name keeps its first 50.
-        val fileName = pdfName.replace("\\","、").let { if (it.length>50)it.substring(0,50) else it }
+        val fileName = pdfName.replace("\\","、").replace("/","、").let { if (it.length>50)it.substring(0,50) else it }
         return try {
             val myFile =
                 File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "$fileName.pdf")
             val fos = FileOutputStream(myFile)
-            document.writeTo(fos)
-            document.close()
+            fos.use { document.writeTo(it) }
             myFile
         } catch (e: Exception) {
             e.printStackTrace()
@@ -49,6 +48,8 @@ object PdfExporter {
                 }
             }
             File("")
+        } finally {
+            document.close()
         }
     }
 }
