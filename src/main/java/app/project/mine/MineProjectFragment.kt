@@ -48,11 +48,11 @@ class MineProjectFragment: BaseFragment() {
             binding.refreshLayout.isRefreshing = false
         }
 
-        LiveDataBus.channel<PermissionDenied>(PermissionDenied::class.java.name).observe(this, Observer {
+        LiveDataBus.channel<PermissionDenied>(PermissionDenied::class.java.name).observe(viewLifecycleOwner, Observer {
             adapter.refresh()
         })
 
-        LiveDataBus.channel<ProjectOperation>(ProjectOperation::class.java.name).observe(this, Observer {
+        LiveDataBus.channel<ProjectOperation>(ProjectOperation::class.java.name).observe(viewLifecycleOwner, Observer {
             adapter.refresh()
         })
 
