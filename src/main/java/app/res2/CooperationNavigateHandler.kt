@@ -23,9 +23,8 @@ class CooperationNavigateHandler : Navigator {
                 CooperationPublishActivity.start(navigateBean.context, tab)
             }
             "cooperation/order/detail" -> {
-                // toLong throws on a non-numeric id instead of returning null. Converting back
-                // drops leading zeros, so "007" becomes "7".
-                val id = navigateBean.id?.toLong() ?: return
+                // navigateBean.id is already a Long, so it is passed on as it is.
+                val id = navigateBean.id ?: return
                 CooperationOrderDetailActivity.Starter.start(navigateBean.context, id.toString())
             }
             "cooperation/recognition" -> {
