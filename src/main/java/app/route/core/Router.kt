@@ -90,7 +90,7 @@ object Router {
                 return false
             }
 
-            val navigateBean = NavigateBean(context, path, args, onResult)
+            val navigateBean = NavigateBean(context, path, args.toMutableMap(), onResult)
 
             interceptor?.let {
                 // A true return means the interceptor has taken over. The builder resets and false
