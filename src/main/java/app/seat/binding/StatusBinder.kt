@@ -36,7 +36,7 @@ fun bindAuditStatus(
             else -> ColorResources.orange_FFA123
         }
 
-        val drawable = AppUtils.getDrawable2(DrawableIds.dot_6) as GradientDrawable
+        val drawable = AppUtils.getDrawable2(DrawableIds.dot_6).mutate() as GradientDrawable
         drawable.setColor(AppUtils.getColor(colorInt))
         view.setCompoundDrawablesWithIntrinsicBounds(
             drawable,
@@ -71,7 +71,7 @@ fun bindBookingStatus(view: TextView, statusName: String?) {
     // With no background the color goes on a left dot, keeping the top, right and bottom compound
     // drawables; otherwise the existing background must be a GradientDrawable and is recolored.
     if (background == null) {
-        val drawable = AppUtils.getDrawable2(DrawableIds.dot_6) as GradientDrawable
+        val drawable = AppUtils.getDrawable2(DrawableIds.dot_6).mutate() as GradientDrawable
         drawable.setColor(AppUtils.getColor(colorInt))
         view.setCompoundDrawablesWithIntrinsicBounds(
             drawable,
@@ -80,7 +80,7 @@ fun bindBookingStatus(view: TextView, statusName: String?) {
             view.compoundDrawables[3]
         )
     } else {
-        (background as GradientDrawable).setColor(AppUtils.getColor(colorInt))
+        (background.mutate() as GradientDrawable).setColor(AppUtils.getColor(colorInt))
     }
 }
 
