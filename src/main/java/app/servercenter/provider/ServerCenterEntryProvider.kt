@@ -3,16 +3,19 @@ package app.servercenter.provider
 import app.contract.AllowanceChecker
 import app.data.repository.HomeApi
 import com.pridador.libnetwork.client.ApiManager
+import kotlin.coroutines.cancellation.CancellationException
 
 class ServerCenterEntryProvider : AllowanceChecker {
 
     override suspend fun checkAllowed(): Boolean {
-        // Any exception, a null response or a null result all give false instead of throwing.
+        // Any exception other than cancellation, a null response or a null result all give false instead of throwing.
         return try {
             val apiResponseBean = ApiManager
                 .createService(HomeApi::class)
                 .getEntryConfig()
             apiResponseBean?.result ?: false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             null
