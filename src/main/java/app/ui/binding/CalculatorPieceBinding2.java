@@ -423,7 +423,7 @@ public class CalculatorPieceBinding2 extends CalculatorPieceBinding  {
         if ((dirtyFlags & 0xe0L) != 0) {
             this.titleValueFirst.setTvvValue(caseTypeLabel);
             ViewExtensionsKt.setVisible(this.resultContainer, resultVisible);
-            ViewExtensionsKt.setVisible(this.stageContainer, resultVisible);
+            ViewExtensionsKt.setVisible(this.stageContainer, stageVisible);
             ViewExtensionsKt.setVisible(this.titleValueSecond, stageVisible);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
