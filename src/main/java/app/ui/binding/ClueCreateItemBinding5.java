@@ -145,11 +145,11 @@ public class ClueCreateItemBinding5 extends ClueCreateKvLineBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, clueCreateItemValueStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, clueCreateItemValueStringGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, clueCreateItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, clueCreateItemTitle);
         }
     }
     // dirty flag
