@@ -174,6 +174,7 @@ public class ClueWorkRecordBinding2 extends ClueWorkRecordItemBinding {
             com.pridador.libview.ViewExtensionsKt.setVisible(this.dividerView, !workRecordFirst);
             // The value passed is 30 for the last record and 0 for every other one.
             ((android.view.ViewGroup.MarginLayoutParams) this.rootContainer.getLayoutParams()).topMargin = rootContainerConstraintTopMargin;
+            this.rootContainer.requestLayout();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, workRecordDetail);
             // Applied on every pass under 0x3, so a reused row goes back to gray when its new
             // record is not auto type.
