@@ -83,7 +83,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
 
     @Override
     public void setStartIcon(android.graphics.drawable.Drawable StartIcon) {
-        this.endIcon = StartIcon;
+        this.startIcon = StartIcon;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -110,7 +110,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
     }
     @Override
     public void setEndIcon(android.graphics.drawable.Drawable EndIcon) {
-        this.startIcon = EndIcon;
+        this.endIcon = EndIcon;
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
@@ -133,7 +133,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
         // 0x18: rebinds when setEndIcon has run or on a full refresh.
         if ((dirtyFlags & 0x18l) != 0) {
 
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, startIcon);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, endIcon);
         }
         // 0x11: subtitle bit or full refresh.
         if ((dirtyFlags & 0x11l) != 0) {
@@ -148,7 +148,7 @@ public class IconTextBinding2 extends InvoiceCancelStageFirstBinding{
         // 0x12: rebinds when setStartIcon has run or on a full refresh.
         if ((dirtyFlags & 0x12l) != 0) {
 
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, endIcon);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, startIcon);
         }
     }
     // dirty flag
