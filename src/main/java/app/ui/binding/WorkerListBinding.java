@@ -61,7 +61,7 @@ public class WorkerListBinding extends ToolbarBooleanBinding {
     }
 
     private boolean onChangeWorkerList(ListDetailBinding workerList, int dirty) {
-        if (dirty == BindingVariables.dirty) {
+        if (dirty == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
