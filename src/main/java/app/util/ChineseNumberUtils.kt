@@ -57,9 +57,9 @@ fun toChinese(s: Int): String {
         ++count
     }
     return buffer.toString().let {
-        if (it.contains("一十")) {
+        if (it.startsWith("一十")) {
             // 15 becomes 十五 instead of 一十五.
-            it.replace("一十", "十")
+            it.replaceFirst("一十", "十")
         } else
             it
     }
