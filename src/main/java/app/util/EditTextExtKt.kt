@@ -28,8 +28,8 @@ fun EditText.addCurrencyFilter() {
                     return ""
                 }
             } else {//整数前面只能输入一个0//限制0的个数
-                // With no dot, a "0" is refused whenever the text already holds any 0.
-                if (destStr.contains("0") && source == "0") {
+                // With no dot, a "0" is refused when the text is already just "0".
+                if (destStr == "0" && source == "0") {
                     return ""
                 }
             }
