@@ -160,7 +160,7 @@ public class PersonInfoBindingImpl extends PersonInfoBinding {
         String manHourText = null;
 
         // 0x3 means the user changed or a full rebind is due. The texts below are built even for a
-        // null user, and Java string concatenation turns a null into "null".
+        // null user, and a missing value gives empty text.
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
                 // read user.headImg
@@ -176,9 +176,9 @@ public class PersonInfoBindingImpl extends PersonInfoBinding {
             }
 
             // Example: manpowerCoast "120" becomes "¥120", and handleManHour "8" becomes "8小时".
-            manpowerCoastText = "¥" + userManpowerCoast;
-            manHourText = userHandleManHour + "小时";
-            stringHandleSingleCostAmount = "¥" + userHandleSingleCostAmount;
+            manpowerCoastText = userManpowerCoast == null ? "" : "¥" + userManpowerCoast;
+            manHourText = userHandleManHour == null ? "" : userHandleManHour + "小时";
+            stringHandleSingleCostAmount = userHandleSingleCostAmount == null ? "" : "¥" + userHandleSingleCostAmount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtensionsKt.loadImageUrl(this.avatar, userHeadImg, null, 0.0F);
