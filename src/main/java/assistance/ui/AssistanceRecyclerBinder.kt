@@ -2,6 +2,7 @@
 
 package assistance.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -53,8 +54,11 @@ fun bindVideos(recyclerView: RecyclerView, videoBeans: List<VideoBean>?) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(Uri.parse(url), mimeType)
         }
-        // Throws ActivityNotFoundException when no installed app handles this URI and type.
-        recyclerView.context.startActivity(intent)
+        // Nothing is opened when no installed app handles this URI and type.
+        try {
+            recyclerView.context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }.also {
         recyclerView.adapter = it
     }.submitList(videoBeans)
