@@ -14,9 +14,9 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
  * Pages come from dataSource; onItem receives the bean of the tapped row.
  */
 class AlbumDetailAdapter(private val dataSource: PagedDataFlow<AlbumBean>, private val onItem: (AlbumBean) -> Unit) : BasePagingAdapter<AlbumBean, AlbumDetailAdapter.ViewHolder>(object : DiffUtil.ItemCallback<AlbumBean>() {
-    override fun areItemsTheSame(oldItem: AlbumBean, newItem: AlbumBean): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: AlbumBean, newItem: AlbumBean): Boolean = oldItem.id == newItem.id
 
-    override fun areContentsTheSame(oldItem: AlbumBean, newItem: AlbumBean): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: AlbumBean, newItem: AlbumBean): Boolean = oldItem == newItem
 }) {
     override fun providePagedDataFlow(): PagedDataFlow<AlbumBean> = dataSource
 
