@@ -7,6 +7,7 @@ import com.pridador.album.model.bean.AlbumBean
 import com.pridador.album.model.bean.req.AlbumListReqBean
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libview.adapter.pager.PagedDataFlow
+import kotlin.coroutines.cancellation.CancellationException
 
 class AlbumMainViewModel : ViewModel() {
 
@@ -46,6 +47,8 @@ class AlbumMainViewModel : ViewModel() {
     private suspend fun loadAlbums(request: AlbumListReqBean): List<AlbumBean>? {
         try {
             return AlbumApi.getAlbumList(request)?.result
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
