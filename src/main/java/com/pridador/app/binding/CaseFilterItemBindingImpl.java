@@ -32,7 +32,7 @@ public class CaseFilterItemBindingImpl extends CaseFromFilterItemBinding {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.checkBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class CaseFilterItemBindingImpl extends CaseFromFilterItemBinding {
     }
 
     public void setCaseFromFilter(CaseFromFilterBean CaseFromFilter) {
-        this.mCaseFromFilter = CaseFromFilter;
+        this.mFilter = CaseFromFilter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class CaseFilterItemBindingImpl extends CaseFromFilterItemBinding {
         }
         // The bean is read once into a local, so every getter below sees the same bean even if
         // setCaseFromFilter runs meanwhile.
-        CaseFromFilterBean caseFromFilter = mCaseFromFilter;
+        CaseFromFilterBean caseFromFilter = mFilter;
         String caseFilterLabel = null;
         CaseFromType caseFilter = null;
         Boolean caseFromFilterSelected = null;
@@ -123,8 +123,8 @@ public class CaseFilterItemBindingImpl extends CaseFromFilterItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxCaseFromFilterSelected);
-            TextViewBindingAdapter.setText(this.mboundView0, caseFilterLabel);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxCaseFromFilterSelected);
+            TextViewBindingAdapter.setText(this.checkBox, caseFilterLabel);
         }
     }
     /* flag mapping
