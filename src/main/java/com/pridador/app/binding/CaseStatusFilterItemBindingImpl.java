@@ -122,7 +122,7 @@ public class CaseStatusFilterItemBindingImpl extends CaseStatusFilterItemBinding
     // Checked state and label are always written together on any pass with a 0x3 bit set.
     if ((dirtyFlags & 0x3L) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.checkBox, filterSelected);
-      TextViewBindingAdapter.j(this.checkBox, filterCaseFilterLabel);
+      TextViewBindingAdapter.setText(this.checkBox, filterCaseFilterLabel);
     }
   }
   // dirty flag
