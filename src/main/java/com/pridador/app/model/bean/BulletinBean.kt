@@ -31,9 +31,11 @@ data class BulletinBean(
     }
 
     val timeImpl: String
-        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            .parse(createTime)
-            .toMonthLine()
+        get() = createTime?.let {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                .parse(it)
+                .toMonthLine()
+        } ?: ""
 
     /**
      * Only the exact level "FIRM" counts; null or any other value gives false.
