@@ -27,7 +27,7 @@ data class BulletinDetailBean (
      * createTime must match yyyy-MM-dd HH:mm:ss or parsing throws.
      */
     val timeImpl:String
-        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(createTime).toMonthLine()
+        get() = createTime?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(it).toMonthLine() } ?: ""
 
     /**
      * 是否是总部
