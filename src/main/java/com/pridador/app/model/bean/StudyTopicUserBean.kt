@@ -21,9 +21,9 @@ data class StudyTopicUserBean(
 ) {
 
     fun studyHoursLabel(): String {
-        // Going through toString() keeps the float's short decimal form; a null hours becomes
-        // "null", which BigDecimal rejects.
-        return "${MoneyFormatter.toCurrencyStr(BigDecimal(hours.toString()))}h"
+        // Going through toString() keeps the float's short decimal form; a null hours counts
+        // as 0.
+        return "${MoneyFormatter.toCurrencyStr(BigDecimal((hours ?: 0f).toString()))}h"
     }
 
     fun studyPercentLabel(): String {
