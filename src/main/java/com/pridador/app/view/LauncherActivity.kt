@@ -51,7 +51,7 @@ class LauncherActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        if (!isDestroyed && splashDialog.isShowing) {
+        if (splashDialog.isShowing) {
             splashDialog.dismiss()
         }
         super.onDestroy()
