@@ -234,7 +234,7 @@ class MainActivity : BaseActivity() {
                     // The grant counts only if every requested permission came back true; a null
                     // result is treated as not granted.
                     val result = it?.let { values ->
-                        values.values.reduce { acc: Boolean, next: Boolean ->
+                        values.values.takeIf { v -> v.isNotEmpty() }?.reduce { acc: Boolean, next: Boolean ->
                             acc && next
                         }
                     }
@@ -328,9 +328,9 @@ class MainActivity : BaseActivity() {
 
 
     private fun refreshTabs() {
-        resetFragments()
         val tabs = getViewModel().getTabs()
         if (tabs.isEmpty()) return
+        resetFragments()
         LogUtils2.instance.verbose("update tabs")
         // Cleared so that setDefaultTab records the first tab added below as the one to select.
         selectedTab = null
@@ -504,7 +504,7 @@ class MainActivity : BaseActivity() {
         super.onNewIntent(intent)
         // Replaces the activity's intent so later reads see the new extras.
         setIntent(intent)
-        findViewById<BottomNavigationView>(ViewIds.mainNav).selectedItemId = getInitialItemId()
+        findViewById<BottomNavigationView>(ViewIds.mainNav).selectedItemId = intent.getIntExtra("key_item_id", -1)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

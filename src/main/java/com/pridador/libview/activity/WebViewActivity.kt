@@ -604,7 +604,7 @@ open class WebViewActivity : BaseActivity() {
                         if (ContextCompat.checkSelfPermission(this@WebViewActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this@WebViewActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED) {
                             // 运行时注册，不受生命周期状态限制
                             val result = activityResultRegistry.register("web_audio_permission", ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-                                if (grants?.values?.reduce { acc, granted -> acc && granted } == true) {
+                                if (grants?.values?.takeIf { it.isNotEmpty() }?.reduce { acc, granted -> acc && granted } == true) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         request?.grant(request.resources)
                                     }

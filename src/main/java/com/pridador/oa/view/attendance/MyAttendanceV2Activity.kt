@@ -166,7 +166,7 @@ class MyAttendanceV2Activity : BaseActivity() {
     // 须在 Activity 进入 STARTED 之前注册
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
-            map?.values?.reduce { acc, b -> acc && b }.let {
+            map?.values?.takeIf { it.isNotEmpty() }?.reduce { acc, b -> acc && b }.let {
                 // The pages are built only when every requested permission is granted. Otherwise
                 // the activity stays open with no pages.
                 if (it == true) {

@@ -45,8 +45,8 @@ class FaceAuthActivity : BaseActivity(), View.OnClickListener {
         ) {
 
             // Every requested permission must be granted, and a single denial shows the hint.
-            // reduce throws if the result map is empty.
-            if (it.values.reduce { acc, cur ->
+            // An empty result map counts as a denial.
+            if (it.values.isNotEmpty() && it.values.reduce { acc, cur ->
                     acc && cur
                 }) {
                 onGranted()
