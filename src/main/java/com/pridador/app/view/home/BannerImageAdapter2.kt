@@ -14,8 +14,13 @@ class BannerImageAdapter2(imageUrls: List<BigEventBean>) :
 
     override fun onBindView(holder: ImageViewHolder?, data: BigEventBean?, position: Int, size: Int) {
         // The cover link wins when it is non-empty; otherwise the bean's bitmap is loaded. The
-        // cast lets either type reach load().
-        ImageLoader.with(holder!!.itemView).load((data?.coverLink.takeIf { !it.isNullOrEmpty() } ?: data?.mBitmap) as Any)
+        // cast lets either type reach load(). With neither, the view is cleared instead.
+        val model = data?.coverLink.takeIf { !it.isNullOrEmpty() } ?: data?.mBitmap
+        if (model == null) {
+            ImageLoader.with(holder!!.itemView).clear(holder.imageView)
+            return
+        }
+        ImageLoader.with(holder!!.itemView).load(model as Any)
                 .centerCrop()
                 .into(holder.imageView)
     }
