@@ -56,9 +56,10 @@ class BigEventDetailActivity : WebViewActivity() {
                 isLink = bigEventDetail.isLink()
                 if (isLink) {
                     // Some linked pages need the current user's identity appended as query parameters
+                    val sep = if (bigEventDetail.link?.contains('?') == true) "&" else "?"
                     val newLink = when {
-                        bigEventDetail.link?.contains("cloudDisk") == true -> "${bigEventDetail.link}?userId=${UserPrefsCache.instance.mineInfo?.id}&tenantId=${UserPrefsCache.instance.mineInfo?.tenantId}"
-                        bigEventDetail.link?.contains("a-year-with-lawwit") == true && isOwnHost(bigEventDetail.link) -> "${bigEventDetail.link}?tokenId=${UserPrefsCache.instance.token?.id}&secret=${UserPrefsCache.instance.token?.secret}&tenantId=${UserPrefsCache.instance.mineInfo?.tenantId}&clientId=1002"
+                        bigEventDetail.link?.contains("cloudDisk") == true -> "${bigEventDetail.link}${sep}userId=${UserPrefsCache.instance.mineInfo?.id}&tenantId=${UserPrefsCache.instance.mineInfo?.tenantId}"
+                        bigEventDetail.link?.contains("a-year-with-lawwit") == true && isOwnHost(bigEventDetail.link) -> "${bigEventDetail.link}${sep}tokenId=${UserPrefsCache.instance.token?.id}&secret=${UserPrefsCache.instance.token?.secret}&tenantId=${UserPrefsCache.instance.mineInfo?.tenantId}&clientId=1002"
                         else -> bigEventDetail.link
 
                     }
