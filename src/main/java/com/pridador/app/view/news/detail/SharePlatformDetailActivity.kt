@@ -186,7 +186,7 @@ class SharePlatformDetailActivity : BaseActivity() {
 
             // verticalOffset runs from 0 down to minus the scroll range, so this compares against
             // a value that is at most 0.
-            refreshLayout.isEnabled = verticalOffset < 3
+            refreshLayout.isEnabled = verticalOffset >= 0
             val toLight = toolbar.height
             // The collapsed look starts once the bar has moved at least one toolbar height. With a
             // 56 px toolbar, an offset of -56 shows the title on white; -55 clears both.
