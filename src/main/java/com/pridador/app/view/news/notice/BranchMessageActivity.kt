@@ -81,4 +81,9 @@ class BranchMessageActivity : BaseActivity() {
         setContentView(R.layout.activity_branch_message)
         setupList()
     }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
 }
