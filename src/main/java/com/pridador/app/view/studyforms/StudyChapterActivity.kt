@@ -129,11 +129,19 @@ class StudyChapterActivity : BaseActivity(), CancelAdapt {
         binding.fileView.close()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (chapterBean?.isVideo() == true) {
+            player.play()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         if (chapterBean?.isVideo() == true) {
             // Stored in seconds: 90500 ms becomes 90.
             userReq.viewPosition = ((player.currentPosition.div(1000)))
+            player.pause()
         }
         userReq.attachmentId = chapterBean?.attachment?.id?.toLong()
         userReq.topicId = topicId
