@@ -98,11 +98,11 @@ class StudySpecialDetailActivity : BaseActivity() {
                         index
                     }
                 } ?: return@setDebouncedClick
-            binding.rvChapter.findViewHolderForAdapterPosition(index).let {
+            binding.rvChapter.findViewHolderForAdapterPosition(index)?.let {
                 (it as? ChapterAdapter.ChapterViewHolder)?.showReminder()
                 // The item's top is relative to the list, so the container's top is added. For
                 // example, 300 + 800 scrolls to 1100.
-                binding.scrollView.smoothScrollTo(0, (it as? ChapterAdapter.ChapterViewHolder)?.itemView?.top!! + binding.recyclerContainer.top)
+                binding.scrollView.smoothScrollTo(0, it.itemView.top + binding.recyclerContainer.top)
             }
         }
         // Each new detail replaces the whole chapter list and the toolbar title.
