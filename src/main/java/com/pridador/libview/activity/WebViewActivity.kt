@@ -25,6 +25,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 
@@ -163,7 +164,7 @@ open class WebViewActivity : BaseActivity() {
                 domStorageEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
                 defaultTextEncodingName = "utf-8"
-                mixedContentMode = 0
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 blockNetworkImage = false
             }
             binding.webView.registerHandler("toFeedback", object : BridgeHandler {

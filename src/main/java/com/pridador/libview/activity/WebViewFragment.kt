@@ -28,7 +28,7 @@ class WebViewFragment : BaseFragment() {
         settings.domStorageEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.defaultTextEncodingName = "utf-8"
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.blockNetworkImage = false
 
     }

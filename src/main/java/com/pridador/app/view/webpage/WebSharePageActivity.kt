@@ -83,8 +83,8 @@ class WebSharePageActivity : BaseActivity() {
             // counts.
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             defaultTextEncodingName = "utf-8"
-            // 0 equals WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-            mixedContentMode = 0
+            // Plain HTTP scripts are never loaded into a secure page; plain HTTP images still are.
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             // This overrides the earlier true, so network images do load.
             blockNetworkImage = false
         }

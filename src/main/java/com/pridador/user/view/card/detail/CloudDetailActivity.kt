@@ -385,7 +385,7 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
             domStorageEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             defaultTextEncodingName = "utf-8"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             blockNetworkImage = false
         }
 
