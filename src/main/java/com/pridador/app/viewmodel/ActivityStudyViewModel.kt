@@ -101,6 +101,11 @@ class ActivityStudyViewModel(
 
     private var clockShow = false
 
+    @Volatile
+    private var clockRequesting = false
+
+    private var fingerprintGuideShowing = false
+
     val attendanceStatus = MutableLiveData<Boolean>()
 
     val onLoginSuccessLiveData = MutableLiveData<Boolean>()
@@ -177,6 +182,8 @@ class ActivityStudyViewModel(
                 // Callers include suspend code such as onNormalRoutine, so the dialog is moved
                 // onto the main thread here.
                 viewModelScope.launch(Dispatchers.Main) {
+                    if (fingerprintGuideShowing) return@launch
+                    fingerprintGuideShowing = true
                     DialogManager.instance.showCommonDialog(
                         context = activity,
                         title = "开启指纹登录",
@@ -185,10 +192,14 @@ class ActivityStudyViewModel(
                         cancelText = "不再提示",
                         cancelable = false,
                         ensureAction = {
+                            fingerprintGuideShowing = false
                             UserPrefsCache.setIsShowFingerprintGuide(true)
                             FingerprintActivity.start(this@ActivityStudyViewModel.activity)
                         },
-                        cancelAction = {}
+                        cancelAction = {
+                            fingerprintGuideShowing = false
+                            UserPrefsCache.setIsShowFingerprintGuide(true)
+                        }
                     )
                 }
             }
@@ -278,8 +289,11 @@ class ActivityStudyViewModel(
             remark = location?.addressWithoutCountry()
         )
         loadingWrapper(null) {
-            val result =
+            val result = try {
                 ApiManager.createService(AttendanceApi2::class).clockAttendance(request)?.result
+            } finally {
+                clockRequesting = false
+            }
 
             // Any other result type ends the call without showing a success screen.
             if (result !is AttendanceClockResultBean) {
@@ -316,17 +330,25 @@ class ActivityStudyViewModel(
 
     private fun attendancePlaceNear() {
         // 当前定位在考勤地点范围内时才进行极速打卡
+        if (clockRequesting) return
+        clockRequesting = true
         val params = HashMap<String, Double?>().apply {
             put("lat", location?.latitude)
             put("lon", location?.longitude)
         }
         loadingWrapper(null) {
-            val resultBean =
+            val resultBean = try {
                 ApiManager.createService(AttendanceApi2::class).getNearPlaces(params as HashMap<String, Any>)?.result
+            } catch (e: Throwable) {
+                clockRequesting = false
+                throw e
+            }
 
             // isPlaceScope must be exactly true. Null counts as out of range.
             if (resultBean != null && resultBean.isPlaceScope == true) {
                 clockTopSpeed()
+            } else {
+                clockRequesting = false
             }
         }
     }
