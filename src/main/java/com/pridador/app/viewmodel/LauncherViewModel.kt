@@ -122,6 +122,7 @@ class LauncherViewModel : ViewModel() {
                         it.toErrorMessage()
                     }
                 }
+                loadingView.dismissLoading()
             }
         }
     }
@@ -206,7 +207,7 @@ class LauncherViewModel : ViewModel() {
             return
         }
         if (versionBean.update == VersionUpdateStrategy.OPTIONAL.name) {
-            val serverTime = apiRes.timestamp ?: return
+            val serverTime = apiRes.timestamp ?: return navigate(activity)
             val lastTime = UserPrefsCache.instance.sessionId
             if (lastTime.isNullOrEmpty()) {
                 val content = versionBean.tip ?: ""
