@@ -79,9 +79,11 @@ class LawHallFragmentVM(private val fragment: BaseFragment) : ViewModel() {
     fun refresh() {
         loadWrapper(loadingView()) {
             val list = InformationApi.getBigEvent()?.result
-            bigEvents.clear()
-            list?.let { bigEvents.addAll(it) }
-            bigEventReady.postValue(true)
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                bigEvents.clear()
+                list?.let { bigEvents.addAll(it) }
+                bigEventReady.value = true
+            }
             actionReady.postValue(true)
         }
     }
