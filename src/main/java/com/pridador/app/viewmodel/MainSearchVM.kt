@@ -55,7 +55,7 @@ class MainSearchVM : PagedViewModel<ArticleBaseBean>(pageSize = 10) {
         loadWrapper(null) {
             val result = repository.searchArticles(searchReq)
             val articlesBean = result?.result
-            // When the response or its body is null, onResponse is never invoked.
+            // When the response or its body is null, onResponse is invoked with null.
             if (result != null && articlesBean != null) {
                 val list: MutableList<ArticleBaseBean> = mutableListOf()
                 //第一页时
@@ -88,6 +88,8 @@ class MainSearchVM : PagedViewModel<ArticleBaseBean>(pageSize = 10) {
                         result.pageable, result.timestamp, result.status, list
                     )
                 )
+            } else {
+                onResponse.invoke(null)
             }
         }
     }
