@@ -60,7 +60,7 @@ data class CaseTemplateBean (
             spannableStringBuilder.inSpans(TagSpan(it)) { append("[ph]") }
             spannableStringBuilder.append(" ")
         }
-        spannableStringBuilder.append(fileName)
+        spannableStringBuilder.append(fileName.orEmpty())
         return SpannedString(spannableStringBuilder)
     }
 
