@@ -19,20 +19,24 @@ class FilePreviewViewModel : ViewModel() {
         loadWrapper(activity) {
             val response: Response = FileUploader.instance.fetchResponse(url) ?: return@loadWrapper
 
-            val body = response.body ?: return@loadWrapper
-
-            val ins = body.byteStream() ?: return@loadWrapper
-
-            ImageFileUtils.instance.saveStreamToFile(AttachmentRouter.application, ins, "$title.$ext", Environment.DIRECTORY_DOCUMENTS).let {
-                if (it != null) {
-                    liveFile.postValue(it)
-                }
-            }
-
             try {
-                ins.close()
-            }catch (e: IOException){
-                e.printStackTrace()
+                val body = response.body ?: return@loadWrapper
+
+                val ins = body.byteStream() ?: return@loadWrapper
+
+                ImageFileUtils.instance.saveStreamToFile(AttachmentRouter.application, ins, "$title.$ext", Environment.DIRECTORY_DOCUMENTS).let {
+                    if (it != null) {
+                        liveFile.postValue(it)
+                    }
+                }
+
+                try {
+                    ins.close()
+                }catch (e: IOException){
+                    e.printStackTrace()
+                }
+            } finally {
+                response.close()
             }
         }
     }
