@@ -117,11 +117,12 @@ class PdfReviewActivity : BaseActivity() {
         if (findViewById<WebView>(R.id.webView) != null) {
             try {
                 findViewById<WebView>(R.id.webView).webViewClient = null
-                (findViewById<WebView>(R.id.webView).parent as ViewGroup)
-                        .removeView(findViewById<WebView>(R.id.webView))
-                findViewById<WebView>(R.id.webView).clearCache(true)
-                findViewById<WebView>(R.id.webView).clearHistory()
-                findViewById<WebView>(R.id.webView).destroy()
+                val webView = findViewById<WebView>(R.id.webView)
+                (webView.parent as ViewGroup)
+                        .removeView(webView)
+                webView.clearCache(true)
+                webView.clearHistory()
+                webView.destroy()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
