@@ -91,7 +91,7 @@ class DownloadCenterMainActivity : BaseActivity() {
                 )
             })
             loadStateFlow.asLiveData().observe(this@DownloadCenterMainActivity) {
-                if (it.refresh is LoadState.NotLoading) {
+                if (it.refresh !is LoadState.Loading) {
                     findViewById<VpSwipeRefreshView>(R.id.swipeRefreshView).isRefreshing = false
                 }
             }
