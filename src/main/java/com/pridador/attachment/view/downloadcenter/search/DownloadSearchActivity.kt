@@ -54,8 +54,8 @@ class DownloadSearchActivity : BaseActivity() {
         CaseTemplateAdapter2(viewModel.dataSource, templateClickHandler).also {
             findViewById<SwipeRefreshLayout>(R.id.refreshView).setOnRefreshListener { it.refresh() }
             it.setEmptyView(ListEmptyView(this))
-            // The spinner shows while either refresh or append is loading. It is cleared only when
-            // both are NotLoading, so an Error state leaves it as it was.
+            // The spinner shows while either refresh or append is loading. It is cleared once
+            // neither is loading, including after an Error state.
             it.loadStateFlow.asLiveData().observe(this) {
                 if (it.refresh is LoadState.Loading) {
                     findViewById<SwipeRefreshLayout>(R.id.refreshView).isRefreshing = true
@@ -63,7 +63,7 @@ class DownloadSearchActivity : BaseActivity() {
                 if (it.append is LoadState.Loading) {
                     findViewById<SwipeRefreshLayout>(R.id.refreshView).isRefreshing = true
                 }
-                if (it.append is LoadState.NotLoading && it.refresh is LoadState.NotLoading) {
+                if (it.append !is LoadState.Loading && it.refresh !is LoadState.Loading) {
                     findViewById<SwipeRefreshLayout>(R.id.refreshView).isRefreshing = false
                 }
             }
