@@ -87,7 +87,7 @@ data class CaseClueDoneBean(
             var fapiaoAmount: String? = null
             // Only the first invoice in the list is read, here and in the three methods below.
             // hasInvoiceImpl reports whether the list has any entry.
-            val bean:FapiaoInfo? = fapiaoInfoList[0]
+            val bean:FapiaoInfo? = fapiaoInfoList.firstOrNull()
             bean?.let {
                 fapiaoAmount = it.fapiaoAmountImpl()
             }
@@ -97,7 +97,7 @@ data class CaseClueDoneBean(
     fun invoiceDateImpl(): String? =
         fapiaoInfoList?.run {
             var fapiaoDate: String? = null
-            val bean: FapiaoInfo? = fapiaoInfoList[0]
+            val bean: FapiaoInfo? = fapiaoInfoList.firstOrNull()
             bean?.let {
                 fapiaoDate = it.fapiaoDateImpl()
             }
@@ -107,7 +107,7 @@ data class CaseClueDoneBean(
     fun paidAmountImpl(): String? =
         fapiaoInfoList?.run {
             var paidAmount: String? = null
-            val bean: FapiaoInfo? = fapiaoInfoList[0]
+            val bean: FapiaoInfo? = fapiaoInfoList.firstOrNull()
             bean?.let {
                 paidAmount = it.paidAmountImpl()
             }
@@ -117,7 +117,7 @@ data class CaseClueDoneBean(
     fun paidDateImpl(): String? =
         fapiaoInfoList?.run {
             var paidDate: String? = null
-            val bean: FapiaoInfo? = fapiaoInfoList[0]
+            val bean: FapiaoInfo? = fapiaoInfoList.firstOrNull()
             bean?.let {
                 paidDate = it.paidDateImpl()
             }
