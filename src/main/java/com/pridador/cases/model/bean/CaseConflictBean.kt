@@ -58,7 +58,7 @@ data class CaseConflictBean(
         } else if (personCase.cardNo.isNullOrEmpty()){
             personCase.custName
         } else {
-            personCase.custName+"（${personCase.cardNo}）"
+            personCase.custName.orEmpty()+"（${personCase.cardNo}）"
         }
     }
 
