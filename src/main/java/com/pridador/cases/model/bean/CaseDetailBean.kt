@@ -277,7 +277,7 @@ data class CaseDetailBean(val id: Long?,
             val branchLabel = branchStatusLabelImpl
             return when {
                 branchLabel.isNullOrEmpty() -> statusLabelImpl
-                else -> "${statusLabelImpl}（${branchLabel}）"
+                else -> "${statusLabelImpl.orEmpty()}（${branchLabel}）"
             }
         }
 
