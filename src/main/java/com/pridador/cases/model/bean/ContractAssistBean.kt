@@ -20,7 +20,7 @@ data class ContractAssistBean(
 
         val statusLabel = UserPrefsCache.instance.getAllEnum()?.caseContractStatus?.let {
             AllEnumBean.getLabel(it, status.name)
-        }
+        } ?: return null
 
         return "${branchName}$statusLabel"
     }
