@@ -10,7 +10,7 @@ data class DeepSeekItemBean(
     var isTrampleSelect: Boolean = false,//踩
 ) {
     val reqContent: String
-        get() = if (isMy) inputContent ?: "" else content.toString()
+        get() = if (isMy) inputContent ?: "" else content?.toString() ?: ""
 
     val role: String
         get() = if (isMy) "user" else "assistant"
