@@ -63,7 +63,7 @@ data class SearchAssistantBean(
             val spannableStringBuilder = SpannableStringBuilder()
             val styleSpan = ForegroundColorSpan(i3)
             var curStart = spannableStringBuilder.length
-            spannableStringBuilder.append(name)
+            spannableStringBuilder.append(name ?: "")
             // The literal "示例" is stripped from the branch name unless isShowYingke is set.
             val branchStr = if (isShowYingke) this.branchName else this.branchName?.replace("示例", "")
             // A blank branch yields two spaces instead of empty parentheses, keeping a gap before
