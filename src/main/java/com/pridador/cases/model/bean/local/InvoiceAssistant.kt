@@ -27,6 +27,7 @@ class InvoiceAssistant(val nameValue: String?, val telValue: String?, val percen
      * every other type, including null, gets a percent suffix.
      */
     fun percentageStr(): String {
+        if (percentage == null) return ""
         if (allocationType == AllocationType.PROPORTIONAL_ALLOCATION.name) {
             return "${percentage?.let { MoneyFormatter.keepScaleStr(it) }}%"
         } else if (allocationType == AllocationType.AMOUNT_ALLOCATION.name) {
