@@ -39,7 +39,9 @@ class CaseListReqBean (
                 "isAbandoned" to isAbandoned?.let { it.toString() },
                 "isCancelled" to isCancelled?.let { it.toString() },
                 "searchRecommend" to searchRecommend?.toJson(),
-                "name" to name
+                "name" to name,
+                "statuses" to statuses?.toString(),
+                "caseResourceType" to caseResourceType
 
                 )
                 .plus(pagedReqBean!!.toMap())
