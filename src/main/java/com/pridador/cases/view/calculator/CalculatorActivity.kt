@@ -50,7 +50,9 @@ class CalculatorActivity : BaseActivity() {
         })
 
         // HOUR is the starting type, so the hour fragment is the first page shown.
-        viewModel.feeType.value = CalculatorFeeType.HOUR
+        if (savedInstanceState == null) {
+            viewModel.feeType.value = CalculatorFeeType.HOUR
+        }
     }
 
     // Invoked when the calculate button is tapped.
