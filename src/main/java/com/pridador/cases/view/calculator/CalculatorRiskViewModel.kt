@@ -40,7 +40,7 @@ class CalculatorRiskViewModel : ViewModel() {
             return
         }
 
-        val ratio = this.feeRatio.value?.toInt() ?: 0
+        val ratio = this.feeRatio.value?.toIntOrNull() ?: -1
         // Both bounds are inclusive: 0 and 100 pass, 101 is rejected.
         if (ratio < 0 || ratio > 100) {
             "收费比例输入不正确(0~100)".showToast()
