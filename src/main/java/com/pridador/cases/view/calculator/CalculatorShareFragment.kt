@@ -63,9 +63,11 @@ class CalculatorShareFragment : BaseDialogFragment() {
             val start = content?.indexOf("《") ?: 0
             val end = content?.indexOf("》") ?: 0
 
-            sb.append(content)
+            sb.append(content ?: "")
             val span = ClickableColorSpan(getColorById(ColorResources.gray_333333)) {}
-            sb.setSpan(span, start, end + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            if (start >= 0 && end > start) {
+                sb.setSpan(span, start, end + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
             text = SpannedString(sb)
         }
 
