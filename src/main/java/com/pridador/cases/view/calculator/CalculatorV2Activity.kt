@@ -106,7 +106,7 @@ class CalculatorV2Activity : BaseActivity() {
             val i = bean.regulations?.regulation?.indexOf("《") ?: 0
 
             val i1 = bean.regulations?.regulation?.indexOf("》") ?: 0
-            ssb.append(bean.regulations?.regulation)
+            ssb.append(bean.regulations?.regulation ?: "")
 
             var titleRegulation: String? = null
             // This takes the text between the first 《 and the next 》, so "ab《X》c" gives "X". It
@@ -118,7 +118,7 @@ class CalculatorV2Activity : BaseActivity() {
 
             // The end index is i1 + 1 because the end is exclusive; otherwise the closing 》 would
             // be left out.
-            ssb.setSpan(
+            if (i >= 0 && i1 > i) ssb.setSpan(
                 ClickableColorSpan(
                     getColorById(ColorResources.blue_1C86FF),
                     onClick = {
