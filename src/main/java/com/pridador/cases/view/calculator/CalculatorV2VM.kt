@@ -54,7 +54,7 @@ class CalculatorV2ViewModel : ViewModel() {
                 return
             }
 
-            if (BigDecimal(amount.value) == BigDecimal.ZERO) {
+            if (BigDecimal(amount.value).compareTo(BigDecimal.ZERO) == 0) {
                 "请输入正确金额，最多保留两位小数".showToast()
                 return
             }
