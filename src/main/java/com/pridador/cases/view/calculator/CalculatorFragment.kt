@@ -22,7 +22,7 @@ class CalculatorFragment : BaseFragment() {
         val binding: CalculatorAmountBinding = CalculatorAmountBinding.inflate(inflater, container, false)
         binding.setCalculator(viewModel)
         // Required so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

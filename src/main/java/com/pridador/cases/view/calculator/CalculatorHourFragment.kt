@@ -22,7 +22,7 @@ class CalculatorHourFragment : BaseFragment() {
         // refresh when the LiveData fields change.
         val binding = HourCalculatorBinding.inflate(inflater, container, false).apply {
             setHourCalculator(viewModel)
-            lifecycleOwner = this@CalculatorHourFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

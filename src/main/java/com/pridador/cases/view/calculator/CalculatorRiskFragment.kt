@@ -18,7 +18,7 @@ class CalculatorRiskFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = CalculatorRiskBinding.inflate(inflater, container, false).apply {
             setCalculator(viewModel)
-            lifecycleOwner = this@CalculatorRiskFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -34,7 +34,7 @@ class CalculatorPieceFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.cases_fragment_calculator_item, container, false)
         // Without a lifecycle owner, bound LiveData values would not refresh the layout.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setPieceData(viewModel)
         return binding.root
     }
