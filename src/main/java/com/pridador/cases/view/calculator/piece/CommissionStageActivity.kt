@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -28,9 +29,11 @@ class CommissionStageActivity : BaseActivity() {
             onResult: (List<String>) -> Unit
         ) {
             val type = object : TypeToken<List<String>>() {}.type
-            val launcher = context.activityResultRegistry.register("commission_stage",
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = context.activityResultRegistry.register("commission_stage",
                 ActivityResultContracts.StartActivityForResult()
             ) {
+                launcher.unregister()
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The key List::class.java.simpleName must match the extra written on submit.
                     it.data?.getStringExtra(List::class.java.simpleName)?.parseJson<List<String>>(type)?.let(onResult)
