@@ -13,6 +13,7 @@ class CommissionStageAdapter(private val dataList: List<String>, val result: Mut
     override fun onBindViewHolder(holder: CommissionStageViewHolder, position: Int) {
         // The checkbox state is restored from result on every bind, because view holders are
         // reused across stages.
+        holder.binding.cbStage.setOnCheckedChangeListener(null)
         holder.binding.cbStage.isChecked = result.contains(dataList[position])
         holder.bindStage(dataList[position]) { it, checkStatus ->
             if (checkStatus) result.add(it) else result.remove(it)
