@@ -60,7 +60,7 @@ class CaseChoiceActivity : BaseActivity() {
                 ApplyContractType.APPLY_INVOICE ->
                     InvoiceApplyActivity.openForCaseDetailWithInitialInvoice(this@CaseChoiceActivity, detail)
                 ApplyContractType.APPLY_CLOSURE -> CloseApplyActivity.start(this@CaseChoiceActivity, id,
-                    detail.chargeDetail?.totalAmount.toString(), detail.type != CaseType.BID)
+                    detail.chargeDetail?.totalAmount?.toString().orEmpty(), detail.type != CaseType.BID)
                 else -> Unit
             }
         }

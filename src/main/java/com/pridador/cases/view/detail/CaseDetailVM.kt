@@ -268,9 +268,9 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
                             return@apply
                         }
                         val feeAmount = c.chargeDetail?.totalAmount
-                        // If chargeDetail or totalAmount is null, the string passed is "null". The
+                        // If chargeDetail or totalAmount is null, an empty string is passed. The
                         // last argument is true for every non-BID case.
-                        CloseApplyActivity.start(activity2, id, feeAmount.toString(), c.type != CaseType.BID)
+                        CloseApplyActivity.start(activity2, id, feeAmount?.toString().orEmpty(), c.type != CaseType.BID)
 
                     } else {
                         result.errorMsg?.apply { showToast(this) }
