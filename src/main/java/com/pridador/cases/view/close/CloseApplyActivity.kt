@@ -37,7 +37,7 @@ class CloseApplyActivity : BaseActivity() {
      * Without the extra, caseId is 0 and showWorkContent is true.
      */
     private val caseId: Long by lazy { intent.getLongExtra("case_id_tag", 0) }
-    private val totalAmount by lazy { intent.getStringExtra("total_amount") }
+    private val totalAmount by lazy { intent.getStringExtra("total_amount").orEmpty() }
     private val showWorkContent: Boolean by lazy { intent.getBooleanExtra("show_work_content", true) }
 
     /**
