@@ -38,6 +38,7 @@ class CloseCaseReportActivity : BaseActivity() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
+                viewModelCreated = true
                 return CloseViewModel(caseId, this@CloseCaseReportActivity) as T
             }
         }).get(CloseViewModel::class.java)
@@ -47,6 +48,11 @@ class CloseCaseReportActivity : BaseActivity() {
      * Kept as a field so onPostCreate can reach the toolbar after onCreate returns.
      */
     private var binding: CloseBinding? = null
+
+    /**
+     * True when this activity instance created the view model rather than reusing a retained one.
+     */
+    private var viewModelCreated = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +68,9 @@ class CloseCaseReportActivity : BaseActivity() {
         close.root.findViewById<Button>(ViewIds.btnSave).setDebouncedClick {
             viewModel.save(this)
         }
-        viewModel.getCaseReportData()
+        if (viewModelCreated) {
+            viewModel.getCaseReportData()
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
