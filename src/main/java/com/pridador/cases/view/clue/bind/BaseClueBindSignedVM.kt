@@ -253,7 +253,7 @@ abstract class BaseClueBindSignedVM : ViewModel() {
                 onSelect = {
                     val isListed = it.isYes == true
                     updateListedState(isListed, items.indexOf(it))
-                })
+                }).also { stockItem = it }
         )
 
     }
@@ -403,8 +403,8 @@ abstract class BaseClueBindSignedVM : ViewModel() {
 
                     // Only the string "1" counts as listed; any other value or null means not
                     // listed.
-                    listed = r.isOnStock == "1"
                     stockItem?.isYes = r.isOnStock == "1"
+                    updateListedState(r.isOnStock == "1", items.indexOf(stockItem))
                     listedType.postValue(r.stockType ?: "")
                     stockCode.postValue(r.stockNumber ?: "")
                     enterpriseSizeHint.postValue(r.getRegistCapiImpl())
