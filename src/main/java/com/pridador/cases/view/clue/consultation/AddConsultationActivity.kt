@@ -45,6 +45,7 @@ class AddConsultationActivity : BaseActivity() {
         if (clueId <= 0) {
             showToast("线索异常")
             finish()
+            return
         }
         val binding = DataBindingUtil.setContentView<ActionListBinding>(this, LayoutIds.cases_activity_consultation_add)
         // Set so LiveData bound in the layout follows this activity's lifecycle.

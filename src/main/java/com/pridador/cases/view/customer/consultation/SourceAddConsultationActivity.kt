@@ -42,6 +42,7 @@ class SourceAddConsultationActivity : BaseActivity() {
         if (targetId <= 0) {
             showToast("线索异常")
             finish()
+            return
         }
         val u = DataBindingUtil.setContentView<ActionListBinding>(this, LayoutIds.cases_activity_consultation_add)
         u.lifecycleOwner = this
