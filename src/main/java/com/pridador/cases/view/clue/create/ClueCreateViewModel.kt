@@ -992,12 +992,12 @@ class ClueCreateViewModel(
             null
         }
         val sourceDetail = if (source != null) {
-            // Only a source equal to the bare corporate or director label has no detail. Any other
-            // source takes the text after the first '/' as the detail.
+            // A source equal to the bare corporate or director label has no detail. Any other
+            // source takes the text after the first '/' as the detail, or none without a '/'.
             if (source == ClueSourceType.CORPORATE.label || source == ClueSourceType.DIRECTOR.label) {
                 null
             } else {
-                source.split("/")[1]
+                source.split("/").getOrNull(1)
             }
         } else {
             null
@@ -1078,8 +1078,10 @@ class ClueCreateViewModel(
                 if (list.distinct().size > 1) {
                     // Inserting at index 0 shifts every later row index. Rows are found by indexOf
                     // or by title, not by fixed positions.
-                    items.add(0, belongsPartyItem)
-                    refreshSignal.postValue(true)
+                    withContext(Dispatchers.Main) {
+                        items.add(0, belongsPartyItem)
+                        refreshSignal.postValue(true)
+                    }
                 } else {
                     ownerDepartment = list.firstOrNull()
                 }
