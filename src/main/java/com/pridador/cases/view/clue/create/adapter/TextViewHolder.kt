@@ -46,6 +46,7 @@ class TextViewHolder(private val binding: ClueCreateItemBinding2) : RecyclerView
                 }
             }
         } else if (item.isEditViewType()) {
+            binding.root.setOnClickListener(null)
             // On Next, focus moves to the view below. The action is consumed only when such a view
             // exists but refuses focus.
             binding.inputValue.setOnEditorActionListener { v, actionId, _ ->
