@@ -53,7 +53,7 @@ class ClueOptionVM(
     fun onSourceTypeSelected(type: ClueOptionType?) {
         // Only this view type gets the DIRECTOR entry. It is appended before the select loop
         // below, so its flag is set by that same loop.
-        if (viewType == "view_type_source_type_FROM_ADD"){
+        if (viewType == "view_type_source_type_FROM_ADD" && sourceTypeOptions.none { it.value == ClueSourceType.DIRECTOR.label }){
             sourceTypeOptions.add(ClueSourceOptionsBean(value = ClueSourceType.DIRECTOR.label))
         }
         sourceTypeOptions.forEach {
@@ -69,9 +69,11 @@ class ClueOptionVM(
                     // An empty cache means nothing has been loaded yet, so the list is fetched. An
                     // empty server reply is therefore fetched again on the next selection.
                     if (onlineSources.isEmpty()){
-                        loadSourceOptions(ClueOptionLevel.BRANCH,it)
+                        loadSourceOptions(ClueOptionLevel.BRANCH,it,viewType == "view_type_source_type_FROM_ADD")
                     } else {
-                        optionItems.addAll(onlineSources.map { bean -> ClueOptionItemBean(bean.value ?: "", AppUtils.getDrawable2(ColorResources.gray_F4F4F4)) })
+                        optionItems.addAll(onlineSources.filter { bean ->
+                                (bean.isEnabled == true) && !(viewType == "view_type_source_type_FROM_ADD" && bean.value == "官网咨询")
+                            }.map { bean -> ClueOptionItemBean(bean.value ?: "", AppUtils.getDrawable2(ColorResources.gray_F4F4F4)) })
                         dataChanged.postValue(true)
                     }
                 }
@@ -79,7 +81,7 @@ class ClueOptionVM(
                     if (visitorSources.isEmpty()){
                         loadSourceOptions(ClueOptionLevel.BRANCH,it)
                     } else {
-                        optionItems.addAll(visitorSources.map { bean -> ClueOptionItemBean(bean.value ?: "", AppUtils.getDrawable2(ColorResources.gray_F4F4F4)) })
+                        optionItems.addAll(visitorSources.filter { bean -> bean.isEnabled == true }.map { bean -> ClueOptionItemBean(bean.value ?: "", AppUtils.getDrawable2(ColorResources.gray_F4F4F4)) })
                         dataChanged.postValue(true)
                     }
                 }
@@ -164,14 +166,17 @@ class ClueOptionVM(
             } else {
                 ClueApi.getClueOptions(level,type,PagedListReqBean(pageSize = 1000))
             })?.result?.let { bean ->
+                optionItems.clear()
                 when(type){
                     ClueOptionType.CASE_TYPE -> {
+                        caseTypes.clear()
                         caseTypes.addAll(bean)
                         // isEnabled must be exactly true, so null counts as disabled. isFirst is
                         // counted after filtering, so it marks the first visible item.
                         optionItems.addAll(caseTypes.filter { it.isEnabled == true }.mapIndexed { index, item ->  ClueOptionItemBean(item.value ?: "", AppUtils.getDrawable2(DrawableResources.bg_line_bottom_margin),showLineTop = index == 0) })
                     }
                     ClueOptionType.CLUE_SOURCE_ONLINE -> {
+                        onlineSources.clear()
                         onlineSources.addAll(bean)
                         optionItems.addAll(onlineSources.filter {
                                 //rFAQ 为 true 时不显示“官网咨询”
@@ -179,6 +184,7 @@ class ClueOptionVM(
                             }.map { bean -> ClueOptionItemBean(bean.value ?: "", AppUtils.getDrawable2(ColorResources.gray_F4F4F4)) })
                     }
                     ClueOptionType.CLUE_SOURCE_VISITOR -> {
+                        visitorSources.clear()
                         visitorSources.addAll(bean)
                         optionItems.addAll(visitorSources.filter { it.isEnabled == true }.map { item ->  ClueOptionItemBean(item.value ?: "", AppUtils.getDrawable2(ColorResources.gray_F4F4F4)) })
                     }
@@ -213,6 +219,8 @@ class ClueOptionVM(
                 }
                 // branches gets entries in the same order as their labels are appended to
                 // optionItems.
+                branches.clear()
+                optionItems.clear()
                 branches.addAll(branchList)
                 optionItems.addAll(branchList.mapIndexed { index, item ->
                     ClueOptionItemBean(
@@ -235,6 +243,8 @@ class ClueOptionVM(
                     item.name = item.branchName?.replace("\n","")
                     item
                 }?.let { branchList ->
+                    branches.clear()
+                    optionItems.clear()
                     branches.addAll(branchList)
                     optionItems.addAll(branchList.mapIndexed { index, item ->
                         ClueOptionItemBean(
