@@ -65,7 +65,9 @@ class ClueOptionTimeActivity : BaseActivity() {
             }
         }
 
-        viewModel.updateDisplay(initialDate)
+        if (savedInstanceState == null) {
+            viewModel.updateDisplay(initialDate)
+        }
     }
 
     companion object {
