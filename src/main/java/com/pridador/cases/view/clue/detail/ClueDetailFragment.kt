@@ -37,8 +37,10 @@ class ClueDetailFragment : BaseFragment() {
         viewModel.caseClue.observe(viewLifecycleOwner) {
             // Throws if the clue LiveData ever emits null.
             val caseClue = it!!
-            // Named from the clue id, so id 42 gives "LzCallRecord_42.mp3"; the voice messages
-            // below load under this same name.
+            // Rebuilt on each emission so only the current players stay linked.
+            voicePlayerList.clear()
+            // Named from the clue id, so id 42 gives "LzCallRecord_42.mp3"; each voice message
+            // below adds its index to this name.
             val fileName = "LzCallRecord_${viewModel.caseClue.value!!.id}.mp3"
 
             if (it.validCallRecordingUrl()) {
@@ -51,14 +53,14 @@ class ClueDetailFragment : BaseFragment() {
                 // from piling up in the container.
                 binding.llVoicePlayer.removeAllViews()
 
-                caseClue.voiceMessages?.map {
+                caseClue.voiceMessages?.mapIndexed { index, message ->
                     VoicePlayerView(requireContext()).run {
                         layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
                         setPadding(0, dpToPxInt(2), 0, dpToPxInt(2))
-                        load(it.voiceMessageUrl, fileName, viewModel)
+                        load(message.voiceMessageUrl, "LzCallRecord_${caseClue.id}_$index.mp3", viewModel)
                         voicePlayerList.add(this)
                         binding.llVoicePlayer.addView(this)
                     }
@@ -87,7 +89,7 @@ class ClueDetailFragment : BaseFragment() {
     ): View? {
         binding = ClueDetailBinding4.inflate(inflater, container, false)
         binding?.clueDetail = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 
