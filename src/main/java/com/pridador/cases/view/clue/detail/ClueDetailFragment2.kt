@@ -39,7 +39,7 @@ class ClueDetailFragment2 : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ClueCustomerBinding.inflate(inflater, container, false)
         binding.handler = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -68,17 +68,24 @@ class ClueDetailFragment2 : BaseFragment() {
                     // added.
                     if (stockIndex > 0) {
                         insertIndex = stockIndex + 1
-                        // Counted as four views per entry (two label/value pairs), e.g. 2 entries
-                        // gives 8 views to remove later.
-                        removeCount = listedDetails.size * 4
+                        // Counted as the views actually added, up to four per entry (two
+                        // label/value pairs).
+                        val countBefore = binding.layout.childCount
                         listedDetails.forEachIndexed { index, details ->
                             addListedDetailRow(index + stockIndex + 1, details)
                         }
+                        removeCount = binding.layout.childCount - countBefore
                     }
                 }
             }
+            refreshCallIcons(viewModel.callSeatBindState.value)
         }
         viewModel.callSeatBindState.observe(viewLifecycleOwner) { bean ->
+            refreshCallIcons(bean)
+        }
+    }
+
+    private fun refreshCallIcons(bean: Any?) {
             val phoneDrawable =
                     if (bean != null) getDrawableById(R.drawable.cases_ic_clue_call_phone)
                     else null
@@ -93,7 +100,6 @@ class ClueDetailFragment2 : BaseFragment() {
                 if (phoneDrawable == null || otherTel.isNullOrEmpty()) null else phoneDrawable,
                 null
             )
-        }
     }
 
     private fun bindContactClicks(binding: ClueCustomerBinding) {
