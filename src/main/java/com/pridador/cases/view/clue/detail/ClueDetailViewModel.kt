@@ -417,7 +417,7 @@ class ClueDetailViewModel : ViewModel() {
             // With no URL, nothing is downloaded or shown.
             val url = record.attachmentUrl ?: return@loadWrapper
             val response = FileUploader.instance.fetchResponse(url)
-            response?.body?.byteStream()?.let { inputStream ->
+            response?.body?.byteStream()?.use { inputStream ->
                 val file = ImageFileUtils.instance.saveStreamToFile(
                     context,
                     inputStream,
