@@ -147,8 +147,8 @@ class ClueApproveMainActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(ResourceIds.cases_clue_import, menu)
         importMenuItem = menu?.findItem(ViewIds.clue_import)
-        // The import item stays hidden until canImportLiveData reports true.
-        importMenuItem?.isVisible = false
+        // The import item follows the latest canImportLiveData value and stays hidden until it is true.
+        importMenuItem?.isVisible = viewModel.canImportLiveData.value == true
         return super.onCreateOptionsMenu(menu)
     }
 
