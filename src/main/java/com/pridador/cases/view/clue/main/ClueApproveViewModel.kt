@@ -46,6 +46,7 @@ class ClueApproveViewModel : ViewModel() {
     val importantCaseChangedLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     fun setActivityRef(ref: WeakReference<BaseActivity>?) {
+        if (ref?.get() !== activityRef?.get()) oldAccountDialog = null
         activityRef = ref
     }
 
@@ -232,6 +233,7 @@ class ClueApproveViewModel : ViewModel() {
                 response = apiService(ClueApi2::class).bindClueCallUser()
             } catch (t: Throwable) {
                 t.printStackTrace()
+                return@loadingWrapperScope
             }
             callSeatBindUser.postValue(response?.result)
         }
