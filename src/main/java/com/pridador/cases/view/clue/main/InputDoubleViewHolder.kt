@@ -4,7 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FilterInputDoubleBinding
 
 class InputDoubleViewHolder(private val binding: FilterInputDoubleBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val firstDefaultInputType = binding.firstEditText.inputType
+    private val secondDefaultInputType = binding.secondEditText.inputType
+
     fun bind(bean: FilterDataBean) {
+        binding.firstEditText.inputType = firstDefaultInputType
+        binding.secondEditText.inputType = secondDefaultInputType
         // A null inputType keeps whatever input type the layout defines for both fields.
         bean.inputType?.let {
             when (it) {
