@@ -84,7 +84,7 @@ class ClueVisitRecordViewModel : ViewModel() {
                     showToast("成功添加来访记录")
                     // RESULT_OK tells the caller that a record was added. The extra is keyed by
                     // the simple name of Boolean and carries true as JSON.
-                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.java.simpleName, true.toJson()))
+                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.javaObjectType.simpleName, true.toJson()))
                     activity.finish()
                     activity.finish()
                 }
