@@ -76,13 +76,22 @@ class ClueWorkRecordViewModel : ViewModel() {
     }
 
     /**
-     * Replaces workDate with the picked value but refreshes only the date text. The time text
-     * keeps its previous value.
+     * Takes the day from the picked value and keeps the hour and minute of the previous workDate,
+     * then refreshes both texts.
      */
     fun pickWorkDate(activityWork: ClueWorkRecordActivity) {
         DatePickerHelper().show(activityWork) {
-            workDate = it
+            val c = Calendar.getInstance()
+            c.time = it
+            workDate?.let { old ->
+                val o = Calendar.getInstance()
+                o.time = old
+                c[Calendar.HOUR_OF_DAY] = o[Calendar.HOUR_OF_DAY]
+                c[Calendar.MINUTE] = o[Calendar.MINUTE]
+            }
+            workDate = c.time
             workDateText.value = it.toDateLine()
+            workTimeText.value = workDate?.toDateLineMinute()
         }
     }
 
@@ -175,7 +184,7 @@ class ClueWorkRecordViewModel : ViewModel() {
     }
 
     fun removeAttachment(item: AttachmentBean) {
-        selectedFile = null
+        if (attachments.lastOrNull() == item) selectedFile = null
         attachments.remove(item)
         attachmentsChanged.postValue(true)
     }
