@@ -37,6 +37,9 @@ import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -121,6 +124,7 @@ class ConsultingCreateVM : ViewModel() {
     private val content = MutableLiveData<String>()
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val scope = MainScope()
 
     /**
      * 律助
@@ -164,6 +168,12 @@ class ConsultingCreateVM : ViewModel() {
             assistants,
             isPractice = true
         )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        scope.cancel()
+        super.onCleared()
     }
 
     private fun setAssistants(assistList: List<SearchAssistantBean>?, item: ClueCreateItemBean) {
@@ -216,6 +226,7 @@ class ConsultingCreateVM : ViewModel() {
             // The source picker passes null here, which resets the chosen departments to an empty
             // list.
             this.departments.postValue(departments ?: ArrayList())
+            this.departmentName.value = departments?.joinToString { it.path ?: "" } ?: ""
         } else {
             // Leaving PUBLIC clears the department name and list. Otherwise their ids would still
             // be sent as fromDepartmentIds on submit.
@@ -450,13 +461,13 @@ class ConsultingCreateVM : ViewModel() {
 
         submitEnabled.postValue(true)
 
-        // Defaults for a new record only. runBlocking blocks the calling thread until the role
-        // lookup returns.
+        // Defaults for a new record only. The role lookup runs off the calling thread and the
+        // defaults are applied when it returns.
         if (data == null) {
-            runBlocking {
+            scope.launch {
                 var isLeadLawyer = false
                 try {
-                    val roles = UserPermissionApi.getMine() ?: listOf()
+                    val roles = withContext(Dispatchers.IO) { UserPermissionApi.getMine() } ?: listOf()
                     isLeadLawyer = UserPermissionApi.hasLeadLawyerPermission(roles)
                 } catch (e: Exception) {
                     e.handle()
@@ -470,12 +481,12 @@ class ConsultingCreateVM : ViewModel() {
                         submitEnabled.postValue(true)
                     }
                 }
-                // The current user is always set as the only assistant on a new record, whatever
-                // the role check returned.
-                UserPrefsCache.INSTANCE.mineInfo.let {
+                // The current user, when cached, is set as the only assistant on a new record,
+                // whatever the role check returned.
+                UserPrefsCache.INSTANCE.mineInfo?.let {
                     setAssistants(
                         listOf(
-                            SearchAssistantBean(null, "", null, null, null, it?.name, it?.id, it?.id)
+                            SearchAssistantBean(null, "", null, null, null, it.name, it.id, it.id)
                         ), assistantItem
                     )
                 }
