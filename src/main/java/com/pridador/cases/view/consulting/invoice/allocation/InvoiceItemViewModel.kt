@@ -213,7 +213,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
     }
 
     /**
-     * items[0] takes whatever the other rows leave, so it needs at least one row. Proportional:
+     * items[0], when present, takes whatever the other rows leave. Proportional:
      * 100 minus 30 and 20 leaves 50 for the first row. By amount: a 1000 total minus 300 leaves
      * 700.
      */
@@ -230,7 +230,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                 }.forEach({ item ->
                     proportion = proportion.subtract(BigDecimal(item.percent))
                 })
-                items[0].percent = proportion.toString()
+                items.firstOrNull()?.percent = proportion.toString()
             }
             AllocationType.AMOUNT_ALLOCATION -> {
                 // If no total is known, the first row's amount becomes null.
@@ -242,7 +242,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                 }.forEach({ item ->
                     amount = amount?.subtract(item.amount ?: BigDecimal.ZERO)
                 })
-                items[0].amount = amount
+                items.firstOrNull()?.amount = amount
             }
         }
         sharesChanged.value = true
@@ -267,7 +267,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                     run {
                         items.forEach { item ->
                             if (item.userId == activity.viewModel.caseLiveData.value?.lawyerId &&
-                                    BigDecimal(item.percent) == BigDecimal("100")) {
+                                    BigDecimal(item.percent).compareTo(BigDecimal("100")) == 0) {
                                 submitAllocation()
                                 return
                             }
@@ -282,7 +282,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                                     val amount = item.amount
                                     val invoiceAmount = activity.invoiceBean?.amount
 
-                                    amount == invoiceAmount
+                                    if (amount != null && invoiceAmount != null) amount.compareTo(invoiceAmount) == 0 else amount == invoiceAmount
                                 }) {
                             submitAllocation()
                             return
