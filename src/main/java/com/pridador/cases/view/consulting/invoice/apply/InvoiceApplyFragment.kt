@@ -247,9 +247,11 @@ class InvoiceApplyFragment : BaseFragment() {
         viewModel.expressInfoLive.observe(viewLifecycleOwner) {
             viewModel.refreshSubmitEnabled()
         }
-        // Any new address list empties the adapter.
+        // Any new address list replaces the adapter's contents.
         viewModel.addressListLive.observe(viewLifecycleOwner) {
+            val loaded = it?.toList().orEmpty()
             addressAdapter.clear()
+            viewModel.branchList.addAll(loaded)
             addressAdapter.notifyDataSetChanged()
         }
         viewModel.selectedStateLive.observe(viewLifecycleOwner) { selected ->
