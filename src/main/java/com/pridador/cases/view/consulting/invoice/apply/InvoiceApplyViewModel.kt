@@ -349,7 +349,7 @@ class InvoiceApplyViewModel(private val activity: ConsultingInvoiceApplyActivity
             ifGenTaxpayer = taxPayerYesLive.value ?: false,
             name = enterpriseNameLive.value,
             personType = partyTypeLive.value?.name,
-            taxId = if (partyTypeLive.value == PartyType.INDIVIDUAL) taxNoLive.value else enterpriseCreditCodeLive.value,
+            taxId = taxNoLive.value,
             tel = telLive.value,
             type = invoiceTypeLive.value?.name,
             ifPaid = null,
