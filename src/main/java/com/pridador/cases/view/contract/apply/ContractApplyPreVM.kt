@@ -59,6 +59,8 @@ class ContractApplyPreVM(private val activity: ContractApplyPreActivity) : ViewM
     }
 
     fun startContractApply(caseDetail: CaseDetailBean?, contract: ContractBean?, act: BaseActivity) {
+        // Launch from and finish the screen that is currently showing.
+        val activity = (act as? ContractApplyPreActivity) ?: activity
         // Electronic signing wins when both modes are enabled, and the return below keeps the
         // offline branch from also running.
         if (electronicAvailable.value == true) {
