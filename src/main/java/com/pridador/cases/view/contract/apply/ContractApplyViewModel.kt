@@ -153,7 +153,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             // With no newly picked file, the contract's first existing attachment is sent again. A
             // null from either the upload or the registration leaves attachmentBean null.
             val attachmentBean = if (selectedPdfUri == null) {
-                contract?.attachments?.get(0)
+                contract?.attachments?.firstOrNull()
             } else {
                 val attachmentReq = FileUploader.uploadUri(AttachmentType.DOCUMENT, selectedPdfUri!!)
                 val attachmentRes = attachmentReq?.let {
@@ -173,7 +173,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
             } else {
                 contractTemplate.value?.attachmentPdfId?.let { arrayListOf(it) }
             }
-            CasesApi.applyContract(
+            val applyRes = CasesApi.applyContract(
                 caseId = caseId.value?.toString() ?: caseSn.value.toString(),
                 bean = ContractApplyReqBean(
                     applicationType = null,
@@ -197,8 +197,10 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
                     fieldContents = contractContents.value
                 )
             )
-            withContext(Dispatchers.Main) {
-                showSubmitSuccess()
+            if (applyRes?.result != null) {
+                withContext(Dispatchers.Main) {
+                    showSubmitSuccess()
+                }
             }
         }
     }
@@ -210,7 +212,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
 
     private fun populateFromContract() {
         //合同模板文件名
-        if (contract?.templateId == null) attachmentFileName.value = contract?.attachments?.get(0)?.name
+        if (contract?.templateId == null) attachmentFileName.value = contract?.attachments?.firstOrNull()?.name
         //关联案件标题
         caseTitle.value = contract?.caseTitle ?: caseDetail?.title
         //关联案件id
