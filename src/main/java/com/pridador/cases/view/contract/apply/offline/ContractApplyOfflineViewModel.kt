@@ -141,7 +141,7 @@ class ContractApplyOfflineViewModel(
         loadWrapper(activity) {
             // With no newly picked file, the contract's first existing attachment is sent again.
             val attachment = if (photoUri == null) {
-                contract?.attachments?.get(0)
+                contract?.attachments?.firstOrNull()
             } else {
                 //上传附件
                 val attachmentType =
@@ -185,11 +185,13 @@ class ContractApplyOfflineViewModel(
             )
 
             // The path uses the numeric case id when known and falls back to caseSn.
-            CasesApi.applyContract(caseId.value?.toString() ?: caseSn.value.toString(), req)
+            val applyRes = CasesApi.applyContract(caseId.value?.toString() ?: caseSn.value.toString(), req)
 
             // Dialogs must be shown on the main thread.
-            withContext(Dispatchers.Main) {
-                showSuccess()
+            if (applyRes?.result != null) {
+                withContext(Dispatchers.Main) {
+                    showSuccess()
+                }
             }
         }
     }
@@ -199,7 +201,7 @@ class ContractApplyOfflineViewModel(
     private fun fillFromContract() {
         //简易合同
         if (contract?.templateId == null) {
-            val attachment = contract?.attachments?.get(0)
+            val attachment = contract?.attachments?.firstOrNull()
             attachmentName.value = attachment?.name
             attachmentIsPdf.value = attachment?.ext.equals("pdf", true)
         }
@@ -301,7 +303,7 @@ class ContractApplyOfflineViewModel(
         val countStr = buyCount.value
         // The count must be digits only and at least 1. For example, "3" passes, while "0", "-1"
         // and "" fail.
-        if (countStr.isNullOrEmpty() || !TextUtils.isDigitsOnly(countStr) || countStr.toInt() < 1) {
+        if (countStr.isNullOrEmpty() || !TextUtils.isDigitsOnly(countStr) || (countStr.toIntOrNull() ?: 0) < 1) {
             LogUtils2.instance.debug("count is ${buyCount.value}")
             return false
         }
