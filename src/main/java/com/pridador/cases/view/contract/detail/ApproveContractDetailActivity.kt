@@ -62,8 +62,8 @@ class ApproveContractDetailActivity : BaseActivity() {
     }
 
     private fun showOfflineFragment(bean: ContractBean) {
-        if (offlineFragment == null) {
-            offlineFragment = ApproveContractInfoFragment()
+        if (offlineFragment?.isAdded != true) {
+            offlineFragment = offlineFragment ?: ApproveContractInfoFragment()
             val t = supportFragmentManager.beginTransaction()
             t.replace(R.id.frameContent, offlineFragment!!)
             t.commit()
@@ -73,8 +73,8 @@ class ApproveContractDetailActivity : BaseActivity() {
     }
 
     private fun showOnlineFragment(bean: ContractBean) {
-        if (onlineFragment == null) {
-            onlineFragment = ApproveContractDetailFragment()
+        if (onlineFragment?.isAdded != true) {
+            onlineFragment = onlineFragment ?: ApproveContractDetailFragment()
             val t = supportFragmentManager.beginTransaction()
             t.replace(R.id.frameContent, onlineFragment!!)
             t.commit()
