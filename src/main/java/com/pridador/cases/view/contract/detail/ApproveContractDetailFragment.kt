@@ -66,9 +66,9 @@ class ApproveContractDetailFragment : BaseFragment() {
         val recyclerView = view.requireViewById<RecyclerView>(ViewIds.recyclerView)
         recyclerView.adapter = adapter
 
-        // The contract must already be set in the view model when the view is created; otherwise
-        // this throws.
-        adapter.bindContract(viewModel.contract.value!!)
+        // The contract should already be set in the view model when the view is created; otherwise
+        // the rows stay unbound.
+        viewModel.contract.value?.let { adapter.bindContract(it) }
         adapter.notifyDataSetChanged()
         binding?.contract = viewModel.contract.value
         binding?.executePendingBindings()
