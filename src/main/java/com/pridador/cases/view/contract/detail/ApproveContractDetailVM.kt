@@ -46,6 +46,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     val operateEnabled = MutableLiveData<Boolean>(false)
     val changeVisible = MutableLiveData<Boolean>()
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private var rejectDisposable: io.reactivex.disposables.Disposable? = null
     val signVisible = MutableLiveData<Boolean>()
     val directorSignVisible = MutableLiveData<Boolean>()
     val firmSignVisible = MutableLiveData<Boolean>()
@@ -86,7 +87,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         contract.value?.let { data ->
             val title = data.title
             // Only the first document is previewed.
-            data.documents?.get(0)?.let { attachment ->
+            data.documents?.firstOrNull()?.let { attachment ->
                 val router = Router.build(activity)
                 router.withPath("attachment/preview/pdfSave/:title/:url")
                 router.withString("url", attachment.url)
@@ -141,10 +142,11 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         disposables.add(
             EventBus.instance.eventsOfType(ApproveSuccessEvent::class.java)
                 .scheduleMain()
+                .take(1)
                 .subscribe {
                     delAllSigner()
                     activity.finish()
-                }
+                }.also { rejectDisposable = it }
         )
     }
 
@@ -170,6 +172,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                 // Only an explicit true counts as success. A false or null result leaves the
                 // screen unchanged.
                 if (result == true) {
+                    rejectDisposable?.dispose()
                     EventBus.instance.post(ApproveSuccessEvent())
                     refresh()
                 }
@@ -216,6 +219,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
             val result = ApproveCaseApi.instance.delAllSigner(CaseSignerBean(contractId, "CONTRACT"))?.result
 
             if (result == true) {
+                rejectDisposable?.dispose()
                 EventBus.instance.post(ApproveSuccessEvent())
                 refresh()
             }
@@ -235,6 +239,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
                 if (result.status == 1) {
                     showToast("添加主任章成功")
                 }
+                rejectDisposable?.dispose()
                 EventBus.instance.post(ApproveSuccessEvent())
                 refresh()
             }
@@ -247,6 +252,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
 
             if (result == true) {
                 showToast("删除主任章成功")
+                rejectDisposable?.dispose()
                 EventBus.instance.post(ApproveSuccessEvent())
                 refresh()
             }
@@ -260,6 +266,7 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         loadWrapper(this, activity) {
             if (ApproveCaseApi.instance.contractPass(contractId, firm, director) != null) {
                 showToast("审核成功，棒棒哒")
+                rejectDisposable?.dispose()
                 EventBus.instance.post(ApproveSuccessEvent())
                 refresh()
             }
@@ -348,10 +355,9 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
     private var firmSignerId: Long? = null
 
     internal suspend fun directorVisible(it: ContractBean): Unit? {
-        // A missing signer is stored as 0 rather than null, so after this runs onSign receives 0
-        // instead of skipping.
-        directorSignerId = it.esignature?.signers?.firstOrNull { it.isDirector == true }?.signerId ?: 0
-        firmSignerId = it.esignature?.signers?.firstOrNull { it.isFirmBranch == true }?.signerId ?: 0
+        // A missing signer is stored as null, so after this runs onSign skips it.
+        directorSignerId = it.esignature?.signers?.firstOrNull { it.isDirector == true }?.signerId
+        firmSignerId = it.esignature?.signers?.firstOrNull { it.isFirmBranch == true }?.signerId
         val permissions = UserPermissionApi.getMine()
         signVisible.postValue(UserPermissionApi.hasManageSignPermission(permissions) && it.shouldShowSignImpl() && it.isNonFirmSigned)
         directorSignVisible.postValue(it.showDirectorSign())
@@ -377,8 +383,8 @@ class ApproveContractDetailVM(private val activity: ApproveContractDetailActivit
         // reached that call.
         val signerId = try {
             if (isFirm) {
-                firmSignerId!!
-            } else directorSignerId!!
+                firmSignerId
+            } else directorSignerId
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
             null
