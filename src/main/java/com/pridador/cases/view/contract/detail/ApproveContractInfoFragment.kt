@@ -50,6 +50,7 @@ class ApproveContractInfoFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
