@@ -75,9 +75,8 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
     fun openAttachmentPreview() {
         contractBean.value?.also { bean ->
             val title = bean.title
-            // Only the first document is previewed; a null list skips the preview, but an empty
-            // list makes get(0) throw.
-            bean.documents?.get(0)?.also {
+            // Only the first document is previewed; a null or empty list skips the preview.
+            bean.documents?.firstOrNull()?.also {
                 Router.from(activity).apply {
                     withPath("attachment/preview/pdfSave/:title/:url")
                     withString("url", it.url)
