@@ -84,10 +84,10 @@ class OnlineContractFragment : BaseFragment() {
     }
 
     /**
-     * contractBean is the adapter's value when this holder was created; later bindContract calls
-     * do not update it.
+     * contractBean starts as the adapter's value when this holder was created; the adapter sets it
+     * again before every bind.
      */
-    private class SignerViewHolder(private val binding: CasesItemSignerBinding, private val contractBean: ContractBean?) : RecyclerView.ViewHolder(binding.root) {
+    private class SignerViewHolder(private val binding: CasesItemSignerBinding, var contractBean: ContractBean?) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(signerBean: SignerBean, onShare: (SignerBean) -> Unit) {
             // Writes isServer onto the same bean held in the adapter's list.
@@ -148,7 +148,8 @@ class OnlineContractFragment : BaseFragment() {
             } else if (position == itemCount - 1) {
                 (holder as FooterViewHolder).bind(contractBean)
             } else {
-                (holder as SignerViewHolder).bind(signers[position - 1], onShare)
+                (holder as SignerViewHolder).contractBean = contractBean
+                holder.bind(signers[position - 1], onShare)
             }
         }
 
