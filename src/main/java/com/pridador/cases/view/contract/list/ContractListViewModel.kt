@@ -63,6 +63,11 @@ class ContractListViewModel(
 
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     override fun performSearch() {
         reqBean.keyword = query.value
         invalidate()
