@@ -22,6 +22,9 @@ class ContractViewHolder(private val binding: ContractSummaryBinding) :
 
         // The layer paint is reset before this check, so a null item still clears it.
         if (bean == null) {
+            itemView.setOnClickListener(null)
+            binding.contract = null
+            binding.executePendingBindings()
             return
         }
 
