@@ -133,6 +133,7 @@ class CaseEnableSignerViewModel(
             // is cleared for re-entry.
             legalIdNo.value = null
             unifiedCode.value = casePerson.cardNo
+            legalMobile.value = null
             setLegalMobile(casePerson.contactPhone)
 
             // The lookup runs asynchronously by name and later overwrites the legal name, even
