@@ -86,38 +86,38 @@ internal class SignerFragment : BaseFragment() {
         // Every input field re-runs validateInput when it changes. A LiveData that already holds a
         // value delivers it when the fragment starts, so validation also runs up front. A new
         // input field needs its own observer here.
-        viewModel.isPersonalLiveData.observe(this, Observer {
+        viewModel.isPersonalLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
-        viewModel.isEnterpriseLiveData.observe(this, Observer {
-            viewModel.validateInput()
-        })
-
-        viewModel.idNameLiveData.observe(this, Observer {
-            viewModel.validateInput()
-        })
-        viewModel.idNumberLiveData.observe(this, Observer {
+        viewModel.isEnterpriseLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
 
-
-        viewModel.enterpriseNameLiveData.observe(this, Observer {
+        viewModel.idNameLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
-
-        viewModel.unifiedCodeLiveData.observe(this, Observer {
+        viewModel.idNumberLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
 
 
-        viewModel.legalNameLiveData.observe(this, Observer {
+        viewModel.enterpriseNameLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
 
-        viewModel.legalIdNumberLiveData.observe(this, Observer {
+        viewModel.unifiedCodeLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
-        viewModel.legalMobileLiveData.observe(this, Observer {
+
+
+        viewModel.legalNameLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.validateInput()
+        })
+
+        viewModel.legalIdNumberLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.validateInput()
+        })
+        viewModel.legalMobileLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.validateInput()
         })
     }

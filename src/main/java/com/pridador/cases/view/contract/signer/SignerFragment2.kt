@@ -90,19 +90,19 @@ class SignerFragment2: BaseFragment() {
                 viewModel.verifyInfo()
             }
         // Each of these five fields re-runs validate() whenever it changes.
-        viewModel.signerNameLive.observe(this, Observer {
+        viewModel.signerNameLive.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
-        viewModel.legalIdNoLive.observe(this, Observer {
+        viewModel.legalIdNoLive.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
-        viewModel.unifiedCodeLive.observe(this, Observer {
+        viewModel.unifiedCodeLive.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
-        viewModel.legalNameLive.observe(this, Observer {
+        viewModel.legalNameLive.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
-        viewModel.legalMobileLive.observe(this, Observer {
+        viewModel.legalMobileLive.observe(viewLifecycleOwner, Observer {
             viewModel.validate()
         })
     }
