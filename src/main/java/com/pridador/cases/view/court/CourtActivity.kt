@@ -54,7 +54,7 @@ class CourtActivity : BaseActivity() {
             }
             // The keyword entry row is attached while the adapter is being built, so it exists
             // before the first load.
-            addKeywordHeader(this)
+            if (isCustom) addKeywordHeader(this)
         }
     }
 
@@ -132,7 +132,7 @@ class CourtActivity : BaseActivity() {
             }
             if (it.append is LoadState.Loading) {
                 binding.root.visibility = View.GONE
-            } else {
+            } else if (refreshState) {
                 binding.root.visibility = if (et_keywords.text.isNullOrBlank()) {
                     View.GONE
                 } else {
