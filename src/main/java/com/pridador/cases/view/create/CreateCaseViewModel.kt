@@ -249,7 +249,6 @@ class CreateCaseViewModel(
 
     fun selectCause() {
         if (!checkCaseTypeSelected()) {
-            showToast("请选择案件类型")
             return
         }
         disposables.clear()
