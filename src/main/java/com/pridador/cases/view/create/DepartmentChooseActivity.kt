@@ -7,9 +7,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.cases.binding.LayoutIds
@@ -56,6 +59,15 @@ class DepartmentChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
     private val pathNames: MutableList<String?> = mutableListOf()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            // A nested result pending across recreation is forwarded up the chain.
+            activityResultRegistry.register("department_choose", this, ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) {
+                    setResult(Activity.RESULT_OK, it.data)
+                    finish()
+                }
+            }
+        }
         val binding =
             DataBindingUtil.setContentView<CreateCaseBinding>(this, LayoutIds.case_activity_department_choose)
         binding.setCreateHandler(viewModel)
@@ -172,9 +184,16 @@ class DepartmentChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
             departmentList: ArrayList<ProvideDepartmentBean>?,
             onResult: (department: ProvideDepartmentBean) -> Unit
         ) {
-            // A new launcher is registered on every call.
-            val launcher =
+            // A new launcher is registered on every call and unregistered once its result arrives
+            // or the activity is destroyed.
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) launcher.unregister()
+            }
+            launcher =
                 activity.activityResultRegistry.register("department_choose", ActivityResultContracts.StartActivityForResult()) {
+                    launcher.unregister()
+                    activity.lifecycle.removeObserver(observer)
                     // Cancelled results, and a missing or unparseable JSON extra, never reach
                     // onResult.
                     if (it.resultCode == RESULT_OK) {
@@ -192,6 +211,7 @@ class DepartmentChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
                 putExtra("department", department)
                 putParcelableArrayListExtra("department_list", departmentList)
             }
+            activity.lifecycle.addObserver(observer)
             launcher.launch(intent)
         }
     }
