@@ -13,14 +13,14 @@ class DepartmentChooseAdapter(list: List<ProvideDepartmentBean>?) :
         list
     ) {
     /**
-     * A null helper leaves the row untouched. A row view with no data binding attached gets no
-     * department set.
+     * A null helper leaves the row untouched. A row view with no data binding attached is bound
+     * on first use.
      */
     override fun convert(helper: BaseViewHolder?, item: ProvideDepartmentBean?) {
         if (helper == null) {
             return
         }
-        val binding: ProvideDepartmentBinding? = DataBindingUtil.getBinding(helper.itemView)
+        val binding: ProvideDepartmentBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.setDepartment(item)
     }
 
