@@ -38,13 +38,16 @@ internal class PartySectionAdapter(private val viewModel: PartiesViewModel) :
     class SectionViewHolder(private val viewModel: PartiesViewModel, private val binding: CasesItemPartySectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var disposeSubscriptions: (() -> Unit)? = null
+
         fun bind(item: CasePersonSectionBean) {
             val context = itemView.context
             // A new item adapter is made per bind, so the handlers below notify the adapter
             // attached to this row.
             val partyAdapter = PartyItemAdapter(item)
             // Add, replace and remove persons of this section when an event names its role.
-            viewModel.disposables.addAll(EventBus.instance.eventsOfType(RolePersonHolder::class.java)
+            disposeSubscriptions?.invoke()
+            val subscriptions = arrayOf(EventBus.instance.eventsOfType(RolePersonHolder::class.java)
                 .scheduleIoMain()
                 .subscribe {
                     // The match uses contains, so any event role string that includes this label
@@ -62,7 +65,9 @@ internal class PartySectionAdapter(private val viewModel: PartiesViewModel) :
                         item.casePersonList
                             .indexOf(it.old)
                             .let { index ->
-                                item.casePersonList[index] = it.new
+                                if (index >= 0) {
+                                    item.casePersonList[index] = it.new
+                                }
                             }
                         partyAdapter.notifyDataSetChanged()
                     }
@@ -76,6 +81,8 @@ internal class PartySectionAdapter(private val viewModel: PartiesViewModel) :
                     }
                 }
             )
+            viewModel.disposables.addAll(*subscriptions)
+            disposeSubscriptions = { subscriptions.forEach { d -> viewModel.disposables.remove(d) } }
             // The section must be set before executePendingBindings applies it to the layout.
             binding.section = item
             binding.addLayout.setDebouncedClickListener {
