@@ -544,17 +544,23 @@ class PartyViewModel(private val role: String, private val editingPerson: CasePe
 
                 loadWrapper(this, null) {
                     val result = CasesApi.uploadPersonFile(idFile.value!!)?.result
-                    // This is cleared after the attempt even if the result is null, so a retry
-                    // will not upload again.
+                    if (result == null) {
+                        withContext(Dispatchers.Main) { showToast("证件照上传失败，请重试") }
+                        return@loadWrapper
+                    }
+                    // This is cleared only after a successful upload, so a retry after a failure
+                    // uploads again.
                     uploadPending = false
                     attachmentId = result?.id
 
                     data.attachmentId = attachmentId
                     data.file = idFile.value
-                    // With no upload result, the attachment gets id 0 and a null url.
+                    // With no id in the upload result, the attachment gets id 0.
                     data.attachment = AttachmentBean.newInstance(result?.id ?: 0, url = result?.url)
 
-                    publishAndFinish(data, activity)
+                    withContext(Dispatchers.Main) {
+                        publishAndFinish(data, activity)
+                    }
                 }
 
             } else {
