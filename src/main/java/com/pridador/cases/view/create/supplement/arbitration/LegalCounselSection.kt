@@ -135,10 +135,10 @@ class LegalCounselSection(
         }
         caseRequest.legalCounsel?.let {
             if (!it.enterpriseType.isNullOrEmpty()) {
-                // The saved enterpriseType is matched by label; if nothing matches, selectedType
+                // The saved enterpriseType is matched by name; if nothing matches, selectedType
                 // becomes null and the field shows blank.
                 selectedType = UserPrefsCache.instance.allEnum?.caseLegalCounselTypes?.find { pair ->
-                    pair.label == it.enterpriseType
+                    pair.name == it.enterpriseType
                 }
                 enterpriseTypeValue.value = selectedType?.label
             }
