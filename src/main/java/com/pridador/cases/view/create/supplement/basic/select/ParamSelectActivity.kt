@@ -81,7 +81,9 @@ class ParamSelectActivity : BaseActivity() {
          * Registers a new result launcher on every call, under a key of the context's registry.
          */
         fun launch(context: ComponentActivity, selectedList: List<LawyerSelectBean>?, title: String? = null, isSingle: Boolean = false, onResult: (list: List<LawyerSelectBean>) -> Unit) {
-            val launcher: ActivityResultLauncher<Intent> = context.activityResultRegistry.register("param_select", ActivityResultContracts.StartActivityForResult()) {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = context.activityResultRegistry.register("param_select", ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 // onResult runs only on RESULT_OK with a parseable, non-null list; cancelling
                 // gives no callback at all.
                 if (it.resultCode == Activity.RESULT_OK) {
