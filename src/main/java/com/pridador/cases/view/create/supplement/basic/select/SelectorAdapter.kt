@@ -43,6 +43,7 @@ class SelectorAdapter(
 
         fun bind(item: CasePersonBean, onSelected: (person: CasePersonBean) -> Unit) {
             binding.checkBox.visibility = if (selectable) View.VISIBLE else View.GONE
+            binding.checkBox.setOnCheckedChangeListener(null)
             // A null isSelect shows as unchecked.
             binding.checkBox.isChecked = item.isSelect ?: false
             // A fresh listener on each bind ties the box to the item now in this row.
