@@ -18,8 +18,8 @@ class ChargeRiskFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BaseChargeRiskBinding.inflate(inflater, container, false).apply {
-            // Binding observers follow the parent fragment's lifecycle, not this fragment's view.
-            setLifecycleOwner(parentFragment)
+            // Binding observers follow this fragment's view lifecycle.
+            setLifecycleOwner(viewLifecycleOwner)
             setViewModel(this@ChargeRiskFragment.viewModel)
         }
         return binding.root

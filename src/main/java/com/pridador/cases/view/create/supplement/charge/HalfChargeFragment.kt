@@ -21,8 +21,8 @@ class HalfChargeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ChargeHalfRiskBinding.inflate(inflater, container, false).apply {
-            // Bound to the parent's lifecycle, matching the owner of the shared view model.
-            lifecycleOwner = parentFragment
+            // The binding observes with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             charge = parentViewModel
         }
         return binding.root

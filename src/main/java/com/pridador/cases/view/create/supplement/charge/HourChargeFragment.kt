@@ -22,8 +22,8 @@ class HourChargeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val binding = SupplementChargeBinding.inflate(inflater, container, false).apply {
-            // Uses the parent's lifecycle so updates follow the shared view model's owner.
-            lifecycleOwner = parentFragment
+            // The binding observes with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             supplement = parentViewModel
         }
         return binding.root

@@ -21,8 +21,8 @@ class ItemChargeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ChargeItemBinding.inflate(inflater, container, false).apply {
-            // The binding observes with the parent's lifecycle rather than this fragment's.
-            lifecycleOwner = parentFragment
+            // The binding observes with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             chargeItem = parentViewModel
         }
         return binding.root

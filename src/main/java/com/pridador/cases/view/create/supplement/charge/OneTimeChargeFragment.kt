@@ -22,8 +22,8 @@ class OneTimeChargeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val binding = ChargeOneTimeBinding.inflate(inflater, container, false).apply {
-            // The binding observes with the parent's lifecycle, which owns the shared view model.
-            lifecycleOwner = parentFragment
+            // The binding observes with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             chargeOneTime = parentViewModel
         }
 

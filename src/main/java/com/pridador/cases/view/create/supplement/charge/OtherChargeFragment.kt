@@ -22,9 +22,8 @@ class OtherChargeFragment :BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val binding = ChargeOtherFragmentBinding.inflate(inflater, container, false).apply {
-            // The binding observes with the parent's lifecycle, tying updates to the shared view
-            // model's owner.
-            lifecycleOwner = parentFragment
+            // The binding observes with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             chargeViewModel = parentViewModel
         }
 
