@@ -17,8 +17,8 @@ class ChargeYearFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ChargeYearBinding.inflate(inflater, container, false).apply {
-            // Observers follow the parent's lifecycle, matching ChargeRiskFragment.
-            setLifecycleOwner(parentFragment)
+            // Observers follow this fragment's view lifecycle.
+            setLifecycleOwner(viewLifecycleOwner)
             setSupplementCharge(this@ChargeYearFragment.viewModel)
         }
         return binding.root
