@@ -44,7 +44,7 @@ class ChargeFragment : BaseFragment() {
 
         // Each chargeType change hands childFragmentManager to the view model to swap the child
         // fragment.
-        viewModel.chargeType.observe(this, Observer {
+        viewModel.chargeType.observe(viewLifecycleOwner, Observer {
             viewModel.switchChargeType(it, childFragmentManager)
         })
 
