@@ -115,9 +115,12 @@ class SupplementOtherVM : ViewModel() {
     private fun isFeeRatioValid(): Boolean {
         if (feeRatioPercent.value.isNullOrEmpty()) return true
 
-        // Text that does not parse as a number becomes 0 and passes, e.g. "abc" -> 0 -> valid;
+        // Text that does not parse as a number is rejected, e.g. "abc" -> invalid;
         // "100" is valid, "100.01" and "-0.5" are rejected.
-        val ratio = feeRatioPercent.value?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val ratio = feeRatioPercent.value?.toBigDecimalOrNull() ?: run {
+            "收费比例须在0~100之间".showToast()
+            return false
+        }
 
 
         if (ratio < BigDecimal.ZERO) {
