@@ -91,6 +91,21 @@ public class OAApprovalTest {
         }
     }
 
+    @Test
+    public void createMarksNoOptionalDateOrChoiceAsRequired() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            assertTrue(run.follow() instanceof OACreateActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return run.find("Dinner date") != null && run.find("Attendees") != null;
+            }, 5000));
+            // Both rows are optional: neither shows the required mark.
+            assertNull(run.dump(), run.find("oa_item_dynamic_date_text_view2"));
+            assertNull(run.dump(), run.find("oa_item_dynamic_checkbox_text_view2"));
+        }
+    }
+
     /** The list of the form row labelled {@code label} (the row's list sits beside its label). */
     private static RecyclerView listOfRow(AppRun run, String label) {
         assertTrue(run.dump(), run.waitUntil(() -> run.find(label) != null, 5000));
