@@ -121,6 +121,32 @@ public class CalculatorRouteTest {
     }
 
     @Test
+    public void aCaseTypeThatNeedsAStageShowsTheStageRows() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            Activity calculator = run.current = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+            run.idle();
+            run.click("tvvType");
+            run.click("计件收费");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/lawyer-fee/by-piece") != null, 5000));
+            run.idle();
+            CalculatorPieceBinding piece = null;
+            for (Fragment f : ((FragmentActivity) calculator).getSupportFragmentManager().getFragments()) {
+                if (f instanceof CalculatorPieceFragment) piece = DataBindingUtil.getBinding(f.getView());
+            }
+            run.click(piece.getCaseType());
+            run.click("一般刑事案件");
+            run.idle();
+            // A criminal case type needs a stage: its container shows and the result container hides.
+            java.lang.reflect.Field stage = piece.getClass().getDeclaredField("stageContainer");
+            java.lang.reflect.Field result = piece.getClass().getDeclaredField("resultContainer");
+            stage.setAccessible(true);
+            result.setAccessible(true);
+            assertEquals(android.view.View.VISIBLE, ((android.view.View) stage.get(piece)).getVisibility());
+            assertEquals(android.view.View.GONE, ((android.view.View) result.get(piece)).getVisibility());
+        }
+    }
+
+    @Test
     public void withoutADistrictItRefuses() throws Exception {
         try (AppRun run = open()) {
             run.click(binding(run).getTvCalculator());
