@@ -1,5 +1,6 @@
 package com.pridador.cases.view.consulting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -27,6 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.route.core.Router;
+import app.ui.binding.ClueCreateKvLineBinding;
 import standin.backend.StandInBackend;
 
 /**
@@ -105,6 +108,23 @@ public class ConsultingRoutesTest {
             run.click("btnSubmit");
             assertTrue(run.dump(), ShadowToast.showedToast("客户名称不能为空"));
             assertFalse(run.backend.calls().toString(), sent(run, "PUT", "/lawwit-api/consults"));
+        }
+    }
+
+    @Test
+    public void createFormShowsTheChargeModeBesideItsTitle() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/consulting/home").navigate();
+            assertTrue(run.follow() instanceof ConsultingHomeActivity);
+            run.click("fab");
+            assertTrue(run.follow() instanceof ConsultingCreateActivity);
+            RecyclerView list = (RecyclerView) run.find("recyclerView");
+            for (int i = 0; i < 20 && run.find("收费方式：") == null; i++) {
+                list.scrollBy(0, 200);
+                run.idle();
+            }
+            ClueCreateKvLineBinding row = DataBindingUtil.getBinding((View) run.find("收费方式：").getParent());
+            assertEquals(run.dump(), "一次性收费", row.valueText.getText().toString());
         }
     }
 
