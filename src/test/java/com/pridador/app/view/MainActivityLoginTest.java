@@ -116,6 +116,21 @@ public class MainActivityLoginTest {
     }
 
     @Test
+    public void studyRouteAfterTheMeRouteTurnsTheOpenMainToItsStudyTab() throws Exception {
+        try (AppRun run = new AppRun(data(tmp))) {
+            loginToMain(run);
+            android.app.Activity main = run.current;
+            for (String route : new String[] {"app/main/me", "app/main/study"}) {
+                Router.INSTANCE.createBuilder(main).withPath(route).navigate();
+                android.content.Intent next = shadowOf(run.app()).getNextStartedActivity();
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next);
+                run.idle();
+            }
+            assertEquals(com.pridador.app.R.id.action_study, ((com.google.android.material.bottomnavigation.BottomNavigationView) run.find("mainNav")).getSelectedItemId());
+        }
+    }
+
+    @Test
     public void meTabShowsThePositionalTitles() throws Exception {
         File data = data(tmp);
         Path mine = data.toPath().resolve("lawwit-api/users/mine.json");
