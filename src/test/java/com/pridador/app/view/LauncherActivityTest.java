@@ -68,4 +68,20 @@ public class LauncherActivityTest {
             assertEquals(null, shadowOf(run.current).peekNextStartedActivity());
         }
     }
+
+    /** An OPTIONAL answer of common/version without the envelope's timestamp: the app goes on to onboarding. */
+    @Test
+    public void optionalUpdateWithoutTimestampGoesOn() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("start-update-optional"))) {
+            run.app(); // MainApp starts here
+            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            run.launch();
+            run.click("agreeBtn");
+            assertTrue(run.backend.calls().toString(),
+                    run.waitUntil(() -> run.backend.last("/lawwit-api/common/version") != null, 5000));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.current.isFinishing(), 5000));
+            assertEquals(OnboardingActivity.class.getName(),
+                    shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }
