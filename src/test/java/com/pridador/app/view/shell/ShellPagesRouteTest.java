@@ -51,6 +51,17 @@ public class ShellPagesRouteTest {
     }
 
     @Test
+    public void bigEventCloudDiskLinkWithAQueryGetsTheUserAfterIt() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
+            Router.instance.createBuilder(run.app()).withPath("app/bigEventDetail").withLong("id", 6L).navigate2();
+            assertTrue(run.follow() instanceof BigEventDetailActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> shadowOf(webView(run)).getLastLoadedUrl() != null, 5000));
+            String url = shadowOf(webView(run)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("https://pages.example.test/cloudDisk/h5?from=banner&userId="));
+        }
+    }
+
+    @Test
     public void panOpensTheCloudDiskSignOnPage() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
             Router.instance.createBuilder(run.app()).withPath("app/PAN").navigate2();
