@@ -147,6 +147,19 @@ public class CalculatorRouteTest {
     }
 
     @Test
+    public void hourlyAmountTakesASecondZero() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            // The fee calculator by type opens on its hourly page.
+            run.current = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+            run.idle();
+            run.type("evAmount", "10");
+            // A key typed at the end goes through the field's input filter, as the keyboard's does.
+            ((TextView) run.find("evAmount")).append("0");
+            assertEquals("100", ((TextView) run.find("evAmount")).getText().toString());
+        }
+    }
+
+    @Test
     public void withoutADistrictItRefuses() throws Exception {
         try (AppRun run = open()) {
             run.click(binding(run).getTvCalculator());
