@@ -114,6 +114,21 @@ public class AttachmentTest {
     }
 
     @Test
+    public void downloadCentreShowsATemplateThatHasNoFileName() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "attachment");
+        try (AppRun run = new AppRun(data)) {
+            File templates = new File(data, "lawwit-api/cases/templates.json");
+            String named = new String(Files.readAllBytes(templates.toPath()), StandardCharsets.UTF_8);
+            Files.write(templates.toPath(), named.replaceFirst("\\[", "[{\"id\":62,\"pageViews\":3,\"suffix\":\"pdf\",\"fileType\":\"CONTRACT\"},")
+                    .getBytes(StandardCharsets.UTF_8));
+            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
+            assertTrue(run.follow() instanceof DownloadCenterMainActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract template")
+                    && run.texts().contains("3浏览"), 5000));
+        }
+    }
+
+    @Test
     public void templateSearchListsTheTemplatesOfTheName() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "attachment"))) {
             Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
