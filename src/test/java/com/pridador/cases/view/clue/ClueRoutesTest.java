@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -182,6 +184,15 @@ public class ClueRoutesTest {
             run.click("公共案源案号: GY-2026-071");
             assertTrue(run.follow() instanceof ClueDoneDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Divorce case of Mia Hall") && run.texts().contains("(2026)Civil-71"), 15000));
+        }
+    }
+
+    @Test
+    public void doneDetailWithAnEmptyInvoiceListShowsTheCase() throws Exception {
+        try (AppRun run = start()) {
+            Intent intent = new Intent(run.app(), ClueDoneDetailActivity.class).putExtra("id_tag", 72L);
+            run.current = Robolectric.buildActivity(ClueDoneDetailActivity.class, intent).setup().get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease case of Noah Price") && run.texts().contains("(2026)Civil-72"), 15000));
         }
     }
 
