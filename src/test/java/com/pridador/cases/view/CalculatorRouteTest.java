@@ -160,6 +160,24 @@ public class CalculatorRouteTest {
     }
 
     @Test
+    public void aRegulationWithoutATitleIsShownPlain() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCalculatorPlain"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/calculator").navigate();
+            assertTrue(run.follow() instanceof CalculatorV2Activity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/tool/lawyer-fee-calculator/districts") != null, 5000));
+            run.idle();
+            run.click(binding(run).getTvvDistrict());
+            run.idle();
+            run.click("Beijing");
+            run.click(binding(run).getTvvCaseType());
+            run.idle();
+            run.click("刑事案件");
+            run.click("计算");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Based on the Beijing Lawyer Fee Rules") != null, 5000));
+        }
+    }
+
+    @Test
     public void withoutADistrictItRefuses() throws Exception {
         try (AppRun run = open()) {
             run.click(binding(run).getTvCalculator());
