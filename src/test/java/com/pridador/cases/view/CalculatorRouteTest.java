@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -174,6 +175,24 @@ public class CalculatorRouteTest {
             run.click("刑事案件");
             run.click("计算");
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Based on the Beijing Lawyer Fee Rules") != null, 5000));
+        }
+    }
+
+    @Test
+    public void riskFeeRefusesAFractionalRatio() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            run.current = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+            run.idle();
+            run.click("tvvType");
+            run.click("风险代理收费");
+            run.idle();
+            run.type("evAmount", "100000");
+            // The ratio field follows the amount field and has no id of its own.
+            run.type(((ViewGroup) run.find("evAmount").getParent()).getChildAt(1), "12.5");
+            run.click("btnCalculate");
+            run.idle();
+            assertEquals("收费比例输入不正确(0~100)", ShadowToast.getTextOfLatestToast());
+            assertTrue(run.backend.calls().toString(), run.backend.calls().stream().noneMatch(c -> c.method.equals("PATCH") && c.path.equals("/lawwit-api/cases/lawyer-fee/by-agent")));
         }
     }
 
