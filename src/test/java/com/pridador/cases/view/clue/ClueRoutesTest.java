@@ -221,6 +221,25 @@ public class ClueRoutesTest {
     }
 
     @Test
+    public void visitRecordSentReloadsTheDetail() throws Exception {
+        try (AppRun run = start()) {
+            Activity detail = openDetail(run);
+            run.click("fab");
+            clickRow(run, "添加来访记录");
+            Activity record = run.follow();
+            assertTrue(record instanceof ClueVisitRecordActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("13900000043"), 15000));
+            run.type(editWithHint(run.screen(), "请输入咨询内容"), "Asked who keeps the house");
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(record::isFinishing, 15000));
+            int loads = count(run, "/lawwit-api/clues/43");
+            CaseRestRouteTest.handBack(run, detail, record);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/clues/43") > loads, 15000));
+        }
+    }
+
+    @Test
     public void workRecordFromTheDetailTakesAPickedDocument() throws Exception {
         try (AppRun run = start()) {
             openDetail(run);
