@@ -104,4 +104,17 @@ public class ConsultingInvoiceApplyTest {
             assertTrue(body, body.contains("\"personType\":\"ENTERPRISE\"") && body.contains("\"taxId\":\"91310000MA1FL8XQ2K\""));
         }
     }
+
+    @Test
+    public void paperInvoiceListsThePickUpBranches() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
+            openForm(run);
+            run.click("rb_left");
+            run.click("rb_invoice_type_special");
+            run.click("tvv_invoice_category");
+            run.click("纸票");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Shanghai office\n12 Bund Road, Shanghai") != null
+                    && run.find("Beijing office\n8 Chang'an Avenue, Beijing") != null, 15000));
+        }
+    }
 }
