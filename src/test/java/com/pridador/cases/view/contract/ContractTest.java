@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.contract.detail.ApproveContractDetailActivity;
+import com.pridador.cases.view.contract.detail.ApproveContractRejectActivity;
 import com.pridador.cases.view.contract.detail.ContractDetailActivity;
 import com.pridador.cases.view.contract.signer.SignerActivity;
 
@@ -113,6 +115,31 @@ public class ContractTest {
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/contract/51/approval") != null, 5000));
             assertTrue(run.waitUntil(() -> "审核成功，棒棒哒".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        }
+    }
+
+    @Test
+    public void approvalAfterALeftRejectScreenKeepsTheSignersAndTheScreen() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesContract"))) {
+            MainActivityLoginTest.loginToMain(run);
+            Router.INSTANCE.createBuilder(run.current).withPath("cases/approve/contract/detail/:id").withLong("id", 51L).navigate();
+            Activity detail = run.follow();
+            assertTrue(detail instanceof ApproveContractDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Retainer agreement") && run.find("拒绝") != null, 5000));
+
+            // The reject screen is opened and left without rejecting.
+            run.click("拒绝");
+            Activity reject = run.follow();
+            assertTrue(reject instanceof ApproveContractRejectActivity);
+            reject.finish();
+            run.current = detail;
+            run.idle();
+
+            run.click("通过");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/contract/51/approval") != null, 5000));
+            assertFalse(run.backend.calls().toString(), run.waitUntil(() -> detail.isFinishing()
+                    || run.backend.last("/lawwit-api/cases/admin/branch/director/del-all/signer") != null, 2000));
         }
     }
 }
