@@ -80,4 +80,28 @@ public class ContractApplyRouteTest {
                     && call.body.contains("\"selfTakeLocation\":\"12 Bund Road, Shanghai\"") && call.body.contains("\"oldContractId\":33"));
         }
     }
+
+    @Test
+    public void rejectedOfflineTemplateContractWithNoAttachmentsIsAppliedForAgain() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            UserPrefsCache.INSTANCE.allEnumValue(null);
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/contract/detail/:id").withLong("id", 34L).navigate();
+            assertTrue(run.follow() instanceof ContractDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnModify") != null, 15000));
+            run.click("btnModify");
+            assertTrue(run.follow() instanceof ContractApplyOfflineActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute") && run.find("Shanghai office\n12 Bund Road, Shanghai") != null, 15000));
+
+            run.click("tvvContractType");
+            run.click("委托代理合同");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("委托代理合同"), 5000));
+            run.click("Shanghai office\n12 Bund Road, Shanghai");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSubmit").isEnabled(), 15000));
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/5/contracts") != null, 15000));
+            StandInBackend.Call call = run.backend.last("/lawwit-api/cases/5/contracts");
+            assertTrue(call.body, call.body.contains("\"oldContractId\":34"));
+        }
+    }
 }
