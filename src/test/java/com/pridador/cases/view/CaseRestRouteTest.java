@@ -2,6 +2,7 @@ package com.pridador.cases.view;
 
 import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -250,6 +251,23 @@ public class CaseRestRouteTest {
 
             run.current = letter;
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Riverside Intermediate Court") != null, 15000));
+        }
+    }
+
+    @Test
+    public void courtLookupWithoutCustomModeOffersNoTypedCourt() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesRest"))) {
+            // The case forms and the letter's court parameter open the lookup with startCourt.
+            CourtActivity.Launcher.startCourt(run.app());
+            assertTrue(run.follow() instanceof CourtActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Eastside District Court"), 15000));
+            run.type("et_keywords", "Northgate");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                StandInBackend.Call c = run.backend.last("/lawwit-api/cases/court");
+                return c.query != null && c.query.contains("keyword=Northgate");
+            }, 15000));
+            // Only the search field shows the keyword; no entry offers it as a court.
+            assertFalse(run.dump(), run.waitUntil(() -> run.texts().split("Northgate", -1).length > 2, 2000));
         }
     }
 }
