@@ -69,11 +69,6 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    /**
-     * Read on first access and cached from then on; -1 when the extra is absent.
-     */
-    private val itemIdProvider = lazy { intent.getIntExtra("key_item_id", -1) }
-
     fun getViewModel() : ActivityStudyViewModel = viewModel.value
 
     private val viewModel = lazy {
@@ -345,7 +340,8 @@ class MainActivity : BaseActivity() {
         findViewById<BottomNavigationView>(ViewIds.mainNav).selectedItemId = selectedTab!!.itemId
     }
 
-    private fun getInitialItemId() = itemIdProvider.value
+    /** Read from the current intent each time; -1 when the extra is absent. */
+    private fun getInitialItemId() = intent.getIntExtra("key_item_id", -1)
 
     private fun addTab(tab: UserRoles.MenuTab) {
         val menu = findViewById<BottomNavigationView>(ViewIds.mainNav)
@@ -504,7 +500,7 @@ class MainActivity : BaseActivity() {
         super.onNewIntent(intent)
         // Replaces the activity's intent so later reads see the new extras.
         setIntent(intent)
-        findViewById<BottomNavigationView>(ViewIds.mainNav).selectedItemId = intent.getIntExtra("key_item_id", -1)
+        findViewById<BottomNavigationView>(ViewIds.mainNav).selectedItemId = getInitialItemId()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
