@@ -130,8 +130,12 @@ class CustomerFragment : BaseFragment() {
                 return@setDebouncedClick
             }
             if (!minCV.isNullOrEmpty() && !maxCV.isNullOrEmpty()) {
-                val minBigDecimal = BigDecimal(minCV)
-                val maxBigDecimal = BigDecimal(maxCV)
+                val minBigDecimal: BigDecimal? = minCV.toBigDecimalOrNull()
+                val maxBigDecimal: BigDecimal? = maxCV.toBigDecimalOrNull()
+                if (minBigDecimal == null || maxBigDecimal == null) {
+                    showToast("请输入有效的案件标的额")
+                    return@setDebouncedClick
+                }
                 // BigDecimal.compareTo returns -1, 0 or 1 and ignores scale. So "100" and "100.00"
                 // count as equal and pass; only a strictly larger min is rejected.
                 if (minBigDecimal.compareTo(maxBigDecimal) == 1) {
