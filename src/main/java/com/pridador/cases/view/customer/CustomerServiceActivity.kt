@@ -87,9 +87,19 @@ class CustomerServiceActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(ResourceIds.cases_clue_import, menu)
         clueImportItem = menu?.findItem(ViewIds.clue_import)
-        // Stays hidden until callSeatBind emits. If it emits before the menu is created, the item
-        // is still null and nothing is applied.
+        // Stays hidden until callSeatBind emits. If it emitted before the menu was created, the
+        // held value is applied here.
         clueImportItem?.isVisible = false
+        viewModel.getCallSeatBind().value?.let {
+            val statusStr = SpannableStringBuilder().apply {
+                val foregroundColorSpan = ForegroundColorSpan(it.loginStatusColor())
+                val start = this.length
+                append(it.loginStatusStr())
+                setSpan(foregroundColorSpan, start, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+            clueImportItem?.title = SpannedString(statusStr)
+            clueImportItem?.isVisible = true
+        }
         return super.onCreateOptionsMenu(menu)
     }
 
