@@ -10,7 +10,6 @@ import app.cases.holder.CaseBillingHolder
 import app.cases.holder.CaseLedgerHolder
 import app.cases.holder.CaseTimelineHolder
 import app.util.formatDate
-import com.bigkoo.pickerview.view.TimePickerView
 import com.pridador.cases.model.bean.FileTypeBean
 import com.pridador.cases.model.bean.SearchAssistantBean
 import com.pridador.cases.model.bean.SourceToWorkOrderBean
@@ -51,9 +50,6 @@ import io.reactivex.disposables.CompositeDisposable
 
 class AddWorkOrderViewModel: ViewModel() {
 
-    private var appointmentTimePicker: TimePickerView? = null
-    private var discussionTimePicker: TimePickerView? = null
-    private var workTimePicker: TimePickerView? = null
 
     /**
      * Sent with every work order and used to fetch the last ticket, so it must be set before
@@ -324,26 +320,21 @@ class AddWorkOrderViewModel: ViewModel() {
     }
 
     fun showAppointmentTimePicker(context: Context) {
-        // Each picker is built once and reused, bound to the context of the first call.
-        if (appointmentTimePicker == null) {
-            appointmentTimePicker = TimePickerBuilder(context) { date, _ ->
-                appointmentTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
-            }.apply {
-                setType(booleanArrayOf(true, true, true, true, true, false))
-            }.build()
-        }
-        appointmentTimePicker?.show()
+        // Each picker is built on each call for the given context and not kept.
+        val picker = TimePickerBuilder(context) { date, _ ->
+            appointmentTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
+        }.apply {
+            setType(booleanArrayOf(true, true, true, true, true, false))
+        }.build()
+        picker.show()
     }
 
     fun showDiscussionTimePicker(context: Context) {
-        if (discussionTimePicker == null) {
-            discussionTimePicker = TimePickerBuilder(context) { date, _ ->
-                discussionTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
-            }.apply {
-                setType(booleanArrayOf(true, true, true, true, true, false))
-            }.build()
-        }
-        discussionTimePicker?.show()
+        TimePickerBuilder(context) { date, _ ->
+            discussionTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
+        }.apply {
+            setType(booleanArrayOf(true, true, true, true, true, false))
+        }.build().show()
     }
 
     fun pickImage(activity: BaseActivity) {
@@ -471,14 +462,11 @@ class AddWorkOrderViewModel: ViewModel() {
     }
 
     fun showWorkTimePicker(context: Context) {
-        if (workTimePicker == null) {
-            workTimePicker = TimePickerBuilder(context) { date, _ ->
-                workTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
-            }.apply {
-                setType(booleanArrayOf(true, true, true, true, true, false))
-            }.build()
-        }
-        workTimePicker?.show()
+        TimePickerBuilder(context) { date, _ ->
+            workTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
+        }.apply {
+            setType(booleanArrayOf(true, true, true, true, true, false))
+        }.build().show()
     }
 
     fun showFileTypeSheet(activity: BaseActivity) {
