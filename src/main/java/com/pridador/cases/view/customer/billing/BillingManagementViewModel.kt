@@ -66,7 +66,10 @@ class BillingManagementViewModel(private val activity: AppCompatActivity) : View
             return
         }
         // Parsed as an exact decimal, so "12.50" keeps its scale without float rounding.
-        val currentAmount = amount.value?.let { BigDecimal(it) } ?: BigDecimal.ZERO
+        val currentAmount = amount.value?.toBigDecimalOrNull() ?: run {
+            showToast("请输入金额")
+            return
+        }
         val bean = TicketChargeReqBean(clueTicket.id, currentAmount, date.value, operation, ownerId.value,
                 owner.value, reason.value, loading.value)
         // Finish and the saved event happen only after the request call returns.
