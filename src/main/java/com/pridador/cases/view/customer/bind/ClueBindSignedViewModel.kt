@@ -213,7 +213,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 isYes = listed,
                 onSelect = { item ->
                     applyListedState(item?.isYes == true, items.indexOf(item))
-                }))
+                }).also { row -> listedItem = row })
 
         }
     }
@@ -282,6 +282,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
                 // not listed.
                 listed = isOnStock == "1"
                 listedItem?.isYes = isOnStock == "1"
+                applyListedState(isOnStock == "1", this@ClueBindSignedViewModel.items.indexOf(listedItem))
                 this@ClueBindSignedViewModel.stockType.postValue(stockType ?: "")
                 stockCode.postValue(stockNumber ?: "")
                 // The registered capital is shown as the size hint, not as the size value, so the
@@ -470,6 +471,7 @@ abstract class ClueBindSignedViewModel: ViewModel() {
             // AddWorkOrderActivity, and this screen closes when a CaseTimelineHolder event
             // arrives.
             if (isNeedWorkOrder) {
+                disposables.clear()
                 disposables.add(
                     EventBus.instance.eventsOfType(CaseTimelineHolder::class.java)
                         .scheduleIoMain()
