@@ -579,6 +579,7 @@ class AddConsultationVM : ViewModel() {
 
             // Listens for the ledger event before opening the work-order screen. When that event
             // arrives, this screen posts the attachment refresh and finishes.
+            disposables.clear()
             disposables.add(EventBus.instance.eventsOfType(CaseLedgerHolder::class.java)
                 .scheduleIoMain()
                 .subscribe {
@@ -683,5 +684,10 @@ class AddConsultationVM : ViewModel() {
      * affect initialization.
      */
     private val sizeHint = MutableLiveData<String>()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
 }
