@@ -814,7 +814,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                     // The enterprise rows, including listingStatusItem, are already in items
                     // because the type was applied just above.
                     updateListedDetail(true, items.indexOf(listingStatusItem))
-                    customer.listedDetails?.get(0)?.let { details ->
+                    customer.listedDetails?.firstOrNull()?.let { details ->
                         details.listedType?.let { value -> listedType.postValue(value) }
                         details.stockCode?.let { value -> stockCode.postValue(value) }
                     }
@@ -831,8 +831,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             // The label is shown, while the raw status code is kept for submit.
             it.statusImpl()?.let { status -> clueStatus.postValue(status) }
             it.status?.let { status -> caseStatus = status }
-            // answered becomes non-null here, which also makes onSourceTypeSelected skip the
-            // answer row.
+            // answered becomes non-null here.
             it.isAnswer?.let { _ ->
                 answered = it.isAnswer
                 answerText.postValue(if (it.isAnswer == true) "是" else "否")
@@ -1034,7 +1033,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 } else {
                     undertakeDeptItem.enable = false
                     // The last returned department becomes the fixed undertaker department.
-                    undertakerDepartment.postValue(it.last().deptName)
+                    undertakerDepartment.postValue(it.lastOrNull()?.deptName)
                 }
                 itemsChanged.postValue(true)
             }
@@ -1222,10 +1221,10 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
         sourceType.postValue(source)
         // Scroll back to the source row after the rows change.
         scrollPosition.postValue(items.indexOf(anchor))
-        // The +2 skips the "是否接听" row, which sits right after the source row whenever answered is
-        // non-null. Example: with the source row at index 2 and the answer row at 3, the corporate
+        // The +2 skips the "是否接听" row, which sits right after the source row whenever the clue
+        // carries isAnswer. Example: with the source row at index 2 and the answer row at 3, the corporate
         // block goes in at 4.
-        applyClueSource(items.indexOf(anchor) + (if (answered != null) 2 else 1), source, select)
+        applyClueSource(items.indexOf(anchor) + (if (caseClue?.isAnswer != null) 2 else 1), source, select)
     }
 
     private fun setCaseConsulate(consulateStatus: String?) {
