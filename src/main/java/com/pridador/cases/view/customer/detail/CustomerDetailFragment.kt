@@ -26,7 +26,7 @@ class CustomerDetailFragment : BaseFragment() {
         binding = CustomerSourceBinding.inflate(inflater, container, false)
         binding?.customer = viewModel
         // Lets the layout's bindings follow the view model's LiveData.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 
@@ -49,6 +49,7 @@ class CustomerDetailFragment : BaseFragment() {
     private fun observeCaseClue(binding: CustomerSourceBinding) {
         val players = mutableListOf<VoicePlayerView>()
         viewModel.clueData.observe(viewLifecycleOwner) { bean ->
+            players.clear()
             val audioName = "LzCallRecord_${viewModel.clueData.value!!.id}.mp3"
             // Without a valid URL the main player gets no new audio, but it is still registered
             // below.
@@ -85,5 +86,6 @@ class CustomerDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
