@@ -31,7 +31,7 @@ class CustomerDetailFragment2 : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SourceCustomerBinding.inflate(inflater, container, false).apply {
             customerDetail = viewModel
-            lifecycleOwner = this@CustomerDetailFragment2
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -44,6 +44,10 @@ class CustomerDetailFragment2 : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        startIndex = null
+        insertedCount = null
+        labelView = null
+        valueView = null
     }
 
     // -------------------- 初始化点击事件 --------------------
@@ -85,12 +89,13 @@ class CustomerDetailFragment2 : BaseFragment() {
                     // nothing.
                     if (channelIndex > 0) {
                         startIndex = channelIndex + 1
-                        // Each detail gives up to two label/value pairs, four views, so two
-                        // details record 8.
-                        insertedCount = detailsList.size * 4
+                        // Each detail gives up to two label/value pairs, so the count recorded
+                        // is the number of views actually added.
+                        val countBefore = binding.rootLayout.childCount
                         detailsList.forEachIndexed { index, details ->
                             addListedDetailViews(channelIndex + 1 + index, details)
                         }
+                        insertedCount = binding.rootLayout.childCount - countBefore
                     }
                 }
             }
