@@ -197,7 +197,8 @@ class SourceCallRecordFragment : BaseFragment() {
         // Launching on Main keeps the dialog on the main thread, whichever thread the download
         // callback runs on.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            DialogManager.showOkDialog(requireContext(), "保存成功", "文件已保存至\n$str")
+            val ctx = context ?: return@launch
+            DialogManager.showOkDialog(ctx, "保存成功", "文件已保存至\n$str")
         }
     }
 }
