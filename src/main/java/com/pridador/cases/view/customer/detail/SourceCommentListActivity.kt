@@ -75,7 +75,12 @@ class SourceCommentListActivity : BaseActivity() {
 
         // Only a true result acts: the dialog closes and the list reloads so the new comment
         // appears. On false the dialog stays open.
+        var skipHeldResult = viewModel.postResult.value != null
         viewModel.postResult.observe(this, Observer {
+            if (skipHeldResult) {
+                skipHeldResult = false
+                return@Observer
+            }
             if (it) {
                 showToast("评论成功")
                 commentDialog?.dismiss()
