@@ -46,6 +46,8 @@ class SourceDetailActivity : BaseActivity() {
 
     private var currentTabIndex = 0
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * The tab fragments are lazy, so each is built once per activity instance and reused whenever
      * bindTabs rebuilds the adapter.
@@ -179,7 +181,8 @@ class SourceDetailActivity : BaseActivity() {
         // bindTabs runs again on every clueData emission, so the page recorded by onPageSelected
         // is restored after each reload.
         findViewById<ViewPager>(ViewIds.viewPager).currentItem = currentTabIndex
-        findViewById<ViewPager>(ViewIds.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { findViewById<ViewPager>(ViewIds.viewPager).removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -191,7 +194,9 @@ class SourceDetailActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 currentTabIndex = position
             }
-        })
+        }
+        pageChangeListener = listener
+        findViewById<ViewPager>(ViewIds.viewPager).addOnPageChangeListener(listener)
         findViewById<TabLayout>(ViewIds.tabLayout).setupWithViewPager(findViewById<ViewPager>(ViewIds.viewPager))
     }
 
