@@ -159,19 +159,23 @@ class SourceDetailViewModel : ViewModel() {
             val url = record.attachmentUrl ?: return@loadWrapper
             val response = FileUploader.instance.fetchResponse(url)
             response?.body?.byteStream()?.let { inputStream ->
-                val file = ImageFileUtils.instance.saveStreamToFile(context, inputStream, record.attachmentFileName.toString())
-                if (file != null) {
-                    if (record.attachmentFileSuffix in listOf("JPG", "PNG", "jpg", "png", "JPEG", "jpeg")) {
-                        val attachment = AttachmentBean(0L, 0L, TimeUtils.getCurrentDate(), 0L, 0L, "", file.absolutePath, file.name, file.extension)
-                        ImagePreviewActivity.start(context, listOf(attachment).toJson(), 0, true)
-                    } else {
-                        FilePreviewActivity.startWithPath(context, file.absolutePath, record.attachmentFileName ?: "")
-                    }
-                }
                 try {
-                    inputStream.close()
-                } catch (e: IOException) {
-                    e.printStackTrace()
+                    val file = ImageFileUtils.instance.saveStreamToFile(context, inputStream, record.attachmentFileName.toString())
+                    if (file != null) {
+                        if (record.attachmentFileSuffix in listOf("JPG", "PNG", "jpg", "png", "JPEG", "jpeg")) {
+                            val attachment = AttachmentBean(0L, 0L, TimeUtils.getCurrentDate(), 0L, 0L, "", file.absolutePath, file.name, file.extension)
+                            ImagePreviewActivity.start(context, listOf(attachment).toJson(), 0, true)
+                        } else {
+                            FilePreviewActivity.startWithPath(context, file.absolutePath, record.attachmentFileName ?: "")
+                        }
+                    }
+                } finally {
+                    try {
+                        inputStream.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                    response?.close()
                 }
             }
         }
