@@ -1,5 +1,6 @@
 package com.pridador.cases.view.customer.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -88,9 +89,12 @@ class SourceRoutineWorkAdapter(
             }
 
             else -> {
-                // Anything else goes to whichever app handles ACTION_VIEW for the URL.
+                // Anything else goes to whichever app handles ACTION_VIEW for the URL, if one exists.
                 val url = attachment.url
-                view.context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+                try {
+                    view.context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
