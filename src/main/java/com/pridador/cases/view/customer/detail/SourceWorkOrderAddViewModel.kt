@@ -41,6 +41,11 @@ class SourceWorkOrderAddViewModel : ViewModel() {
                 })
     }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     fun checkPermission() {
         loadWrapper(null) {
             permissionLiveData.postValue(UserPermissionApi.hasSourceClueManageClueAdvancedPermission())
