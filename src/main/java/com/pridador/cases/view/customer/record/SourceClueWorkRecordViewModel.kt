@@ -53,9 +53,10 @@ class SourceClueWorkRecordViewModel : ViewModel() {
     private val disposables = CompositeDisposable()
 
     private fun attachFile(file: File) {
-        // Only the most recent file is kept here, and doSubmit uploads only this one, even though
-        // the attachments list keeps earlier entries.
+        // Only the most recent file is kept here, and doSubmit uploads only this one, so the
+        // attachments list is reset to match it.
         selectedFile = file
+        attachments.clear()
         // The ids are zero and the remote fields are empty until upload. Only the name and
         // extension describe the file.
         attachments.add(
@@ -159,6 +160,7 @@ class SourceClueWorkRecordViewModel : ViewModel() {
                 }
 
                 override fun onError(error: Throwable?) {
+                    showToast("图片压缩失败，请重新选择")
                 }
             })
             builder.launch()
