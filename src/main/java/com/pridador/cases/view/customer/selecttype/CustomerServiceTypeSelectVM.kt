@@ -24,7 +24,7 @@ internal class CustomerServiceTypeSelectVM : ViewModel() {
                 val parentBean = list?.firstOrNull { it.value == value }
                 this@CustomerServiceTypeSelectVM.selectParent(type, parentBean)
             }
-            list?.firstOrNull()?.isSelectedLocal = true
+            (if (value == null) list?.firstOrNull() else list?.firstOrNull { it.value == value })?.isSelectedLocal = true
             parents.postValue(list ?: emptyList())
         }
     }
