@@ -93,6 +93,8 @@ class WorkOrderAdapter(
                     rangeType
                 )
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
         binding.root.findViewById<ConstraintLayout>(ViewIds.cl_file).setDebouncedClick {
             // A tap on the file area does nothing when the ticket has no attachment.
