@@ -12,7 +12,9 @@ class WorkOrderListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This screen only hosts WorkOrderListFragment in the frame container.
         setContentView(LayoutIds.cases_activity_work_order_list)
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds.frameLayout, WorkOrderListFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.frameLayout, WorkOrderListFragment()).commit()
+        }
     }
 }
