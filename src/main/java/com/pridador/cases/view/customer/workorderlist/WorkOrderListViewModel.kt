@@ -247,6 +247,7 @@ class WorkOrderListViewModel : ViewModel() {
      * in step. filterChanged then tells observers to reload.
      */
     fun resetFilters() {
+        applicantName.value = null
         lawyerName.value = null
         lawyerTypeLabel.value = null
         applicationStartText.value = null
@@ -262,6 +263,8 @@ class WorkOrderListViewModel : ViewModel() {
         caseTypeText.value = null
         clueStatusText.value = null
         caseValueText.value = null
+        invoiceStartText.value = null
+        invoiceEndText.value = null
         recordReq.applicantName = null
         recordReq.lawyerName = null
         recordReq.lawyerType = null
@@ -278,6 +281,8 @@ class WorkOrderListViewModel : ViewModel() {
         recordReq.caseType = null
         recordReq.clueStatus = null
         recordReq.caseValue = null
+        recordReq.invoiceStartTime = null
+        recordReq.invoiceEndTime = null
         filterChanged.value = true
     }
 
