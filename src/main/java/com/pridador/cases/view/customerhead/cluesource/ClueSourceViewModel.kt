@@ -26,6 +26,11 @@ class ClueSourceViewModel : PagedViewModel<CluesOptionBean>() {
         disposables.add(EventBus.eventsOfType(ClueRefreshEvent::class.java).scheduleIoMain().subscribe { invalidate() })
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     fun setClueSourceType(clueFollowType: CustomerClueSourceType) {
         // Resets to page one first so the new type is not fetched from the page reached under the
         // old one.
