@@ -110,9 +110,10 @@ class ClueSourceCreateActivity : BaseActivity() {
             setOnItemClickListener { _, _, position ->
                 branchAdapter.run {
                     // A tap anywhere on a branch row removes it. The joined summary text is
-                    // rebuilt only when branches emits.
+                    // rebuilt from the remaining rows.
                     data.removeAt(position)
                     notifyItemRemoved(position)
+                    binding.titleValueFirst.setTvvValue(data.map { branch -> branch.simpleName }.joinToString("，"))
                 }
             }
         }
