@@ -135,4 +135,9 @@ class ClueSourceCreateViewModel : ViewModel() {
         }
         disposables.add(subscribe)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
