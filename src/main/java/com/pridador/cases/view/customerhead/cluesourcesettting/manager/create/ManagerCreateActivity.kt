@@ -231,8 +231,8 @@ class ManagerCreateActivity : BaseActivity() {
         viewModel.manager.observe(this, Observer {
             binding.titleWithRadioView.checkByPredicate({ it.isAccount })
             // Every manager emission, including reposts after department or flag changes, replaces
-            // the adapter rows with the bean's accountName.
-            accountNameAdapter.setNewData(it.accountName)
+            // the adapter rows with the bean's accountName; a null accountName keeps the rows.
+            accountNameAdapter.setNewData(it.accountName ?: accountNameAdapter.data)
         })
     }
 
