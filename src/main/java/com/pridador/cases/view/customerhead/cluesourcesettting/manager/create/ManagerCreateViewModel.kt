@@ -65,12 +65,12 @@ class ManagerCreateViewModel : ViewModel() {
             } else if (it.branchName.isEmpty()) {
                 showToast("负责分所不能为空")
                 return
-            } else if (it.accountName.isNullOrEmpty() && it.isAccount) {
+            } else if (data.isEmpty() && it.isAccount) {
                 showToast("负责账户名称不能为空")
                 return
             }
-            // accountName is replaced only after the checks above pass, so those checks see the
-            // previous value.
+            // accountName is replaced only after the checks above pass, so those checks look at
+            // the submitted names.
             it.accountName = data
             if (hasConflictingBranch(it, managers)) {
                 showToast("所选分所已配置")
