@@ -24,7 +24,7 @@ class PrivateToPublicRuleFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PrivateToPublicRuleBinding.inflate(inflater, container, false)
         binding.setHandler(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
