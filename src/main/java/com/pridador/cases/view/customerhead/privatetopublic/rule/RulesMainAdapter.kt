@@ -50,11 +50,11 @@ class RulesMainAdapter :
             )
             // Taken after the label is appended, so the tag covers only the time value.
             val spanStart = this.length
-            append(bean?.rules?.clueToPubByNew?.notificationTimeStr())
+            append(bean?.rules?.clueToPubByNew?.notificationTimeStr() ?: "")
             // INCLUSIVE_EXCLUSIVE keeps text appended at the end out of the span, so the unit
             // appended next stays untagged.
             setSpan(span, spanStart, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            append(bean?.rules?.clueToPubByNew?.notificationTimeUnit())
+            append(bean?.rules?.clueToPubByNew?.notificationTimeUnit() ?: "")
             append("，通过Law wit系统通知提示客管专员线索即将进入线索池")
         }
         // SpannedString copies the text and spans, so the TextView holds a fixed snapshot rather
@@ -79,9 +79,9 @@ class RulesMainAdapter :
                 DimensionUtils.dpToPxInt(10)
             )
             val spanStart = this.length
-            append(bean?.rules?.clueToPubByCaseValue?.notificationTimeStr())
+            append(bean?.rules?.clueToPubByCaseValue?.notificationTimeStr() ?: "")
             setSpan(span, spanStart, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            append(bean?.rules?.clueToPubByCaseValue?.notificationTimeUnit())
+            append(bean?.rules?.clueToPubByCaseValue?.notificationTimeUnit() ?: "")
             append("，通过Law wit系统通知提示客管专员线索即将进入线索池")
         })
 
@@ -100,9 +100,9 @@ class RulesMainAdapter :
                 DimensionUtils.dpToPxInt(10)
             )
             val spanStart = this.length
-            append(bean?.rules?.clueToPubByManualEntry?.notificationTimeStr())
+            append(bean?.rules?.clueToPubByManualEntry?.notificationTimeStr() ?: "")
             setSpan(span, spanStart, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            append(bean?.rules?.clueToPubByManualEntry?.notificationTimeUnit())
+            append(bean?.rules?.clueToPubByManualEntry?.notificationTimeUnit() ?: "")
             append("，通过Law wit系统通知提示客管专员线索即将进入线索池")
         })
     }
