@@ -21,7 +21,11 @@ class RulesNewAdapter : BaseQuickAdapter<ConversionRulesItemBean, BaseViewHolder
         if (holder == null) return
         DataBindingUtil.bind<ConversionRulesItemBinding7>(holder.itemView)?.item = bean
         // Each watcher keeps the bean of the row it was created for.
-        holder.itemView.findViewById<EditText>(R.id.etTime).addTextChangedListener(TimeTextWatcher(bean))
+        val etTime = holder.itemView.findViewById<EditText>(R.id.etTime)
+        (etTime.getTag(R.id.etTime) as? TextWatcher)?.let { etTime.removeTextChangedListener(it) }
+        val watcher = TimeTextWatcher(bean)
+        etTime.addTextChangedListener(watcher)
+        etTime.setTag(R.id.etTime, watcher)
         holder.itemView.findViewById<CheckBox>(R.id.cbSwitch).setOnCheckedChangeListener { _, isChecked ->
             bean?.enabled = isChecked
             // Rebinds every row so views bound to the item reflect the new flag.
