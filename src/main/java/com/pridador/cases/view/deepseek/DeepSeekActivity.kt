@@ -93,16 +93,19 @@ class DeepSeekActivity : BaseActivity() {
         }
 
         // Keep the last message visible when the soft keyboard opens
+        var keyboardOpen = false
         binding.layoutParent.viewTreeObserver.addOnGlobalLayoutListener {
             val rect = Rect()
             binding.layoutParent.getWindowVisibleDisplayFrame(rect)
             val rootInvisibleHeight = binding.layoutParent.rootView.height - rect.bottom
             // This runs on every layout pass. With root height 2000 and rect.bottom 1600, 400 is
             // hidden, which is over 300, so the keyboard counts as open.
-            if (rootInvisibleHeight > binding.layoutParent.rootView.height * 0.15) {
+            val open = rootInvisibleHeight > binding.layoutParent.rootView.height * 0.15
+            if (open && !keyboardOpen) {
                 (binding.recyclerView.layoutManager as? LinearLayoutManager)
                         ?.scrollToPositionWithOffset((viewModel.messageList.value?.size ?: 1) - 1, -10000)
             }
+            keyboardOpen = open
         }
     }
 
