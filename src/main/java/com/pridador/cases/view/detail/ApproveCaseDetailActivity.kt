@@ -190,13 +190,13 @@ class ApproveCaseDetailActivity : CaseDetailBaseActivity() {
             contractView.setCaseDetail(case)
             // A null permission counts as none.
             reviewPanel.bindCaseDetail(case, detailViewModel.approvalPermission.value ?: false)
-            if (!isFinanceUser()) {
+            if (isFinanceUser()) {
                 paymentView.bindCaseDetail(case)
             }
             logPresenter.setCaseDetail(case)
-            riskLogView.setEditable(detailViewModel.approvalPermission.value != false)
+            riskLogView.setEditable(detailViewModel.approvalPermission.value == true)
             riskLogView.setCaseId(case.id)
-            financeLogView.setEditable(detailViewModel.approvalPermission.value != false)
+            financeLogView.setEditable(detailViewModel.approvalPermission.value == true)
             financeLogView.setCaseId(case.id)
             setRickRemarksVisible(detailViewModel.approvalPermission.value ?: false)
 
