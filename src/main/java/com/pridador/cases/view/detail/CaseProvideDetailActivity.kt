@@ -137,7 +137,7 @@ class CaseProvideDetailActivity : CaseDetailBaseActivity() {
                         // the title.
                         val start = length
                         append(it.practiceRiskTagImpl())
-                        setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        setSpan(colorSpan, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         append(it.title)
                     }
                     text = SpannedString(tagSpan)
