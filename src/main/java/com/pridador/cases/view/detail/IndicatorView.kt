@@ -43,14 +43,14 @@ class IndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 val list = dataList
-                // Finds the last stage that has started. If none has, index is -1 and getChildAt
-                // returns null, so the indicator stays where it is.
+                // Finds the last stage that has started. If none has, index is -1 and no view
+                // is found, so the indicator stays where it is.
                 val index = list.indices.reversed()
                     .firstOrNull { list[it].state != DoState.NOT_START }
                     ?: -1
-                // The list index is passed as a child index of the RecyclerView. If that child is
+                // The view for the list position is looked up in the layout manager. If it is
                 // not attached, nothing moves.
-                recyclerView.getChildAt(index)?.also { setIndicatorLocation(it) }
+                recyclerView.layoutManager?.findViewByPosition(index)?.also { setIndicatorLocation(it) }
             }
         })
         recyclerView.adapter = adapter
@@ -62,6 +62,7 @@ class IndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
                 // Shifts the indicator against the horizontal scroll so it stays over the same
                 // stage.
                 layoutIndicator.x = layoutIndicator.x - dx
+                imgIndicator.x = imgIndicator.x - dx
             }
         })
     }
