@@ -89,7 +89,7 @@ class ArchiveFragment : BaseFragment() {
         binding = CaseDetailArchiveBinding.inflate(inflater, container, false)?.apply {
             setDetailRecord(viewModel)
             setExperience(getExperienceViewModel())
-            lifecycleOwner = this@ArchiveFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding?.root
@@ -206,6 +206,7 @@ class ArchiveFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
 }
