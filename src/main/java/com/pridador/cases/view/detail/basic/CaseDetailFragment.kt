@@ -77,9 +77,9 @@ class CaseDetailFragment : BaseFragment() {
         basicInfoBinding.setDetailModel(basicViewModel)
         basicInfoBinding.lifecycleOwner = viewLifecycleOwner
         basicInfoBinding.setViewModel(activityViewModel)
-        // This replaces the viewLifecycleOwner set above, so the layout observes LiveData with the
-        // fragment's own lifecycle.
-        basicInfoBinding.lifecycleOwner = this
+        // This sets the viewLifecycleOwner again, so the layout observes LiveData with the
+        // view's lifecycle.
+        basicInfoBinding.lifecycleOwner = viewLifecycleOwner
         return basicInfoBinding.root
     }
 
@@ -112,6 +112,7 @@ class CaseDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     private fun applyPendingDetail() {
