@@ -71,9 +71,9 @@ class CaseProvideDetailFragment : BaseFragment() {
         basicInfoBinding.setDetailModel(viewModel)
         basicInfoBinding.lifecycleOwner = viewLifecycleOwner
         basicInfoBinding.setViewModel(activityViewModel)
-        // This replaces the viewLifecycleOwner set above, so the layout observes with the
-        // fragment's lifecycle.
-        basicInfoBinding.lifecycleOwner = this
+        // This sets the viewLifecycleOwner again, so the layout observes with the
+        // view's lifecycle.
+        basicInfoBinding.lifecycleOwner = viewLifecycleOwner
         return basicInfoBinding.root
     }
 
@@ -108,6 +108,7 @@ class CaseProvideDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     private fun applyPendingDetail() {
