@@ -168,6 +168,7 @@ class CloseCaseDocActivity : BaseActivity() {
         }
 
         viewModel.submitSuccess.observe(this) {
+            if (it != true) return@observe
             // The event is posted and the screen closed only after the tip dialog's callback runs.
             DialogManager.showOkDialog(this, message = "结案呈批表保存成功") {
                 EventBus.post(CaseReportHolder())
