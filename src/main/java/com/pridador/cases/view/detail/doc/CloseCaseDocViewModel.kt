@@ -66,10 +66,10 @@ class CloseCaseDocViewModel : ViewModel() {
     }
 
     /**
-     * Null or empty input shows the uppercase text for zero. Any other text must be a plain
-     * decimal, because BigDecimal(String) throws on anything else.
+     * Null or empty input shows the uppercase text for zero. Text that does not parse as a
+     * plain decimal also shows zero.
      */
-    fun formatAmount(inputValue: String?) = if (inputValue.isNullOrEmpty()) MoneyFormatter.toCurrencyUpperStr(BigDecimal.ZERO) else MoneyFormatter.toCurrencyUpperStr(BigDecimal(inputValue))
+    fun formatAmount(inputValue: String?) = if (inputValue.isNullOrEmpty()) MoneyFormatter.toCurrencyUpperStr(BigDecimal.ZERO) else MoneyFormatter.toCurrencyUpperStr(inputValue.toBigDecimalOrNull() ?: BigDecimal.ZERO)
 
     fun loadData(caseId: Long, loadingView: LoadingView) {
         loadWrapper(loadingView) {
@@ -90,6 +90,7 @@ class CloseCaseDocViewModel : ViewModel() {
                 // When the server returns no invoices, one blank entry is added, so the form
                 // always has at least one invoice row after loading.
                 invoices.also {invoices ->
+                    invoices.clear()
                     invoices.addAll(it.fapiaos.takeIf {value ->
                         value != null && value.isNotEmpty()
                     } ?: mutableListOf(CaseDocInvoiceBean(null, null)))
