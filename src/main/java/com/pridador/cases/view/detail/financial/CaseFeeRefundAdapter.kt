@@ -37,14 +37,14 @@ internal class CaseFeeRefundAdapter(val caseRefundEnum: CaseRefundEnum) :
                 helper?.setGone(ViewIds.tv_fee_invoice, false)
             }
             CaseRefundEnum.REFUND_INVOICE -> {
-                helper?.setText(ViewIds.tv_fee, "¥${bean.redInvoiceAmount?.let { MoneyFormatter.format(it) }}")
+                helper?.setText(ViewIds.tv_fee, bean.redInvoiceAmount?.let { "¥${MoneyFormatter.format(it)}" } ?: "")
                 helper?.setGone(ViewIds.tv_fee_invoice, false)
             }
             // This branch shows the combined refund and red-invoice line in tv_fee_invoice; the
             // other two branches hide that view.
             CaseRefundEnum.REFUND_PRICE_INVOICE -> {
                 helper?.setText(ViewIds.tv_fee_invoice,
-                        "退款：¥${MoneyFormatter.format(bean.price)}；退票：¥${bean.redInvoiceAmount?.let { MoneyFormatter.format(it) }}")
+                        "退款：¥${MoneyFormatter.format(bean.price)}；退票：${bean.redInvoiceAmount?.let { "¥${MoneyFormatter.format(it)}" } ?: ""}")
 
             }
         }
