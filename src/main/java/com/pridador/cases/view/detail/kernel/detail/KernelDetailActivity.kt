@@ -109,7 +109,8 @@ class KernelDetailActivity : BaseActivity() {
             // Hide the connector line before the first and after the last step
             if (index == 0) {
                 view.findViewById<View>(R.id.line1)?.isInvisible = true
-            } else if (index == list.size - 1) view.findViewById<View>(R.id.line2)?.isInvisible = true
+            }
+            if (index == list.size - 1) view.findViewById<View>(R.id.line2)?.isInvisible = true
 
             // Status 12 is drawn in red; otherwise not-started steps are grey and the rest green
             val (pointBg, lineBg, pointTextColor, statusTextColor) = if (item.status != 12) {
