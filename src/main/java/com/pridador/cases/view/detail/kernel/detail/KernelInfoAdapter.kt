@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridador.cases.model.bean.KernelInfoListBean
 import com.pridador.libview.adapter.BaseQuickBindingViewHolder
 import com.noober.background.drawable.DrawableCreator
+import android.graphics.drawable.Drawable
 
 import app.core.cases.R
 import app.core.cases.databinding.CasesItemKernelInfoBinding
@@ -16,13 +17,17 @@ class KernelInfoAdapter : BaseQuickAdapter<KernelInfoListBean, BaseQuickBindingV
             binding.bean = bean
             binding.executePendingBindings()
 
-            // Tint only when a color is given; otherwise the dot keeps whatever background it
-            // already had.
+            // Tint only when a color is given; otherwise the dot gets back the background it
+            // had from the layout.
+            val point = binding.tvPoint
+            if (point.getTag(point.id) == null) point.setTag(point.id, arrayOf(point.background))
             bean.pointColor?.let {
                 binding.tvPoint.background = DrawableCreator.Builder()
                     .setSolidColor(it.toInt())
                     .setShape(DrawableCreator.Shape.Oval)
                     .build()
+            } ?: run {
+                point.background = (point.getTag(point.id) as Array<*>)[0] as Drawable?
             }
 
             // A new nested adapter each bind, so the inner list always shows this bean's
