@@ -82,7 +82,7 @@ class RiskRemarkListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = RiskLogListBinding.bind(view)
         binding?.lifecycleOwner = viewLifecycleOwner
-        viewModel.caseId = arguments?.getLong("extra_key_case_id", 0L)
+        viewModel.caseId = viewModel.caseId ?: arguments?.getLong("extra_key_case_id", 0L)
         viewModel.remarkType = caseRemarkEnum
         binding?.listView?.let {
             // No item animator, so full-list refreshes do not animate every row.
