@@ -77,8 +77,10 @@ class AddCaseRecordVM : ViewModel() {
             // A save with no result also adds nothing, so only attachments the server has saved
             // ever get listed.
             val body = uploadResponse?.result ?: return@loadingWrapper
-            attachments.add(body)
-            attachmentChanged.postValue(true)
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                attachments.add(body)
+                attachmentChanged.value = true
+            }
         }
     }
 
@@ -181,7 +183,7 @@ class AddCaseRecordVM : ViewModel() {
     }
 
     fun showDatePicker(context: Context) {
-        // Built once and reused, so every later call keeps the context from the first call.
+        // Built for each call from the given context and not kept once shown.
         if (timePicker == null) {
             timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(context, com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                 dateText.postValue(date?.toDateString(format = DateFormats.yyyyMd.newFormat()))
@@ -191,6 +193,7 @@ class AddCaseRecordVM : ViewModel() {
         }
 
         timePicker?.show()
+        timePicker = null
     }
 
     fun showAttachmentTypeSheet(activity: BaseActivity) {
