@@ -32,6 +32,11 @@ class CaseRecordVM(val caseId: Long) : PagedViewModel<CaseRecordBeanItem>() {
             .subscribe { invalidate() })
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     override fun loadPage(
         pagedListReqBean: PagedListReqBean,
         onResponse: (ApiResponseBean<List<CaseRecordBeanItem>>?) -> Unit
