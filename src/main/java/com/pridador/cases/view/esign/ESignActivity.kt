@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.cases.binding.LayoutIds
 import app.cases.binding.ViewIds
@@ -57,13 +58,16 @@ class ESignActivity : BaseActivity() {
         fun startForResult(activity: ComponentActivity, url: String, callback: (Boolean) -> Unit) {
             verifyThenRun(activity) {
                 val type = object : TypeToken<Boolean>() {}.type
-                activity.activityResultRegistry.register("esign", ActivityResultContracts.StartActivityForResult()) { result ->
+                lateinit var launcher: ActivityResultLauncher<Intent>
+                launcher = activity.activityResultRegistry.register("esign", ActivityResultContracts.StartActivityForResult()) { result ->
+                    launcher.unregister()
                     if (result.resultCode == Activity.RESULT_OK) {
                         result.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)
                             ?.let { it.parseJson<Boolean>(type) }
                             ?.let(callback)
                     }
-                }.launch(Intent(activity, ESignActivity::class.java).putExtra("url_tag", url))
+                }
+                launcher.launch(Intent(activity, ESignActivity::class.java).putExtra("url_tag", url))
             }
         }
     }
