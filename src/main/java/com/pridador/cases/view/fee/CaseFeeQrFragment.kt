@@ -28,8 +28,8 @@ class CaseFeeQrFragment : BaseFragment() {
     ): View? {
         val binding = FeeQrGenerateBinding.inflate(inflater, container, false)
         binding.feeModel = viewModel
-        // Lets bound LiveData fields in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData fields in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         //选择服务项
         binding.qrLayout.setDebouncedClick {
