@@ -26,7 +26,7 @@ class FeeBankFragment : BaseFragment() {
         val binding = FeeBankBinding.inflate(inflater, container, false)
         binding.feeModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
