@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -43,7 +44,7 @@ class FeeAmountSettingActivity : BaseActivity() {
     private fun submitAmount() {
         val amount = mBinding.editText.text?.toString()
             ?.takeIf { it.isNotBlank() }
-            ?.toDouble()
+            ?.toDoubleOrNull()
         if (amount == null) {
             showToast("请输入金额")
             return
@@ -88,9 +89,12 @@ class FeeAmountSettingActivity : BaseActivity() {
         ) {
             // Nothing launches if the fragment has no activity. The result arrives through
             // ActivityResultHandler. Registered by key: this runs on a click, after the activity has started.
-            context.activity?.activityResultRegistry?.register("fee_amount", ActivityResultContracts.StartActivityForResult(),
-                ActivityResultHandler(object : TypeToken<Double>() {}.type, onResult)
-            )?.launch(Intent(context.activity, FeeAmountSettingActivity::class.java).apply {
+            var launcher: ActivityResultLauncher<Intent>? = null
+            val handler = ActivityResultHandler(object : TypeToken<Double>() {}.type, onResult)
+            launcher = context.activity?.activityResultRegistry?.register("fee_amount", ActivityResultContracts.StartActivityForResult(),
+                ActivityResultCallback<ActivityResult> { launcher?.unregister(); handler.onActivityResult(it) }
+            )
+            launcher?.launch(Intent(context.activity, FeeAmountSettingActivity::class.java).apply {
                 // A null amount leaves the extra absent, so the activity sees its -1.0 default and
                 // shows an empty field.
                 initialAmount?.let {
