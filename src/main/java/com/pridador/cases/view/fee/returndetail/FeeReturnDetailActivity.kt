@@ -150,7 +150,7 @@ class FeeReturnDetailActivity : BaseActivity() {
                         topData.add(
                             KeyValueBean(
                                 "退票金额",
-                                res.redInvoiceAmount?.formatAmount() + "元"
+                                res.redInvoiceAmount?.formatAmount()?.plus("元")
                             )
                         )
                         topData.add(
@@ -184,7 +184,7 @@ class FeeReturnDetailActivity : BaseActivity() {
                         topData.add(
                             KeyValueBean(
                                 "退票金额",
-                                res.redInvoiceAmount?.formatAmount() + "元"
+                                res.redInvoiceAmount?.formatAmount()?.plus("元")
                             )
                         )
                         topData.add(
