@@ -62,7 +62,7 @@ class InvoiceApplyVM(
     val caseDetail = MutableLiveData<CaseDetailBean>()
 
     init {
-        // With neither a case detail nor a case id, nothing loads and ready is never set.
+        // With neither a case detail nor a case id, nothing loads and the state is refreshed at once.
         if (caseDetail != null) {
             this.caseDetail.value = caseDetail
         } else if (invoice?.caseId != null) {
@@ -87,6 +87,8 @@ class InvoiceApplyVM(
                         ?.result
                 )
             }
+        } else {
+            refreshState()
         }
     }
 }
