@@ -405,7 +405,7 @@ class InvoiceFormFragment : BaseFragment() {
         // expressions.
         invoiceApplyModel = viewModel
         setInvoiceAvailable(viewModel.invoiceAvailable)
-        lifecycleOwner = this@InvoiceFormFragment
+        lifecycleOwner = viewLifecycleOwner
     }.root
 
     /**
