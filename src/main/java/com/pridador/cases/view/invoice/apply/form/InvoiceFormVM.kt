@@ -147,6 +147,8 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
     val payerNameRequired = MutableLiveData<Boolean>()
     val paymentTimeRequired = MutableLiveData<Boolean>()
     val emailRequired = MutableLiveData<Boolean>()
+    private val payerNameOptional = MutableLiveData<Boolean>()
+    private val emailOptional = MutableLiveData<Boolean>()
     //默认发票商品数量
     val quantity = MutableLiveData("1")
     //发票计量单位
@@ -175,8 +177,8 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
     fun getShowElectronicInfo() = ready
     fun getEditable() = ready
     fun getPhone() = payerName
-    fun getPhoneOptional() = payerNameRequired
-    fun getEmailOptional() = emailRequired
+    fun getPhoneOptional() = payerNameOptional
+    fun getEmailOptional() = emailOptional
     fun getPartyType() = personType
     fun getInvoiceCategory() = eInvoiceType
     fun getInvoiceTitle() = amount
@@ -376,7 +378,7 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
 
         var taxpayer = bean.detail?.ifGenTaxpayer ?: false
         // An individual is never a general taxpayer, whatever was stored.
-        if (personTypeName == PartyType.INDIVIDUAL.name) {
+        if (personType.value == PartyType.INDIVIDUAL) {
             taxpayer = false
         }
         taxPayerYes.value = taxpayer
@@ -462,6 +464,8 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
             payerNameRequired.postValue(result.firstOrNull { t -> t.fieldCode == "payerName" }?.required)
             paymentTimeRequired.postValue(result.firstOrNull { t -> t.fieldCode == "paymentTime" }?.required)
             emailRequired.postValue(result.firstOrNull { t -> t.fieldCode == "email" }?.required)
+            payerNameOptional.postValue(result.firstOrNull { t -> t.fieldCode == "payerName" }?.required?.not())
+            emailOptional.postValue(result.firstOrNull { t -> t.fieldCode == "email" }?.required?.not())
         }
     }
 
@@ -596,7 +600,7 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
         // The case id falls back to the edited invoice's case id, then 0. BigDecimal throws
         // NumberFormatException when the amount text is not a plain number, e.g. "12,5"; an empty
         // amount becomes 0.
-        return InvoiceReqBean(caseDetail?.id ?: invoiceBean?.caseId ?: 0L, BigDecimal(amount.value ?: "0"), comment.value, financeComment.value, contracts.filter { it.selected }.map { it.contract.contractId }, deliveryType, detail, expressInfo.value, serviceType.value?.name, invoiceBean?.status == InvoiceStatusType.FINANCE_REJECT.name,
+        return InvoiceReqBean(caseDetail?.id ?: invoiceBean?.caseId ?: 0L, BigDecimal(amount.value?.takeIf { it.isNotEmpty() } ?: "0"), comment.value, financeComment.value, contracts.filter { it.selected }.map { it.contract.contractId }, deliveryType, detail, expressInfo.value, serviceType.value?.name, invoiceBean?.status == InvoiceStatusType.FINANCE_REJECT.name,
                 attachment, if (selectedBranch.value?.address != null
                         && deliveryType == TakeType.TAKE_SELF.name) {
             selectedBranch.value?.address
@@ -721,7 +725,7 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
             LogUtils.warn("payerName is null")
             return false
         }
-        if (paid.value == true && paymentTimeRequired.value == true && paymentTime.value == null) {
+        if (paid.value == true && paymentTimeRequired.value == true && paymentTime.value.isNullOrEmpty()) {
             LogUtils.warn("paymentTime is null")
             return false
         }
@@ -949,7 +953,7 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
 
     fun onPersonEnterpriseClick() {
         // An existing non-individual type (e.g. NON_ENTERPRISE) is left as is.
-        if (personType.value == null) {
+        if (personType.value == null || personType.value == PartyType.INDIVIDUAL) {
             personType.value = PartyType.ENTERPRISE
         }
         // A new enterprise selection defaults to general taxpayer; backfilled values are kept.
@@ -1038,6 +1042,7 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
                     setImageFile(file)
                     setOnDelete {
                         imageFile.postValue(null)
+                        attachment = null
                     }
                     show()
                 }
@@ -1059,6 +1064,7 @@ class InvoiceFormVM(val activity: InvoiceApplyActivity, val caseDetail: CaseDeta
     override fun onCleared() {
         super.onCleared()
         branchDisposable?.dispose()
+        disposables.dispose()
         selectedBranch.value = null
     }
 
