@@ -55,7 +55,7 @@ class InvoicePartnerFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = InvoicePartnerBinding.inflate(inflater, container, false)
         binding.partner = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
