@@ -121,6 +121,11 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                     }
                 }
                 AllocationType.AMOUNT_ALLOCATION -> {
+                    val mainAmount = allocationItems[0].amount
+                    if (mainAmount != null && mainAmount < BigDecimal.ZERO) {
+                        showToast("协办律师金额总和不能超过开票金额，请重新输入")
+                        return
+                    }
                     for (item in allocationItems) {
                         if (item.userId == activity.viewModel.caseDetail.value?.lawyerId) {
                             // Amount mode submits directly only when the lead lawyer's amount
@@ -326,7 +331,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
     }
 
     /**
-     * The first item always absorbs the remainder, so it must exist before this runs. Proportional
+     * The first item, if there is one, always absorbs the remainder. Proportional
      * example: others at 30 and 20 leave the first item at 50. A negative result means the others
      * exceed the total.
      */
@@ -340,7 +345,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                     coworkerAllocationRatio = coworkerAllocationRatio.subtract(BigDecimal(it.percent))
                 }
 
-                allocationItems[0].percent = coworkerAllocationRatio.toString()
+                allocationItems.firstOrNull()?.percent = coworkerAllocationRatio.toString()
             }
             AllocationType.AMOUNT_ALLOCATION -> {
                 // Amount mode subtracts every other amount from the invoice amount. If the invoice
@@ -349,7 +354,7 @@ class InvoicePartnerViewModel(private val activity: InvoiceApplyActivity) : View
                 allocationItems.filter { allocationItems.indexOf(it) != 0 }.forEach {
                     coworkerAllocationPrice = coworkerAllocationPrice?.subtract(it.amount)
                 }
-                allocationItems[0].amount = coworkerAllocationPrice
+                allocationItems.firstOrNull()?.amount = coworkerAllocationPrice
             }
         }
         allocationChanged.value = true
