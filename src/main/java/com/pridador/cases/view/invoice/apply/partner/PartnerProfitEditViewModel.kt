@@ -93,12 +93,12 @@ class PartnerProfitEditViewModel(
                 percent.value?.let {
                     // Rejects only values above 100; BigDecimal compares by value, so "100.00" is
                     // equal to "100" and accepted, while "100.5" is rejected.
-                    if (BigDecimal(it.trim()) > BigDecimal("100")) {
-                        showToast("分配比例不能超过100%，请重新输入")
-                        return
-                    }
                     if (!DensityUtil.isValidNumber(it.trim())) {
                         showToast("请输入正确的分配比例")
+                        return
+                    }
+                    if (BigDecimal(it.trim()) > BigDecimal("100")) {
+                        showToast("分配比例不能超过100%，请重新输入")
                         return
                     }
                     if (BigDecimal(it.trim()) < BigDecimal("0")) {
@@ -106,18 +106,18 @@ class PartnerProfitEditViewModel(
                         return
                     }
                 }
-                newData.percent = percent.value
+                newData.percent = percent.value?.trim()
             }
             AllocationType.AMOUNT_ALLOCATION -> {
                 amount.value?.let {
                     // residueAmount is parsed on every submit, so it must be a numeric string; an
                     // amount equal to the remaining amount is accepted.
-                    if (BigDecimal(it.trim()) > BigDecimal(residueAmount)) {
-                        showToast("分配金额不能超过剩余金额")
-                        return
-                    }
                     if (!DensityUtil.isValidNumber(it.trim())) {
                         showToast("请输入正确的分配金额")
+                        return
+                    }
+                    if (BigDecimal(it.trim()) > BigDecimal(residueAmount)) {
+                        showToast("分配金额不能超过剩余金额")
                         return
                     }
                     if (BigDecimal(it.trim()) < BigDecimal("0")) {
@@ -125,7 +125,7 @@ class PartnerProfitEditViewModel(
                         return
                     }
                 }
-                newData.amount = BigDecimal(amount.value!!)
+                newData.amount = BigDecimal(amount.value!!.trim())
             }
         }
 
