@@ -1112,22 +1112,26 @@ abstract class InvoiceBaseVM(
             val url = typeInfo.typeName!!.toLowerCase()
             val fileName = "$titleName.$url"
             val response: Response? = FileUploader.instance.fetchResponse(typeInfo.url)
-            val responseBody: ResponseBody? = response?.body
-            val inputStream: InputStream? = responseBody?.byteStream()
-            inputStream?.let {
-                val filePath = ImageFileUtils.instance.saveStreamToFile(
-                    activity.applicationContext,
-                    it,
-                    fileName,
-                    Environment.DIRECTORY_DOCUMENTS
-                )
+            try {
+                val responseBody: ResponseBody? = response?.body
+                val inputStream: InputStream? = responseBody?.byteStream()
+                inputStream?.let {
+                    val filePath = ImageFileUtils.instance.saveStreamToFile(
+                        activity.applicationContext,
+                        it,
+                        fileName,
+                        Environment.DIRECTORY_DOCUMENTS
+                    )
 
-                activity.runOnUiThread {
-                    ShareUtils.shareFile(activity, fileName, filePath.absolutePath)
+                    activity.runOnUiThread {
+                        ShareUtils.shareFile(activity, fileName, filePath.absolutePath)
+                    }
+                    // The file path was already returned by saveStreamToFile, so closing the stream
+                    // here does not affect the share queued on the UI thread.
+                    try { it.close() } catch (e: IOException) { e.printStackTrace() }
                 }
-                // The file path was already returned by saveStreamToFile, so closing the stream
-                // here does not affect the share queued on the UI thread.
-                try { it.close() } catch (e: IOException) { e.printStackTrace() }
+            } finally {
+                response?.close()
             }
         }
     }
