@@ -62,6 +62,11 @@ class InvoiceDetailVM(
         )
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        disposables3.clear()
+    }
+
     private fun updateActionText() {
         val data = invoiceData.value ?: return
         when (data.status) {
