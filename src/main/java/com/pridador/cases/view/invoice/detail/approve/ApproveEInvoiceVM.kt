@@ -87,12 +87,13 @@ class ApproveEInvoiceVM: ViewModel() {
         // Tax rate is typed as a percent and sent as a fraction, so "6" becomes "0.06". The policy
         // name is sent only while the special-policy box is checked, even if a policy was picked
         // earlier.
+        val rate = taxRate.value?.toBigDecimalOrNull() ?: return
         val req = FapiaoApprovePassReq(
             checker = checker.value,
             clerk = clerk.value,
             goodsName = goodsName.value,
             payee = payee.value,
-            taxRate = BigDecimal(taxRate.value).multiply(0.01.toBigDecimal()).toString(),
+            taxRate = rate.multiply(0.01.toBigDecimal()).toString(),
             unit = unit.value,
             extensionNumber = extensionNumber.value?.takeIf { it.isNotBlank() },//  选填项没有输入的话 可以不传的
             num = quantity.value?.toIntOrNull(),
@@ -129,7 +130,7 @@ class ApproveEInvoiceVM: ViewModel() {
                     !clerk.value.isNullOrEmpty() &&
                     !goodsName.value.isNullOrEmpty() &&
                     !payee.value.isNullOrEmpty() &&
-                    !taxRate.value.isNullOrEmpty()
+                    taxRate.value?.toBigDecimalOrNull() != null
                     && !quantity.value.isNullOrEmpty()
                     && (specialPolicyChecked.value == false ||
                     (specialPolicyChecked.value == true && selectedPolicy.value != null))
