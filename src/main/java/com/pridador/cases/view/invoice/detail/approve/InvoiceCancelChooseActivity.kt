@@ -106,8 +106,8 @@ class InvoiceCancelChooseActivity : BaseActivity() {
             viewModel.cancelInvoice(
                 this,
                 invoiceId,
-                redNo,
-                if (checkedRadioButtonId == ViewIds.rb_need_red_code) reason else null
+                if (checkedRadioButtonId == ViewIds.rb_need_red_code) redNo else null,
+                reason
             )
         }
         viewModel.loading.observe(this) {
