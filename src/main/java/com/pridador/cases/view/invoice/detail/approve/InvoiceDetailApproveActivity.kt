@@ -100,7 +100,7 @@ class InvoiceDetailApproveActivity : BaseActivity() {
     private fun observeLiveData() {
         viewModel.invoiceLiveData.observe(this) {
             // Menu items stay null until onCreateOptionsMenu runs, so an emission before that
-            // skips the visibility update and the items keep the hidden state set there.
+            // skips the visibility update and menu creation applies the current value instead.
             nullifyItem?.isVisible =
                 (it.detail?.invoiceCategory == InvoiceCategory.PAPER_INVOICE.name && (it.status == "FINANCE_CANCEL" || it.status == "FINANCE_APPROVE") && it.hasInvoiceManagePermission)
             editItem?.isVisible =
@@ -149,9 +149,11 @@ class InvoiceDetailApproveActivity : BaseActivity() {
         menuInflater.inflate(R.menu.cases_invoice, menu)
         nullifyItem = menu?.findItem(R.id.nullify)
         editItem = menu?.findItem(R.id.edit)
-        // Shown later, once the invoice status is known
-        nullifyItem?.isVisible = false
-        editItem?.isVisible = false
+        // Hidden until the invoice status is known
+        val invoice = viewModel.invoiceLiveData.value
+        nullifyItem?.isVisible = invoice != null &&
+            (invoice.detail?.invoiceCategory == InvoiceCategory.PAPER_INVOICE.name && (invoice.status == "FINANCE_CANCEL" || invoice.status == "FINANCE_APPROVE") && invoice.hasInvoiceManagePermission)
+        editItem?.isVisible = invoice?.status == "FINANCE_REVIEW"
         return super.onCreateOptionsMenu(menu)
     }
 
