@@ -77,6 +77,7 @@ class InvoiceAttachmentHolder(
                             NewFileUtil.getFileFromUri(uri, it)
                         }.getOrElse {
                             it.printStackTrace()
+                            "文件读取失败".showToast()
                             null
                         }
                         tempFile?.let { file ->
