@@ -43,6 +43,7 @@ class InvoiceDetailViewHolder(val binding: InvoiceUploadItemBinding) : RecyclerV
                 binding.tvOperate.isVisible = showOpt
                 binding.tvShare.isVisible = showOpt
                 binding.llUpdate.isVisible = true
+                binding.llUpdate.setOnClickListener(null)
                 binding.container.isVisible = it.isShowRedOperate
                 binding.tvInvoiceName.text = it.eInvoiceStatus?.label
                 // File extension taken from the invoice url, "pdf" when it has none
