@@ -42,6 +42,7 @@ class InvoiceDetailHistoryActivity : BaseActivity() {
     private val _isApprove by lazy {
         intent?.getBooleanExtra(EXTRA_IS_APPROVE, false) ?: false
     }
+    private var _viewModelCreated = false
     private val _viewModel by lazy {
         // The factory passes this activity as the LoadingView along with both extras.
         // ViewModelProvider keeps one instance per owner, so create runs only when none exists
@@ -50,6 +51,7 @@ class InvoiceDetailHistoryActivity : BaseActivity() {
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    _viewModelCreated = true
                     return InvoiceHistoryDetailVM(
                         this@InvoiceDetailHistoryActivity,
                         invoiceId, _isApprove
@@ -69,7 +71,7 @@ class InvoiceDetailHistoryActivity : BaseActivity() {
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         setupRecycler()
-        _viewModel.getDetail()
+        if (_viewModelCreated) _viewModel.getDetail()
     }
 
     private fun setupRecycler() {
