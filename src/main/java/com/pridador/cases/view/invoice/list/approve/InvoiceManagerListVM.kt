@@ -58,7 +58,7 @@ class InvoiceManagerListVM(
 
     fun showFilterPop() {
         // Branches already loaded: re-emit them so observers are notified again
-        if (branchSummaries.value != null) {
+        if (!branchSummaries.value.isNullOrEmpty()) {
             // Reassigning the same value still notifies observers, which opens the popup without a
             // new request.
             branchSummaries.value = branchSummaries.value

@@ -50,7 +50,7 @@ class InvoiceListViewModel(
 
     /** Posts the branch list (loaded once; an error gives an empty list) so the popup can open. */
     fun showFilterPopup() {
-        if (branchSummaries.value != null) {
+        if (!branchSummaries.value.isNullOrEmpty()) {
             branchSummaries.value = branchSummaries.value
             return
         }
