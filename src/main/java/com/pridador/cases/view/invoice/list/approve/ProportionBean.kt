@@ -50,11 +50,11 @@ data class ProportionBean(
          * A formatted "12.5" becomes "12.5%" for proportional allocation and "¥12.5" for amount
          * allocation; other types fall back to a percent sign.
          */
-        fun getPercentageText() = percentage?.let { MoneyFormatter.keepScaleStr(it) }.let {
+        fun getPercentageText() = percentage?.let { MoneyFormatter.keepScaleStr(it) }?.let {
                 when {
                         allocationType == AllocationType.PROPORTIONAL_ALLOCATION.name -> "$it%"
                         allocationType == AllocationType.AMOUNT_ALLOCATION.name -> "¥$it"
                         else -> "$it%"
                 }
-        }
+        } ?: ""
 }
