@@ -299,6 +299,8 @@ class LetterApplyViewModel(
             attachmentUri = null
             attachmentFileName.value = null
             attachmentId = null
+            enterFromLocal = false
+            localAttachment = null
             refreshAll()
         })
     }
@@ -665,7 +667,7 @@ class LetterApplyViewModel(
 
     private fun updateUploadRequired() {
         // An upload is required only after a sealing form has been chosen.
-        uploadRequired.postValue(letterType?.isNeedUpload == true && this.signatureType.value != null)
+        uploadRequired.value = letterType?.isNeedUpload == true && this.signatureType.value != null
     }
 
     /**
