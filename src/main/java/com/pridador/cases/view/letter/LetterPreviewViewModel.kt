@@ -66,6 +66,8 @@ class LetterPreviewViewModel(caseId:Long, letterId:Long?, params:List<LetterPara
               page.close()
             }
           }
+          pdfRenderer.close()
+          fd.close()
           // postValue can be called from any thread.
           previewReady.postValue(true)
         }
