@@ -65,8 +65,8 @@ class ApproveLetterDetailActivity : BaseActivity() {
     }
 
     /**
-     * Stays null until onCreateOptionsMenu runs, so cancelVisible values emitted earlier are
-     * dropped by the safe call.
+     * Stays null until onCreateOptionsMenu runs, which then applies the current cancelVisible
+     * value.
      */
     private var cancelMenuItem: MenuItem? = null
 
@@ -169,8 +169,8 @@ class ApproveLetterDetailActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.cases_letter_cancel, menu)
         cancelMenuItem = menu?.findItem(R.id.letter_cancel)
-        // The item starts hidden and shows only when cancelVisible emits true.
-        cancelMenuItem?.isVisible = false
+        // The item starts from the current cancelVisible value and follows later emissions.
+        cancelMenuItem?.isVisible = viewModel.cancelVisible.value == true
         return true
     }
 
