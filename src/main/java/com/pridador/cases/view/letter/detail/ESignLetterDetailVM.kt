@@ -68,7 +68,8 @@ class ESignLetterDetailVM(
 
                 // Signing is shown only with both the user permission and a letter state that
                 // allows it.
-                showSign.postValue(UserPermissionApi.hasManageSignPermission() && it.shouldShowSignImpl())
+                val showSignValue = UserPermissionApi.hasManageSignPermission() && it.shouldShowSignImpl()
+                showSign.postValue(showSignValue)
                 enableSign.postValue(it.enableSignImpl())
                 // Deleting likewise needs both the permission and a deletable letter.
                 canDelete.postValue(UserPermissionApi.hasLetterDeletePermission() && it.canDeleteImpl())
@@ -89,23 +90,22 @@ class ESignLetterDetailVM(
                 } catch (e: NoSuchElementException) {
                 }
 
-                needUpload.postValue(
-                    it.isNeedUpload
-                            && it.enableSignImpl()
-                            && it.showDirectorSign()
-                            && showSign.value == true
-                )
+                val needUploadValue = it.isNeedUpload
+                        && it.enableSignImpl()
+                        && it.showDirectorSign()
+                        && showSignValue
+                needUpload.postValue(needUploadValue)
 
                 // Director and firm-branch ids are only picked when the upload flow applies.
                 // Otherwise directorSignerId keeps its last value.
-                if (needUpload.value == true) {
+                if (needUploadValue) {
                     it.esignature?.signers.also { signer ->
                         directorSignerId =
-                            signer?.filter { director -> director.isDirector == true }?.get(0)?.signerId
+                            signer?.filter { director -> director.isDirector == true }?.firstOrNull()?.signerId
                                 ?: 0L
                         // Falls back to 0L when the letter has no signers.
                         signerId =
-                            signer?.filter { branch -> branch.isFirmBranch == true }?.get(0)?.signerId ?: 0L
+                            signer?.filter { branch -> branch.isFirmBranch == true }?.firstOrNull()?.signerId ?: 0L
                     }
                 }
 
@@ -169,7 +169,7 @@ class ESignLetterDetailVM(
         //跳转电子签
         if (fileId != null && signerId != null) {
             // Passing useSignerId = false signs as the director instead of the selected signer.
-            val selectedSignerId = if (useSignerId) signerId!! else directorSignerId!!
+            val selectedSignerId = (if (useSignerId) signerId else directorSignerId) ?: return
             val signatureContext = TimesRequest(this, selectedSignerId, fileId!!)
             val signTimesDialog = SignTimesDialog(activity, signatureContext) {
                 loadWrapper(activity) {
