@@ -165,8 +165,8 @@ class SearchRelationActivity : BaseActivity()  {
 
         val headerRoot = headerViewBinding.root
         headerRoot.setPadding(DimensionUtils.dpToPxInt(20), 0, DimensionUtils.dpToPxInt(20), 0)
-        headerViewBinding.cbSelected.setOnCheckedChangeListener { _, isChecked ->
-            updateSelectAllFrom(isChecked)
+        headerViewBinding.cbSelected.setOnClickListener {
+            updateSelectAllFrom(headerViewBinding.cbSelected.isChecked)
         }
 
         findViewById<RecyclerView>(ViewIds.rv_search_result).also {
