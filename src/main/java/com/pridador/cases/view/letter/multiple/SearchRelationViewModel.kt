@@ -148,6 +148,7 @@ class SearchRelationViewModel(
             }
             val response = CasesApi.getRelationPersons(request) as ApiResponseBean<List<RelationPersonsBean>>?
             val result = response?.result ?: arrayListOf()
+            withContext(Dispatchers.Main) {
             // Each page arrives as new objects, so the checked state is restored by matching id
             // against the persons already chosen.
             if (selectedPersons.isNotEmpty()) {
@@ -169,6 +170,7 @@ class SearchRelationViewModel(
                     }
                 }
                 this@SearchRelationViewModel.selectPersonIds = intArrayOf()
+                this@SearchRelationViewModel.selectPersonNames = ""
             } else {
                 result.forEach {
                     val name = it.custName
@@ -181,6 +183,7 @@ class SearchRelationViewModel(
                     }
                 }
                 this@SearchRelationViewModel.selectPersonNames = ""
+            }
             }
 
             onResponse.invoke(response)
