@@ -91,6 +91,7 @@ class LetterParam(private val letterTypeBean: LetterTypeBean, private val onOpti
                 LetterParamType.RELATION_MULTIPLE -> (holder as ClickableParamViewHolder).apply {
                     bind(paramBean)
                 }
+                LetterParamType.READ_ONLY -> (holder as InputParamViewHolder).bind(paramBean)
                 else -> {}
             }
         }
