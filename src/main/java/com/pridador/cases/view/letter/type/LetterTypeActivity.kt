@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -60,8 +61,10 @@ class LetterTypeActivity : BaseActivity() {
     companion object Launcher {
         // Opens the picker and hands the chosen letter type, read back as JSON, to the callback
         fun launch(context: ComponentActivity, caseType: CaseType, callback: (LetterTypeBean) -> Unit) {
-            context.activityResultRegistry.register(LetterTypeBean::class.java.name, ActivityResultContracts.StartActivityForResult())
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = context.activityResultRegistry.register(LetterTypeBean::class.java.name, ActivityResultContracts.StartActivityForResult())
             { result: ActivityResult ->
+                launcher.unregister()
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The key is the bean's class simple name, matching returnResult. Missing data
                     // or JSON that fails to parse means the callback is never called.
@@ -69,7 +72,8 @@ class LetterTypeActivity : BaseActivity() {
                         str.parseJson<LetterTypeBean>(object : TypeToken<LetterTypeBean>() {}.type)?.let(callback)
                     }
                 }
-            }.launch(Intent(context, LetterTypeActivity::class.java).apply {
+            }
+            launcher.launch(Intent(context, LetterTypeActivity::class.java).apply {
                 // Must match the key read back by caseType.
                 putExtra("case_type_tag", caseType)
             })
