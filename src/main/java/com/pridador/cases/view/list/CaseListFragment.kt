@@ -190,7 +190,7 @@ class CaseListFragment : BaseFragment() {
     private fun setupClickListeners() {
         // 筛选按钮
         requireView().findViewById<TextView>(ViewIds.btnFilter).setDebouncedClick {
-            filterShown = !filterShown
+            filterShown = requireView().findViewById<RelativeLayout>(ViewIds.rlFilter).visibility != View.VISIBLE
             requireView().findViewById<RelativeLayout>(ViewIds.rlFilter)
                 .visibility = if (filterShown) View.VISIBLE else View.GONE
         }
