@@ -11,7 +11,7 @@ import com.pridador.libnetwork.client.ApiManager
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadingWrapperScope
 
-class OrderDetailVM(private val activity: BaseActivity) : ViewModel() {
+class OrderDetailVM(activity: BaseActivity) : ViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 
