@@ -102,7 +102,7 @@ class SearchAssistantVM constructor(
                     // with maxMan 3 gives a size of 3, so the tap is refused.
                     val total = mutableSetOf<Long>()
                     total.addAll(selectedIds?.map { id -> id.toLong() } ?: emptyList())
-                    total.addAll(selectedList.mapNotNull { it.id })
+                    total.addAll(selectedList.mapNotNull { it.userId?.toLong() })
                     if (total.size >= maxMan) {
                         this.isSelect = false
                         showToast("最多添加${maxMan}个人员")
