@@ -79,8 +79,9 @@ class SearchCaseVM(
     }
 
     fun applySearch() {
-        // Re-applying the keyword already in the request does nothing, so no duplicate reload.
+        // Re-applying the keyword already in the request only resets the content type, so no duplicate reload.
         if (request.keyWord == keyword.value) {
+            contentType = SearchContentType.ASSOCIATIVE_WORD
             return
         }
         when (type) {
