@@ -33,8 +33,10 @@ class CauseListAdapter(context: Context, private val onItemClicked: (CaseCauseBe
                // The bean rides on the view tag, so the listener acts on the item last bound to
                // this recycled row.
                this.tag = cause
-               // The listener is set before bind() assigns isChecked. If a recycled box's state
-               // differs from the bean, that assignment invokes this listener.
+               // The previous listener is cleared and bind() assigns isChecked before the new
+               // listener is set, so binding a recycled row does not invoke it.
+               this.setOnCheckedChangeListener(null)
+               holder.bind(cause)
                this.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                        (buttonView?.tag as CaseCauseBean).apply {
@@ -44,7 +46,6 @@ class CauseListAdapter(context: Context, private val onItemClicked: (CaseCauseBe
                    }
                })
            }
-           holder.bind(cause)
        }
     }
 
