@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -162,10 +163,16 @@ class SearchEnterpriseActivity : BaseActivity() {
             callback: (EnterpriseSummaryBean) -> Unit
         ) {
             // A new launcher is registered on every call, under a key of the caller's registry.
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            val resultCallback = ResultCallback(EnterpriseSummaryTypeToken().type, callback)
             val callback = context.activityResultRegistry.register("search_enterprise",
                 ActivityResultContracts.StartActivityForResult(),
-                ResultCallback(EnterpriseSummaryTypeToken().type, callback)
+                ActivityResultCallback<ActivityResult> {
+                    launcher.unregister()
+                    resultCallback.onActivityResult(it)
+                }
             )
+            launcher = callback
             val intent = Intent(context, SearchEnterpriseActivity::class.java)
             intent.putExtra("title_tag", title)
             if (!key.isNull()) {
