@@ -10,7 +10,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
 
-class SearchEnterpriseVM(loadingView: LoadingView) :
+class SearchEnterpriseVM(private val loadingView: LoadingView) :
     PagedViewModel<EnterpriseSummaryBean>() {
 
     val keywordLiveData = MutableLiveData<String?>()
@@ -34,7 +34,7 @@ class SearchEnterpriseVM(loadingView: LoadingView) :
     ) {
         // Only page 1 is fetched. Later page numbers never call onResponse.
         if (pagedListReqBean.pageNo == 1) {
-            loadWrapper(this, null) {
+            loadWrapper(this, loadingView) {
                 val data: MutableList<EnterpriseSummaryBean> = mutableListOf()
                 var t = CasesApi.searchEnterprises(keywordLiveData.value)
                 // A null response or null result yields an empty list. Fields of the server
