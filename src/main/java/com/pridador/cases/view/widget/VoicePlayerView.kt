@@ -54,6 +54,15 @@ class VoicePlayerView @JvmOverloads constructor(
      */
     var isPlay: ((isPlay: Boolean) -> Unit)? = null
 
+    private val playObserver = Observer<Boolean> {
+        isPlay?.invoke(it)
+        if (it) {
+            player?.play()
+        } else {
+            player?.pause()
+        }
+    }
+
     private fun setupListeners(binding: VoicePlayerViewBinding) {
         binding.ivPlay.setOnClickListener {
             togglePlay()
@@ -142,18 +151,13 @@ class VoicePlayerView @JvmOverloads constructor(
         bindView()
         // Observing delivers the current value right away, so on attach the player is told to play
         // or pause at once.
-        playVoice.observe(owner, Observer {
-            isPlay?.invoke(it)
-            if (it) {
-                player?.play()
-            } else {
-                player?.pause()
-            }
-        })
+        playVoice.removeObserver(playObserver)
+        playVoice.observe(owner, playObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        playVoice.removeObserver(playObserver)
         // Detaching frees the player; after reattaching, load() must run again before anything
         // plays.
         release()
