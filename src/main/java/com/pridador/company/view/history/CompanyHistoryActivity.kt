@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.pridador.company.R
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.DialogManager
@@ -14,7 +15,10 @@ class CompanyHistoryActivity : BaseActivity() {
 
     // The factory hands this activity to the view model as its loading view, so requests there
     // drive the refresh spinner below.
-    private val viewModel by lazy { ViewModelProvider(this, object : ViewModelProvider.Factory {
+    // The view model holds this activity, so it lives in a store owned by this instance only.
+    private val viewModelStore = ViewModelStore()
+
+    private val viewModel by lazy { ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = CompanyHistoryVM(this@CompanyHistoryActivity) as T
     }).get(CompanyHistoryVM::class.java) }
 
@@ -67,5 +71,10 @@ class CompanyHistoryActivity : BaseActivity() {
 
     override fun hideLoadingView() {
         srl_history.isRefreshing = false
+    }
+
+    override fun onDestroy() {
+        viewModelStore.clear()
+        super.onDestroy()
     }
 }
