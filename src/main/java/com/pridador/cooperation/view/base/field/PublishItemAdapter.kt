@@ -1,6 +1,7 @@
 package com.pridador.cooperation.view.base.field
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cooperation.databinding.TypeCheckItemBinding as CooperationItemTypeCheckBinding
@@ -55,8 +56,9 @@ class PublishItemAdapter(private val dataList: List<CooperationPublishItemBean>)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
-        // viewType must be an ordinal produced by getItemViewType, because it indexes
-        // FormItemType.values() directly.
+        // viewType is -1 for an item with no dataType, which gets an empty row. Otherwise it must
+        // be an ordinal produced by getItemViewType, because it indexes FormItemType.values() directly.
+        if (viewType < 0) return object : RecyclerView.ViewHolder(View(context)) {}
         when (FormItemType.values()[viewType]) {
             FormItemType.EDIT_WITH_TITLE -> {
                 val binding: CooperationItemTypeEditWithTitleBinding =
