@@ -21,6 +21,7 @@ import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.filter.bean.TypeFilterItemBean
 import com.pridador.libview.widget.showToastRes
+import io.reactivex.disposables.Disposable
 
 /**
  * The activity is used to navigate to the publish screen. The loadingView is shown for region
@@ -34,6 +35,8 @@ class DifferPlaceViewModel(private val activity: CooperationDifferPlaceSearchAct
     private val filterSelected = MutableLiveData<Boolean>()
     val title = MutableLiveData<String>()
     private var selectedTab: Int
+
+    private var publishDisposable: Disposable? = null
 
     init {
         // -1 means no tab is selected, so the first onTabSelected call always opens the filter.
@@ -142,8 +145,14 @@ class DifferPlaceViewModel(private val activity: CooperationDifferPlaceSearchAct
             navigate()
         }
         // The list reloads whenever an OrderPublishedMarker event arrives after this click.
-        EventBus.eventsOfType(OrderPublishedMarker::class.java).subscribe {
+        publishDisposable?.dispose()
+        publishDisposable = EventBus.eventsOfType(OrderPublishedMarker::class.java).subscribe {
             invalidate()
         }
+    }
+
+    override fun onCleared() {
+        publishDisposable?.dispose()
+        super.onCleared()
     }
 }

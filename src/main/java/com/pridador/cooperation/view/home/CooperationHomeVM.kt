@@ -78,8 +78,9 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
                         withString("type", CaseActionType.CASE_AGENCY.name)
                         navigate()
                     }
-                    // Every tap adds another subscription; each one reloads the list when a post
-                    // event arrives, and all of them stay live until onCleared disposes the set.
+                    // Each tap replaces the previous subscription; it reloads the list when a post
+                    // event arrives and stays live until onCleared disposes the set.
+                    disposables.clear()
                     disposables.add(EventBus.eventsOfType(CooperationPostEvent::class.java).subscribe {
                         invalidate() })
                 }
@@ -96,6 +97,7 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
                         withString("type", CaseActionType.CASE_COLLABORATION.name)
                         navigate()
                     }
+                    disposables.clear()
                     disposables.add(EventBus.eventsOfType(CooperationPostEvent::class.java).subscribe {
                         invalidate()
                     })
@@ -113,6 +115,7 @@ class CooperationHomeVM(private val activity: CooperationHomeActivity, private v
                         withString("type", CaseActionType.DIFFER_PLACE_SEARCH.name)
                         navigate()
                     }
+                    disposables.clear()
                     disposables.add(EventBus.eventsOfType(CooperationPostEvent::class.java).subscribe {
                         invalidate()
                     })
