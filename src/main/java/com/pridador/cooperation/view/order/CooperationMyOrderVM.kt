@@ -21,6 +21,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.filter.FilterBean
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -35,6 +36,8 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
      * -1 means no tab is selected yet, so the first selectTab(0) is never skipped.
      */
     private var selectedIndex: Int = -1
+
+    private var orderChangeDisposable: Disposable? = null
 
     val tabSelected = MutableLiveData<Boolean>()
     val filterItems = MutableLiveData<List<FilterBean>>()
@@ -111,9 +114,15 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
     fun openOrderDetail(activity: Context, orderId: String?) {
         CooperationOrderDetailActivity.start(activity, orderId)
         // Reloads the list whenever an OrderChangeEvent is posted.
-        RxBus.eventsOfType(OrderChangeEvent::class.java).subscribe(Consumer {
+        orderChangeDisposable?.dispose()
+        orderChangeDisposable = RxBus.eventsOfType(OrderChangeEvent::class.java).subscribe(Consumer {
             invalidate()
         })
+    }
+
+    override fun onCleared() {
+        orderChangeDisposable?.dispose()
+        super.onCleared()
     }
 
     fun selectTab(i: Int) {
