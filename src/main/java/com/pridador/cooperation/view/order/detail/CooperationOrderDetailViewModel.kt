@@ -29,6 +29,14 @@ class CooperationOrderDetailViewModel(private val activity: CooperationOrderDeta
     private var orderDetail: CooperationOrderDetailBean? = null
     private var orderStatus: CooperateStatus? = null
 
+    // A single refresh subscription, created the first time a child screen is opened and
+    // disposed when the view model is cleared.
+    private val refreshSubscription = lazy {
+        EventBus.eventsOfType(OrderRefreshEvent::class.java).subscribe {
+            invalidate()
+        }
+    }
+
     val primaryVisible = MutableLiveData<Boolean>()
     val cancelVisible = MutableLiveData<Boolean>()
 
@@ -140,11 +148,8 @@ class CooperationOrderDetailViewModel(private val activity: CooperationOrderDeta
         // toLong() throws NumberFormatException if orderId is not numeric. An unknown type is
         // passed as an empty string.
         CooperationTypeBaseActivity.start(activity, "view_type_quoted_price", orderId.toLong(), orderDetail?.type?.name ?: "")
-        // Each call adds another subscription, and every OrderRefreshEvent then triggers
-        // invalidate() once per subscription.
-        EventBus.eventsOfType(OrderRefreshEvent::class.java).subscribe {
-            invalidate()
-        }
+        // All calls share one subscription, so every OrderRefreshEvent triggers invalidate() once.
+        refreshSubscription.value
     }
 
     fun cancelOrder(activity: CooperationOrderDetailActivity) {
@@ -156,9 +161,7 @@ class CooperationOrderDetailViewModel(private val activity: CooperationOrderDeta
             })
         } else {
             CooperationTypeBaseActivity.start(activity, "view_type_order_cancel_cause", orderId.toLong())
-            EventBus.eventsOfType(OrderRefreshEvent::class.java).subscribe {
-                invalidate()
-            }
+            refreshSubscription.value
         }
     }
 
@@ -167,9 +170,14 @@ class CooperationOrderDetailViewModel(private val activity: CooperationOrderDeta
      */
     fun openQuotation(context: Context, orderId: String?, receiverId: Long?) {
         CooperationQuotationDetailActivity.start(context, orderId, receiverId)
-        EventBus.eventsOfType(OrderRefreshEvent::class.java).subscribe {
-            invalidate()
+        refreshSubscription.value
+    }
+
+    override fun onCleared() {
+        if (refreshSubscription.isInitialized()) {
+            refreshSubscription.value.dispose()
         }
+        super.onCleared()
     }
 
     override fun loadPage(pagedListReqBean: PagedListReqBean, onResponse: (ApiResponseBean<List<CooperationOrderDetailItemBean>>?) -> Unit) {
