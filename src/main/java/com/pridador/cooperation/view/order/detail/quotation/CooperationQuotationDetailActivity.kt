@@ -19,7 +19,7 @@ import com.pridador.libview.BaseActivity
 class CooperationQuotationDetailActivity : BaseActivity() {
 
     private val orderId by lazy {
-        intent.getStringExtra("key_order_id")
+        intent.getStringExtra("key_order_id").orEmpty()
     }
 
     private val receiverId by lazy {
