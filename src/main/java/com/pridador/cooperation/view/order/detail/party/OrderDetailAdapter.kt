@@ -59,7 +59,7 @@ class OrderDetailAdapter(context: Context, onItemClick: (CooperationOrderDetailI
     }
 
     override fun createDataViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder =
-        when(ContactType.values()[viewType]){
+        when(ContactType.values().getOrNull(viewType) ?: ContactType.NULL){
             ContactType.PUBLISHER -> {
                 val binding : PublisherOrderDetailItemBinding = PublisherOrderDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent , false)
                 PublisherViewHolder(binding)

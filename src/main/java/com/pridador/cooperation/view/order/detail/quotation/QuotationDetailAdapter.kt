@@ -74,7 +74,7 @@ class QuotationDetailAdapter(dataList: MutableList<CooperationOrderDetailItemBea
      * type belongs in both adapters. Only receiver holders get the click callback.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        when (ContactType.values()[viewType]) {
+        when (ContactType.values().getOrNull(viewType) ?: ContactType.NULL) {
             ContactType.PUBLISHER -> {
                 val binding: PublisherOrderDetailItemBinding =
                     PublisherOrderDetailItemBinding.inflate(
