@@ -57,7 +57,7 @@ class ExistMaterialPicker(
                 )
                 // This runs before the EDIT item is added, so the last option gets the white
                 // background, not the text field.
-                publishItems.last().background = AppUtils.getDrawable(ColorIds.white)
+                publishItems.lastOrNull()?.background = AppUtils.getDrawable(ColorIds.white)
                 publishItems.add(
                     CooperationPublishItemBean(
                         type = FormItemType.EDIT,
