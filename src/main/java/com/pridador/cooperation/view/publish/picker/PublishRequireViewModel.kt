@@ -52,7 +52,7 @@ class PublishRequireViewModel(
                     )
                 })
                 // Only the first option row gets a white background.
-                publishItems.first().background = AppUtils.getDrawable(R.color.white)
+                publishItems.firstOrNull()?.background = AppUtils.getDrawable(R.color.white)
                 publishItems.add(CooperationPublishItemBean(formType = FormItemType.EDIT,
                         title = "",
                         inputHint = AppUtils.getString(R.string.cooperation_publish_special_material_detail_hint),
