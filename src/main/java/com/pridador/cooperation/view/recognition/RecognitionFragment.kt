@@ -86,7 +86,7 @@ class RecognitionFragment(private val type: String) : BaseFragment(), LoadingVie
         val adapter = RecognitionListAdapter(viewModel.createListDataSource()).apply {
             setEmptyView(ListEmptyView(requireContext()))
             // Only state a0.c stops the spinner here; other states leave it as it is.
-            observeLoadState(requireActivity()) {
+            observeLoadState(viewLifecycleOwner) {
                 when (it) {
                     is LoadState.NotLoading -> requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshView).isRefreshing = false
                     else -> {}
@@ -96,7 +96,7 @@ class RecognitionFragment(private val type: String) : BaseFragment(), LoadingVie
 
         setPagingAdapter(requireView().findViewById(ViewIds.recyclerView), this, adapter)
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshView).setOnRefreshListener(SwipeRefreshListener(adapter))
-        viewModel.searchFlag.observe(requireActivity(), BooleanObserver(adapter))
+        viewModel.searchFlag.observe(viewLifecycleOwner, BooleanObserver(adapter))
         // Initial query covers today only, as start and end are both the current date;
         // queryRecords replaces the range later.
         viewModel.updateSearch(type, Date().toDatePoint(), Date().toDatePoint(), null)
