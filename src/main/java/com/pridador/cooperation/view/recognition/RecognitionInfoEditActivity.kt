@@ -56,8 +56,8 @@ class RecognitionInfoEditActivity : BaseActivity() {
         binding.viewModel = this.viewModel
         setSupportActionBar(binding.toolbar)
 
-        // The extra must be present. Casting a missing extra to the non-null type throws here.
-        item = intent.getSerializableExtra(DETAIL_EXTRA) as RecognitionItemBean
+        // The extra may be absent, in which case item stays null.
+        item = intent.getSerializableExtra(DETAIL_EXTRA) as? RecognitionItemBean
         viewModel.userType.value = item?.userType
         viewModel.remarkText.value = item?.remark
         viewModel.nameText.value = item?.getIdentity()
