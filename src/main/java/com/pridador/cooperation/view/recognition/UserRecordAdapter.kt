@@ -21,8 +21,8 @@ class UserRecordAdapter : PagingAdapter<UserRecord, UserRecordAdapter.UserRecord
         private set
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserRecordViewHolder {
-        // Keeps the item list as of the latest holder creation. Face clicks build the preview from
-        // this list.
+        // Keeps the item list as of the latest holder creation or face click. Face clicks refresh
+        // this list and build the preview from it.
         records = currentList
         val binding = RecordVisitTimeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserRecordViewHolder(binding)
@@ -56,6 +56,7 @@ class UserRecordAdapter : PagingAdapter<UserRecord, UserRecordAdapter.UserRecord
             fun bind(item: UserFace) {
                 binding.user = item
                 binding.root.setOnDebouncedClick {
+                    records = currentList
                     // A click does nothing while no item list has been captured.
                     val iterable = records ?: return@setOnDebouncedClick
                     // Faces of all records are shown together in the preview
