@@ -78,7 +78,8 @@ open class BaseCustomerListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dismisses the dialog so it does not stay on screen after the view is gone.
+        // Dismisses the popup and dialog so they do not stay on screen after the view is gone.
+        sortPopup.dismiss()
         filterDialog?.dismiss()
     }
 
