@@ -111,9 +111,9 @@ class CaseDataFragment : BaseFragment() {
         xAxis.setAxisLineColor(Color.parseColor("#3d4041"))
         xAxis.setLabelRotationAngle(-60f)
         xAxis.setDrawGridLines(false)
-        // With the force flag set, exactly 12 labels are spaced evenly across the axis, so their
-        // values need not be whole numbers.
-        xAxis.setLabelCount(12, true)
+        // Without the force flag, at most 12 labels are drawn, and granularity keeps their
+        // values on whole numbers.
+        xAxis.setLabelCount(12, false)
         xAxis.textColor = Color.parseColor("#4DFFFFFF")
         xAxis.setTextSize(12f)
         // The axis value is truncated to an index into the chart data list; a null list or a null
@@ -127,7 +127,7 @@ class CaseDataFragment : BaseFragment() {
                 return when {
                     timeInterval == TimeInterval.DAY.name -> "${(value.replace("-","号"))}时"
                     timeInterval == TimeInterval.MONTH.name -> "${(value.substring(value.indexOf("-") + 1))}号"
-                    timeInterval == TimeInterval.YEAR.name -> "${ChineseNumberUtils.toChinese(value.substring(value.indexOf("-") + 1).toInt())}月"
+                    timeInterval == TimeInterval.YEAR.name -> value.substring(value.indexOf("-") + 1).toIntOrNull()?.let { "${ChineseNumberUtils.toChinese(it)}月" } ?: ""
                     else -> ""
                 }
             }

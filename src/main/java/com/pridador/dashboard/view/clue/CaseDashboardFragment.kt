@@ -106,9 +106,9 @@ class CaseDashboardFragment : BaseFragment() {
             setAxisLineColor(Color.parseColor("#3d4041"))
             setLabelRotationAngle(-60F)
             setDrawGridLines(false)
-            // Forces exactly 12 evenly spaced labels. Their positions can fall between entries,
-            // and the formatter truncates them to an index.
-            setLabelCount(12, true)
+            // Without the force flag, at most 12 labels are drawn, and granularity keeps their
+            // values on whole numbers.
+            setLabelCount(12, false)
             setTextSize(12F)
             textColor = Color.parseColor("#4dffffff")
             valueFormatter = object : ValueFormatter() {
@@ -129,7 +129,7 @@ class CaseDashboardFragment : BaseFragment() {
                             "${time.substring(time.indexOf("-") + 1)}号"
                         }
                         TimeInterval.YEAR.name -> {
-                            "${ChineseNumberUtils.toChinese(time.substring(time.indexOf("-") + 1).toInt())}月"
+                            time.substring(time.indexOf("-") + 1).toIntOrNull()?.let { "${ChineseNumberUtils.toChinese(it)}月" } ?: ""
                         }
                         else -> ""
                     }

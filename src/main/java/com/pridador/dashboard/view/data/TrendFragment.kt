@@ -97,9 +97,9 @@ class TrendFragment : BaseFragment() {
             setAxisLineColor(Color.parseColor("#3d4041"))
             setLabelRotationAngle(-60f)
             setDrawGridLines(false)
-            // Forces exactly 12 evenly spaced labels; when x spans 0 to 11, each label falls on a
+            // Without the force flag, at most 12 labels are drawn, and granularity keeps each on a
             // whole index.
-            setLabelCount(12, true)
+            setLabelCount(12, false)
             textColor = Color.parseColor("#4DFFFFFF")
             setTextSize(12f)
             // Labels each x position with the time of the matching entry of the current year's cases
