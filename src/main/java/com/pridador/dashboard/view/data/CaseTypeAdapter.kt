@@ -76,6 +76,10 @@ class CaseTypeAdapter : ListAdapter<CaseTypeNumItemBean, CaseTypeAdapter.CaseTyp
             // Applies the new item now, so a recycled row does not show the previous item's values
             // for a frame.
             binding.executePendingBindings()
+            // The clip layer is new and starts at level 0, and the bar only updates levels when the
+            // value changes, so give it the bar's current level here.
+            val bar = binding.progress
+            if (bar.max > 0) clipDrawable.level = (bar.progress.toLong() * 10000 / bar.max).toInt()
         }
     }
 }
