@@ -65,6 +65,9 @@ class IndustryAdapter : ListAdapter<CustomerIndustryBean, IndustryAdapter.Indust
             )
             // Binds immediately so the row never shows stale values from its previous item.
             binding.executePendingBindings()
+            // The new clip layer starts at level 0, so match it to the bar's current progress.
+            val bar = binding.progress
+            if (bar.max > 0) clipDrawable.level = (bar.progress.toLong() * 10000 / bar.max).toInt()
         }
     }
 }
