@@ -35,8 +35,8 @@ class OverviewFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         mBinding = DataBindingUtil.inflate(inflater, DashboardLayoutR.dashboard_fragment_overview, container, false)
-        // Needed so LiveData used in the layout updates the views while this fragment is alive.
-        mBinding.lifecycleOwner = this
+        // Needed so LiveData used in the layout updates the views while this fragment's view is alive.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.data = viewModel
         return mBinding.root
     }

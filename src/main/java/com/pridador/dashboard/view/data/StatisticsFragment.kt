@@ -34,7 +34,7 @@ class StatisticsFragment: BaseFragment() {
             DashboardLayoutR.dashboard_fragment_statistics, container, false)
         mBinding.apply {
             // Needed so LiveData bound in the layout updates the views.
-            lifecycleOwner = this@StatisticsFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(this@StatisticsFragment.viewModel)
         }
         return mBinding.root

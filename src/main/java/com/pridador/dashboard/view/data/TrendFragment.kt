@@ -38,7 +38,7 @@ class TrendFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater,
             DashboardLayoutR.dashboard_fragment_trend, container, false)
         mBinding.apply {
-            lifecycleOwner = this@TrendFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(this@TrendFragment.viewModel)
             val lineChart = caseLineChart
             setupChart(lineChart)

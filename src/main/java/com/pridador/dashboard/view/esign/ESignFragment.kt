@@ -41,7 +41,7 @@ class ESignFragment : BaseFragment(), OnChartValueSelectedListener {
         val binding = EsignFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
