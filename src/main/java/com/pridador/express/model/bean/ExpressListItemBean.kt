@@ -21,10 +21,10 @@ data class ExpressListItemBean(
     val status: ExpressStatus?
 ) : KeyedItem {
     /**
-     * Items are keyed by name, so two items sharing a name share a key.
+     * Items are keyed by id, so each item has its own key.
      */
     override val key: String
-        get() = name
+        get() = id.toString()
 
     fun getStatusDes(): String {
         return this.status?.label ?: ""
