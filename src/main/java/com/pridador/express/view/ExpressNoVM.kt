@@ -106,6 +106,7 @@ class ExpressNoVM : ViewModel() {
             .navigate()
         // The company list screen returns its choice as a NameLabelBean event. onCleared disposes
         // this subscription.
+        disposable?.dispose()
         disposable = EventBus.instance.eventsOfType(NameLabelBean::class.java).scheduleIoMain().subscribe {
             applyCompany(it)
         }
