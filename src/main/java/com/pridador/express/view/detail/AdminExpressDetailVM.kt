@@ -32,6 +32,8 @@ class AdminExpressDetailVM(private val activity: AdminExpressDetailActivity, pri
 
 	private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+	private var expressNoDisposable: io.reactivex.disposables.Disposable? = null
+
 	fun copyExpressNo() {
 		expressNo?.let { copyToClipboard(it) }
 	}
@@ -39,11 +41,12 @@ class AdminExpressDetailVM(private val activity: AdminExpressDetailActivity, pri
 	fun showExpressNo() {
 		ExpressNoActivity.start(activity, expressId, expressNo, expressCompany)
 		// Reload once the edit screen reports a change
+		expressNoDisposable?.let { disposables.remove(it) }
 		disposables.add(EventBus.eventsOfType(ExpressNoChangedEvent::class.java)
 			.scheduleIoMain()
 			.subscribe {
 				onSnSubmitted()
-			})
+			}.also { expressNoDisposable = it })
 	}
 
 	fun onSnSubmitted() {
