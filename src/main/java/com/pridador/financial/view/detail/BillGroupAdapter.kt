@@ -58,7 +58,7 @@ class BillGroupAdapter(
             dividerItemDecoration.setDivider(AppUtils.getDrawable2(R.drawable.financial_line2)!!)
             dividerItemDecoration.setDividerPadding(DimensionUtils.dpToPxInt(19))
             // The divider inset is 19dp.
-            binding.rvDayDetail.addItemDecoration(dividerItemDecoration)
+            if (binding.rvDayDetail.itemDecorationCount == 0) binding.rvDayDetail.addItemDecoration(dividerItemDecoration)
             // Each bind builds a fresh BillDetailAdapter for this group's billDtls, so the inner
             // list matches the current item.
             binding.rvDayDetail.adapter = billDetailAdapter
