@@ -49,8 +49,7 @@ class MainViewModel : ViewModel() {
             hasPersonalAccountsLiveData.postValue(hasPersonalAccounts)
 
             ToolApi.accountMine()?.result?.apply {
-                // The account flag is always set to false before the account is posted.
-                isAccount = false
+                // The account flag is posted as the server sent it.
                 accountLiveData.postValue(this)
             }
         }
