@@ -30,6 +30,11 @@ class WithdrawalViewModel : ViewModel() {
         })
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Both lookups share one loadWrapper call; postValue lets the results be published from a
      * background thread.
