@@ -49,6 +49,8 @@ class TargetSettingActivity : BaseActivity() {
                 step = 18
             }
 
+            // The loaded target is kept as it is; the seek bar only shows the nearest step.
+            viewModel.targetStep().value = "${it.targetStep ?: 10000L}"
             binding.seekBar.progress = step.toInt()
             // Each picked weight is stored as text before onWeightChanged runs, so the view model
             // reads the new value.
@@ -74,9 +76,10 @@ class TargetSettingActivity : BaseActivity() {
         }
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            // fromUser is not checked, so a progress change set from loaded detail also writes
-            // targetStep. For example, a loaded 12500 is written back as "12000".
+            // Only changes made by the user write targetStep, so a progress change set from loaded
+            // detail leaves it as loaded. For example, a loaded 12500 is not rewritten as "12000".
             override fun onProgressChanged(seekBar: SeekBar?, step: Int, fromUser: Boolean) {
+                if (!fromUser) return
                 viewModel.targetStep().value = "${2000 + step * 1000}"
             }
 
