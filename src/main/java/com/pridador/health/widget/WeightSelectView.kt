@@ -16,9 +16,11 @@ class WeightSelectView @JvmOverloads constructor(
 
     fun bindWeight(unit: WeightUnitEnum?, weight: Float?, onSelected: (Float) -> Unit) {
         show(weight, unit)
+        var current = weight
         setOnClickListener {
             val activity = context as? FragmentActivity ?: return@setOnClickListener
-            WeightDialogHost.show(activity.supportFragmentManager, "体重", weight, unit) {
+            WeightDialogHost.show(activity.supportFragmentManager, "体重", current, unit) {
+                current = it
                 show(it, unit)
                 onSelected(it)
             }
