@@ -15,10 +15,10 @@ data class HotelListBean(val address: String,
                          val marketPrice: Long): KeyedItem {
 
     /**
-     * Keyed by name rather than id, so two hotels sharing a name share a key.
+     * Keyed by id, so two hotels sharing a name keep distinct keys.
      */
     override val key: String
-        get() = name
+        get() = id.toString()
 
     /**
      * Raw number after the sign: 1200 gives "¥1200".
