@@ -7,9 +7,8 @@ import com.pridador.hotel.model.bean.Room
 
 class RoomViewHolder(private val binding: HotelItemDetailRoomBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(room: Room) {
-        // Marks the market price as struck through. Plain assignment replaces any other paint
-        // flags.
-        binding.tvDelPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Marks the market price as struck through. The other paint flags are kept.
+        binding.tvDelPrice.paintFlags = binding.tvDelPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.room = room
 

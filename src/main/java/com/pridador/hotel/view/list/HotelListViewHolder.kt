@@ -19,7 +19,7 @@ class HotelListViewHolder(private val binding: HotelItemListBinding) :
         }
         binding.starView.setScore(bean.starRating.count, bean.starRating.count, bean.starRating.des)
         // The market price is drawn struck through.
-        binding.tvDelPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvDelPrice.paintFlags = binding.tvDelPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.bean = bean
         // Applies the new values now, so a recycled row never shows the old hotel.
         binding.executePendingBindings()
