@@ -10,8 +10,11 @@ class HotelListViewHolder(private val binding: HotelItemListBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bean: HotelListBean?, onItemClick: (data: HotelListBean) -> Unit) {
-        // A null item leaves the previous binding and click handler in place.
+        // A null item clears the previous binding and click handler.
         if (bean == null) {
+            itemView.setOnClickListener(null)
+            binding.bean = null
+            binding.executePendingBindings()
             return
         }
         itemView.setDebouncedClick {
