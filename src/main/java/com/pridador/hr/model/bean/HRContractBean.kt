@@ -106,6 +106,6 @@ data class HRContractBean(
         get() = startDate?.toPointDateString()
 
     val endDatePointImpl: String?
-        get() = nowContractEndDate?.toPointDateString()
+        get() = endDate?.toPointDateString()
 
 }
