@@ -71,7 +71,7 @@ class ContractManageFragment : BaseFragment() {
 
     private fun observeData() {
         // Each emission replaces the whole list, and an empty result shows ListEmptyView.
-        contractViewModel.contractList.observe(requireActivity(), Observer {
+        contractViewModel.contractList.observe(viewLifecycleOwner, Observer {
             adapter.setNewData(it)
             adapter.emptyView = ListEmptyView(requireContext())
             requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout).finishRefresh()
@@ -79,7 +79,7 @@ class ContractManageFragment : BaseFragment() {
 
         // Any post on the channel keyed by SectionHelper's class name reloads the list with the
         // current filters.
-        LiveDataBus.instance.channel(SectionHelper::class.java.name).observe(this, Observer {
+        LiveDataBus.instance.channel(SectionHelper::class.java.name).observe(viewLifecycleOwner, Observer {
             loadContracts()
         })
         contractViewModel.loading.observe(viewLifecycleOwner, Observer {
