@@ -53,6 +53,7 @@ class LawyerContractManageAdapter : BaseQuickAdapter<LawyerContractItemBean, Bas
 
                 ContractFilter.TO_RENEWED -> {
                     //合同信息 截止时间<当前时间 (超期x天)  否则(剩余x天)
+                    setText(ViewIds.tv_contract_description, "")
                     item.nowContractEndDate?.let { endDateStr ->
                             ClipboardHelper.parseDate(endDateStr)?.let {  endDate ->
                                 val day = abs(item.expireDays?.toInt() ?: 0)
