@@ -46,6 +46,10 @@ class PersonalInfoFragment : BaseFragment() {
     fun initTabs() {
         if (view == null) return
 
+        tabLayoutMediator?.detach()
+        titles.clear()
+        fragments.clear()
+
         when (infoType) {
             InfoSection.BASIC_INFO -> {
 
