@@ -68,7 +68,7 @@ class SelectContractTemplateFragment : BaseFragment() {
 
     private fun observeTemplates() {
         val activity = requireActivity()
-        viewModel.templatesByType.observe(activity) { map ->
+        viewModel.templatesByType.observe(viewLifecycleOwner) { map ->
             (activity as? SelectContractTemplateActivity)?.let {
                 val list = mutableListOf<TemplateTypesItem>()
                 // Sections follow the host activity's templateTypes order. Types with no templates
