@@ -35,6 +35,7 @@ class HRControllerViewModel(private val loadingView: LoadingView) : ViewModel(),
             val todoCountToDo: String = HRApi.getHRExpirationCount()?.result ?: "0"
 
             todoCount.postValue(todoCountToDo)
+            signCount.postValue(signCountToDo)
 
             // flag is set only when both counts are zero
             todoFlag.postValue(signCountToDo == "0" && todoCountToDo == "0")
