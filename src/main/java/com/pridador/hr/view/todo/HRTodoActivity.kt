@@ -118,8 +118,8 @@ class HRTodoActivity : BaseActivity() {
                 .setData(viewModel.filters)
         })
         viewModel.refreshExpire.observe(this, Observer {
-            // Always reloads the to-sign list, whichever tab is showing.
-            toSignAdapter.refresh()
+            // Always reloads the expire list, whichever tab is showing.
+            expireAdapter.refresh()
         })
     }
 
