@@ -106,7 +106,7 @@ class HRTodoViewModel(loadingView: LoadingView) : ViewModel(), TodoController {
         if (it.pageNo == 1) {
             val count = result?.pageable?.totalCount?.toInt()
             count?.let { total ->
-                filters[1] = filters[1].copy(
+                if (filters.size > 1) filters[1] = filters[1].copy(
                     title = String.format(
                         AppUtils.getString2(R.string.hr_hint_contract_signing_count),
                         total
