@@ -55,7 +55,7 @@ data class BranchItemBean(
 
         // A null areaName yields "*"; otherwise the first letter is kept, e.g. "chongqing" gives
         // "C".
-        return pinYin?.toUpperCase(Locale.getDefault())?.get(0)?.toString() ?: "*"
+        return pinYin?.toUpperCase(Locale.getDefault())?.firstOrNull()?.toString() ?: "*"
     }
 
     fun getRequestBranchId(): Long? {
