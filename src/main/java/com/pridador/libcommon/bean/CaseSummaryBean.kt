@@ -102,7 +102,7 @@ data class CaseSummaryBean(
 
         fun ownerNameImpl(): String {
                 val builder = StringBuilder()
-                builder.append("主办：$lawyerName")
+                builder.append("主办：${lawyerName ?: ""}")
                 if (!lawyerNameRemark.isNullOrEmpty()) {
                         builder.append("（${lawyerNameRemark}）")
                 }
