@@ -31,9 +31,9 @@ data class UserMessageBean(
 ) : KeyedItem {
 
     /**
-     * The key is the message text, so two messages with identical content share one key.
+     * The key is the message id, so each message has its own key.
      */
-    override val key: String get() = content
+    override val key: String get() = id.toString()
 
     /**
      * This is null when createTime is null; otherwise it is the formatted creation time.
