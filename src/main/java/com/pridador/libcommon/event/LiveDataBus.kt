@@ -30,6 +30,7 @@ object LiveDataBus {
     @JvmName("anyChannel") fun channel(key: String): MutableLiveData<Any> = channel<Any>(key)
     @JvmName("anyGetChannel") fun getChannel(key: String): MutableLiveData<Any> = channel<Any>(key)
 
+    @Synchronized
     fun <T> channel(key: String) = if (channels.containsKey(key)) {
         channels[key] as MutableLiveData<T>
     } else {
@@ -111,7 +112,7 @@ object LiveDataBus {
             val stackTrace = thread.stackTrace
             if (stackTrace.isNotEmpty()) {
                 for (e in stackTrace) {
-                    if (e?.className == "android.arch.lifecycle.LiveData" && e.methodName == "observeForever") {
+                    if (e?.className == LiveData::class.java.name && e.methodName == "observeForever") {
                         return true
                     }
                 }
