@@ -213,7 +213,7 @@ object AppUtils {
         return if (forceTrim && processName.isNullOrBlank()) {
             null
         } else {
-            processName ?: BizConfig.instance.token
+            processName
         }
     }
 
