@@ -64,10 +64,15 @@ object BitmapUtil {
                         try {
                             outputStream = resolver.openOutputStream(bitmapUri)
                             // PNG is lossless, so the quality value 100 has no effect here.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                            showToast("保存成功")
-                        } catch (e: IOException) {
+                            if (outputStream != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                                showToast("保存成功")
+                            } else {
+                                resolver.delete(bitmapUri, null, null)
+                                showToast("保存失败")
+                            }
+                        } catch (e: Exception) {
                             e.printStackTrace()
+                            resolver.delete(bitmapUri, null, null)
                             showToast("保存失败")
                         } finally {
                             // Closing in finally releases the stream even when compress throws.
