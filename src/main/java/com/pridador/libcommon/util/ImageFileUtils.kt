@@ -175,17 +175,23 @@ object ImageFileUtils {
         val dstFile = File(getFileDirPath(context) + srcFile.name)
         Log.e("devtag",dstFile.absolutePath)
         val fi = FileInputStream(srcFile)
-        val fo = FileOutputStream(dstFile)
-        val input: InputStream = BufferedInputStream(fi)
-        val out = BufferedOutputStream(fo)
-        val buffer = ByteArray(1024)
-        var len: Int
-        while (input.read(buffer).also { len = it } != -1) {
-            out.write(buffer, 0, len)
+        try {
+            val fo = FileOutputStream(dstFile)
+            try {
+                val input: InputStream = BufferedInputStream(fi)
+                val out = BufferedOutputStream(fo)
+                val buffer = ByteArray(1024)
+                var len: Int
+                while (input.read(buffer).also { len = it } != -1) {
+                    out.write(buffer, 0, len)
+                }
+                out.flush()
+            } finally {
+                fo.close()
+            }
+        } finally {
+            fi.close()
         }
-        out.flush()
-        fi.close()
-        fo.close()
     }
 
     /**
@@ -222,8 +228,8 @@ object ImageFileUtils {
                 // The prefixes are tried in order. A query that throws or gives an empty path
                 // moves on to the next prefix.
                 for (contentUriPrefix in contentUriPrefixesToTry) {
-                    val contentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefix), id.toLong())
                     try {
+                        val contentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefix), id.toLong())
                         path = queryDataPath(context, contentUri, null, null)
                         if (!path.isNullOrEmpty()) {
                             return path
@@ -234,12 +240,15 @@ object ImageFileUtils {
                 }
                 // If no prefix gives a path, the content is copied into a uniquely named file
                 // under cacheDir/documents and that copy's path is returned. The result is null
-                // when no name is found or the file can't be created.
+                // when no name is found, the file can't be created or the copy fails.
                 val filename = getFileName(context, uri)
                 val cache = createUniqueFile(filename, getDocumentsCacheDir(context))
                 path = cache?.absolutePath
                 if (path != null) {
                     copyUriToFile(context, uri, path)
+                    if (!File(path).exists()) {
+                        path = null
+                    }
                 }
                 return path
             } else if (isMediaDocument(uri)) {
@@ -258,6 +267,9 @@ object ImageFileUtils {
                     "audio" -> {
                         mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     }
+                }
+                if (mediaUri == null) {
+                    return null
                 }
                 selection = "_id=?"
                 selectionArgs = arrayOf(split[1])
@@ -301,7 +313,9 @@ object ImageFileUtils {
             if (cursor == null) {
                 return null
             }
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) {
+                return null
+            }
             val column_index = cursor.getColumnIndexOrThrow(column)
             return cursor.getString(column_index)
         } finally {
@@ -335,14 +349,14 @@ object ImageFileUtils {
 
     /**
      * With no MIME type, the name comes from the resolved path, or from the last segment of the
-     * uri string. This calls back into getRealPathFromUri. Otherwise the provider's DISPLAY_NAME
+     * uri string. Except for downloads documents, this calls back into getRealPathFromUri. Otherwise the provider's DISPLAY_NAME
      * from the first row is used.
      */
     private fun getFileName(context: Context, uri: Uri): String? {
         val mimeType: String? = context.getContentResolver().getType(uri)
         var filename: String? = null
         if (null == mimeType) {
-            val path = getRealPathFromUri(context, uri)
+            val path = if (isDownloadsDocument(uri)) null else getRealPathFromUri(context, uri)
             if (null == path) {
                 filename = getNameFromPath(uri.toString())
             } else {
@@ -353,10 +367,13 @@ object ImageFileUtils {
             val returnCursor: Cursor? =
                 context.getContentResolver().query(uri, null, null, null, null)
             if (returnCursor != null) {
-                val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                returnCursor.moveToFirst()
-                filename = returnCursor.getString(nameIndex)
-                returnCursor.close()
+                try {
+                    val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    returnCursor.moveToFirst()
+                    filename = returnCursor.getString(nameIndex)
+                } finally {
+                    returnCursor.close()
+                }
             }
         }
         return filename
@@ -433,6 +450,7 @@ object ImageFileUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            File(filePath).delete()
         } finally {
             try {
                 if (null != inputStream) {
@@ -483,7 +501,11 @@ object ImageFileUtils {
         // Integer division rounds the size down to whole KB. With toSize 200, any file up to
         // 205,823 bytes (200 * 1024 + 1023) ends the loop.
         while (afterCompressFile.length() / 1024 > toSize) {
-            afterCompressFile = compressFile(context, afterCompressFile)
+            val nextFile = compressFile(context, afterCompressFile)
+            if (nextFile.length() >= afterCompressFile.length()) {
+                break
+            }
+            afterCompressFile = nextFile
         }
         return afterCompressFile
     }
