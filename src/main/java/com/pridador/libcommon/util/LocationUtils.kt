@@ -15,6 +15,8 @@ object LocationUtils {
      */
     @SuppressLint("StaticFieldLeak")
     private var locationClient: LocationClient? = null
+    /** Clients of earlier screens that are still locating; stopLocation goes back to them in turn. */
+    private val earlierClients = ArrayList<LocationClient>()
 
     /**
      * 初始化定位
@@ -25,8 +27,9 @@ object LocationUtils {
         scanSpan:Int? = 1000,
         listener: BDAbstractLocationListener
     ) {
-        // Each call makes a new client and drops the old reference without stopping it.
-        // stopLocation reaches only the latest one.
+        // Each call keeps the previous client for the screen that started it and makes a new one.
+        // stopLocation stops the latest one, and the next call stops the one before it.
+        locationClient?.let { earlierClients.add(it) }
         locationClient = LocationClient(context)
         locationClient?.registerLocationListener(listener)
         val option = LocationClientOption().apply {
@@ -67,6 +70,7 @@ object LocationUtils {
      */
     fun stopLocation() {
         locationClient?.stop()
+        locationClient = earlierClients.removeLastOrNull()
     }
 
 }
