@@ -66,17 +66,20 @@ object NewFileUtil {
                 file.delete()
             }
             val os = FileOutputStream(file)
-            val bytes = ByteArray(DEFAULT_BUFFER_SIZE)
-            var read = ips.read(bytes)
-            while (read != -1) {
-                os.write(bytes, 0, read)
-                read = ips.read(bytes)
-            }
-            os.flush()
             try {
-                os.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                val bytes = ByteArray(DEFAULT_BUFFER_SIZE)
+                var read = ips.read(bytes)
+                while (read != -1) {
+                    os.write(bytes, 0, read)
+                    read = ips.read(bytes)
+                }
+                os.flush()
+            } finally {
+                try {
+                    os.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
         return file
@@ -142,6 +145,8 @@ object NewFileUtil {
                 query.close()
             }
 
+        } else {
+            query?.close()
         }
         // Without a display name there is nothing to name the cache file, so no copy is made.
         return if (fileName.isNullOrEmpty()){
