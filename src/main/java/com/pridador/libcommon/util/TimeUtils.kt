@@ -86,7 +86,7 @@ object TimeUtils {
             val remainder = totalSeconds % 3600
             val minutes = remainder / 60
             val seconds = remainder % 60
-            " " + padTwo(hours) + ":" + padTwo(minutes) + ":" +
+            padTwo(hours) + ":" + padTwo(minutes) + ":" +
                     padTwo(seconds)
         } else {
             val minutes = totalSeconds / 60
