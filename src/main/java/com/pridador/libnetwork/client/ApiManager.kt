@@ -39,13 +39,15 @@ object ApiManager {
 
     @JvmStatic
     fun <T : Any> createService(clazz: Class<T>): T {
-        var service = cache[clazz.name]
-        if (service == null) {
-            service = retrofit.create(clazz)
-            cache[clazz.name] = service
-        }
+        synchronized(cache) {
+            var service = cache[clazz.name]
+            if (service == null) {
+                service = retrofit.create(clazz)
+                cache[clazz.name] = service
+            }
 
-        return service as T
+            return service as T
+        }
     }
 
     @JvmStatic
