@@ -131,13 +131,15 @@ class BottomNavViewPagerBinder {
         val menuIndexMap = buildMenuIndexMap(menu)
 
         // Returning false for an id missing from the map leaves that item unselected. Moving the
-        // pager to a different page also fires the callback from bindPageChange, which dispatches
-        // again.
+        // pager to a different page leaves the dispatch to the callback from bindPageChange.
         bottomNavigation.setOnNavigationItemSelectedListener { menuItem ->
             val index = menuIndexMap[menuItem.itemId]
             if (index != null) {
-                viewPager2.setCurrentItem(index)
-                dispatchSelection(onSelected, menuItem.itemId, index)
+                if (viewPager2.currentItem == index) {
+                    dispatchSelection(onSelected, menuItem.itemId, index)
+                } else {
+                    viewPager2.setCurrentItem(index)
+                }
                 true
             } else {
                 false
