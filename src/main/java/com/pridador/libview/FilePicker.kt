@@ -66,6 +66,7 @@ object FilePicker {
                                                 // shows the copy-to-app-directory dialog instead.
                                                 val `in` =
                                                         FileInputStream(file)
+                                                `in`.close()
                                                 onResult(uri)
                                             } catch (e: FileNotFoundException) {
                                                 e.printStackTrace()
@@ -131,6 +132,7 @@ object FilePicker {
                                             try {
                                                 val `in` =
                                                         FileInputStream(file)
+                                                `in`.close()
                                                 onResult(uri)
                                             } catch (e: FileNotFoundException) {
                                                 e.printStackTrace()
@@ -194,6 +196,7 @@ object FilePicker {
                                     try {
                                         val `in` =
                                                 FileInputStream(file)
+                                        `in`.close()
                                         // Unlike the other pickers, this one hands the caller the
                                         // resolved File rather than the Uri.
                                         onResult(file)
