@@ -100,7 +100,7 @@ fun toMessageDesBean(bean: UserMessageBean): MessageDesBean {
                         params["taskId"] = if (taskId.isBlank()) {
                             0L
                         } else {
-                            taskId.toLong()
+                            taskId.toLongOrNull() ?: 0L
                         }
 
                     }
