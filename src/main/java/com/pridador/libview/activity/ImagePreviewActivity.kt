@@ -36,6 +36,7 @@ import com.pridador.libview.widget.scaling.ScalingImageView
 import com.pridador.libview.widget.showToast
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -166,9 +167,9 @@ public class ImagePreviewActivity : BaseActivity() {
                 // ends are clamped into 1..pageCount.
                 var num = position
                 if (num > pageCount) {
-                    num = pageCount
-                } else if (num == 0) {
                     num = 1
+                } else if (num == 0) {
+                    num = pageCount
                 }
                 val pic_num_tv = findViewById<TextView>(ViewIds.pic_num_tv)
                 pic_num_tv.text = "${num}/${pageCount}"
@@ -229,7 +230,7 @@ public class ImagePreviewActivity : BaseActivity() {
                         return@launch
                     }
                     FileUploader.fetchResponse(this)?.body?.apply {
-                        this.byteStream()?.let { inputStream ->
+                        this.byteStream()?.use { inputStream ->
                             val file =
                                 ImageFileUtils.saveStreamToFile(this@ImagePreviewActivity, inputStream, "image_arc_${System.currentTimeMillis()}.${attachment.ext}")
                             if (file != null) {
@@ -248,6 +249,9 @@ public class ImagePreviewActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) {
+                    showToast("分享失败")
+                }
             } finally {
                 withContext(Dispatchers.Main) {
                     hideLoadingView()
