@@ -107,7 +107,7 @@ class WebPageX5Activity : BaseActivity() {
                 request.setVisibleInDownloadsUi(false)
                 request.setAllowedOverRoaming(true)
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
-                val fileName = url.substring(url.indexOf("/", 0, false) + 1)
+                val fileName = url.substring(url.lastIndexOf("/") + 1)
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
                 (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
             }
@@ -172,6 +172,11 @@ class WebPageX5Activity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         binding.webView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.webView.onResume()
     }
 
     override fun onStart() {
