@@ -140,6 +140,8 @@ class AdapterAssembler<DataBean>(private val context: Context) {
 
             // The old rows are cleared, so the loading view is not shown above stale data.
             currentAdapter.submitList(emptyList())
+            setViewVisible(getEmptyView(), false)
+            setViewVisible(getErrorView(), false)
 
             // invoke returns Unit, never null. When onLoadingStateChanged is set, it replaces the
             // built-in loading view completely.
@@ -149,13 +151,16 @@ class AdapterAssembler<DataBean>(private val context: Context) {
 
             when (state) {
                 is ListState.Error -> {
+                    setViewVisible(getEmptyView(), false)
                     setViewVisible(getErrorView(), true)
                 }
                 is ListState.Empty -> {
+                    setViewVisible(getErrorView(), false)
                     setViewVisible(getEmptyView(), true)
                 }
                 else -> {
                     setViewVisible(getEmptyView(), false)
+                    setViewVisible(getErrorView(), false)
                     // Any state other than Loading, Error or Empty hides the empty view and shows
                     // the no-more-data footer, if noMoreEnabled.
                     updateNoMoreData(true)
