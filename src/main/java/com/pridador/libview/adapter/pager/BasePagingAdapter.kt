@@ -167,10 +167,10 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
      * 是否为列表数据项的位置
      */
     fun isFooterPosition(position: Int): Boolean {
-        // The empty adapter is in the ConcatAdapter only while the header is visible. Example:
+        // The header adapter is in the ConcatAdapter only while the header is visible. Example:
         // header itemCount 1, empty itemCount 0, itemCount 20 gives data positions 1 to 20.
-        val endFullLimit = headerAdapter.itemCount + when (isHeaderVisible()) {
-            true -> emptyAdapter.itemCount
+        val endFullLimit = emptyAdapter.itemCount + when (isHeaderVisible()) {
+            true -> headerAdapter.itemCount
             false -> 0
         }
         return position in endFullLimit until endFullLimit + itemCount
@@ -229,9 +229,9 @@ abstract class BasePagingAdapter<T : Any, VH : BaseItemViewHolder<T>>(diffCallba
             //如果可见更新状态
             if (v) {
                 //添加在 ConcatAdapter 的 index
-                realAdapter.addAdapter(realAdapter.adapters.indexOf(this), getEmptyAdapter())
+                realAdapter.addAdapter(0, getHeaderAdapter())
             } else {
-                realAdapter.removeAdapter(getEmptyAdapter())
+                realAdapter.removeAdapter(getHeaderAdapter())
             }
         }
         realAdapter.notifyDataSetChanged()
