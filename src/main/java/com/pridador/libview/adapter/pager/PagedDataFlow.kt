@@ -4,6 +4,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.pridador.libcommon.bean.PagedListReqBean
 import com.pridador.libview.LoadingView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class PagedDataFlow<T : Any>(
     pageSize: Int = 10,
@@ -30,8 +33,18 @@ class PagedDataFlow<T : Any>(
             config = PagingConfig(pageSize = pageSize, initialLoadSize = initialLoadSize),
             pagingSourceFactory = {
                 loadingView?.showLoadingView(loadingMsg)
-                val producer = producer
-                loadingView?.hideLoadingView()
+                var loading = true
+                val producer: suspend (PagedListReqBean) -> List<T>? = { req ->
+                    try {
+                        this@PagedDataFlow.producer(req)
+                    } finally {
+                        if (loading) {
+                            loading = false
+                            // The producer runs on the IO pool; the view is hidden on the main thread.
+                            withContext(Dispatchers.Main + NonCancellable) { loadingView?.hideLoadingView() }
+                        }
+                    }
+                }
                 ProducerPagingSource<T>(producer, initialLoadSize / pageSize, endOnEmpty)
             }
         )
