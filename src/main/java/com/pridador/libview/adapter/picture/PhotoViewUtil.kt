@@ -54,6 +54,7 @@ class PhotoViewUtil<T : Any>(val activity: BaseActivity) {
                     }
 
                     override fun onError(e: Throwable?) {
+                        showToast("图片压缩失败，请重新选择")
                     }
 
                 })
