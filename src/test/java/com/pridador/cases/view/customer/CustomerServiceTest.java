@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.CreateCaseRouteTest;
 import com.pridador.cases.view.clue.ClueRoutesTest;
 import com.pridador.libcommon.util.UserPrefsCache;
@@ -32,12 +33,17 @@ import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity;
 import com.pridador.cases.view.customerhead.cluesourcesettting.create.ClueSourceCreateActivity;
 import com.pridador.cases.view.customerhead.cluesourcesettting.manager.create.ManagerCreateActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -49,6 +55,7 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerServiceTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private static final String RULES = "/lawwit-api/source/clues/conversion/rules/zb";
     private static final String CALLS = "/lawwit-api/clues/customer/call/phone/firm-record";
 
@@ -289,6 +296,26 @@ public class CustomerServiceTest {
             run.click("Beijing Office");
             CaseRestRouteTest.handBack(run, head, branches);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", RULES + "/branch", "branchId=3"), 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Beijing Office\n") && run.texts().contains("获得线索 1 天后没有回访"), 15000));
+        }
+    }
+
+    @Test
+    public void aBranchWithoutCaseValueRulesStillShowsItsRules() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "casesCustomer");
+        // The branch has no case-value section.
+        Files.write(new File(data, "lawwit-api/source/clues/conversion/rules/zb/branch.json").toPath(), ("[{\"depName\": \"Beijing Office 客服部\", \"rules\": {\"clueToPubByNew\": {\"notificationTime\": \"1d\", "
+                + "\"items\": [{\"ruleId\": 5, \"ruleName\": \"No call within a day\", \"timeoutConfig\": \"1d\", \"enabled\": true}]}}}]").getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            openRules(run);
+            Activity head = run.current;
+            run.click("查看分所私海进公海规则");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("请在左上角选择要查看的律所") != null, 15000));
+            run.click("layoutSelectBranch");
+            Activity branches = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Beijing Office") != null, 15000));
+            run.click("Beijing Office");
+            CaseRestRouteTest.handBack(run, head, branches);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Beijing Office\n") && run.texts().contains("获得线索 1 天后没有回访"), 15000));
         }
     }
