@@ -126,6 +126,31 @@ public class CaseDetailTest {
     }
 
     @Test
+    public void closingFormTakesALoneDecimalPointInAnAmount() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
+            open(run, CloseCaseDocActivity.class, new Intent(run.app(), CloseCaseDocActivity.class).putExtra("case_id_tag", 5L));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("2027-04-02") != null, 5000));
+            run.type(first(run.screen(), EditText.class), ".");
+            assertTrue(run.dump(), !run.current.isFinishing() && run.find(".") != null);
+        }
+    }
+
+    @Test
+    public void aClosingFormTheServerDidNotSaveStaysOpen() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "casesDetail");
+        Files.write(new File(data, "lawwit-api/cases/5/close-form-params.PUT.json").toPath(), "false".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            open(run, CloseCaseDocActivity.class, new Intent(run.app(), CloseCaseDocActivity.class).putExtra("case_id_tag", 5L));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("2027-04-02") != null, 5000));
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/cases/5/close-form-params") != null
+                    && "PUT".equals(run.backend.last("/cases/5/close-form-params").method), 5000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(run.dump(), run.find("结案呈批表保存成功") == null && !run.current.isFinishing());
+        }
+    }
+
+    @Test
     public void closingTabsExpandButtonOpensTheFilterAndTheLawyersNoteIsWritten() throws Exception {
         File data = MainActivityLoginTest.data(tmp, "casesDetail");
         try (AppRun run = new AppRun(data)) {
