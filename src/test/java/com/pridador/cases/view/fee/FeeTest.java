@@ -127,6 +127,30 @@ public class FeeTest {
     }
 
     @Test
+    public void amountScreenRefusesALoneDecimalPoint() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesFee"))) {
+            run.current = Robolectric.buildActivity(FeeAmountSettingActivity.class, new Intent(run.app(), FeeAmountSettingActivity.class)).setup().get();
+            run.idle();
+            TextInputBinding form = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
+            run.type(form.editText, ".");
+            run.click(form.blTextView);
+            run.idle();
+            assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+            assertFalse(run.current.isFinishing());
+        }
+    }
+
+    @Test
+    public void invoiceRefundWithoutARedInvoiceAmountShowsNoNull() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesFee"))) {
+            FeeReturnDetailActivity.Companion.start(run.app(), 91L, CaseRefundEnum.REFUND_INVOICE);
+            assertTrue(run.follow() instanceof FeeReturnDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("SP-2026-091"), 15000));
+            assertTrue(run.dump(), run.texts().contains("退票金额") && !run.texts().contains("null元"));
+        }
+    }
+
+    @Test
     public void amountScreenRefusesAnEmptyAmountAndReturnsATypedOne() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesFee"))) {
             // The QR tab's amount row opens it this way, without an amount set yet (FeeAmountSettingActivity.startForResult).
