@@ -13,6 +13,7 @@ import com.pridador.app.AppRun;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.cases.view.invoice.detail.approve.ApproveEInvoiceActivity;
 import com.pridador.cases.view.invoice.detail.approve.ApproveInvoiceRejectActivity;
+import com.pridador.cases.view.invoice.detail.approve.InvoiceCancelChooseActivity;
 import com.pridador.cases.view.invoice.detail.approve.InvoiceDetailApproveActivity;
 
 import org.junit.Test;
@@ -104,6 +105,25 @@ public class InvoiceApproveActionsTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3").toString().contains("Wrong buyer"));
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/admin/cases/fapiao/96") > loads, 15000));
+        }
+    }
+
+    @Test
+    public void cancelWithoutARedCodeSendsTheReason() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            // A special paper invoice issued through NuoNuo: cancelling asks for the cancel type first.
+            run.app();
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+            Activity detail = openApproval(run, 97L, "6300.00");
+            ViewGroup content = detail.findViewById(android.R.id.content);
+            run.click(((InvoiceApproveBinding5) DataBindingUtil.getBinding(content.getChildAt(0))).thirdButton);
+            assertTrue(run.follow() instanceof InvoiceCancelChooseActivity);
+            run.click("申请红字信息表");
+            run.type("et_reason", "Wrong buyer");
+            run.click("btn_submit");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/97/finance-cancel/v3") != null, 15000));
+            String body = run.backend.last("/lawwit-api/admin/cases/fapiao/97/finance-cancel/v3").body;
+            assertTrue(body, body.contains("\"desc\":\"Wrong buyer\"") && !body.contains("billInfoNo"));
         }
     }
 
