@@ -1,5 +1,6 @@
 package com.pridador.cases.view.invoice.approve;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -105,6 +106,23 @@ public class InvoiceApproveActionsTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/cases/fapiao/96/finance-cancel/v3").toString().contains("Wrong buyer"));
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/admin/cases/fapiao/96") > loads, 15000));
+        }
+    }
+
+    @Test
+    public void electronicInvoiceIsNotPassedWithATaxRateThatIsNoNumber() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceForm"))) {
+            openApproval(run, 95L, "5400.00");
+            run.click("通过");
+            assertTrue(run.follow() instanceof ApproveEInvoiceActivity);
+            List<EditText> in = inputs(run);
+            run.type(in.get(0), ".");
+            run.type(in.get(1), "Legal services");
+            run.type(in.get(2), "Amy Lee");
+            run.type(in.get(3), "Ben Ford");
+            run.type(in.get(4), "Carl Hunt");
+            run.idle();
+            assertFalse(run.find("btnSubmit").isEnabled());
         }
     }
 
