@@ -2,6 +2,7 @@ package com.pridador.cases.view.invoice.approve;
 
 import static com.pridador.app.AppRun.first;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +96,18 @@ public class InvoiceApproveTest {
             assertTrue(run.backend.calls().toString(), waitFor(run, () -> run.backend.last("/lawwit-api/cases/admin/invoice/allocation/agree") != null));
             assertTrue(run.backend.last("/lawwit-api/cases/admin/invoice/allocation/agree").body.contains("51"));
             assertTrue(waitFor(run, () -> "审核通过".equals(ShadowToast.getTextOfLatestToast())));
+        }
+    }
+
+    @Test
+    public void allocationChangeRowWithoutAShareShowsNoNullText() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoiceApprove"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice/manager/list").navigate();
+            assertTrue(run.follow() instanceof InvoiceManagerActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("4200.00")));
+            run.click("分配比例管理");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), waitFor(run, () -> run.texts().contains("Li Na")));
+            assertFalse(run.texts(), run.texts().contains("null%"));
         }
     }
 
