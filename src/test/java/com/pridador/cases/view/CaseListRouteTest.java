@@ -54,4 +54,20 @@ public class CaseListRouteTest {
             assertTrue(run.dump(), run.find("rlFilter") == null);
         }
     }
+
+    @Test
+    public void filterOpensWithOneTapAfterTheConfirmClosedIt() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cases"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/home").navigate();
+            assertTrue(run.follow() instanceof CaseListActivity);
+            assertTrue(run.backend.calls().toString(),
+                    run.waitUntil(() -> run.backend.last("/lawwit-api/cases/service/lawyer/all") != null, 5000));
+
+            run.click("筛选");
+            run.click("确定");
+            assertTrue(run.dump(), run.find("rlFilter") == null);
+            run.click("筛选");
+            assertTrue(run.dump(), run.find("rlFilter") != null);
+        }
+    }
 }
