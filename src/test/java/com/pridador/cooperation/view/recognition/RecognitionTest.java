@@ -100,4 +100,18 @@ public class RecognitionTest {
             assertTrue(String.valueOf(binding.avatarView.getLayoutParams().height), binding.avatarView.getLayoutParams().height > 0);
         }
     }
+
+    @Test
+    public void editTappedBeforeThePersonLoadedOpensAnEmptyForm() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cooperation"))) {
+            // The server has no person 6, so the detail screen never gets a recognition result.
+            RecognitionDetailActivity.Companion.start(run.app(), 6);
+            run.follow();
+            assertTrue(String.valueOf(run.current), run.current instanceof RecognitionDetailActivity);
+            run.click("编辑");
+            run.follow();
+            assertTrue(String.valueOf(run.current), run.current instanceof RecognitionInfoEditActivity);
+            assertTrue(run.dump(), run.find("submitTv") != null);
+        }
+    }
 }
