@@ -8,13 +8,20 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.financial.view.detail.FinancialDetailActivity;
 import com.pridador.financial.view.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -26,6 +33,8 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BillDetailTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void detailListsTheBillsAndSortsOnRequest() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
@@ -69,4 +78,17 @@ public class BillDetailTest {
             assertFalse(run.find("recyclerView").canScrollVertically(-1));
         }
     }
+
+    @Test
+    public void anAccountHolderGetsTheAccountToolbar() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "financial");
+        Files.write(new File(data, "lawwit-api/tool/account/mine.json").toPath(),
+                "{\"balance\":500.0,\"unsettleAmount\":20.0,\"withdrawAmount\":300.0,\"isAccount\":true}".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("toolbar2") != null && run.find("toolbar2").isShown(), 5000));
+        }
+    }
+
 }
