@@ -91,4 +91,15 @@ public class BillDetailTest {
         }
     }
 
+    @Test
+    public void aNovemberBillIsNamedWithItsMonth() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "financial");
+        Files.write(new File(data, "lawwit-api/bill/user/home.json").toPath(), ("[{\"year\":\"2024\",\"isYearBill\":true,\"userBills\":[{\"month\":\"11\","
+                + "\"balance\":\"80\",\"credit\":\"100\",\"debit\":\"20\",\"withdrawable\":\"80\",\"withdrawDate\":\"2024-12-01\"}]}]").getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("2024\n十一月\n收入\n100"), 5000));
+        }
+    }
 }
