@@ -54,6 +54,10 @@ class WebViewFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.webView.stopLoading()
+        (binding.webView.parent as? ViewGroup)?.removeView(binding.webView)
+        binding.webView.destroy()
+        binding.unbind()
         super.onDestroyView()
     }
 
