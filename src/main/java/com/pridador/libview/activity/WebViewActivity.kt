@@ -201,6 +201,7 @@ open class WebViewActivity : BaseActivity() {
             })
             binding.webView.registerHandler("getToken", object : BridgeHandler {
                 override fun handler(data: String?, function: CallBackFunction?) {
+                    if (!isTrustedPage()) return
                     val map = mapOf(
                         "id" to UserPrefsCache.instance.getTokenBean()?.id,
                         "secret" to UserPrefsCache.instance.getTokenBean()?.secret,
@@ -212,6 +213,7 @@ open class WebViewActivity : BaseActivity() {
                 }
             })
             binding.webView.registerHandler("getUserToken") { data, function ->
+                if (!isTrustedPage()) return@registerHandler
 
                 val map = mapOf(
                     "userId" to UserPrefsCache.instance.getLastActiveTime(),
@@ -470,7 +472,9 @@ open class WebViewActivity : BaseActivity() {
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
                     LogUtils2.instance.debug("error = ${GsonUtils.instance.toJson(error ?: "")}")
-                    showErrorView()
+                    if (request?.isForMainFrame == true) {
+                        showErrorView()
+                    }
                 }
 
                 @SuppressLint("WebViewClientOnReceivedSslError")
@@ -537,7 +541,7 @@ open class WebViewActivity : BaseActivity() {
 
                         if (pageUrl == url) {
                             view.loadUrl(url, header)
-                            super.shouldOverrideUrlLoading(view, url)
+                            true
                         } else {
                             super.shouldOverrideUrlLoading(view, url)
                         }
@@ -687,6 +691,18 @@ open class WebViewActivity : BaseActivity() {
         cameraRequest?.dispose()
         cameraRequest = null
     }
+    private fun isTrustedPage(): Boolean {
+        // The token goes only to pages of the app's own servers.
+        val page = Uri.parse(binding.webView.url.orEmpty())
+        return with(BuildEnv.instance.environment) {
+            listOf(getMainUrl(), getShUrl(), getWsUrl(), getLawyerUrl(), getOperateUrl(), getDataCenterUrl())
+        }.map { Uri.parse(it) }.any { trusted ->
+            trusted.host != null &&
+                page.scheme.equals(trusted.scheme, ignoreCase = true) &&
+                page.host.equals(trusted.host, ignoreCase = true) &&
+                page.port == trusted.port
+        }
+    }
     @SuppressLint("SimpleDateFormat")
     private fun createImageFile(activity: BaseActivity): File {
 
@@ -718,9 +734,10 @@ open class WebViewActivity : BaseActivity() {
                         afterCompressFile = compressedFile,
                     )}catch (e: Exception){
                     e.printStackTrace()
+                    null
                 } }.await()
 
-                function.onCallBack(results.toString())
+                function.onCallBack(results?.toString().orEmpty())
             }
 
 
