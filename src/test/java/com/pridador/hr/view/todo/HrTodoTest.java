@@ -57,4 +57,17 @@ public class HrTodoTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Zhao Liu合同到期") && run.texts().contains("2026.12.31"), 15000));
         }
     }
+
+    @Test
+    public void contractsToSignShowTheirCountOnTheCard() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "hr");
+        Files.write(new File(data, "lawwit-api/users/hr/contracts/signing-count.GET.json").toPath(),
+                "{\"code\":\"0\",\"message\":\"\",\"result\":\"2\"}".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            run.app();
+            run.current = Robolectric.buildActivity(HRControllerActivity.class).setup().get();
+            boolean counted = run.waitUntil(() -> run.texts().contains("1份即将到期") && run.texts().contains("2份待签署"), 15000);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), counted);
+        }
+    }
 }
