@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
+import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.standard.view.detail.StandardDetailActivity;
 import com.pridador.standard.view.enterprise.StandardEnterpriseActivity;
 import com.pridador.standard.view.enterprise.StandardEnterpriseDetailActivity;
@@ -18,12 +19,17 @@ import com.pridador.standard.view.home.StandardHomeActivity;
 import com.pridador.standard.view.reserve.ReserveFillActivity;
 import com.pridador.standard.view.reserve.ReserveResultActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +40,7 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StandardTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) out.add(type.cast(v));
@@ -128,6 +135,20 @@ public class StandardTest {
             // 简介 heads the introduction, 咨询 the consultant.
             assertTrue(run.texts(), run.texts().contains("简介\nTen years of compliance work for listed companies\n咨询\nZhao Min 13900000111"));
             assertTrue(run.backend.last("/lawwit-api/consults/enterprise/detail").query.contains("id=111"));
+        }
+    }
+
+    @Test
+    public void aBranchWithAnEmptyAreaNameShowsInTheFilter() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "standard");
+        Files.write(new File(data, "lawwit-api/branches/search/simple.json").toPath(),
+                "[{\"id\":2,\"name\":\"Beijing Office\",\"simpleName\":\"Beijing\",\"areaName\":\"\",\"tenantId\":1}]".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
+            assertTrue(run.follow() instanceof StandardHomeActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
+            run.click("筛选");
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Beijing"), 5000));
         }
     }
 }
