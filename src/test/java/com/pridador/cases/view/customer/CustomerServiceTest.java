@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -48,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.route.core.Router;
+import app.ui.binding.CustomerServiceBinding2;
 import standin.backend.StandInBackend;
 
 /** Customer-service clues (cases/customer/service) with the source-clue form its add button opens, the service head's
@@ -88,6 +91,34 @@ public class CustomerServiceTest {
 
             run.click("Lease dispute of Adam Brook");
             assertTrue(run.follow() instanceof SourceDetailActivity);
+        }
+    }
+
+    @Test
+    public void aCaseAmountFilterThatIsNoNumberIsRefusedWithAToast() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service").navigate();
+            assertTrue(run.follow() instanceof CustomerServiceActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Adam Brook"), 15000));
+            View v = run.find("Lease dispute of Adam Brook");
+            while (!(DataBindingUtil.getBinding(v) instanceof CustomerServiceBinding2)) v = (View) v.getParent();
+            CustomerServiceBinding2 list = DataBindingUtil.getBinding(v);
+            run.click(list.titleText); // 筛选
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("cases_item_filter_input_double_bledit_text") != null, 5000));
+            run.type("cases_item_filter_input_double_bledit_text", ".");
+            run.type("cases_item_filter_input_double_bledit_text2", "100");
+            run.click(list.thirdValue); // 确定
+            assertEquals("请输入有效的案件标的额", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void aListedCompanyClueWithoutListingDetailsOpensInTheSourceClueForm() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            run.app().startActivity(new Intent(run.app(), SourceClueCreateActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra("data_tag", "{\"id\":61,\"customer\":{\"type\":\"公司\",\"name\":\"Orchard Foods Ltd\",\"isListed\":true,\"listedDetails\":[]}}"));
+            assertTrue(run.follow() instanceof SourceClueCreateActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Orchard Foods Ltd"), 5000));
         }
     }
 
