@@ -96,6 +96,24 @@ public class WorkOrderTest {
     }
 
     @Test
+    public void aPaymentAmountThatIsNoNumberIsRefusedWithAToast() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
+            open(run, "cases/customer/service", CustomerServiceActivity.class);
+            run.click(((ClueTicketBinding2) DataBindingUtil.getBinding(rowOnTab(run, "工单记录", "Nora Finch"))).topp1);
+            run.idle();
+            assertTrue(run.follow() instanceof BillingManagementActivity);
+            run.type(first(run.screen(), EditText.class), ".");
+            BillingSettingBinding billing = DataBindingUtil.getBinding(((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0));
+            run.click(billing.amountView);
+            run.idle();
+            run.click("btnSubmit"); // the date picker's confirm
+            run.click(billing.submitButton);
+            assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+            assertTrue(run.backend.calls().toString(), !asked(run, "POST", "/lawwit-api/source/clue/ticket/charge", null));
+        }
+    }
+
+    @Test
     public void addWorkOrderTakesThePickedLawyerAndADocument() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesWorkOrder"))) {
             run.app();
