@@ -56,7 +56,7 @@ fun openAttachment(view: View, data: AttachmentBean) {
                     it.lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             val responseBody = FileUploader.fetchResponse(zipUrl)
-                            responseBody?.body?.byteStream()?.let { inputStream ->
+                            responseBody?.body?.byteStream()?.use { inputStream ->
                                 val file = ImageFileUtils.saveStreamToFile(
                                     it.application,
                                     inputStream,
