@@ -63,6 +63,7 @@ fun setDivider(
         (view.getTag(ViewIds.id_tag_recycler_item_decoration) as? RecyclerView.ItemDecoration)?.let {
             view.removeItemDecoration(it)
         }
+        view.setTag(ViewIds.id_tag_recycler_item_decoration, null)
         return
     }
     val layoutManager = view.layoutManager
