@@ -5,8 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.WeakHashMap
+
+// Latest request number per view, so only the newest result is applied.
+private val wrapRequests = WeakHashMap<TextView, Int>()
 
 fun wrapLineText(view: TextView, text: String?) {
+    val request = (wrapRequests[view] ?: 0) + 1
+    wrapRequests[view] = request
     // Null or empty text clears the view and skips measuring.
     if (text.isNullOrEmpty()) {
         view.text = null
@@ -15,6 +21,11 @@ fun wrapLineText(view: TextView, text: String?) {
     // Posting waits for layout, since the width is 0 before the view is measured.
     view.post {
         val width = view.width - view.paddingLeft - view.paddingRight
+        // Not laid out yet (width 0): the text goes in unbroken and the view wraps it itself.
+        if (width <= 0) {
+            if (wrapRequests[view] == request) view.text = text
+            return@post
+        }
         GlobalScope.launch(Dispatchers.IO) {
             val sb = StringBuilder()
             var index = 0
@@ -22,7 +33,7 @@ fun wrapLineText(view: TextView, text: String?) {
             do {
                 // breakText gives how many characters fit in the width. If 10 fit, a 25-character
                 // text becomes lines of 10, 10 and 5.
-                val pos = view.paint.breakText(text.substring(index, text.length), true, width.toFloat(), null)
+                val pos = view.paint.breakText(text.substring(index, text.length), true, width.toFloat(), null).coerceAtLeast(1)
                 if (index > 0) {
                     sb.append("\n")
                 }
@@ -36,7 +47,9 @@ fun wrapLineText(view: TextView, text: String?) {
             val newText = sb.toString()
             // The text is set back on the main thread.
             withContext(Dispatchers.Main.immediate) {
-                view.text = newText
+                if (wrapRequests[view] == request) {
+                    view.text = newText
+                }
             }
         }
     }
