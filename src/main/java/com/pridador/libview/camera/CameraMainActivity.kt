@@ -36,12 +36,14 @@ class CameraMainActivity : BaseActivity() {
 
         setContentView(activityMainBinding.root)
 
-        // The fragment is added on every onCreate, including recreation.
-        val cameraFragment = com.pridador.libview.camera.CameraFragment()
+        // The fragment is added on first creation; on recreation it is restored.
+        if (savedInstanceState == null) {
+            val cameraFragment = com.pridador.libview.camera.CameraFragment()
 
-        supportFragmentManager.beginTransaction().apply {
-            add(ViewIds.fragment_container, cameraFragment)
-            commit()
+            supportFragmentManager.beginTransaction().apply {
+                add(ViewIds.fragment_container, cameraFragment)
+                commit()
+            }
         }
     }
 }
