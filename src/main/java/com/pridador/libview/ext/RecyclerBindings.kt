@@ -154,8 +154,8 @@ fun <T : RecyclerView.ViewHolder> RecyclerView.Adapter<T>.withEmptyView(
             super.onStateRestorationPolicyChanged()
         }
     })
-    // Shown from the start, because the observer only reacts to later changes.
-    extraViewAdapter.addView(emptyView)
+    // Checked once at the start, because the observer only reacts to later changes.
+    if (itemCount == 0) extraViewAdapter.addView(emptyView)
     return finalAdapter
 }
 
