@@ -60,7 +60,7 @@ class EasyGuideLayer private constructor(private val anchor: View) {
                 imageView.setImageDrawable(drawable)
                 return imageView
             }
-            return EmptyItem(context)
+            return EmptyItem(context).apply { layoutParams = FrameLayout.LayoutParams(0, 0) }
         }
 
         /**
@@ -232,7 +232,7 @@ class EasyGuideLayer private constructor(private val anchor: View) {
                             }
                         }
                         return super.onTouchEvent(event)
-                    } else if (event.x - pointF.x > touchSlop || event.y - pointF.y > touchSlop) {
+                    } else if (Math.abs(event.x - pointF.x) > touchSlop || Math.abs(event.y - pointF.y) > touchSlop) {
                         touchDownPoint = null
                     }
                 }
@@ -333,12 +333,18 @@ class EasyGuideLayer private constructor(private val anchor: View) {
                         this,
                         FrameLayout.LayoutParams(-1, -1)
                 )
+            } else if (viewGroup is FrameLayout && viewGroup.getTag(FRAME_ITEM_TAG) === anchor) {
+                // The anchor is already inside a wrapper from an earlier show; overlay it again.
+                GuideLayout(findActivity).apply {
+                    viewGroup.addView(this, FrameLayout.LayoutParams(-1, -1))
+                }
             } else {
                 // Wrap the anchor in a new FrameLayout so the guide layout can overlay it
                 val guideLayout = GuideLayout(findActivity)
                 // The wrapper takes the anchor's index and layout params so surrounding layout is
                 // unchanged; the anchor then fills the wrapper.
                 val frameCaseLayout = FrameLayout(findActivity)
+                frameCaseLayout.setTag(FRAME_ITEM_TAG, anchor)
                 val layoutParams = anchor.layoutParams
                 val indexOfChild: Int = viewGroup.indexOfChild(anchor)
                 viewGroup.removeView(anchor)
