@@ -9,6 +9,7 @@ import com.pridador.libview.loadstate.ListState.Content
 import com.pridador.libview.loadstate.ListState.Empty
 import com.pridador.libview.loadstate.ListState.Error
 import com.pridador.libview.loadstate.ListState.Loading
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseListViewModel<DataBean> : ViewModel() {
     val items = MutableLiveData<List<DataBean>>()
@@ -38,6 +39,8 @@ abstract class BaseListViewModel<DataBean> : ViewModel() {
                     currentState = Content
                     state.postValue(Content)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only an HttpException supplies a status code; other failures give a null code.
                 val code = if (e is HttpException) e.statusCode else null
