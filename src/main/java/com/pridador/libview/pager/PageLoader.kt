@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 /**
@@ -20,6 +21,8 @@ class PageLoader<Item>(
 ) {
     //当前页码, 从1开始
     private var page = 1
+    //当前正在执行的加载任务
+    private var loadJob: Job? = null
     private val items = MutableLiveData<List<Item>>()
     private val loadState = MutableLiveData<LoadState>()
     fun getLoadState(): MutableLiveData<LoadState> = loadState
@@ -66,7 +69,8 @@ class PageLoader<Item>(
      * 加载更多
      */
     fun loadMore() {
-        viewModelCoroutineScope.launch(Dispatchers.IO) {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelCoroutineScope.launch(Dispatchers.IO) {
             loadData()
         }
     }
@@ -75,11 +79,15 @@ class PageLoader<Item>(
      * 刷新, 从第一页重新加载
      */
     fun refresh(): Job {
-        return viewModelCoroutineScope.launch(Dispatchers.IO) {
+        val previous = loadJob
+        val job = viewModelCoroutineScope.launch(Dispatchers.IO) {
+            previous?.cancelAndJoin()
             // The page is reset inside the coroutine, so loadData sees page 1 and treats the load
             // as a refresh.
             this@PageLoader.page = 1
             loadData()
         }
+        loadJob = job
+        return job
     }
 }
