@@ -39,6 +39,7 @@ class ShareView(context: Context) {
                 val scope = context.takeIf { it is LifecycleOwner }?.let { it as LifecycleOwner }?.lifecycleScope
                         ?: GlobalScope
                 scope.launch {
+                    try {
                     val res = FileUploader.instance.fetchResponse(url)
                     // The stream may be null here; it is still handed on to be saved.
                     res?.body?.byteStream().use {
@@ -52,6 +53,9 @@ class ShareView(context: Context) {
                         withContext(Dispatchers.Main) {
                             dismiss()
                         }
+                    }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }

@@ -46,6 +46,7 @@ object WeChatShareHandler : ShareCallback {
         // Runs on a new thread because thumbnail and image loading block in Glide's get(). An
         // exception there ends the thread and nothing is sent.
         Thread {
+            try {
             val wxMediaMessage = WXMediaMessage().apply {
                 this.title = shareBean.title
                 description = shareBean.description
@@ -83,6 +84,9 @@ object WeChatShareHandler : ShareCallback {
             }
 
             sendToWeChat(wxMediaMessage, shareBean.scene)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }.start()
     }
 
