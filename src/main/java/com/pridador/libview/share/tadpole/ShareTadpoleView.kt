@@ -36,7 +36,7 @@ class ShareTadpoleView(context: Context) {
     }
 
     init {
-        Holder(context)
+        Holder(context).show()
     }
 
 }
