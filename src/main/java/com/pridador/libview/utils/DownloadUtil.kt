@@ -9,6 +9,7 @@ import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.LoadingCusView
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import okhttp3.Response
 
@@ -34,18 +35,21 @@ object DownloadUtil {
             // Fetching and saving happen inside the view model's loadingWrapper, not on the
             // caller's stack.
             viewModel.loadingWrapper {
-                //下载文件
-                val response: Response? = FileUploader.instance.fetchResponse(url)
-                // With no response or body, nothing is saved and the callback never runs.
-                response?.body?.byteStream()?.let {
-                    val fileDir = ImageFileUtils.instance.saveStreamToFile(context, it, saveFileName,
-                            Environment.DIRECTORY_DOWNLOADS)
+                val fileDir = try {
+                    //下载文件
+                    val response: Response? = FileUploader.instance.fetchResponse(url)
+                    // With no response or body, nothing is saved and the callback never runs.
+                    response?.body?.byteStream()?.let {
+                        ImageFileUtils.instance.saveStreamToFile(context, it, saveFileName,
+                                Environment.DIRECTORY_DOWNLOADS)
+                    }
+                } finally {
                     // The view is dismissed on Main; the callback itself is not switched to Main.
-                    withContext(Dispatchers.Main) {
+                    withContext(NonCancellable + Dispatchers.Main) {
                         loadingView.dismissLoading()
                     }
-                    downloadSuccessBack(fileDir)
                 }
+                fileDir?.let { downloadSuccessBack(it) }
             }
         }
     }
