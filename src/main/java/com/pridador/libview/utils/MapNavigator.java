@@ -203,7 +203,7 @@ public class MapNavigator {
     }
 
     /**
-     * Holds only the most recent dialog; each showMapDialog call replaces it.
+     * Not assigned; each showMapDialog call keeps its dialog in a local variable.
      */
     private static PickMapDialog navDialog;
 
@@ -219,7 +219,7 @@ public class MapNavigator {
      * click on the baidu or gaode entry do nothing.
      */
     public static void showMapDialog(final Activity activity, final int type, boolean hasBaidu, boolean hasAmap, boolean hasTencent, final String bdX, final String bdY, final String bdAdds, final String lng, final String lat, final String targetName, final String city, final String appName) {
-        navDialog = new PickMapDialog(activity, hasBaidu, hasAmap, hasTencent, v -> {
+        PickMapDialog navDialog = new PickMapDialog(activity, hasBaidu, hasAmap, hasTencent, v -> {
             if (v.getId() == ViewIds.tv_baidu) {
                 if (type == 0)
                     openBaiduMarker(activity, bdX, bdY, bdAdds, city);
