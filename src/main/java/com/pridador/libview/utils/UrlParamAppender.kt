@@ -20,7 +20,7 @@ object UrlParamAppender {
             val user = UserPrefsCache.instance.getMineInfo()
             // The user id is read from the cache at call time, so the same url can gain a
             // different id later.
-            builder.appendQueryParameter("userId", user?.id.toString())
+            user?.id?.let { builder.appendQueryParameter("userId", it.toString()) }
         }
         val xClient = uri.getQueryParameter("xclient")
         if (xClient.isNullOrBlank()) {
