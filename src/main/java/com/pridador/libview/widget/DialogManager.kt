@@ -14,8 +14,8 @@ object DialogManager {
     @JvmField val instance = this
     @JvmStatic fun getInstance() = this
     /**
-     * Entries are only ever added. dismissAll leaves each list in place, so a later call dismisses
-     * the same dialogs again.
+     * dismissAll removes the context's list after dismissing it, and entries for destroyed
+     * Activities are dropped whenever a dialog is added.
      */
     private val dialogsByContext = mutableMapOf<Context, MutableList<Dialog>>()
 
@@ -31,6 +31,7 @@ object DialogManager {
      * Creates the context's list on first use. Adding the same dialog twice records it twice.
      */
     private fun addDialog(context: Context, dialog: Dialog) {
+        dialogsByContext.keys.removeAll { it is Activity && it.isDestroyed }
         val dialogs = dialogsByContext[context] ?: mutableListOf()
         dialogs.add(dialog)
         dialogsByContext[context] = dialogs
@@ -40,7 +41,7 @@ object DialogManager {
      * Does nothing for a context with no recorded dialogs.
      */
     fun dismissAll(context: Context) {
-        dialogsByContext[context]?.forEach { it.dismiss() }
+        dialogsByContext.remove(context)?.forEach { it.dismiss() }
     }
 
     /**
