@@ -121,7 +121,9 @@ class FilePicker(
             val photoFile: File? = try {
                 createImageFile(activity)
             } catch (ex: IOException) {
-                null
+                photoPath = null
+                ToastUtils.show("无法创建照片文件")
+                return
             }
 
             // A FileProvider content Uri lets the camera app write into this app's directory. A
