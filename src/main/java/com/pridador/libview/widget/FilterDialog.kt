@@ -111,7 +111,7 @@ class FilterDialog(
         }
 
         override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
-            holder.bind(items[position], onItemClick)
+            holder.bind(items[position]) { item -> onItemClick?.invoke(item) }
         }
 
         fun setOnItemClick(listener: ((data: NameLabelBean) -> Unit)?): FilterAdapter {
