@@ -31,7 +31,7 @@ class IndeterminateCheckbox : AppCompatCheckBox {
 
     /**
      * Only setState updates this field. setChecked, toggle and setMiddleState leave it unchanged,
-     * so setState's early return compares against the last value set through setState.
+     * so it holds the last value set through setState.
      */
     private var state: State
     private var stateListener: ((checkBox: IndeterminateCheckbox, state: State) -> Unit)? = null
@@ -135,7 +135,7 @@ class IndeterminateCheckbox : AppCompatCheckBox {
 
 
     fun setState(state: State) {
-        if (this.state == state) {
+        if (getState() == state) {
             return
         }
 
