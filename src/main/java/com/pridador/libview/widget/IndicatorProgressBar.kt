@@ -53,6 +53,7 @@ class IndicatorProgressBar : View {
 
     private fun drawBackgroundLine(canvas: Canvas) {
         paint.color = backGroundColor
+        paint.strokeWidth = progressLineHeight
         // The line's y sits progressLineHeight / 2 above the bottom padding edge.
         canvas.drawLine(
             0f,
@@ -67,9 +68,9 @@ class IndicatorProgressBar : View {
         // Centred horizontally on the progress end at width * process; the top follows paddingTop
         // and the height is the drawable's intrinsic height.
         indicatorDrawable?.setBounds(
-            (width * process).toInt() - progressLineHeight.toInt() / 2,
+            (width * process).toInt() - indicatorWidth / 2,
             paddingTop,
-            (width * process).toInt() + progressLineHeight.toInt() / 2,
+            (width * process).toInt() + indicatorWidth / 2,
             paddingTop + indicatorHeight
         )
         indicatorDrawable?.draw(canvas)
@@ -79,6 +80,7 @@ class IndicatorProgressBar : View {
         // Zero or negative progress draws no progress line.
         if (process > 0) {
             paint.color = progressColor
+            paint.strokeWidth = progressLineHeight
             canvas.drawLine(
                 0f,
                 height.toFloat() - progressLineHeight / 2 - paddingBottom,
