@@ -41,7 +41,7 @@ class PurposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun buildPurposeTitle(sequence: CharSequence?): CharSequence {
-        return SpannableString("用途说明：$sequence").apply {
+        return SpannableString("用途说明：${sequence ?: ""}").apply {
             // Bolds only the four label characters; the full-width colon at index 4 stays regular.
             setSpan(StyleSpan(Typeface.BOLD), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
