@@ -25,6 +25,8 @@ class RiskRecordDialog(context: Context) : BaseBindingDialog<ItemInfoBinding>(co
             // The explain row is hidden for a null or empty tip.
             if (tip.isNullOrEmpty()) {
                 it.container.visibility = View.GONE
+            } else {
+                it.container.visibility = View.VISIBLE
             }
         }
     }
