@@ -160,7 +160,7 @@ class TitleValueEditView : FrameLayout {
     }
 
     private fun setRequiredFlag(required: Boolean) {
-        requireText.visibility = if (required) View.GONE else View.VISIBLE
+        requireText.visibility = if (required) View.VISIBLE else View.GONE
     }
 
     // A negative maxLength means no length limit.
@@ -193,7 +193,7 @@ class TitleValueEditView : FrameLayout {
             }
         } else {
             if (inputType == 3) {
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 editText.filters = arrayOf(lettersOnlyFilter)
 
             } else {
@@ -211,7 +211,7 @@ class TitleValueEditView : FrameLayout {
         val type = when (inputType) {
             1 -> InputType.TYPE_CLASS_NUMBER
             2 -> InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
-            3 -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            3 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
         editText.inputType = type
