@@ -94,9 +94,16 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
         }
 
         val childCount = parent.childCount
-        for (i in 0 until childCount - 1) {     // -1表示省略最后一条分割线
+        for (i in 0 until childCount) {     // 最后一条分割线由 showLastDivider 决定
             val child = parent.getChildAt(i)
             parent.getDecoratedBoundsWithMargins(child, bounds)
+            val position = (child.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition
+            if (showFirstDivider && position == 0) {
+                val firstTop = bounds.top + child.translationY.roundToInt()
+                divider!!.setBounds(left, firstTop, right, firstTop + divider!!.intrinsicHeight)
+                divider!!.draw(canvas)
+            }
+            if (!showLastDivider && parent.adapter != null && parent.adapter!!.itemCount - 1 == position) continue
             val bottom = bounds.bottom + child.translationY.roundToInt()
             val top = bottom - divider!!.intrinsicHeight
             divider!!.setBounds(left, top, right, bottom)
