@@ -33,14 +33,14 @@ class StaggeredGridSpacingItemDecoration(
         //当前位置在第几行
         val intervalIndex = floor(position.toFloat() / spanCount).toInt()
         // item top
-        rect.top = if (includeEdge && totalRow > 0) verticalSpacing * intervalIndex / totalRow else 0
+        rect.top = if (includeEdge && totalRow > 0 && intervalIndex > 0) verticalSpacing else 0
         // item bottom
         rect.bottom = when {
             // Without includeEdge, every item gets the full spacing below it and none above.
             !includeEdge -> verticalSpacing
-            // With includeEdge, the spacing is split by row out of ceil(itemCount / spanCount)
-            // rows. For example, 3 rows with spacing 30 give top/bottom 0/20, 10/10 and 20/0.
-            totalRow > 0 -> (totalRow - 1 - intervalIndex) * verticalSpacing / totalRow
+            // With includeEdge, the first row gets no spacing above it and every later item gets the
+            // full spacing above it and none below. For example, spacing 30 gives top/bottom 0/0, then 30/0.
+            totalRow > 0 -> 0
             else -> 0
         }
         // item left
