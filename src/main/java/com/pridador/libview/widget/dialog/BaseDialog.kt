@@ -3,6 +3,7 @@ package com.pridador.libview.widget.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -30,7 +31,7 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
     abstract fun setupViews()
 
     override fun show() {
-        val ownerActivity = context
+        val ownerActivity = findActivity(context)
         // Showing is skipped once the owning activity is finishing, when its window can no longer
         // host a dialog.
         if (ownerActivity is Activity) {
@@ -39,5 +40,14 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
             }
         }
         super.show()
+    }
+
+    private fun findActivity(ctx: Context): Activity? {
+        var c: Context? = ctx
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 }
