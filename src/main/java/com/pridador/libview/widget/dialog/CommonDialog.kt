@@ -3,6 +3,7 @@ package com.pridador.libview.widget.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -133,11 +134,13 @@ class CommonDialog(context: Context) : Dialog(context) {
     }
 
     /**
-     * Returns without showing when the context is an Activity that is finishing, since adding a
-     * window there can fail. Other contexts are not unwrapped or checked.
+     * Returns without showing when the context, unwrapped from any wrappers, is an Activity that
+     * is finishing, since adding a window there can fail. Other contexts are not checked.
      */
     override fun show() {
-        context?.let {
+        var ctx: Context? = context
+        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
+        ctx?.let {
             if (it is Activity && it.isFinishing) {
                 return
             }
