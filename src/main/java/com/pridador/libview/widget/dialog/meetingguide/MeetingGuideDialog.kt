@@ -60,8 +60,5 @@ class MeetingGuideDialog(private val onSeeListener: (see: Boolean) -> Unit) : Di
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // Report the result when the dialog itself is dismissed
-        dialog?.setOnDismissListener { onSeeListener.invoke(seen) }
     }
 }
