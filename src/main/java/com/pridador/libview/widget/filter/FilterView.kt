@@ -76,6 +76,8 @@ class FilterView(context: Context, att: AttributeSet?) : FrameLayout(context, at
     fun setData(dataList: List<FilterBean>): FilterView {
         if (dataList.isEmpty()) return this
 
+        this.selected = null
+        indicatorPositioned = false
         for (bean in dataList) {
             if (bean.checked) {
                 this.selected = bean
