@@ -36,6 +36,7 @@ class FilterWithLineView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             return this
         }
         // 选中的项目
+        selectedBean = null
         for (bean in dataList) {
             if (bean.checked) {
                 selectedBean = bean
@@ -45,8 +46,7 @@ class FilterWithLineView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
         // 没有选中，默认选中第一个
         if (selectedBean == null) {
-            // Falls back to the first item when no bean arrives checked and none was selected
-            // before.
+            // Falls back to the first item when no bean arrives checked.
             selectedBean = dataList[0].apply {
                 checked = true
             }
