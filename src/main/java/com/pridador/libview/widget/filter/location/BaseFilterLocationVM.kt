@@ -22,6 +22,8 @@ abstract class BaseFilterLocationVM : ViewModel() {
      */
     private var parentsLoaded = false
 
+    private var childLoadSeq = 0
+
     val parentList: MutableList<TypeFilterItemBean> = mutableListOf()
     val parentChangeAll = MutableLiveData<Boolean>()
     val parentChangeSelect = MutableLiveData<Int>()
@@ -44,14 +46,19 @@ abstract class BaseFilterLocationVM : ViewModel() {
      * 加载次级列表，并选中与 selected 相同 key 的子项
      */
     private fun showChild(parent: TypeFilterItemBean, selected: TypeFilterItemBean?) {
+        val seq = ++childLoadSeq
         loadWrapper(this, null) {
-            childList.clear()
-            childList.addAll(loadChildren(parent).apply {
-                // Children are newly loaded objects, so the earlier choice is matched by key, not
-                // identity. Only the first match is marked.
-                selected?.let { target -> firstOrNull { it.diffKey == target.diffKey }?.isSelect = true }
-            })
-            childChangeAll.postValue(true)
+            val children = loadChildren(parent)
+            // Children are newly loaded objects, so the earlier choice is matched by key, not
+            // identity. Only the first match is marked.
+            val match = selected?.let { target -> children.firstOrNull { it.diffKey == target.diffKey } }
+            if (seq == childLoadSeq) {
+                match?.isSelect = true
+                if (match != null && pendingChild?.diffKey == match.diffKey) pendingChild = match
+                childList.clear()
+                childList.addAll(children)
+                childChangeAll.postValue(true)
+            }
         }
     }
 
