@@ -28,9 +28,15 @@ abstract class BaseFilterSingleViewModel<T> : ViewModel() {
      * 应用选中数据
      */
     open fun applyPendingSelection() {
-        selectedItem?.isSelect = false
+        selectedItem?.let {
+            it.isSelect = false
+            deselectedIndex.postValue(items.indexOf(it))
+        }
         selectedItem = null
-        pendingItem?.isSelect = true
+        pendingItem?.let {
+            it.isSelect = true
+            selectedIndex.postValue(items.indexOf(it))
+        }
         selectedItem = pendingItem
     }
 
