@@ -233,10 +233,14 @@ class PhotoPicker(
         // With no camera app installed, nothing happens and no toast is shown.
         if (takePictureIntent.resolveActivity(activity.packageManager) != null) {
             var photoFile: File? = null
-            // If an IOException occurs, the camera still launches, but without EXTRA_OUTPUT.
+            // If an IOException occurs, a toast is shown and the camera is not launched.
             try {
                 photoFile = createImageFile(activity)
             } catch (ex: IOException) {
+                photoPath = null
+                outputUri = null
+                showToast("无法创建图片文件")
+                return
             }
 
             photoFile?.also {
