@@ -25,6 +25,7 @@ class AddressAdapter(private val branches: MutableList<BranchSummaryBean>) :
 
     fun clear() {
         branches.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size
