@@ -56,6 +56,6 @@ class ScalingImageView @JvmOverloads constructor(
             parent?.requestDisallowInterceptTouchEvent(scale > 1f)
             return true
         }
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || event.actionMasked == MotionEvent.ACTION_DOWN
     }
 }
