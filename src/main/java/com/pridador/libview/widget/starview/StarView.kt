@@ -49,6 +49,7 @@ class StarView : LinearLayout {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         recyclerView.adapter = adapter
+        setScore(vStarCountTotal, vStarScore, vStarScoreDes)
     }
 
     /**
