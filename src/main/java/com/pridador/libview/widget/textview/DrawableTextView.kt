@@ -31,7 +31,7 @@ class DrawableTextView : AppCompatTextView {
         else if (null != compoundDrawables[1])
             (compoundDrawables[1]!!.intrinsicHeight + height) / 2
         else if (null != compoundDrawables[3])
-            -(compoundDrawables[3]!!.intrinsicHeight - height) / 2
+            -(compoundDrawables[3]!!.intrinsicHeight + height) / 2
         else 0
         // The canvas is not restored after this, so super.onDraw and the drawables below are all
         // drawn with this offset.
