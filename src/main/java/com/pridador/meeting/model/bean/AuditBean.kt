@@ -53,7 +53,7 @@ data class AuditBean(
         get() = reason?.firstOrNull { it.name == SUPPLEMENTAL_INSTRUCTION }?.label?.takeIf { it.isNotEmpty() }?.let { "补充说明：$it" }
 
     val reasonImpl: String
-        get() = reason?.joinToString(separator = "，") { it.label.toString() }.toString()
+        get() = reason?.mapNotNull { it.label }?.joinToString(separator = "，") ?: ""
 
     val reasonWithTitleImpl: String?
         get() {
