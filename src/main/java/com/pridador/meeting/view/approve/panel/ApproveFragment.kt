@@ -66,7 +66,7 @@ class ApproveFragment : BaseFragment() {
     ): View {
         val binding = ApprovePanelBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this@ApproveFragment)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
@@ -170,7 +170,7 @@ class ApproveFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(ViewIds.layoutReviewType).setDebouncedClick {
             activity?.let {
                 if (it is BaseActivity) {
-                    viewModel.onReviewTypeSelected(it, requireView().findViewById(ViewIds.layoutCount))
+                    viewModel.onReviewTypeSelected(it, requireView().findViewById(ViewIds.layoutReviewType))
                 }
             }
         }
