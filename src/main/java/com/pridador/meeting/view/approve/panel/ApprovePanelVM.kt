@@ -275,7 +275,7 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
         sheetLayout.show(reviewTypes, object: ItemClickListener<ReviewTypeBean> {
             override fun onItemClick(item: ReviewTypeBean) {
                 typeLabel.value = item.label
-                typeSelected.postValue(true)
+                typeSelected.value = true
                 listReq.isNeedReview = item.isNeedReview
                 temp = false
                 updateTypeSelected()
