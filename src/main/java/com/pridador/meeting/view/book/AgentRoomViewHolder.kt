@@ -30,6 +30,18 @@ data class AgentRoomViewHolder(private val binding: AgentRoomBinding) : Recycler
         this.scrollX = offsetX
         LiveDataBus.channel<ViewAnchor>(ViewAnchor::class.java.name).postValue(ViewAnchor(anchorView, offsetX, offsetY, oldOffsetX, oldOffsetY))
     }
+    /**
+     * Follows horizontal scrolls made by the user in other rows. One instance per holder.
+     */
+    private val anchorObserver = Observer<ViewAnchor> {
+        val anchor = it as ViewAnchor
+        // The row that posted the offset ignores it. Before the programmatic scroll, the
+        // row is marked as not user-made.
+        if (binding.scrollView != anchor.anchorView) {
+            binding.scrollView.isFromUser = false
+            binding.scrollView.smoothScrollTo(anchor.offsetX, anchor.offsetY)
+        }
+    }
 
     fun bind(bean: RoomSummaryBean?, date: Date?, lifecycleOwner: LifecycleOwner, onItemClickListener: (RoomPanelBean, MeetingBookingInfo) -> Unit, onItemSelected: (RoomSummaryBean) -> Unit) {
         // Rows neither open for booking nor in the user's branch are greyed out. Other rows
@@ -65,15 +77,9 @@ data class AgentRoomViewHolder(private val binding: AgentRoomBinding) : Recycler
             binding.roomPanel.onItemClickListener = onItemClickListener
             binding.scrollView.setOnScrollChangeByUserListener(scrollChangeListener)
             // Follow horizontal scrolls made by the user in other rows
-            LiveDataBus.channel<ViewAnchor>(ViewAnchor::class.java.name).observe(lifecycleOwner, Observer {
-                val anchor = it as ViewAnchor
-                // The row that posted the offset ignores it. Before the programmatic scroll, the
-                // row is marked as not user-made.
-                if (binding.scrollView != anchor.anchorView) {
-                    binding.scrollView.isFromUser = false
-                    binding.scrollView.smoothScrollTo(anchor.offsetX, anchor.offsetY)
-                }
-            })
+            val anchorChannel = LiveDataBus.channel<ViewAnchor>(ViewAnchor::class.java.name)
+            anchorChannel.removeObserver(anchorObserver)
+            anchorChannel.observe(lifecycleOwner, anchorObserver)
             binding.roomPanel.bind(date,
                     RoomPanelBean(bean.id, bean.name, bean.level, bean.size, bean.openTime, bean.closeTime, bean.minTime, bean.timeZone, bean.type, bean.bookingDeadline, bean.bookingOpenTime, bean.isAvailable, bean.isOpenBooking, bean.meetingBookingInfos, bean.branchId))
             // Only on a first bind, scroll the panel to the current time. If layout is pending,
