@@ -234,6 +234,8 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
                     setShFlagValue(data.shFlag == true)
                 }
             }
+        } else {
+            setShFlagValue(shFlag)
         }
     }
 
@@ -397,6 +399,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
             withPath("user/office/list")
         }
         routerBuilder.navigate()
+        disposables.clear()
         disposables.add(EventBus.eventsOfType(BranchSummaryBean::class.java)
             .scheduleIoMain()
             .subscribe { branchSummaryBean: BranchSummaryBean -> applyBranchSummary(branchSummaryBean) })
@@ -437,6 +440,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
 
     override fun onCleared() {
         viewMarginDisposables.clear()
+        disposables.clear()
         // The shared current dialog is cleared so it is not held after this model is gone.
         MeetingTimePickerView.setCurrentDialog(null)
         super.onCleared()
