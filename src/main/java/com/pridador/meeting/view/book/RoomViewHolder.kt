@@ -51,18 +51,10 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
         binding.panelView.onItemClickListener = onItemClickListener
         binding.scrollView.setOnScrollChangeByUserListener(scrollChangeListener)
 
-        // Follow scrolls made by the user in other rows
-        LiveDataBus.with<ViewAnchor>(ViewAnchor::class.java.name).observe(lifecycleOwner, Observer {
-            it.apply {
-                // The row that posted the anchor already sits at that offset, so it is skipped.
-                if (binding.scrollView != anchorView) {
-                    // Marks the coming scroll as programmatic so the by-user listener does not
-                    // post it again and start an echo between rows.
-                    binding.scrollView.isFromUser = false
-                    binding.scrollView.smoothScrollTo(offsetX, offsetY)
-                }
-            }
-        })
+        // Follow scrolls made by the user in other rows; one observer per holder across rebinds
+        val anchorBus = LiveDataBus.with<ViewAnchor>(ViewAnchor::class.java.name)
+        anchorBus.removeObserver(anchorObserver)
+        anchorBus.observe(lifecycleOwner, anchorObserver)
 
         val panelView = binding.panelView
         panelView.bind(
@@ -141,6 +133,18 @@ data class RoomViewHolder(private val binding: MeetingItemRoomBinding) : Recycle
         }
         binding.setBean(bean)
         binding.executePendingBindings()
+    }
+
+    private val anchorObserver = Observer<ViewAnchor> {
+        it.apply {
+            // The row that posted the anchor already sits at that offset, so it is skipped.
+            if (binding.scrollView != anchorView) {
+                // Marks the coming scroll as programmatic so the by-user listener does not
+                // post it again and start an echo between rows.
+                binding.scrollView.isFromUser = false
+                binding.scrollView.smoothScrollTo(offsetX, offsetY)
+            }
+        }
     }
 
     /**
