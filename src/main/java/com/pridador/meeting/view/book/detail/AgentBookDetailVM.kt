@@ -86,6 +86,7 @@ class AgentBookDetailVM(
 
         // Navigation starts first. The subscription stays open until onCleared, so each later pick
         // replaces the owner, name and phone.
+        this.disposable?.dispose()
         this.disposable = EventBus.eventsOfType(SearchUserBean::class.java)
             .scheduleIoMain()
             .subscribe {
