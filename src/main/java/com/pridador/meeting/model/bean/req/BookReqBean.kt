@@ -31,5 +31,7 @@ data class BookReqBean(
         //公司
         var audienceGroup: String? = null,
         //当前用户名称（替人预定）
-        var tempOwnerName: String? = null
+        var tempOwnerName: String? = null,
+        //备注
+        var description: String? = null
 )

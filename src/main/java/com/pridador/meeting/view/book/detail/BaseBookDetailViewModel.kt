@@ -459,13 +459,13 @@ abstract class BaseBookDetailViewModel(
                     serviceCount.value,
                     bookingId,
                     isInternalMember,
-                    tempOwnerName = remark.value
+                    description = remark.value
                 )
             }
 
-            // The returned id is not read. Finishing this call is what leads to the success toast
+            // A null id means no booking was made. Only a returned id leads to the success toast
             // and finishing the activity.
-            book(bean)
+            book(bean) ?: return@loadWrapper
 
             withContext(Dispatchers.Main) {
                 showBookSuccess(activity)
@@ -733,9 +733,9 @@ abstract class BaseBookDetailViewModel(
             timeSlice = bean
             timeSections.clear()
             timeSections.addAll(buildTimeSections(date))
-            loading.postValue(true)
             blacklisted.postValue(bean.isHitBlack && bean.remainBookingCount <= 0)
         }
+        loading.postValue(true)
     }
 
     private fun loadData(date: Date) {
