@@ -118,8 +118,8 @@ class BookedDetailActivity : BaseActivity() {
         menuInflater.inflate(MenuIds.menu_delete, menu)
         // Takes the first item, so the delete action must stay first in menu_delete.
         deleteMenuItem = menu?.getItem(0)
-        // Hidden until deleteVisible reports otherwise.
-        deleteMenuItem?.isVisible = false
+        // Follows the current delete flag; hidden while it has no value yet.
+        deleteMenuItem?.isVisible = viewModel.canDelete.value == true
         return super.onCreateOptionsMenu(menu)
     }
 
