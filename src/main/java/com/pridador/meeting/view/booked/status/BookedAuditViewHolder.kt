@@ -22,6 +22,8 @@ class BookedAuditViewHolder(private val binding: AuditStatusDetailBinding) : Rec
                     auditorList = audit.reviewers!!
                 ).show()
             }
+        } else {
+            itemView.setOnClickListener(null)
         }
         binding.setAudit(audit)
         // Apply now, not next frame, so a recycled row never draws the previous audit.
