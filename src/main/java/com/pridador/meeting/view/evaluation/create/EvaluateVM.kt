@@ -139,7 +139,7 @@ class EvaluateVM(
                     meetingDetail.id,
                     EvaluateReqBean(
                             comment.value,
-                            canSubmit.value == true,
+                            checked.value == true,
                             pics,
                             score.value?.toInt(),
                             serviceScore.value?.toInt(),
@@ -196,7 +196,7 @@ class EvaluateVM(
 
     fun updateCommentCount(text: String?) {
         if (text.isNullOrEmpty()) {
-            commentCount.value = "0/100"
+            commentCount.value = "100/100"
         } else {
             // Shows the characters remaining: a 30-character text gives "70/100".
             commentCount.value = "${100 - text.length}/100"
