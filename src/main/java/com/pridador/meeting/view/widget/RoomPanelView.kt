@@ -170,11 +170,12 @@ class RoomPanelView : View {
      */
     private fun buildBlocks(roomPanelBean: RoomPanelBean): Boolean {
         val panelInfos = roomPanelBean.meetingBookingInfos
-        // With no bookings, bind returns without storing the panel or redrawing. Hour labels
-        // rebuilt above stay in the list.
+        // With no bookings, the old blocks are dropped and bind still stores the panel and
+        // redraws the empty timeline.
         if (panelInfos == null || panelInfos.isEmpty()) {
             LogUtils.debug("RoomPanelView: meetingBookingInfos is ${roomPanelBean.meetingBookingInfos}")
-            return true
+            blocks.clear()
+            return false
         }
 
         val blockTop = ROW_HEIGHT - HEADER_INSET
