@@ -50,7 +50,8 @@ object VivoPushManager : PushChannel {
                         // above skips it.
                         CommonApi.putKvSimple(KvReqBean(key, account))
                     } catch (e: Exception) {
-                        // Errors are ignored.
+                        // Errors are logged.
+                        LogUtils2.instance.error("vivo bindAccount2 failed: " + e)
                     }
                 }
             }
