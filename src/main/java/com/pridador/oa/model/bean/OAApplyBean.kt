@@ -152,7 +152,7 @@ data class OAApplyBean(
     fun digestsImpl(): CharSequence {
         // 换行替换为空格后按 HTML 渲染
         return Html.fromHtml(
-            digests?.replace("\\n", " ")?.replace("\n", " ")?.replace("/r/n", "<br/>")
+            digests?.replace("\\n", " ")?.replace("\n", " ")?.replace("/r/n", "<br/>") ?: ""
         )
     }
 
