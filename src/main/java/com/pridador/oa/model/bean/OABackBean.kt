@@ -28,7 +28,7 @@ data class OABackBean(
             if (!seriesName.isNullOrBlank()) {
                 // A set series name overrides the type label, and any examiners follow in
                 // parentheses, e.g. "S(A, B)".
-                return seriesName + (examiners?.joinToString()?.let { "($it)" } ?: "")
+                return seriesName + (examiners?.takeIf { it.isNotEmpty() }?.joinToString()?.let { "($it)" } ?: "")
             }
             var name: String? = null
             // Named examiners take precedence over a manager level or a role name.
@@ -45,7 +45,7 @@ data class OABackBean(
                 name = ""
             }
             // Builds the type label followed by the approver part, for example label + "(A, B)".
-            return seriesTypeLabelImpl() + name
+            return (seriesTypeLabelImpl() ?: "") + name
         }
 
     private fun seriesTypeLabelImpl(): String? {
