@@ -177,10 +177,10 @@ data class OAProcessDetailBean(
         if ( isNotice == true && (desc?.contains("退回") != true)) {
             when (noticeStatus) {
                 "REJECT" -> {
-                    desc += " 已拒绝流程须知"
+                    desc = desc.orEmpty() + " 已拒绝流程须知"
                 }
                 "AGREED" -> {
-                    desc += " 已同意流程须知"
+                    desc = desc.orEmpty() + " 已同意流程须知"
                 }
             }
         }
