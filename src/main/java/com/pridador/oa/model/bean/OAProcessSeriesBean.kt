@@ -41,7 +41,7 @@ data class OAProcessSeriesBean(
         // A blank seriesName, including whitespace only, falls back to the numbered title, e.g.
         // series 2 gives the Chinese numeral plus 级流程.
         return if (seriesName.isNullOrBlank()) {
-            "${series?.let { ChineseNumberUtils.toChinese(it) }}级流程"
+            "${series?.let { ChineseNumberUtils.toChinese(it) } ?: ""}级流程"
         } else {
             seriesName
         }
@@ -75,7 +75,7 @@ data class OAProcessSeriesBean(
                 // Matched by enum name against the cached processType list. Example: 3 examines
                 // with memberType ROLE gives "3个" + role name + this label.
                 val processTypeLabel = UserPrefsCache.getAllEnum()?.processType?.firstOrNull { it.name == type?.name }?.label
-                examines.size.toString() + "个" + label + processTypeLabel
+                examines.size.toString() + "个" + label + (processTypeLabel ?: "")
             }
             // 集团总部
             headQuarters == 1 -> {
@@ -111,7 +111,7 @@ data class OAProcessSeriesBean(
     }
 
     fun senderCount(): String {
-        return "抄送${senders?.size}人"
+        return "抄送${senders?.size ?: 0}人"
     }
 
 }
