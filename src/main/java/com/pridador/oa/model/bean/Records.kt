@@ -36,7 +36,7 @@ data class Records(
             }
 
             else -> {
-                "${duration?.stripTrailingZeros()?.toPlainString()}${timeUnit()}"
+                "${duration?.stripTrailingZeros()?.toPlainString() ?: ""}${timeUnit() ?: ""}"
             }
         }
 
