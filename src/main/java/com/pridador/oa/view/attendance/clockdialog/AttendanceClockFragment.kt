@@ -176,7 +176,7 @@ class AttendanceClockFragment : BaseFragment(), WeakHandler.HandlerCallback {
         // Stops the one-second refresh, drops the event subscriptions and stops locating, so
         // nothing touches the view after it is gone.
         handler.removeCallbacksAndMessages(null)
-        disposables.dispose()
+        disposables.clear()
         LocationUtils.instance.stopLocation()
     }
 }
