@@ -50,9 +50,8 @@ class LateClockActivity : BaseActivity() {
         val bean = intent.extras?.getSerializable("AttendanceSettingInfoBean") as AttendanceSettingInfoBean
         val latitude = intent.getDoubleExtra("latitude", 0.0)
         val longitude = intent.getDoubleExtra("longitude", 0.0)
-        // clockIn takes a non-null String, so this extra has to be present when the clock button
-        // is pressed.
-        val clockAddress = intent.getStringExtra("clockAddress")
+        // clockIn takes a non-null String, so a missing extra is read as an empty string.
+        val clockAddress = intent.getStringExtra("clockAddress") ?: ""
         findViewById<TextView>(ViewIds.tv_decs)?.text = "上班时间${bean.startTime}（${bean.branchName}）"
 
         findViewById<BLTextView>(ViewIds.tv_close)?.let {
