@@ -30,6 +30,7 @@ class StatisticsFragment : BaseFragment() {
     private val tabTitles = listOf("团队统计", "个人统计")
     private var hasTeamTab = false
     private val fragments = ArrayList<Fragment>()
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -63,6 +64,8 @@ class StatisticsFragment : BaseFragment() {
     }
 
     private fun setupTabs() {
+        tabLayoutMediator?.detach()
+        fragments.clear()
         if (hasTeamTab) {
             // The team page takes position 0, so the personal page sits at position 1 whenever
             // both exist. The listener and isPersonalTabSelected both compare against position 1.
@@ -79,6 +82,7 @@ class StatisticsFragment : BaseFragment() {
         view?.findViewById<ViewPager2>(ViewIds.viewPager2)?.isUserInputEnabled = false
         // The tab strip is hidden when the personal page is the only one.
         view?.findViewById<TabLayout>(ViewIds.tabLayout)?.isVisible = hasTeamTab
+        tabSelectedListener?.let { view?.findViewById<TabLayout>(ViewIds.tabLayout)?.removeOnTabSelectedListener(it) }
         view?.findViewById<TabLayout>(ViewIds.tabLayout)?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val activity = activity as? MyAttendanceV2Activity
@@ -93,7 +97,7 @@ class StatisticsFragment : BaseFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
-        })
+        }.also { tabSelectedListener = it })
 
         // Titles are looked up by position, so tabTitles must match the page order: team first,
         // then personal.
