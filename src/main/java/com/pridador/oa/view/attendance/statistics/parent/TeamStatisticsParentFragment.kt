@@ -24,11 +24,10 @@ class TeamStatisticsParentFragment : BaseFragment() {
      * 隐藏所有fragment
      */
     private fun hideAllFragments(){
-        // Walks every fragment in the activity's manager, not just the two children, and hides
-        // each one in its own transaction.
-        activity?.supportFragmentManager?.fragments?.forEach {
+        // Walks the two children and hides each one in its own transaction.
+        listOf(dayFragment, monthFragment).forEach {
             if(it.isAdded){
-                activity?.supportFragmentManager?.beginTransaction()?.hide(it)?.commit()
+                childFragmentManager.beginTransaction().hide(it).commit()
             }
         }
     }
@@ -41,7 +40,7 @@ class TeamStatisticsParentFragment : BaseFragment() {
         // A fragment that is not added yet is left hidden, because nothing is shown after
         // hideAllFragments.
         if(fragment.isAdded){
-            activity?.supportFragmentManager?.beginTransaction()?.show(fragment)?.commit()
+            childFragmentManager.beginTransaction().show(fragment).commit()
         }
     }
 
@@ -52,10 +51,10 @@ class TeamStatisticsParentFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let {
-            // Both are added to the activity's manager so that showFragment, which works on that
+        if (!dayFragment.isAdded) {
+            // Both are added once to the child manager so that showFragment, which works on that
             // manager, can find them; only the month one is hidden.
-            it.supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                     .apply {
                         //默认显示 当日统计
                         add(ViewIds.frameContent, dayFragment)
