@@ -46,12 +46,14 @@ class StatisticsPersonActivity : BaseActivity() {
         SystemBarUtils.setStatusBarColor(this)
         setSupportActionBar(findViewById<LvToolbar>(R.id.toolbar))
 
-        // This runs on every creation, recreation included. A fragment restored by the manager is
-        // therefore swapped for a fresh one built from the intent extras.
-        val transaction = supportFragmentManager.beginTransaction()
-        val fragment = AttendanceStatisticsFragment.newInstance(date, bean)
-        transaction.replace(R.id.frameLayout, fragment)
-        transaction.commit()
+        // This runs only on first creation. On recreation the manager restores the existing
+        // fragment, so it is not swapped for a fresh one built from the intent extras.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            val fragment = AttendanceStatisticsFragment.newInstance(date, bean)
+            transaction.replace(R.id.frameLayout, fragment)
+            transaction.commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
