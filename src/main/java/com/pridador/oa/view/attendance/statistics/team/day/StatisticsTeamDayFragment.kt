@@ -151,7 +151,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
             } else {
                 cl_detail.visibility = View.VISIBLE
                 tv_day_empty.visibility = View.GONE
-                ll_department_info.visibility = View.VISIBLE
+                ll_department_info.visibility = if (viewModel.teamDay.value?.deptStatis.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
     }
@@ -160,8 +160,8 @@ class StatisticsTeamDayFragment : BaseFragment() {
 
         progressbar.setOnProgressChangeListener { }
         fl_calendar_toggle.setDebouncedClickListener {
-            // expanded changes only on these taps. The state listener below updates the icon
-            // alone.
+            // expanded changes on these taps. The state listener below also updates it and the
+            // icon when the calendar is swiped.
             if (expanded) {
                 iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
                 calender.toWeek()
@@ -177,8 +177,14 @@ class StatisticsTeamDayFragment : BaseFragment() {
             override fun onCalendarStateChange(state: com.necer.enumeration.CalendarState?) {
                 if (state != null) {
                     when (state) {
-                        com.necer.enumeration.CalendarState.MONTH -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_top))
-                        com.necer.enumeration.CalendarState.WEEK -> iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
+                        com.necer.enumeration.CalendarState.MONTH -> {
+                            iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_top))
+                            expanded = true
+                        }
+                        com.necer.enumeration.CalendarState.WEEK -> {
+                            iv_toggle.setImageDrawable(ChineseNumberUtils.getDrawableById(DrawableIds.oa_ic_arrow_bottom))
+                            expanded = false
+                        }
                         else -> {}
                     }
                 }
