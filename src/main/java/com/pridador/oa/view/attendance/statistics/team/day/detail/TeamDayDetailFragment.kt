@@ -96,8 +96,8 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
         when (clockType) {
             CardPunchState.YES -> {
                 requireView().findViewById<TextView>(R.id.tv_tips)?.text = "当日有打卡，且有一次缺卡的人"
-                // Set only once here, from the initial tab. Switching tabs does not update this
-                // visibility.
+                // Set here from the initial tab. onTabSelected updates this visibility on
+                // switching tabs.
                 requireView().findViewById<TextView>(R.id.tv_tips)?.isVisible = (selectedStatisticItem == StatisticEnum.MISS.name)
             }
             CardPunchState.NO -> {
@@ -123,6 +123,9 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 val item = beanList?.get(p0?.position ?: 0)
                 selectedStatisticItem = item?.statisticItem
+                if (clockType == CardPunchState.YES) {
+                    requireView().findViewById<TextView>(R.id.tv_tips)?.isVisible = (selectedStatisticItem == StatisticEnum.MISS.name)
+                }
                 // Go back to page 1 so the new item's results replace the old list instead of
                 // being appended.
                 setPage(1)
