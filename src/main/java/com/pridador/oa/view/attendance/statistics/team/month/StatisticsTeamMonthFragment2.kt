@@ -62,7 +62,7 @@ class StatisticsTeamMonthFragment2 : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The EventBus subscription added in setupViews is released here along with the view.
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,6 +95,7 @@ class StatisticsTeamMonthFragment2 : BaseFragment() {
     private fun setupViews() {
         // Two pages per year from 2020 onward, so the current year's pair is always the last two
         // pages. Example: three years gives 6 pages; month 8 lands on index 5.
+        pageList.clear()
         for (year in 2020..currentYear) {
             pageList.add(StatisticsTeamMonthFragment.newInstance(year, true))
             pageList.add(StatisticsTeamMonthFragment.newInstance(year, false))
