@@ -57,10 +57,11 @@ class ApproverAdapter(
             binding.series = item
             binding.stepIndex = position
 
+            // Cleared first so a recycled holder doesn't stack another decoration on each rebind.
+            while (binding.approver.itemDecorationCount > 0)
+                binding.approver.removeItemDecorationAt(0)
             item.type?.let {
-                // Guarded so a recycled holder doesn't stack another decoration on each rebind.
-                if (binding.approver.itemDecorationCount <= 0)
-                    binding.approver.addItemDecoration(ApproveTypeDecoration(it), 0)
+                binding.approver.addItemDecoration(ApproveTypeDecoration(it), 0)
             }
 
             if (binding.senders.itemDecorationCount <= 0)
