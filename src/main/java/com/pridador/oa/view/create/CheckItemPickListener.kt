@@ -97,7 +97,7 @@ internal class CheckItemPickListener(
 
                     // Values are joined one per line in option order. An empty selection gives
                     // empty text.
-                    val text = selectedItems.joinToString("\n") { CheckItemValueMapper(it).toString() }
+                    val text = selectedItems.joinToString("\n") { CheckItemValueMapper(it)?.toString().orEmpty() }
                     binding.content.text = text
                     // Runs after the flags and text are updated, so the adapter sees the new
                     // state.
