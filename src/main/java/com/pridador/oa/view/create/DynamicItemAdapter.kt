@@ -326,6 +326,8 @@ class DynamicItemAdapter(
 
         private lateinit var overTimeAdapter: OverTimeAdapter2
 
+        private var overTimeItem: DynamicItem? = null
+
         fun triggerRangeCheck(item: DynamicItem) = checkRangeChange(item)
 
         private fun checkRangeChange(item: DynamicItem) {
@@ -372,8 +374,9 @@ class DynamicItemAdapter(
             // The overtime list is set up only for time-range fields of overtime applications.
             if (item.field == ApplyFormField.timeRange && item.attendanceType == ApplyType.WORK_OVERTIME) {
                 mBinding.totalTimeRv.itemAnimator = null
-                if (!::overTimeAdapter.isInitialized) {
+                if (!::overTimeAdapter.isInitialized || overTimeItem !== item) {
                     overTimeAdapter = OverTimeAdapter2(OverTimePickListener(mBinding, this, item))
+                    overTimeItem = item
                 }
                 overTimeAdapter.submitList(item.overTimes)
                 mBinding.totalTimeRv.adapter = overTimeAdapter
@@ -717,16 +720,21 @@ class DynamicItemAdapter(
             }
         }
 
+        private var examineObserver: RecyclerView.AdapterDataObserver? = null
+
         override fun bindItem(item: DynamicItem) {
             mBinding.item = item
             mBinding.rvExamine.adapter = examineAdapter
+            examineObserver?.let {
+                examineAdapter.unregisterAdapterDataObserver(it)
+            }
             examineAdapter.items = item.processes
             // toList() gives ListAdapter a new list instance. Submitting the same instance again
             // is ignored, so in-place changes to item.examines would not be diffed.
             examineAdapter.submitList(item.examines?.toMutableList())
             // All change events funnel into onChanged, which replaces item.examines with the
             // adapter's current selection.
-            examineAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            val observer = object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
                     item.examines = examineAdapter.getItemsWithoutAdd()
                 }
@@ -754,7 +762,9 @@ class DynamicItemAdapter(
                 ) {
                     onChanged()
                 }
-            })
+            }
+            examineAdapter.registerAdapterDataObserver(observer)
+            examineObserver = observer
             mBinding.executePendingBindings()
         }
     }
