@@ -13,6 +13,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -181,13 +182,16 @@ class OASelectActivity : BaseActivity() {
         fun start(context: BaseActivity, selectedExamines: List<ExamineItem>?, filterProcess: List<ExamineItem>?, maxSize: Int, onResult: ((MutableList<ExamineItem>) -> Unit)) {
             val type1 = object : TypeToken<MutableList<ExamineItem>>() {}.type
             // A new launcher is registered on every call, under a key of the caller's registry.
-            context.activityResultRegistry.register("oa_select", ActivityResultContracts.StartActivityForResult()) {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = context.activityResultRegistry.register("oa_select", ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 // Only RESULT_OK with a parsable extra reaches onResult, so cancelling or backing
                 // out never calls it.
                 if (it.resultCode == Activity.RESULT_OK) {
                     it.data?.getStringExtra(List::class.java.simpleName)?.parseJson<MutableList<ExamineItem>>(typeOfT = type1)?.let(onResult)
                 }
-            }.launch(Intent(context, OASelectActivity::class.java).apply {
+            }
+            launcher.launch(Intent(context, OASelectActivity::class.java).apply {
                 // A null list puts a null extra, which this activity reads as an empty selection
                 // or no filter.
                 putExtra(INTENT_KEY_SELECT_EXAMINES, selectedExamines?.toJson())
