@@ -253,7 +253,7 @@ class OaCreateViewModel : ViewModel() {
                             // A single allowed compensation option is pre-selected and locked.
                             // Otherwise the selection is cleared and the user must pick one.
                             if (list.size == 1) {
-                                radios?.first { it.key == list.last() }?.apply {
+                                radios?.firstOrNull { it.key == list.last() }?.apply {
                                     checked = true
                                 }
                                 content = list.last()
