@@ -109,7 +109,7 @@ class RadioPickerClickListener(
                     // With no selection, every radio is cleared.
                     it.checked = (it == tagItem)
                 }
-                if (editable) {
+                if (editable && item.field == ApplyFormField.classesId) {
                     holder.adapter.currentList.let { items ->
                         val timeItem = items.firstOrNull { it.field == ApplyFormField.time }
                         val dateItem = items.firstOrNull { it.field == ApplyFormField.date }
