@@ -371,7 +371,7 @@ class ApplyDetailViewModel : ViewModel() {
             it.id != 0
         }?.apply {
             visibleList.addAll(this)
-        } ?: throw java.lang.NullPointerException()
+        }
 
         // id为12的项显示案件id
         visibleList.firstOrNull {
