@@ -45,7 +45,7 @@ class DynamicItemAdapter(
             return if (item.id == 2) R.layout.oa_item_detail_multi_input else R.layout.oa_item_detail_single_line_input
         }
         return when (item.id) {
-            2 -> R.layout.oa_item_detail_multi_input
+            2 -> R.layout.oa_item_detail_single_line_text
             4, 5, 12 -> R.layout.oa_item_detail_select_text
             6 -> R.layout.oa_item_detail_single_line_date
             7 -> R.layout.oa_item_detail_single_line_date_range
