@@ -147,10 +147,10 @@ class ProcessAdapter(
                 binding.tvCalledMe.visibility = View.GONE
                 binding.recyclerViewCalledMe.visibility = View.GONE
             }
-            // Folding hides the sender list after the check above. tvCalledMe keeps the visibility
-            // set there.
+            // Folding hides the sender list after the check above. tvCalledMe is hidden with it.
             if (fold) {
                 binding.recyclerViewCalledMe.visibility = View.GONE
+                binding.tvCalledMe.visibility = View.GONE
             }
             binding.executePendingBindings()
         }
