@@ -226,7 +226,7 @@ class OAListFragment : BaseFragment() {
             // A start equal to the end is accepted. Only a start after the end is rejected, and
             // the stored value stays unchanged.
             if (endTime == null || !endTime.before(date)) {
-                viewModel.launchStartTime.postValue(date)
+                viewModel.launchStartTime.value = date
                 // A null date sets the label to null.
                 tvCreateStartTime.text = date?.formatDate(pattern = "yyyy-MM-dd")
                 viewModel.updateTimeFilters()
@@ -242,7 +242,7 @@ class OAListFragment : BaseFragment() {
             val startTime = viewModel.launchStartTime.value
             // An end equal to the start is accepted. Only an end before the start is rejected.
             if (startTime == null || !startTime.after(date)) {
-                viewModel.launchEndTime.postValue(date)
+                viewModel.launchEndTime.value = date
                 tvCreateEndTime.text = date?.formatDate(pattern = "yyyy-MM-dd")
                 viewModel.updateTimeFilters()
             } else {
@@ -256,7 +256,7 @@ class OAListFragment : BaseFragment() {
         com.bigkoo.pickerview.builder.TimePickerBuilder(activity) { date, _ ->
             val endTime = viewModel.finishEndTime.value
             if (endTime == null || !endTime.before(date)) {
-                viewModel.finishStartTime.postValue(date)
+                viewModel.finishStartTime.value = date
                 tvFinishStartTime.text = date?.formatDate(pattern = "yyyy-MM-dd")
                 viewModel.updateTimeFilters()
             } else {
@@ -271,7 +271,7 @@ class OAListFragment : BaseFragment() {
             val startTime = viewModel.finishStartTime.value
 
             if (startTime == null || !startTime.after(date)) {
-                viewModel.finishEndTime.postValue(date)
+                viewModel.finishEndTime.value = date
                 tvFinishEndTime.text = date?.formatDate(pattern = "yyyy-MM-dd")
                 viewModel.updateTimeFilters()
             } else {
@@ -284,6 +284,7 @@ class OAListFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 }
