@@ -194,7 +194,7 @@ class OABigEventPersonSelectActivity : BaseActivity() {
                     dicRole = data1.mapNotNull { bean -> bean.userId }
                 }
                 ApprovalRole.GlobalHeadOfficeDirector -> {
-                    val egroup = this.tabs.firstOrNull { it.selectType == ApprovalRole.HeadOfficeDirector }
+                    val egroup = this.tabs.firstOrNull { it.selectType == ApprovalRole.GlobalHeadOfficeDirector }
                     egroup?.getMembers()?.run {
                         dicRole = this.mapNotNull { bean -> bean.userId }
                     }
