@@ -153,9 +153,9 @@ class PersonSelectAdapter constructor(
                         notifyItemChanged(position)
                         return@setOnCheckedChangeListener
                     }
-                    // oselected is captured at bind time. It prevents adding a user already in the
-                    // selection.
-                    if (oselected == null) {
+                    // The current selection is checked when the box changes. It prevents adding a
+                    // user already in the selection.
+                    if (selectedPersons.none { it.id == user.id }) {
                         selectedPersons.add(user)
                     }
                 } else {
