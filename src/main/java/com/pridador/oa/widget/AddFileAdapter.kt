@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
@@ -85,6 +86,8 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
                 // item make size 4, so the file lands at index 3 and the add item moves to 4.
                 items.add(items.size - 1,item)
                 notifyItemInserted(items.indexOf(item))
+            } else {
+                return
             }
         }
         uploadFile(item)
@@ -93,8 +96,10 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
 
     private fun launchFilePicker() {
          //使用系统的文件管理器
-        val launcher =
+        var launcher: ActivityResultLauncher<Array<String>>? = null
+        launcher =
         activity?.activityResultRegistry?.register("oa_add_file", FilePickContract()) { uri ->
+            launcher?.unregister()
             //处理文件选择逻辑
             if (uri != null) {
                 addFile(ImageFileUtils.getFileFromUri(activity!!, uri))
@@ -258,6 +263,9 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
             }
             // Each item goes to index 0, so [A, B] ends up as B, A before the existing items.
             items.add(0, item)
+        }
+        if (items.size > maxCount && items.last().fileType == 1) {
+            items.removeAt(items.size - 1)
         }
         notifyDataSetChanged()
     }
