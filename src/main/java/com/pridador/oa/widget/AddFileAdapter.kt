@@ -116,7 +116,7 @@ class AddFileAdapter : ListAdapter<AttachmentFileItem, RecyclerView.ViewHolder>(
         if (items.isEmpty() || items.last().fileType != 1) {
             // 添加新的ADD类型项
             items.add(AttachmentFileItem().apply { fileType = 1 })
-            notifyItemInserted(maxCount - 1)
+            notifyItemInserted(items.size - 1)
         }
     }
     class AddViewHolder(private val binding: FileAddBinding) :

@@ -23,6 +23,7 @@ import com.pridador.libview.widget.photo.PhotoPicker
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
@@ -55,12 +56,9 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
             // Inserting each entry at 0 reverses the given order: [a, b] ends up as [b, a, ...].
             // The add-button item stays last.
             items.add(0, vm)
-            // Drop the trailing add-button item once the limit is reached
-            if (items.size >= maxImageCount) {
-                val last = items.lastOrNull()
-                if (last?.fileType == 1) {
-                    items.removeAt(maxImageCount - 1)
-                }
+            // Drop the trailing entry (the add-button item first) once the limit is exceeded
+            if (items.size > maxImageCount) {
+                items.removeAt(items.size - 1)
             }
         }
         // Several positions shift at once, so the whole list is redrawn.
@@ -193,7 +191,7 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
             items.add(AttachmentUrlItem().apply {
                 fileType = 1
             })
-            notifyItemInserted(maxImageCount - 1)
+            notifyItemInserted(items.size - 1)
         }
     }
 
@@ -263,17 +261,20 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
 
     class ImageViewHolder(val binding: OaItemImageUploadBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var urlJob: Job? = null
+
         fun bind(
             item: AttachmentUrlItem,
             all: List<AttachmentUrlItem>,
             onDelete: () -> Unit,
             onUpLoad: () -> Unit
         ) {
+            urlJob?.cancel()
             binding.uploadItem = item
             // Refresh the url of an already uploaded attachment
             if ((item.attachment?.id ?: -1L) > -1) {
                 item.attachment?.id?.let { id ->
-                    GlobalScope.launch {
+                    urlJob = GlobalScope.launch {
                         try {
                             val url = AttachmentApi
                                 .attachments(id, UserPrefsCache.getLastSyncTime())?.result?.url
