@@ -65,6 +65,7 @@ class ApproveTypeDecoration(type: ApprovalMode) : RecyclerView.ItemDecoration() 
     }
 
     private fun drawHorizontalDividers(canvas: Canvas, view: RecyclerView, state: RecyclerView.State) {
+        val saveCount = canvas.save()
         val top: Int
         val bottom: Int
         // With clipToPadding, icons are placed below the top padding and clipped to the area
@@ -87,6 +88,7 @@ class ApproveTypeDecoration(type: ApprovalMode) : RecyclerView.ItemDecoration() 
             drawable!!.setBounds(dividerRight, top, dividerLeft, bottom)
             drawable!!.draw(canvas)
         }
+        canvas.restoreToCount(saveCount)
     }
 
     private fun drawGridHorizontalDividers(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
