@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -72,6 +74,10 @@ class AttendanceUploadImgView : LinearLayout {
                             } catch (e: Throwable) {
                                 e.printStackTrace()
                                 null
+                            }
+                            if (attachment == null) {
+                                showToast("图片选择错误")
+                                return@launch
                             }
                             // Inserting at size - 1 keeps the camera cell (null) last, so each new
                             // image goes just before it.
@@ -166,12 +172,19 @@ class AttendanceUploadImgView : LinearLayout {
                 .scheduleIoMain()
                 .subscribe {
                     // Replaces the list with the result sent back from the preview screen and
-                    // appends the camera cell after the images.
+                    // appends the camera cell after the images while below the maximum.
                     selectedImgs.clear()
                     selectedImgs.addAll(it.imgList)
-                    selectedImgs.add(null)
+                    if (selectedImgs.size < maxImgCount) {
+                        selectedImgs.add(null)
+                    }
                     mAdapter.setNewData(selectedImgs)
                 })
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+            }
+        })
         addView(contentView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
