@@ -92,7 +92,7 @@ class TimelineItemDecoration : RecyclerView.ItemDecoration() {
             dotPaint.alpha = (.1f * 255).toInt()
             val left = child.left
             val right = parent.width
-            if (position != childCount - 1) {
+            if (position != state.itemCount - 1) {
                 parent.getDecoratedBoundsWithMargins(child, tempRect)
                 // Adding translationY keeps the divider with the row while it animates.
                 val bottom = tempRect.bottom + child.translationY.roundToInt()
