@@ -5,8 +5,8 @@ import com.pridador.libcommon.util.UserPrefsCache
 data class MissionBean(val bizType: String, val taskDetailList: List<MissionSubBean>) {
     val bizTypeImpl: String
         get() {
-            // The label is empty only when the enum cache or its bizType list is null.
+            // The label is empty when the enum cache or its bizType list is null, or no entry matches.
             return UserPrefsCache.instance.getAllEnum()
-                ?.bizType?.first { it.name == bizType }?.label ?: ""
+                ?.bizType?.firstOrNull { it.name == bizType }?.label ?: ""
         }
 }
