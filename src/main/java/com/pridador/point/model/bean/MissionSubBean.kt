@@ -84,7 +84,7 @@ data class MissionSubBean(
     val title: String
         get() {
             return UserPrefsCache.instance.getAllEnum()
-                ?.pointEventType?.first { it.name == eventType?.name }?.label ?: ""
+                ?.pointEventType?.firstOrNull { it.name == eventType?.name }?.label ?: ""
         }
 
     /**
