@@ -10,8 +10,8 @@ data class PointDetailBean(
     val value: Int?
 ) {
     /**
-     * Five events use fixed labels. Any other name goes to the cached enum list and is empty only
-     * when that cache or list is null.
+     * Five events use fixed labels. Any other name goes to the cached enum list and is empty
+     * when that cache or list is null or has no entry with that name.
      */
     fun getEventImpl(): String {
         return when (event) {
@@ -21,7 +21,7 @@ data class PointDetailBean(
             "COOPERATION_PUBLISH" -> "发布协作"
             "ARTICLE_READ" -> "阅读"
             else -> UserPrefsCache.instance.getAllEnum()
-                ?.pointEventType?.first { it.name == this.event }?.label ?: ""
+                ?.pointEventType?.firstOrNull { it.name == this.event }?.label ?: ""
         }
     }
 
