@@ -62,7 +62,9 @@ class PointDetailActivity : BaseActivity() {
 
         // Loading can start before the observers are attached, because LiveData replays its latest
         // value to a new observer once it is started.
-        viewModel.getData()
+        if (viewModel.summaryList.isEmpty()) {
+            viewModel.getData()
+        }
 
         viewModel.dataLoaded.observe(this, SummaryRefreshObserver(summaryAdapter))
 
