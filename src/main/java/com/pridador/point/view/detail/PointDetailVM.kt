@@ -39,6 +39,7 @@ class PointDetailVM(private val loadingView: LoadingView) : ViewModel() {
     private fun updateDetail(summary: PointSummaryBean) {
         // Cleared first so the previous day's details never show under the new day.
         detailList.clear()
+        detailsUpdated.postValue(true)
         if (summary.info != 0) {
             val existDetails = summary.timeDetailList
             if (existDetails == null) {
@@ -46,8 +47,10 @@ class PointDetailVM(private val loadingView: LoadingView) : ViewModel() {
                     PointApi.getDayDetail(summary.completeDay ?: "")?.result?.apply {
                         this.timeDetailList?.also {
                             summary.timeDetailList = it
-                            detailList.addAll(it)
-                            detailsUpdated.postValue(true)
+                            if (summaryList.getOrNull(selectedIndex) === summary) {
+                                detailList.addAll(it)
+                                detailsUpdated.postValue(true)
+                            }
                         }
                     }
                 }
@@ -69,7 +72,7 @@ class PointDetailVM(private val loadingView: LoadingView) : ViewModel() {
                 // The last entry is selected on first load. For example, 30 results select index
                 // 29.
                 setCurrentIndex(summaryList.size - 1)
-                summaryList[selectedIndex].also { first ->
+                summaryList.getOrNull(selectedIndex)?.also { first ->
                     first.select = true
                     selectedItem.postValue(first)
 
