@@ -74,7 +74,9 @@ class MyLevelActivity  : BaseActivity() {
 
         // Loading starts before the observer is added. LiveData still delivers its latest value
         // once the observer is active, so an early post is not lost.
-        viewModel.loadLevels()
+        if (viewModel.levels.isEmpty()) {
+            viewModel.loadLevels()
+        }
 
         viewModel.levelsLoaded.observe(this,
             object : Observer<Boolean> {
