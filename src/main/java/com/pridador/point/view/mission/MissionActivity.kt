@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import app.drawable.DrawableIds
 import app.module.point.LayoutIds
@@ -26,10 +27,13 @@ class MissionActivity : BaseActivity() {
 
     /**
      * A custom factory is needed because MissionVM takes the activity as a constructor argument;
-     * the provider returns the same instance for this owner.
+     * the provider returns the same instance from a store that belongs to this activity instance
+     * and is cleared when it is destroyed, so the model never outlives the activity it holds.
      */
+    private val missionVMStore = ViewModelStore()
+
     private val viewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
+        ViewModelProvider(missionVMStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return MissionVM(this@MissionActivity) as T
             }
@@ -94,6 +98,11 @@ class MissionActivity : BaseActivity() {
 
         // Reloads every time the screen becomes visible, including on return from another screen.
         viewModel.loadData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        missionVMStore.clear()
     }
 
 }
