@@ -63,14 +63,12 @@ class MissionVM(private val loadingView: LoadingView) : ViewModel() {
                 // Cleared only after a non-null result, so a failed request keeps the previous
                 // list. Clearing keeps repeated loads from adding duplicates.
                 missionList.clear()
-                // The existing comment's rule holds only for the first ONCE mission. If it has no
-                // task list, or there is no ONCE mission at all, the comparison with false is true
-                // and every ONCE mission is dropped. If that first one is complete, later ONCE
-                // missions are dropped too.
+                // Each ONCE mission is checked on its own. One with no task list is treated as
+                // complete and dropped.
                 missionList.apply {
                     // One-time missions are hidden once all of their tasks are complete
                     addAll(
-                        if (it.firstOrNull { it.bizType == "ONCE" }?.taskDetailList?.all { it.isComplete == true } != false) it.filter { it.bizType != "ONCE" } else it
+                        it.filterNot { m -> m.bizType == "ONCE" && m.taskDetailList?.all { it.isComplete == true } != false }
                     )
                     // Posted on every successful load, even if the list did not change, so
                     // observers should redraw from missionList each time.
