@@ -38,14 +38,23 @@ class SignActivity : BaseActivity() {
         val mAdapter = SignAdapter(mViewModel.signDays)
         findViewById<RecyclerView>(R.id.rvDate).adapter = mAdapter
         findViewById<RecyclerView>(R.id.rvDate).setHasFixedSize(true)
-        mViewModel.getData()
+        if (mViewModel.dataLoaded.value != true) {
+            mViewModel.getData()
+        }
         mViewModel.dataLoaded.observe(this, Observer {
             if (it) {
                 mAdapter.notifyDataSetChanged()
             }
         })
-        // Any posted value shows the dialog. doCheckIn only ever posts true.
-        mViewModel.checkInResult.observe(this, Observer { mViewModel.showSuccessDialog(this@SignActivity) })
+        // Any newly posted value shows the dialog. doCheckIn only ever posts true.
+        var skipRetained = mViewModel.checkInResult.value != null
+        mViewModel.checkInResult.observe(this, Observer {
+            if (skipRetained) {
+                skipRetained = false
+            } else {
+                mViewModel.showSuccessDialog(this@SignActivity)
+            }
+        })
         findViewById<TextView>(R.id.tvTurnToMission).setOnClickListener {
             Router.createBuilder(this@SignActivity).withPath("point/mission").navigate()
         }
