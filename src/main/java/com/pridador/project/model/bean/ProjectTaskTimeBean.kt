@@ -31,7 +31,7 @@ data class ProjectTaskTimeBean(val projectId: Long?,
     fun convertHourImpl(): String {
         // Going through toString keeps the float's short decimal form, so 1.1f becomes 1.1 rather
         // than 1.10000002384185791015625.
-        return "${convertHour?.let { BigDecimal(it.toString()).toCurrencyStr() }}h"
+        return convertHour?.let { "${BigDecimal(it.toString()).toCurrencyStr()}h" } ?: ""
     }
 
     fun isRelatedImpl(): String {
