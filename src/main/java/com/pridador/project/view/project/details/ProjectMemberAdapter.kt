@@ -37,6 +37,8 @@ class ProjectMemberAdapter : RecyclerView.Adapter<ProjectMemberAdapter.AvatarVie
 
     class AvatarViewHolder(private val binding: ProjectItemMemberAvatarBinding) :
             RecyclerView.ViewHolder(binding.root) {
+        private val layoutMarginStart = (binding.root.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+
         fun bind(data: ProjectMemberBean, position: Int) {
             binding.root.run {
                 val lp = layoutParams as ViewGroup.MarginLayoutParams
@@ -44,6 +46,8 @@ class ProjectMemberAdapter : RecyclerView.Adapter<ProjectMemberAdapter.AvatarVie
                 // neighbour. The first avatar keeps the margin from its layout.
                 if (position != 0) {
                     lp.marginStart = DimensionUtils.dpToPxInt(-5)
+                } else {
+                    lp.marginStart = layoutMarginStart
                 }
                 // Assigning the params back makes the view lay out again with the new margin.
                 layoutParams = lp
