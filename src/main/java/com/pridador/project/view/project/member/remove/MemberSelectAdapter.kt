@@ -40,6 +40,7 @@ class MemberSelectAdapter(private val dataSource: PagedDataFlow<ProjectMemberBea
             binding.root.setDebouncedClick { binding.selectCheckBox.isChecked = !binding.selectCheckBox.isChecked }
             // Set before the new listener is attached. Otherwise a recycled holder's old listener
             // would fire for the previous member and corrupt the selection.
+            binding.selectCheckBox.setOnCheckedChangeListener(null)
             binding.selectCheckBox.isChecked = selected.contains(bean)
             binding.selectCheckBox.setOnCheckedChangeListener { _, isChecked -> checkedChange(bean, isChecked) }
             binding.executePendingBindings()
