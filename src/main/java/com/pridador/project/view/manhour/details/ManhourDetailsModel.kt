@@ -36,7 +36,7 @@ class ManhourDetailsModel : ViewModel() {
         loadWrapper(activity) {
             // The id comes from the loaded details, not the intent; it is null until a load has
             // succeeded.
-            ProjectApi.deleteTaskTime(details.value?.id)?.result?.let {
+            ProjectApi.deleteTaskTime(details.value?.id)?.result?.takeIf { it }?.let {
                 showToast("工时删除成功")
                 // Notifies screens observing ManhourOperation, including this activity's own
                 // observer.

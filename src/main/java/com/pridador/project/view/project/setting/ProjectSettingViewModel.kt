@@ -52,12 +52,13 @@ class ProjectSettingViewModel : ViewModel() {
 
     private fun deleteProject(activity: ProjectSettingActivity) {
         loadWrapper(this, activity) {
-            // Any non-null result counts as success here, unlike rename and add, which require
-            // true.
+            // Only a true result counts as success here, as with rename and add.
             ProjectApi.deleteProject(projectData.value?.id)?.result?.let {
-                LiveDataBus.instance.channel(ProjectOperation::class.java.name)
-                    .postValue(ProjectOperation(true))
-                showToast("删除成功")
+                if (it) {
+                    LiveDataBus.instance.channel(ProjectOperation::class.java.name)
+                        .postValue(ProjectOperation(true))
+                    showToast("删除成功")
+                }
             }
         }
     }

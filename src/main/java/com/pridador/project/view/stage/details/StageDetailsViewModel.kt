@@ -138,7 +138,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean?) : Vie
 
     private fun deleteStage(activity: StageDetailsActivity, id: Long?) {
         loadWrapper(activity) {
-            ProjectApi.deleteStage(id)?.result?.let {
+            ProjectApi.deleteStage(id)?.result?.takeIf { it }?.let {
                 LiveDataBus.with<StageOperation>(StageOperation::class.java.name).postValue(StageOperation())
                 // After deletion the screen moves to the nextStage from the last fetch, which is
                 // null when only one stage existed.
