@@ -34,6 +34,7 @@ class StageAdapter(private val stages: List<StageBean>, private val onChange: ()
             binding.stage = bean
             // A stage without tasks shows its own flag. Otherwise the task callback below derives
             // it.
+            binding.checkBox.setOnStateChangeListener { _, _ -> }
             if (bean?.tasks.isNullOrEmpty()) {
                 binding.checkBox.isChecked = (bean?.customSee).isTrue()
             }
