@@ -105,6 +105,12 @@ class StageDetailsActivity : BaseActivity() {
     var moreMenuItem: MenuItem? = null
         private set
 
+    private val taskRefreshCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            taskAdapter.refresh()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -167,6 +173,11 @@ class StageDetailsActivity : BaseActivity() {
         taskAdapter.refresh()
     }
 
+    override fun onDestroy() {
+        viewModel.taskRefresher.removeOnPropertyChangedCallback(taskRefreshCallback)
+        super.onDestroy()
+    }
+
     private fun observeData() {
         LiveDataBus.channel(PermissionDenied::class.java.name).observe(this, Observer {
             finish()
@@ -178,12 +189,16 @@ class StageDetailsActivity : BaseActivity() {
                     // submit().get() blocks until the image loads, so the request runs on the IO
                     // dispatcher.
                     withContext(Dispatchers.IO) {
-                        val drawable = Glide.with(this@StageDetailsActivity)
-                                .asDrawable()
-                                .transform(CircleCrop())
-                                .load(it.url)
-                                .submit()
-                                .get()
+                        val drawable = try {
+                            Glide.with(this@StageDetailsActivity)
+                                    .asDrawable()
+                                    .transform(CircleCrop())
+                                    .load(it.url)
+                                    .submit()
+                                    .get()
+                        } catch (e: Exception) {
+                            return@withContext
+                        }
                         // setCompoundDrawables draws nothing without bounds, so the avatar is
                         // sized to a 26dp square.
                         drawable.setBounds(0, 0, DimensionUtils.dpToPxInt(26), DimensionUtils.dpToPxInt(26))
@@ -202,11 +217,7 @@ class StageDetailsActivity : BaseActivity() {
             // The "more" action is shown only while a stage is selected.
             moreMenuItem?.setVisible(it != null)
         })
-        viewModel.taskRefresher.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                taskAdapter.refresh()
-            }
-        })
+        viewModel.taskRefresher.addOnPropertyChangedCallback(taskRefreshCallback)
         viewModel.deleting.observe(this, Observer {
             stageAdapter.refresh()
         })
