@@ -66,7 +66,7 @@ class StageDetailsViewModel(private val projectId: Long, bean: StageBean?) : Vie
                 // nextStage is cleared.
                 if (list.size == 1) {
                     stage.postValue(list[0])
-                    nextStage.value = null
+                    nextStage.postValue(null)
                 } else {
                     // The current stage is found by id; if no id matches, stage and nextStage keep
                     // their old values.
