@@ -35,8 +35,8 @@ class TaskParticipantsViewModel : ViewModel(){
             val rlt = ProjectApi.updateTaskParties(taskId, TaskModifyReq( parties = listOf(memberBean.id),
                 projectId = projectId,
                 stageId = stageId))
-            // Runs for any non-null result; a removal posts MemberOperation, not TaskOperation.
-            rlt?.result?.let {
+            // Runs only for a true result; a removal posts MemberOperation, not TaskOperation.
+            if (rlt?.result == true) {
                 showToast("删除成功")
                 LiveDataBus.channel(MemberOperation::class.java.name).postValue(MemberOperation())
             }

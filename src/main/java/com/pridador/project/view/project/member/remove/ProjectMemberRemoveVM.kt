@@ -35,7 +35,7 @@ class ProjectMemberRemoveVM : ViewModel() {
             selected.forEach { list.add(it.id) }
             val updateResult = ProjectApi.updateProjectMembers(projectId, ProjectMemberReq(list, null))
             // On a null result the selection is kept and nothing is posted.
-            updateResult?.result?.let {
+            updateResult?.result?.takeIf { it }?.let {
                 showToast("删除成功")
                 selected.clear()
                 // The screen observes this channel and refreshes the list.
