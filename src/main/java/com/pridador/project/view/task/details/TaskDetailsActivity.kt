@@ -117,7 +117,7 @@ class TaskDetailsActivity : BaseActivity() {
                 // removed character.
                 if (event.action == KeyEvent.ACTION_UP) {
                     val cursor = binding.inputText.selectionStart
-                    val indexAt = binding.inputText.text?.indexOf('@', cursor - 1) ?: 0
+                    val indexAt = binding.inputText.text?.lastIndexOf('@', cursor - 1) ?: 0
                     if (indexAt != -1) {
                         val charSequence = binding.inputText.text?.subSequence(indexAt + 1, cursor)
                         // The whole mention is cut only when the view model reports that the text
