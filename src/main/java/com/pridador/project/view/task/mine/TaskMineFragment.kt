@@ -55,7 +55,7 @@ class TaskMineFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.project_fragment_task_mine, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.taskList.setPagingAdapter(this, adapter)
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
