@@ -13,15 +13,15 @@ data class AgendaLogBean(
 ) {
     // The fractional seconds after "." are cut off before parsing.
     fun createTimeData(): Date? {
-        // createTime must contain "."; without one, indexOf gives -1 and subSequence throws.
+        // createTime may lack "."; then the whole string is parsed.
         // Example: "2021-03-04T10:20:30.123" parses as "2021-03-04T10:20:30".
-        return (createTime?.subSequence(0, createTime.indexOf(".")) as? String)
+        return (createTime?.substringBefore("."))
             ?.let { it.parseDate(pattern = "yyyy-MM-dd'T'HH:mm:ss") }
     }
 
     fun createTimeImpl(): String? {
         // Same cut and parse as createTimeData, then formatted for display.
-        return (createTime?.subSequence(0, createTime.indexOf(".")) as? String)
+        return (createTime?.substringBefore("."))
             ?.let { it.parseDate(pattern = "yyyy-MM-dd'T'HH:mm:ss") }?.toDisplayTime()
     }
 
