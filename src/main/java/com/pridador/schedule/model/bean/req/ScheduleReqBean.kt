@@ -76,7 +76,8 @@ data class ScheduleReqBean(
         // serializing.
         val scheduleReqBean = ScheduleReqBean(
             id, title, status, remindType, remind, remindTime, startTimeDate, startTime,
-            endTimeDate, endTime, participants, participantLocal, allDay, isSponsorLocal
+            endTimeDate, endTime, participants, participantLocal, allDay, isSponsorLocal,
+            isCalculateRemind
         )
         //时分秒置0
         if (scheduleReqBean.allDay == true) {
