@@ -73,6 +73,7 @@ class ScheduleAddActivity : BaseActivity() {
         memberAdapter.createConcatAdapter(false) {
             if (!isSponsorLocal) {
                 showToast("仅发起人可修改")
+                return@createConcatAdapter
             }
             pickParticipants()
         }
@@ -168,14 +169,18 @@ class ScheduleAddActivity : BaseActivity() {
         binding.confirm.setDebouncedClick {
             activeViewModel.save()
         }
-        // The click only warns non-sponsors. The checked-change listener below still forwards
-        // every new state.
+        // The click only warns non-sponsors. The checked-change listener below forwards new
+        // states from sponsors only.
         binding.switchAllDay.setDebouncedClick {
             if (!isSponsorLocal) {
                 showToast("仅发起人可修改")
             }
         }
-        binding.switchAllDay.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchAllDay.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (!isSponsorLocal) {
+                buttonView.isChecked = activeViewModel.reqBody.value?.allDay ?: false
+                return@setOnCheckedChangeListener
+            }
             activeViewModel.setAllDay(isChecked)
         }
         binding.memberArrowTv.setDebouncedClick {
