@@ -158,16 +158,18 @@ class ScheduleRemindDialog(context: Context, val onConfirm: ((Boolean, ScheduleR
             // If the text doesn't parse, the all-day wheel keeps its current position.
             text.toDate(pattern = "yyyy-MM-dd HH:mm:ss")?.let { date ->
                 calendar.time = date
-                day = calendar.day
                 hour = calendar.hour
+                calendar.eraseTime()
+                val remindDayMillis = calendar.timeInMillis
 
                 calendar.time = scheduleStartTime
-                val startDay = calendar.day
+                calendar.eraseTime()
+                day = Math.round((remindDayMillis - calendar.timeInMillis) / 86400000.0).toInt()
                 val option = remindOptions.find {
                     val (d, h) = it.remind
                     // The option matches on the day difference from the start day plus the hour.
                     // For example, 08:00 on the day before the start matches (-1 to 8).
-                    d != null && d == day - startDay && h == hour
+                    d != null && d == day && h == hour
                 }
                 // With no matching option, the selection falls back to index 2, which is same-day
                 // 9:00.
