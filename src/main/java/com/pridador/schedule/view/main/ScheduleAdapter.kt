@@ -1,5 +1,6 @@
 package com.pridador.schedule.view.main
 
+import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -46,11 +47,11 @@ class ScheduleAdapter constructor(
                 onStatusChange(data.refId ?: return@setThrottledClick, data.status != ScheduleStatus.COMPLETED)
             }
             if (data.status == ScheduleStatus.COMPLETED) {
-                // Both branches assign the whole flag set, so a recycled holder never keeps the
+                // Both branches set or clear the strike-through bit, so a recycled holder never keeps the
                 // previous row's title paint.
-                binding.title.paint.flags = 16
+                binding.title.paint.flags = binding.title.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                binding.title.paint.flags = 0
+                binding.title.paint.flags = binding.title.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             binding.root.setDebouncedClick {
                 onItemClick(data)
