@@ -188,11 +188,10 @@ class ScheduleMainActivity : BaseActivity() {
                     binding.calendarView.selectedCalendar.next()
                 }
 
-                // Month is passed one higher than the stored value, the same as in the gotoToday
-                // call.
+                // CalendarDay month is already 1-based, so it is passed as stored.
                 binding.calendarView.scrollToCalendar(
                         currentCalendar.year,
-                        currentCalendar.month + 1,
+                        currentCalendar.month,
                         currentCalendar.day)
 
                 currentPage = position
