@@ -69,7 +69,7 @@ class ScheduleMainViewModel : ViewModel() {
                                 val first = dates.first()
                                 val s = schedule.copy()
                                 val firstCalendar = Calendar.getInstance()
-                                firstCalendar.time = s.endTime.toDate()
+                                firstCalendar.time = s.startTime.toDate()
                                 firstCalendar.setHour(24)
                                 s.endTime = firstCalendar.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
                                 addScheduleToMap(map, first, s)
@@ -77,7 +77,7 @@ class ScheduleMainViewModel : ViewModel() {
                                 val last = dates.last()
                                 val ls = schedule.copy()
                                 val lc = Calendar.getInstance()
-                                lc.time = ls.startTime.toDate()
+                                lc.time = ls.endTime.toDate()
                                 lc.setHour(0)
                                 ls.startTime = lc.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
                                 addScheduleToMap(map, last, ls)
@@ -87,7 +87,7 @@ class ScheduleMainViewModel : ViewModel() {
                                     val date = dates[i]
                                     val ss = schedule.copy()
                                     val sc = Calendar.getInstance()
-                                    sc.time = ss.endTime.toDate()
+                                    sc.time = date
                                     sc.setHour(0)
                                     ss.startTime = sc.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
                                     sc.setHour(24)
