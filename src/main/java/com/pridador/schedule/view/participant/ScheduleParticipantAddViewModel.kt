@@ -32,8 +32,8 @@ class ScheduleParticipantAddViewModel(currentActionUserId: List<ProjectMemberBea
         if (selected) {
             selectedMembers.add(member)
         } else {
-            // remove uses equals and drops only the first matching entry.
-            selectedMembers.remove(member)
+            // entries are matched by userId and every matching entry is dropped.
+            selectedMembers.removeAll { it.userId == member.userId }
         }
         updateSelectedState()
     }
