@@ -22,7 +22,7 @@ data class AuditBean(
     val operationTypeImpl: String?
         get() = operationType?.label?.run { "（${this}）" }
     val reasonImpl: String
-        get() = reason?.joinToString("，") { it.label }.toString()
+        get() = reason?.joinToString("，") { it.label } ?: ""
 
     val reasonWithTitleImpl: String
         get() = "拒绝理由：$reasonImpl"
