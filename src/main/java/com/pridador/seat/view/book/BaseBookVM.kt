@@ -123,6 +123,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
                         timeZone = branch.timeZoneImpl
                         placeText.value = branch.name
                         applyTimeZoneTo(timeZone)
+                        refreshList()
                         initDone.value = true
                     }
                 }
@@ -184,6 +185,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
         builder.navigate2()
         // The chosen office arrives as a BranchSummaryBean event. It is stored in
         // secondBranchSummary so that the next bindAdapter picks it first.
+        subscriptions.clear()
         subscriptions.add(EventBus.instance.eventsOfType(BranchSummaryBean::class.java)
                 .scheduleIoMain()
                 .subscribe { branch ->
@@ -254,6 +256,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
 
     override fun onCleared() {
         eventSubscriptions.clear()
+        subscriptions.clear()
         // Clears the shared static slot so it does not hold a dialog beyond this view model.
         MeetingTimePickerView.setCurrentDialog(null)
         super.onCleared()
