@@ -90,11 +90,12 @@ class AgentBookActivity : BaseActivity() {
             }
         })
 
-        // Every initDone emission, whatever its value, adds one more observer on the list that
+        // Every initDone emission, whatever its value, replaces the observer on the list that
         // getPagedList returns. When getPagedList returns null, nothing is observed.
         viewModel.initDone.observe(this, object : Observer<Boolean> {
 
             override fun onChanged(t: Boolean?) {
+                viewModel.pagedList.removeObservers(this@AgentBookActivity)
                 viewModel.pagedList.observe(this@AgentBookActivity, object : Observer<Resource<SpaceSummaryBean>> {
                     override fun onChanged(t: Resource<SpaceSummaryBean>?) {
                         spaceSummaryAdapter.submitList(t)

@@ -103,6 +103,7 @@ class BookActivity : BaseActivity() {
 
         // Subscribe to the room list each time the init flag emits
         viewModel.initDone.observe(this, Observer { initDone ->
+            viewModel.pagedList.removeObservers(this@BookActivity)
             viewModel.pagedList.observe(this@BookActivity, Observer {
                 // After the new page list is applied, the callback scrolls the room list back to
                 // the top.
