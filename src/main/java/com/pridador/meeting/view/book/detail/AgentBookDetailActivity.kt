@@ -39,7 +39,7 @@ class AgentBookDetailActivity : BaseActivity() {
     /**
      * For an ID it does not recognise, TimeZone.getTimeZone returns GMT rather than failing.
      */
-    private val timeZone by lazy { TimeZone.getTimeZone(intent.getStringExtra("time_zone_tag")) }
+    private val timeZone by lazy { intent.getStringExtra("time_zone_tag")?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault() }
 
     /**
      * The cast is nullable, so a missing date extra gives null instead of throwing.

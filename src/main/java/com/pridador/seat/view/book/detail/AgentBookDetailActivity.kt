@@ -40,7 +40,8 @@ class AgentBookDetailActivity : BaseActivity() {
     private val timeZone: TimeZone by lazy {
         // The zone travels as its id string and is rebuilt here, so it is only as precise as the
         // id that `start` put in.
-        TimeZone.getTimeZone(intent.getStringExtra(Navigator.time_zone_tag))
+        intent.getStringExtra(Navigator.time_zone_tag)?.let { TimeZone.getTimeZone(it) }
+            ?: TimeZone.getDefault()
     }
 
     private val date: Date? by lazy {
