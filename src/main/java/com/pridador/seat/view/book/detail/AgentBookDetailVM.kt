@@ -39,7 +39,8 @@ class AgentBookDetailVM(
             navigate2()
         }
         // Each SearchUserBean event fills the owner name, user id and phone. The subscription
-        // lasts until onCleared.
+        // lasts until the next search or onCleared.
+        searchDisposable?.dispose()
         searchDisposable = EventBus.instance.eventsOfType(SearchUserBean::class.java).scheduleIoMain()
             .subscribe {
                 ownerName.value = it.name
