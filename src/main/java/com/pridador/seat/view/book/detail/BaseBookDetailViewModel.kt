@@ -255,15 +255,15 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
      */
     private fun adjustSelection(sDt: Long?, eDt: Long?) {
 
-        if ((sDt != null || eDt != null) && timeSlice != null && timeSections.isNotEmpty()) {
+        if ((sDt != null || eDt != null) && timeSlice != null && timeSections.any { it.list.isNotEmpty() }) {
 
             // One slice length in ms, e.g. minTime 30 gives 1,800,000. Every bound below must be a
-            // multiple of it, counted from the epoch.
+            // multiple of it, counted from the first slice.
             val timeMillis = timeSlice!!.minTime * TimeUtils.minuteMillis
 
-            val start = timeSections.first().list.first().startTime
+            val start = timeSections.first { it.list.isNotEmpty() }.list.first().startTime
 
-            val end = timeSections.last().list.last().endTime
+            val end = timeSections.last { it.list.isNotEmpty() }.list.last().endTime
 
             //如果开始时间+间隔时间大于结束时间，则重置选择
             if (start + timeMillis > end) {
@@ -275,7 +275,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
 
                 //起始时间校正，当选择了一个时间点如果不满足时间片间隔，
                 //则视为不可用，重置起始和结束选择
-                if ((sDt != null && sDt % timeMillis != 0L) || (eDt != null && eDt % timeMillis != 0L)) {
+                if ((sDt != null && (sDt - start) % timeMillis != 0L) || (eDt != null && (eDt - start) % timeMillis != 0L)) {
 
                     pendingStartTime = null
 
