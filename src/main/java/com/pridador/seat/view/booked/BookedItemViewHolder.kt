@@ -34,6 +34,8 @@ class BookedItemViewHolder(private val binding: OfficeSummaryBinding) : Recycler
                     // fire.
                     return@setOnLongClickListener true
                 }
+            } else {
+                itemView.setOnLongClickListener(null)
             }
         }
     }
