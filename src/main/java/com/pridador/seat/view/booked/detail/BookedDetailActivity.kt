@@ -81,8 +81,8 @@ class BookedDetailActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(SeatMenuResources.menu_delete, menu)
-        // The delete item starts hidden, and only a true canDelete value makes it visible.
-        deleteMenuItem = menu?.getItem(0)?.apply { isVisible = false }
+        // The delete item takes the current canDelete value, and only a true value makes it visible.
+        deleteMenuItem = menu?.getItem(0)?.apply { isVisible = viewModel.canDelete.value == true }
         return super.onCreateOptionsMenu(menu)
     }
 
