@@ -77,11 +77,15 @@ class ApplyAfterSalesServiceActivity : BaseActivity() {
             reasonAdapter.setItems(reasonList)
         })
         viewModel.typeOptions.observe(this, Observer {
-            // Throws NoSuchElementException if no option has this value.
-            val info = it.first { info -> info.value == "仅退款" }
-            viewModel.afterSaleType.postValue(info)
+            // Null if no option has this value.
+            val info = it.firstOrNull { info -> info.value == "仅退款" }
+            if (info != null) viewModel.afterSaleType.postValue(info)
             if (viewModel.visualReasonOrder.value == true || viewModel.leaseOrder.value == true || viewModel.statusClosed.value == true) {
                 binding.ivAfterSaleDesc.visibility = View.GONE
+            }
+            if (info == null) {
+                typeAdapter.setItems(it)
+                return@Observer
             }
             // Lease orders offer the refund-only option as a lease return
             if (viewModel.leaseOrder.value == true) {
