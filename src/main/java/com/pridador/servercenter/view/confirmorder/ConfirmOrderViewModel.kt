@@ -165,8 +165,13 @@ class ConfirmOrderViewModel(
     private fun loadExpressAddressList() {
         loadWrapper(null) {
             val addressList = AddressApi.getAddressList()?.result
-            // An empty or failed list leaves hasAddressList false and the address untouched.
-            if (addressList.isNullOrEmpty()) return@loadWrapper
+            // A failed list leaves hasAddressList and the address untouched; an empty one clears both.
+            if (addressList == null) return@loadWrapper
+            if (addressList.isEmpty()) {
+                hasAddressList.postValue(false)
+                expressAddress.postValue(null)
+                return@loadWrapper
+            }
             hasAddressList.postValue(true)
             // A refreshed copy of the current address wins over the default. If neither matches,
             // expressAddress is left as it was.
@@ -359,8 +364,15 @@ class ConfirmOrderViewModel(
                 mobile = buyer.value?.phone,
                 type = "SERVICE_CENTER_CODE"
             )
-            val token = ApiManager.createService(OrderApi::class).sendSmsCode(req)?.result
-                ?: return@loadWrapper
+            val token = try {
+                ApiManager.createService(OrderApi::class).sendSmsCode(req)?.result
+            } catch (e: Exception) {
+                sendCodeEnabled.postValue(true)
+                throw e
+            } ?: run {
+                sendCodeEnabled.postValue(true)
+                return@loadWrapper
+            }
             smsToken = token
             showToast("短信发送成功")
             // The countdown shows 59 down to 1 at one-second steps, then re-enables sending about
