@@ -59,6 +59,7 @@ class WebDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<WebView>(ViewIds.webView)?.destroy()
         super.onDestroyView()
     }
 }
