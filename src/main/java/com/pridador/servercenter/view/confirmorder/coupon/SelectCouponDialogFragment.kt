@@ -19,14 +19,14 @@ import app.util.setOnDebouncedClick
 class SelectCouponDialogFragment : BaseDialogFragment() {
 
     /**
-     * Bundle.getLong returns 0 for an absent key, so these read 0, not null, when show() was given
-     * null.
+     * Bundle.getLong returns 0 for an absent key, so presence is checked first and these read null
+     * when show() was given null.
      */
     private val goodsId : Long? by lazy {
-        arguments?.getLong("goodsId")
+        arguments?.takeIf { it.containsKey("goodsId") }?.getLong("goodsId")
     }
     private val userId: Long? by lazy {
-        arguments?.getLong("userId")
+        arguments?.takeIf { it.containsKey("userId") }?.getLong("userId")
     }
 
     private val coupon: CouponBean? by lazy {

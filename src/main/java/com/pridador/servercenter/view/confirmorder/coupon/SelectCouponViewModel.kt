@@ -13,11 +13,11 @@ class SelectCouponViewModel : ViewModel() {
     val couponParent: MutableLiveData<CouponParentBean> = MutableLiveData()
 
     fun loadCoupons(goodsId: Long?, userId: Long?) {
-        // Null ids are still sent as keys with null values.
-        val params: HashMap<String, Any?> = hashMapOf(
+        // Null ids are left out: the form map takes no null value.
+        val params: Map<String, Any?> = hashMapOf(
                 "goodsId" to goodsId,
                 "userId" to userId
-        )
+        ).filterValues { it != null }
         loadingWrapperScope(loading) {
             // A null response or result leaves couponParent unchanged. postValue allows delivery
             // from a background thread.
