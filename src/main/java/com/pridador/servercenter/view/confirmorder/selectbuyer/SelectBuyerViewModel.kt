@@ -20,7 +20,7 @@ class SelectBuyerViewModel : ViewModel() {
             put("pageNo", "1")
             put("total", "true")
         }.run {
-            loadingWrapperScope(this@SelectBuyerViewModel, null) {
+            loadingWrapperScope(this@SelectBuyerViewModel, loading) {
                 // If the call gives no result, buyers is not updated and the list keeps its old
                 // data.
                 ApiManager.create(OrderApi::class).getLawyerList(this@run)?.result?.run {
