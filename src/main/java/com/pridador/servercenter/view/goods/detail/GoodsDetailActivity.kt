@@ -244,7 +244,7 @@ class GoodsDetailActivity : BaseActivity() {
     private fun bindGoodsDetail(detail: GoodsDetailBean?) {
         if (detail != null) {
             setBannerData(detail.getBannerImgList())
-            binding.webDetail.loadData(detail.introduce, "text/html", "utf-8")
+            binding.webDetail.loadDataWithBaseURL(null, detail.introduce, "text/html", "utf-8", null)
             attributesDialog.setAttributes(detail.attributes)
 
             binding.btnBuyByOther.background =
