@@ -60,6 +60,7 @@ class GoodsDetailVM : ViewModel() {
             try {
                 newSpecs = ApiManager.createService(GoodsApi::class).getGoodsSpecs(specsReq)?.result
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // On failure the value just chosen is taken back out of the request and unselected
                 // in the current specs, so the request and the displayed selection stay in step.
                 selectedSpec?.let { specsReq.specs.remove(selectedSpec) }
@@ -72,7 +73,7 @@ class GoodsDetailVM : ViewModel() {
                         }
                     }
                 }
-                // Cancellation from a superseded request passes false here, unlike a real failure.
+                // Cancellation from a superseded request is rethrown above and never reaches here.
                 e.toErrorMessage(e !is CancellationException)
             }
             newSpecs?.let {
