@@ -68,6 +68,6 @@ class GoodsSearchListViewModel : ViewModel() {
     fun applyKeyword(keyword: String?) {
         searchReq.keyword = keyword
         // Clearing the cached filters makes the next loadFilters fetch them for the new keyword.
-        filterGroups.postValue(null)
+        filterGroups.value = null
     }
 }
