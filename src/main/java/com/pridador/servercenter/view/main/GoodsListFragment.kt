@@ -46,6 +46,8 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
 
     private val viewModel by viewModels<GoodsViewModel>()
 
+    private var filterRequested = false
+
     private val goodsListAdapter: GoodsSummaryAdapter by lazy {
         GoodsSummaryAdapter(viewModel.goodsList) {
             // Clicks are ignored when detached or when the item has no spu id.
@@ -58,17 +60,6 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
                 setEmptyView(ListEmptyView(it).apply {
                     showGoodsEmpty(R.string.server_center_goods_empty_change_filter.getStringById())
                 })
-                // Load states are debounced by 100ms. Any non-loading refresh state ends
-                // pull-to-refresh, hides the spinner and reveals the content. This observer is
-                // tied to viewLifecycleOwner, so the adapter must first be touched while the view
-                // exists.
-                loadStateFlow.asLiveData().debounce(viewModel, 100L).observe(viewLifecycleOwner) { loadStates ->
-                    if (loadStates.refresh !is LoadState.Loading) {
-                        binding.refreshLayout.finishRefresh()
-                        hideLoadingView()
-                        setContentVisible(true)
-                    }
-                }
             }
         }
     }
@@ -125,6 +116,7 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
         binding.tvFilter.setDebouncedClick {
             // The dialog is not opened here. It is shown by the filters observer once data
             // arrives.
+            filterRequested = true
             viewModel.loadFilters()
         }
 
@@ -178,6 +170,16 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
     }
 
     private fun observeViewModel() {
+        // Load states are debounced by 100ms. Any non-loading refresh state ends
+        // pull-to-refresh, hides the spinner and reveals the content. This observer is
+        // tied to the current viewLifecycleOwner and is registered for every new view.
+        goodsListAdapter.loadStateFlow.asLiveData().debounce(viewModel, 100L).observe(viewLifecycleOwner) { loadStates ->
+            if (loadStates.refresh !is LoadState.Loading) {
+                binding.refreshLayout.finishRefresh()
+                hideLoadingView()
+                setContentVisible(true)
+            }
+        }
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 showLoadingView()
@@ -190,6 +192,11 @@ class GoodsListFragment : BaseDataFragment<MainPageTab?>() {
             binding.goodsCategoryView.visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         viewModel.filters.observe(viewLifecycleOwner) {
+            // Only a filter click opens the dialog; redelivered values are ignored.
+            if (!filterRequested) {
+                return@observe
+            }
+            filterRequested = false
             // An empty or null filter list never opens the dialog.
             if (it.isNullOrEmpty()) {
                 return@observe

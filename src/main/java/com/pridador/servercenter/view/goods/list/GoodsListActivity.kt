@@ -44,6 +44,8 @@ class GoodsListActivity : BaseActivity() {
 
     private val viewModel: GoodsListViewModel by viewModels()
 
+    private var filterRequested = false
+
     private val goodsAdapter: GoodsSummaryAdapter by lazy {
         GoodsSummaryAdapter(viewModel.getGoodsListDataSource()) {
             // Items without a productSpuId do nothing when tapped.
@@ -117,6 +119,11 @@ class GoodsListActivity : BaseActivity() {
             binding.goodsCategoryView.isVisible = !it.isNullOrEmpty()
         }
         viewModel.getFilterList().observe(this) {
+            // Only a filter click opens the dialog; redelivered values are ignored.
+            if (!filterRequested) {
+                return@observe
+            }
+            filterRequested = false
             // The list is round-tripped through JSON to get typed GoodsFilterGroupBean items. An
             // empty or null result shows no dialog.
             if (!it.isNullOrEmpty()) {
@@ -151,6 +158,7 @@ class GoodsListActivity : BaseActivity() {
             }
         }
         binding.tvFilter.setDebouncedClickListener {
+            filterRequested = true
             viewModel.loadFilters()
         }
         binding.rvGoodsList.apply {
