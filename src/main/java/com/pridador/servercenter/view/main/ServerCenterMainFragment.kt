@@ -62,6 +62,10 @@ class ServerCenterMainFragment : BaseFragment() {
             override fun getItemId(position: Int): Long {
                 return viewModel.tabs.getOrNull(position)?.hashCode()?.toLong() ?: super.getItemId(position)
             }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return viewModel.tabs.any { it.hashCode().toLong() == itemId }
+            }
         }
     }
 
@@ -215,6 +219,7 @@ class ServerCenterMainFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.vpContainer.adapter = null
         super.onDestroyView()
     }
 
