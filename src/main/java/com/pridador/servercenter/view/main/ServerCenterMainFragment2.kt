@@ -41,7 +41,7 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab?>() {
         }
     }
 
-    // The empty view and the load-state observer are set up once, when the adapter is first created
+    // The empty view is set up once, when the adapter is first created
     private val goodsListAdapter by lazy {
         // Detail pages open only for items with a productSpuId; clicks on items without one do
         // nothing.
@@ -58,16 +58,6 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab?>() {
                     ViewHelpers.showGoodsEmpty(this, "暂无商品")
                 }
                 it.setEmptyView(empty)
-                val data = it.loadStateFlow.asLiveData()
-                // Any refresh state other than Loading, including Error, ends the pull-to-refresh
-                // animation and the loading view, so a failed page load does not leave the spinner
-                // running.
-                data.observe(viewLifecycleOwner) { states ->
-                    if (states.refresh !is LoadState.Loading) {
-                        binding.refreshLayout.finishRefresh()
-                        hideLoadingView()
-                    }
-                }
             }
         }
     }
@@ -136,6 +126,16 @@ class ServerCenterMainFragment2 : BaseDataFragment<MainPageTab?>() {
 
         //商品分页数据
         binding.rvGoodsList.setPagingAdapter(viewLifecycleOwner, goodsListAdapter)
+        val data = goodsListAdapter.loadStateFlow.asLiveData()
+        // Any refresh state other than Loading, including Error, ends the pull-to-refresh
+        // animation and the loading view, so a failed page load does not leave the spinner
+        // running.
+        data.observe(viewLifecycleOwner) { states ->
+            if (states.refresh !is LoadState.Loading) {
+                binding.refreshLayout.finishRefresh()
+                hideLoadingView()
+            }
+        }
 
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener {
