@@ -31,7 +31,7 @@ class ServerCenterViewModel : ViewModel() {
                 ApiManager.getService(HomeApi::class).getTabs()?.result ?: emptyList()
             } catch (e: Exception) {
                 e.toErrorMessage()
-                emptyList()
+                tabs
             }
             // An unchanged non-empty list is not posted again, which avoids rebuilding the pages.
             // An empty current value is always posted, so the empty view updates.
