@@ -74,9 +74,8 @@ class CouponFragment : BaseFragment() {
         viewModel.couponsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { coupons ->
             requireView().findViewById<SmartRefreshLayout?>(ViewIds.smartRefreshLayout)?.finishRefresh()
             adapter.setNewData(coupons)
-            // Only the unused page writes its count into tab 0. An empty result leaves whatever
-            // title the tab already had.
-            if (couponType == CouponEnum.UN_USED && !coupons.isEmpty()) {
+            // Only the unused page writes its count into tab 0, including a count of zero.
+            if (couponType == CouponEnum.UN_USED) {
                 (activity as? CouponActivity)?.setTabTitle(0, "${couponType?.label}(${coupons.size})")
             }
 
