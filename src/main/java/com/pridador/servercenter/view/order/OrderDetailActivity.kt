@@ -232,6 +232,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener, OrderActionLis
         // No countdown is shown unless the order is pending payment and its expiry is still in the
         // future.
         if (order.status != OrderStatus.PENDING_PAY.status || order.payExpireLongTime <= System.currentTimeMillis()) {
+            countDownTimer?.cancel()
             toolbar.setLvTitleLeftDrawable(0)
             SystemBarUtils.instance.setWindowStatusBarColor(window, ColorRes.white)
         } else {
