@@ -89,6 +89,11 @@ class OrderListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         setupRecyclerView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         refreshTimer?.cancel()
