@@ -35,13 +35,13 @@ class OrderListVM(
     }
 
     fun confirmReceipt(orderId: String, successCallback: () -> Unit) {
-        // The result here is not checked. successCallback runs once the call returns, whatever
-        // result holds.
+        // successCallback runs unless the server answers a false result.
         loadWrapper(
             loadingView = uiCallback,
             func = {
-                OrderApi2.confirmReceipt(orderId)?.result
-                successCallback()
+                if (OrderApi2.confirmReceipt(orderId)?.result != false) {
+                    successCallback()
+                }
             }
         )
     }
