@@ -71,8 +71,8 @@ class RefundOrderActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) = styleTab(tab, false)
-    override fun onTabReselected(tab: TabLayout.Tab?) = styleTab(tab, false)
-    override fun onTabSelected(tab: TabLayout.Tab?) { }
+    override fun onTabReselected(tab: TabLayout.Tab?) = styleTab(tab, true)
+    override fun onTabSelected(tab: TabLayout.Tab?) = styleTab(tab, true)
 
     override fun onDestroy() {
         super.onDestroy()
