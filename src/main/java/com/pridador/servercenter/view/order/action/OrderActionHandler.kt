@@ -27,9 +27,8 @@ class OrderActionHandler : View.OnClickListener {
             amount: String,
             listener: OrderActionListener?
         ): OrderActionHandler {
-            // When logistics is true, every call reconfigures and returns the one shared instance;
-            // otherwise a fresh handler is built.
-            return (if (logistics == true) SharedHolder.sharedInstance else OrderActionHandler()).apply {
+            // Every call builds a fresh handler.
+            return OrderActionHandler().apply {
                 this.mContext = context
                 this.orderStatus = orderStatus
                 this.extraStatus = extraStatus
@@ -74,6 +73,7 @@ class OrderActionHandler : View.OnClickListener {
         when (orderStatus) {
             OrderStatus.LEASE_PENDING_PAY.status -> {
                 leftAction = OrderActionType.CANCEL_ORDER
+                rightAction = null
             }
             OrderStatus.PENDING_PAY.status -> {
                 leftAction = OrderActionType.CANCEL_ORDER
