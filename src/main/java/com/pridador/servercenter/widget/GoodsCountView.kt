@@ -89,6 +89,8 @@ class GoodsCountView @JvmOverloads constructor(
             rootView?.findViewById<TextView>(ViewIds.tv_count)?.text = "$count"
             if (it <= 1) {
                 rootView?.findViewById<BLTextView>(ViewIds.tv_sub)?.setTextColor(ChineseNumberUtils.getColorById(ColorRes.color_D8D8D8))
+            } else {
+                rootView?.findViewById<BLTextView>(ViewIds.tv_sub)?.setTextColor(ChineseNumberUtils.getColorById(ColorRes.gray_333333))
             }
         }
         maxCount?.let {
