@@ -220,6 +220,7 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         // Only the first scheme's name is drawn, and only when it is not blank.
         if (hasScheme && !schemeName.isNullOrBlank()) {
             mSchemeTextPaint.textSize = dpToPx(10f)
+            mSchemeTextPaint.color = (calendar.schemes?.firstOrNull()?.obj as? CalendarSchemeColor)?.textColor ?: schemeTextColor
             val textBaseLine = cy + mSchemeTextPaint.fontMetrics.bottom - mSchemeTextPaint.fontMetrics.ascent
             canvas.drawText(schemeName, cx.toFloat(), textBaseLine, mSchemeTextPaint)
         }

@@ -141,6 +141,7 @@ class GoodsMonthView(context: Context) : MonthView(context) {
         val schemeName: String? = calendar.schemes?.firstOrNull()?.scheme
         if (hasScheme && !schemeName.isNullOrBlank()) {
             mSchemeTextPaint.textSize = dpToPx(10f)
+            mSchemeTextPaint.color = (calendar.schemes?.firstOrNull()?.obj as? CalendarSchemeColor)?.textColor ?: schemeTextColor
             val textBaseLine = cy + mSchemeTextPaint.fontMetrics.bottom - mSchemeTextPaint.fontMetrics.ascent
 
             canvas.drawText(schemeName, cx.toFloat(), textBaseLine, mSchemeTextPaint)
