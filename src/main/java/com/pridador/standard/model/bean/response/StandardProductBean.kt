@@ -45,7 +45,7 @@ data class StandardProductBean(
         val start = span.length
         span.append("¥")
         span.setSpan(rate, start, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        span.append(fee)
+        span.append(fee ?: "")
         return SpannedString(span)
     }
 
