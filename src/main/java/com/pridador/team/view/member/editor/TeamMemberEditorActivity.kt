@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
@@ -125,7 +126,9 @@ class TeamMemberEditorActivity : BaseActivity() {
          */
         fun launch(context: ComponentActivity, viewType: Int, teamId: String?, role: String? = null, roleId: String? = null, callback: (Boolean) -> Unit) {
 
-            val callbackLauncher = context.activityResultRegistry.register("team_member_editor", ActivityResultContracts.StartActivityForResult()) {
+            lateinit var callbackLauncher: ActivityResultLauncher<Intent>
+            callbackLauncher = context.activityResultRegistry.register("team_member_editor", ActivityResultContracts.StartActivityForResult()) {
+                callbackLauncher.unregister()
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The result key is the simple name of the boxed Boolean class, the same key
                     // the page writes when data changes. The callback runs only on RESULT_OK with
@@ -145,7 +148,9 @@ class TeamMemberEditorActivity : BaseActivity() {
 
         fun launchAddMember(context: ComponentActivity, teamId: String?, teamOwnerId: String? = null, role: String? = null, callback: (TeamMemberBean) -> Unit) {
 
-            val callbackLauncher = context.activityResultRegistry.register("team_member_pick", ActivityResultContracts.StartActivityForResult()) {
+            lateinit var callbackLauncher: ActivityResultLauncher<Intent>
+            callbackLauncher = context.activityResultRegistry.register("team_member_pick", ActivityResultContracts.StartActivityForResult()) {
+                callbackLauncher.unregister()
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The callback runs only when the extra under the bean's simple class name
                     // parses into a TeamMemberBean.
