@@ -55,7 +55,7 @@ class MouldPreviewActivity : BaseActivity() {
         menuInflater.inflate(R.menu.menu_delete, menu)
         _deleteMenuItem = menu?.findItem(R.id.action_delete)
         // Delete stays hidden until a loaded detail grants permission.
-        _deleteMenuItem?.isVisible = false
+        _deleteMenuItem?.isVisible = viewModel.detailLiveData.value?.hasPermission.isTrue()
         return super.onCreateOptionsMenu(menu)
     }
 
