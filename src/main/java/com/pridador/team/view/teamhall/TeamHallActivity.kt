@@ -56,11 +56,10 @@ class TeamHallActivity : BaseActivity() {
 
             setEmptyView(ListEmptyView(this@TeamHallActivity))
 
-            // Only Idle and Loading change the refresh spinner; any other refresh status leaves it
-            // as it was.
+            // Idle and Error turn the refresh spinner off; Loading turns it on.
             loadStateFlow.asLiveData().observe(this@TeamHallActivity, Observer {
                 when (it.refresh) {
-                    is LoadStatus.NotLoading -> {
+                    is LoadStatus.NotLoading, is LoadStatus.Error -> {
                         findViewById<SwipeRefreshLayout>(R.id.srl_search).isRefreshing = false
                     }
 
