@@ -49,6 +49,7 @@ class TeamHallAdapter(private val dataSource: PagedDataFlow<TeamHallBean>, priva
         }
 
         private fun bindMembers(data: TeamHallBean) {
+            binding.rvMember.adapter = null
             data.members?.let { list ->
                 if (list.isNotEmpty()) {
                     if (position == 0) {
