@@ -55,6 +55,7 @@ import java.time.Duration;
 
 import app.route.core.Router;
 import app.ui.binding.BaseClueMainBinding;
+import app.ui.binding.ClueDetailTabsBinding;
 import standin.backend.StandInBackend;
 
 /**
@@ -110,6 +111,15 @@ public class ClueRoutesTest {
             assertTrue(run.follow() instanceof ClueDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Splitting a shared house"), 15000));
             assertTrue(run.backend.calls().toString(), sent(run, "GET", "/lawwit-api/clues/43", null));
+        }
+    }
+
+    @Test
+    public void detailShowsTheCluesTitle() throws Exception {
+        try (AppRun run = start()) {
+            Activity detail = openDetail(run);
+            ClueDetailTabsBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(run.dump(), run.waitUntil(() -> "Divorce settlement of Mia Hall".equals(binding.titleText.getText().toString()), 5000));
         }
     }
 
