@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.onboarding.OnboardingActivity;
 import com.pridador.app.view.splash.PrivacyDialog;
 import com.pridador.libcommon.util.UserPrefsCache;
+import com.pridador.libview.activity.WebViewActivity;
 import com.pridador.libview.widget.dialog.UpdateAppDialog;
 
 import org.junit.Test;
@@ -46,6 +51,24 @@ public class LauncherActivityTest {
             assertFalse(ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("SDK 初始化失败"));
             assertEquals(OnboardingActivity.class.getName(),
                     shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The user agreement, opened from the privacy dialog before any login, is asked for without a made-up user id. */
+    @Test
+    public void userAgreementBeforeLoginCarriesNoUserId() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("start"))) {
+            run.app(); // MainApp starts here
+            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            UserPrefsCache.INSTANCE.mineInfoValue(null); // nobody has logged in
+            run.launch();
+            TextView tip = (TextView) run.find("privacyPart1Tv");
+            Spanned text = (Spanned) tip.getText();
+            int at = text.toString().indexOf("《用户协议》");
+            text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(tip);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof WebViewActivity);
+            String url = shadowOf(AppRun.first(run.current.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+            assertTrue(url, url != null && !url.contains("userId=null"));
         }
     }
 
