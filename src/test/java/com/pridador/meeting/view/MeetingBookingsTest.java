@@ -152,6 +152,26 @@ public class MeetingBookingsTest {
     }
 
     @Test
+    public void anEvaluationWithTheAnonymousBoxTickedIsSentAnonymous() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            signInAsOwner(run);
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
+            run.click("btnEvaluate");
+            assertTrue(run.follow() instanceof EvaluateActivity);
+            run.type(MeetingBookTest.firstEditText(run.screen()), "Quiet room, good screen");
+            run.tick("anonymousCheckBox", true);
+            run.click("提交");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/evaluation/801") != null, 5000));
+            String body = run.backend.last("/lawwit-api/meeting-rooms/evaluation/801").body;
+            assertTrue(body, body.contains("\"isAnonymous\":true"));
+        } finally {
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+        }
+    }
+
+    @Test
     public void approvalDetailShowsTheBookingAndPassesIt() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
