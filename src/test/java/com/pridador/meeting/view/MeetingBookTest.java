@@ -87,6 +87,33 @@ public class MeetingBookTest {
     }
 
     @Test
+    public void theRemarkOfABookingIsSentAsItsRemarkNotAsTheOwnersName() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("meeting"))) {
+            run.app();
+            UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\", \"mobile\": \"13800000000\"}", MineInfoBean.class));
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            run.follow();
+            run.waitUntil(() -> run.find("btnSee") != null || run.find("Room Lotus (8F)") != null, 5000);
+            if (run.find("btnSee") != null) run.click("查看");
+            assertTrue(run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 5000));
+            pickTomorrow(run);
+            run.click(MeetingBookingsTest.row(run, "Room Lotus (8F)"));
+            assertTrue(run.follow() instanceof BookDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("08:00-08:30"), 5000));
+            run.type(firstEditText(run.screen()), "Merger kickoff");
+            run.type(((ViewGroup) run.find("备注").getParent()).getChildAt(1), "Bring the lease");
+            run.click("btnSubmit");
+            run.idle();
+            run.click("确定");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking") != null, 5000));
+            String body = run.backend.last("/lawwit-api/meeting-rooms/booking").body;
+            assertTrue(body, body.contains("Bring the lease") && !body.contains("tempOwnerName"));
+        } finally {
+            UserPrefsCache.INSTANCE.mineInfoValue(null);
+        }
+    }
+
+    @Test
     public void aRoomsEvaluationsOpenFromItsDetailAndFilterByGood() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
