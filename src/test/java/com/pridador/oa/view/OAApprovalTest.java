@@ -28,9 +28,15 @@ import com.pridador.oa.view.list.OAListActivity;
 import com.pridador.oa.view.list.OASearchActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.stream.Stream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -44,6 +50,21 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OAApprovalTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The oa answers, with the file at {@code path} holding {@code json}. */
+    private File oaWith(String path, String json) throws Exception {
+        Path from = AppRun.data("oa").toPath(), to = tmp.newFolder().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                if (Files.isDirectory(p)) Files.createDirectories(to.resolve(from.relativize(p).toString()));
+                else Files.copy(p, to.resolve(from.relativize(p).toString()));
+            }
+        }
+        Files.write(to.resolve(path), json.getBytes(StandardCharsets.UTF_8));
+        return to.toFile();
+    }
+
     @Test
     public void homeListsProcessesAndOpensTheCreateForm() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
@@ -228,6 +249,24 @@ public class OAApprovalTest {
             assertTrue(call.body, call.body.contains("\"operate\":\"AGREE\"") && call.body.contains("\"examineId\":501")
                     && call.body.contains("\"explain\":\"Receipts checked\""));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("同意提交成功"), 5000));
+        }
+    }
+
+    @Test
+    public void detailOfARequestWithNoFormFieldsStillApproves() throws Exception {
+        String detail = new String(Files.readAllBytes(AppRun.data("oa").toPath().resolve("lawwit-api/examines/apply-major/detail.json")), StandardCharsets.UTF_8);
+        File data = oaWith("lawwit-api/examines/apply-major/detail.json", detail.replaceAll("\"formContent\":\"(\\\\.|[^\"\\\\])*\",", ""));
+        try (AppRun run = new AppRun(data)) {
+            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
+            assertTrue(run.follow() instanceof OAApplyDetailActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("Expense claim by Zhao Lei"), 5000));
+
+            run.click("btnPass");
+            assertTrue(run.follow() instanceof OAApproveActionActivity);
+            run.click("提交");
+            run.click("确定");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/examines/operate") != null, 5000));
+            assertTrue(run.backend.last("/lawwit-api/examines/operate").body.contains("\"operate\":\"AGREE\""));
         }
     }
 
