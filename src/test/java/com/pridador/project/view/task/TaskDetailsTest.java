@@ -3,6 +3,7 @@ package com.pridador.project.view.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import android.app.Activity;
@@ -53,6 +54,22 @@ public class TaskDetailsTest {
             run.click("任务参与人");
             assertTrue(String.valueOf(run.current), run.follow() instanceof TaskParticipantsActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Wang Jun"), 5000));
+        }
+    }
+
+    @Test
+    public void deletingALetterBeforeAMentionKeepsTheComment() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate2();
+            assertTrue(run.follow() instanceof TaskDetailsActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts"), 5000));
+            TaskDetailsBinding task = binding(run.current);
+            run.type(task.inputText, "Askk @Wang Jun ");
+            task.inputText.setSelection(4);
+            task.inputText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            task.inputText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+            run.idle();
+            assertEquals("Ask @Wang Jun ", task.inputText.getText().toString());
         }
     }
 
