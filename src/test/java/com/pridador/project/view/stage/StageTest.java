@@ -82,6 +82,20 @@ public class StageTest {
             assertTrue(create.body, create.body.contains("\"name\":\"Draft the notice\"") && create.body.contains("\"stageId\":21"));
         }
     }
+    @Test
+    public void aProjectsOnlyStageIsListedOnItsDetails() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            openDetails(run);
+            View row = run.find("Discovery");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            run.click(row);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof StageDetailsActivity);
+            StageDetailsBinding stage = binding(run.current);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts"), 5000));
+            run.click(stage.nameText);
+            assertTrue(run.dump(), run.waitUntil(() -> stage.itemList.getChildCount() == 1, 5000));
+        }
+    }
     private static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
