@@ -1,5 +1,6 @@
 package com.pridador.point.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
@@ -35,6 +36,16 @@ public class LevelMissionTest {
             // The check-in task's go control opens the sign-in.
             run.click("point_item_mission_sub_image_view2");
             assertTrue(String.valueOf(run.current), run.follow() instanceof SignActivity);
+        }
+    }
+
+    @Test
+    public void missionsKeepAnUnfinishedOneTimeTaskAfterAFinishedOne() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("point"))) {
+            Router.instance.createBuilder(run.app()).withPath("point/mission").navigate2();
+            assertTrue(run.follow() instanceof MissionActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+5分") && run.texts().contains("+8分"), 5000));
+            assertFalse(run.dump(), run.texts().contains("+3分"));
         }
     }
 }
