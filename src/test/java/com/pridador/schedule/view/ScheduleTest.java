@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.pridador.app.AppRun;
 import com.pridador.schedule.view.add.ScheduleAddActivity;
@@ -34,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -113,6 +116,20 @@ public class ScheduleTest {
     }
 
     @Test
+    public void swipingTheAgendaToTheNextPageShowsTomorrowsMonth() throws Exception {
+        try (AppRun run = new AppRun(data())) {
+            open(run, "schedule/scheduleMain", null);
+            ViewPager2 pager = (ViewPager2) run.find("vpSchedule");
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+            run.idle();
+            Calendar tomorrow = Calendar.getInstance();
+            tomorrow.add(Calendar.DATE, 1);
+            assertEquals(run.dump(), tomorrow.get(Calendar.YEAR) + "年" + (tomorrow.get(Calendar.MONTH) + 1) + "月",
+                    ((TextView) run.find("currentMonth")).getText().toString());
+        }
+    }
+
+    @Test
     public void addFormPicksAParticipantAndSavesTheItem() throws Exception {
         try (AppRun run = new AppRun(data())) {
             open(run, "schedule/scheduleMain", null);
@@ -170,4 +187,5 @@ public class ScheduleTest {
             assertTrue(run.backend.last("/lawwit-api/user/agenda/update/status/21").query.contains("status=COMPLETED"));
         }
     }
+
 }
