@@ -188,4 +188,16 @@ public class ScheduleTest {
         }
     }
 
+    @Test
+    public void detailShowsALogEntryWhoseTimeHasNoFractionOfASecond() throws Exception {
+        File data = data();
+        File detail = new File(data, "lawwit-api/user/agenda/detail/21.json");
+        String json = new String(Files.readAllBytes(detail.toPath()), StandardCharsets.UTF_8);
+        Files.write(detail.toPath(), json.replace("09:00:00.000", "09:00:00").getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            open(run, "schedule/scheduleAgendaDetail", 21L);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("created the agenda")
+                    && run.texts().contains("09:00"), 5000));
+        }
+    }
 }
