@@ -9,6 +9,10 @@ import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import android.widget.EditText;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import com.pridador.servercenter.view.after.AfterSalesServiceDetailActivity;
 import com.pridador.servercenter.view.after.ApplyAfterSalesServiceActivity;
 import com.pridador.servercenter.view.after.SupplementLogisticsInformationActivity;
@@ -42,6 +46,20 @@ public class ServerCenterAfterSaleTest {
             run.click("submitBtn");
             assertTrue(ShadowToast.showedToast("请选择售后类型"));
             assertNull(run.backend.last("/lawwit-api/service-center/user/after-sale/apply"));
+        }
+    }
+
+    @Test
+    public void theFormOpensWhenNoAfterSaleTypeComesBack() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "servercenter");
+        Files.write(new File(data, "lawwit-api/service-center/user/config/list.json").toPath(), "[]".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            ApplyAfterSalesServiceActivity.Launcher.start(run.app(), "9002", false);
+            assertTrue(run.follow() instanceof ApplyAfterSalesServiceActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Sofa")
+                    && run.backend.last("/lawwit-api/service-center/user/config/list") != null, 15000));
+            run.click("submitBtn");
+            assertTrue(ShadowToast.showedToast("请选择售后类型"));
         }
     }
 
