@@ -27,6 +27,9 @@ import com.pridador.seat.view.book.BookActivity;
 import com.pridador.seat.view.book.detail.AgentBookDetailActivity;
 import com.pridador.user.view.office.SeatListActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -113,6 +116,23 @@ public class SeatBookTest {
             String body = booking(run).body;
             assertTrue(body, body.contains("\"officeSpaceId\":101") && body.contains("\"station\":\"TEMP\"") && body.contains("\"mobile\":\"13800000000\"") && body.contains("080000\",\"endTime\"") && body.contains("083000\""));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("办公预约已提交成功！"), 15000));
+        }
+    }
+
+    @Test
+    public void bookWithoutAnOfficeOfOnesOwnListsTheDesksOfTheFirstOffice() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "seat");
+        // The user of the app's start, who has no office.
+        Files.copy(new File(AppRun.data("start"), "lawwit-api/users/mine.json").toPath(), new File(data, "lawwit-api/users/mine.json").toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        try (AppRun run = new AppRun(data)) {
+            UserPrefsCache.instance.allEnumValue(null);
+            login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/book").navigate();
+            assertTrue(run.follow() instanceof BookActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A (5F)"), 15000));
+            StandInBackend.Call list = run.backend.last("/lawwit-api/office-spaces");
+            assertTrue(list.query, list.query.contains("officeId=21") && list.query.contains("branchId=11"));
         }
     }
 
