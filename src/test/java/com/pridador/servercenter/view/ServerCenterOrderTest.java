@@ -1,9 +1,11 @@
 package com.pridador.servercenter.view;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import android.app.Activity;
 import android.view.View;
 
 import com.pridador.servercenter.view.confirmorder.ConfirmOrderActivity;
@@ -14,6 +16,10 @@ import com.pridador.servercenter.view.order.MyOrderActivity;
 import com.pridador.servercenter.view.order.OrderDetailActivity;
 import com.pridador.servercenter.view.order.PayWayActivity;
 import com.pridador.servercenter.view.order.RefundOrderActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -140,6 +146,32 @@ public class ServerCenterOrderTest {
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Standing Desk"), 5000));
             String calls = run.backend.calls().toString();
             assertTrue(calls, calls.contains("/lawwit-api/service-center/user/after-sale/list?"));
+        }
+    }
+
+    @Test
+    public void aRentalOrderAwaitingPaymentShowsNoPayButtonAfterAnUnpaidOrdersDetail() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "servercenter");
+        File rental = new File(data, "lawwit-api/service-center/user/order/detail/9003.json");
+        Files.write(rental.toPath(), new String(Files.readAllBytes(rental.toPath()), StandardCharsets.UTF_8)
+                .replace("\"status\":8", "\"status\":0").getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            assertTrue(run.follow() instanceof MineActivity);
+            run.click("tv_order_all");
+            Activity orders = run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office Projector"), 5000));
+            run.click(ServerCenterTabTest.row(run, "Laser Printer"));
+            assertTrue(run.follow() instanceof OrderDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("继续付款") != null, 5000));
+            // Back to the list, then the rental order awaiting payment: it can be cancelled, not paid from here.
+            run.current.finish();
+            run.current = orders;
+            run.click(ServerCenterTabTest.row(run, "Office Projector"));
+            assertTrue(run.follow() instanceof OrderDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("取消订单") != null, 5000));
+            assertNull(run.dump(), run.find("继续付款"));
         }
     }
 }
