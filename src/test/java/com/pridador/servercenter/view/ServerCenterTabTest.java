@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
@@ -13,7 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -55,6 +61,24 @@ public class ServerCenterTabTest {
             assertEquals("GET", run.backend.last("/lawwit-api/service-center/user/config/entry").method);
             assertTrue(run.dump(), run.texts().contains("Office supplies") && run.texts().contains("Ergonomic Chair"));
             assertTrue(run.backend.last("/lawwit-api/service-center/user/product/tab").query.contains("recommend=1"));
+        }
+    }
+
+    @Test
+    public void aFailedPullToRefreshKeepsTheShopsTabsAndGoods() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "servercenter");
+        try (AppRun run = new AppRun(data)) {
+            openServerCenter(run);
+            Files.write(new File(data, "lawwit-api/service-center/user/product/tab.json").toPath(),
+                    "#status 500\n{\"code\":\"500\",\"message\":\"服务器繁忙\"}".getBytes(StandardCharsets.UTF_8));
+            long asked = run.backend.calls().stream().filter(c -> c.path.endsWith("/product/tab")).count();
+            View v = run.find("Laser Printer");
+            while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
+            ((SmartRefreshLayout) v).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.endsWith("/product/tab")).count() > asked, 5000));
+            run.idle();
+            assertTrue(run.dump(), run.texts().contains("Office supplies") && run.texts().contains("Laser Printer"));
         }
     }
 }
