@@ -174,10 +174,8 @@ object ImageFileUtils {
         // The source name is kept, and FileOutputStream overwrites any existing file of that name.
         val dstFile = File(getFileDirPath(context) + srcFile.name)
         Log.e("devtag",dstFile.absolutePath)
-        val fi = FileInputStream(srcFile)
-        try {
-            val fo = FileOutputStream(dstFile)
-            try {
+        FileInputStream(srcFile).use { fi ->
+            FileOutputStream(dstFile).use { fo ->
                 val input: InputStream = BufferedInputStream(fi)
                 val out = BufferedOutputStream(fo)
                 val buffer = ByteArray(1024)
@@ -186,11 +184,7 @@ object ImageFileUtils {
                     out.write(buffer, 0, len)
                 }
                 out.flush()
-            } finally {
-                fo.close()
             }
-        } finally {
-            fi.close()
         }
     }
 

@@ -319,19 +319,15 @@ class AddWorkOrderViewModel: ViewModel() {
         attachmentsChanged.postValue(true)
     }
 
-    fun showAppointmentTimePicker(context: Context) {
-        // Each picker is built on each call for the given context and not kept.
-        val picker = TimePickerBuilder(context) { date, _ ->
-            appointmentTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
-        }.apply {
-            setType(booleanArrayOf(true, true, true, true, true, false))
-        }.build()
-        picker.show()
-    }
+    fun showAppointmentTimePicker(context: Context) = showTimePicker(context, appointmentTime)
 
-    fun showDiscussionTimePicker(context: Context) {
+    fun showDiscussionTimePicker(context: Context) = showTimePicker(context, discussionTime)
+
+    // Each picker is built on each call for the given context and not kept; the picked time goes
+    // into target.
+    private fun showTimePicker(context: Context, target: MutableLiveData<String>) {
         TimePickerBuilder(context) { date, _ ->
-            discussionTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
+            target.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
         }.apply {
             setType(booleanArrayOf(true, true, true, true, true, false))
         }.build().show()
@@ -461,13 +457,7 @@ class AddWorkOrderViewModel: ViewModel() {
         }
     }
 
-    fun showWorkTimePicker(context: Context) {
-        TimePickerBuilder(context) { date, _ ->
-            workTime.postValue(date?.formatDate(pattern = DateFormatUtils.displayDateFormat()))
-        }.apply {
-            setType(booleanArrayOf(true, true, true, true, true, false))
-        }.build().show()
-    }
+    fun showWorkTimePicker(context: Context) = showTimePicker(context, workTime)
 
     fun showFileTypeSheet(activity: BaseActivity) {
         BottomSheetPicker<FileTypeBean>(activity).apply {

@@ -44,7 +44,6 @@ class AddCaseRecordVM : ViewModel() {
     val workStageAvailable = MutableLiveData<Boolean>()
 
     val dateText = MutableLiveData<String?>()
-    private var timePicker: com.bigkoo.pickerview.view.TimePickerView? = null
 
     val workStages = MutableLiveData<List<ProvideDepartmentBean>?>()
     val departmentNamesText = MutableLiveData<String?>()
@@ -184,16 +183,11 @@ class AddCaseRecordVM : ViewModel() {
 
     fun showDatePicker(context: Context) {
         // Built for each call from the given context and not kept once shown.
-        if (timePicker == null) {
-            timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(context, com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
-                dateText.postValue(date?.toDateString(format = DateFormats.yyyyMd.newFormat()))
-            }).apply {
-                setType(booleanArrayOf(true, true, true, true, true, false))
-            }.build()
-        }
-
-        timePicker?.show()
-        timePicker = null
+        com.bigkoo.pickerview.builder.TimePickerBuilder(context, com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
+            dateText.postValue(date?.toDateString(format = DateFormats.yyyyMd.newFormat()))
+        }).apply {
+            setType(booleanArrayOf(true, true, true, true, true, false))
+        }.build().show()
     }
 
     fun showAttachmentTypeSheet(activity: BaseActivity) {
