@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pridador.cases.R
 import app.ui.binding.InvoiceApproveBinding5 as CasesActivityInvoiceApproveDetailBinding
+import com.pridador.cases.model.bean.InvoiceBean
 import com.pridador.cases.model.enums.InvoiceCategory
 import com.pridador.cases.view.invoice.detail.InvoiceDetailAdapter
 import com.pridador.libview.BaseActivity
@@ -101,10 +102,7 @@ class InvoiceDetailApproveActivity : BaseActivity() {
         viewModel.invoiceLiveData.observe(this) {
             // Menu items stay null until onCreateOptionsMenu runs, so an emission before that
             // skips the visibility update and menu creation applies the current value instead.
-            nullifyItem?.isVisible =
-                (it.detail?.invoiceCategory == InvoiceCategory.PAPER_INVOICE.name && (it.status == "FINANCE_CANCEL" || it.status == "FINANCE_APPROVE") && it.hasInvoiceManagePermission)
-            editItem?.isVisible =
-                it.status == "FINANCE_REVIEW"
+            updateMenuItems(it)
 
             viewModel.loadElectronicInvoice(it)
         }
@@ -150,11 +148,14 @@ class InvoiceDetailApproveActivity : BaseActivity() {
         nullifyItem = menu?.findItem(R.id.nullify)
         editItem = menu?.findItem(R.id.edit)
         // Hidden until the invoice status is known
-        val invoice = viewModel.invoiceLiveData.value
+        updateMenuItems(viewModel.invoiceLiveData.value)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    private fun updateMenuItems(invoice: InvoiceBean?) {
         nullifyItem?.isVisible = invoice != null &&
             (invoice.detail?.invoiceCategory == InvoiceCategory.PAPER_INVOICE.name && (invoice.status == "FINANCE_CANCEL" || invoice.status == "FINANCE_APPROVE") && invoice.hasInvoiceManagePermission)
         editItem?.isVisible = invoice?.status == "FINANCE_REVIEW"
-        return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
