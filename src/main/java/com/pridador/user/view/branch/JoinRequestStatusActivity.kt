@@ -112,12 +112,12 @@ class JoinRequestStatusActivity : BaseActivity() {
     }
 
     /**
-     * Each resume hides the back button. A later uiState update with showTitleBack true can show
-     * it again.
+     * Each resume shows or hides the back button as the caller asked. A later uiState update can
+     * change it again.
      */
     override fun onResume() {
         super.onResume()
-        showToolbarBackBtn(false)
+        showToolbarBackBtn(intent.getBooleanExtra("extra_key_show_back", false))
     }
 
     companion object StatusNavigator {
