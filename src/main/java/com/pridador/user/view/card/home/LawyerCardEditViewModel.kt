@@ -60,6 +60,11 @@ class LawyerCardEditViewModel(
     val uploadedUrl: MutableLiveData<String>
         get() = uploadedUrlLiveData
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
     init {
         // The subscription is kept in disposables. Value is set directly, which LiveData allows
@@ -106,13 +111,13 @@ class LawyerCardEditViewModel(
             // The screen closes only when the save returns a non-null result.
             LawyerCardApi.saveLawyerCard(bean)?.result?.also {
                 showToast("保存成功")
+                EventBus.post(CardSaveEvent())
 
                 activity.finish()
             }
 
         }
         LogUtils2.debug("userCardInfo：${userCardInfoLiveData.value?.toJson()}")
-        EventBus.post(CardSaveEvent())
 
 
     }
@@ -250,15 +255,15 @@ class LawyerCardEditViewModel(
         loadWrapper(this, null) {
             LawyerCardApi.getNewCardInfo()?.result?.also {
 
-                // A missing pinyin becomes an empty string only in the JSON snapshot; the live
-                // data still gets the server object as returned.
+                // A missing pinyin becomes an empty string in both the JSON snapshot and the
+                // live data.
                 val item = if (it.userNamePinYin == null) {
                     it.copy(userNamePinYin = "")
                 } else {
                     it
                 }
                 cardInfoJson = item.toJson()
-                userCardInfoLiveData.postValue(it)
+                userCardInfoLiveData.postValue(item)
 
                 // Null lists become empty and null flags become false, so the bean never holds
                 // null for these.
