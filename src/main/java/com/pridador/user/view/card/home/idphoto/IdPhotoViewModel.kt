@@ -51,6 +51,7 @@ class IdPhotoViewModel : ViewModel() {
                 ctx,
                 message = "授予访问权限后，可在应用内正常使用选择图片功能",
                 ensureAction = {
+                    disposeSubscription()
                     subscription = com.tbruyelle.rxpermissions2.RxPermissions(ctx)
                         .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission> {
@@ -131,6 +132,11 @@ class IdPhotoViewModel : ViewModel() {
         ctx.startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickRequestCode)
     }
 
+
+    override fun onCleared() {
+        disposeSubscription()
+        super.onCleared()
+    }
 
     private fun disposeSubscription() {
         subscription?.dispose()
