@@ -1,6 +1,9 @@
 package com.pridador.user.view.card.home.qualification
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.util.formatDate
@@ -23,8 +26,8 @@ import java.util.Calendar
 class QualificationViewModel : ViewModel() {
 
     /**
-     * Built on the first showTimePicker call and kept, so later calls only show the same picker
-     * again.
+     * Built on the first showTimePicker call and kept until that screen is destroyed, so later
+     * calls only show the same picker again.
      */
     private var pickerView: com.bigkoo.pickerview.view.TimePickerView? = null
 
@@ -65,8 +68,12 @@ class QualificationViewModel : ViewModel() {
 
     fun showTimePicker(context: Context) {
 
-        // Only the first call builds the picker, so the context passed on later calls is not used.
+        // Only the first call per screen builds the picker, so the context passed on later calls
+        // from that screen is not used.
         if (pickerView == null) {
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) pickerView = null
+            })
             com.bigkoo.pickerview.builder.TimePickerBuilder(context,
                 com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                     occupationTime.postValue(
