@@ -114,10 +114,13 @@ class AddCardSimpleInfoActivity: BaseActivity() {
         binding.lifecycleOwner = this
         updateTitle()
         // Posted, so the text appears after the current main-thread task.
-        viewModel.inputText.postValue(contactValue)
-        // Set before observing: the observer receives this value on its first call, which
-        // suppressChange swallows.
-        viewModel.visibleFlag.value = showContent
+        // Set only on first creation, so a recreated screen keeps the kept view model's values.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.inputText.postValue(contactValue)
+            // Set before observing: the observer receives this value on its first call, which
+            // suppressChange swallows.
+            viewModel.visibleFlag.value = showContent
+        }
 
         viewModel.visibleFlag.observe(this) { hidden ->
             if (suppressChange) {
