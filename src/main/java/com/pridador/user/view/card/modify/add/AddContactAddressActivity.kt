@@ -58,9 +58,13 @@ class AddContactAddressActivity : BaseActivity() {
 
 
         /**选中回调*/
+        // A selection already held when the screen is recreated was saved then; it is not sent again.
+        var skipHeldSelection = viewModel.branchSelected.value == true
         viewModel.branchSelected.observe(this) {
             // Picking a branch saves it at once; there is no separate save step.
-            if (it) {
+            if (skipHeldSelection) {
+                skipHeldSelection = false
+            } else if (it) {
                 viewModel.selectedBranch?.let {
                     viewModel.selected(this, ModifyOffice(cloudOfficeId, it.officeId))
                     officeDetailAdapter.notifyDataSetChanged()
