@@ -53,8 +53,8 @@ class AddImageActivity : BaseActivity() {
         //选择图片内容
         viewModel.loadImageUrl(position, binding.ivImg, this, images)
 
-        // Only a position above 0 gets the edit title; 0 and -1 get the add title.
-        title = if (position > 0) "编辑荣誉照片" else "添加荣誉照片"
+        // A position of 0 or above gets the edit title; -1 gets the add title.
+        title = if (position >= 0) "编辑荣誉照片" else "添加荣誉照片"
         setUpViews()
         setUpListeners()
     }
