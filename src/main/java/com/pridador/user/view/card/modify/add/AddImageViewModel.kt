@@ -71,7 +71,7 @@ class AddImageViewModel : ViewModel() {
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    showToast("图片压缩失败")
                 }
 
                 override fun onStart() {
@@ -90,11 +90,11 @@ class AddImageViewModel : ViewModel() {
             // A null upload result leaves uploaded, file and the attachment unchanged.
             if (fileUpload != null) {
 
-                uploaded.postValue(true)
                 file.postValue(mFile)
                 attachmentReq.postValue(fileUpload)
                 // Register the uploaded file as an attachment
                 setAttachment(AttachmentApi.save(fileUpload)?.result)
+                uploaded.postValue(attachment != null)
             }
         }
     }
