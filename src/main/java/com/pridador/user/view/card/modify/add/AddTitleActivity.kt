@@ -51,8 +51,10 @@ class AddTitleActivity : BaseActivity() {
         setupAddedTitles()
         setupExampleList()
 
-        viewModel.loadExamples(this)
-        viewModel.addTitles(titleList)
+        if (lastNonConfigurationInstance == null) {
+            viewModel.loadExamples(this)
+            viewModel.addTitles(titleList)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
