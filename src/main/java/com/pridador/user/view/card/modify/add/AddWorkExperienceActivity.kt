@@ -51,7 +51,10 @@ class AddWorkExperienceActivity : BaseActivity() {
             viewModel.deleteWorkExperience(workExperienceId, this)
         }
 
-        viewModel.loadDetail(workExperienceId)
+        // After a configuration change the retained view model already holds the detail and any edits.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.loadDetail(workExperienceId)
+        }
 
         // A null type leaves positions unchanged, but stillWorking is still recomputed from them.
         viewModel.organizationType.observe(this, Observer<LabelNameBean> {
