@@ -187,6 +187,7 @@ class AddWorkExperienceViewModel : ViewModel() {
                     loadWrapper(this, activity) {
                         val b = UserApi.deleteWorkExperience(id)
                         if (b?.result == true) {
+                            EventBus.post(CardInfoChangedEvent())
                             activity.finish()
                         }
                     }
