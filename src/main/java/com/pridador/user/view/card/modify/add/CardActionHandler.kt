@@ -25,4 +25,9 @@ internal class CardActionHandler : ViewModel() {
         count.postValue(it.images.size)
       })
   }
+
+  override fun onCleared() {
+    disposables.dispose()
+    super.onCleared()
+  }
 }
