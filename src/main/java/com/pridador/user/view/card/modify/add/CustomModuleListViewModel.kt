@@ -24,4 +24,9 @@ class CustomModuleListViewModel : ViewModel() {
                 modules.postValue(it.customs)
             })
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
