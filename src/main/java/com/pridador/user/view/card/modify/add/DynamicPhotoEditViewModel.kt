@@ -136,7 +136,7 @@ class DynamicPhotoEditViewModel(private val activity: DynamicPhotoEditActivity) 
             val result = response?.result
             if (result != null) {
                 faceResponse.postValue(result)
-                if (faceResponse.value?.status == 3) {
+                if (result.status == 3) {
                     showToast("生成视频失败")
                 }
             }
