@@ -12,6 +12,7 @@ import app.util.parseLong
 import app.modules.user.R
 import app.ui.binding2.CardOldBinding
 import com.pridador.libview.BaseActivity
+import com.pridador.libview.loadImageUrl
 
 class AddImageOldActivity : BaseActivity() {
 
@@ -64,7 +65,13 @@ class AddImageOldActivity : BaseActivity() {
         }
 
         // loadDetail gets the id in both modes, so it must accept 0 for a new photo.
-        viewModel.loadDetail(imageId, binding.ivImg, this)
+        // A view model that survived a configuration change already holds the detail and the
+        // user's edits; only the new image view needs the stored image again.
+        if (viewModel.image == null) {
+            viewModel.loadDetail(imageId, binding.ivImg, this)
+        } else {
+            loadImageUrl(binding.ivImg, viewModel.image?.url, null, 1.0f)
+        }
 
         // An id of 0, the default when the extra is absent, means a new photo.
         title = if (imageId > 0) {
