@@ -54,6 +54,9 @@ class CustomModelDetailOldActivity : BaseActivity() {
             viewModel.save(this, cloudOfficeId, customId)
         }
 
-        viewModel.loadDetail(customId)
+        // A retained instance means the view model survived a configuration change and already holds the detail.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.loadDetail(customId)
+        }
     }
 }
