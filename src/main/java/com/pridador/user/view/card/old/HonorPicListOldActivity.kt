@@ -48,6 +48,10 @@ class HonorPicListOldActivity : BaseActivity(), View.OnClickListener {
             // The delete callback may run off the main thread, so adapter edits are moved to Main.
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 // position is the adapter position read when the delete was tapped.
+                if (position !in adapter.data.indices) {
+                    viewModel.loadHonorPicData()
+                    return@launch
+                }
                 adapter.data.removeAt(position)
                 adapter.notifyItemRemoved(position)
                 // Keeps honorPicCount equal to the number of rows left after removal.
