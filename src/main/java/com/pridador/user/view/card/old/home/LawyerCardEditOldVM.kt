@@ -87,8 +87,8 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
 
     fun openOrCloseShowVideo(show: Boolean) {
         loadWrapper(this, null) {
-            // The video toggle compares against the cached isShow and never reloads the card after
-            // it succeeds.
+            // The video toggle compares against the cached isShow and reloads the card after it
+            // succeeds.
             if (cardInfo != null && show == cardInfo!!.isShow) {
                 return@loadWrapper
             }
@@ -97,6 +97,7 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
             val id = face.id?.toLong() ?: return@loadWrapper
 
             LawyerCardApi.instance.updateFace(UpdateFace(id, show))?.result?.run {
+                getLawyerCardInfo()
                 EventBus.instance.post(CardUpdateEvent())
             }
         }
@@ -250,11 +251,12 @@ class LawyerCardEditOldVM(private val lawyerCardEditActivity: LawyerCardEditOldA
                     }
                 }
 
-                // Compression start and errors are ignored, so a failed compression shows nothing.
+                // Compression start is ignored, and a failed compression shows a toast.
                 override fun onStart() {
                 }
 
                 override fun onError(e: Throwable?) {
+                    showToast("图片压缩失败")
                 }
 
             })
