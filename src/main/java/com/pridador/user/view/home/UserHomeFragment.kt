@@ -89,7 +89,7 @@ class UserHomeFragment : BaseFragment() {
         recyclerViewContent
             .apply {
                 // Item animation is switched off for list changes.
-                animation = null
+                itemAnimator = null
                 setAdapter(adapter)
                 addItemDecoration(SpacingItemDecoration(R.dimen.dp10))
             }
@@ -481,7 +481,7 @@ class UserHomeFragment : BaseFragment() {
             HomeFragmentBinding.inflate(inflater, container, false).apply {
                 homeModel = viewModel
                 presenter = filterViewModel
-                lifecycleOwner = this@UserHomeFragment
+                lifecycleOwner = this@UserHomeFragment.viewLifecycleOwner
             }
         return binding?.root
     }
