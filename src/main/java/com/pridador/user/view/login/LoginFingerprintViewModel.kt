@@ -10,6 +10,7 @@ import com.pridador.libcommon.biometric.BiometricPromptUtil
 import com.pridador.libcommon.enums.GenderType
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libcommon.util.UserPrefsCache
+import java.lang.ref.WeakReference
 
 class LoginFingerprintViewModel : ViewModel() {
 
@@ -25,12 +26,14 @@ class LoginFingerprintViewModel : ViewModel() {
     })
 
     private lateinit var biometricPromptUtil: BiometricPromptUtil
+    private var promptActivity: WeakReference<LoginFingerprintActivity>? = null
 
     fun startFingerprintLogin(loginFingerprintActivity: LoginFingerprintActivity) {
-        // Created on the first tap and reused afterwards, bound to the activity passed that first
-        // time.
-        if (!::biometricPromptUtil.isInitialized) {
+        // Created on the first tap and reused afterwards while the same activity taps again;
+        // created anew when a different activity instance is passed.
+        if (!::biometricPromptUtil.isInitialized || promptActivity?.get() !== loginFingerprintActivity) {
             biometricPromptUtil = BiometricPromptUtil.create(loginFingerprintActivity)
+            promptActivity = WeakReference(loginFingerprintActivity)
         }
         // When authentication is unavailable, the tap does nothing.
         if (biometricPromptUtil.canAuthenticate()) {
