@@ -209,6 +209,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     override fun onCleared() {
         eventDisposable.dispose()
+        countDownSubscribe?.dispose()
         super.onCleared()
     }
 
