@@ -98,6 +98,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
         codeText.postValue("${first}S")
         // The button first shows 60S; interval then emits 0 after one second, so the label runs
         // 59s down to 0s and the tick with seconds = 60 gives -1 and stops it.
+        if (::countDownSubscribe.isInitialized) countDownSubscribe.dispose()
         countDownSubscribe = Observable.interval(1, TimeUnit.SECONDS)
             .subscribe { seconds ->
                 val remaining = countDownSeconds - seconds
@@ -124,6 +125,11 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
         }
 
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (::countDownSubscribe.isInitialized) countDownSubscribe.dispose()
     }
 
     /**
@@ -239,7 +245,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
             // The 1002 prefix matches the first argument of VerificationCodeReq, and imageId comes
             // from the latest fetchVerificationCode, so the typed code is checked against that
             // captcha.
-            val smsKey = "1002:${imageId}:${verificationCodeInput.value.toString().lowercase(Locale.getDefault())}"
+            val smsKey = "1002:${imageId}:${verificationCodeInput.value.toString().lowercase(Locale.ROOT)}"
             loadWrapper(this, loadingView) {
               val token =  userRepository.sendVerificationSms(smsKey, SmsByVerReq("86", accountInput.value.toString()))
                 // This token is passed to verifyIdentity on the next onSubmit.
