@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.BaseActivity
@@ -24,9 +25,11 @@ import kotlinx.android.synthetic.main.user_activity_message.*
 
 class MessageActivity : BaseActivity() {
 
+    private val messageViewModelStore = ViewModelStore()
+
     // The factory ignores modelClass and always returns a(this), so it only serves requests for a.
     private val viewModel by lazy {
-        ViewModelProvider(this@MessageActivity, object : ViewModelProvider.Factory {
+        ViewModelProvider(messageViewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return MessageViewModel(this@MessageActivity, CaseSource.SYSTEM) as T
             }
@@ -90,6 +93,7 @@ class MessageActivity : BaseActivity() {
     override fun onDestroy() {
         // This runs on every destroy, configuration changes included, before super.onDestroy.
         EventBus.post(NoticeNeedUpdate())
+        messageViewModelStore.clear()
         super.onDestroy()
     }
 
