@@ -81,8 +81,10 @@ data class MessageViewHolder(private val binding: MessageItemBinding) : Recycler
                 // 刷新
                 Handler(Looper.getMainLooper()).post {
                     notice.viewed = true
-                    val desBean = toMessageDesBean(notice)
-                    bindContent(notice, desBean)
+                    if (binding.messageItem === notice) {
+                        val desBean = toMessageDesBean(notice)
+                        bindContent(notice, desBean)
+                    }
                     // Routing uses the description captured at bind time. It needs a non-empty
                     // path and a non-zero id. "operateUserReviewAlert" never routes.
                     if (messageDesBean.routePath.isNotEmpty() && messageDesBean.id != 0L) {
