@@ -23,6 +23,7 @@ class NoticePopDialog : BaseDialogFragment() {
     // Set only after the server confirms the read. Together with videoItem it gates playback, so
     // the animation starts after whichever of the two finishes last.
     private var readyToShow = false
+    private var animationFailed = false
     private var dismissCallback: (() -> Unit)? = null
     private val noticeBean by lazy {
         arguments?.getSerializable("bean") as? NoticePopListBean
@@ -100,6 +101,8 @@ class NoticePopDialog : BaseDialogFragment() {
         }
         SVGAParser(requireContext()).decodeFromURL(URL(animationUrl), object : SVGAParser.ParseCompletion {
             override fun onError() {
+                animationFailed = true
+                showAnimationView()
             }
 
             override fun onComplete(item: SVGAVideoEntity) {
@@ -114,6 +117,7 @@ class NoticePopDialog : BaseDialogFragment() {
         // Without an animation URL, a confirmed read closes the dialog directly.
         noticeBean?.animationUrl?.takeIf { it.isNotEmpty() }?.let {
             if (readyToShow) {
+                if (animationFailed) return invokeCallbackAndDismiss()
                 iv_close?.isVisible = false
                 layout_card?.isVisible = false
                 sVGAImageView?.isVisible = true
