@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.debounce
@@ -17,8 +18,10 @@ import com.pridador.libview.BaseActivity
 
 class OfficeListActivity : BaseActivity() {
 
+    private val officeViewModelStore = ViewModelStore()
+
     private val viewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
+        ViewModelProvider(officeViewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return OfficeListViewModel(this@OfficeListActivity) as T
             }
@@ -67,6 +70,11 @@ class OfficeListActivity : BaseActivity() {
 
     override fun hideLoadingView() {
         findViewById<SwipeRefreshLayout>(ViewIds.refreshView).isRefreshing = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        officeViewModelStore.clear()
     }
 
     companion object LAUNCHER {
