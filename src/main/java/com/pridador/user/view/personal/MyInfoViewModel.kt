@@ -265,7 +265,7 @@ class MyInfoViewModel : ViewModel() {
         bean ?: return
         val placeHolderDrawable =
             when (bean.gender?.name) {
-                GenderType.MALE.name -> AppUtils.getDrawable2(DrawableResources.user_head_boy_big)
+                GenderType.MALE.name -> AppUtils.getDrawable2(DrawableResources.user_head_boy_small)
                 GenderType.FEMALE.name -> AppUtils.getDrawable2(DrawableResources.user_head_girl_small)
                 else -> AppUtils.getDrawable2(DrawableResources.user_head_girl_small)
             }
