@@ -1,6 +1,7 @@
 package com.pridador.user.view.personal.ocr.firm
 
 import android.content.Context
+import android.content.ContextWrapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding.TitledItem
@@ -136,9 +137,9 @@ class FirmJoinViewModel : ViewModel() {
     // 展示二维码对话框
     fun showCustomServerDialog(context: Context) {
         fun showServerUrlDialog(context: Context, contractUrl: String) {
-            // The dialog is built once and reused, so it keeps the context and save action from
-            // the first call; later calls only swap the shown URL.
-            if (customServerDialog == null) {
+            // The dialog is built once per screen and reused, so it keeps the context and save
+            // action from the first call on that screen; later calls only swap the shown URL.
+            if (customServerDialog == null || (customServerDialog?.context as? ContextWrapper)?.baseContext !== context) {
                 customServerDialog = ContractDialog(context) {
                     val dialog = it
                     loadingWrapperScope(this@FirmJoinViewModel, loading) {
