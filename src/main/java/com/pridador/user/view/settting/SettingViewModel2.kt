@@ -96,7 +96,10 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
                             activity.startActivity(intent)
                         }
                     } catch (e: Throwable) {
-                        e.toErrorMessage()
+                        withContext(Dispatchers.Main) {
+                            cusView.dismissLoading()
+                            e.toErrorMessage()
+                        }
                     }
                 }
             }
@@ -156,7 +159,7 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
     }
 
     fun checkUpdateDot() {
-        if (UserPrefsCache.signature != null) {
+        if (UserPrefsCache.signature == null) {
             hasNewVersion.postValue(true)
         }
     }
