@@ -1,5 +1,6 @@
 package com.pridador.user.view.settting.help
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
@@ -33,6 +34,10 @@ class HelpMenuViewModel : ViewModel() {
         val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(Uri.parse(helpMenuBean.url), mimeTypeFromExtension)
-        aty.startActivity(intent)
+        try {
+            aty.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this file type.
+        }
     }
 }
