@@ -132,7 +132,7 @@ class PassWordSettingViewModel : ViewModel() {
     }
 
     /**
-     * The button stays disabled if the send returns no token.
+     * The button is enabled again if the send fails or returns no token.
      */
     fun sendSms(fragment: PasswordModifyFragment) {
         loadWrapper(this, null) {
@@ -141,11 +141,19 @@ class PassWordSettingViewModel : ViewModel() {
 
             var token = ""
 
-            val resp = CaptchaApi.sendSmsCaptcha(token, sendSmsReq)
+            val resp = try {
+                CaptchaApi.sendSmsCaptcha(token, sendSmsReq)
+            } catch (e: Throwable) {
+                sendSmsEnabled.postValue(true)
+                throw e
+            }
 
             resp?.result?.run {
                 smsToken = this
-            } ?: return@loadWrapper
+            } ?: run {
+                sendSmsEnabled.postValue(true)
+                return@loadWrapper
+            }
 
             // Countdown from 60s, one tick per second, then allow resending
             var time = 60
