@@ -33,16 +33,19 @@ class LawWitYKStepView @JvmOverloads constructor(
         binding.step6Text
     )
 
+    private var currentStep = 0
+
     init {
         // Label positions are only known after layout. The 50 ms delay lets them settle before the
-        // bar range is computed and stage 0 is drawn.
+        // bar range is computed and the current stage is drawn.
         postDelayed({
             binding.progressBar.max = binding.step3Text.right - binding.step1Text.left
-            setStep(0)
+            setStep(currentStep)
         }, 50)
     }
 
     fun setStep(step: Int) {
+        currentStep = step
         // Posted so it runs after any pending layout, since the bar position reads label edges.
         post { setItemEnable(step) }
     }
