@@ -555,7 +555,9 @@ class LawWitYkVerifyViewModel : ViewModel() {
             val from = Calendar.getInstance().apply { time = start }
             val to = Calendar.getInstance().apply { time = end }
             var years = to.get(Calendar.YEAR) - from.get(Calendar.YEAR)
-            if (to.get(Calendar.DAY_OF_YEAR) < from.get(Calendar.DAY_OF_YEAR)) years--
+            val toMonth = to.get(Calendar.MONTH)
+            val fromMonth = from.get(Calendar.MONTH)
+            if (toMonth < fromMonth || (toMonth == fromMonth && to.get(Calendar.DAY_OF_MONTH) < from.get(Calendar.DAY_OF_MONTH))) years--
             years.coerceAtLeast(0).toString()
         }
     }
