@@ -150,14 +150,14 @@ class CardRelativeLayout @JvmOverloads constructor(
     }
 
     /**
-     * The given file is loaded if passed, otherwise currentFile. While currentFile is null nothing
-     * happens, even when a file is passed.
+     * The given file is loaded if passed, otherwise currentFile. When neither is available nothing
+     * happens.
      */
     fun setImage(activity: BaseActivity, file: File? = null) {
         GlobalScope.launch(Dispatchers.Main) {
-            currentFile?.let {
+            (file ?: currentFile)?.let {
                 Glide.with(activity)
-                    .load(file ?: it)
+                    .load(it)
                     .into(imageView)
 
                 imageView.visibility = View.VISIBLE
