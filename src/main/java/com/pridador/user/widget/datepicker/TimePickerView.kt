@@ -115,9 +115,10 @@ class TimePickerView(
             } else {
                 adapter = NumericWheelAdapter(1, monthEnd, MONTH, false)
             }
-            if (selectedMonth < monthEnd) {
+            if (selectedMonth > monthEnd) {
                 selectedMonth = monthEnd
             }
+            currentItem = if (nowSelected) 0 else monthEnd - selectedMonth
         }
     }
 
@@ -131,11 +132,11 @@ class TimePickerView(
             setOnItemSelectedListener { index ->
                 if (selectedYear == currentYear) {
                     // Reselecting the same month returns early, so the day wheel is not rebuilt.
-                    if (selectedMonth == currentMonth + index) return@setOnItemSelectedListener
-                    selectedMonth = index + currentMonth
+                    if (selectedMonth == currentMonth - index) return@setOnItemSelectedListener
+                    selectedMonth = currentMonth - index
                 } else {
-                    if (selectedMonth == index + 1) return@setOnItemSelectedListener
-                    selectedMonth = index + 1
+                    if (selectedMonth == 12 - index) return@setOnItemSelectedListener
+                    selectedMonth = 12 - index
                 }
                 updateDayWheel()
             }
@@ -144,16 +145,17 @@ class TimePickerView(
 
     private fun updateDayWheel() {
         wvDay?.apply {
-            val dayStart = if (selectedYear == currentYear && selectedMonth == currentMonth) {
+            val dayStart = 1
+            val dayEnd = if (selectedYear == currentYear && selectedMonth == currentMonth) {
                 currentDay
             } else {
-                daysInMonth(currentYear, currentMonth)
+                daysInMonth(selectedYear, selectedMonth)
             }
-            adapter = NumericWheelAdapter(dayStart, daysInMonth(selectedYear, selectedMonth), DAY, allowNow)
+            adapter = NumericWheelAdapter(dayStart, dayEnd, DAY, nowSelected)
             if (selectedYear == currentYear && selectedMonth == currentMonth) {
                 if (selectedDay < dayStart) selectedDay = dayStart
                 // adapter.a() is the item count, so the last valid offset is a() - 1. For example,
-                // dayStart 20 with 11 items caps the day at 30.
+                // dayStart 1 with 20 items caps the day at 20.
                 if (selectedDay - dayStart > adapter.itemsCount - 1) {
                     selectedDay = adapter.itemsCount - 1 + dayStart
                 }
@@ -162,29 +164,31 @@ class TimePickerView(
                     selectedDay = adapter.itemsCount
                 }
             }
-            // The wheel position is the day's offset from dayStart.
-            currentItem = selectedDay - dayStart
+            // The wheel lists days in descending order, so the position is the day's offset from
+            // dayEnd.
+            currentItem = dayEnd - selectedDay
         }
     }
 
     private fun setupDayWheel() {
-        val dayStart = if (selectedYear == currentYear && selectedMonth == currentMonth) {
+        val dayStart = 1
+        val dayEnd = if (selectedYear == currentYear && selectedMonth == currentMonth) {
             currentDay
         } else {
-            daysInMonth(currentYear, currentMonth)
+            daysInMonth(selectedYear, selectedMonth)
         }
         wvDay?.apply {
             setCyclic(false)
             setItemsVisibleCount(7)
-            adapter = NumericWheelAdapter(dayStart, daysInMonth(currentYear, currentMonth), DAY, allowNow)
-            currentItem = selectedDay - dayStart
+            adapter = NumericWheelAdapter(dayStart, dayEnd, DAY, allowNow)
+            currentItem = dayEnd - selectedDay
             setOnItemSelectedListener { index ->
                 if (selectedYear == currentYear && selectedMonth == currentMonth) {
-                    // In the current month, index 0 stands for today, so offsets count from
-                    // currentDay.
-                    selectedDay = currentDay + index
+                    // In the current month the wheel starts at today, so no future day is
+                    // offered.
+                    selectedDay = currentDay - index
                 } else {
-                    selectedDay = index + 1
+                    selectedDay = daysInMonth(selectedYear, selectedMonth) - index
                 }
             }
         }
