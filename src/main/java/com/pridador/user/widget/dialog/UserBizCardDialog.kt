@@ -48,9 +48,9 @@ class UserBizCardDialog(context: Context) : Dialog(context) {
             imgFile.parentFile?.mkdirs()
         }
 
-        // An existing file is reused, so the QR is drawn once per eid and suffix; new qrContent
+        // An existing non-empty file is reused, so the QR is drawn once per eid and suffix; new qrContent
         // under the same key keeps the old image.
-        if (!imgFile.exists()) {
+        if (!imgFile.exists() || imgFile.length() == 0L) {
             val hints: MutableMap<EncodeHintType, Any> = hashMapOf(
                     EncodeHintType.MARGIN to 0,
                     EncodeHintType.CHARACTER_SET to "UTF-8",
