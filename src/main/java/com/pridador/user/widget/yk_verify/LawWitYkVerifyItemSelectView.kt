@@ -106,9 +106,9 @@ class LawWitYkVerifyItemSelectView @JvmOverloads constructor(
             }
         }
         // The callback gets true only when the checked id is the left button. Any other id,
-        // including the right button, gives false.
+        // including the right button, gives false. Clearing (no id) fires no callback.
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            onRadioCheckChange?.invoke(checkedId == leftRadio.id)
+            if (checkedId != View.NO_ID) onRadioCheckChange?.invoke(checkedId == leftRadio.id)
         }
     }
 
@@ -116,7 +116,7 @@ class LawWitYkVerifyItemSelectView @JvmOverloads constructor(
         get() = radioGroup.isVisible
         set(value) {
             radioGroup.isVisible = value
-            editContainer.isVisible
+            editContainer.isVisible = !value
         }
     var isShowNecessarySign: Boolean
         get() = !necessarySignTv.isInvisible
@@ -187,8 +187,7 @@ class LawWitYkVerifyItemSelectView @JvmOverloads constructor(
             // A null value clears both buttons, true checks the left one and false checks the
             // right one. radioGroup.check also fires onRadioCheckChange.
             if (value == null) {
-                leftRadio.isChecked = false
-                rightRadio.isChecked = false
+                radioGroup.clearCheck()
             } else {
                 radioGroup.check(if (value) leftRadio.id else rightRadio.id)
             }
