@@ -41,5 +41,6 @@ class MultiSelectDialog<T : Any>(
         // items in the list.
         adapter.replaceSelection(selection)
         adapter.submitList(list)
+        binding.loading = false
     }
 }
