@@ -32,9 +32,8 @@ class SingleSelectDialog<T : Any>(
         binding.itemList.adapter = adapter
         binding.closeIcon.setDebouncedClick { dismiss() }
         binding.cancelButton.setDebouncedClick { dismiss() }
-        // Confirm requires exactly one selected item; single() throws if nothing was preselected
-        // or picked.
-        binding.confirmButton.setDebouncedClick { onChecked(adapter.selected.single());dismiss() }
+        // Confirm acts only when exactly one item is selected; otherwise the tap is ignored.
+        binding.confirmButton.setDebouncedClick { adapter.selected.singleOrNull()?.let { onChecked(it);dismiss() } }
     }
 
     fun showWithItems(list: List<T>?, item: T?) {
