@@ -46,7 +46,7 @@ class WelfareAppendixAdapter(val dataList: MutableList<WelfareAttachment>, val i
                 ImagePreviewActivity.start(view.context, listOf(attachment).toJson(), 0, true, true)
             }
         } else if (FilePreviewActivity.getSupportedExtensions().contains(ext)) {
-            view.let {
+            view.also {
                 // Any url containing "http" is downloaded first, saved under the attachment name
                 // in the documents directory, and then previewed. Nothing opens if the response
                 // has no body.
@@ -59,7 +59,7 @@ class WelfareAppendixAdapter(val dataList: MutableList<WelfareAttachment>, val i
                             FilePreviewActivity.startWithPath(it.context, saveFile.absolutePath, saveFile.name, true)
                         }
                     }
-                } else {
+                } else if (attachment.url != null) {
                     // A url without "http" is used as a local path. url and name must be non-null
                     // here.
                     FilePreviewActivity.startWithPath(it.context, attachment.url!!, attachment.name!!, true)
