@@ -323,7 +323,7 @@ class WelfareDeclarationActivity : BaseActivity() {
                     branchSimpleName = user.branchName!!,
                     manHour = addPersonResult.hours,
                     manpowerCost = user.amount!!,
-                    singleCostAmount = BigDecimal(addPersonResult.hours).multiply(BigDecimal(user.amount)),
+                    singleCostAmount = BigDecimal.valueOf(addPersonResult.hours).multiply(BigDecimal(user.amount)),
                     headImg = user.url,
                     job = user.job,
                 )
@@ -346,7 +346,7 @@ class WelfareDeclarationActivity : BaseActivity() {
                     branchSimpleName = assistantBean.assist.branchName!!,
                     manHour = welfareUserAdapter.dataList[selectedUserIndex].manHour,
                     manpowerCost = assistantBean.assist.amount!!,
-                    singleCostAmount = BigDecimal(
+                    singleCostAmount = BigDecimal.valueOf(
                         welfareUserAdapter.dataList[selectedUserIndex].manHour
                     ).multiply(
                         BigDecimal(assistantBean.assist.amount)
