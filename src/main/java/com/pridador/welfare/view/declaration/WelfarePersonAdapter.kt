@@ -27,9 +27,14 @@ class WelfarePersonAdapter(
     inner class PersonViewHolder(private val binding: WelfareItemPersonEditInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var firstWatcher: TextWatcher? = null
+        private var secondWatcher: TextWatcher? = null
+
         @SuppressLint("SetTextI18n")
         fun bindItem(item: WelfareUser) {
 
+            firstWatcher?.let { binding.firstEdit.removeTextChangedListener(it) }
+            secondWatcher?.let { binding.secondEdit.removeTextChangedListener(it) }
             binding.setUser(item)
             // The position comes from the item's current index in the list, not the adapter
             // position.
@@ -53,7 +58,7 @@ class WelfarePersonAdapter(
                 replacePersonCallback(dataList.indexOf(item))
             }
 
-            binding.firstEdit.addTextChangedListener(object : TextWatcher {
+            firstWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -101,8 +106,8 @@ class WelfarePersonAdapter(
                 }
 
 
-            })
-            binding.secondEdit.addTextChangedListener(object : TextWatcher {
+            }.also { binding.firstEdit.addTextChangedListener(it) }
+            secondWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -137,7 +142,7 @@ class WelfarePersonAdapter(
                         e.printStackTrace()
                     }
                 }
-            })
+            }.also { binding.secondEdit.addTextChangedListener(it) }
 
         }
     }
