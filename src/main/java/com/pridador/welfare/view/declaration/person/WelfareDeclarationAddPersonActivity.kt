@@ -59,6 +59,11 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
         bindListeners()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun observeSelectedPersons() {
         selectedPersons = mutableListOf()
         // Clearing first keeps a single subscription if this runs again, so events are not handled
@@ -112,6 +117,8 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
                     selectedPersons.isNullOrEmpty() -> showToast("请选择人员")
 
                     binding.nameEdit.text.isNullOrEmpty() -> showToast(getString(R.string.welfare_toast_please_enter_a_time_report))
+
+                    binding.nameEdit.text.toString().toDoubleOrNull() == null -> showToast(getString(R.string.welfare_toast_please_enter_a_time_report))
 
                     else -> {
                         EventBus.post(
