@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.welfare.databinding.ShareInfoChangeBinding
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,10 +43,12 @@ class ShareImageAdapter(private val dataList: List<String>, val allLoadingFinish
     }
 
     inner class ShareImageHolder(val binding: ShareInfoChangeBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var loadJob: Job? = null
 
         fun bind(item: String) {
             binding.setShareDetail(this@ShareImageAdapter)
-            GlobalScope.launch(Dispatchers.IO) {
+            loadJob?.cancel()
+            loadJob = GlobalScope.launch(Dispatchers.IO) {
                 try {
                     val loadBitmap = withContext(Dispatchers.IO) {
                         loadBitmap(binding.root.context, item)
@@ -52,6 +57,7 @@ class ShareImageAdapter(private val dataList: List<String>, val allLoadingFinish
                         // A square bitmap is not horizontal. For example, 1080x720 goes to
                         // imageAvatar and 720x720 goes to imageBanner.
                         val isHorizontal = loadBitmap.width > loadBitmap.height
+                        ensureActive()
                         binding.setShareEnabled(isHorizontal)
 
                         withContext(Dispatchers.Main) {
@@ -73,11 +79,15 @@ class ShareImageAdapter(private val dataList: List<String>, val allLoadingFinish
                             allLoadingFinishBack()
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // Retry loading this item on failure
-                    this@ShareImageHolder.bind(item)
-                    // A thrown item skips the counter; it counts only when a later bind of it
-                    // reaches the counter.
+                    // A failed item counts like a null bitmap, so it does not block completion.
+                    withContext(Dispatchers.Main) {
+                        if (onItemLoaded()) {
+                            allLoadingFinishBack()
+                        }
+                    }
                     e.printStackTrace()
                 }
             }
