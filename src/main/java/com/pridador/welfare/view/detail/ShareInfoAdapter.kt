@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.welfare.databinding.WelfareShareInfoItemBinding as WelfareItemShareInfoBinding
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -77,7 +78,7 @@ class ShareInfoAdapter(
             binding.setViewModel(this@ShareInfoAdapter)
             // Bitmaps are fetched on IO, where the blocking get is allowed, and applied to views
             // on Main.
-            job = GlobalScope.launch(Dispatchers.IO) {
+            job = GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 if (hasThreeImages(item)) {
                     // The three fetches run in parallel; awaiting them on Main suspends rather
                     // than blocks.
