@@ -155,7 +155,7 @@ class WelfareDetailActivity : BaseActivity() {
         val tag = "${detail.serviceStartTime}至${detail.serviceEndTime}${detail.getUsersName()}参与[${detail.serviceName}]公益活动"
         binding?.textTag?.text = tag
         binding?.imageIcon?.let {
-            ImageLoader.loadImage(this@WelfareDetailActivity, urls[0], it, DrawableIds.ic_default_loading)
+            ImageLoader.loadImage(this@WelfareDetailActivity, urls.firstOrNull() ?: "", it, DrawableIds.ic_default_loading)
         }
         val shareImageAdapter = ShareImageAdapter(urls.toList(), {
             // Runs 500 ms after the adapter callback. It first scrolls to the bottom of the
