@@ -220,12 +220,13 @@ class WelfareHomeActivity : BaseActivity() {
      * it from empty.
      */
     internal fun reloadData() {
-        welfareMyAdapter.items.clear()
         welfareSquareAdapter.refresh()
 
         // Reached from event subscribers and the refresh callback. runOnUiThread runs at once on
         // the main thread and posts otherwise.
         runOnUiThread {
+            welfareMyAdapter.items.clear()
+            welfareMyAdapter.notifyDataSetChanged()
             binding?.tabLayout?.getTabAt(0)?.select()
         }
 
