@@ -51,10 +51,10 @@ internal class WelfareHomeViewModel(private val loadingView: LoadingView) : View
             val list = bean?.result
             val totalCount = bean?.pageable?.totalCount ?: 0
 
-            // The empty state is set only when the first page comes back as an empty non-null
-            // list, and it is never reset to false here.
-            if (page == 1 && list != null && list.isEmpty()) {
-                emptyState.postValue(true)
+            // The empty state is set from the first page when it comes back as a non-null
+            // list, and is cleared again when that list has items.
+            if (page == 1 && list != null) {
+                emptyState.postValue(list.isEmpty())
             }
 
             // Example: with totalCount 12 and page 2, remaining is 12 - 10 = 2.
@@ -72,8 +72,8 @@ internal class WelfareHomeViewModel(private val loadingView: LoadingView) : View
                 welfareMyList.postValue(list)
             }
 
-            // The page advances even when the response has no result.
-            page++
+            // The page advances only when the response has a result.
+            if (list != null) page++
         }
     }
 
