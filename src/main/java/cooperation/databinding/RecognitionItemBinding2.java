@@ -140,8 +140,8 @@ public class RecognitionItemBinding2 extends RecognitionItemBinding {
 
             com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.ivAvatar, itemHeadUrl, null, 0.0f);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeIconView, itemTypeIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, description);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdentity, days);
         }
     }
