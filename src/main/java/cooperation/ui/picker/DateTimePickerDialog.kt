@@ -80,6 +80,14 @@ class DateTimePickerDialog(
             selectedYear = calendar.get(Calendar.YEAR)
             selectedMonth = calendar.get(Calendar.MONTH) + 1
             selectedDay = calendar.get(Calendar.DAY_OF_MONTH)
+            // 初始日期早于今天时以今天为默认值
+            if (selectedYear * 10000 + selectedMonth * 100 + selectedDay <
+                getCurrentYear() * 10000 + getCurrentMonth() * 100 + getCurrentDay()
+            ) {
+                selectedYear = getCurrentYear()
+                selectedMonth = getCurrentMonth()
+                selectedDay = getCurrentDay()
+            }
         }
         setupYearWheel()
         setupMonthWheel()
