@@ -114,7 +114,7 @@ public class DashboardItemCaseTypeBindingImpl extends DashboardItemCaseTypeBindi
             if (caseType != null) {
                 str2 = caseType.getLabel();
             }
-            str = num + "件";
+            str = num == null ? "" : num + "件";
             // safeUnbox turns a null progress into 0. For example, progressImpl() returning 37
             // gives setProgress(37).
             i2 = ViewDataBinding.safeUnbox(num2);
