@@ -263,9 +263,9 @@ public class GlobalCoverageBinding extends DashboardDataBaseBinding  {
                 }
 
                 // cityNum + city
-                dashboardDataGlobalFirmDataCityNum = ((dashboardDataGlobalFirmDataCityNum) + (dashboardDataGlobalFirmDataCity));
+                dashboardDataGlobalFirmDataCityNum = ((dashboardDataGlobalFirmDataCityNum == null ? "" : dashboardDataGlobalFirmDataCityNum) + (dashboardDataGlobalFirmDataCity == null ? "" : dashboardDataGlobalFirmDataCity));
                 // countryNum + country
-                dashboardDataGlobalFirmDataCountryNum = ((dashboardDataGlobalFirmDataCountryNum) + (dashboardDataGlobalFirmDataCountry));
+                dashboardDataGlobalFirmDataCountryNum = ((dashboardDataGlobalFirmDataCountryNum == null ? "" : dashboardDataGlobalFirmDataCountryNum) + (dashboardDataGlobalFirmDataCountry == null ? "" : dashboardDataGlobalFirmDataCountry));
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (dashboardData != null) {
