@@ -378,8 +378,8 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
         webView.settings.apply {
             javaScriptEnabled = true
             blockNetworkImage = true
-            allowFileAccess = true
-            allowFileAccessFromFileURLs = true
+            allowFileAccess = false
+            allowFileAccessFromFileURLs = false
             saveFormData = true
             setGeolocationEnabled(true)
             domStorageEnabled = true
