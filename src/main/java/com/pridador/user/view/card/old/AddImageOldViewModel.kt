@@ -100,7 +100,7 @@ class AddImageOldViewModel : ViewModel() {
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    showToast("图片压缩失败")
                 }
 
             }
