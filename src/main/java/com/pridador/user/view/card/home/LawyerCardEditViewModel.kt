@@ -337,6 +337,7 @@ class LawyerCardEditViewModel(
         }
 
         override fun onError(e: Throwable?) {
+            showToast("图片压缩失败")
         }
 
         override fun onStart() {
