@@ -58,7 +58,10 @@ class AddEduExperienceActivity : BaseActivity() {
             // Deletion uses the same launch id that loadEduExperience receives below.
             viewModel.delete(eduExperienceId, this)
         }
-        viewModel.loadDetail(eduExperienceId)
+        // After a configuration change the retained view model already holds the detail and any edits.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.loadDetail(eduExperienceId)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
