@@ -94,6 +94,7 @@ class AddEduExperienceViewModel : ViewModel() {
                 // The screen closes only when the server reports success. Otherwise the dialog
                 // result leaves it open.
                 if (response?.result == true) {
+                    EventBus.post(EduExperienceSavedEvent())
                     activity.finish()
                 }
             }
