@@ -324,6 +324,20 @@ public class BusinessCardTest {
     }
 
     @Test
+    public void theFirstHonourOpensTheEditorUnderTheEditTitle() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs", "userCard");
+        try (AppRun run = new AppRun(data)) {
+            openFirmEditor(run, data);
+            run.click(row(run, "个人荣誉"));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof HonorPicListActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("优秀律师 2020") != null, 5000));
+            run.click("优秀律师 2020");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof AddImageActivity);
+            assertEquals("编辑荣誉照片", String.valueOf(run.current.getTitle()));
+        }
+    }
+
+    @Test
     public void idPhotoIsPickedCroppedUploadedAndSavedWithTheCard() throws Exception {
         java.io.File data = MainActivityLoginTest.data(tmp, "userJobs", "userCard");
         try (AppRun run = new AppRun(data)) {
