@@ -338,6 +338,33 @@ public class BusinessCardTest {
     }
 
     @Test
+    public void anHonourWhosePictureWasNotSavedAsAnAttachmentIsNotAdded() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs", "userCard");
+        try (AppRun run = new AppRun(data)) {
+            IdentityOcrTest.uploads(data);
+            java.nio.file.Files.write(new java.io.File(data, "lawwit-api/attachments/save.POST.json").toPath(), "null".getBytes("UTF-8"));
+            shadowOf(run.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            openFirmEditor(run, data);
+            run.click(row(run, "个人荣誉"));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof HonorPicListActivity);
+            run.click("+ 添加图片");
+            Activity editor = run.follow();
+            assertTrue(String.valueOf(editor), editor instanceof AddImageActivity);
+            run.type(ClueRoutesTest.editWithHint(run.screen(), "请输入获奖名称"), "十佳律师");
+            pick(run, "请选择获奖时间", "确定");
+            run.click("+ 上传荣誉照片");
+            run.click(ContactsTest.row(run, "从相册选择"));
+            IdentityOcrTest.answerPick(run, IdentityOcrTest.photo(tmp, "honour.jpg"));
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attachments/save") != null, 15000));
+            run.idle();
+            run.click("menu_save");
+            run.idle();
+            assertFalse(editor.isFinishing());
+            assertEquals("您还未上传荣誉照片哦", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void idPhotoIsPickedCroppedUploadedAndSavedWithTheCard() throws Exception {
         java.io.File data = MainActivityLoginTest.data(tmp, "userJobs", "userCard");
         try (AppRun run = new AppRun(data)) {
