@@ -255,6 +255,27 @@ public class BusinessCardTest {
     }
 
     @Test
+    public void aWorkEntrysUnsavedEditOutlivesARotation() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs", "userCard"))) {
+            openOldEditor(run);
+            run.click(row(run, "工作经历"));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof WorkExpListActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("合伙人 | 北京所") != null, 5000));
+            run.click("合伙人 | 北京所");
+            org.robolectric.android.controller.ActivityController<AddWorkExperienceActivity> edit =
+                    Robolectric.buildActivity(AddWorkExperienceActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = edit.get();
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("2018-03") != null, 5000));
+            run.type(ClueRoutesTest.editWithHint(run.screen(), "请输入组织名称"), "北京所朝阳");
+            int fetches = run.backend.calls().toString().split("one-experience", -1).length;
+            run.current = edit.recreate().get();
+            run.waitUntil(() -> run.backend.calls().toString().split("one-experience", -1).length > fetches, 3000);
+            run.idle();
+            assertEquals("北京所朝阳", ClueRoutesTest.editWithHint(run.screen(), "请输入组织名称").getText().toString());
+        }
+    }
+
+    @Test
     public void anEducationEntryIsAddedAndEdited() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs", "userCard"))) {
             openOldEditor(run);
