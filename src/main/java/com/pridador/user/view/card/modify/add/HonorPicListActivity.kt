@@ -49,6 +49,8 @@ class HonorPicListActivity : BaseActivity(), View.OnClickListener {
     private fun deleteItem(pos: Int, id: Long?) {
         // Removal is local only. It reaches the card when Save posts the adapter's list.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
+            // pos is -1 (NO_POSITION) when the delete was tapped while a layout was pending.
+            if (pos !in adapter.data.indices) return@launch
             adapter.data.removeAt(pos)
             adapter.notifyItemRemoved(pos)
             // Re-posted so buildImageData hands the editor the list without the removed image.
