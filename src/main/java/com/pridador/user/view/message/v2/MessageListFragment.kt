@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import app.util.scheduleIoMain
 import app.res6.LayoutIds
@@ -37,8 +38,10 @@ class MessageListFragment : BaseFragment() {
         }
     }
 
+    private val messageViewModelStore = ViewModelStore()
+
     private val viewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
+        ViewModelProvider(messageViewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 // msgType is read here, so the arguments must be set before the view model is
                 // first created. The unchecked cast holds because only MessageViewModel is ever
@@ -72,6 +75,11 @@ class MessageListFragment : BaseFragment() {
         EventBus.post(NoticeNeedUpdate())
         // Disposed after the event post, together with the subscription setupViews added.
         disposables.dispose()
+    }
+
+    override fun onDestroy() {
+        messageViewModelStore.clear()
+        super.onDestroy()
     }
 
     override fun hideLoadingView() {
