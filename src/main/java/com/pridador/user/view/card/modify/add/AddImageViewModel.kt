@@ -102,6 +102,12 @@ class AddImageViewModel : ViewModel() {
     fun loadImageUrl(index: Int, imageView: ImageView, activity: AddImageActivity, imageHolder: ImageHolder?) {
         positionValid.postValue(index>=0)
         if (index<0 || imageHolder == null)return
+        // A view model kept through a configuration change keeps the user's edits; only the new
+        // image view gets the shown image again.
+        this.image?.let {
+            loadImageUrl(imageView, it.url, null, 1.0f)
+            return
+        }
         val image = imageHolder.images?.get(index)?:return
         this.image = image
         awardName.postValue(image.name)
