@@ -54,6 +54,9 @@ class CustomModelDetailActivity: BaseActivity() {
         binding.confirmText.setDebouncedClick {
             viewModel.saveModule(this, customs, cloudOfficeId, position)
         }
-        viewModel.loadModule(customs, position)
+        // A retained instance means the view model survived a configuration change and already holds the module.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.loadModule(customs, position)
+        }
     }
 }
