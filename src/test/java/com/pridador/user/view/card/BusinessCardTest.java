@@ -136,6 +136,20 @@ public class BusinessCardTest {
         }
     }
 
+    @Test
+    public void theDynamicPhotoEditorSaysAFailedVideoGenerationFailed() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs");
+        java.io.File face = new java.io.File(data, "lawwit-api/user/lawyer/card/get-face.json");
+        face.getParentFile().mkdirs();
+        java.nio.file.Files.write(face.toPath(), "{\"id\":5,\"status\":3,\"content\":\"专注公司法务二十年的执业律师\"}".getBytes("UTF-8"));
+        try (AppRun run = new AppRun(data)) {
+            openOldEditor(run);
+            run.click(row(run, "动态照片"));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.modify.add.DynamicPhotoEditActivity);
+            assertTrue(run.backend.calls() + "\n" + ShadowToast.getTextOfLatestToast(), run.waitUntil(() -> ShadowToast.showedToast("生成视频失败"), 5000));
+        }
+    }
+
     /** The old editor (an account that is not a firm's), opened from the card page's edit menu. */
     private static void openOldEditor(AppRun run) throws Exception {
         // The enums (education and organisation types among them) load once a process: drop an earlier test's.
