@@ -150,6 +150,28 @@ public class BusinessCardTest {
         }
     }
 
+    @Test
+    public void aModuleBeingEditedKeepsItsUnsavedTitleThroughARotation() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs");
+        java.nio.file.Files.write(new java.io.File(data, "lawwit-api/users/cloud-office/customModuleInfo.json").toPath(),
+                "{\"id\":7,\"title\":\"常年顾问\",\"content\":\"为企业提供常年法律顾问服务\"}".getBytes("UTF-8"));
+        try (AppRun run = new AppRun(data)) {
+            MyInfoActivityTest.login(run);
+            Intent open = new Intent(run.app(), com.pridador.user.view.card.old.CustomModelDetailOldActivity.class)
+                    .putExtra("cloudOfficeId", 41L).putExtra("customId", 7L);
+            org.robolectric.android.controller.ActivityController<com.pridador.user.view.card.old.CustomModelDetailOldActivity> editor =
+                    Robolectric.buildActivity(com.pridador.user.view.card.old.CustomModelDetailOldActivity.class, open).setup();
+            run.current = editor.get();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("常年顾问"), 5000));
+            run.type(AppRun.first(run.screen(), android.widget.EditText.class), "专项顾问");
+            run.idle();
+            editor.recreate();
+            run.current = editor.get();
+            run.waitUntil(() -> run.texts().contains("常年顾问"), 2000);
+            assertEquals("专项顾问", AppRun.first(run.screen(), android.widget.EditText.class).getText().toString());
+        }
+    }
+
     /** The old editor (an account that is not a firm's), opened from the card page's edit menu. */
     private static void openOldEditor(AppRun run) throws Exception {
         // The enums (education and organisation types among them) load once a process: drop an earlier test's.
