@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.util.debounce
 import com.pridador.libview.BaseActivity
 import com.pridador.user.R
@@ -14,10 +15,12 @@ import app.ui.binding2.OfficeListBinding
 import kotlinx.android.synthetic.main.user_activity_seat_list.*
 
 class SeatListActivity : BaseActivity() {
+    private val seatViewModelStore = ViewModelStore()
+
     // Lazy so the factory runs only once the Activity exists. The factory passes this Activity as
     // the LoadingView, so loads drive the refresh spinner.
     private val viewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
+        ViewModelProvider(seatViewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T = SeatListViewModel(this@SeatListActivity) as T
         }).get(SeatListViewModel::class.java)
     }
@@ -53,6 +56,11 @@ class SeatListActivity : BaseActivity() {
 
     override fun hideLoadingView() {
         refreshView.isRefreshing = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        seatViewModelStore.clear()
     }
 
     companion object {
