@@ -37,8 +37,10 @@ data class MessageViewHolder(private val binding: MessageItemBinding) : Recycler
                                 notice.viewed = true
                                 // The description is rebuilt after viewed is set, so it reflects
                                 // the updated notice.
-                                val desBean = toMessageDesBean(notice)
-                                bindContent(notice, desBean)
+                                if (binding.messageItem === notice) {
+                                    val desBean = toMessageDesBean(notice)
+                                    bindContent(notice, desBean)
+                                }
                             }
                         }
                     } else {
