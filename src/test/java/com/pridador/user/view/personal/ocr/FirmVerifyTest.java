@@ -28,6 +28,8 @@ import com.pridador.user.view.personal.ocr.person.OcrRoleSelectActivity;
 import com.pridador.user.view.personal.ocr.person.PersonJoinActivity;
 import com.pridador.user.view.personal.ocr.person.StandardFirmVerifyActivity;
 import com.pridador.user.view.yingke.LawWitYKVerifyActivity;
+import com.pridador.user.view.yingke.LawWitYkVerifyViewModel;
+import com.pridador.user.model.bean.req.LawWitYkVerifyReq;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -156,6 +158,16 @@ public class FirmVerifyTest {
                 return run.current instanceof JoinRequestStatusActivity;
             }, 15000));
         }
+    }
+
+    /** 现合同期限 of a contract from 1 March 2024 (a leap year) to 1 March 2025 is one whole year. */
+    @Test
+    public void contractTermCountsTheWholeYearFromMarchOfALeapYear() {
+        LawWitYkVerifyViewModel viewModel = new LawWitYkVerifyViewModel();
+        LawWitYkVerifyReq req = new Gson().fromJson("{\"contractStartTime\":\"2024-03-01\",\"contractEndTime\":\"2025-03-01\"}", LawWitYkVerifyReq.class);
+        viewModel.getVerifyReq().setValue(req);
+        viewModel.updateContractTerm();
+        assertEquals("1", req.getContractTerm());
     }
 
     @Test
