@@ -97,6 +97,27 @@ public class SettingsTest {
         }
     }
 
+    /** 发送验证码 refused by the server: the button is enabled again, so the code can be asked for once more. */
+    @Test
+    public void smsCodeCanBeAskedForAgainAfterAFailedSend() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "userJobs");
+        try (AppRun run = new AppRun(data)) {
+            MyInfoActivityTest.login(run);
+            Files.write(data.toPath().resolve("lawwit-api/captcha/sms.POST.json"), "#status 400\n{\"code\":\"-1\",\"message\":\"发送失败\"}".getBytes(StandardCharsets.UTF_8));
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/setting").navigate();
+            assertTrue(run.follow() instanceof SettingActivity);
+            run.click(run.app().getString(com.pridador.app.R.string.user_account_security));
+            assertTrue(run.follow() instanceof AccountSecurityActivity);
+            run.click("rlAccountPassword");
+            assertTrue(run.follow() instanceof PassWordSettingActivity);
+            run.click("tvModify");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("发送验证码") != null, 5000));
+            run.click("发送验证码");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/captcha/sms") != null, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> ShadowToast.showedToast("发送失败") && run.find("发送验证码").isEnabled(), 5000));
+        }
+    }
+
     /** 账号密码 of a user with a password: the current, new and confirmed password typed on the screen; a mismatch is
      * refused, the matching pair is sent (reset-password-with-origin) and the screen closes. */
     @Test
