@@ -160,6 +160,28 @@ public class WelfareDeclareTest {
         }
     }
 
+    @Test
+    public void hoursThatAreNoNumberAreRefusedOnSubmit() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("welfare"))) {
+            openDeclaration(run);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Wang Fang(Partner)") != null, 15000));
+            run.click("添加人员信息");
+            run.follow();
+            Activity addPerson = run.current;
+            run.click("服务人员");
+            run.follow();
+            RecyclerView people = (RecyclerView) run.find("rv_search_result");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> people.getChildCount() > 0 && run.texts().contains("Liu Yang"), 15000));
+            run.tick(first(people.getChildAt(0), android.widget.CompoundButton.class), true);
+            run.click("确定");
+            run.current = addPerson;
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("Liu Yang(Associate)") != null, 15000));
+            run.type(editText((ViewGroup) run.find("工时").getParent()), ".");
+            run.click("提交");
+            assertTrue(run.dump(), !addPerson.isFinishing() && ShadowToast.showedToast(addPerson.getString(app.module.welfare.R.string.welfare_toast_please_enter_a_time_report)));
+        }
+    }
+
     /** The work record box: the form's one text box of its own (it has no id), outside the lists. */
     private static EditText workRecord(DeclareBinding form) {
         EditText box = editText(form.getRoot());
