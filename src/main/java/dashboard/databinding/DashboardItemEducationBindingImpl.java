@@ -107,7 +107,7 @@ public class DashboardItemEducationBindingImpl extends DashboardItemEducationBin
             }
             // A null bean or null progress binds 0.0f to the circle.
             f = ViewDataBinding.safeUnbox(f2);
-            str = y + "人";
+            str = y == null ? "" : y + "人";
         } else {
             str = null;
             x = null;
