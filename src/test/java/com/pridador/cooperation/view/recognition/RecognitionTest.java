@@ -1,5 +1,6 @@
 package com.pridador.cooperation.view.recognition;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.time.Duration;
 
 import app.route.core.Router;
 import cooperation.databinding.OrderHeaderBinding;
+import cooperation.databinding.RecognitionItemBinding;
 import standin.backend.StandInBackend;
 
 /** The recognition records open through their route, list the people the server recognised, and a person opens with their visit records. */
@@ -47,6 +49,19 @@ public class RecognitionTest {
             assertTrue(String.valueOf(run.current), run.current instanceof RecognitionDetailActivity);
             boolean detail = run.waitUntil(() -> run.backend.last("/lawwit-api/ai-user/face/detail/v2/5") != null && run.texts().contains("ID:V0005"), 5000);
             assertTrue(run.backend.calls() + "\n" + run.dump(), detail);
+        }
+    }
+
+    @Test
+    public void aRowShowsThePersonsNameInItsNameView() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("cooperation"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cooperation/recognition").navigate();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Client of case 12"), 5000));
+            View row = run.find("Client of case 12");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            RecognitionItemBinding binding = DataBindingUtil.getBinding(row);
+            assertEquals("Client of case 12", binding.tvName.getText().toString());
         }
     }
 
