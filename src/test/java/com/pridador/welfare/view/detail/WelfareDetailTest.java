@@ -18,6 +18,9 @@ import app.welfare.databinding.WelfareDetailBinding;
 import com.pridador.app.AppRun;
 import com.pridador.welfare.view.declaration.WelfareDeclarationActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -45,6 +48,22 @@ public class WelfareDetailTest {
             StandInBackend.Call modify = run.backend.last("/lawwit-api/user/welfare/modify");
             assertTrue(modify.body, modify.body.contains("\"id\":31") && modify.body.contains("\"serviceId\":4") && modify.body.contains("\"imageIds\":[81]"));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("修改成功") && run.current.isFinishing(), 15000));
+        }
+    }
+
+    @Test
+    public void aDetailWithoutImagesStillShows() throws Exception {
+        // A copy of the answers whose declaration has no images.
+        Path data = Files.createTempDirectory("welfare");
+        for (Path p : (Iterable<Path>) Files.walk(AppRun.data("welfare").toPath())::iterator) {
+            Path to = data.resolve(AppRun.data("welfare").toPath().relativize(p).toString());
+            if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+        }
+        Path detail = data.resolve("lawwit-api/user/welfare/detail/31.json");
+        Files.writeString(detail, Files.readString(detail).replaceFirst("\"images\":\\[[^\\]]*\\]", "\"images\":[]"));
+        try (AppRun run = new AppRun(data.toFile())) {
+            openDetail(run);
+            assertTrue(run.dump(), !run.current.isFinishing());
         }
     }
 
