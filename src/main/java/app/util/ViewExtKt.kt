@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,9 +27,11 @@ fun View.desaturate() {
     setLayerType(View.LAYER_TYPE_HARDWARE, paint)
 }
 
-fun View.findActivity(): Activity? {
-    var context = context
-    // A view's context may wrap its Activity, so unwrap baseContext until an Activity appears;
+fun View.findActivity(): Activity? = context.findActivity()
+
+fun Context.findActivity(): Activity? {
+    var context: Context = this
+    // A context may wrap its Activity, so unwrap baseContext until an Activity appears;
     // return null when the chain ends without one.
     while (context is ContextWrapper) {
         if (context is Activity) {

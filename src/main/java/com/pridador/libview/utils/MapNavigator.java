@@ -203,11 +203,6 @@ public class MapNavigator {
     }
 
     /**
-     * Not assigned; each showMapDialog call keeps its dialog in a local variable.
-     */
-    private static PickMapDialog navDialog;
-
-    /**
      * Same as showMapDialog with the tencent option turned off.
      */
     public static void showTwoAppMapDialog(Activity activity, int type, boolean hasBaidu, boolean hasAmap, String bdX, String bdY, String bdAdds, String lng, String lat, String targetName, String city, String appName) {

@@ -40,7 +40,6 @@ class StaggeredGridSpacingItemDecoration(
             !includeEdge -> verticalSpacing
             // With includeEdge, the first row gets no spacing above it and every later item gets the
             // full spacing above it and none below. For example, spacing 30 gives top/bottom 0/0, then 30/0.
-            totalRow > 0 -> 0
             else -> 0
         }
         // item left

@@ -3,11 +3,11 @@ package com.pridador.libview.widget.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.WindowManager
+import app.util.findActivity
 
 abstract class BaseDialog(context: Context) : Dialog(context) {
 
@@ -31,7 +31,7 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
     abstract fun setupViews()
 
     override fun show() {
-        val ownerActivity = findActivity(context)
+        val ownerActivity = context.findActivity()
         // Showing is skipped once the owning activity is finishing, when its window can no longer
         // host a dialog.
         if (ownerActivity is Activity) {
@@ -40,14 +40,5 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
             }
         }
         super.show()
-    }
-
-    private fun findActivity(ctx: Context): Activity? {
-        var c: Context? = ctx
-        while (c is ContextWrapper) {
-            if (c is Activity) return c
-            c = c.baseContext
-        }
-        return null
     }
 }

@@ -1,9 +1,7 @@
 package com.pridador.libview.widget.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.util.findActivity
 import app.util.setDebouncedClick
 import com.pridador.libview.DrawableRes
 import com.pridador.libview.LayoutIds
@@ -138,10 +137,8 @@ class CommonDialog(context: Context) : Dialog(context) {
      * is finishing, since adding a window there can fail. Other contexts are not checked.
      */
     override fun show() {
-        var ctx: Context? = context
-        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
-        ctx?.let {
-            if (it is Activity && it.isFinishing) {
+        context.findActivity()?.let {
+            if (it.isFinishing) {
                 return
             }
         }

@@ -79,7 +79,6 @@ class ApplyAfterSalesServiceActivity : BaseActivity() {
         viewModel.typeOptions.observe(this, Observer {
             // Null if no option has this value.
             val info = it.firstOrNull { info -> info.value == "仅退款" }
-            if (info != null) viewModel.afterSaleType.postValue(info)
             if (viewModel.visualReasonOrder.value == true || viewModel.leaseOrder.value == true || viewModel.statusClosed.value == true) {
                 binding.ivAfterSaleDesc.visibility = View.GONE
             }
@@ -87,6 +86,7 @@ class ApplyAfterSalesServiceActivity : BaseActivity() {
                 typeAdapter.setItems(it)
                 return@Observer
             }
+            viewModel.afterSaleType.postValue(info)
             // Lease orders offer the refund-only option as a lease return
             if (viewModel.leaseOrder.value == true) {
                 // Mutates the object just posted as afterSaleType, so observers of that value also

@@ -53,12 +53,10 @@ class ProjectSettingViewModel : ViewModel() {
     private fun deleteProject(activity: ProjectSettingActivity) {
         loadWrapper(this, activity) {
             // Only a true result counts as success here, as with rename and add.
-            ProjectApi.deleteProject(projectData.value?.id)?.result?.let {
-                if (it) {
-                    LiveDataBus.instance.channel(ProjectOperation::class.java.name)
-                        .postValue(ProjectOperation(true))
-                    showToast("删除成功")
-                }
+            ProjectApi.deleteProject(projectData.value?.id)?.result?.takeIf { it }?.let {
+                LiveDataBus.instance.channel(ProjectOperation::class.java.name)
+                    .postValue(ProjectOperation(true))
+                showToast("删除成功")
             }
         }
     }

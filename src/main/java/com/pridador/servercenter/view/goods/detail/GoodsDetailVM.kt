@@ -73,8 +73,7 @@ class GoodsDetailVM : ViewModel() {
                         }
                     }
                 }
-                // Cancellation from a superseded request is rethrown above and never reaches here.
-                e.toErrorMessage(e !is CancellationException)
+                e.toErrorMessage()
             }
             newSpecs?.let {
                 val v = goodsSpecsLiveData.value

@@ -43,10 +43,6 @@ class OrderActionHandler : View.OnClickListener {
         }
     }
 
-    object SharedHolder {
-        val sharedInstance = OrderActionHandler()
-    }
-
     private lateinit var mBinding: OrderActionLayoutBinding
     private var orderStatus: Int = 0
     private var extraStatus: Int? = null

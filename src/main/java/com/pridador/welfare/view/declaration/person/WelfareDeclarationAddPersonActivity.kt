@@ -116,8 +116,6 @@ class WelfareDeclarationAddPersonActivity : BaseActivity() {
                     // reported.
                     selectedPersons.isNullOrEmpty() -> showToast("请选择人员")
 
-                    binding.nameEdit.text.isNullOrEmpty() -> showToast(getString(R.string.welfare_toast_please_enter_a_time_report))
-
                     binding.nameEdit.text.toString().toDoubleOrNull() == null -> showToast(getString(R.string.welfare_toast_please_enter_a_time_report))
 
                     else -> {
