@@ -866,7 +866,7 @@ object CasesApi {
     }
 
     /**
-     * Kernel (high-confidentiality) project detail. No call of the first commit names this endpoint: it is modelled
+     * Kernel (high-confidentiality) project detail. No call in the code names this endpoint: it is modelled
      * on the contract detail call (cases/contracts/{id}).
      */
     suspend fun getKernelDetail(kernelId: Long): ApiResponseBean<com.pridador.cases.model.bean.KernelDetailBean>? {

@@ -6,8 +6,7 @@ import com.pridador.libcommon.util.GsonUtils
 import com.pridador.libnetwork.RequestBuilder
 
 /*
- * Requests for the CasesApi members whose service calls (`it.x(..)` on the Retrofit service of the
- * first commit) no file of the tree implements. The paths are inferred from the call names and the
+ * Requests for the CasesApi members whose service calls (`it.x(..)` on a Retrofit service) no file of the tree implements. The paths are inferred from the call names and the
  * neighbouring cases endpoints; no screen in the tree calls these members yet.
  */
 internal suspend inline fun <reified T> casesGet(path: String, params: Map<String, Any?>? = null): ApiResponseBean<T>? =
