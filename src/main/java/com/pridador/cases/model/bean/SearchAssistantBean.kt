@@ -54,14 +54,14 @@ data class SearchAssistantBean(
             }
             // Locked personnel are drawn in gray and others in dark text. The frozen tag below
             // gets its own red span.
-            val i3 = if (isLocked()) {
+            val textColor = if (isLocked()) {
                 ChineseNumberUtils.getColorById(ColorResources.gray_999999)
             } else {
                 ChineseNumberUtils.getColorById(ColorResources.color_333333)
             }
 
             val spannableStringBuilder = SpannableStringBuilder()
-            val styleSpan = ForegroundColorSpan(i3)
+            val styleSpan = ForegroundColorSpan(textColor)
             var curStart = spannableStringBuilder.length
             spannableStringBuilder.append(name ?: "")
             // The literal "示例" is stripped from the branch name unless isShowYingke is set.

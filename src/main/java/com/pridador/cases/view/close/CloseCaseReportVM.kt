@@ -32,11 +32,11 @@ class CloseViewModel(private val caseId: Long, private val loadingView: LoadingV
     }
 
     fun updateSubmitState() {
-        val p1 = resultText.value?.trim()
-        val p2 = lawyerWorkText.value?.trim()
+        val result = resultText.value?.trim()
+        val lawyerWork = lawyerWorkText.value?.trim()
 
         // Both fields need non-blank text, so whitespace-only input keeps submit disabled.
-        canSubmit.value = !p1.isNullOrEmpty() && !p2.isNullOrEmpty()
+        canSubmit.value = !result.isNullOrEmpty() && !lawyerWork.isNullOrEmpty()
     }
 
     fun save(activity: CloseCaseReportActivity) {

@@ -152,11 +152,11 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                 activity.invoiceBean?.coworkerStatus?.forEach {
                     amounts = amounts.add(it.percentage)
                 }
-                val str1 = amounts.toDouble()
+                val allocatedTotal = amounts.toDouble()
 
                 // 已分配金额与开票金额一致时沿用发票中的分配
                 val invoiceFee = activity.viewModel.fapiaoInfoReq?.amount?.toDouble()
-                if (str1 == invoiceFee) {
+                if (allocatedTotal == invoiceFee) {
                     loadItemsFromInvoice()
                 } else {
                     loadItemsFromCase()
