@@ -33,7 +33,7 @@ import com.pridador.libview.widget.showToast
 
 class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(activity) {
 
-    private val activity2 = activity
+    private val detailActivity = activity
 
     val editableLiveData = MutableLiveData<Boolean>()
 
@@ -42,7 +42,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
     }
 
     private fun openCaseRecord(bean: CaseDetailBean) {
-        AddCaseRecordActivity.start(activity2, bean.id, bean.type)
+        AddCaseRecordActivity.start(detailActivity, bean.id, bean.type)
     }
 
     private fun buildActions(b: CaseDetailBean) {
@@ -52,7 +52,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // The always-enabled edit action goes first, and only for rejected cases.
         if (isRejected(b)) {
             actions.add(DetailActionBean("修改", true, DrawableResources.cases_ic_detail_actions_supplement, DrawableResources.cases_ic_detail_actions_supplement_) {
-                CreateActivity.startFromDetail(activity2, b, CreateCaseType.fromCode(b.channel))
+                CreateActivity.startFromDetail(detailActivity, b, CreateCaseType.fromCode(b.channel))
             })
         }
         actions.addAll(listOf(
@@ -236,7 +236,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
 
                         //可以结案
 
-                        val documents = activity2.documents
+                        val documents = detailActivity.documents
 
                         val closeDocs = c.closeDocumentTypeListImpl
 
@@ -270,7 +270,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
                         val feeAmount = c.chargeDetail?.totalAmount
                         // If chargeDetail or totalAmount is null, an empty string is passed. The
                         // last argument is true for every non-BID case.
-                        CloseApplyActivity.start(activity2, id, feeAmount?.toString().orEmpty(), c.type != CaseType.BID)
+                        CloseApplyActivity.start(detailActivity, id, feeAmount?.toString().orEmpty(), c.type != CaseType.BID)
 
                     } else {
                         result.errorMsg?.apply { showToast(this) }
@@ -287,7 +287,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
      * 申请合同
      */
     private fun openContractApply(bean: CaseDetailBean) {
-        ContractApplyPreActivity.startWithCase(activity2, bean)
+        ContractApplyPreActivity.startWithCase(detailActivity, bean)
     }
 
     /**
@@ -303,9 +303,9 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
                     // Status 0 shows the server message in a dialog. Any other status opens the
                     // invoice form. A null result does nothing.
                     if (status == 0) {
-                        CheckInvoiceAmountDialog.show(activity2.supportFragmentManager, errorMsg)
+                        CheckInvoiceAmountDialog.show(detailActivity.supportFragmentManager, errorMsg)
                     } else {
-                        InvoiceApplyActivity.openForCaseDetailWithInitialInvoice(activity2, c)
+                        InvoiceApplyActivity.openForCaseDetailWithInitialInvoice(detailActivity, c)
                     }
                 }
             }
@@ -322,14 +322,14 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // form on confirm.
         if (c.isNullOrEmpty()) {
             DialogManager.instance.showOkDialog(
-                    activity2,
+                    detailActivity,
                     message = "亲~您尚未完成合同上传，请及时上传合同",
                     okTitle = "我知道了",
                     ensureAction = {
-                        LetterApplyActivity.openWithCaseDetail(activity2, b)
+                        LetterApplyActivity.openWithCaseDetail(detailActivity, b)
                     })
         } else {
-            LetterApplyActivity.openWithCaseDetail(activity2, b)
+            LetterApplyActivity.openWithCaseDetail(detailActivity, b)
         }
     }
 
@@ -340,7 +340,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
             return
         }
         FeeV2Activity.launch(
-                activity2,
+                detailActivity,
                 id,
                 FapiaoServiceType.LAWYER_FEE
         )
@@ -353,7 +353,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // goes to the refund form, with processId possibly null.
         if (refundProcessBean?.status == 0) {
             DialogManager.instance.showOkDialog(
-                    activity2,
+                    detailActivity,
                     message = refundProcessBean.message ?: "",
                     okTitle = "知道了"
             )
@@ -366,7 +366,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
                     caseSn = bean.caseSn,
                     caseSourceType = SourceType.CASE.name
             )
-            val builder = Router.instance.createBuilder(activity2)
+            val builder = Router.instance.createBuilder(detailActivity)
             builder.withPath("oa/create")
             builder.withLong("id", refundProcessBean?.processId)
             builder.withString("title", "申请退费")
@@ -391,11 +391,11 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
         // Before any detail has loaded, the value is null and counts as having no risk records, so
         // the sheet opens with whatever actions exist, possibly none.
         if (value?.riskRecords.isNullOrEmpty()) {
-            DetailActionSheet(activity2).show(actions)
+            DetailActionSheet(detailActivity).show(actions)
         } else {
             // Only the first risk record is shown.
             value?.riskRecords?.firstOrNull()?.apply {
-                RiskRecordDialog(activity2).showRiskRecord(this.riskName, this.remark)
+                RiskRecordDialog(detailActivity).showRiskRecord(this.riskName, this.remark)
             }
         }
     }

@@ -32,7 +32,7 @@ class ContractSearchActivity : BaseSearchActivity<ContractBean, ContractViewHold
     /**
      * Built without a filter type, so the search covers the ALL range by default.
      */
-    private val viewModel3: ContractListViewModel by lazy {
+    private val contractListViewModel: ContractListViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
@@ -41,7 +41,7 @@ class ContractSearchActivity : BaseSearchActivity<ContractBean, ContractViewHold
         }).get(ContractListViewModel::class.java)
     }
     override fun createViewModel(): BaseSearchViewModel<ContractBean> {
-        return viewModel3
+        return contractListViewModel
     }
 
     override fun createAdapter(): HeaderFooterAdapter<ContractBean, ContractViewHolder> {

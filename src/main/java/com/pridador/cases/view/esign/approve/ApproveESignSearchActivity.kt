@@ -34,10 +34,10 @@ class ApproveESignSearchActivity : BaseSearchActivity<ESignatureBean, ServiceVie
      * ViewModelProvider hands back the same instance for this activity afterwards.
      */
     override fun createViewModel(): BaseSearchViewModel<ESignatureBean> {
-        return viewModel6
+        return approveESignViewModel
     }
 
-    private val viewModel6 by lazy {
+    private val approveESignViewModel by lazy {
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")

@@ -43,17 +43,17 @@ class InvoiceDetailVM(
 
     val actionText = MutableLiveData<String>()
 
-    private val disposables3 = io.reactivex.disposables.CompositeDisposable()
+    private val reloadDisposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
         // Login and case-contact events both trigger a full reload; scheduleIoMain delivers them
         // to the main thread.
-        disposables3.add(EventBus.eventsOfType(LoginEvent::class.java)
+        reloadDisposables.add(EventBus.eventsOfType(LoginEvent::class.java)
             .scheduleIoMain().subscribe {
                 loadDetail()
             })
 
-        disposables3.add(
+        reloadDisposables.add(
             EventBus.eventsOfType(CaseContactHolder::class.java)
                 .scheduleIoMain()
                 .subscribe {
@@ -64,7 +64,7 @@ class InvoiceDetailVM(
 
     override fun onCleared() {
         super.onCleared()
-        disposables3.clear()
+        reloadDisposables.clear()
     }
 
     private fun updateActionText() {
