@@ -212,11 +212,11 @@ class CustomerFragment : BaseFragment() {
      */
     fun computeOffsetInParent(parent: ViewGroup, view: View): Point? {
         val point = Point(view.left, view.top)
-        var parent0 = view.parent as? ViewGroup ?: return null
-        while (parent0 != parent) {
-            point.x += parent0.left
-            point.y += parent0.top
-            parent0 = parent0.parent as? ViewGroup ?: break
+        var ancestor = view.parent as? ViewGroup ?: return null
+        while (ancestor != parent) {
+            point.x += ancestor.left
+            point.y += ancestor.top
+            ancestor = ancestor.parent as? ViewGroup ?: break
         }
         return point
     }

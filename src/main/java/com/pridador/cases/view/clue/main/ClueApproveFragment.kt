@@ -156,9 +156,9 @@ class ClueApproveFragment : BaseFragment() {
         // it then does not reach the listener that hides the panel.
         binding.clFilterView.setDebouncedClickListener { }
         val filters = buildFilters()
-        val adapter1 = FilterAdapter(filters)
-        binding.filterRecyclerView.adapter = adapter1
-        adapter1.notifyDataSetChanged()
+        val filterAdapter = FilterAdapter(filters)
+        binding.filterRecyclerView.adapter = filterAdapter
+        filterAdapter.notifyDataSetChanged()
         val spacing = ColumnSpacingItemDecoration(
             4,
             DimenIds.dp0, DimenIds.dp1, DimenIds.dp1
@@ -185,7 +185,7 @@ class ClueApproveFragment : BaseFragment() {
         viewModel.filterChanged.observe(viewLifecycleOwner, Observer {
             // Filter rows are redrawn whenever the view model reports a change, for example after
             // a reset.
-            adapter1.notifyDataSetChanged()
+            filterAdapter.notifyDataSetChanged()
         })
         viewModel.departmentList.observe(viewLifecycleOwner, Observer { list ->
             binding.rvDepartment.adapter = DepartmentAdapter(list ?: ArrayList())
@@ -208,13 +208,11 @@ class ClueApproveFragment : BaseFragment() {
     fun relativePoint(parent: ViewGroup, view: View): Point? {
         val point = Point(view.left, view.top)
 
-        val p = view.parent as? ViewGroup ?: return null
-
-        var parent1 = p
-        while (parent1 != parent) {
-            point.x = point.x + parent1.left
-            point.y = point.y + parent1.top
-            parent1 = parent1.parent as? ViewGroup ?: break
+        var ancestor = view.parent as? ViewGroup ?: return null
+        while (ancestor != parent) {
+            point.x = point.x + ancestor.left
+            point.y = point.y + ancestor.top
+            ancestor = ancestor.parent as? ViewGroup ?: break
         }
 
         return point

@@ -44,14 +44,14 @@ class SourceAddConsultationActivity : BaseActivity() {
             finish()
             return
         }
-        val u = DataBindingUtil.setContentView<ActionListBinding>(this, LayoutIds.cases_activity_consultation_add)
-        u.lifecycleOwner = this
-        u.recordList.adapter = adapter
+        val binding = DataBindingUtil.setContentView<ActionListBinding>(this, LayoutIds.cases_activity_consultation_add)
+        binding.lifecycleOwner = this
+        binding.recordList.adapter = adapter
         // fromTag only changes the button label here; submit and load also receive it.
         if (fromTag) {
-            u.actionText.text = "下一步"
+            binding.actionText.text = "下一步"
         }
-        u.actionText.setDebouncedClickListener { viewModel.submit(this, targetId, fromTag) }
+        binding.actionText.setDebouncedClickListener { viewModel.submit(this, targetId, fromTag) }
         viewModel.load(this, targetId, fromTag)
         viewModel.selectedIndex.observe(this, Observer {
             // A negative value means the whole list changed; zero or above is the position of one

@@ -64,9 +64,9 @@ class CaseDetailAdapter(
                     val picList = it.rejectAttachments ?: arrayListOf()
                     RejectPictureDialog(activity, picList).show()
                 })
-                val string1 = SpannableString(string)
-                string1.setSpan(clickableColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.tvTip.text = string1
+                val tipText = SpannableString(string)
+                tipText.setSpan(clickableColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                binding.tvTip.text = tipText
                 // Without a LinkMovementMethod the TextView does not pass taps to clickable spans.
                 binding.tvTip.movementMethod = LinkMovementMethod.getInstance()
             }

@@ -86,11 +86,11 @@ class CaseDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val basicInfoAdapter = BasicInfoAdapter(basicViewModel.caseItems)
-        val basicInfoAdapter1 = CaseDetailAdapter(requireActivity(), this, activityViewModel)
+        val caseDetailAdapter = CaseDetailAdapter(requireActivity(), this, activityViewModel)
         val partiesAdapter = PartiesAdapter(requireContext())
 
         // Rows appear in this order: CaseDetailAdapter, then basic info, then parties.
-        binding?.recyclerView?.adapter = ConcatAdapter(basicInfoAdapter1, basicInfoAdapter, partiesAdapter)
+        binding?.recyclerView?.adapter = ConcatAdapter(caseDetailAdapter, basicInfoAdapter, partiesAdapter)
 
         // The adapter reads caseItems directly, so it must redraw on every load signal.
         basicViewModel.caseLoaded.observe(viewLifecycleOwner, Observer {

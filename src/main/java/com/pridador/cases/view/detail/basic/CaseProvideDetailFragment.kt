@@ -82,10 +82,10 @@ class CaseProvideDetailFragment : BaseFragment() {
         // Two independent lists: case info goes in recyclerView and charge info in recyclerView1,
         // and each has its own load signal.
         val basicInfoAdapter = BasicInfoAdapter(viewModel.caseItems)
-        val basicInfoAdapter1 = BasicInfoAdapter(viewModel.chargeItems)
+        val chargeInfoAdapter = BasicInfoAdapter(viewModel.chargeItems)
 
         binding?.recyclerView?.adapter = basicInfoAdapter
-        binding?.recyclerView1?.adapter = basicInfoAdapter1
+        binding?.recyclerView1?.adapter = chargeInfoAdapter
 
         viewModel.caseLoaded.observe(viewLifecycleOwner, Observer {
             basicInfoAdapter.notifyDataSetChanged()
@@ -95,7 +95,7 @@ class CaseProvideDetailFragment : BaseFragment() {
         })
 
         viewModel.chargeLoaded.observe(viewLifecycleOwner, Observer {
-            basicInfoAdapter1.notifyDataSetChanged()
+            chargeInfoAdapter.notifyDataSetChanged()
             // textView1 likewise appears only after charge data has loaded.
             binding?.textView1?.visibility = View.VISIBLE
         })

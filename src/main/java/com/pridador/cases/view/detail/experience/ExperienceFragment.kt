@@ -19,11 +19,11 @@ class ExperienceFragment : BaseFragment() {
     private val viewModel: CaseExperienceViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val u = CaseDetailExperienceBinding.inflate(inflater, container, false)
+        val binding = CaseDetailExperienceBinding.inflate(inflater, container, false)
         // Needed so bound LiveData changes reach the layout.
-        u.lifecycleOwner = this
-        u.experience = viewModel
-        return u.root
+        binding.lifecycleOwner = this
+        binding.experience = viewModel
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -64,10 +64,10 @@ class LogDetailAdapter : BaseQuickAdapter<LogDetailBean, BaseViewHolder>(R.layou
          val start = spannableStringBuilder.length
          val textSpan = TagSpan(if (item.isExpandBeforeLocal) textRight else textLeft)
          spannableStringBuilder.append("  ")
-         val start1 = spannableStringBuilder.length
+         val tagStart = spannableStringBuilder.length
          // This text only serves as the range the tag span covers.
          spannableStringBuilder.append("{uebg+}")
-         spannableStringBuilder.setSpan(textSpan, start1, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+         spannableStringBuilder.setSpan(textSpan, tagStart, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
          spannableStringBuilder.setSpan(clickableColorSpan, start, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
          // The immutable copy is what gets bound to the view.
          beforeContent = SpannedString(spannableStringBuilder)
@@ -86,9 +86,9 @@ class LogDetailAdapter : BaseQuickAdapter<LogDetailBean, BaseViewHolder>(R.layou
          val start = spannableStringBuilder.length
          val textSpan = TagSpan(if (item.isExpandAfterLocal) textRight else textLeft)
          spannableStringBuilder.append("  ")
-         val start1 = spannableStringBuilder.length
+         val tagStart = spannableStringBuilder.length
          spannableStringBuilder.append("{uebg+}")
-         spannableStringBuilder.setSpan(textSpan, start1, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+         spannableStringBuilder.setSpan(textSpan, tagStart, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
          spannableStringBuilder.setSpan(clickableColorSpan, start, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
          afterContent = SpannedString(spannableStringBuilder)
 
