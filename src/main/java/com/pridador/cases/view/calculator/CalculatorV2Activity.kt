@@ -101,11 +101,11 @@ class CalculatorV2Activity : BaseActivity() {
             val regulation = activity.binding
                 .tvRegulation
             val ssb = SpannableStringBuilder()
-            // For "ab《X》c", i is 2 and i1 is 4. The span covers positions 2 to 5, which is 《X》
+            // For "ab《X》c", openIndex is 2 and closeIndex is 4. The span covers positions 2 to 5, which is 《X》
             // with both brackets.
-            val i = bean.regulations?.regulation?.indexOf("《") ?: 0
+            val openIndex = bean.regulations?.regulation?.indexOf("《") ?: 0
 
-            val i1 = bean.regulations?.regulation?.indexOf("》") ?: 0
+            val closeIndex = bean.regulations?.regulation?.indexOf("》") ?: 0
             ssb.append(bean.regulations?.regulation ?: "")
 
             var titleRegulation: String? = null
@@ -116,9 +116,9 @@ class CalculatorV2Activity : BaseActivity() {
                     titleRegulation = it
                 }
 
-            // The end index is i1 + 1 because the end is exclusive; otherwise the closing 》 would
+            // The end index is closeIndex + 1 because the end is exclusive; otherwise the closing 》 would
             // be left out.
-            if (i >= 0 && i1 > i) ssb.setSpan(
+            if (openIndex >= 0 && closeIndex > openIndex) ssb.setSpan(
                 ClickableColorSpan(
                     getColorById(ColorResources.blue_1C86FF),
                     onClick = {
@@ -126,7 +126,7 @@ class CalculatorV2Activity : BaseActivity() {
                             activity, titleRegulation, bean.regulations?.description
                         )
                     }
-                ), i, i1 + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                ), openIndex, closeIndex + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
 
             regulation.setText(SpannedString(ssb))

@@ -65,7 +65,7 @@ internal class CaseFeeRefundAdapter(val caseRefundEnum: CaseRefundEnum) :
         bg.setColor(AppUtils.getColor(color))
         checkStatus?.setCompoundDrawablesWithIntrinsicBounds(bg, null, null, null)
 
-        val color2 = when (bean.status) {
+        val refundColor = when (bean.status) {
             RefundStatus.NOT_REFUND -> ColorResources.orange_FFA123
             RefundStatus.REFUND -> ColorResources.green_00A89D
             RefundStatus.REJECT -> ColorResources.red_FF796E
@@ -73,8 +73,8 @@ internal class CaseFeeRefundAdapter(val caseRefundEnum: CaseRefundEnum) :
         }
         // Fetched again rather than reusing bg, because calling setColor on bg would recolour the
         // review-status dot as well.
-        val bg2 = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
-        bg2.setColor(AppUtils.getColor(color2))
-        refundStatus?.setCompoundDrawablesWithIntrinsicBounds(bg2, null, null, null)
+        val refundDot = AppUtils.getDrawable2(DrawableResources.dot_6).mutate() as GradientDrawable
+        refundDot.setColor(AppUtils.getColor(refundColor))
+        refundStatus?.setCompoundDrawablesWithIntrinsicBounds(refundDot, null, null, null)
     }
 }

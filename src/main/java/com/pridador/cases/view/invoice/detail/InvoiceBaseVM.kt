@@ -769,23 +769,23 @@ abstract class InvoiceBaseVM(
         // Unlike the payment row above, a null ifPaid adds no payment text here. Examples: ifPaid
         // true and comment "X" give "已缴款\nX"; ifPaid null and comment "X" give "X"; both missing
         // give "", so the remark is skipped.
-        var hadPayStr1 = ""
+        var paidText = ""
         detail.ifPaid?.also {
-            hadPayStr1 = if (it) {
+            paidText = if (it) {
                 "已缴款"
             } else {
                 "未缴款"
             }
         }
-        var hadPayStr2 = ""
+        var financeText = ""
         invoice.financeComment?.also {
-            if (hadPayStr1.isNotEmpty()) {
-                hadPayStr2 = "\n$it"
+            if (paidText.isNotEmpty()) {
+                financeText = "\n$it"
             } else {
-                hadPayStr2 = it
+                financeText = it
             }
         }
-        addRemark("财务附言", hadPayStr1 + hadPayStr2, null)
+        addRemark("财务附言", paidText + financeText, null)
 
         val rejectReason = invoice.rejectInfo
         val rejectIcon = AppUtils.getDrawable2(R.drawable.icon_refuse_red)

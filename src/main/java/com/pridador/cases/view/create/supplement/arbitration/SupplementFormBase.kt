@@ -612,26 +612,26 @@ abstract class SupplementFormBase(
          * Throws NullPointerException if any selected entry has a null name, and so do the three
          * mappers below.
          */
-        override fun invoke(p1: SearchAssistantBean): CharSequence {
-            return p1.name!!
+        override fun invoke(assistant: SearchAssistantBean): CharSequence {
+            return assistant.name!!
         }
     }
 
     private object AssistLawyerNameMapper : (SearchAssistantBean) -> CharSequence {
-        override fun invoke(p1: SearchAssistantBean): CharSequence {
-            return p1.name!!
+        override fun invoke(assistant: SearchAssistantBean): CharSequence {
+            return assistant.name!!
         }
     }
 
     private object ParalegalNameMapper : (SearchAssistantBean) -> CharSequence {
-        override fun invoke(p1: SearchAssistantBean): CharSequence {
-            return p1.name!!
+        override fun invoke(assistant: SearchAssistantBean): CharSequence {
+            return assistant.name!!
         }
     }
 
     private object SearchParalegalNameMapper : (SearchAssistantBean) -> CharSequence {
-        override fun invoke(p1: SearchAssistantBean): CharSequence {
-            return p1.name!!
+        override fun invoke(assistant: SearchAssistantBean): CharSequence {
+            return assistant.name!!
         }
     }
 
@@ -639,12 +639,12 @@ abstract class SupplementFormBase(
         /**
          * Fails on a null name in the same way as the lawyer mappers.
          */
-        override fun invoke(p1: CaseSelectedPerson): CharSequence = p1.name as CharSequence
+        override fun invoke(person: CaseSelectedPerson): CharSequence = person.name as CharSequence
     }
 
     private object TrustStageLabelMapper : (TrustStageBean) -> CharSequence {
-        override fun invoke(p1: TrustStageBean): CharSequence {
-            return p1.stage.label
+        override fun invoke(trustStage: TrustStageBean): CharSequence {
+            return trustStage.stage.label
         }
     }
 }

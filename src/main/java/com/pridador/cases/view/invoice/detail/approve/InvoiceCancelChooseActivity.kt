@@ -61,26 +61,26 @@ class InvoiceCancelChooseActivity : BaseActivity() {
             }
         }
         binding.etReason.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Shows the typed length against 100; null text counts as 0.
-                binding.tvReasonCount.text = "${p0?.length ?: 0}/100"
+                binding.tvReasonCount.text = "${s?.length ?: 0}/100"
             }
         })
         binding.etRedCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                binding.tvRedCodeCount.text = "${p0?.length ?: 0}/16"
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.tvRedCodeCount.text = "${s?.length ?: 0}/16"
             }
         })
         binding.btnSubmit.setDebouncedClickListener {
