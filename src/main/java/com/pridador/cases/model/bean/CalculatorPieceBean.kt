@@ -52,9 +52,9 @@ data class CalculatorPieceBean(
             val span = ForegroundColorSpan(Color.parseColor("#FF333333"))
             // The builder starts empty, so position is 0 and the span covers the whole label.
             val position = length
-            val str = "合计费用"
-            append(str)
-            setSpan(span, position, position + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            val label = "合计费用"
+            append(label)
+            setSpan(span, position, position + label.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }.let {
             SpannedString.valueOf(it)
         }

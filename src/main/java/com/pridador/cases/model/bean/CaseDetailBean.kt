@@ -344,12 +344,12 @@ data class CaseDetailBean(val id: Long?,
     // Wraps each tag in 【】 brackets, e.g. ["A", "B"] gives "【A】【B】". A null or empty list gives
     // "".
     fun practiceRiskTagImpl(): String {
-        val str = StringBuilder().also { sbRisk ->
+        val riskTags = StringBuilder().also { sbRisk ->
             practiceRiskTag?.forEach { risk ->
                 sbRisk.append("【${risk}】")
             }
         }
-        return str.toString()
+        return riskTags.toString()
     }
 
     // The branch is appended in full-width brackets only when present, e.g. lawyer "L" in branch

@@ -20,19 +20,19 @@ data class LogDetailBean(val afterValue: String?,
     /**
      * The image field never renders as text, so it gives null rather than "-".
      */
-    private fun formatValue(str: String?): Spanned? {
+    private fun formatValue(html: String?): Spanned? {
         return when {
-            str == null -> null
+            html == null -> null
             showImg() -> null
-            else -> Html.fromHtml(str)
+            else -> Html.fromHtml(html)
         }
     }
 
     fun afterValueStr(): CharSequence? {
         // Expanded, the default, reads only afterValueAll; if that is null or empty the result is
         // "-" even when afterValue has text.
-        val str =  if (isExpandAfterLocal) { afterValueAll } else { afterValue }
-        return if (str.isNullOrEmpty()) { "-" } else { formatValue(str) }
+        val value =  if (isExpandAfterLocal) { afterValueAll } else { afterValue }
+        return if (value.isNullOrEmpty()) { "-" } else { formatValue(value) }
     }
 
     fun isShowAfterExpand(): Boolean {
@@ -46,7 +46,7 @@ data class LogDetailBean(val afterValue: String?,
         return !beforeValueAll.isNullOrBlank()
     }
     fun beforeValueStr(): CharSequence? {
-        val str =  if (isExpandBeforeLocal) { beforeValueAll } else { beforeValue }
-        return if (str.isNullOrEmpty()) { "-" } else { formatValue(str) }
+        val value =  if (isExpandBeforeLocal) { beforeValueAll } else { beforeValue }
+        return if (value.isNullOrEmpty()) { "-" } else { formatValue(value) }
     }
 }

@@ -44,9 +44,9 @@ class LetterPreviewActivity : BaseActivity() {
      */
     private val paramList by lazy {
         val stringExtra = intent.getStringExtra("param_list_tag")
-        stringExtra?.let { str ->
+        stringExtra?.let { json ->
             val type = object  : TypeToken<List<LetterParamBean>?>() {}.type
-            GsonUtils.fromJsonType<List<LetterParamBean>?>(str, type)
+            GsonUtils.fromJsonType<List<LetterParamBean>?>(json, type)
         }
     }
 

@@ -1363,8 +1363,8 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
 
     private fun confirmSubmit(targetCaseClue: CaseClueBean?, collaboration: Boolean) {
         // Only the part before "/" is matched against the enum labels.
-        val type = sourceType.value?.let { str ->
-            ClueSourceType.values().firstOrNull { it.label == str.split("/").first() }
+        val type = sourceType.value?.let { sourceText ->
+            ClueSourceType.values().firstOrNull { it.label == sourceText.split("/").first() }
         }
         // An existing, non-cooperation clue switching to the corporate source is a conversion. The
         // dialog warns that the lawyer and follow-up owner will be cleared.
@@ -1472,11 +1472,11 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             )
         }
         // The enum name whose label equals the part before "/".
-        val sourceTypeName = sourceType.value?.let { str ->
-            ClueSourceType.values().firstOrNull { it.label == str.split("/")[0] }?.name
+        val sourceTypeName = sourceType.value?.let { sourceText ->
+            ClueSourceType.values().firstOrNull { it.label == sourceText.split("/")[0] }?.name
         }
-        val sourceDetail = sourceType.value?.let { str ->
-            val splits = str.split("/")
+        val sourceDetail = sourceType.value?.let { sourceText ->
+            val splits = sourceText.split("/")
             // The detail is null when the value is exactly the corporate label or has nothing
             // after "/". Example: "A/B" sends the enum name whose label is "A", with detail "B".
             if (sourceType.value == ClueSourceType.CORPORATE.label || splits.size <= 1 || splits[1].isEmpty()) {

@@ -193,12 +193,12 @@ class SourceCallRecordFragment : BaseFragment() {
         }
     }
 
-    private fun showSaveSuccessDialog(str: String) {
+    private fun showSaveSuccessDialog(path: String) {
         // Launching on Main keeps the dialog on the main thread, whichever thread the download
         // callback runs on.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             val ctx = context ?: return@launch
-            DialogManager.showOkDialog(ctx, "保存成功", "文件已保存至\n$str")
+            DialogManager.showOkDialog(ctx, "保存成功", "文件已保存至\n$path")
         }
     }
 }

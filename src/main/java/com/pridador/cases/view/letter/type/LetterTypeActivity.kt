@@ -68,8 +68,8 @@ class LetterTypeActivity : BaseActivity() {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The key is the bean's class simple name, matching returnResult. Missing data
                     // or JSON that fails to parse means the callback is never called.
-                    result.data?.getStringExtra(LetterTypeBean::class.java.simpleName)?.let { str ->
-                        str.parseJson<LetterTypeBean>(object : TypeToken<LetterTypeBean>() {}.type)?.let(callback)
+                    result.data?.getStringExtra(LetterTypeBean::class.java.simpleName)?.let { json ->
+                        json.parseJson<LetterTypeBean>(object : TypeToken<LetterTypeBean>() {}.type)?.let(callback)
                     }
                 }
             }
