@@ -47,7 +47,7 @@ class ClueCallRecordFragment : BaseFragment(), VoicePlayer.ProgressListener {
         LogUtils.debug("currentPosition=${currentPosition}" + "bufferedPosition=$bufferedPosition" + "duration=$duration")
         // this.currentPosition is the adapter row index set on tap, while the parameter
         // currentPosition is the playback position in milliseconds.
-        val data = adapter.data[this.currentPosition] as? ClueCallRecordBean
+        val data = adapter.data[this.currentPosition]
         data?.apply {
             playTime = TimeUtils.formatDuration(currentPosition)
         }

@@ -104,7 +104,7 @@ class ContractListViewModel(
             val ret = if (!isTadpole) {
                 CasesApi.getContractList(reqBean)
             } else {
-                CasesApi.getCaseContractList(reqBean) as ApiResponseBean<List<ContractBean>>
+                CasesApi.getCaseContractList(reqBean)
             }
             onResponse.invoke(ret)
         }

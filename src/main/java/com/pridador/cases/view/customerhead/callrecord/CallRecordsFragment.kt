@@ -275,7 +275,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                 // All view updates target the row stored in position, not the row that started the
                 // playback listener.
                 LogUtils2.debug("currentPosition=$currentPosition" + "bufferedPosition=$bufferedPosition" + "duration=$duration")
-                (callRecordAdapter.data[position] as? ClueCallRecordBean)?.playTime =
+                callRecordAdapter.data[position]?.playTime =
                     TimeUtils.formatDuration(currentPosition)
                 (callRecordAdapter.getViewByPosition(
                     binding.rvRecords,
@@ -295,7 +295,7 @@ class CallRecordsFragment : BasePagingFragment<String>() {
                         position,
                         R.id.record_play_iv
                     ) as? ImageView)?.setImageResource(R.drawable.case_ic_voice_play)
-                    (callRecordAdapter.data[position] as? ClueCallRecordBean)?.isPlay = false
+                    callRecordAdapter.data[position]?.isPlay = false
                 }
             }
 

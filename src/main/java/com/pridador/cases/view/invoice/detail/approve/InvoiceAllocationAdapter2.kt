@@ -29,9 +29,7 @@ class InvoiceAllocationAdapter2(val onClickAction: (InvoiceAllocationItemLineDat
         BaseItemViewHolder<List<InvoiceAllocationItemLineDate>>(binding.root) {
 
         override fun bind(t: List<InvoiceAllocationItemLineDate>, pos: Int) {
-            // This is an unchecked cast, so every submitted item must be a List of
-            // InvoiceAllocationItemLineDate.
-            bindData(t as List<InvoiceAllocationItemLineDate>, pos)
+            bindData(t, pos)
         }
 
         fun bindData(data: List<InvoiceAllocationItemLineDate>, pos: Int) {

@@ -15,7 +15,7 @@ class ClientAdapter(
     private val onItemClick: (CasePersonBean) -> Unit
 ) : RecyclerView.Adapter<ClientAdapter.ClientViewHolder>() {
     override fun onBindViewHolder(holder: ClientViewHolder, position: Int) {
-        (holder as ClientViewHolder).apply {
+        holder.apply {
             bind(data[position], onItemClick)
         }
     }
