@@ -95,7 +95,7 @@ class ConsultingInvoiceApplyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<InvoiceStepperBinding>(this, R.layout.cases_activity_invoice_consulting_apply).apply {
+        DataBindingUtil.setContentView<InvoiceStepperBinding>(this, R.layout.cases_activity_invoice_consulting_apply).apply {
             invoiceHandler = viewModel
             lifecycleOwner = this@ConsultingInvoiceApplyActivity
         }

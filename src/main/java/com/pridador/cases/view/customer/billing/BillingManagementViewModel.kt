@@ -74,7 +74,7 @@ class BillingManagementViewModel(private val activity: AppCompatActivity) : View
                 owner.value, reason.value, loading.value)
         // Finish and the saved event happen only after the request call returns.
         loadWrapper(null) {
-            val result = ClueApi.queryTicketCharges(bean)?.result
+            ClueApi.queryTicketCharges(bean)
             showToast("保存成功")
             activity.finish()
             EventBus.instance.post(TicketRefreshEvent())

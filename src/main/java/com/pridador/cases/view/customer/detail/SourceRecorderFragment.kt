@@ -66,7 +66,6 @@ class SourceRecorderFragment : BaseFragment() {
             visitRecords.clear()
             requireView().findViewById<BLRadioButton>(ViewIds.rb_visitor).text = "来访记录(${records?.size?:0})"
             if (!records.isNullOrEmpty()) {
-                val lastIndex = records.size - 1
                 records.forEachIndexed { index, _records ->
                     visitRecords.add(_records)
                 }

@@ -73,7 +73,6 @@ class SourceRoutineWorkAdapter(
         // Extensions are compared in lower case, so "JPG" is treated as an image.
         when (ext.toLowerCase(Locale.getDefault())) {
             in listOf("jpg", "jpeg", "png", "gif") -> {
-                val imagesUrl = attachment.url
                 // Previews a one-item list starting at index 0.
                 ImagePreviewActivity.start(view.context, listOf(attachment).toJson(), 0, true, true)
             }

@@ -201,7 +201,6 @@ class ArchiveVM(private val activity: CaseDetailBaseActivity) : ViewModel() {
 
         canDeleteDocs.value = caseDetailBean.canDeleteDocsImpl()
         this.isHistory = caseDetailBean.isHistory
-        val archiveType = caseDetailBean.archiveType
         canUpload.value = isUploadAllowed()
         canEditCloseDoc.value = caseDetailBean.canEditCloseDocFormImpl()
 

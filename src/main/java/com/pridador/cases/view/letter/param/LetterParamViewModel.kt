@@ -69,8 +69,6 @@ class LetterParamViewModel(
             trustPersonParam = paramList.firstOrNull { it.paramName == "trustPersonName" }
             paramList.remove(trustPersonParam)
 
-            val lawyerParam = paramList.firstOrNull { it.paramName == "lawyerName" }
-
             benefitParam = paramList.firstOrNull { it.paramName == "benefitPersonName" }
             paramList.remove(benefitParam)
             paramsChanged.postValue(true)
