@@ -1,5 +1,6 @@
 package com.pridador.cases.view.clue.create
 
+import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.feature.cases.R
@@ -450,7 +451,7 @@ class ClueCreateViewModel(
                 valueString = caseAmount,
                 hintStr = MutableLiveData("注：金额最多保留小数点后两位"),
                 hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
-                inputType = 8194
+                inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             )
         )
         items.add(
@@ -509,13 +510,13 @@ class ClueCreateViewModel(
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT, title = "微信号", optional = true,
-                valueString = wechat, inputType = 1
+                valueString = wechat, inputType = InputType.TYPE_CLASS_TEXT
             )
         )
         items.add(
             ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT, title = "其他电话", optional = true,
-                valueString = otherTel, inputType = 3
+                valueString = otherTel, inputType = InputType.TYPE_CLASS_PHONE
             )
         )
         items.add(

@@ -1,6 +1,7 @@
 package com.pridador.cases.view.customer.create
 
 import android.content.Context
+import android.text.InputType
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -548,7 +549,7 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
             valueString = caseAmount,
             hintStr = MutableLiveData("注：金额最多保留小数点后两位"),
             hintColorInt = AppUtils.getColor(R.color.orange_C58B3D),
-            inputType = 8194
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     )
     private val consultContentItem = ClueCreateItemBean(
             viewType = ClueCreateViewType.REMARK,
@@ -676,14 +677,14 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
                 title = "微信号",
                 optional = true,
                 valueString = wechat,
-                inputType = 1
+                inputType = InputType.TYPE_CLASS_TEXT
         )
         items += ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT,
                 title = "其他电话",
                 optional = true,
                 valueString = otherPhone,
-                inputType = 3
+                inputType = InputType.TYPE_CLASS_PHONE
         )
         items += ClueCreateItemBean(
                 viewType = ClueCreateViewType.EDIT,
