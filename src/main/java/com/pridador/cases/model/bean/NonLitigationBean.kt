@@ -23,5 +23,5 @@ data class NonLitigationBean(
      * Null if projectType is null, the enum cache is absent, or it has no caseNonLitigationType.
      */
     val projectTypeImpl: String?
-        get() = projectType?.let { UserPrefsCache.instance.getAllEnum()?.caseNonLitigationType?.let { it1 -> AllEnumBean.getLabel(it1, it) } }
+        get() = projectType?.let { UserPrefsCache.instance.getAllEnum()?.caseNonLitigationType?.let { types -> AllEnumBean.getLabel(types, it) } }
 }

@@ -48,10 +48,10 @@ class SourceRecorderFragment : BaseFragment() {
             requireView().findViewById<BLRadioButton>(ViewIds.rb_work_recorder).text = "工作记录(${records?.size?:0})"
             if (!records.isNullOrEmpty()) {
                 val lastIndex = records.size - 1
-                records.forEachIndexed { index, _records ->
-                    _records.first = (index == 0)
-                    _records.last = (index == lastIndex)
-                    workRecords.add(_records)
+                records.forEachIndexed { index, record ->
+                    record.first = (index == 0)
+                    record.last = (index == lastIndex)
+                    workRecords.add(record)
                 }
             }
             workAdapter.notifyDataSetChanged()
@@ -66,8 +66,8 @@ class SourceRecorderFragment : BaseFragment() {
             visitRecords.clear()
             requireView().findViewById<BLRadioButton>(ViewIds.rb_visitor).text = "来访记录(${records?.size?:0})"
             if (!records.isNullOrEmpty()) {
-                records.forEachIndexed { index, _records ->
-                    visitRecords.add(_records)
+                records.forEachIndexed { index, record ->
+                    visitRecords.add(record)
                 }
             }
             visitAdapter.notifyDataSetChanged()
