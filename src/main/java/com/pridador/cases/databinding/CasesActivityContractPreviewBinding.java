@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridador.cases.view.contract.preview.ContractPreviewViewModel;
 
 /**
- * casesContract: binding of cases_activity_contract_preview (it existed nowhere): the list in tag
- * binding_1; it holds the screen's view model and binds nothing else.
+ * Binding of cases_activity_contract_preview: the list in tag binding_1; it holds the screen's view
+ * model and binds nothing else.
  */
 public class CasesActivityContractPreviewBinding extends ViewDataBinding {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
- * The AI assistant's conversation (written for DeepSeekActivity: no copy of it is in the tree). A question
+ * The AI assistant's conversation, for DeepSeekActivity. A question
  * goes with the conversation so far as a streamed chat completion (ChatRequest, stream = true) to the app's
  * API at deepseek/chat/completions; the answer arrives as server-sent events ("data: <ChatResponse chunk>",
  * ending with "data: [DONE]") whose deltas fill the answer's reasoning and content.

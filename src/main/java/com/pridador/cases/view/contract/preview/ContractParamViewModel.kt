@@ -11,9 +11,8 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.showToast
 
 /**
- * casesContract: written from ContractParamActivity's calls (it existed nowhere), after
- * LetterParamViewModel: the template's parameters (the list passed in, else loaded), a check of
- * the required ones on submit, and the preview.
+ * View model of ContractParamActivity, like LetterParamViewModel: the template's parameters (the
+ * list passed in, else loaded), a check of the required ones on submit, and the preview.
  */
 class ContractParamViewModel(
     private val contractType: ContractTypeBean,

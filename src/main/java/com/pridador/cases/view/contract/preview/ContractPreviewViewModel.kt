@@ -11,9 +11,8 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 
 /**
- * casesContract: written from ContractPreviewActivity's calls (it existed nowhere), after
- * LetterPreviewViewModel: sends the template id, case and parameters (dates reformatted) and
- * shows the files the preview returns.
+ * View model of ContractPreviewActivity, like LetterPreviewViewModel: sends the template id, case
+ * and parameters (dates reformatted) and shows the files the preview returns.
  */
 class ContractPreviewViewModel(
     templateId: Long,

@@ -64,7 +64,7 @@ class AddWorkOrderViewModel: ViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 
-    /** casesB2: read by the form binding (priority row of SIGNING tickets); nothing in the tree sets it, so the row stays hidden. */
+    /** Read by the form binding (priority row of SIGNING tickets); nothing sets it, so the row stays hidden. */
     val showPriority = MutableLiveData<Boolean>()
 
     val formValid = MutableLiveData<Boolean>()

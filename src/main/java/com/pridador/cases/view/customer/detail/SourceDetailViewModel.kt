@@ -39,9 +39,9 @@ import java.io.IOException
 import java.net.URLDecoder
 
 /**
- * casesB2: view model of the source-clue (customer) detail screen, SourceDetailActivity, shared by its tab fragments
- * (activityViewModels) and its bindings (variable "customer"). It exists nowhere in the tree; written from its callers,
- * after the clue detail's ClueDetailViewModel, on the source-clue endpoints of ClueApi (source/clues/...).
+ * View model of the source-clue (customer) detail screen, SourceDetailActivity, shared by its tab fragments
+ * (activityViewModels) and its bindings (variable "customer"). Like the clue detail's ClueDetailViewModel, it works
+ * on the source-clue endpoints of ClueApi (source/clues/...).
  */
 class SourceDetailViewModel : ViewModel() {
     /** The loaded clue; only non-null results are posted, so the last shown clue stays on a failed reload. */

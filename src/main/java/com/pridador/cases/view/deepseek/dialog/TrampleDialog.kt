@@ -8,8 +8,8 @@ import app.util.onClick
 import com.pridador.libview.BaseDialogFragment
 
 /**
- * Asks to confirm a "not helpful" (踩) feedback on an answer of the AI assistant (written for DeepSeekAdapter:
- * no copy of it is in the tree). Confirming runs the callback given to show and closes the dialog.
+ * Asks to confirm a "not helpful" (踩) feedback on an answer of the AI assistant, for DeepSeekAdapter.
+ * Confirming runs the callback given to show and closes the dialog.
  */
 class TrampleDialog : BaseDialogFragment() {
 

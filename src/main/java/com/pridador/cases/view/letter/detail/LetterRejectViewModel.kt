@@ -14,8 +14,8 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 
 /**
- * Written for ApproveLetterRejectActivity and its binding (LetterDetailBindingImpl2, layout
- * cases_activity_approve_letter_reject), which exists nowhere else: the approver's reason for
+ * View model of ApproveLetterRejectActivity and its binding (LetterDetailBindingImpl2, layout
+ * cases_activity_approve_letter_reject): the approver's reason for
  * rejecting a letter, sent with the attached pictures (as ApproveLetterRejectVM and the contract's
  * reject screen do).
  */

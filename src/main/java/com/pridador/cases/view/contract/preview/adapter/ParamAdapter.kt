@@ -13,8 +13,7 @@ import com.pridador.cases.model.bean.ContractParamBean
 import com.pridador.cases.model.bean.ContractTypeBean
 
 /**
- * casesContract: written from ContractParamActivity's calls (it existed nowhere). One row per
- * contract parameter: its label and its value, typed in (written back into the bean) unless it is
+ * Parameter list of ContractParamActivity. One row per contract parameter: its label and its value, typed in (written back into the bean) unless it is
  * read-only; a tap on the value goes to onItemClick.
  */
 class ParamAdapter(

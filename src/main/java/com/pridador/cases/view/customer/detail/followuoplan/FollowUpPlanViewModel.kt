@@ -16,8 +16,8 @@ import com.pridador.libview.widget.showToast
 import java.util.Date
 
 /**
- * Follow-up plan of a customer-service clue (written for FollowUpPlanActivity, which asks for it: no copy exists): the
- * picked day is sent with the clue as a FollowAddReqBean.
+ * Follow-up plan of a customer-service clue, for FollowUpPlanActivity: the picked day is sent with the clue as a
+ * FollowAddReqBean.
  */
 class FollowUpPlanViewModel : ViewModel() {
 

@@ -14,8 +14,8 @@ import com.pridador.libview.loadingWrapper
 import com.pridador.libview.widget.showToast
 
 /**
- * Moving a customer-service clue into the clue pool (written for IntoCluePoolActivity, which asks for it: no copy
- * exists): the causes come from the customer-service option selector, the chosen one is sent with the clue.
+ * Moving a customer-service clue into the clue pool, for IntoCluePoolActivity: the causes come from the
+ * customer-service option selector, the chosen one is sent with the clue.
  */
 class IntoCluePoolViewModel : ViewModel() {
 
