@@ -84,9 +84,9 @@ class ContractListViewModel(
     /**
      * A null signature status clears that condition from the request.
      */
-    fun changeTakeType(type: TakeType?, type1: PersonSignatureStatusType?) {
-        reqBean.fetchWay = type
-        reqBean.signatureStatus = type1?.name
+    fun changeTakeType(takeType: TakeType?, signatureStatus: PersonSignatureStatusType?) {
+        reqBean.fetchWay = takeType
+        reqBean.signatureStatus = signatureStatus?.name
         invalidate()
     }
 
