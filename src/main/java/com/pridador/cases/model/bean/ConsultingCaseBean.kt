@@ -62,11 +62,11 @@ data class ConsultingCaseBean(
     fun fromDepartmentsName() = fromDepartments?.joinToString(separator = "//") { it.departmentName }
 
     fun methodImpl(): String? {
-        val temp = method ?: return null
+        val methodName = method ?: return null
         // Returns null when either the method or the cached enum table is missing, so the label
         // lookup only runs with both.
         val consultMethod = UserPrefsCache.instance.getAllEnum()?.consultMethod ?: return null
-        return AllEnumBean.getLabel(consultMethod, temp)
+        return AllEnumBean.getLabel(consultMethod, methodName)
     }
 
     // A null amount shows as "0.00" instead of an empty string.
@@ -79,9 +79,9 @@ data class ConsultingCaseBean(
     fun chargeAmountUpperImpl() = amountUpperImpl(chargeAmount)
     fun createTimeImpl() = createTime
     fun consultFromImpl(): String? {
-        val temp = consultFrom ?: return null
+        val fromName = consultFrom ?: return null
         val caseFroms = UserPrefsCache.instance.getAllEnum()?.caseFroms ?: return null
-        return AllEnumBean.getLabel(caseFroms, temp)
+        return AllEnumBean.getLabel(caseFroms, fromName)
     }
 
     fun getRefundAmountImpl() = amountImpl(refundAmount)
@@ -101,9 +101,9 @@ data class ConsultingCaseBean(
     fun shouldShowMainLawyerImpl() = lawyerName.isNullOrEmpty().not()
 
     fun statusImpl(): String? {
-        val temp = status ?: return null
+        val statusName = status ?: return null
         val consultStatus = UserPrefsCache.instance.getAllEnum()?.consultStatus ?: return null
-        return AllEnumBean.getLabel(consultStatus, temp)
+        return AllEnumBean.getLabel(consultStatus, statusName)
     }
 
 

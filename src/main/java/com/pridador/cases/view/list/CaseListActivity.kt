@@ -76,14 +76,14 @@ class CaseListActivity : BaseActivity() {
                 tab?.run {
                     val ssb = SpannableStringBuilder()
                     val styleSpan = StyleSpan(Typeface.BOLD)
-                    val startBg1 = ssb.length
+                    val boldStart = ssb.length
                     val absoluteSizeSpan = AbsoluteSizeSpan(15, true)
 
                     val startBg = ssb.length
                     ssb.append(text?.toString())
                     ssb.setSpan(absoluteSizeSpan, startBg, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    // startBg1 and startBg are both 0, so bold and size cover the same text.
-                    ssb.setSpan(styleSpan, startBg1, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    // boldStart and startBg are both 0, so bold and size cover the same text.
+                    ssb.setSpan(styleSpan, boldStart, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     setText(SpannedString(ssb))
                 }
 
