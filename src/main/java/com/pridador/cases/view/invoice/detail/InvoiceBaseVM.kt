@@ -531,7 +531,7 @@ abstract class InvoiceBaseVM(
                 status = if (invoice.ifArchived) InvoiceStatusType.INVOICE_HAD_ARCHIVED.name else InvoiceStatusType.INVOICE_HAD_NOT_ARCHIVED.name
             )
         )
-        val isPaper = canUploadPaper(invoice)
+        val paperUploadable = canUploadPaper(invoice)
 
         val invoiceType = invoice.getInvoiceType()
         addContentOnly(InvoiceContentOnly("票据类型", invoiceType))
@@ -556,7 +556,7 @@ abstract class InvoiceBaseVM(
                 invoice.invoiceNo ?: "",
                 R.color.gray_333333,
                 10,
-                isPaper
+                paperUploadable
             ), inner = true
         )
 
@@ -570,7 +570,7 @@ abstract class InvoiceBaseVM(
             InvoiceContentLink
                 (
                 "开票日期",
-                invoiceTimeStr, R.color.gray_333333, 10, isPaper
+                invoiceTimeStr, R.color.gray_333333, 10, paperUploadable
             ), inner = true
         )
 

@@ -192,7 +192,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
         items.clear()
 
         val isLawyer = caseBean?.lawyerId == UserPrefsCache.getInstance().mineInfo?.id
-        val isLeader = UserPrefsCache.getInstance().mineInfo?.id in (caseBean?.paralegals?.map { it.id } ?: listOf())
+        val isParalegal = UserPrefsCache.getInstance().mineInfo?.id in (caseBean?.paralegals?.map { it.id } ?: listOf())
         val isAssistLawyer = UserPrefsCache.getInstance().mineInfo?.id in (caseBean?.assistLawyers?.map { it.userId } ?: listOf())
         // Each role the current user holds adds a row at 100 with the full amount. The amount
         // comes from the form first and falls back to the stored invoice.
@@ -203,7 +203,7 @@ class InvoiceItemViewModel(private val activity: ConsultingInvoiceApplyActivity,
                     items.add(PartnerProfitBean("$name(本人)", mobile, "100", userId, isMine = false, showArrow = false, amount = amount))
                 }
             }
-            if (isLeader) {
+            if (isParalegal) {
                 items.add(PartnerProfitBean("${caseBean.lawyerName}(主办)", caseBean.lawyerMobile, "100", caseBean.lawyerId, isMine = false, showArrow = false, amount = amount))
             }
             if (isLawyer) {
