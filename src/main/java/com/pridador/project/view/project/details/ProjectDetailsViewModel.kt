@@ -32,14 +32,14 @@ class ProjectDetailsViewModel : ViewModel() {
         ProjectApi.getStageList(projectId, it)?.result
     }
 
-    private val projectIdObservable = ObservableLong()
+    private val caseIdObservable = ObservableLong()
 
     /**
-     * id becomes projectId, while the Long argument is stored in the ObservableLong used later by
+     * id becomes projectId, while caseId is stored in the ObservableLong used later by
      * doRelation.
      */
-    fun loadProjectDetails(id: Long, activity: ProjectDetailsActivity, projectIdObservable: Long) {
-        this.projectIdObservable.set(projectIdObservable)
+    fun loadProjectDetails(id: Long, activity: ProjectDetailsActivity, caseId: Long) {
+        this.caseIdObservable.set(caseId)
         this.projectId = id
         loadWrapper(activity) {
             ProjectApi.getProject(id)?.result?.run {
@@ -50,17 +50,17 @@ class ProjectDetailsViewModel : ViewModel() {
 
     fun doRelation(activity: ProjectDetailsActivity) {
         loadWrapper(activity) {
-            // The request takes the observable value first and projectId second.
-            val r = CaseBindReq(projectIdObservable.get(), projectId)
+            // The request takes the case id first and projectId second.
+            val request = CaseBindReq(caseIdObservable.get(), projectId)
             // Only an explicit true result continues. A null response or false leaves the screen
             // open and shows nothing.
-            if (CaseApi.bindCase(r)?.result == true) {
+            if (CaseApi.bindCase(request)?.result == true) {
                 "绑定成功".showToast()
                 activity.finish()
                 // Listeners on the ProjectOperation channel hear about the new binding before the
                 // share screen opens.
                 LiveDataBus.channel<ProjectOperation>(ProjectOperation::class.java.name).postValue(ProjectOperation())
-                ProjectShareActivity.launch(activity, projectIdObservable.get())
+                ProjectShareActivity.launch(activity, caseIdObservable.get())
             }
         }
     }
@@ -85,5 +85,5 @@ class ProjectDetailsViewModel : ViewModel() {
 
     fun getProjectLiveData(): MutableLiveData<ProjectBean> = projectLiveData
 
-    fun getProjectIdObservable(): ObservableLong = projectIdObservable
+    fun getProjectIdObservable(): ObservableLong = caseIdObservable
 }
