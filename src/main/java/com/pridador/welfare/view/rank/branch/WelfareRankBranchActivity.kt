@@ -87,16 +87,16 @@ class WelfareRankBranchActivity : BaseActivity() {
 
             //修改tablayout的tab的字体大小
             var tabLayoutInterface = object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {}
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
-                    if (p0 != null) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    if (tab != null) {
                         // Reassigning the plain string drops the bold and size spans added on
                         // selection.
-                        p0.text = p0.text.toString()
+                        tab.text = tab.text.toString()
                     }
                 }
-                override fun onTabSelected(p0: TabLayout.Tab?) {
-                    p0?.let {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    tab?.let {
                         val builder = SpannableStringBuilder()
                         val styleSpan = StyleSpan(Typeface.BOLD)
                         val start = builder.length
@@ -111,7 +111,7 @@ class WelfareRankBranchActivity : BaseActivity() {
                         it.text = SpannedString(builder)
                     }
 
-                    when (p0?.position) {
+                    when (tab?.position) {
                         0 -> {
                         }
                         1 -> {

@@ -35,17 +35,17 @@ class WelfareRankPersonVM : ViewModel() {
             } else {
                 timeType
             }
-            val sd = if (queryTimeType == TimeType.CUTOM) {
+            val queryStartDate = if (queryTimeType == TimeType.CUTOM) {
                 startDate
             } else {
                 null
             }
-            val ed = if (queryTimeType == TimeType.CUTOM) {
+            val queryEndDate = if (queryTimeType == TimeType.CUTOM) {
                 endDate
             } else {
                 null
             }
-            val params = WelfareStatisticsUserRankRequest(queryTimeType, orderField, this, sd, ed)
+            val params = WelfareStatisticsUserRankRequest(queryTimeType, orderField, this, queryStartDate, queryEndDate)
             val result = WelfareApi.getWelfareStatisticsUserRank(params)?.result
             // the first page's top three are published separately and cut from the list
             if (result != null && pageNo == 1) {
