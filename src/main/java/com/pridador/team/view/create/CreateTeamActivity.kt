@@ -157,8 +157,8 @@ class CreateTeamActivity : BaseActivity() {
 
             }
 
-            override fun invoke(p1: Boolean) {
-                ignore(p1)
+            override fun invoke(result: Boolean) {
+                ignore(result)
             }
         }
 
