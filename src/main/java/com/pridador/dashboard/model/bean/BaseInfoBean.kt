@@ -19,12 +19,12 @@ data class BaseInfoBean(
     fun caseCountImpl(): CharSequence {
         val format = DecimalFormat()
         format.applyPattern("#,###")
-        val str = format.format(caseCount ?: 0L)
-        return SpannableStringBuilder(str).apply {
+        val countText = format.format(caseCount ?: 0L)
+        return SpannableStringBuilder(countText).apply {
             append("件")
-            // The span starts at str.length, so only the "件" suffix is set to 14dp while the
+            // The span starts at countText.length, so only the "件" suffix is set to 14dp while the
             // number keeps the view's text size.
-            setSpan(AbsoluteSizeSpan(14, true), str.length, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(AbsoluteSizeSpan(14, true), countText.length, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 }

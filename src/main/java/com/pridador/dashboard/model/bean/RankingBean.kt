@@ -22,7 +22,7 @@ data class RankingBean(
     //费用情况
     fun countImpl(): CharSequence {
         // Use the count when present, otherwise the charge divided by 10000
-        val b = count?.let {
+        val value = count?.let {
             BigDecimal(count.toString())
         } ?: charge?.setScale(10)?.let {
             val divisor = 10_000.toBigDecimal()
@@ -33,6 +33,6 @@ data class RankingBean(
         // At most two decimals, e.g. 12.3456 gives "12.35"; empty when count and charge are both
         // null.
         val decimalFormat = DecimalFormat("#,###.##")
-        return b?.let { decimalFormat.format(it) } ?: ""
+        return value?.let { decimalFormat.format(it) } ?: ""
     }
 }
