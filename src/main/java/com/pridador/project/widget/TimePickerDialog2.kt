@@ -37,12 +37,12 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
     lateinit var mBinding: TimePickerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val b = DataBindingUtil.inflate<TimePickerBinding>(inflater, LayoutIds.project_view_manhour_time_pick, container, false)
+        val binding = DataBindingUtil.inflate<TimePickerBinding>(inflater, LayoutIds.project_view_manhour_time_pick, container, false)
         // This is assigned before onViewCreated, the click listeners and HourSelectListener, all
         // of which read it.
-        mBinding = b
-        b.lifecycleOwner = viewLifecycleOwner
-        return b.root
+        mBinding = binding
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
 

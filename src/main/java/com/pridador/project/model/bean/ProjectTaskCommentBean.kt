@@ -38,17 +38,17 @@ data class ProjectTaskCommentBean(val id: Long?,
             var index = -1
             // Each user is searched on their own, so a shorter name that prefixes a longer one,
             // "@Li" inside "@Lin", is bolded too.
-            val str = "@${it.name}"
+            val mention = "@${it.name}"
             while (true) {
                 // Starting at index + 1 moves past the previous hit; the first pass starts at 0
                 // because index begins at -1.
-                index = spannable.indexOf(str, index + 1)
+                index = spannable.indexOf(mention, index + 1)
                 LogUtils2.instance.debug("index " + index)
                 if (index == -1) break
                 val span = StyleSpan(Typeface.BOLD)
                 // Inclusive start, exclusive end: text inserted before a mention turns bold, text
                 // added after it does not.
-                spannable.setSpan(span, index, index + str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(span, index, index + mention.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
         // Returns an immutable copy so callers cannot change the spans.
