@@ -136,7 +136,7 @@ class FinancialDetailActivity : BaseActivity() {
             // "全部" means the whole year, so the annual title is shown instead of a month title.
             if (this != "全部") {
                 // Month number to its Chinese numeral for the title
-                val t2 = when (month) {
+                val monthNumeral = when (month) {
                     "1" -> "一"
                     "2" -> "二"
                     "3" -> "三"
@@ -152,7 +152,7 @@ class FinancialDetailActivity : BaseActivity() {
                     else -> ""
                 }
                 // For example, month "3" gives "三月账单".
-                toolbar.setTitle("${t2}月账单")
+                toolbar.setTitle("${monthNumeral}月账单")
             } else {
                 toolbar.setTitle("年度账表")
             }
@@ -187,7 +187,7 @@ class FinancialDetailActivity : BaseActivity() {
         SystemBarUtils.setFullScreenStatusBarColor(this)
         // Here only a null month gives the annual title.
         month?.run {
-            val t2 = when (month) {
+            val monthNumeral = when (month) {
                 "1" -> "一"
                 "2" -> "二"
                 "3" -> "三"
@@ -202,7 +202,7 @@ class FinancialDetailActivity : BaseActivity() {
                 "12" -> "十二"
                 else -> ""
             }
-            binding.toolbar.setTitle("${t2}月账单")
+            binding.toolbar.setTitle("${monthNumeral}月账单")
         } ?: binding.toolbar.setTitle("年度账表")
         setSupportActionBar(binding.toolbar)
         setupViews()

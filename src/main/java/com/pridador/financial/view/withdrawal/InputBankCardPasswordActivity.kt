@@ -23,24 +23,24 @@ class InputBankCardPasswordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b: FinancialActivityInputBankCardPasswordBinding = DataBindingUtil.setContentView(this, R.layout.financial_activity_input_bank_card_password)
-        b.viewModel = viewModel
+        val binding: FinancialActivityInputBankCardPasswordBinding = DataBindingUtil.setContentView(this, R.layout.financial_activity_input_bank_card_password)
+        binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        b.lifecycleOwner = this
+        binding.lifecycleOwner = this
         SystemBarUtils.setFullScreenStatusBarColor(this)
-        setSupportActionBar(b.toolbar)
+        setSupportActionBar(binding.toolbar)
 
         // Passes true, unlike the main screen, which passes false when no bank info exists.
-        b.tvEditBankInfo.setDebouncedClickListener {
+        binding.tvEditBankInfo.setDebouncedClickListener {
             VerifyMobilePhoneNumberActivity.startForEdit(this, true)
         }
 
-        b.tvWithdrawal.setDebouncedClickListener {
+        binding.tvWithdrawal.setDebouncedClickListener {
             viewModel.withdrawal(this)
         }
 
         // The amount field is filtered by DecimalDigitsInputFilter set to 2.
-        b.etInput.filters = arrayOf(DecimalDigitsInputFilter(2))
+        binding.etInput.filters = arrayOf(DecimalDigitsInputFilter(2))
         // Runs on every onCreate, so bank info is fetched again after a configuration change even
         // though the view model is kept.
         viewModel.bankInfo()

@@ -103,11 +103,11 @@ class VerifyMobilePhoneNumberVM : ViewModel() {
         } else {
             launchWithLoading(this, act) {
                 mutableState.value?.run {
-                    val p = PhoneSms(smsId, phoneNumber, smsCode)
+                    val phoneSms = PhoneSms(smsId, phoneNumber, smsCode)
                     // A null result shows nothing. Only true passes the verified PhoneSms on.
-                    BankApi.bindCheck(p)?.result?.let {
+                    BankApi.bindCheck(phoneSms)?.result?.let {
                         if (it) {
-                            verifySuccess(p)
+                            verifySuccess(phoneSms)
                         } else {
                             showToast("验证码错误")
                         }
