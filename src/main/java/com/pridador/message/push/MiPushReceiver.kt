@@ -20,9 +20,6 @@ class MiPushReceiver : PushMessageReceiver() {
     override fun onNotificationMessageArrived(context: Context?, message: MiPushMessage?) {
         LogUtils2.instance.info("onNotificationMessageArrived: message = " + message)
         if (message != null) {
-            val content = message.content
-            val topic = message.topic
-            val alias = message.alias
             message.userAccount
         }
     }
@@ -39,23 +36,19 @@ class MiPushReceiver : PushMessageReceiver() {
     override fun onReceivePassThroughMessage(context: Context?, message: MiPushMessage?) {
         LogUtils2.instance.info("onReceivePassThroughMessage: message = " + message)
         if (message != null) {
-            val content = message.content
-            val topic = message.topic
-            val alias = message.alias
             message.userAccount
         }
     }
 
     /**
      * Command arguments are positional, and the first one is taken as the registration id. A
-     * missing list or a short list leaves key or value null.
+     * missing or empty list leaves key null.
      */
     override fun onReceiveRegisterResult(context: Context?, message: MiPushCommandMessage?) {
         LogUtils2.instance.info("onReceiveRegisterResult: message = " + message)
         val command = message?.command
         val arguments = message?.commandArguments
         val key = if (arguments != null && arguments.size > 0) arguments[0] else null
-        val value = if (arguments != null && arguments.size > 1) arguments[1] else null
         if ("register" == command) {
             // resultCode is a Long, so the comparison uses 0L. Any other code leaves regId
             // unchanged.

@@ -202,7 +202,6 @@ class DownloadCenterMainActivity : BaseActivity() {
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         val firstVisibleView = layoutManager.findViewByPosition(firstVisibleItemPosition)
         val itemWidth = firstVisibleView?.width ?: 0
-        val totalWidth = layoutManager.itemCount
         // Item count before the first visible item, times its width, plus the part of that item
         // already off-screen. Example: itemWidth 300, position 2, right 100 gives 600 + 200 = 800.
         val scrollOffset = firstVisibleItemPosition * itemWidth - (firstVisibleView?.right ?: 0) + itemWidth

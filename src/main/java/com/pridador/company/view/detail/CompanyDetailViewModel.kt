@@ -99,7 +99,6 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
             val response = CompanyApi.downloadReports(CompanyReportReqBean(detail.keyNo, detail.name, ""))
 
             if (response?.result != null) {
-                val reportCount = response.result
                 // Dialogs must be shown on the main thread, so switch there before showing.
                 withContext(Dispatchers.Main) {
                     DialogManager.showOkDialog(context, message = "您已成功提交申请生成信用报告，由于数据过多，需要等待时间较长，成功后可在历史信用报告进行查看。")

@@ -176,7 +176,6 @@ class MyTeamActivity : BaseActivity() {
         // With no visible item the width is 0, so the result is 0/0 = NaN. NaN passes the fraction
         // < 0 check and converts to a margin of 0.
         val extent = firstView?.width ?: 0
-        val itemCount = layoutManager.itemCount
         // Pixels scrolled past the start are the whole items before the first visible one plus the
         // hidden part of that one. With extent 100, first position 2 and its right edge at 50,
         // this is 200 + 50 = 250.
