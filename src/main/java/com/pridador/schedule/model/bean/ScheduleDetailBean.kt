@@ -102,10 +102,9 @@ data class ScheduleDetailBean(
     val isCompleted get() = status == ScheduleStatus.COMPLETED
 
     fun remindImpl(): String? {
-        val remindTime1 = remindTime
-        val t = remindTime1?.toDate()
+        val remindDate = remindTime?.toDate()
         // A null allDay counts as not all-day.
-        return formatRemind(allDay ?: false, ScheduleRemindType.from(remindType), t?.toDateTimeText(), remind, startDate)
+        return formatRemind(allDay ?: false, ScheduleRemindType.from(remindType), remindDate?.toDateTimeText(), remind, startDate)
     }
 
     fun statusIconDrawableImpl(): Drawable? {
