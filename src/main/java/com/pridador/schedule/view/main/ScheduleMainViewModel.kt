@@ -67,32 +67,32 @@ class ScheduleMainViewModel : ViewModel() {
                                 //有多天时间
                                 //第一天
                                 val first = dates.first()
-                                val s = schedule.copy()
+                                val firstSchedule = schedule.copy()
                                 val firstCalendar = Calendar.getInstance()
-                                firstCalendar.time = s.startTime.toDate()
+                                firstCalendar.time = firstSchedule.startTime.toDate()
                                 firstCalendar.setHour(24)
-                                s.endTime = firstCalendar.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
-                                addScheduleToMap(map, first, s)
+                                firstSchedule.endTime = firstCalendar.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
+                                addScheduleToMap(map, first, firstSchedule)
                                 //最后一天
                                 val last = dates.last()
-                                val ls = schedule.copy()
-                                val lc = Calendar.getInstance()
-                                lc.time = ls.endTime.toDate()
-                                lc.setHour(0)
-                                ls.startTime = lc.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
-                                addScheduleToMap(map, last, ls)
+                                val lastSchedule = schedule.copy()
+                                val lastCalendar = Calendar.getInstance()
+                                lastCalendar.time = lastSchedule.endTime.toDate()
+                                lastCalendar.setHour(0)
+                                lastSchedule.startTime = lastCalendar.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
+                                addScheduleToMap(map, last, lastSchedule)
 
                                 //中间的天
                                 for (i in 1..(dates.size - 2)) {
                                     val date = dates[i]
-                                    val ss = schedule.copy()
-                                    val sc = Calendar.getInstance()
-                                    sc.time = date
-                                    sc.setHour(0)
-                                    ss.startTime = sc.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
-                                    sc.setHour(24)
-                                    ss.endTime = sc.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
-                                    addScheduleToMap(map, date, ss)
+                                    val daySchedule = schedule.copy()
+                                    val dayCalendar = Calendar.getInstance()
+                                    dayCalendar.time = date
+                                    dayCalendar.setHour(0)
+                                    daySchedule.startTime = dayCalendar.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
+                                    dayCalendar.setHour(24)
+                                    daySchedule.endTime = dayCalendar.time.formatDate(pattern = "yyyy-MM-dd'T'HH:mm:ss")
+                                    addScheduleToMap(map, date, daySchedule)
                                 }
                             } else if (dates.size == 1) {
                                 addScheduleToMap(map, dates[0], schedule)
