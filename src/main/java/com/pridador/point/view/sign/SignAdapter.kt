@@ -12,7 +12,7 @@ class SignAdapter(private val items: List<SignBean>) : RecyclerView.Adapter<Sign
     override fun onBindViewHolder(holder: SignViewHolder, position: Int) {
         // This passes the total item count, not the position. The holder uses it to tell whether a
         // cell is the last one.
-        holder.setItemPosition(itemCount)
+        holder.setItemCount(itemCount)
         holder.bind(items[position])
     }
 

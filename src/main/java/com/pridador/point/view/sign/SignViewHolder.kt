@@ -10,9 +10,9 @@ import com.pridador.point.model.bean.SignBean
 class SignViewHolder(private val binding: ItemSignBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * This holds the adapter's item count, not this holder's position.
+     * The adapter's item count.
      */
-    private var position: Int = 0
+    private var itemCount: Int = 0
 
     private fun setLineLeft(bean: SignBean) {
         // The left connector is hidden on day "1" and in the first column, so a streak line never
@@ -27,7 +27,7 @@ class SignViewHolder(private val binding: ItemSignBinding) : RecyclerView.ViewHo
     private fun setLineRight(bean: SignBean) {
         // The right connector is hidden on the last cell and in the seventh column, so a streak
         // line never runs off the row.
-        if (bean.isShowBackground && layoutPosition != position - 1 && layoutPosition % 7 != 6) {
+        if (bean.isShowBackground && layoutPosition != itemCount - 1 && layoutPosition % 7 != 6) {
             binding.ivLineRight.visibility = View.VISIBLE
             return
         }
@@ -61,7 +61,7 @@ class SignViewHolder(private val binding: ItemSignBinding) : RecyclerView.ViewHo
         }
     }
 
-    fun setItemPosition(itemPosition: Int) {
-        position = itemPosition
+    fun setItemCount(itemCount: Int) {
+        this.itemCount = itemCount
     }
 }
