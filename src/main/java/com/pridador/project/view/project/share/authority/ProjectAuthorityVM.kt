@@ -25,15 +25,14 @@ class ProjectAuthorityVM : ViewModel() {
      */
     fun updateCustomSee(checked: Boolean): Boolean {
         val checkedStage = stages.count { it.customSee }
-        // Despite the name, this is the number of tasks across all stages; a stage with null tasks
-        // adds 0.
-        val stageTotal = stages.sumOf { it.tasks?.size ?: 0 }
+        // The number of tasks across all stages; a stage with null tasks adds 0.
+        val taskTotal = stages.sumOf { it.tasks?.size ?: 0 }
         val checkedTask = stages.sumOf { stage -> stage.tasks?.count { it.customSee } ?: 0 }
 
         // Nothing changes if every stage and task is already set to the requested value. For
         // example, with 2 stages holding 3 tasks, all already flagged, checking again returns
         // false.
-        if (checkedTask == stageTotal && checked && checkedStage == stages.size) {
+        if (checkedTask == taskTotal && checked && checkedStage == stages.size) {
             return false
         } else if (checkedTask == 0 && checked.not() && checkedStage == 0) {
             return false
