@@ -77,7 +77,7 @@ public class FeeTest {
             clickRow(run, "Orchard Supplies payment claim");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> opened(run, FeeV2Activity.class), 15000));
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> "7000".equals(text(run, "et_collection_amount")), 15000));
-            assertNotNullCall(run, "/lawwit-api/payments/mode/channel/list/12");
+            assertCalled(run, "/lawwit-api/payments/mode/channel/list/12");
             assertEquals("10000", text(run, "et_receivable"));
             assertEquals("3000", text(run, "tv_received"));
 
@@ -90,7 +90,7 @@ public class FeeTest {
         }
     }
 
-    private static void assertNotNullCall(AppRun run, String path) {
+    private static void assertCalled(AppRun run, String path) {
         assertTrue(run.backend.calls().toString(), run.backend.last(path) != null);
     }
 
