@@ -20,7 +20,7 @@ object HuaweiPushManager : PushChannel {
     /**
      * Token deletion runs on its own thread, off the caller's thread.
      */
-    private fun deleteToken2() {
+    private fun deleteToken() {
         HuaweiDeleteTokenThread().start()
     }
 
@@ -28,7 +28,7 @@ object HuaweiPushManager : PushChannel {
         HuaweiGetTokenThread().start()
     }
 
-    override fun bindAccount2(account: String) {
+    override fun bindAccount(account: String) {
         LogUtils2.instance.verbose("HmsPushReceiver HmsPushManager bindAccount:" + account)
         fetchToken()
         HmsMessaging.getInstance(appContext).turnOnPush().addOnCompleteListener(HuaweiTurnOnCallback)
@@ -36,7 +36,7 @@ object HuaweiPushManager : PushChannel {
 
     override fun unbindAccount(account: String) {
         LogUtils2.instance.verbose("HmsPushReceiver HmsPushManager unBindAccount:" + account)
-        deleteToken2()
+        deleteToken()
     }
 
     override fun register(application: Context) {

@@ -5,7 +5,7 @@ import com.huawei.hmf.tasks.OnCompleteListener
 import com.huawei.hmf.tasks.Task
 
 /**
- * Completion handler for turnOnPush in bindAccount2. Both outcomes are only logged.
+ * Completion handler for turnOnPush in bindAccount. Both outcomes are only logged.
  */
 internal object HuaweiTurnOnCallback : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {

@@ -32,7 +32,7 @@ object MiPushManager : PushChannel {
         return false
     }
 
-    override fun bindAccount2(account: String) {
+    override fun bindAccount(account: String) {
         // An empty account is never passed to MiPushClient and is logged instead.
         if (this.appContext != null && account.length != 0) {
             LogUtils2.instance.verbose("MiPushManager : bindAccount() called: application = " + appContext + ",account = " + account)
@@ -61,7 +61,7 @@ object MiPushManager : PushChannel {
         }
     }
 
-    fun onRegisterSuccess2(token: String) {
+    fun onRegisterSuccess(token: String) {
         LogUtils2.instance.verbose("MiPushManager: onRegisterSuccess() called: token = " + token)
     }
 }

@@ -59,7 +59,7 @@ class MiPushReceiver : PushMessageReceiver() {
                 // check and the call.
                 val regId = this.regId
                 if (regId != null && regId.length > 0) {
-                    MiPushManager.onRegisterSuccess2(regId)
+                    MiPushManager.onRegisterSuccess(regId)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.content.Context
  * One vendor push backend. PushManager selects a single implementation based on the device brand.
  */
 interface PushChannel {
-    fun bindAccount2(account: String)
+    fun bindAccount(account: String)
 
     fun unbindAccount(account: String)
 

@@ -109,7 +109,7 @@ object PushManager {
         pushChannel.register(context)
         val tag = currentPushTag()
         // No tag is bound unless both stored ids are positive.
-        tag?.let { pushChannel.bindAccount2(it) }
+        tag?.let { pushChannel.bindAccount(it) }
         disposables.add(scheduleIoMain(UserEventSender.instance.observeUserEvents()).subscribe(PushTagConsumer))
     }
 }

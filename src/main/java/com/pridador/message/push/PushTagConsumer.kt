@@ -15,7 +15,7 @@ internal object PushTagConsumer : Consumer<UserEventBean> {
             // Login binds the tag, and logout or token invalidation unbinds it. Other events do
             // nothing.
             if (event.isLoginSuccess()) {
-                PushManager.getPushChannel().bindAccount2(tag)
+                PushManager.getPushChannel().bindAccount(tag)
             } else if (event.isLogoutSuccess() || event.isTokenInvalidated()) {
                 PushManager.getPushChannel().unbindAccount(tag)
             }

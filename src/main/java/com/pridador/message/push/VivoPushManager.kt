@@ -11,13 +11,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * vivo channel. pushClient stays null until register, so bindAccount2 called before it does
+ * vivo channel. pushClient stays null until register, so bindAccount called before it does
  * nothing.
  */
 object VivoPushManager : PushChannel {
     private var pushClient: PushClient? = null
 
-    override fun bindAccount2(account: String) {
+    override fun bindAccount(account: String) {
         val client = this.pushClient
         if (client != null) {
             val regId = client.regId
@@ -51,7 +51,7 @@ object VivoPushManager : PushChannel {
                         CommonApi.putKvSimple(KvReqBean(key, account))
                     } catch (e: Exception) {
                         // Errors are logged.
-                        LogUtils2.instance.error("vivo bindAccount2 failed: " + e)
+                        LogUtils2.instance.error("vivo bindAccount failed: " + e)
                     }
                 }
             }

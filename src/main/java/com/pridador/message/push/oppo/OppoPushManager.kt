@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 object OppoPushManager : PushChannel {
     private var regId: String? = null
 
-    override fun bindAccount2(account: String) {
+    override fun bindAccount(account: String) {
         regId?.let { setAlias(it) }
     }
 
