@@ -77,20 +77,20 @@ class CooperationMyOrderVM(private val orderType: String?, private val loadingVi
         // The colour span covers the first occurrence of the count text. A count of "12" starting
         // at index i gives the range [i, i+2). A null count is shown as "0" with length 1.
         val billCountS = String.format(ResourceUtil.getString(R.string.cooperation_my_bill_count_title), orderCount ?: "0")
-        val builder = SpannableString(billCountS)
-        builder.setSpan(ForegroundColorSpan(ResourceUtil.getColor(R.color.blue_254FA1)),
+        val billCountSpannable = SpannableString(billCountS)
+        billCountSpannable.setSpan(ForegroundColorSpan(ResourceUtil.getColor(R.color.blue_254FA1)),
                 billCountS.indexOf(orderCount ?: "0"),
                 billCountS.indexOf(orderCount ?: "0") + (orderCount?.length ?: 1),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        billCountText.postValue(builder)
+        billCountText.postValue(billCountSpannable)
 
         val receiveCountS = String.format(ResourceUtil.getString(R.string.cooperation_my_order_count_title), receiveCount ?: "0")
-        val builder2 = SpannableString(receiveCountS)
-        builder2.setSpan(ForegroundColorSpan(ResourceUtil.getColor(R.color.blue_254FA1)),
+        val receiveCountSpannable = SpannableString(receiveCountS)
+        receiveCountSpannable.setSpan(ForegroundColorSpan(ResourceUtil.getColor(R.color.blue_254FA1)),
                 receiveCountS.indexOf(receiveCount ?: "0"),
                 receiveCountS.indexOf(receiveCount ?: "0") + (receiveCount?.length ?: 1),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        orderCountText.postValue(builder2)
+        orderCountText.postValue(receiveCountSpannable)
     }
 
     fun loadData() {
