@@ -86,25 +86,24 @@ class TaskDetailsActivity : BaseActivity() {
                         val newStart = binding.inputText.selectionStart - 1
 
                         val head = text?.slice(0 until newStart)
-                        val head2 = SpannableStringBuilder().append(head)
+                        val mentionText = SpannableStringBuilder().append(head)
 
                         users.forEach {
                             val user = "@${it.name} "
-                            val start2 = head2.length
-                            head2.append(user)
-                            val end = head2.length
+                            val start = mentionText.length
+                            mentionText.append(user)
+                            val end = mentionText.length
                             // INCLUSIVE_EXCLUSIVE keeps text typed right after a name from turning
                             // bold, while text typed at the name's start does.
-                            head2.setSpan(StyleSpan(Typeface.BOLD), start2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                            mentionText.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         }
                         // Whatever followed the '@' is kept after the inserted names.
-                        head2.append(text?.slice(newStart + 1 until text.length))
-                        val last = SpannedString(head2)
-                        binding.inputText.setText(last)
+                        mentionText.append(text?.slice(newStart + 1 until text.length))
+                        binding.inputText.setText(SpannedString(mentionText))
                         // The cursor moves to just after the inserted names. Example: "hi @" with
-                        // the cursor at 4 gives newStart 3; adding "@Ann " makes head2 8 long, and
-                        // 8 - 4 + 3 + 1 = 8.
-                        binding.inputText.setSelection(head2.length - (text?.length ?: 0) + newStart + 1)
+                        // the cursor at 4 gives newStart 3; adding "@Ann " makes mentionText 8
+                        // long, and 8 - 4 + 3 + 1 = 8.
+                        binding.inputText.setSelection(mentionText.length - (text?.length ?: 0) + newStart + 1)
                     }
                 }
             }
