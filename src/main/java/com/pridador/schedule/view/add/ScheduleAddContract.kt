@@ -28,13 +28,13 @@ interface ScheduleAddContract {
     // For all-day schedules the reminder is set to 9 o'clock of the given day
     private fun updateRemindTime(date: Date?) {
         if (reqBody.value?.allDay == true && date != null) {
-            val tmp = Calendar.getInstance().apply { time = date }.run {
+            val remindDate = Calendar.getInstance().apply { time = date }.run {
                 eraseTime(this)
                 // Midnight plus 9 hours, so any time on that day gives 09:00.
                 setHour(this, hour(this) + 9)
                 time
             }
-            reqBody.value?.remindTime = toDatePoint(tmp)
+            reqBody.value?.remindTime = toDatePoint(remindDate)
         }
     }
 
