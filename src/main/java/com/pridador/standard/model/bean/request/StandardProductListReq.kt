@@ -13,19 +13,19 @@ data class StandardProductListReq(
      */
     fun toMap(): Map<String?, String?> {
         // Throws when pagedReqBean is null; on a duplicate key, the paging map's value wins.
-        val map1 = mapOf<String?, String?>(
+        val entries = mapOf<String?, String?>(
             "branchId" to branchId.toString(),
             "name" to name,
             "isManage" to isManage.toString()
         ) + pagedReqBean!!.toMap()
-        val emptyMap = mutableMapOf<String?, String?>()
+        val nonBlankEntries = mutableMapOf<String?, String?>()
         // Drop blank values and values that are the text "null"
-        map1.forEach {
+        entries.forEach {
             if (it.value.isNullOrBlank() || it.value == "null") {
                 return@forEach
             }
-            emptyMap[it.key] = it.value
+            nonBlankEntries[it.key] = it.value
         }
-        return emptyMap
+        return nonBlankEntries
     }
 }
