@@ -133,8 +133,8 @@ class TeamMemberEditorActivity : BaseActivity() {
                     // The result key is the simple name of the boxed Boolean class, the same key
                     // the page writes when data changes. The callback runs only on RESULT_OK with
                     // an extra that parses as JSON.
-                    it.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)?.parseJson<Boolean>(object : TypeToken<Boolean>() {}.type)?.let { it1 ->
-                        callback(it1)
+                    it.data?.getStringExtra(Boolean::class.javaObjectType.simpleName)?.parseJson<Boolean>(object : TypeToken<Boolean>() {}.type)?.let { changed ->
+                        callback(changed)
                     }
                 }
             }
@@ -154,8 +154,8 @@ class TeamMemberEditorActivity : BaseActivity() {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The callback runs only when the extra under the bean's simple class name
                     // parses into a TeamMemberBean.
-                    it.data?.getStringExtra(TeamMemberBean::class.java.simpleName)?.parseJson<TeamMemberBean>(object : TypeToken<TeamMemberBean>() {}.type)?.let { it1 ->
-                        callback(it1)
+                    it.data?.getStringExtra(TeamMemberBean::class.java.simpleName)?.parseJson<TeamMemberBean>(object : TypeToken<TeamMemberBean>() {}.type)?.let { member ->
+                        callback(member)
                     }
                 }
             }
