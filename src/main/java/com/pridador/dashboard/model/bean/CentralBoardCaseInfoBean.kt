@@ -74,11 +74,11 @@ data class CentralBoardCaseInfoBean(
                 privateCasesChargeAmount?.setScale(10, BigDecimal.ROUND_HALF_UP)?.let {
                         // The quotient keeps scale 10, so 123456 becomes 12.3456000000, and the
                         // pattern "#,###.##" then shows "12.35".
-                        it.divide(BigDecimal.valueOf(10000), RoundingMode.HALF_EVEN)?.let { temp ->
-                                MoneyFormatter.withScale(temp, 2, BigDecimal.ROUND_HALF_UP).let { Unit }
+                        it.divide(BigDecimal.valueOf(10000), RoundingMode.HALF_EVEN)?.let { inTenThousands ->
+                                MoneyFormatter.withScale(inTenThousands, 2, BigDecimal.ROUND_HALF_UP).let { Unit }
                                 // The unrounded quotient is what reaches DecimalFormat, so
                                 // rounding to two places happens in the pattern.
-                                temp
+                                inTenThousands
                         }
                 } ?: 0L)
 
@@ -89,9 +89,9 @@ data class CentralBoardCaseInfoBean(
                 publicCasesChargeAmount?.setScale(10, BigDecimal.ROUND_HALF_UP)?.let {
                         // This follows the private amount: divide by 10000 at scale 10 and show up
                         // to two decimals. A null amount prints "0".
-                        it.divide(BigDecimal.valueOf(10000), RoundingMode.HALF_EVEN)?.let { temp ->
-                                MoneyFormatter.withScale(temp, 2, BigDecimal.ROUND_HALF_UP).let { Unit }
-                                temp
+                        it.divide(BigDecimal.valueOf(10000), RoundingMode.HALF_EVEN)?.let { inTenThousands ->
+                                MoneyFormatter.withScale(inTenThousands, 2, BigDecimal.ROUND_HALF_UP).let { Unit }
+                                inTenThousands
                         }
                 } ?: 0L)
 }
