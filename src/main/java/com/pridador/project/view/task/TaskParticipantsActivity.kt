@@ -107,7 +107,7 @@ class TaskParticipantsActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menu?.add(0, ViewIds.menu_save, 0, "添加")?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        menu?.add(Menu.NONE, ViewIds.menu_save, Menu.NONE, "添加")?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -95,7 +95,7 @@ class ProjectDetailsActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The settings item reuses ViewIds.menu_save, which onOptionsItemSelected matches to open
         // project settings.
-        menuItem = menu?.add(0, ViewIds.menu_save, 0, "项目设置")
+        menuItem = menu?.add(Menu.NONE, ViewIds.menu_save, Menu.NONE, "项目设置")
         menuItem?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         return super.onCreateOptionsMenu(menu)
     }

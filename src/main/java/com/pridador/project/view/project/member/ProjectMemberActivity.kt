@@ -93,7 +93,7 @@ class ProjectMemberActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // This reuses the menu_save id, but selecting it opens the member removal screen instead
         // of saving.
-        menu?.add(0, ViewIds.menu_save, 0, "管理")?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        menu?.add(Menu.NONE, ViewIds.menu_save, Menu.NONE, "管理")?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
 
         return super.onCreateOptionsMenu(menu)
     }

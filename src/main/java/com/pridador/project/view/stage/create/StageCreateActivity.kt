@@ -67,7 +67,7 @@ class StageCreateActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menu?.add(0, ViewIds.menu_save, 0, if (stageId > 0) "保存" else "创建")?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        menu?.add(Menu.NONE, ViewIds.menu_save, Menu.NONE, if (stageId > 0) "保存" else "创建")?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         return super.onCreateOptionsMenu(menu)
     }
 
