@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
@@ -192,9 +193,9 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
                         localCalendar.day
                     }日 ${localCalendar.time.toWeekName()}"
                 )
-                // The span covers only the first line and shrinks it to 0.6875 of the size. Flag
-                // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the text appended after it is not shrunk.
-                setSpan(span, length, this.length, 17)
+                // The span covers only the first line and shrinks it to 0.6875 of the size. It is
+                // inclusive-exclusive, so the text appended after it is not shrunk.
+                setSpan(span, length, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("\n")
                 append("${twoDigits(localCalendar.hour)}:${twoDigits(localCalendar.minute)}")
             }.let { SpannedString(it) }
@@ -205,7 +206,7 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
                 append(
                     "${localCalendar.year}年"
                 )
-                setSpan(span, length, this.length, 17)
+                setSpan(span, length, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("\n")
                 append("${localCalendar.month + 1}月${
                         localCalendar.day
