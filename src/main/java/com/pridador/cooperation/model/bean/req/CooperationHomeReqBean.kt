@@ -14,19 +14,19 @@ data class CooperationHomeReqBean(
     var type:String?=null
 ){
     fun toMap():Map<String,String>{
-        val rMap = mapOf(
+        val filters = mapOf(
             "city" to city,
             "type" to type
         )
         // Throws if pagedReqBean is null; paging entries overwrite city or type on a key clash.
-        val result = rMap + pagedReqBean!!.toMap()
-        val resultFin = mutableMapOf<String,String>()
-        for(any in result){
+        val result = filters + pagedReqBean!!.toMap()
+        val nonEmpty = mutableMapOf<String,String>()
+        for(entry in result){
             // Unset and empty values are left out.
-            if(!any.value.isNullOrEmpty()){
-                resultFin[any.key] = any.value!!
+            if(!entry.value.isNullOrEmpty()){
+                nonEmpty[entry.key] = entry.value!!
             }
         }
-        return resultFin
+        return nonEmpty
     }
 }

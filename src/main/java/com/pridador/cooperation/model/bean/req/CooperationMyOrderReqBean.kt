@@ -18,21 +18,21 @@ data class CooperationMyOrderReqBean(
     var isOrder:Boolean?=null
 ){
     fun toMap(): Map<String, String> {
-        val rMap = mapOf(
+        val filters = mapOf(
             "orderStatus" to orderStatus,
             "receiveStatus" to receiveStatus,
             "type" to type,
             "isOrder" to isOrder?.toString()
         )
         // Throws if pagedReqBean is null; paging entries override same-named filter keys.
-        val result = rMap + pagedReqBean!!.toMap()
-        val resultFin = mutableMapOf<String, String>()
-        for(any in result){
+        val result = filters + pagedReqBean!!.toMap()
+        val nonEmpty = mutableMapOf<String, String>()
+        for(entry in result){
             // Null or empty values are left out.
-            if(!any.value.isNullOrEmpty()){
-                resultFin[any.key] = any.value!!
+            if(!entry.value.isNullOrEmpty()){
+                nonEmpty[entry.key] = entry.value!!
             }
         }
-        return resultFin
+        return nonEmpty
     }
 }
