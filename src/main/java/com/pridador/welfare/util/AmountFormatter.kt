@@ -33,36 +33,36 @@ object AmountFormatter {
      * Formats to two decimals with thousands grouping, then drops trailing zeros. For example
      * 1234567.5 becomes "1,234,567.50" and then "1,234,567.5", and 1000 becomes "1,000".
      */
-    fun formatWithGrouping(assertCount : BigDecimal) : String{
+    fun formatWithGrouping(amount : BigDecimal) : String{
         // Values that convert to 0 as a Float return "0" without formatting.
-        if (assertCount.toFloat() == 0f){
+        if (amount.toFloat() == 0f){
             return "0"
         }
-        var newAssertCount = ""
+        var formatted = ""
         try {
-            val formatOnce= DecimalFormat("#,##0.00").format(assertCount)
-            newAssertCount = trimTrailingZeros(formatOnce)?: ""
+            val formatOnce= DecimalFormat("#,##0.00").format(amount)
+            formatted = trimTrailingZeros(formatOnce)?: ""
 
         }catch (e : NumberFormatException){
             e.printStackTrace()
         }
-        return newAssertCount
+        return formatted
     }
     /**
      * Same as above without grouping, so 1234.50 gives "1234.5".
      */
-    fun formatPlain(assertCount : BigDecimal) : String{
-        if (assertCount.toFloat() == 0f){
+    fun formatPlain(amount : BigDecimal) : String{
+        if (amount.toFloat() == 0f){
             return "0"
         }
-        var newAssertCount = ""
+        var formatted = ""
         try {
-            val formatOnce= DecimalFormat("###0.00").format(assertCount)
-            newAssertCount = trimTrailingZeros(formatOnce)?: ""
+            val formatOnce= DecimalFormat("###0.00").format(amount)
+            formatted = trimTrailingZeros(formatOnce)?: ""
 
         }catch (e : NumberFormatException){
             e.printStackTrace()
         }
-        return newAssertCount
+        return formatted
     }
 }
