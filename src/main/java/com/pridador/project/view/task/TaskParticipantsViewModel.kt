@@ -22,9 +22,9 @@ class TaskParticipantsViewModel : ViewModel(){
             val req = TaskModifyReq( parties = list,
                 projectId = projectId,
                 stageId = stageId)
-            val rlt = ProjectApi.setTaskParties(taskId,req)
+            val response = ProjectApi.setTaskParties(taskId,req)
             // A null response or a false result posts nothing.
-            if (rlt?.result ==true){
+            if (response?.result ==true){
                 LiveDataBus.channel(TaskOperation::class.java.name).postValue(TaskOperation())
             }
         }
@@ -32,11 +32,11 @@ class TaskParticipantsViewModel : ViewModel(){
 
     fun removeParticipant(activity: TaskParticipantsActivity,projectId:Long,stageId:Long,taskId: Long,memberBean: ProjectMemberBean){
         loadWrapper(activity) {
-            val rlt = ProjectApi.updateTaskParties(taskId, TaskModifyReq( parties = listOf(memberBean.id),
+            val response = ProjectApi.updateTaskParties(taskId, TaskModifyReq( parties = listOf(memberBean.id),
                 projectId = projectId,
                 stageId = stageId))
             // Runs only for a true result; a removal posts MemberOperation, not TaskOperation.
-            if (rlt?.result == true) {
+            if (response?.result == true) {
                 showToast("删除成功")
                 LiveDataBus.channel(MemberOperation::class.java.name).postValue(MemberOperation())
             }

@@ -321,13 +321,13 @@ class TaskDetailsVM : ViewModel() {
      */
     fun removeCommentUser(sequence: CharSequence?): Boolean {
         // Only the first user whose name equals the text is removed.
-        val find = commentUsers.firstOrNull {
+        val found = commentUsers.firstOrNull {
             it.name == "$sequence"
         }
-        find?.let {
+        found?.let {
             commentUsers.remove(it)
         }
-        return find != null
+        return found != null
     }
 
     fun pickDate(context: TaskDetailsActivity, data: MutableLiveData<String>, allowPast: Boolean) {
