@@ -139,8 +139,8 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
                 // Files that fail to upload are dropped silently.
                 req.images = arrayListOf<Long>().apply {
                     imagePaths.filter { show -> show.isNotBlank() }.forEach { image ->
-                        val find = team?.images?.find { it.url == image }
-                        if (find == null) {
+                        val existing = team?.images?.find { it.url == image }
+                        if (existing == null) {
                             val uploadBean = FileUploader.upload(AttachmentType.DOCUMENT, File(image))
                             val attachment = uploadBean?.let { bean -> AttachmentApi.save(bean)?.result }
                             if(attachment !=null){
