@@ -213,8 +213,7 @@ class DownloadCenterMainActivity : BaseActivity() {
         // 1 − 1000 = 2000.
         val allScrollWidth = (allItemShowWidth / gridLayoutOffset) - layoutManager.width
         // The denominator reduces to allScrollWidth. With the numbers above, 800 / 2000 = 0.4.
-        val progress = scrollOffset * 1f / (scrollOffset + (allScrollWidth - scrollOffset))
-        return progress
+        return scrollOffset * 1f / (scrollOffset + (allScrollWidth - scrollOffset))
     }
 
     private fun initRecyclerViews() {

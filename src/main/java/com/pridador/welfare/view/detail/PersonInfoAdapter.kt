@@ -21,8 +21,7 @@ class PersonInfoAdapter(private val dataList: List<WelfareUser>) : RecyclerView.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PersonInfoViewHolder {
         // Passing false leaves attaching to RecyclerView, which adds the row view itself.
         val dataBinding = WelfareItemPersonInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = PersonInfoViewHolder(dataBinding)
-        return viewHolder
+        return PersonInfoViewHolder(dataBinding)
     }
 
     override fun getItemCount(): Int = dataList.size
