@@ -8,7 +8,6 @@ import com.pridador.libcommon.bean.ApiResponseBean
 import com.pridador.libcommon.bean.ArticleBaseBean
 import com.pridador.libcommon.bean.ArticleTitleBean
 import com.pridador.libcommon.bean.PagedListReqBean
-import com.pridador.libcommon.bean.SubAccountBean
 import com.pridador.libcommon.util.AppUtils
 import com.pridador.libview.AvatarPalette
 import com.pridador.libview.PagedViewModel
@@ -65,7 +64,7 @@ class MainSearchVM : PagedViewModel<ArticleBaseBean>(pageSize = 10) {
                         // Each platform's colour follows its index; the third platform gets
                         // drawable index 2.
                         for (index in 0 until articlesBean.sharePlatforms.size) {
-                            (articlesBean.sharePlatforms[index] as SubAccountBean).cusDrawableColor =
+                            articlesBean.sharePlatforms[index].cusDrawableColor =
                                 AvatarPalette.getCircleDrawable(index)
                             list.add(articlesBean.sharePlatforms[index])
                         }

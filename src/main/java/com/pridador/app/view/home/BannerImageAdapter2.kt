@@ -13,14 +13,14 @@ class BannerImageAdapter2(imageUrls: List<BigEventBean>) :
 
 
     override fun onBindView(holder: ImageViewHolder?, data: BigEventBean?, position: Int, size: Int) {
-        // The cover link wins when it is non-empty; otherwise the bean's bitmap is loaded. The
-        // cast lets either type reach load(). With neither, the view is cleared instead.
+        // The cover link wins when it is non-empty; otherwise the bean's bitmap is loaded. Either
+        // type reaches Glide's load(Any). With neither, the view is cleared instead.
         val model = data?.coverLink.takeIf { !it.isNullOrEmpty() } ?: data?.mBitmap
         if (model == null) {
             ImageLoader.with(holder!!.itemView).clear(holder.imageView)
             return
         }
-        ImageLoader.with(holder!!.itemView).load(model as Any)
+        ImageLoader.with(holder!!.itemView).load(model)
                 .centerCrop()
                 .into(holder.imageView)
     }
