@@ -250,8 +250,8 @@ class EasyGuideLayer private constructor(private val anchor: View) {
                     BlurMaskFilter.Blur.INNER
             )
             borderPaint = Paint(fillPaint)
-            // Layer type 1 is software rendering, which BlurMaskFilter needs.
-            setLayerType(1, null)
+            // Software rendering, which BlurMaskFilter needs.
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             setWillNotDraw(true)
             super.setOnClickListener(this)
         }
