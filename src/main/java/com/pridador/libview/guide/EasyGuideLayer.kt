@@ -278,7 +278,7 @@ class EasyGuideLayer private constructor(private val anchor: View) {
             }
             context = context.baseContext
         }
-        return context as Activity?
+        return context
     }
 
     private fun getLastChild(viewGroup: ViewGroup): View? {
