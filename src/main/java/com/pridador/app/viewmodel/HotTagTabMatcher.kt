@@ -9,7 +9,7 @@ import com.pridador.app.model.bean.HomeNavHotTag
 internal class HotTagTabMatcher(private val tab: UserRoles.MenuTab) :
     Function1<HomeNavHotTag, Boolean> {
 
-    override fun invoke(p1: HomeNavHotTag): Boolean {
-        return p1.tab == tab
+    override fun invoke(hotTag: HomeNavHotTag): Boolean {
+        return hotTag.tab == tab
     }
 }
