@@ -51,7 +51,7 @@ class FileView : FrameLayout {
 
     private class ReaderCallback : ITbsReaderCallback {
 
-        override fun onCallBackAction(p0: Int?, p1: Any?, p2: Any?) {
+        override fun onCallBackAction(actionType: Int?, args: Any?, result: Any?) {
 
         }
 
