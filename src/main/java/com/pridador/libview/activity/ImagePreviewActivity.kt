@@ -165,14 +165,14 @@ public class ImagePreviewActivity : BaseActivity() {
                 setTitle(if (showTitle) attachments[position].name else "")
                 // In the padded list a real page's position is already its 1-based number. The
                 // ends are clamped into 1..pageCount.
-                var num = position
-                if (num > pageCount) {
-                    num = 1
-                } else if (num == 0) {
-                    num = pageCount
+                var pageNumber = position
+                if (pageNumber > pageCount) {
+                    pageNumber = 1
+                } else if (pageNumber == 0) {
+                    pageNumber = pageCount
                 }
                 val pic_num_tv = findViewById<TextView>(ViewIds.pic_num_tv)
-                pic_num_tv.text = "${num}/${pageCount}"
+                pic_num_tv.text = "${pageNumber}/${pageCount}"
             }
 
         })

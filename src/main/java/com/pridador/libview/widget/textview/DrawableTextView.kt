@@ -53,8 +53,8 @@ class DrawableTextView : AppCompatTextView {
         val text = this.text
         // The hint is measured when the text is blank, so the icons track whichever string is
         // visible.
-        val str = if (text.isNullOrBlank()) hint?.toString() else text?.toString()
-        val tw = textPaint.measureText(str ?: "") / 2f
+        val shownText = if (text.isNullOrBlank()) hint?.toString() else text?.toString()
+        val tw = textPaint.measureText(shownText ?: "") / 2f
         val metrics: Paint.FontMetrics = textPaint.fontMetrics
         val th = (metrics.descent - metrics.ascent) / 2f
 
