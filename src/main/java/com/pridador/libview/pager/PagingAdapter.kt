@@ -10,7 +10,7 @@ import com.pridador.libview.adapter.base.BaseListAdapter
 import com.pridador.libview.adapter.pager.NetworkStateAdapter
 import com.pridador.libview.ext.withEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import androidx.paging.LoadState as a0
+import androidx.paging.LoadState as PagingLoadState
 
 /**
  * List adapter that asks for the next page when its last item binds, unless noMoreData is set.
@@ -64,24 +64,24 @@ abstract class PagingAdapter<T, VH : BaseItemViewHolder<T>>(
                     // When isHasMore and isEmpty are both false, the footer state is left
                     // unchanged.
                     if(state.isHasMore()) {
-                        networkStateAdapter.loadState = a0.NotLoading(true)
+                        networkStateAdapter.loadState = PagingLoadState.NotLoading(true)
                     } else if(state.isEmpty()) {
-                        networkStateAdapter.loadState = a0.NotLoading(false)
+                        networkStateAdapter.loadState = PagingLoadState.NotLoading(false)
                     }
                     refreshLayout?.finishRefresh()
                 }
                 is LoadState.Error -> {
                     // Only append failures put the error into the footer. A failed refresh sets
-                    // a0.NotLoading(false) instead.
+                    // PagingLoadState.NotLoading(false) instead.
                     if(state.mode == LoadState.LoadMode.Append) {
-                        networkStateAdapter.loadState = a0.Error(state.error)
+                        networkStateAdapter.loadState = PagingLoadState.Error(state.error)
                     } else {
-                        networkStateAdapter.loadState = a0.NotLoading(false)
+                        networkStateAdapter.loadState = PagingLoadState.NotLoading(false)
                     }
                     refreshLayout?.finishRefresh()
                 }
                 is LoadState.Loading -> if(state.mode == LoadState.LoadMode.Append) {
-                    networkStateAdapter.loadState = a0.Loading
+                    networkStateAdapter.loadState = PagingLoadState.Loading
                 }
                 else -> {}
             }
