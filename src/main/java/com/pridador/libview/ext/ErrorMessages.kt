@@ -29,19 +29,19 @@ fun Throwable.handle(withToast: Boolean = true): String? {
         is ApiException2 -> error = this.message
         is HttpException -> error = this.message
         is RetrofitHttpException -> {
-            // Parses the body as ApiResponseBean only when the body's g() type equals the one from
+            // Parses the body as ApiResponseBean only when the body's content subtype equals the one from
             // JsonMediaTypes. Any exception here is logged and counts as no message.
             val message = try {
-                val body1 = this.response()
-                val body2 = body1?.errorBody()
-                if (body2 != null) {
-                    val body4 = body2.contentType()?.subtype
-                    val body3type =
+                val response = this.response()
+                val errorBody = response?.errorBody()
+                if (errorBody != null) {
+                    val bodySubtype = errorBody.contentType()?.subtype
+                    val jsonSubtype =
                         JsonMediaTypes.instance.getJsonMediaType()?.subtype
-                    if (body4 == body3type) {
-                        val body5: String = body2.string()
+                    if (bodySubtype == jsonSubtype) {
+                        val bodyText: String = errorBody.string()
                         GsonUtils.instance.fromJsonType<ApiResponseBean<Any>>(
-                            body5,
+                            bodyText,
                             object : TypeToken<ApiResponseBean<Any>>() {}.type
                         ).message
                     } else {
