@@ -7,12 +7,12 @@ import com.pridador.libview.widget.filter.bean.TypeFilterItemBean
 
 /**
  * pending* is what the panel shows and selected* is what the last commitChild kept.
- * selectedParent2 is the parent the pending child was picked under.
+ * pendingChildParent is the parent the pending child was picked under.
  */
 abstract class BaseFilterLocationVM : ViewModel() {
 
     private var selectedParent: TypeFilterItemBean? = null
-    private var selectedParent2: TypeFilterItemBean? = null
+    private var pendingChildParent: TypeFilterItemBean? = null
     private var selectedChild: TypeFilterItemBean? = null
     private var pendingParent: TypeFilterItemBean? = null
     private var pendingChild: TypeFilterItemBean? = null
@@ -82,7 +82,7 @@ abstract class BaseFilterLocationVM : ViewModel() {
 
         //获取/刷新次级列表
         showChild(pendingParent!!, pendingChild)
-        selectedParent2 = pendingParent
+        pendingChildParent = pendingParent
     }
 
     /**
@@ -142,7 +142,7 @@ abstract class BaseFilterLocationVM : ViewModel() {
             childChangeSelect.postValue(childList.indexOf(this))
         }
         // Remember the parent now, since other parents may be browsed before confirming.
-        selectedParent2 = pendingParent
+        pendingChildParent = pendingParent
     }
 
     /**
@@ -150,7 +150,7 @@ abstract class BaseFilterLocationVM : ViewModel() {
      */
     open fun commitChild(): TypeFilterItemBean? {
         // pendingParent is not used, as it may be a parent browsed after the child was picked.
-        selectedParent = selectedParent2
+        selectedParent = pendingChildParent
         selectedChild = pendingChild
         return pendingChild
     }
