@@ -28,9 +28,9 @@ class RoundedTagSpan constructor(
      * The text is measured and drawn on a copy, so the caller's paint keeps its size.
      */
     private fun createTextPaint(paint: Paint): TextPaint {
-        val paint2 = TextPaint(paint)
-        paint2.textSize = this.textSize.toFloat()
-        return paint2
+        val textPaint = TextPaint(paint)
+        textPaint.textSize = this.textSize.toFloat()
+        return textPaint
     }
 
     override fun getSize(

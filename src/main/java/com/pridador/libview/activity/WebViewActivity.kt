@@ -555,16 +555,16 @@ open class WebViewActivity : BaseActivity() {
                     super.onReceivedTitle(view, title)
                     if (!isTitleEnabled()) return
                     supportActionBar?.let { actionBar ->
-                        var title1: String? = title
+                        var shownTitle: String? = title
                         if (isUseWebTitle()) {
                             if (isAiModeFlag()) {
                                 shareMenuItem?.isVisible = false
                             }
-                            title1 = title1?.takeUnless { it.startsWith("http") } ?: " "
+                            shownTitle = shownTitle?.takeUnless { it.startsWith("http") } ?: " "
                         } else {
-                            title1 = intentTitle ?: title1
+                            shownTitle = intentTitle ?: shownTitle
                         }
-                        actionBar.title = title1
+                        actionBar.title = shownTitle
                     }
                 }
                 private fun toggleOrientation() {

@@ -38,9 +38,9 @@ internal class OptionMutableAdapter(
         // The listener reads the item from the tag when it fires, so a recycled holder reports the
         // item it shows now.
         holder.binding.cbSelected.setOnCheckedChangeListener { buttonView, isChecked ->
-            val optionMutableBean1 = buttonView.tag as OptionMutableBean
-            optionMutableBean1.isSelect = isChecked
-            onItemClicked(optionMutableBean1)
+            val taggedBean = buttonView.tag as OptionMutableBean
+            taggedBean.isSelect = isChecked
+            onItemClicked(taggedBean)
         }
         holder.bind(optionMutableBean)
     }

@@ -44,9 +44,9 @@ open class ExtraViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         try {
             // A view can have only one parent. It is detached from any earlier parent before being
             // wrapped in a holder.
-            val parent1 = views[viewType].parent
-            if (parent1 is ViewGroup) {
-                parent1.removeView(views[viewType])
+            val oldParent = views[viewType].parent
+            if (oldParent is ViewGroup) {
+                oldParent.removeView(views[viewType])
             }
             holder = ExtraViewHolder(views[viewType])
         } catch (e: Throwable) {
