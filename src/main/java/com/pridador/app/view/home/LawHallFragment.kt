@@ -258,14 +258,14 @@ class LawHallFragment : BaseFragment() {
     private fun initWebEntry() {
         binding?.headerViewContainer?.lawDatabaseContainer?.setDebouncedClick {
             context ?: return@setDebouncedClick
-            val realName = BuildEnv.instance.buildType != BuildType.RELEASE
-            val userInfo = UserPrefsCache.instance.token
-            val tenantId: Long? = userInfo?.id
+            val isEruda = BuildEnv.instance.buildType != BuildType.RELEASE
+            val token = UserPrefsCache.instance.token
+            val tokenId: Long? = token?.id
             val secret: String? = UserPrefsCache.instance.token?.secret
-            val userInfo2 = UserPrefsCache.instance.token
+            val tenantToken = UserPrefsCache.instance.token
             WebViewActivity.start(
                 requireContext(), UrlBuilder.getErudaEmbedUrl(
-                    realName, tenantId, secret, userInfo2?.tenantId, UserPrefsCache.instance.loginTimestamp
+                    isEruda, tokenId, secret, tenantToken?.tenantId, UserPrefsCache.instance.loginTimestamp
                 )
             )
 
