@@ -63,11 +63,6 @@ class UserHomeTouristViewModel : ViewModel() {
     private val iconRejection = AppUtils.getDrawable(R.drawable.ic_customization_rejection)
     private val iconIdentityPrompt = AppUtils.getDrawable(R.drawable.ic_customization_before)
 
-    init {
-        // 未使用的空回调
-        val callback: () -> Unit = NoOpCallback
-    }
-
     val loginRequired = MutableLiveData<Boolean>()
 
     // 开始检查登录
@@ -157,10 +152,6 @@ class UserHomeTouristViewModel : ViewModel() {
     fun updateAuthStatus(bean: SupplementBean?, context: Context?) {
         if (bean == null) {
             return
-        }
-        if (context != null) {
-            // 未使用的空回调
-            val action: () -> Unit = NoOpAction
         }
         // OCR-only takes precedence over status. It sets the title, button and label but leaves
         // the icon as it was.
