@@ -30,11 +30,10 @@ data class StudyTopicBean(val id: Long?,
 
     fun percentImpl(): String {
         // Percent is treated as a 0–1 fraction; 0.456 shows 45%, since toInt() truncates.
-        val str = if (percent == 0.toFloat()) {
+        return if (percent == 0.toFloat()) {
             "未学习"
         } else {
             "已学" + (percent * 100).toInt() + "%"
         }
-        return str
     }
 }
