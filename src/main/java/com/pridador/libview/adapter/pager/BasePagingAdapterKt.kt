@@ -31,12 +31,12 @@ fun <T : Any, VH : BaseItemViewHolder<T>> RecyclerView.setPagingAdapter(
             }
         }
     //首次数据刷新前先隐藏，刷新后恢复原来的可见状态
-    val p = pagingAdapter.isHeaderVisible()
+    val wasHeaderVisible = pagingAdapter.isHeaderVisible()
     pagingAdapter.setHeaderVisible(false)
 
     pagingAdapter.loadedSignal.observe(lifecycleOwner, Observer {
         if (it) {
-            pagingAdapter.setHeaderVisible(p)
+            pagingAdapter.setHeaderVisible(wasHeaderVisible)
         }
     })
 
