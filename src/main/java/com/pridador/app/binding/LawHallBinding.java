@@ -58,17 +58,14 @@ public abstract class LawHallBinding extends ViewDataBinding {
   }
 
 
-  /**
-   * Despite its name, this binds an existing view and inflates nothing.
-   */
-  public static LawHallBinding inflate(@NonNull View view) {
-    return inflate( view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static LawHallBinding bind(@NonNull View view) {
+    return bind( view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
 
   @NonNull
   @Deprecated
-  public static LawHallBinding inflate(@NonNull View view, @Nullable Object component) {
+  public static LawHallBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_law_hall for the result to have this type.
     return (LawHallBinding) ViewDataBinding.bind( component, view, R.layout.fragment_law_hall);
   }
@@ -76,7 +73,6 @@ public abstract class LawHallBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LawHallFragmentVM ViewModel);
 
   // The names LawHallFragment uses for the parts above.
-  public static LawHallBinding bind(@NonNull View view) { return inflate(view); }
   public LawHallFragmentVM getViewModel() { return viewModel; }
   public HomeBaseBinding getHeaderViewContainer() { return titleBar; }
   public Toolbar getHomeTitleBar() { return toolbar; }
