@@ -318,7 +318,7 @@ public class HomeBinding extends HomeBaseBinding {
 
                     // MutableLiveData.setValue must run on the main thread, which is where the
                     // text watcher delivers edits.
-                    viewModelStatusText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelStatusText.setValue(callbackArg_0);
                 }
             }
         }

@@ -66,7 +66,7 @@ public class SearchResultBindingImpl extends SearchResultBinding  {
 
 
 
-          viewModelKeyword.setValue(((String) (callbackArg_0)));
+          viewModelKeyword.setValue(callbackArg_0);
         }
       }
     }

@@ -69,7 +69,7 @@ public class StudyFormsBindingImpl extends StudyFormsBinding  {
                     // setValue triggers a rebind that calls setText with this same text. setText
                     // leaves an unchanged text alone, so the cursor stays put and no feedback loop
                     // starts.
-                    studyFormsViewModelKeyword.setValue(((String) (callbackArg_0)));
+                    studyFormsViewModelKeyword.setValue(callbackArg_0);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class SearchBindingImpl extends OptionListBinding  {
 
 
 
-                    optionKeyword.setValue(((String) (callbackArg_0)));
+                    optionKeyword.setValue(callbackArg_0);
                 }
             }
         }
