@@ -180,7 +180,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
     @Override
     public void setViewModel(com.pridador.cooperation.view.home.RecognitionViewModel viewModel) {
-        ((HomeFragmentBindingImpl)this).viewModel = viewModel;
+        this.viewModel = viewModel;
 
         synchronized(this) {
             // Bit 2 falls under both masks 13 and 14, so a new model rebinds both texts and

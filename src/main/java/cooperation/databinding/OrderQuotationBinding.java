@@ -123,7 +123,7 @@ public class OrderQuotationBinding extends QuotationFragmentBinding  {
 
     @Override
     public void setViewModel(com.pridador.cooperation.view.order.detail.quotation.CooperationQuotationDetailViewModel viewModel) {
-        ((OrderQuotationBinding)this).quotation = viewModel;
+        this.quotation = viewModel;
 
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
