@@ -169,7 +169,7 @@ public class CustomerDialogExtInfoModifyBindingImpl extends CustomerDialogExtInf
             java.lang.String weChatValue_ = binding.weChatValue;
             if (binding != null) {
 
-                binding.setWeChatValue((java.lang.String) weChatValue);
+                binding.setWeChatValue(weChatValue);
             }
         }
     };
@@ -185,7 +185,7 @@ public class CustomerDialogExtInfoModifyBindingImpl extends CustomerDialogExtInf
             java.lang.String remarkValue_ = binding.remarkValue;
             if (binding != null) {
 
-                binding.setRemarkValue((java.lang.String) remarkValue);
+                binding.setRemarkValue(remarkValue);
             }
         }
     };

@@ -58,7 +58,7 @@ public class RecordUpdateDialogBindingImpl extends RecordUpdateDialogBinding {
 			dialogFragment2JavaLangObjectNull = (dialogFragment) != (null);
 			if (dialogFragment2JavaLangObjectNull) {
 
-				dialogFragment.setContent(((String) (contentInDialogFragment)));
+				dialogFragment.setContent(contentInDialogFragment);
 			}
 		}
 	}
