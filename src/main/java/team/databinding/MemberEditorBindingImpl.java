@@ -68,7 +68,7 @@ public class MemberEditorBindingImpl extends TeamMemberEditorBinding  {
                 viewModelNameQueryJavaLangObjectNull = (viewModelNameQuery) != (null);
                 if (viewModelNameQueryJavaLangObjectNull) {
 
-                    viewModelNameQuery.setValue(((java.lang.String) callbackArg_0));
+                    viewModelNameQuery.setValue(callbackArg_0);
                 }
             }
         }

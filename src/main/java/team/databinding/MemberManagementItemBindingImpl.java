@@ -127,7 +127,7 @@ public class MemberManagementItemBindingImpl extends MemberManagementItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image is reloaded on every bind pass, not only when headUrl changes.
-            ViewExtensionsKt.loadImageUrl(this.ivAvatar, (java.lang.String) itemHeadUrl, null, (float) 25.0f);
+            ViewExtensionsKt.loadImageUrl(this.ivAvatar, itemHeadUrl, null, 25.0f);
             TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }

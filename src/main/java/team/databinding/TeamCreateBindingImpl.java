@@ -101,7 +101,7 @@ public class TeamCreateBindingImpl extends TeamCreateBinding {
         viewModelTeamNameJavaLangObjectNull = (viewModelTeamName) != (null);
         if (viewModelTeamNameJavaLangObjectNull) {
 
-          viewModelTeamName.setValue(((String) (viewModelTeamNameGetValue)));
+          viewModelTeamName.setValue(viewModelTeamNameGetValue);
         }
       }
     }
@@ -131,7 +131,7 @@ public class TeamCreateBindingImpl extends TeamCreateBinding {
         viewModelIntroductionJavaLangObjectNull = (viewModelIntroduction) != (null);
         if (viewModelIntroductionJavaLangObjectNull) {
 
-          viewModelIntroduction.setValue(((String) (viewModelIntroductionGetValue)));
+          viewModelIntroduction.setValue(viewModelIntroductionGetValue);
         }
       }
     }
@@ -161,7 +161,7 @@ public class TeamCreateBindingImpl extends TeamCreateBinding {
         viewModelExpertiseJavaLangObjectNull = (viewModelExpertise1) != (null);
         if (viewModelExpertiseJavaLangObjectNull) {
 
-          viewModelExpertise1.setValue(((String) (viewModelExpertiseGetValue)));
+          viewModelExpertise1.setValue(viewModelExpertiseGetValue);
         }
       }
     }
