@@ -3,8 +3,8 @@ package com.pridador.libview.pager
 sealed class LoadState {
     enum class LoadMode { Refresh, Append }
     companion object Factory{
-        fun isEmpty(): LoadState = Finished.Empty
-        fun isHasMore() = Finished.Complete
+        fun empty(): LoadState = Finished.Empty
+        fun complete() = Finished.Complete
         fun error(e: Throwable, mode: LoadMode) = Error(e, mode)
         fun loading(mode: LoadMode) = Loading(mode)
         fun hasMore() = Finished.HasMore

@@ -41,13 +41,13 @@ class PageLoader<Item>(
             //更新结果状态
             loadState.postValue(when {
                 refresh -> when {
-                    new.isEmpty() -> LoadState.isEmpty()
+                    new.isEmpty() -> LoadState.empty()
                     result.hasMore() -> LoadState.hasMore()
                     else -> LoadState.end()
                 }
                 else -> when {
                     result.hasMore() -> LoadState.hasMore()
-                    else -> LoadState.isHasMore()//追加时候页面结束
+                    else -> LoadState.complete()//追加时候页面结束
                 }
             })
             // Page advances only after a successful load, so the next loadMore asks for the same
