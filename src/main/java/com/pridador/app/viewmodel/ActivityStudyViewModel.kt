@@ -113,9 +113,9 @@ class ActivityStudyViewModel(
     // 为 true 时强制重建底部 tabs
     private var tabsRefresh = false
 
-    val preperTabs: MutableList<MenuTab> = ArrayList()
+    val preparedTabs: MutableList<MenuTab> = ArrayList()
 
-    val perperTabComplete = MutableLiveData<Boolean>()
+    val tabsPrepared = MutableLiveData<Boolean>()
 
     val adminMenuVisibility = MutableLiveData<Boolean>()
 
@@ -144,7 +144,7 @@ class ActivityStudyViewModel(
 
     val jumpToLawHallEvent = MutableLiveData<Boolean>()
 
-    val payEventLiveData = MutableLiveData<MutableList<HomeNavHotTag>>()
+    val hotTagsLiveData = MutableLiveData<MutableList<HomeNavHotTag>>()
 
 
     val floatTip = MutableLiveData<Pair<Boolean, String?>>()
@@ -428,7 +428,7 @@ class ActivityStudyViewModel(
             val alert: Boolean =
                 (expiredCheckBean == null || !expiredCheckBean.isExpired()) && (expiredCheckBean == null || !expiredCheckBean.isExpiring() || UserPrefsCache.isSessionValid())
             floatTip.postValue(Pair(!alert, expiredCheckBean?.notificationCopy))
-            payEventLiveData.postValue(tags)
+            hotTagsLiveData.postValue(tags)
         }
     }
 
@@ -802,30 +802,30 @@ class ActivityStudyViewModel(
         //角色权限
         val userRole = permissionApi.getMine()
         //缓存判断
-        if (!tabsRefresh && preperTabs.isNotEmpty() && compareFirms(userRole)) {
+        if (!tabsRefresh && preparedTabs.isNotEmpty() && compareFirms(userRole)) {
             return
         }
         //缓存律所
         firmsCache = userRole
         // The force flag is consumed here, so later refreshes use the cache again.
         tabsRefresh = false
-        preperTabs.clear()
-        preperTabs.add(MenuTab.MAIN)
-        preperTabs.add(MenuTab.STUDY_PLATFORM)
+        preparedTabs.clear()
+        preparedTabs.add(MenuTab.MAIN)
+        preparedTabs.add(MenuTab.STUDY_PLATFORM)
         val builder = Router.createBuilder(MainApp.appContext)
         builder.withPath("server_center/entry/is/show")
         // A null route result counts as "not allowed" and hides the server center tab.
         val entryCheckResult = builder.navigateForResult() as AllowanceChecker?
         val isServerEntryShow = entryCheckResult?.checkAllowed() ?: false
-        if (isServerEntryShow) preperTabs.add(MenuTab.SERVER_CENTER)
+        if (isServerEntryShow) preparedTabs.add(MenuTab.SERVER_CENTER)
         // The title is set on the shared MenuTab.ADMIN value, so every use of that tab sees it.
         MenuTab.ADMIN.title =
             if (UserPermissionApi.canApproval(userRole.orEmpty())) R.string.menu_admin else R.string.menu_admin_server
         // Tab order: MAIN, STUDY_PLATFORM, optional SERVER_CENTER, ADMIN, ME.
-        preperTabs.add(MenuTab.ADMIN)
-        preperTabs.add(MenuTab.ME)
+        preparedTabs.add(MenuTab.ADMIN)
+        preparedTabs.add(MenuTab.ME)
         //通知界面
-        perperTabComplete.postValue(true)
+        tabsPrepared.postValue(true)
     }
 
     internal suspend fun onNormalRoutine() {
@@ -897,8 +897,8 @@ class ActivityStudyViewModel(
             UserPrefsCache.privacyAccepted = true
         }
         // The cached list is changed in place, so it is reposted for observers to see the removal.
-        payEventLiveData.value?.removeAll { it.tab == tab }
-        payEventLiveData.repost()
+        hotTagsLiveData.value?.removeAll { it.tab == tab }
+        hotTagsLiveData.repost()
     }
 
     fun getAttendanceSettingDetail() {
@@ -935,7 +935,7 @@ class ActivityStudyViewModel(
     /**
      * True while the supplement info is inactive or identity is not verified.
      */
-    val loadSize: Boolean
+    val isInactiveOrUnverified: Boolean
         get() = inactive || identityVerified.not()
 
     // The names MainActivity reads. No other class declares them; each is paired with the state
@@ -945,10 +945,10 @@ class ActivityStudyViewModel(
     fun onLocationPermissionHandled() { attendanceStatus.value = false }
     fun onLocationGranted() = requestOaClockInfo()
     fun loadHomeData() { getAttendanceSettingDetail(); loadHotLineData(); notificationCheck() }
-    fun getTabs(): List<MenuTab> = preperTabs
-    fun tabsRefreshNeeded(): MutableLiveData<Boolean> = perperTabComplete
-    fun onTabsRefreshed() { perperTabComplete.value = false }
-    fun homeNavHotTags(): MutableLiveData<MutableList<HomeNavHotTag>> = payEventLiveData
+    fun getTabs(): List<MenuTab> = preparedTabs
+    fun tabsRefreshNeeded(): MutableLiveData<Boolean> = tabsPrepared
+    fun onTabsRefreshed() { tabsPrepared.value = false }
+    fun homeNavHotTags(): MutableLiveData<MutableList<HomeNavHotTag>> = hotTagsLiveData
     fun selectTab(tab: MenuTab) = updateTabBottom(tab)
     fun shortcutRedirectNeeded(): MutableLiveData<Boolean> = ocrNoticeLiveData
     fun openShortcutPage() = showCheckDetail()
@@ -977,11 +977,11 @@ class ActivityStudyViewModel(
     // The guest "me" page reads the supplement info and drives the ME tab's red dot through the
     // hot-tag list MainActivity observes.
     val supplementInfo: MutableLiveData<SupplementBean> get() = supplementLiveData
-    fun isRedDotShowing(): Boolean = payEventLiveData.value?.any { it.tab == MenuTab.ME && it.isShow } == true
+    fun isRedDotShowing(): Boolean = hotTagsLiveData.value?.any { it.tab == MenuTab.ME && it.isShow } == true
     fun hideRedDot() = updateTabBottom(MenuTab.ME)
     fun showRedDot() {
-        val tags = payEventLiveData.value ?: ArrayList()
+        val tags = hotTagsLiveData.value ?: ArrayList()
         tags.add(HomeNavHotTag(MenuTab.ME, 1))
-        payEventLiveData.value = tags
+        hotTagsLiveData.value = tags
     }
 }
