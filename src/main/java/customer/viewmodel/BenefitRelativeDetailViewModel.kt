@@ -63,14 +63,14 @@ class BenefitRelativeDetailViewModel : ViewModel() {
         postInfoItems(customerDetail)
     }
 
-    fun refreshDate() {
+    fun refreshData() {
         loadingWrapper(loading) {
             refreshReal()
         }
     }
 
     /**
-     * Call this before refreshDate; the id goes to the request unchecked, null included.
+     * Call this before refreshData; the id goes to the request unchecked, null included.
      */
     fun setCustomerId(customerId: Long?) {
         this.customerId = customerId

@@ -73,7 +73,7 @@ class BenefitRelativeDetailActivity : BaseActivity() {
         })
 
         binding.swrLayout.setOnRefreshListener {
-            viewModel.refreshDate()
+            viewModel.refreshData()
         }
     }
 
@@ -85,9 +85,9 @@ class BenefitRelativeDetailActivity : BaseActivity() {
 
         setupViews(binding)
 
-        // Set the id before the first refreshDate() so the initial load has it.
+        // Set the id before the first refreshData() so the initial load has it.
         viewModel.setCustomerId(intentId)
-        viewModel.refreshDate()
+        viewModel.refreshData()
 
         // Observers added after the refresh still get the latest value once the activity starts.
         viewModel.infoItems.observe(this, Observer {
