@@ -79,7 +79,7 @@ class CustomerListViewModel : ViewModel() {
         customerListReq.personType = filter?.personType
     }
 
-    fun setOrderBy2(orderBy: CustomerOrderBy) {
+    fun setOrderBy(orderBy: CustomerOrderBy) {
         this.orderBy.value = orderBy
     }
 

@@ -41,7 +41,7 @@ open class BaseCustomerListFragment : BaseFragment() {
      */
     private val sortPopup: OrderByPopupWindow by lazy {
         OrderByPopupWindow(mBinding.root.context) {
-            viewModel.setOrderBy2(it)
+            viewModel.setOrderBy(it)
             adapter?.refresh()
         }.apply {
             setOnDismissListener { updateSortArrow(false) }
