@@ -24,7 +24,6 @@ class BenefitRelativeDetailViewModel : ViewModel() {
         list.apply {
             add(CustomerInfoItem.newGroup(CustomerInfoGroupType.BasicInfo, false))
 
-            bean.personType?.ordinal
             add(CustomerInfoItem.newNormalItem("对手方姓名：", bean.custName))
             // The fee shows only when hasLawyerFee is true; false or null shows the mask.
             val feeStr = if (bean.hasLawyerFee == true) {
