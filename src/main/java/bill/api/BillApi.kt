@@ -29,12 +29,12 @@ object BillApi {
         }
     }
 
-    suspend fun fetchBillDetailList(contract: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
+    suspend fun fetchBillDetailList(listRequest: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
         return ApiCall.instance.call {
             val request = RequestBuilder.instance.newGetRequest("bill/v2/user/detail/list").apply {
                 // All query parameters come from the view model, so this call depends on its
                 // current state.
-                putAll(contract.toYearQueryMap())
+                putAll(listRequest.toYearQueryMap())
                 header("X-TICKET", UserPrefsCache.instance.smsCodeTicket?.ticketId)
                 responseType(object : TypeToken<ApiResponseBean<List<BillDtlsBean>>>() {}.type)
             }
@@ -46,10 +46,10 @@ object BillApi {
      * Same as fetchBillDetailList except for the endpoint path and the parameter set taken from
      * the view model.
      */
-    suspend fun fetchBillDetailListNew(contract: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
+    suspend fun fetchBillDetailListNew(listRequest: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
         return ApiCall.instance.call {
             val request = RequestBuilder.instance.newGetRequest("bill/dtl/list").apply {
-                putAll(contract.toDateQueryMap())
+                putAll(listRequest.toDateQueryMap())
                 header("X-TICKET", UserPrefsCache.instance.smsCodeTicket?.ticketId)
                 responseType(object : TypeToken<ApiResponseBean<List<BillDtlsBean>>>() {}.type)
             }
