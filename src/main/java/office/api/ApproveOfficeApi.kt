@@ -74,7 +74,7 @@ object ApproveOfficeApi {
         }
     }
 
-    suspend fun getMeetingDetail(id: Long): ApiResponseBean<OfficeDetailBean?>? {
+    suspend fun getBookingDetail(id: Long): ApiResponseBean<OfficeDetailBean?>? {
         return ApiCall.call {
             RequestBuilder.newGetRequest("admin/office-spaces/booking/${id}").apply {
                 responseType(

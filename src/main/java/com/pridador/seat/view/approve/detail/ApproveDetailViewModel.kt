@@ -48,7 +48,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
         loadWrapper(this, loadingView) {
             // If this response or its result is null, every later step is skipped. A null room or
             // owner response skips only its own step.
-            ApproveOfficeApi.getMeetingDetail(bookId)?.let { detailBean ->
+            ApproveOfficeApi.getBookingDetail(bookId)?.let { detailBean ->
                 detailBean.result?.let { officeDetailBean ->
                     fillOfficeDetail(officeDetailBean)
                     // Approve actions are enabled only for a reviewer while the status is exactly
