@@ -82,7 +82,7 @@ class BranchMessageDetailActivity : BaseActivity() {
         viewModel.bulletin.observe(this, Observer<BulletinDetailBean> {
             // Runs on every bulletin emission, so markRead can be called more than once for the
             // same id.
-            id?.let { it1 -> viewModel.markRead(it1) }
+            id?.let { bulletinId -> viewModel.markRead(bulletinId) }
             supportActionBar?.title = it.title
             it?.apply {
                 // The detail title always uses the unread colours, whatever the bulletin's read
