@@ -1,5 +1,6 @@
 package com.pridador.app.view.main.shortcut
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
@@ -107,7 +108,7 @@ class ShortcutItemTouchCallback(mList: List<Any?>, mVibrator: Vibrator) : ItemTo
             vibrator.vibrate(60)
             // Saved before the highlight so clearView can restore the original background.
             savedBackground = viewHolder?.itemView?.background
-            viewHolder?.itemView?.setBackgroundColor(-0x333334)
+            viewHolder?.itemView?.setBackgroundColor(Color.LTGRAY)
         }
         super.onSelectedChanged(viewHolder, actionState)
     }

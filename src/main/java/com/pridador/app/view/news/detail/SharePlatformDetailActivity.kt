@@ -2,6 +2,7 @@ package com.pridador.app.view.news.detail
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -177,10 +178,8 @@ class SharePlatformDetailActivity : BaseActivity() {
         }
 
         setSupportActionBar(toolbar)
-        // Colors are ARGB ints written as signed values. -0xff0100 is 0xFF00FF00, and -0x10000 is
-        // 0xFFFF0000.
-        ctl.setCollapsedTitleTextColor(-0xff0100) //字色
-        ctl.setExpandedTitleColor(-0x10000)
+        ctl.setCollapsedTitleTextColor(Color.GREEN) //字色
+        ctl.setExpandedTitleColor(Color.RED)
         app_bar_layout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val max = abs(verticalOffset)
 
