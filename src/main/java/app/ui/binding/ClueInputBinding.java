@@ -230,9 +230,9 @@ public class ClueInputBinding extends FilterInputDoubleBinding  {
         }
         // One-time setup: both fields are limited to 2 digits and get their write-back listeners.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewExtensionsKt.setMaxLengthFilter(this.firstEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.firstEditText, 2);
             TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstEditListener);
-            ViewExtensionsKt.setMaxLengthFilter(this.secondEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.secondEditText, 2);
             TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondEditListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {

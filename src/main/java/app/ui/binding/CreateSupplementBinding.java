@@ -318,11 +318,11 @@ public class CreateSupplementBinding extends ChargeYearBinding {
         }
 
         // This runs only on a full invalidate, so filters and watchers are attached once per
-        // invalidateAll and not on each data change. 2 is passed as is to setMaxLengthFilter.
+        // invalidateAll and not on each data change. 2 is passed as is to setDecimalPlacesFilter.
         if ((dirtyFlags & 64L) != 0L) {
-            ViewExtensionsKt.setMaxLengthFilter(this.mNameInput, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.mNameInput, 2);
             TextViewBindingAdapter.setTextWatcher(this.mNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mNameChangedListener);
-            ViewExtensionsKt.setMaxLengthFilter(this.mPhoneInput, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.mPhoneInput, 2);
             TextViewBindingAdapter.setTextWatcher(this.mPhoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mPhoneChangedListener);
         }
 

@@ -86,7 +86,7 @@ public class ReasonEditBinding extends TextInputBinding  {
         // Flag 0x1 is set only by invalidateAll. The length filter is therefore installed on the
         // first bind and again only after a full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.pridador.libview.ViewExtensionsKt.setMaxLengthFilter(this.editText, 2);
+            com.pridador.libview.ViewExtensionsKt.setDecimalPlacesFilter(this.editText, 2);
         }
     }
     // dirty flag

@@ -431,9 +431,9 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
 
             // Filters and watchers are attached only on a full rebind. The watchers read
             // this.chargeOneTime at edit time, so a new view model reuses them.
-            ViewExtensionsKt.setMaxLengthFilter(this.supplementEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.supplementEditText, 2);
             TextViewBindingAdapter.setTextWatcher(supplementEditText, null, null, null, supplementWatcher);
-            ViewExtensionsKt.setMaxLengthFilter(this.remarkEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.remarkEditText, 2);
             TextViewBindingAdapter.setTextWatcher(remarkEditText, null, null, null, remarkWatcher);
         }
         if ((dirtyFlags & 0x70L) != 0) {

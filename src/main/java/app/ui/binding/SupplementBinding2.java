@@ -289,9 +289,9 @@ public class SupplementBinding2 extends ChargePeriodBinding {
         if ((dirtyFlags & 64) != 0) {
             // The length limits and text watchers are installed only on a full rebind (bit 64),
             // not on each value change.
-            ViewExtensionsKt.setMaxLengthFilter(this.nameEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.nameEditText, 2);
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameTextWatcher);
-            ViewExtensionsKt.setMaxLengthFilter(this.codeEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.codeEditText, 2);
             TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.codeTextWatcher);
         }
         if ((dirtyFlags & 112) != 0) {

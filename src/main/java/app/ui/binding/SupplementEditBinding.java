@@ -276,13 +276,13 @@ public class SupplementEditBinding extends BaseChargeRiskBinding {
         // Runs only when flag 5 is set, that is at construction or after invalidateAll, so
         // watchers and filters are not reattached on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
-            // Both amount inputs get setMaxLengthFilter with 2; inputEditText gets no filter.
-            ViewExtensionsKt.setMaxLengthFilter(this.hintEditText, 2);
+            // Both amount inputs get setDecimalPlacesFilter with 2; inputEditText gets no filter.
+            ViewExtensionsKt.setDecimalPlacesFilter(this.hintEditText, 2);
             // Only the after-change callback is set. Each listener copies the whole text into its
             // LiveData.
             TextViewBindingAdapter.setTextWatcher(this.hintEditText, null, null, null, valueChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, secondValueListener);
-            ViewExtensionsKt.setMaxLengthFilter(this.secondEditText, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.secondEditText, 2);
             TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, thirdValueListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -436,12 +436,12 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
         // one-time setup: input filters and two-way text listeners
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.pridador.libview.ViewExtensionsKt.setMaxLengthFilter(this.titleInput, 2);
+            com.pridador.libview.ViewExtensionsKt.setDecimalPlacesFilter(this.titleInput, 2);
             TextViewBindingAdapter.setTextWatcher(this.titleInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleWatcher);
-            com.pridador.libview.ViewExtensionsKt.setMaxLengthFilter(this.subtitleInput, 2);
+            com.pridador.libview.ViewExtensionsKt.setDecimalPlacesFilter(this.subtitleInput, 2);
             TextViewBindingAdapter.setTextWatcher(this.subtitleInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, subtitleWatcher);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeWatcher);
-            com.pridador.libview.ViewExtensionsKt.setMaxLengthFilter(this.amountInput, 2);
+            com.pridador.libview.ViewExtensionsKt.setDecimalPlacesFilter(this.amountInput, 2);
             TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountWatcher);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -347,9 +347,9 @@ public class SupplementFormBinding3 extends ChargeItemBinding {
     if ((dirtyFlags & 0x40L) != 0) {
       // Length filters and the two-way listeners are installed only on full invalidation, so they
       // are attached once rather than on every value change.
-      ViewExtensionsKt.setMaxLengthFilter(this.etFirst, 2);
+      ViewExtensionsKt.setDecimalPlacesFilter(this.etFirst, 2);
       TextViewBindingAdapter.setTextWatcher(this.etFirst, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstTextWatcher);
-      ViewExtensionsKt.setMaxLengthFilter(this.etSecond, 2);
+      ViewExtensionsKt.setDecimalPlacesFilter(this.etSecond, 2);
       TextViewBindingAdapter.setTextWatcher(this.etSecond, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondTextWatcher);
     }
     if ((dirtyFlags & 0x70L) != 0) {

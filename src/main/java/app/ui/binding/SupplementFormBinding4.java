@@ -299,9 +299,9 @@ public class SupplementFormBinding4 extends ChargeOtherFragmentBinding  {
         // block above before its watcher is attached.
         if ((dirtyFlags & 0x40L) != 0) {
             // initial bind: input filters and two-way text listeners
-            ViewExtensionsKt.setMaxLengthFilter(this.valueEdit, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.valueEdit, 2);
             TextViewBindingAdapter.setTextWatcher(this.valueEdit, null, null, null, nameWatcher);
-            ViewExtensionsKt.setMaxLengthFilter(this.secondEdit, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.secondEdit, 2);
             TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, codeWatcher);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -210,7 +210,7 @@ public class SupplementInputBinding2 extends SupplementNumberBinding {
         // The length filter and text watcher are installed only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewExtensionsKt.setMaxLengthFilter(this.numberEdit, 2);
+            ViewExtensionsKt.setDecimalPlacesFilter(this.numberEdit, 2);
             TextViewBindingAdapter.setTextWatcher(this.numberEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, supplementListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {

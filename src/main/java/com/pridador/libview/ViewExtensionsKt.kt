@@ -292,14 +292,14 @@ fun setPriceText(
     textView.text = SpannedString(builder)
 }
 
-fun setMaxLengthFilter(textView: TextView, maxLen: Int?) {
+fun setDecimalPlacesFilter(textView: TextView, maxDecimalPlaces: Int?) {
     // Null leaves the filters unchanged. If a DecimalDigitsInputFilter is already present it is
-    // kept and this maxLen is ignored, so repeated calls never stack filters.
-    if (maxLen == null) return
+    // kept and this maxDecimalPlaces is ignored, so repeated calls never stack filters.
+    if (maxDecimalPlaces == null) return
 
     textView.filters.toMutableList().apply {
         if (none { it is DecimalDigitsInputFilter }) {
-            add(DecimalDigitsInputFilter(maxLen))
+            add(DecimalDigitsInputFilter(maxDecimalPlaces))
         }
     }.toTypedArray().let {
         textView.filters = it
