@@ -210,8 +210,8 @@ fun setVisibleIfPositive(view: View, number: Number?) {
     setVisible(view, (number ?: 0).toDouble() > 0)
 }
 
-fun setVisibleIfNotBlank(view: View, str: String?) {
-    setVisible(view, !str.isNullOrBlank())
+fun setVisibleIfNotBlank(view: View, text: String?) {
+    setVisible(view, !text.isNullOrBlank())
 }
 
 /** Shown while [text] has characters, gone otherwise. */
@@ -221,22 +221,22 @@ fun setVisibleIfListNotEmpty(view: View, list: List<Any>?) {
     setVisible(view, !list.isNullOrEmpty())
 }
 
-fun setVisible(view: View, boolean: Boolean) {
+fun setVisible(view: View, show: Boolean) {
     // Visibility is only written when its VISIBLE state must change. An INVISIBLE view asked to
     // hide stays INVISIBLE instead of becoming GONE.
     val visible = view.visibility == VISIBLE
-    if (visible != boolean) {
-        view.visibility = if (boolean) VISIBLE else GONE
+    if (visible != show) {
+        view.visibility = if (show) VISIBLE else GONE
     }
 }
 
-fun setVisibleIfNonEmpty(view: View, str: String?) {
+fun setVisibleIfNonEmpty(view: View, text: String?) {
     // Uses INVISIBLE, so the view keeps its space in the layout.
-    setVisibleOrHidden(view, !str.isNullOrEmpty())
+    setVisibleOrHidden(view, !text.isNullOrEmpty())
 }
 
-fun setVisibleOrHidden(view: View, boolean: Boolean) {
-    view.visibility = if (boolean) VISIBLE else INVISIBLE
+fun setVisibleOrHidden(view: View, show: Boolean) {
+    view.visibility = if (show) VISIBLE else INVISIBLE
 }
 
 fun setSelectedFlag(view: View, selected: Boolean?) {
