@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.buildtype.UrlBuilder
 import app.util.dpToPx
@@ -29,7 +30,7 @@ fun bindQuestions(recyclerView: RecyclerView, questionBeans: List<QuestionBean>?
 
     // Only add the divider once, since the binding may run repeatedly on the same view
     if (recyclerView.itemDecorationCount == 0) {
-        val dividerItemDecoration = DividerItemDecoration(recyclerView.context, 1).apply {
+        val dividerItemDecoration = DividerItemDecoration(recyclerView.context, LinearLayoutManager.VERTICAL).apply {
             setDividerPadding(20.dpToPxInt())
         }
         val placeholder = DrawableCreator.Builder()
