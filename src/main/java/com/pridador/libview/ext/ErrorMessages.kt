@@ -54,21 +54,21 @@ fun Throwable.handle(withToast: Boolean = true): String? {
                 e.printStackTrace()
                 null
             }
-            // A non-blank server message wins. Otherwise a non-blank b()?.f() is used, or else the
-            // fallback stays.
+            // A non-blank server message wins. Otherwise a non-blank response()?.message() is used,
+            // or else the fallback stays.
             if (message?.isBlank() == false) {
                 error = message
             } else {
-                val tmp: String? = this.response()?.message()
-                if (tmp?.isBlank() == false) {
-                    error = tmp
+                val responseMessage: String? = this.response()?.message()
+                if (responseMessage?.isBlank() == false) {
+                    error = responseMessage
                 }
             }
         }
         is StreamResetException -> error = null
     }
 
-    // A null or empty error, as set for o_2, shows no toast. The stack trace is printed either
+    // A null or empty error, as set for StreamResetException, shows no toast. The stack trace is printed either
     // way.
     if (withToast && !error.isNullOrEmpty()) {
         showToast(error)
