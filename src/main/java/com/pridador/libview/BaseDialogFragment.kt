@@ -36,7 +36,8 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView {
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
         }
-        // The dialog is added through a transaction under the given tag, then i() is called.
+        // The dialog is added through a transaction under the given tag, committed allowing state
+        // loss.
         manager.beginTransaction().let {
             it.add(this, tag)
             it.commitAllowingStateLoss()
@@ -58,8 +59,8 @@ abstract class BaseDialogFragment : DialogFragment(), LoadingView {
                 // 消除内间距的支持
                 window.decorView.setPadding(0, 0, 0, 0)
                 window.setBackgroundDrawable(drawable)
-                // Width is the screen width less h_2.b of the margin. With the default margin of 0
-                // and height WRAP_CONTENT, this is reapplied on every resume.
+                // Width is the screen width less getHorizontalMargin() dp. With the default margin of
+                // 0 and height WRAP_CONTENT, this is reapplied on every resume.
                 window.setLayout(
                     DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dpToPx(requireContext(), getHorizontalMargin().toFloat()),
                     getDialogHeight()

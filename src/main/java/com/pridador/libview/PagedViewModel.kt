@@ -19,7 +19,7 @@ abstract class PagedViewModel<T : Any>(
     protected val initialLoadSize: Int = pageSize
 ) : ViewModel() {
     /**
-     * Built on first use by the data source factory, and replaced whenever e() returns true on the
+     * Built on first use by the data source factory, and replaced whenever isInvalid is true on the
      * current one.
      */
     protected var pageLoader: PagedApiSource<T>? = null
@@ -51,7 +51,7 @@ abstract class PagedViewModel<T : Any>(
         object : DataSource.Factory<Int, T>() {
 
             override fun create(): DataSource<Int, T> {
-                // Reuse the current loader unless none exists yet or it reports e(); only then
+                // Reuse the current loader unless none exists yet or it reports isInvalid; only then
                 // build a fresh one.
                 if (pageLoader == null || pageLoader!!.isInvalid) {
                     pageLoader = createPageLoader()

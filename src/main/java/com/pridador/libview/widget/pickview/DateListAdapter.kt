@@ -8,7 +8,7 @@ class DateListAdapter(
     override fun getItemsCount(): Int = dataList.size
 
     /**
-     * An index outside 0 until a() throws, because it goes straight to the list.
+     * An index outside 0 until getItemsCount() throws, because it goes straight to the list.
      */
     override fun getItem(index: Int): TimePickerData = dataList[index]
 

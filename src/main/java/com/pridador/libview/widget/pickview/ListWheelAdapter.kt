@@ -1,8 +1,8 @@
 package com.pridador.libview.widget.pickview
 
 /**
- * Wheel adapter over a fixed list. a() reports the count. getItem throws for an index outside 0
- * until size.
+ * Wheel adapter over a fixed list. getItemsCount() reports the count. getItem throws for an index
+ * outside 0 until size.
  */
 class ListWheelAdapter<T>(dataList: List<T>) :
     com.contrarywind.adapter.WheelAdapter<T> {

@@ -47,8 +47,8 @@ class WheelPickerDialog<T : com.contrarywind.interfaces.IPickerViewData>(val bui
         mBinding.tvTitle.setText(builder.title)
 
         mBinding.tvConfirm.setDebouncedClick {
-            // An exception from the index lookup or from onConfirm itself is dropped, so n() still
-            // runs afterwards.
+            // An exception from the index lookup or from onConfirm itself is dropped, so dismiss()
+            // still runs afterwards.
             try {
                 builder.onConfirm?.invoke(builder.data[wheelView.currentItem])
             } catch (e: Exception) {
