@@ -32,7 +32,7 @@ class IndicatorProgressBar : View {
      * Fraction of the view width where the progress ends: with width 200, 0.5 puts the end and the
      * indicator at x = 100.
      */
-    var process = 0.5f
+    var progress = 0.5f
         set(value) {
             field = value
             invalidate()
@@ -65,12 +65,12 @@ class IndicatorProgressBar : View {
     }
 
     private fun drawIndicator(canvas: Canvas) {
-        // Centred horizontally on the progress end at width * process; the top follows paddingTop
+        // Centred horizontally on the progress end at width * progress; the top follows paddingTop
         // and the height is the drawable's intrinsic height.
         indicatorDrawable?.setBounds(
-            (width * process).toInt() - indicatorWidth / 2,
+            (width * progress).toInt() - indicatorWidth / 2,
             paddingTop,
-            (width * process).toInt() + indicatorWidth / 2,
+            (width * progress).toInt() + indicatorWidth / 2,
             paddingTop + indicatorHeight
         )
         indicatorDrawable?.draw(canvas)
@@ -78,13 +78,13 @@ class IndicatorProgressBar : View {
 
     private fun drawProgressLine(canvas: Canvas) {
         // Zero or negative progress draws no progress line.
-        if (process > 0) {
+        if (progress > 0) {
             paint.color = progressColor
             paint.strokeWidth = progressLineHeight
             canvas.drawLine(
                 0f,
                 height.toFloat() - progressLineHeight / 2 - paddingBottom,
-                width * process,
+                width * progress,
                 height - progressLineHeight / 2 - paddingBottom,
                 paint
             )

@@ -6,9 +6,9 @@ import androidx.databinding.BindingAdapter
 import com.pridador.libview.widget.IndicatorProgressBar
 
 /**
- * Lets layouts bind "progress" on IndicatorProgressBar; the value is passed to setProcess.
+ * Lets layouts bind "progress" on IndicatorProgressBar; the value becomes its progress.
  */
 @BindingAdapter("progress")
 fun setProgress(view: IndicatorProgressBar, progress: Float) {
-    view.process = progress
+    view.progress = progress
 }
