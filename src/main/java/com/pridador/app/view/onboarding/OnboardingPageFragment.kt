@@ -59,8 +59,7 @@ class OnboardingPageFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_onboarding, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_onboarding, container, false)
     }
 
 
