@@ -74,7 +74,7 @@ object RectificationApi {
         return request.execute()
     }
 
-    suspend fun isRiskLetterEntryShow(): ApiResponseBean<RiskLetterEntryBean> {
+    suspend fun getRiskLetterEntry(): ApiResponseBean<RiskLetterEntryBean> {
         return ApiCall.call<RiskLetterEntryBean> {
             val request = RequestBuilder.newGetRequest("/users/risk/letter/entry")
             // returnUrl is the same fixed value on every call, whoever the caller is.

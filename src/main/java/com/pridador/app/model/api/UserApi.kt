@@ -52,7 +52,7 @@ object UserApi {
 
     suspend fun riskLetterDetail(): ApiResponseBean<LawyerPromiseDetailBean> {
         return wrapResponse {
-            // Sends a fixed returnUrl query value, the same one isRiskLetterEntryShow sends.
+            // Sends a fixed returnUrl query value, the same one getRiskLetterEntry sends.
             newGetRequest("users/risk/letter/detail")
                     .putString("returnUrl","http://company.example/")
                     .responseType(object : TypeToken<ApiResponseBean<LawyerPromiseDetailBean>>() {}.type)
@@ -70,7 +70,7 @@ object UserApi {
         }
     }
 
-    suspend fun isRiskLetterEntryShow(): ApiResponseBean<RiskLetterEntryBean> {
+    suspend fun getRiskLetterEntry(): ApiResponseBean<RiskLetterEntryBean> {
         return wrapResponse {
             newGetRequest("/users/risk/letter/entry")
                 .putString("returnUrl","http://company.example/")

@@ -72,7 +72,7 @@ class RectificationMainVM : ViewModel() {
         loadWrapper(this, null) {
             // A null result posts nothing, leaving letterVisible unset. A missing resource counts
             // as not shown, so either one being shown is enough to make the entry visible.
-            RectificationApi.isRiskLetterEntryShow()?.result?.let { entries ->
+            RectificationApi.getRiskLetterEntry()?.result?.let { entries ->
                 letterVisible.postValue(entries.riskLetterResource?.isShow == true || entries.conversationResource?.isShow == true)
             }
         }
