@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.KeyedItem
-import androidx.paging.PagedList as Resource
+import androidx.paging.PagedList
 import com.pridador.libview.binding2.SearchBinding as ActivitySearchBinding
 
 abstract class BaseSearchActivity<T : KeyedItem, VH : RecyclerView.ViewHolder> : BaseActivity() {
@@ -63,8 +63,8 @@ abstract class BaseSearchActivity<T : KeyedItem, VH : RecyclerView.ViewHolder> :
     }
 
     private class PagedListObserver<T : KeyedItem, VH : RecyclerView.ViewHolder>(val adapter: HeaderFooterAdapter<T, VH>) :
-        Observer<Resource<T>> {
-        override fun onChanged(t: Resource<T>) = adapter.submitList(t)
+        Observer<PagedList<T>> {
+        override fun onChanged(t: PagedList<T>) = adapter.submitList(t)
     }
 
     private class LoadingObserver<T : KeyedItem, VH : RecyclerView.ViewHolder>(val adapter: HeaderFooterAdapter<T, VH>) :
