@@ -2,7 +2,7 @@ package com.pridador.libview.binding
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 
 fun loadImage(view: ImageView, data: Any?, placeholderDrawable: Drawable?, errorDrawable: Drawable?) {
     // A null source clears the view so it stops showing an image loaded earlier.
@@ -11,7 +11,7 @@ fun loadImage(view: ImageView, data: Any?, placeholderDrawable: Drawable?, error
         view.setImageDrawable(null)
         return
     }
-    GlideApp.with(view)
+    Glide.with(view)
         .load(data)
         .error(errorDrawable)
         .placeholder(placeholderDrawable)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.util.setDebouncedClick
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import com.pridador.libview.widget.ViewPagerScaleFixed
 import com.pridador.libview.widget.scaling.ScalingImageView
 import java.io.File
@@ -40,9 +40,9 @@ class ImageListDialog(context: Context, private val imageList: List<Any>, privat
             // Tapping an image closes the dialog
             val iv = ScalingImageView(context).apply { setDebouncedClick { dismiss() } }
             if (it is String) {
-                GlideApp.with(iv).load(it).into(iv)
+                Glide.with(iv).load(it).into(iv)
             } else if (it is File) {
-                GlideApp.with(iv).load(it).into(iv)
+                Glide.with(iv).load(it).into(iv)
             }
             imgs.add(iv)
         }
