@@ -56,7 +56,7 @@ import com.pridador.libview.binding2.WebPageBinding
 import com.pridador.libview.ext.toErrorMessage
 import com.pridador.libview.scan.ScanErrorActivity
 import com.pridador.libview.scan.ScanQRActivity
-import com.pridador.libview.share.WeChatShareHelper as ImageSharer
+import com.pridador.libview.share.WeChatShareHelper
 import com.pridador.libview.share.ShareBean
 import com.pridador.libview.share.ShareDataType
 import com.pridador.libview.share.ShareScene
@@ -370,7 +370,7 @@ open class WebViewActivity : BaseActivity() {
             }
             binding.webView.registerHandler("shareImageData") { data, function ->
                 val bitmap = BitmapUtil.instance.decodeBase64ToBitmap(data) ?: return@registerHandler
-                ImageSharer.instance.shareImage(bitmap)
+                WeChatShareHelper.instance.shareImage(bitmap)
             }
             binding.webView.registerHandler("savePhotosAlbum") { data, function ->
                 val bitmap = BitmapUtil.instance.decodeBase64ToBitmap(data)

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.util.debouncedClick as debounceClick
+import app.util.debouncedClick
 import app.util.parseJson
 import app.util.toJson
 import com.google.gson.reflect.TypeToken
@@ -139,7 +139,7 @@ class ScanQRActivity : BaseActivity(), ScanCallback {
                 this
         )
 
-        binding.galleryButton.debounceClick {
+        binding.galleryButton.debouncedClick {
             finish()
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.module.user.model.event.UserInfoUpdatedEvent as UserInfoChangedEvent
+import app.module.user.model.event.UserInfoUpdatedEvent
 import app.util.setDebouncedClick
 import com.pridador.app.R
 import com.pridador.app.binding.StudyInformationBinding
@@ -144,9 +144,9 @@ class StudyInformationFragment : BaseFragment() {
     }
 
     private fun observeEvents() {
-        LiveDataBus.channel(UserInfoChangedEvent::class.java.name)
+        LiveDataBus.channel(UserInfoUpdatedEvent::class.java.name)
             .observe(viewLifecycleOwner, Observer {
-                val event = it as UserInfoChangedEvent
+                val event = it as UserInfoUpdatedEvent
                 viewModel.loadUserAvatar(iv_search_icon)
             })
 

@@ -18,7 +18,7 @@ import com.pridador.libview.adapter.pager.setPagingAdapter
 import com.pridador.libview.widget.ListEmptyView
 import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.noober.background.drawable.DrawableCreator
-import app.module.user.model.event.UserInfoUpdatedEvent as UserInfoChangedEvent
+import app.module.user.model.event.UserInfoUpdatedEvent
 import app.util.DimensionUtils
 import app.util.setDebouncedClick
 
@@ -74,7 +74,7 @@ class StudySpecialFragment : BaseFragment() {
         })
         // The channel is keyed by the event class name, so posts must use the same key to refresh
         // the avatar here.
-        LiveDataBus.instance.channel(UserInfoChangedEvent::class.java.name)
+        LiveDataBus.instance.channel(UserInfoUpdatedEvent::class.java.name)
             .observe(viewLifecycleOwner, Observer {
                 stateViewModel.loadAvatar(mBinding.searchIcon)
             })

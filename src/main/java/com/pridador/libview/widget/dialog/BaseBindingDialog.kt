@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.util.getDrawableById as drawableOf
+import app.util.getDrawableById
 import com.pridador.libview.ColorIds
 import com.pridador.libview.StyleIds
 
@@ -44,7 +44,7 @@ abstract class BaseBindingDialog<VB : ViewDataBinding> constructor(
         setContentView(binding.root)
         val dialogWindow: Window? = window
         dialogWindow?.let {
-            it.setBackgroundDrawable(drawableOf(ColorIds.transparent))
+            it.setBackgroundDrawable(getDrawableById(ColorIds.transparent))
             // Clears the decor padding so the content fills the whole width set below.
             it.decorView.setPadding(0, 0, 0, 0)
             val lp: WindowManager.LayoutParams = it.attributes
