@@ -10,9 +10,9 @@ import com.pridador.libcommon.bean.LabelNameBean
 /**
  * Click callback type shared by the label adapters in this package.
  */
-typealias CliCk<T> = (T) -> Unit
+typealias ItemClick<T> = (T) -> Unit
 
-class LabelFilterAdapter(private val datas: List<LabelNameBean>, private val onItemClick: CliCk<LabelNameBean>) : RecyclerView.Adapter<LabelFilterAdapter.LabelFilterViewHolder>() {
+class LabelFilterAdapter(private val datas: List<LabelNameBean>, private val onItemClick: ItemClick<LabelNameBean>) : RecyclerView.Adapter<LabelFilterAdapter.LabelFilterViewHolder>() {
 
     /**
      * Adapter position of the last tapped label; -1 means none is selected.
@@ -30,7 +30,7 @@ class LabelFilterAdapter(private val datas: List<LabelNameBean>, private val onI
     override fun onBindViewHolder(holder: LabelFilterViewHolder, position: Int) = holder.bind(datas[position], onItemClick)
 
     inner class LabelFilterViewHolder(private val binding: ArticleFilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: LabelNameBean?, onItemClick: CliCk<LabelNameBean>) {
+        fun bind(data: LabelNameBean?, onItemClick: ItemClick<LabelNameBean>) {
             data?.let { label ->
                 binding.labelName = label
                 binding.root.setDebouncedClick {

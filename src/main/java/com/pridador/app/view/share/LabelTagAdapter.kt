@@ -7,7 +7,7 @@ import app.util.setDebouncedClick
 import com.pridador.app.binding.ArticleFilterItemBinding
 import com.pridador.libcommon.bean.LabelNameBean
 
-class LabelTagAdapter(private val datas: List<LabelNameBean>, private val onItemClick: CliCk<LabelNameBean>) : RecyclerView.Adapter<LabelTagAdapter.LabelTagViewHolder>() {
+class LabelTagAdapter(private val datas: List<LabelNameBean>, private val onItemClick: ItemClick<LabelNameBean>) : RecyclerView.Adapter<LabelTagAdapter.LabelTagViewHolder>() {
 
     /**
      * Position of the last tapped tag, or -1 before any tap.
@@ -25,7 +25,7 @@ class LabelTagAdapter(private val datas: List<LabelNameBean>, private val onItem
     override fun onBindViewHolder(holder: LabelTagViewHolder, position: Int) = holder.bind(datas[position], onItemClick)
 
     inner class LabelTagViewHolder(private val binding: ArticleFilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: LabelNameBean?, onItemClick: CliCk<LabelNameBean>) {
+        fun bind(data: LabelNameBean?, onItemClick: ItemClick<LabelNameBean>) {
             data?.let { label ->
                 binding.labelName = label
                 binding.root.setDebouncedClick {
