@@ -33,26 +33,26 @@ public abstract class DashboardItemCaseTypeBinding extends ViewDataBinding {
 
     protected CaseTypeNumItemBean caseTypeNumItem;
 
-    protected DashboardItemCaseTypeBinding(Object obj, View view, int i2, TextView textView, TextView textView2, ProgressBar progressBar) {
-        super(obj, view, i2);
+    protected DashboardItemCaseTypeBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, ProgressBar progressBar) {
+        super(bindingComponent, view, localFieldCount);
         this.labelText = textView;
         this.percentText = textView2;
         this.progressBar = progressBar;
     }
 
     @NonNull
-    public static DashboardItemCaseTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DashboardItemCaseTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Delegates to the overload, passing the default DataBindingComponent set through
         // DataBindingUtil.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DashboardItemCaseTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static DashboardItemCaseTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the registered mapper builds this type for
-        // dashboard_item_case_type. The flag z decides whether the root is attached to viewGroup.
-        return (DashboardItemCaseTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, DashboardLayoutR.dashboard_item_case_type, viewGroup, z, obj);
+        // dashboard_item_case_type. attachToRoot decides whether the root is attached to viewGroup.
+        return (DashboardItemCaseTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, DashboardLayoutR.dashboard_item_case_type, viewGroup, attachToRoot, component);
     }
 
     public abstract void setCaseTypeNumItem(@Nullable CaseTypeNumItemBean caseTypeNumItemBean);

@@ -29,25 +29,25 @@ public abstract class DashboardItemEducationBinding extends ViewDataBinding {
 
     protected DataAnalysisBean dataAnalysis;
 
-    protected DashboardItemEducationBinding(Object obj, View view, int i2, TextView textView, CircleProgressView circleProgressView) {
-        super(obj, view, i2);
+    protected DashboardItemEducationBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, CircleProgressView circleProgressView) {
+        super(bindingComponent, view, localFieldCount);
         this.labelText = textView;
         this.progressView = circleProgressView;
     }
 
     @NonNull
-    public static DashboardItemEducationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DashboardItemEducationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Delegates to the overload, passing the default DataBindingComponent set through
         // DataBindingUtil.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DashboardItemEducationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static DashboardItemEducationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the registered mapper builds this type for
-        // dashboard_item_education. The flag z decides whether the root is attached to viewGroup.
-        return (DashboardItemEducationBinding) ViewDataBinding.inflateInternal(layoutInflater, DashboardLayoutR.dashboard_item_education, viewGroup, z, obj);
+        // dashboard_item_education. attachToRoot decides whether the root is attached to viewGroup.
+        return (DashboardItemEducationBinding) ViewDataBinding.inflateInternal(layoutInflater, DashboardLayoutR.dashboard_item_education, viewGroup, attachToRoot, component);
     }
 
     public abstract void setDataAnalysis(@Nullable DataAnalysisBean dataAnalysisBean);

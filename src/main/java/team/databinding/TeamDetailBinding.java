@@ -234,39 +234,39 @@ public class TeamDetailBinding extends MyTeamBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must match the id passed to updateLiveDataRegistration in executeBindings. Id
         // 7 is the team detail, and id 8 (bit 256) is the content group state.
         switch (localFieldId) {
             case 0:
-                return onFirstStateChanged((MutableLiveData) obj, fieldId);
+                return onFirstStateChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onSecondStateChanged((MutableLiveData) obj, fieldId);
+                return onSecondStateChanged((MutableLiveData) object, fieldId);
             case 2:
-                return onThirdStateChanged((MutableLiveData) obj, fieldId);
+                return onThirdStateChanged((MutableLiveData) object, fieldId);
             case 3:
-                return onFourthStateChanged((MutableLiveData) obj, fieldId);
+                return onFourthStateChanged((MutableLiveData) object, fieldId);
             case 4:
-                return onFifthStateChanged((MutableLiveData) obj, fieldId);
+                return onFifthStateChanged((MutableLiveData) object, fieldId);
             case 5:
-                return onSixthStateChanged((MutableLiveData) obj, fieldId);
+                return onSixthStateChanged((MutableLiveData) object, fieldId);
             case 6:
-                return onSeventhStateChanged((MutableLiveData) obj, fieldId);
+                return onSeventhStateChanged((MutableLiveData) object, fieldId);
             case 7:
-                return onTeamDetailChanged((MutableLiveData) obj, fieldId);
+                return onTeamDetailChanged((MutableLiveData) object, fieldId);
             case 8:
-                return onEighthStateChanged((MutableLiveData) obj, fieldId);
+                return onEighthStateChanged((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.model != variableId) {
             return false;
         }
-        setViewModel((MyTeamViewModel) obj);
+        setViewModel((MyTeamViewModel) variable);
         return true;
     }
 

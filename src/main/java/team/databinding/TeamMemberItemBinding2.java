@@ -63,16 +63,16 @@ public class TeamMemberItemBinding2 extends TeamMemberRolesDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.model != variableId) {
             return false;
         }
-        setMember((TeamMemberBean) obj);
+        setMember((TeamMemberBean) variable);
         return true;
     }
 

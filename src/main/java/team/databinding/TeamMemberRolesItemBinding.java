@@ -69,17 +69,17 @@ public class TeamMemberRolesItemBinding extends TeamMemberRolesBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is no field change to react to.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.model != variableId) {
             return false;
         }
-        setMemberRoles((TeamMemberRolesBean) obj);
+        setMemberRoles((TeamMemberRolesBean) variable);
         return true;
     }
 

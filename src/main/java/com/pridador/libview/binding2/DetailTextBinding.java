@@ -30,8 +30,8 @@ public abstract class DetailTextBinding extends ViewDataBinding {
 
     public abstract void setVisibleSecond(Boolean bool);
 
-    protected DetailTextBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i2);
+    protected DetailTextBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;

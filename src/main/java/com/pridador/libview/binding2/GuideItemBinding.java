@@ -13,8 +13,8 @@ public abstract class GuideItemBinding extends ViewDataBinding {
     public final AppCompatImageView guideIcon;
     public final TextView guideText;
 
-    protected GuideItemBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, TextView textView) {
-        super(obj, view, i2);
+    protected GuideItemBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView appCompatImageView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.guideIcon = appCompatImageView;
         this.guideText = textView;
     }

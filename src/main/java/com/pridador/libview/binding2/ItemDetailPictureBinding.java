@@ -34,8 +34,8 @@ public abstract class ItemDetailPictureBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean bool);
 
-    protected ItemDetailPictureBinding(Object obj, View view, int i2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout) {
-        super(obj, view, i2);
+    protected ItemDetailPictureBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.firstImage = imageView;
         this.secondImage = imageView2;
         this.thirdImage = imageView3;
@@ -46,14 +46,14 @@ public abstract class ItemDetailPictureBinding extends ViewDataBinding {
      * Uses the default DataBindingComponent. The third argument means attach-to-parent, as with
      * LayoutInflater.
      */
-    public static ItemDetailPictureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemDetailPictureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemDetailPictureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ItemDetailPictureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // DataBindingUtil picks the concrete binding class from the layout id
         // item_detail_picture2.
-        return ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_detail_picture2, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_detail_picture2, viewGroup, attachToRoot, component);
     }
 }

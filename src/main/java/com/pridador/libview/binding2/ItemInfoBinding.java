@@ -22,8 +22,8 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     /**
      * Parameter order is icon, container, then the title, subtitle, detail and footer texts.
      */
-    protected ItemInfoBinding(Object obj, View view, int i2, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i2);
+    protected ItemInfoBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.iconView = imageView;
         this.container = linearLayout;
         this.titleView = textView;

@@ -23,8 +23,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    protected RefreshListBinding(Object obj, View view, int i2, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
-        super(obj, view, i2);
+    protected RefreshListBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView2;
         this.refreshLayout = swipeRefreshLayout;
     }
