@@ -37,7 +37,7 @@ public class DashboardItemCaseTypeBindingImpl extends DashboardItemCaseTypeBindi
     private final ConstraintLayout rootLayout;
 
     public DashboardItemCaseTypeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // 5 is the number of views the layout binds. mapBindings fills objArr in the order the
+        // 5 is the number of views the layout binds. mapBindings fills bindings in the order the
         // constructor reads it: 0 root, 1 label, 2 percent, 3 progress bar, 4 count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -72,75 +72,75 @@ public class DashboardItemCaseTypeBindingImpl extends DashboardItemCaseTypeBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i2, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the item variable belongs here. Returning false tells the caller the id is not
         // handled. A value of another type fails the cast.
-        if (BindingVariables.item != i2) {
+        if (BindingVariables.item != variableId) {
             return false;
         }
-        setCaseTypeNumItem((CaseTypeNumItemBean) obj);
+        setCaseTypeNumItem((CaseTypeNumItemBean) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j2;
-        Long num;
+        long flags;
+        Long itemNum;
         CaseType caseType;
-        Integer num2;
-        String str;
+        Integer progressValue;
+        String countLabel;
         String percent;
         synchronized (this) {
             // The flags are taken and cleared atomically, so bits set after this point wait for
             // the next rebind.
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         CaseTypeNumItemBean caseTypeNumItemBean = this.caseTypeNumItem;
-        String str2 = null;
-        int i2 = 0;
-        if ((j2 & 3) != 0) {
+        String caseTypeLabel = null;
+        int progress = 0;
+        if ((flags & 3) != 0) {
             if (caseTypeNumItemBean != null) {
                 caseType = caseTypeNumItemBean.getCaseType();
-                num = caseTypeNumItemBean.getNum();
-                num2 = caseTypeNumItemBean.progressImpl();
+                itemNum = caseTypeNumItemBean.getNum();
+                progressValue = caseTypeNumItemBean.progressImpl();
                 percent = caseTypeNumItemBean.percentImpl();
             } else {
-                num = null;
+                itemNum = null;
                 caseType = null;
-                num2 = null;
+                progressValue = null;
                 percent = null;
             }
             if (caseType != null) {
-                str2 = caseType.getLabel();
+                caseTypeLabel = caseType.getLabel();
             }
-            str = num == null ? "" : num + "件";
+            countLabel = itemNum == null ? "" : itemNum + "件";
             // safeUnbox turns a null progress into 0. For example, progressImpl() returning 37
             // gives setProgress(37).
-            i2 = ViewDataBinding.safeUnbox(num2);
+            progress = ViewDataBinding.safeUnbox(progressValue);
         } else {
-            str = null;
+            countLabel = null;
             percent = null;
         }
-        if ((j2 & 3) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, str2);
-            TextViewBindingAdapter.setText(this.countText, str);
+        if ((flags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.labelText, caseTypeLabel);
+            TextViewBindingAdapter.setText(this.countText, countLabel);
             TextViewBindingAdapter.setText(this.percentText, percent);
-            this.progressBar.setProgress(i2);
+            this.progressBar.setProgress(progress);
         }
     }
 
-    private DashboardItemCaseTypeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2], (ProgressBar) objArr[3]);
+    private DashboardItemCaseTypeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (ProgressBar) bindings[3]);
         // All bits start set. invalidateAll below then replaces them with bit 2, which still
         // triggers a full first pass.
         this.dirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to locate each view.
         this.labelText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        TextView textView = (TextView) objArr[4];
+        TextView textView = (TextView) bindings[4];
         this.countText = textView;
         textView.setTag(null);
         this.percentText.setTag(null);
@@ -150,7 +150,7 @@ public class DashboardItemCaseTypeBindingImpl extends DashboardItemCaseTypeBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this binding dirty.
         return false;
     }

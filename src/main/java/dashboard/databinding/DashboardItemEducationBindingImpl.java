@@ -36,7 +36,7 @@ public class DashboardItemEducationBindingImpl extends DashboardItemEducationBin
     private final ConstraintLayout rootLayout;
 
     public DashboardItemEducationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // 4 views are bound. The constructor reads objArr as 0 root, 1 progress view, 2 label, 3
+        // 4 views are bound. The constructor reads bindings as 0 root, 1 progress view, 2 label, 3
         // count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -71,33 +71,33 @@ public class DashboardItemEducationBindingImpl extends DashboardItemEducationBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i2, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The data is set through the id named item. Other ids return false, and a value of
         // another type fails the cast.
-        if (BindingVariables.item != i2) {
+        if (BindingVariables.item != variableId) {
             return false;
         }
-        setDataAnalysis((DataAnalysisBean) obj);
+        setDataAnalysis((DataAnalysisBean) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j2;
-        String str;
+        long flags;
+        String countLabel;
         String y;
         String x;
         synchronized (this) {
             // Read and cleared atomically, so later updates wait for the next rebind.
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         DataAnalysisBean dataAnalysisBean = this.dataAnalysis;
-        float f = 0.0f;
-        Float f2 = null;
-        if ((j2 & 3) != 0) {
+        float progress = 0.0f;
+        Float progressValue = null;
+        if ((flags & 3) != 0) {
             if (dataAnalysisBean != null) {
-                f2 = dataAnalysisBean.progress();
+                progressValue = dataAnalysisBean.progress();
                 y = dataAnalysisBean.getY();
                 // getX feeds the label, getY feeds the count, and progress() feeds the circle.
                 x = dataAnalysisBean.getX();
@@ -106,28 +106,28 @@ public class DashboardItemEducationBindingImpl extends DashboardItemEducationBin
                 x = null;
             }
             // A null bean or null progress binds 0.0f to the circle.
-            f = ViewDataBinding.safeUnbox(f2);
-            str = y == null ? "" : y + "人";
+            progress = ViewDataBinding.safeUnbox(progressValue);
+            countLabel = y == null ? "" : y + "人";
         } else {
-            str = null;
+            countLabel = null;
             x = null;
         }
-        if ((j2 & 3) != 0) {
-            TextViewBindingAdapter.setText(this.countText, str);
+        if ((flags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.countText, countLabel);
             TextViewBindingAdapter.setText(this.labelText, x);
-            this.progressView.setProgress(f);
+            this.progressView.setProgress(progress);
         }
     }
 
-    private DashboardItemEducationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[2], (CircleProgressView) objArr[1]);
+    private DashboardItemEducationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[2], (CircleProgressView) bindings[1]);
         // All bits start set. invalidateAll below replaces them with bit 2, which still binds
         // everything on the first pass.
         this.dirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        TextView textView = (TextView) objArr[3];
+        TextView textView = (TextView) bindings[3];
         this.countText = textView;
         textView.setTag(null);
         this.labelText.setTag(null);
@@ -137,7 +137,7 @@ public class DashboardItemEducationBindingImpl extends DashboardItemEducationBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing marks this binding dirty from field
         // changes.
         return false;
