@@ -38,19 +38,19 @@ public class SearchBinding extends RefreshListBinding {
     private InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String a = TextViewBindingAdapter.getTextString(SearchBinding.this.searchEdit);
-            BaseSearchViewModel BaseSearchViewModel = SearchBinding.this.viewModel;
-            boolean z = true;
-            if (BaseSearchViewModel == null) {
-                z = false;
+            String text = TextViewBindingAdapter.getTextString(SearchBinding.this.searchEdit);
+            BaseSearchViewModel searchViewModel = SearchBinding.this.viewModel;
+            boolean hasTarget = true;
+            if (searchViewModel == null) {
+                hasTarget = false;
             }
-            if (z) {
-                MutableLiveData MutableLiveData = BaseSearchViewModel.getQuery();
-                if (MutableLiveData == null) {
-                    z = false;
+            if (hasTarget) {
+                MutableLiveData queryLiveData = searchViewModel.getQuery();
+                if (queryLiveData == null) {
+                    hasTarget = false;
                 }
-                if (z) {
-                    MutableLiveData.setValue(a);
+                if (hasTarget) {
+                    queryLiveData.setValue(text);
                 }
             }
         }
@@ -100,8 +100,8 @@ public class SearchBinding extends RefreshListBinding {
      * Only the all-properties notification marks the hint dirty. Any other field id returns false
      * and requests no rebind.
      */
-    private boolean onHintChanged(MutableLiveData<String> MutableLiveData, int i2) {
-        if (i2 != BindingVariables._all) {
+    private boolean onHintChanged(MutableLiveData<String> hint, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -110,8 +110,8 @@ public class SearchBinding extends RefreshListBinding {
         return true;
     }
 
-    private boolean onTextChanged(MutableLiveData<String> MutableLiveData, int i2) {
-        if (i2 != BindingVariables._all) {
+    private boolean onTextChanged(MutableLiveData<String> query, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -134,8 +134,8 @@ public class SearchBinding extends RefreshListBinding {
     }
 
     @Override
-    public void setViewModel(BaseSearchViewModel BaseSearchViewModel) {
-        this.viewModel = BaseSearchViewModel;
+    public void setViewModel(BaseSearchViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -144,10 +144,10 @@ public class SearchBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object valuee) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean applied = true;
-        if (BindingVariables.viewModel == index) {
-            setViewModel((BaseSearchViewModel) valuee);
+        if (BindingVariables.viewModel == variableId) {
+            setViewModel((BaseSearchViewModel) variable);
         } else {
             applied = false;
         }
@@ -158,54 +158,54 @@ public class SearchBinding extends RefreshListBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags2;
-        LiveData<String> hint;
-        String query;
-        String hint2;
-        LiveData<String> query2;
+        LiveData<String> hintLiveData;
+        String queryText;
+        String hintText;
+        LiveData<String> queryLiveData;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseSearchViewModel BaseSearchViewModel = this.viewModel;
-        long j2 = dirtyFlags2 & 15;
-        if (j2 != 0) {
+        BaseSearchViewModel searchViewModel = this.viewModel;
+        long watchedFlags = dirtyFlags2 & 15;
+        if (watchedFlags != 0) {
             // 13 = 1 | 4 | 8 rebinds the query on its own change, on a new viewModel or on a full
             // rebind. 14 = 2 | 4 | 8 does the same for the hint.
             if ((dirtyFlags2 & 13) != 0) {
-                if (BaseSearchViewModel != null) {
-                    query2 = BaseSearchViewModel.getQuery();
+                if (searchViewModel != null) {
+                    queryLiveData = searchViewModel.getQuery();
                 } else {
-                    query2 = null;
+                    queryLiveData = null;
                 }
                 // Re-registering each pass moves the observer when viewModel returns a different
                 // LiveData. Passing null unregisters it.
-                updateLiveDataRegistration(0, query2);
-                query = query2 != null ? query2.getValue() : null;
+                updateLiveDataRegistration(0, queryLiveData);
+                queryText = queryLiveData != null ? queryLiveData.getValue() : null;
             } else {
-                query = null;
+                queryText = null;
             }
             if ((dirtyFlags2 & 14) != 0) {
-                if (BaseSearchViewModel != null) {
-                    hint = BaseSearchViewModel.getHint();
+                if (searchViewModel != null) {
+                    hintLiveData = searchViewModel.getHint();
                 } else {
-                    hint = null;
+                    hintLiveData = null;
                 }
-                updateLiveDataRegistration(1, hint);
-                hint2 = hint != null ? hint.getValue() : null;
+                updateLiveDataRegistration(1, hintLiveData);
+                hintText = hintLiveData != null ? hintLiveData.getValue() : null;
             } else {
-                hint2 = null;
+                hintText = null;
             }
         } else {
-            query = null;
-            hint2 = null;
+            queryText = null;
+            hintText = null;
         }
         if ((dirtyFlags2 & 14) != 0) {
-            this.searchEdit.setHint(hint2);
+            this.searchEdit.setHint(hintText);
         }
         if ((dirtyFlags2 & 13) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
             // This keeps the watcher below from feeding its own value back in a loop.
-            TextViewBindingAdapter.setText(this.searchEdit, query);
+            TextViewBindingAdapter.setText(this.searchEdit, queryText);
         }
         if ((dirtyFlags2 & 8) != 0) {
             // The watcher is installed only on a full rebind, meaning the first pass or
