@@ -175,15 +175,15 @@ public class DetailClickBinding extends DetailTextBinding {
         View.OnClickListener clickListener2 = this.clickListener;
         Boolean visibleThird2 = this.visibleThird;
         // Each mask is a variable's bit plus 16. For example, 17 = 1 | 16 for visibleFirst.
-        long j2 = dirtyFlags2 & 17;
+        long firstDirty = dirtyFlags2 & 17;
         // safeUnbox turns a null Boolean into false, so an unset flag hides its row.
-        boolean safeUnbox = j2 != 0 ? ViewDataBinding.safeUnbox(visibleFirst2) : false;
-        long j3 = dirtyFlags2 & 18;
-        boolean safeUnbox2 = j3 != 0 ? ViewDataBinding.safeUnbox(visibleSecond2) : false;
-        long j4 = dirtyFlags2 & 20;
+        boolean showFirst = firstDirty != 0 ? ViewDataBinding.safeUnbox(visibleFirst2) : false;
+        long secondDirty = dirtyFlags2 & 18;
+        boolean showSecond = secondDirty != 0 ? ViewDataBinding.safeUnbox(visibleSecond2) : false;
+        long listenerDirty = dirtyFlags2 & 20;
         // If the listener is null, clickHandler2 stays null and the texts' listeners are cleared
         // below.
-        if (!(j4 == 0 || clickListener2 == null)) {
+        if (!(listenerDirty == 0 || clickListener2 == null)) {
             ClickHandler clickHandler3 = this.clickHandler;
             if (clickHandler3 == null) {
                 clickHandler3 = new ClickHandler();
@@ -191,23 +191,23 @@ public class DetailClickBinding extends DetailTextBinding {
             }
             clickHandler2 = clickHandler3.setDelegate(clickListener2);
         }
-        long j5 = dirtyFlags2 & 24;
-        boolean safeUnbox3 = j5 != 0 ? ViewDataBinding.safeUnbox(visibleThird2) : false;
-        if (j2 != 0) {
-            ViewExtensionsKt.setVisible(this.firstDivider, safeUnbox);
-            ViewExtensionsKt.setVisible(this.firstText, safeUnbox);
+        long thirdDirty = dirtyFlags2 & 24;
+        boolean showThird = thirdDirty != 0 ? ViewDataBinding.safeUnbox(visibleThird2) : false;
+        if (firstDirty != 0) {
+            ViewExtensionsKt.setVisible(this.firstDivider, showFirst);
+            ViewExtensionsKt.setVisible(this.firstText, showFirst);
         }
         // visibleThird drives secondDivider and thirdText. visibleSecond drives thirdDivider and
         // fourthText. secondText has no visibility switch.
-        if (j5 != 0) {
-            ViewExtensionsKt.setVisible(this.secondDivider, safeUnbox3);
-            ViewExtensionsKt.setVisible(this.thirdText, safeUnbox3);
+        if (thirdDirty != 0) {
+            ViewExtensionsKt.setVisible(this.secondDivider, showThird);
+            ViewExtensionsKt.setVisible(this.thirdText, showThird);
         }
-        if (j3 != 0) {
-            ViewExtensionsKt.setVisible(this.thirdDivider, safeUnbox2);
-            ViewExtensionsKt.setVisible(this.fourthText, safeUnbox2);
+        if (secondDirty != 0) {
+            ViewExtensionsKt.setVisible(this.thirdDivider, showSecond);
+            ViewExtensionsKt.setVisible(this.fourthText, showSecond);
         }
-        if (j4 != 0) {
+        if (listenerDirty != 0) {
             this.firstText.setOnClickListener(clickHandler2);
             this.secondText.setOnClickListener(clickHandler2);
             this.thirdText.setOnClickListener(clickHandler2);
