@@ -139,45 +139,45 @@ public class PictureUploadBinding extends ItemDetailPictureBinding {
         Boolean editable2 = this.editable;
         // Read only when picture or full rebind is dirty. A null picture gives a null URL.
         String url = (dirtyFlags2 & 9) != 0 && picture2 != null ? picture2.getUrl() : null;
-        long j2 = dirtyFlags2 & 10;
-        boolean z = false;
+        long selectedDirty = dirtyFlags2 & 10;
+        boolean showUpload = false;
         int width;
         int height;
         // When selected is set the size is 110 by 72 dp, otherwise 103 by 103 dp, both converted
         // with dpToPx.
-        if (j2 != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(selected2);
-            if (j2 != 0) {
-                if (safeUnbox) {
+        if (selectedDirty != 0) {
+            boolean isSelected = ViewDataBinding.safeUnbox(selected2);
+            if (selectedDirty != 0) {
+                if (isSelected) {
                     dirtyFlags2 = dirtyFlags2 | 32 | 128;
                 } else {
                     dirtyFlags2 = dirtyFlags2 | 16 | 64;
                 }
             }
             // the selected item gets a larger frame
-            width = DensityUtil.instance.dpToPxWithAppContext(safeUnbox ? 110 : 103);
-            height = DensityUtil.instance.dpToPxWithAppContext(safeUnbox ? 72 : 103);
+            width = DensityUtil.instance.dpToPxWithAppContext(isSelected ? 110 : 103);
+            height = DensityUtil.instance.dpToPxWithAppContext(isSelected ? 72 : 103);
         } else {
             // Zero is never applied, because the resize below runs under the same mask.
             width = 0;
             height = 0;
         }
-        long j3 = dirtyFlags2 & 12;
-        boolean safeUnbox2;
-        if (j3 != 0) {
-            safeUnbox2 = ViewDataBinding.safeUnbox(editable2);
-            // z is the inverse of editable. The upload image shows when not editable, and the
-            // third frame shows when editable. A null editable counts as false.
-            z = ViewDataBinding.safeUnbox(!safeUnbox2);
+        long editableDirty = dirtyFlags2 & 12;
+        boolean isEditable;
+        if (editableDirty != 0) {
+            isEditable = ViewDataBinding.safeUnbox(editable2);
+            // showUpload is the inverse of editable. The upload image shows when not editable, and
+            // the third frame shows when editable. A null editable counts as false.
+            showUpload = ViewDataBinding.safeUnbox(!isEditable);
         } else {
-            safeUnbox2 = false;
+            isEditable = false;
         }
         if ((dirtyFlags2 & 10) != 0) {
             ViewExtensionsKt.setSizeAndBold(this.secondFrame, width, height, null);
         }
-        if (j3 != 0) {
-            ViewExtensionsKt.setVisible(this.uploadImage, z);
-            ViewExtensionsKt.setVisible(this.thirdFrame, safeUnbox2);
+        if (editableDirty != 0) {
+            ViewExtensionsKt.setVisible(this.uploadImage, showUpload);
+            ViewExtensionsKt.setVisible(this.thirdFrame, isEditable);
         }
         if ((dirtyFlags2 & 9) != 0) {
             // The image reloads only when picture changes or on a full rebind, never on a
