@@ -33,10 +33,10 @@ public abstract class DashboardItemCaseTypeBinding extends ViewDataBinding {
 
     protected CaseTypeNumItemBean caseTypeNumItem;
 
-    protected DashboardItemCaseTypeBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, ProgressBar progressBar) {
+    protected DashboardItemCaseTypeBinding(Object bindingComponent, View view, int localFieldCount, TextView labelText, TextView percentText, ProgressBar progressBar) {
         super(bindingComponent, view, localFieldCount);
-        this.labelText = textView;
-        this.percentText = textView2;
+        this.labelText = labelText;
+        this.percentText = percentText;
         this.progressBar = progressBar;
     }
 

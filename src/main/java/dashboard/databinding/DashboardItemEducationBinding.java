@@ -29,10 +29,10 @@ public abstract class DashboardItemEducationBinding extends ViewDataBinding {
 
     protected DataAnalysisBean dataAnalysis;
 
-    protected DashboardItemEducationBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, CircleProgressView circleProgressView) {
+    protected DashboardItemEducationBinding(Object bindingComponent, View view, int localFieldCount, TextView labelText, CircleProgressView progressView) {
         super(bindingComponent, view, localFieldCount);
-        this.labelText = textView;
-        this.progressView = circleProgressView;
+        this.labelText = labelText;
+        this.progressView = progressView;
     }
 
     @NonNull

@@ -28,13 +28,13 @@ public abstract class TeamHallBinding extends ViewDataBinding {
      * The argument order differs from the field order, so subclasses must pass the views in
      * exactly this sequence.
      */
-    protected TeamHallBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, EditText editText, ImageView imageView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, View bottomView) {
+    protected TeamHallBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, EditText searchInput, ImageView emptyIcon, RecyclerView teamList, SwipeRefreshLayout refreshLayout, View bottomView) {
         super(bindingComponent, view, localFieldCount);
-        this.rootLayout = constraintLayout;
-        this.searchInput = editText;
-        this.emptyIcon = imageView;
-        this.teamList = recyclerView;
-        this.refreshLayout = swipeRefreshLayout;
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.emptyIcon = emptyIcon;
+        this.teamList = teamList;
+        this.refreshLayout = refreshLayout;
         this.bottomView = bottomView;
     }
 

@@ -22,10 +22,10 @@ public abstract class TeamMemberRolesDetailBinding extends ViewDataBinding {
     protected TeamMemberBean member;
     public final TextView roleView;
 
-    protected TeamMemberRolesDetailBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView) {
+    protected TeamMemberRolesDetailBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarView, TextView roleView) {
         super(bindingComponent, view, localFieldCount);
-        this.avatarView = imageView;
-        this.roleView = textView;
+        this.avatarView = avatarView;
+        this.roleView = roleView;
     }
 
     public static TeamMemberRolesDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

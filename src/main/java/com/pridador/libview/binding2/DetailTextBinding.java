@@ -22,19 +22,19 @@ public abstract class DetailTextBinding extends ViewDataBinding {
     protected Boolean visibleFirst;
     protected Boolean visibleSecond;
 
-    public abstract void setClickListener(View.OnClickListener view);
+    public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public abstract void setVisibleThird(Boolean bool);
+    public abstract void setVisibleThird(Boolean visibleThird);
 
-    public abstract void setVisibleFirst(Boolean bool);
+    public abstract void setVisibleFirst(Boolean visibleFirst);
 
-    public abstract void setVisibleSecond(Boolean bool);
+    public abstract void setVisibleSecond(Boolean visibleSecond);
 
-    protected DetailTextBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    protected DetailTextBinding(Object bindingComponent, View view, int localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, view, localFieldCount);
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 }

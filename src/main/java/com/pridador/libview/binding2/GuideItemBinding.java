@@ -13,9 +13,9 @@ public abstract class GuideItemBinding extends ViewDataBinding {
     public final AppCompatImageView guideIcon;
     public final TextView guideText;
 
-    protected GuideItemBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView appCompatImageView, TextView textView) {
+    protected GuideItemBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView guideIcon, TextView guideText) {
         super(bindingComponent, view, localFieldCount);
-        this.guideIcon = appCompatImageView;
-        this.guideText = textView;
+        this.guideIcon = guideIcon;
+        this.guideText = guideText;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemDetailPictureBinding extends ViewDataBinding {
     public final ImageView secondImage;
     public final ImageView thirdImage;
 
-    public abstract void setEditable(Boolean bool);
+    public abstract void setEditable(Boolean editable);
 
     public UpdatePicture getPicture() {
         return picture;
@@ -32,14 +32,14 @@ public abstract class ItemDetailPictureBinding extends ViewDataBinding {
 
     public abstract void setPicture(UpdatePicture updatePicture);
 
-    public abstract void setSelected(Boolean bool);
+    public abstract void setSelected(Boolean selected);
 
-    protected ItemDetailPictureBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout) {
+    protected ItemDetailPictureBinding(Object bindingComponent, View view, int localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout imageContainer) {
         super(bindingComponent, view, localFieldCount);
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.imageContainer = linearLayout;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.imageContainer = imageContainer;
     }
 
     /**

@@ -22,13 +22,13 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     /**
      * Parameter order is icon, container, then the title, subtitle, detail and footer texts.
      */
-    protected ItemInfoBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    protected ItemInfoBinding(Object bindingComponent, View view, int localFieldCount, ImageView iconView, LinearLayout container, TextView titleView, TextView subtitleView, TextView detailView, TextView footerView) {
         super(bindingComponent, view, localFieldCount);
-        this.iconView = imageView;
-        this.container = linearLayout;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.detailView = textView3;
-        this.footerView = textView4;
+        this.iconView = iconView;
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+        this.footerView = footerView;
     }
 }

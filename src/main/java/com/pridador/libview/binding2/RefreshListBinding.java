@@ -23,9 +23,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    protected RefreshListBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
+    protected RefreshListBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, view, localFieldCount);
-        this.recyclerView = recyclerView2;
-        this.refreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 }
