@@ -68,7 +68,7 @@ public class LoadingStateBinding extends IconRowBinding {
         requestRebind();
     }
     @Override//bind
-    public boolean setVariable(int index, Object valuee) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override//variable onChange
