@@ -53,9 +53,8 @@ class SubmitCoroutine(
 
         }
         LogUtils.instance.debug(req.formContent)
-        // The cast throws if result is non-null and not a Long. A null id skips the success
-        // screen.
-        val id = viewModel.getRepo().createApply(req, viewModel.applyBean)?.result as Long?
+        // A null id skips the success screen.
+        val id = viewModel.getRepo().createApply(req, viewModel.applyBean)?.result
         if (id != null) withContext(Dispatchers.Main) {
             applySuccessSuspend(viewModel, activity, id)
         }

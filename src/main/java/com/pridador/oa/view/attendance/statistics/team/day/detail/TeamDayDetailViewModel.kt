@@ -30,7 +30,7 @@ class TeamDayDetailViewModel : ViewModel() {
         }
         loadingWrapperScope(this, null) {
             val api = ApiManager.createService(AttendanceApi2::class)
-            val data = api.getTeamClockList(map)?.result as List<AttendanceTeamDetailListBean>?
+            val data = api.getTeamClockList(map)?.result
             if (data != null) {
                 listData.postValue(data)
             }
