@@ -88,7 +88,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
                         ApproveOfficeApi.pass(bookId)?.let {
                             // Only a result that is the Boolean true counts as success. A null,
                             // false or non-Boolean result leaves the screen open with no toast.
-                            if (it.result as? Boolean == true) {
+                            if (it.result == true) {
                                 showToast("审核成功，棒棒哒")
                                 // Subscribers to Marker, including any added in onReject, react to
                                 // this post.
