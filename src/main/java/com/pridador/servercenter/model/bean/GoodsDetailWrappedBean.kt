@@ -51,9 +51,9 @@ data class GoodsDetailWrappedBean constructor(val goodsDetail: GoodsDetailBean,
             // The nested CREATORs read from this same parcel, so each must consume exactly what
             // its writeToParcel wrote.
             return GoodsDetailWrappedBean(
-                GoodsDetailBean.CREATOR.createFromParcel(parcel) as GoodsDetailBean,
+                GoodsDetailBean.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                GoodsSpecsDetailBean.CREATOR.createFromParcel(parcel) as GoodsSpecsDetailBean)
+                GoodsSpecsDetailBean.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<GoodsDetailWrappedBean?> {

@@ -40,7 +40,7 @@ class SelectBuyerDialog : BaseDialogFragment() {
         view?.findViewById<RecyclerView>(ViewIds.recyclerView)?.adapter = adapter
         // Tapping a row only marks it. Nothing is posted until confirm is pressed.
         adapter.setOnItemClickListener { _, _, position ->
-            val bean = adapter.data[position] as? BuyerBean
+            val bean = adapter.data[position]
             adapter.selectedBuyer = bean
         }
 
