@@ -234,8 +234,6 @@ class WheelProgressBar @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        val availableWidth = w - paddingLeft - paddingRight
-        val availableHeight = h - paddingTop - paddingBottom
 
         // Bounds and paint depend on size and barWidth, so both are rebuilt on every size change.
         updateBounds()

@@ -55,7 +55,7 @@ class HRTodoViewModel(loadingView: LoadingView) : ViewModel(), TodoController {
         loadWrapper(this, null) {
 
             // The first count is fetched but only the second one is shown
-            var signingTotal = HRApi.getHRSigningCount()?.result ?: "0"
+            HRApi.getHRSigningCount()
             // A null response falls back to "0", so the title always gets a number.
             val expirationTotal = HRApi.getHRExpirationCount()?.result ?: "0"
 

@@ -383,13 +383,6 @@ class ApplyDetailViewModel : ViewModel() {
         // 追加申请单上showContent为false的动态项
         applyData.value?.apply {
 
-            // 获取当前series
-            val series = when (viewType) {
-                ApplyCategory.MINE -> null
-                else -> process?.firstOrNull { p ->
-                    p.processStatus == "UNDER_REVIEW" }?.series
-            }
-
             // Rows hidden by showContent are taken from the application's own list and appended
             // after the visible ones.
             dynamicItems?.forEach {

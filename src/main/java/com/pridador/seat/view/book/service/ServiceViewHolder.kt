@@ -8,7 +8,6 @@ class ServiceViewHolder(private val binding: SeatItemRoomServiceBinding) : Recyc
     fun bind(bean: ServiceBean?) {
         // A null bean leaves the row showing whatever it was last bound to.
         bean ?: return
-        val hint = bean.hint
         binding.setService(bean)
         // Binds immediately, so a recycled row doesn't briefly show the previous item.
         binding.executePendingBindings()
