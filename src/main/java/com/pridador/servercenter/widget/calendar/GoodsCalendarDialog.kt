@@ -16,7 +16,7 @@ import app.util.toCalendar
 import app.util.toTime
 import app.util.year
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.Calendar as b
+import com.haibin.calendarview.Calendar as HaibinCalendar
 import com.pridador.libview.BaseDialogFragment
 import com.pridador.libview.widget.showToast
 import kotlinx.coroutines.Job
@@ -112,7 +112,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
     /**
      * A scheme of type 0 marks a day that can be selected.
      */
-    fun b.Scheme.isCanBeSelected(): Boolean {
+    fun HaibinCalendar.Scheme.isCanBeSelected(): Boolean {
         // Matches the 0 written for selectable marks in createCalendarItem.
         return type == 0
     }
@@ -205,7 +205,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
 
         binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
             override fun onCalendarIntercept(
-                calendar: b?
+                calendar: HaibinCalendar?
             ): Boolean {
                 // Returning true blocks the tap. A marked day is blocked when it has no scheme
                 // item or when its first one is not type 0.
@@ -233,7 +233,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
             }
 
             override fun onCalendarInterceptClick(
-                calendar: b?,
+                calendar: HaibinCalendar?,
                 isFocus: Boolean
             ) {
                 val item = calendar?.schemes?.firstOrNull()
@@ -255,11 +255,11 @@ class GoodsCalendarDialog : BaseDialogFragment() {
 
         binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
 
-            override fun onCalendarOutOfRange(calendar: b?) {
+            override fun onCalendarOutOfRange(calendar: HaibinCalendar?) {
             }
 
             override fun onCalendarSelect(
-                calendar: b?,
+                calendar: HaibinCalendar?,
                 isClick: Boolean
             ) {
                 // Only a click reports a date and closes the dialog.
@@ -276,19 +276,19 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         })
 
         binding.calendarView.setOnCalendarRangeSelectListener(object : CalendarView.OnCalendarRangeSelectListener {
-            override fun onCalendarSelectOutOfRange(calendar: b?) {
+            override fun onCalendarSelectOutOfRange(calendar: HaibinCalendar?) {
 
             }
 
             override fun onSelectOutOfRange(
-                calendar: b?,
+                calendar: HaibinCalendar?,
                 isEnd: Boolean
             ) {
 
             }
 
             override fun onCalendarRangeSelect(
-                calendar: b?,
+                calendar: HaibinCalendar?,
                 isEnd: Boolean
             ) {
                 val date = if (calendar != null) Date(calendar.timeInMillis) else null
@@ -320,7 +320,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
     private fun markLeaseTimes() {
         val leaseTimes = leaseTimes
         if (leaseTimes.isNullOrEmpty()) return
-        val schemeCalendarMap = mutableMapOf<String, b>()
+        val schemeCalendarMap = mutableMapOf<String, HaibinCalendar>()
         leaseTimes.forEach {
             // Each mark is clipped to the calendar's min and max range, so no scheme item is built
             // for a day the view cannot show.
@@ -344,9 +344,9 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         binding.calendarView.addSchemeDate(schemeCalendarMap)
     }
 
-    private fun createCalendarItem(date: Date): b {
+    private fun createCalendarItem(date: Date): HaibinCalendar {
         val calendar = date.toCalendar()
-        val item = b()
+        val item = HaibinCalendar()
         item.setYear(calendar.year)
         // Same 0-based to 1-based month shift as in selectDate.
         item.setMonth(calendar.month + 1)
@@ -360,7 +360,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         isSelectable: Boolean,
         textColor: Int?,
         backgroundColor: Int?
-    ): b {
+    ): HaibinCalendar {
         val calendar = date.toCalendar()
         return createCalendarItem(
             calendar.year,
@@ -381,12 +381,12 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         isSelectable: Boolean,
         textColor: Int?,
         backgroundColor: Int?
-    ): b {
-        val item = b()
+    ): HaibinCalendar {
+        val item = HaibinCalendar()
         item.setYear(year)
         item.setMonth(month)
         item.setDay(day)
-        val schemeCalendar = b.Scheme()
+        val schemeCalendar = HaibinCalendar.Scheme()
         // 0 marks a selectable day and 1 a blocked one. isCanBeSelected reads this back.
         schemeCalendar.setType(if (isSelectable) 0 else 1)
         schemeCalendar.setScheme(text)
