@@ -87,7 +87,7 @@ abstract class BaseBookDetailViewModel(
     val openBooking: MutableLiveData<Boolean> = MutableLiveData()
     val blacklisted: MutableLiveData<Boolean> = MutableLiveData()
     val audience: MutableLiveData<String> = MutableLiveData()
-    private val serviceCount: MutableLiveData<String> = MutableLiveData()
+    private val serviceRemark: MutableLiveData<String> = MutableLiveData()
 
     val roomPhone: MutableLiveData<String> = MutableLiveData()
     val roomAddress: MutableLiveData<String> = MutableLiveData()
@@ -438,7 +438,7 @@ abstract class BaseBookDetailViewModel(
                     phone.value,
                     organizer.value,
                     filterServicesWithCount(),
-                    serviceCount.value,
+                    serviceRemark.value,
                     bookingId,
                     isInternalMember,
                     audience.value,
@@ -456,7 +456,7 @@ abstract class BaseBookDetailViewModel(
                     phone.value,
                     organizer.value,
                     filterServicesWithCount(),
-                    serviceCount.value,
+                    serviceRemark.value,
                     bookingId,
                     isInternalMember,
                     description = remark.value
@@ -649,9 +649,9 @@ abstract class BaseBookDetailViewModel(
                         if (it.isNotEmpty()) {
                             services.addAll(it)
                             // Only the "remark" entry's count is copied here. An empty result
-                            // clears services but leaves the summary and serviceCount as they
+                            // clears services but leaves the summary and serviceRemark as they
                             // were.
-                            this@BaseBookDetailViewModel.serviceCount.value = it.firstOrNull { it.name == "remark" }?.count
+                            this@BaseBookDetailViewModel.serviceRemark.value = it.firstOrNull { it.name == "remark" }?.count
                             serviceSummary.value = getServiceSummaryText()
                         }
                     }
@@ -880,7 +880,7 @@ abstract class BaseBookDetailViewModel(
 
 
     private fun getServiceSummaryText(): String? {
-        var str1 = if (services.isNotEmpty()) {
+        var summary = if (services.isNotEmpty()) {
             // Counts are parsed as Int, and only positive ones are listed. The "remark" text is
             // appended last. For example, one counted service plus remark text "X" gives "<service
             // label>、X".
@@ -888,15 +888,15 @@ abstract class BaseBookDetailViewModel(
                 .joinToString("、") { it.labelWithCountImpl.orEmpty() }
         } else null
 
-        val str2 = serviceCount.value
-        if (!str2.isNullOrEmpty()) {
-            if (str1.isNullOrEmpty()) {
-                str1 = str2
+        val serviceRemarkText = serviceRemark.value
+        if (!serviceRemarkText.isNullOrEmpty()) {
+            if (summary.isNullOrEmpty()) {
+                summary = serviceRemarkText
             } else {
-                str1 = "${str1}、$str2"
+                summary = "${summary}、$serviceRemarkText"
             }
         }
-        return str1
+        return summary
     }
 
     private fun filterServicesWithCount(): List<ServiceBean>? {
