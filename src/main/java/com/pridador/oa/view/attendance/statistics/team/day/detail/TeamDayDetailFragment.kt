@@ -116,12 +116,12 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
         requireView().findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(index ?: 0)?.select()
         //切换页面
         requireView().findViewById<TabLayout>(R.id.tabLayout)?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                val item = beanList?.get(p0?.position ?: 0)
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val item = beanList?.get(tab?.position ?: 0)
                 selectedStatisticItem = item?.statisticItem
                 if (clockType == CardPunchState.YES) {
                     requireView().findViewById<TextView>(R.id.tv_tips)?.isVisible = (selectedStatisticItem == StatisticEnum.MISS.name)
@@ -132,7 +132,7 @@ class TeamDayDetailFragment : BasePagingFragment<CardPunchState>() {
                 loadData()
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
