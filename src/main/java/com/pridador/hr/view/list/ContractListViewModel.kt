@@ -73,8 +73,8 @@ class ContractListViewModel(index: Int = 0) : ViewModel() {
     /**
      * Examples: null or 0 gives "", 5 gives "(5)", 120 gives "(99+)".
      */
-    private fun formatCount(l: Long?): String {
-        return if (l == null || l == 0L) "" else if (l > 99) "(99+)" else "($l)"
+    private fun formatCount(count: Long?): String {
+        return if (count == null || count == 0L) "" else if (count > 99) "(99+)" else "($count)"
     }
 
     /**
