@@ -11,7 +11,7 @@ import com.pridador.meeting.model.bean.RoomSummaryBean
 import com.pridador.meeting.view.book.detail.AgentBookDetailActivity
 import java.util.Date
 
-class AgentBookViewModel(private val loadingView5: LoadingView) : BaseBookVM(loadingView5) {
+class AgentBookViewModel(private val loadingView: LoadingView) : BaseBookVM(loadingView) {
     /** The agent screen's header (MeetingBookBinding) reads the filter texts and their changed flags under these names. */
     val isDateFold get() = locationChanged
     val dateString get() = locationText
@@ -29,7 +29,7 @@ class AgentBookViewModel(private val loadingView5: LoadingView) : BaseBookVM(loa
         // sent.
         buildRequest()
         roomRequest.pagedReqBean = req
-        loadWrapper(this, loadingView5) {
+        loadWrapper(this, loadingView) {
             onResponse(ApproveMeetingApi.instance.getRoomList(roomRequest))
         }
     }

@@ -13,7 +13,7 @@ import com.pridador.meeting.view.book.detail.BookDetailActivity
 import com.pridador.meeting.view.book.detail.BookDetailLiveActivity
 import java.util.Date
 
-class BookViewModel(private val loadingView2: LoadingView) : BaseBookVM(loadingView2, true) {
+class BookViewModel(private val loadingView: LoadingView) : BaseBookVM(loadingView, true) {
 
     /**
      * Live studios open their own detail screen. The times passed are the ones chosen in the
@@ -44,7 +44,7 @@ class BookViewModel(private val loadingView2: LoadingView) : BaseBookVM(loadingV
         // state.
         buildRequest()
         roomRequest.pagedReqBean = pagedListReqBean
-        loadWrapper(this, loadingView2) {
+        loadWrapper(this, loadingView) {
             onResponse(MeetingApi.getRoomList(roomRequest))
         }
     }
