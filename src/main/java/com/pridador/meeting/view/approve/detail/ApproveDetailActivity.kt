@@ -100,7 +100,7 @@ class ApproveDetailActivity: BaseActivity() {
 
         findViewById<ImageView>(ViewIds.imgPssswordAction)
             .debounceClick {
-                MeetingPasswordSheet(viewModel.meetingDetail2, true)
+                MeetingPasswordSheet(viewModel.loadedMeetingDetail, true)
                     .show(supportFragmentManager, "passwordDialog")
             }
 

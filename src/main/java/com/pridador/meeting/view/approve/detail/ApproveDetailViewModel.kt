@@ -27,7 +27,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
 
     var wifiPwd: String? = null
     var wifiName: String? = null
-    var meetingDetail2: MeetingDetailBean? = null
+    var loadedMeetingDetail: MeetingDetailBean? = null
     private var rejectReasons: List<NameLabelBean>? = null
 
     val canApprove = MutableLiveData<Boolean>()
@@ -92,7 +92,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView, private val m
             // A missing result ends the load here, so every LiveData keeps its previous value.
             val meetingDetail = meetingDetailBean?.result ?: return@loadWrapper
             applyMeetingDetail(meetingDetail)
-            meetingDetail2 = meetingDetail
+            loadedMeetingDetail = meetingDetail
             contactName.postValue(meetingDetail.ownerName)
 
             // Approval is offered only while the status is REVIEWING and isReviewer is true.
