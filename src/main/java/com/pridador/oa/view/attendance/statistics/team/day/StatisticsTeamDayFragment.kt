@@ -20,7 +20,6 @@ import com.pridador.oa.model.bean.StatisticEnum
 import com.pridador.oa.model.bean.StatisticsTeamListBean
 import com.pridador.oa.view.attendance.statistics.team.day.detail.StatisticsDayDetailActivity
 import com.pridador.oa.view.attendance.statistics.team.month.StatisticsTeamMonthAdapter
-import com.necer.calendar.Miui10Calendar
 import kotlinx.android.synthetic.main.oa_fragment_day_statistics.*
 import java.util.Date
 
@@ -96,8 +95,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
                     ll_department_info.visibility = View.VISIBLE
                 }
                 departmentAdapter.setNewData(yourDepartment)
-                val calendar: Miui10Calendar = calender
-                calendar.notifyCalendar()
+                calender.notifyCalendar()
             }
 
             // With no expected count, the bar gets a maximum of 1 and progress 0 instead of a zero
@@ -172,8 +170,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
                 expanded = true
             }
         }
-        val calendar: Miui10Calendar = calender
-        calendar.setOnCalendarStateChangedListener(object : com.necer.listener.OnCalendarStateChangedListener {
+        calender.setOnCalendarStateChangedListener(object : com.necer.listener.OnCalendarStateChangedListener {
             override fun onCalendarStateChange(state: com.necer.enumeration.CalendarState?) {
                 if (state != null) {
                     when (state) {
@@ -191,11 +188,9 @@ class StatisticsTeamDayFragment : BaseFragment() {
             }
         })
         tv_back_current_day.setDebouncedClickListener {
-            val calendar: Miui10Calendar = calender
-            calendar.toToday()
+            calender.toToday()
         }
-        val calendar1: Miui10Calendar = calender
-        calendar1.setOnCalendarChangedListener(object : com.necer.listener.OnCalendarChangedListener {
+        calender.setOnCalendarChangedListener(object : com.necer.listener.OnCalendarChangedListener {
             override fun onCalendarChange(baseCalendar: com.necer.calendar.BaseCalendar?, year: Int, month: Int, localDate: org.joda.time.LocalDate, type: com.necer.enumeration.DateChangeBehavior?) {
 
                 // The back-to-today button is shown only while the chosen date differs from today
