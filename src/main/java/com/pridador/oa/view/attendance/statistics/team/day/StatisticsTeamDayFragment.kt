@@ -193,8 +193,8 @@ class StatisticsTeamDayFragment : BaseFragment() {
         calender.setOnCalendarChangedListener(object : com.necer.listener.OnCalendarChangedListener {
             override fun onCalendarChange(baseCalendar: com.necer.calendar.BaseCalendar?, year: Int, month: Int, localDate: org.joda.time.LocalDate, type: com.necer.enumeration.DateChangeBehavior?) {
 
-                // The back-to-today button is shown only while the chosen date differs from today
-                // on o().
+                // The back-to-today button is shown only while the chosen date differs from
+                // LocalDate.now().
                 if (localDate.toString() == org.joda.time.LocalDate.now().toString()) {
                     tv_back_current_day.visibility = View.GONE
                 } else {
