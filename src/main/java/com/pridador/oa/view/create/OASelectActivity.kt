@@ -180,7 +180,7 @@ class OASelectActivity : BaseActivity() {
         private const val INTENT_KEY_MAX_SIZE = "extra_key_select_max_size"
 
         fun start(context: BaseActivity, selectedExamines: List<ExamineItem>?, filterProcess: List<ExamineItem>?, maxSize: Int, onResult: ((MutableList<ExamineItem>) -> Unit)) {
-            val type1 = object : TypeToken<MutableList<ExamineItem>>() {}.type
+            val listType = object : TypeToken<MutableList<ExamineItem>>() {}.type
             // A new launcher is registered on every call, under a key of the caller's registry.
             lateinit var launcher: ActivityResultLauncher<Intent>
             launcher = context.activityResultRegistry.register("oa_select", ActivityResultContracts.StartActivityForResult()) {
@@ -188,7 +188,7 @@ class OASelectActivity : BaseActivity() {
                 // Only RESULT_OK with a parsable extra reaches onResult, so cancelling or backing
                 // out never calls it.
                 if (it.resultCode == Activity.RESULT_OK) {
-                    it.data?.getStringExtra(List::class.java.simpleName)?.parseJson<MutableList<ExamineItem>>(typeOfT = type1)?.let(onResult)
+                    it.data?.getStringExtra(List::class.java.simpleName)?.parseJson<MutableList<ExamineItem>>(typeOfT = listType)?.let(onResult)
                 }
             }
             launcher.launch(Intent(context, OASelectActivity::class.java).apply {
