@@ -175,23 +175,23 @@ class OABigEventPersonSelectActivity : BaseActivity() {
 
                 ApprovalRole.DepartmentManager -> {
                     val egroup = this.tabs.firstOrNull { it.selectType == ApprovalRole.DepartmentManager }
-                    val data1 = egroup?.getMembers()
-                    if (data1.isNullOrEmpty()) {
+                    val members = egroup?.getMembers()
+                    if (members.isNullOrEmpty()) {
                         showToast("请选择${relevantDepartmentsShowName}审批人")
                         return@setDebouncedClick
                     }
                     // Members without a userId are dropped, so the list can still end up empty
                     // here.
-                    deptRole = data1.mapNotNull { bean -> bean.userId }
+                    deptRole = members.mapNotNull { bean -> bean.userId }
                 }
                 ApprovalRole.HeadOfficeDirector -> {
                     val egroup = this.tabs.firstOrNull { it.selectType == ApprovalRole.HeadOfficeDirector }
-                    val data1 = egroup?.getMembers()
-                    if (data1.isNullOrEmpty()) {
+                    val members = egroup?.getMembers()
+                    if (members.isNullOrEmpty()) {
                         showToast("没有找到总部主任，不能提交审核")
                         return@setDebouncedClick
                     }
-                    dicRole = data1.mapNotNull { bean -> bean.userId }
+                    dicRole = members.mapNotNull { bean -> bean.userId }
                 }
                 ApprovalRole.GlobalHeadOfficeDirector -> {
                     val egroup = this.tabs.firstOrNull { it.selectType == ApprovalRole.GlobalHeadOfficeDirector }
