@@ -231,15 +231,15 @@ abstract class BaseBookDetailViewModel(
     }
 
     private fun updateTimeDesc() {
-        val t1 = this@BaseBookDetailViewModel.selectedStart
-        val t2 = this@BaseBookDetailViewModel.selectedEnd
+        val startMillis = this@BaseBookDetailViewModel.selectedStart
+        val endMillis = this@BaseBookDetailViewModel.selectedEnd
         val timeZone = this@BaseBookDetailViewModel.timeZone ?: TimeZone.getDefault()
-        val desc = if (t1 != null && t2 != null) {
-            val start = Date(t1).toTimeString(timeZone)
-            val end = Date(t2).toTimeString(timeZone)
+        val desc = if (startMillis != null && endMillis != null) {
+            val start = Date(startMillis).toTimeString(timeZone)
+            val end = Date(endMillis).toTimeString(timeZone)
             // For example, 09:00-10:30 gives 5,400,000 ms / 60,000 = 90 minutes. With a null
             // timeZone, the device default is used for display.
-            val min = (t2 - t1) / TimeUtils.minuteMillis
+            val min = (endMillis - startMillis) / TimeUtils.minuteMillis
             "$start-${end}，共${min}分钟"
         } else {
             null
