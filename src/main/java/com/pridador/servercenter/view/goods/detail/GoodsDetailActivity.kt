@@ -274,7 +274,7 @@ class GoodsDetailActivity : BaseActivity() {
         observeViewModel()
         // With extras present but no such key, getLong gives 0. With no extras at all, the id is
         // null.
-        viewModel.setProductSpuId2(intent.extras?.getLong("extra_key_goods_id"))
+        viewModel.changeProductSpuId(intent.extras?.getLong("extra_key_goods_id"))
         viewModel.loadDetail(false)
         // This runs after the observers are registered. LiveData only delivers once the activity
         // is started, so a detail the view model kept across recreation still arrives afterwards

@@ -90,7 +90,7 @@ class GoodsDetailVM : ViewModel() {
     /**
      * 商品id变化时
      */
-    fun setProductSpuId2(id: Long?) {
+    fun changeProductSpuId(id: Long?) {
         productSpuId = id
         // A fresh request drops the previous product's selected specs.
         specsReq = GoodsSpecsReq()
