@@ -165,14 +165,14 @@ data class DynamicItem(
 
     fun isContentEmpty(): Boolean {
         return when (id) {
-            1, 2, 3, 4, 5 -> content.isNullOrBlank()
-            6 -> date?.value.isNullOrBlank()
-            7 -> dateRange?.startTime.isNullOrBlank() || dateRange?.endTime.isNullOrEmpty()
-            8 -> images?.filter { it.id > 0 }.isNullOrEmpty()
-            9 -> files?.filter { it.id > 0 }.isNullOrEmpty() && hidden != true
+            DynamicItemType.SINGLE_TEXT, DynamicItemType.MULTI_TEXT, DynamicItemType.NUMBER, DynamicItemType.RADIO, DynamicItemType.CHECKBOX -> content.isNullOrBlank()
+            DynamicItemType.DATE -> date?.value.isNullOrBlank()
+            DynamicItemType.DATE_RANGE -> dateRange?.startTime.isNullOrBlank() || dateRange?.endTime.isNullOrEmpty()
+            DynamicItemType.IMAGE -> images?.filter { it.id > 0 }.isNullOrEmpty()
+            DynamicItemType.FILE -> files?.filter { it.id > 0 }.isNullOrEmpty() && hidden != true
 
-            10 -> content.isNullOrBlank()
-            11 -> examines?.filter { (it.id ?: -1L) > 0 }.isNullOrEmpty()
+            DynamicItemType.MONEY -> content.isNullOrBlank()
+            DynamicItemType.EXAMINES -> examines?.filter { (it.id ?: -1L) > 0 }.isNullOrEmpty()
             else -> content.isNullOrBlank()
         }
     }
@@ -292,7 +292,7 @@ data class DynamicItem(
 
 
     fun hasAttachment(): Boolean {
-        if (id == 9 && !files.isNullOrEmpty()) {
+        if (id == DynamicItemType.FILE && !files.isNullOrEmpty()) {
             return true
         }
         return false
@@ -363,7 +363,7 @@ data class DynamicItem(
 
     fun placeHolderImpl(): String? {
         return when (id) {
-            5, 6 -> placeholder ?: ""
+            DynamicItemType.CHECKBOX, DynamicItemType.DATE -> placeholder ?: ""
             else -> placeholder
         }
     }
@@ -378,8 +378,8 @@ data class DynamicItem(
         LogUtils2.debug("$s$e$d")
 
         return when (id) {
-            6 -> d
-            7 -> "$s - $e"
+            DynamicItemType.DATE -> d
+            DynamicItemType.DATE_RANGE -> "$s - $e"
             else -> content
         }
     }

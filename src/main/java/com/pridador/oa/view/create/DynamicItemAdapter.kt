@@ -35,6 +35,7 @@ import com.pridador.libview.widget.showToast
 import com.pridador.libview.widget.textview.SimpleTextWatcher
 import com.pridador.oa.model.bean.CheckItem
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.view.ApplyCategory
 import com.pridador.oa.view.detail.DocumentAdapter
 import com.pridador.oa.view.detail.ImageAdapter
@@ -89,8 +90,8 @@ class DynamicItemAdapter(
         val item = getItem(position)
         // Type 99 exists only as a view type. An id-7 item with timeUnit "4" keeps id 7 but is
         // shown by DatePartViewHolder instead of DateRangeViewHolder.
-        if (item.id == 7 && getItem(position).timeUnit == "4") {
-            return 99
+        if (item.id == DynamicItemType.DATE_RANGE && getItem(position).timeUnit == "4") {
+            return DynamicItemType.DATE_PART
         }
         return item.id
     }
@@ -106,7 +107,7 @@ class DynamicItemAdapter(
                 when (item.id) {
                     // This branch covers id 7 whichever holder shows it. The range counts as
                     // missing when either end is null or blank.
-                    7, 99 -> {
+                    DynamicItemType.DATE_RANGE, DynamicItemType.DATE_PART -> {
                         if (item.dateRange?.startTime.isNullOrBlank()) {
                             showToast("请选择${item.value}")
                             return false
@@ -123,32 +124,32 @@ class DynamicItemAdapter(
                             }
                         }
                     }
-                    8 -> {
+                    DynamicItemType.IMAGE -> {
                         if (item.images.isNullOrEmpty()) {
                             showToast("请上传${item.value}")
                             return false
                         }
                     }
-                    9 -> {
+                    DynamicItemType.FILE -> {
                         // Hidden file items pass even when they have no files.
                         if (item.files.isNullOrEmpty() && item.hidden != true) {
                             showToast("请上传${item.value}")
                             return false
                         }
                     }
-                    6 -> {
+                    DynamicItemType.DATE -> {
                         if (item.date?.value.isNullOrBlank()) {
                             showToast("请选择${item.value}")
                             return false
                         }
                     }
-                    4, 5, 12 -> {
+                    DynamicItemType.RADIO, DynamicItemType.CHECKBOX, DynamicItemType.SELECT -> {
                         if (item.content.isNullOrBlank()) {
                             showToast("请选择${item.value}")
                             return false
                         }
                     }
-                    11 -> {
+                    DynamicItemType.EXAMINES -> {
                         if (item.examines.isNullOrEmpty() ) {
                             showToast("请选择${item.value}")
                             return false
@@ -185,71 +186,71 @@ class DynamicItemAdapter(
         // View types are item ids, plus 99. Any unknown type falls back to the single-line text
         // holder.
         return when (viewType) {
-            1 -> SingleTextViewHolder(
+            DynamicItemType.SINGLE_TEXT -> SingleTextViewHolder(
                 DynamicSingleTextItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            2 -> MultiTextViewHolder(
+            DynamicItemType.MULTI_TEXT -> MultiTextViewHolder(
                 MultiTextBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            3 -> NumberViewHolder(
+            DynamicItemType.NUMBER -> NumberViewHolder(
                 DynamicNumberItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            4 -> RadioViewHolder(
+            DynamicItemType.RADIO -> RadioViewHolder(
                 OaItemDynamicRadioBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            5 -> CheckboxViewHolder(
+            DynamicItemType.CHECKBOX -> CheckboxViewHolder(
                 DynamicCheckboxItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            6 -> DateViewHolder(
+            DynamicItemType.DATE -> DateViewHolder(
                 DynamicDateItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            7 -> DateRangeViewHolder(
+            DynamicItemType.DATE_RANGE -> DateRangeViewHolder(
                 DynamicDateRangeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            8 -> ImageViewHolder(
+            DynamicItemType.IMAGE -> ImageViewHolder(
                 OaItemDynamicImageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            9 -> FileViewHolder(
+            DynamicItemType.FILE -> FileViewHolder(
                 DynamicFileItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            10 -> MoneyTextViewHolder(
+            DynamicItemType.MONEY -> MoneyTextViewHolder(
                 OaItemDynamicMoneyTextBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            11 -> ExamineViewHolder(
+            DynamicItemType.EXAMINES -> ExamineViewHolder(
                 DynamicExamineItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            12 -> SelectViewHolder(
+            DynamicItemType.SELECT -> SelectViewHolder(
                 DynamicSelectBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
-            99 -> DatePartViewHolder(
+            DynamicItemType.DATE_PART -> DatePartViewHolder(
                 OaItemDynamicDatePartBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )

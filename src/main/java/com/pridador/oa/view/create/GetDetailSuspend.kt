@@ -1,5 +1,6 @@
 package com.pridador.oa.view.create
 
+import com.pridador.oa.model.bean.DynamicItemType
 import app.util.toJson
 import app.oa.model.api.AttendanceApi
 import oa.model.types.ApplyType
@@ -71,7 +72,7 @@ suspend fun getDetailSuspend(
                 // This runs after the case block because the prefix uses the title just set: title
                 // "A1" with remark "r" gives "（A1）r".
                 if (viewModel.remark != null) {
-                    items?.firstOrNull { it.id == 12 }?.apply {
+                    items?.firstOrNull { it.id == DynamicItemType.SELECT }?.apply {
                         content = "（${viewModel.titleText}）${viewModel.remark}"
                     }
                 }

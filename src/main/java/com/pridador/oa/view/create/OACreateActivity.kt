@@ -15,6 +15,7 @@ import com.pridador.libcommon.util.LogUtils2
 import com.pridador.libview.BaseActivity
 import com.pridador.libview.widget.decoration.DividerItemDecoration
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.model.bean.LeaveTypeBean
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessBean
@@ -154,7 +155,7 @@ class OACreateActivity : BaseActivity() {
             dynamicItems = it?.dynamicItem?.filter { it.showCreateContent() }
 
             if (it?.attendanceType == ApplyType.LEAVE) {
-                dynamicItems?.filter { it.id == 9 }?.forEach {
+                dynamicItems?.filter { it.id == DynamicItemType.FILE }?.forEach {
                     val match = it.visibleLeave?.any {
                         it == viewModel.leaveType?.id
                     } ?: true
@@ -165,7 +166,7 @@ class OACreateActivity : BaseActivity() {
 
             if (it?.isCaseRefund == true) {
                 val type = dynamicItems?.let {
-                    it.firstOrNull { it.id == 4 }?.radios?.firstOrNull { it.checked == true }?.type
+                    it.firstOrNull { it.id == DynamicItemType.RADIO }?.radios?.firstOrNull { it.checked == true }?.type
                 }
                 val list = dynamicItems?.filter { it.showTypes?.contains(type) != false }
                 dynamicAdapter.submitList(list)
@@ -238,7 +239,7 @@ class OACreateActivity : BaseActivity() {
             viewModel.titleText = item.caseSn
             viewModel.subtitle = item.sourceType?.name
 
-            val caseDetail = dynamicAdapter.currentList.firstOrNull { it.id == 12 }
+            val caseDetail = dynamicAdapter.currentList.firstOrNull { it.id == DynamicItemType.SELECT }
             caseDetail?.content = item.caseSn + item.title
             dynamicAdapter.notifyDataSetChanged()
 

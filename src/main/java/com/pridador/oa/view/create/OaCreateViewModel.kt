@@ -29,6 +29,7 @@ import com.pridador.libview.widget.showToast
 import com.pridador.oa.model.bean.CheckItem
 import com.pridador.oa.model.bean.ConditionMatchBean
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.model.bean.LeaveTypeBean
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessBean
@@ -406,7 +407,7 @@ class OaCreateViewModel : ViewModel() {
             }
 
             //清空附件
-            if (item.id == 9) {
+            if (item.id == DynamicItemType.FILE) {
                 item.files = emptyList()
             }
             // This item is matched by its label text rather than by field or id.
@@ -421,7 +422,7 @@ class OaCreateViewModel : ViewModel() {
      */
     private fun buildItemsJson(dataList: MutableList<DynamicItem>?, typeId: ApplyType?, processId: String?): String? {
         return dataList?.mapNotNull { item ->
-            if (item.isRequire == true && (item.id == 10 || item.id == 4 || item.id == 3)) {
+            if (item.isRequire == true && (item.id == DynamicItemType.MONEY || item.id == DynamicItemType.RADIO || item.id == DynamicItemType.NUMBER)) {
                 if (item.value == "加班时长" && typeId == ApplyType.WORK_OVERTIME) {
                     // The overtime hours sent for matching are divided by 8, so "16" is sent as 2.
                     // A null or non-numeric content makes BigDecimal throw, and the callers' try
@@ -437,7 +438,7 @@ class OaCreateViewModel : ViewModel() {
                 } else {
                     DynamicItem.newInstance(item.id, item.value, item.content)
                 }
-            } else if (item.isRequire == true && item.id == 12) {
+            } else if (item.isRequire == true && item.id == DynamicItemType.SELECT) {
                 DynamicItem.newInstance(item.id, item.value, processId)
             } else null
         }?.toJson()
@@ -536,7 +537,7 @@ class OaCreateViewModel : ViewModel() {
                     // Id 7 is read as the time range and id 3 as the duration. The duration is
                     // only re-fetched as working days when the unit is HOUR, which is also the
                     // unit used when leaveType is null.
-                    val findFrom = contentList.find { it.id == 7 }
+                    val findFrom = contentList.find { it.id == DynamicItemType.DATE_RANGE }
                     if (findFrom != null) {
                         val startTime = findFrom.run {
                             DynamicItem.parse2Date(dateRange?.startTime, dateRange?.formatter)
@@ -548,7 +549,7 @@ class OaCreateViewModel : ViewModel() {
                         if (startTime != null && endTime != null && timeUnit == DurationUnit.HOUR) {
                             AttendanceApi.instance.getWorkDays(startTime, endTime, timeUnit)
                                     ?.result?.let { days ->
-                                        contentList.find { it.id == 3 }?.apply { content = days.toString() }
+                                        contentList.find { it.id == DynamicItemType.NUMBER }?.apply { content = days.toString() }
                                     }
                         }
                     }
@@ -749,7 +750,7 @@ class OaCreateViewModel : ViewModel() {
 
         if (processLiveData.value?.attendanceType != null) {
             mAdapter.currentList.forEach {
-                if (it.id == 3 && it.field == ApplyFormField.duration) {
+                if (it.id == DynamicItemType.NUMBER && it.field == ApplyFormField.duration) {
                     // Only a duration that parses to exactly zero is rejected. Empty or
                     // non-numeric text passes this check.
                     if (it.content?.toDoubleOrNull() == 0.toDouble()) {

@@ -3,6 +3,7 @@ package com.pridador.oa.view.create
 import app.util.toJson
 import com.pridador.libcommon.util.LogUtils
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.model.bean.req.CreateApplyReq
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,9 +35,9 @@ class SubmitCoroutine(
 
             // These overrides run after the merge, so they replace any adapter edit. Nothing
             // changes if no item has that id.
-            if (viewModel.durationText != null) dynamicItemList.firstOrNull { it.id == 3 }?.content =
+            if (viewModel.durationText != null) dynamicItemList.firstOrNull { it.id == DynamicItemType.NUMBER }?.content =
                 viewModel.durationText
-            dynamicItemList.firstOrNull { it.id == 12 }?.content = viewModel.caseId.toString()
+            dynamicItemList.firstOrNull { it.id == DynamicItemType.SELECT }?.content = viewModel.caseId.toString()
 
             val content: String? = dynamicItemList.toJson()
 

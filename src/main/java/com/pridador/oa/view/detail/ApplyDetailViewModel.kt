@@ -26,6 +26,7 @@ import com.pridador.oa.model.bean.ApproverSelectPerson
 import com.pridador.oa.model.bean.CaseRoleEnum
 import com.pridador.oa.model.bean.DepartmentUserBean
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessDetailBean
 import com.pridador.oa.model.bean.OAStatus
@@ -208,7 +209,7 @@ class ApplyDetailViewModel : ViewModel() {
                             // On this list the id 12 row shows the case title.
                             // getVisibleDynamicItems later replaces it with the case id.
                             items.firstOrNull {
-                                it.id == 12
+                                it.id == DynamicItemType.SELECT
                             }?.let { item ->
                                 item.content = it.caseTitle
                             }
@@ -220,7 +221,7 @@ class ApplyDetailViewModel : ViewModel() {
                                 // For case refunds, the checked radio of row 4 picks which rows
                                 // stay. Rows with no showTypes are always kept.
                                 val targetId = items.firstOrNull {
-                                    it.id == 4
+                                    it.id == DynamicItemType.RADIO
                                 }?.radios?.firstOrNull {
                                     it.checked == true
                                 }?.type
@@ -375,7 +376,7 @@ class ApplyDetailViewModel : ViewModel() {
 
         // id为12的项显示案件id
         visibleList.firstOrNull {
-            it.id == 12
+            it.id == DynamicItemType.SELECT
         }?.apply {
             content = applyData.value?.caseId.toString()
         }

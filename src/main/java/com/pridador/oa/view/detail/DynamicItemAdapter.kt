@@ -12,6 +12,7 @@ import app.oa.R
 import app.oa.binding.DetailSelectTextBinding
 import com.pridador.libcommon.util.DefaultArgsHolder
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.view.ApplyCategory
 
@@ -41,17 +42,17 @@ class DynamicItemAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        if (item.id in listOf(1, 2, 3, 10) && item.canEdit(sourceType, applyBean)) {
-            return if (item.id == 2) R.layout.oa_item_detail_multi_input else R.layout.oa_item_detail_single_line_input
+        if (item.id in listOf(DynamicItemType.SINGLE_TEXT, DynamicItemType.MULTI_TEXT, DynamicItemType.NUMBER, DynamicItemType.MONEY) && item.canEdit(sourceType, applyBean)) {
+            return if (item.id == DynamicItemType.MULTI_TEXT) R.layout.oa_item_detail_multi_input else R.layout.oa_item_detail_single_line_input
         }
         return when (item.id) {
-            2 -> R.layout.oa_item_detail_single_line_text
-            4, 5, 12 -> R.layout.oa_item_detail_select_text
-            6 -> R.layout.oa_item_detail_single_line_date
-            7 -> R.layout.oa_item_detail_single_line_date_range
-            8 -> R.layout.oa_item_detail_single_line_image
-            9 -> R.layout.oa_item_detail_single_line_doc
-            11 -> R.layout.oa_item_detail_single_line_examines
+            DynamicItemType.MULTI_TEXT -> R.layout.oa_item_detail_single_line_text
+            DynamicItemType.RADIO, DynamicItemType.CHECKBOX, DynamicItemType.SELECT -> R.layout.oa_item_detail_select_text
+            DynamicItemType.DATE -> R.layout.oa_item_detail_single_line_date
+            DynamicItemType.DATE_RANGE -> R.layout.oa_item_detail_single_line_date_range
+            DynamicItemType.IMAGE -> R.layout.oa_item_detail_single_line_image
+            DynamicItemType.FILE -> R.layout.oa_item_detail_single_line_doc
+            DynamicItemType.EXAMINES -> R.layout.oa_item_detail_single_line_examines
             else -> R.layout.oa_item_detail_single_line_text
         }
     }
@@ -79,12 +80,12 @@ class DynamicItemAdapter(
             (binding as? DetailSelectTextBinding)?.apply {
                 titleText.text = item.valueStr()
                 contentText.text = when (item.id) {
-                    4 -> item.contentRadioStr()
-                    5 -> item.checkboxs?.filter { it.checked }?.joinToString("、") { it.value }
+                    DynamicItemType.RADIO -> item.contentRadioStr()
+                    DynamicItemType.CHECKBOX -> item.checkboxs?.filter { it.checked }?.joinToString("、") { it.value }
                     else -> item.content
                 }
-                arrowImage.visibility = if (item.id == 12) View.VISIBLE else View.GONE
-                if (item.id == 12) {
+                arrowImage.visibility = if (item.id == DynamicItemType.SELECT) View.VISIBLE else View.GONE
+                if (item.id == DynamicItemType.SELECT) {
                     root.setOnClickListener { onCaseClick() }
                 }
             }

@@ -21,6 +21,7 @@ import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
 import com.pridador.oa.model.bean.ApproverSelectPerson
 import com.pridador.oa.model.bean.DynamicItem
+import com.pridador.oa.model.bean.DynamicItemType
 import com.pridador.oa.model.bean.LeaveTypeBean
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessBean
@@ -194,7 +195,7 @@ class OAApplyDetailActivity : BaseActivity() {
                 // required. Ids 1 and 8 are always kept. For example, an optional item with empty
                 // content and no attachment is hidden.
                 val shouldDisplay = it.hasAttachment() || it.content?.length ?: 0 > 0 || it.isRequire == true ||
-                        it.id == 1 || it.id == 8
+                        it.id == DynamicItemType.SINGLE_TEXT || it.id == DynamicItemType.IMAGE
                 if (shouldDisplay)
                     it
                 else null
@@ -387,7 +388,7 @@ class OAApplyDetailActivity : BaseActivity() {
             }
             // The case info is built only when item 12 has content. That content must parse as a
             // Long.
-            val refund = dynamicList?.find { it.id == 12 }?.content?.toLong()
+            val refund = dynamicList?.find { it.id == DynamicItemType.SELECT }?.content?.toLong()
             val caseDetailInfoBean = if (refund != null) {
                 val list = arrayListOf<CaseLawyerInfoBean>()
                 caseLawyerInfos?.forEach {
