@@ -90,7 +90,7 @@ class OACreateActivity : BaseActivity() {
 
     private val detailAdapter by lazy {
         ProcessAdapter(emptyList(), ApplyCategory.MINE, {}).apply {
-            currentStep = 1
+            headQuarters = 1
         }
     }
 

@@ -181,7 +181,7 @@ class OAApplyDetailActivity : BaseActivity() {
                 }
             }
             processAdapter.isHidden = it?.isHidden == true
-            processAdapter.isShowSeriesHint = it?.isCaseRefundLawyer ?: false
+            processAdapter.showSeriesHint = it?.isCaseRefundLawyer ?: false
             processAdapter.notifyDataSetChanged()
             binding.executePendingBindings()
             refreshActionButtons()

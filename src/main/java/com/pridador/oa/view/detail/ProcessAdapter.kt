@@ -26,14 +26,9 @@ class ProcessAdapter(
     /**
      * These flags are read on every bind, so changing them only shows after the rows are rebound.
      */
-    var showNodeDesc: Boolean = false
+    var isHidden: Boolean = false
     var showSeriesHint = false
-    var currentStep: Int = 0
-
-    /** The detail screen's names for the three flags above. */
-    var isHidden by this::showNodeDesc
-    @set:JvmName("setIsShowSeriesHint") var isShowSeriesHint by this::showSeriesHint
-    var headQuarters by this::currentStep
+    var headQuarters: Int = 0
 
     inner class ProcessViewHolder(private val binding: ProcessDetailItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -41,15 +36,15 @@ class ProcessAdapter(
         fun bind(data: OAProcessDetailBean) {
             // Elvis binds tighter than ">", so this reads (series ?: -1) > 1. A null series never
             // folds, and a row folds only when both flags are on.
-            val fold = showNodeDesc && showSeriesHint && data.series ?: -1 > 1
+            val fold = isHidden && showSeriesHint && data.series ?: -1 > 1
             binding.detail = data
             binding.showTop = fold
-            binding.position = currentStep
+            binding.position = headQuarters
             // The bottom part is shown only for APPROVE_PENDING and APPROVE.
             binding.showBottom = sourceType == ApplyCategory.APPROVE_PENDING || sourceType == ApplyCategory.APPROVE
 
             // Highlight the status label and, for rejection notices, the text after ")"
-            binding.tvDesc.text = data.nodeDescImpl(showNodeDesc, showSeriesHint, data.series, currentStep)?.let {
+            binding.tvDesc.text = data.nodeDescImpl(isHidden, showSeriesHint, data.series, headQuarters)?.let {
                 if (data.processStatus == "USER_ERROR" || data.processStatus == "REJECTED" || data.processStatus == "HAS_BACK") {
                     val builder = SpannableString(it)
                     data.processStatusLabelImpl()?.let { label ->
@@ -67,7 +62,7 @@ class ProcessAdapter(
                         builder.setSpan(
                             ForegroundColorSpan(AppUtils.getColor(ColorRes.red_F94232)),
                             start,
-                            data.nodeDescImpl(showNodeDesc, showSeriesHint, data.series, currentStep)?.length ?: 0,
+                            data.nodeDescImpl(isHidden, showSeriesHint, data.series, headQuarters)?.length ?: 0,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
