@@ -175,7 +175,7 @@ data class OAApplyBean(
      * Only the value 1 marks the newer headquarters flow. Any other number takes the older path.
      */
     val isHeadQuarters: Boolean
-        get() = headQuarters == 1
+        get() = headQuarters == HeadQuartersType.TYPE_HEAD_QUARTERS
 
     /**
      * Compares against the enum constant's name, so processStatus must carry that exact text.

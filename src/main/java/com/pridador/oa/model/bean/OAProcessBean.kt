@@ -41,7 +41,7 @@ data class OAProcessBean(
 
     val isHeadQuarters: Boolean
         get() {
-            return headQuarters != null && headQuarters == 1
+            return headQuarters != null && headQuarters == HeadQuartersType.TYPE_HEAD_QUARTERS
         }
 
     val isCaseRefund: Boolean

@@ -295,7 +295,7 @@ data class OAProcessDetailBean(
             return backSeriesName
         }
         // For headQuartersType 1, the FIRST series means the initiator rather than an enum label.
-        return if (headQuartersType == 1 && backSeries == "FIRST") {
+        return if (headQuartersType == HeadQuartersType.TYPE_HEAD_QUARTERS && backSeries == "FIRST") {
             "发起人"
         } else {
             backSeries?.let { backSeriesValue ->
@@ -431,7 +431,7 @@ data class OAProcessDetailBean(
         } else {
           // For headQuartersType 1, the FIRST launch node is titled by workStatus: OVER shows the
           // initiator, and anything else shows "待送审".
-          if (headQuartersType == 1 && type == "LAUNCH" && seriesDesc == "FIRST") {
+          if (headQuartersType == HeadQuartersType.TYPE_HEAD_QUARTERS && type == "LAUNCH" && seriesDesc == "FIRST") {
               if (workStatus == "OVER") {
                   return "发起人"
               } else {

@@ -78,7 +78,7 @@ data class OAProcessSeriesBean(
                 examines.size.toString() + "个" + label + (processTypeLabel ?: "")
             }
             // 集团总部
-            headQuarters == 1 -> {
+            headQuarters == HeadQuartersType.TYPE_HEAD_QUARTERS -> {
                 if (approver == ApproveMode.AUTO) {
                     "未找到审批人，则自动通过"
                 } else {

@@ -27,6 +27,7 @@ import com.pridador.oa.model.bean.CaseRoleEnum
 import com.pridador.oa.model.bean.DepartmentUserBean
 import com.pridador.oa.model.bean.DynamicItem
 import com.pridador.oa.model.bean.DynamicItemType
+import com.pridador.oa.model.bean.HeadQuartersType
 import com.pridador.oa.model.bean.OAApplyBean
 import com.pridador.oa.model.bean.OAProcessDetailBean
 import com.pridador.oa.model.bean.OAStatus
@@ -77,7 +78,7 @@ class ApplyDetailViewModel : ViewModel() {
     /**
      * headQuarters 1 takes the headquarters flow, as ApprovalOperator.select does.
      */
-    fun isHeadQuarters() = headQuarters == 1
+    fun isHeadQuarters() = headQuarters == HeadQuartersType.TYPE_HEAD_QUARTERS
 
     /**
      * The form sent with an approve or transfer action.
