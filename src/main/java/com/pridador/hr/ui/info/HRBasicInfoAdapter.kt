@@ -16,15 +16,15 @@ class HRBasicInfoAdapter : BaseMultiItemQuickAdapter<HRKeyValueInfoBean, BaseVie
 
     init {
         // 0: 文本条目, 1: 图片列表条目
-        addItemType(0, HrLayoutIds.hr_item_info_basic)
-        addItemType(1, HrLayoutIds.hr_item_info_img_list)
+        addItemType(HRKeyValueInfoBean.VIEW_TYPE_KEY_VALUE, HrLayoutIds.hr_item_info_basic)
+        addItemType(HRKeyValueInfoBean.VIEW_TYPE_IMG_LIST, HrLayoutIds.hr_item_info_img_list)
     }
 
     override fun convert(holder: BaseViewHolder?, bean: HRKeyValueInfoBean?) {
         if (bean != null) {
             holder?.setText(ViewIds.tv_key, bean.key)
             when (bean.itemType) {
-                1 -> {
+                HRKeyValueInfoBean.VIEW_TYPE_IMG_LIST -> {
                     holder?.apply {
                         itemView?.findViewById<RecyclerView>(ViewIds.rv_img)?.apply {
                             // A fresh image adapter is built on each bind, so a recycled row never
