@@ -18,8 +18,7 @@ class OAApplyListAdapter(private val dataSource: PagedDataFlow<OAApplyBean>,
                          private val onItemClicked: (OAApplyBean) -> Unit) :
         BasePagingAdapter<OAApplyBean, OAApplyListAdapter.ApplyViewHolder>(object : DiffUtil.ItemCallback<OAApplyBean>() {
             override fun areItemsTheSame(oldItem: OAApplyBean, newItem: OAApplyBean): Boolean {
-                val isTheSame = oldItem.id == newItem.id
-                return isTheSame
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: OAApplyBean, newItem: OAApplyBean): Boolean {
