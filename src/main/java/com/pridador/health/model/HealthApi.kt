@@ -40,8 +40,6 @@ import com.pridador.libnetwork.await
  */
 object HealthApi {
 
-    private val path = ""
-
     /**
      * 获取运动首页信息
      */
