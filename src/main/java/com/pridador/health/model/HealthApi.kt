@@ -366,10 +366,9 @@ object HealthApi {
     /**
      * 获取体重事项的历史记录
      */
-    suspend fun getToolHealthWeightRecordStatistics(bean: String?): ApiResponseBean<WeightDayStatisticBean> = ApiRequester.request {
+    suspend fun getToolHealthWeightRecordStatistics(day: String?): ApiResponseBean<WeightDayStatisticBean> = ApiRequester.request {
         val request = HttpRequest.get("tool/health/weight_record/statistics_day")
-        // The parameter named bean is sent under the key day.
-        request.param("day", bean)
+        request.param("day", day)
         request.responseType(object : TypeToken<ApiResponseBean<WeightDayStatisticBean>>() {}.type)
         request.await()
     }
@@ -451,14 +450,14 @@ object HealthApi {
     /**
      * 获取体重排行信息
      */
-    suspend fun getHealthWeightRanking(re: RankingEnum?, de: DateEnum?, bundle: Map<String, String>? = mutableMapOf()): ApiResponseBean<HealthWeightRankingAllBean> = ApiRequester.request {
+    suspend fun getHealthWeightRanking(rankingEnum: RankingEnum?, dateEnum: DateEnum?, bundle: Map<String, String>? = mutableMapOf()): ApiResponseBean<HealthWeightRankingAllBean> = ApiRequester.request {
         // The bundle defaults to an empty map. A call without it gives null for every value read
         // from the bundle below, and keys other than organId, start, end and monthTime are never
         // read.
         val request = HttpRequest.get("tool/health/weight_ranking")
-        // PERSON, GENDER and a null re add no scope parameter, so only the rankingEnum value tells
-        // them apart.
-        when (re) {
+        // PERSON, GENDER and a null rankingEnum add no scope parameter, so only the rankingEnum
+        // value tells them apart.
+        when (rankingEnum) {
             RankingEnum.PERSON, RankingEnum.GENDER -> Unit
             // Only BRANCH reads organId from the bundle. A missing key or a null bundle gives null
             // for this parameter.
@@ -466,7 +465,7 @@ object HealthApi {
             else -> Unit
         }
         // The date range parameters depend on the selected period
-        when (de) {
+        when (dateEnum) {
             // DAY adds no date parameter and reads nothing from the bundle, so only dateEnum
             // identifies the period.
             DateEnum.DAY -> Unit
@@ -481,10 +480,10 @@ object HealthApi {
             else -> Unit
         }
         // The enum constant's name is the value sent to the server, so renaming a RankingEnum or
-        // DateEnum constant changes the request. A null re or de yields a null name, which goes to
-        // param as is.
-        request.param("rankingEnum", re?.name)
-        request.param("dateEnum", de?.name)
+        // DateEnum constant changes the request. A null rankingEnum or dateEnum yields a null name,
+        // which goes to param as is.
+        request.param("rankingEnum", rankingEnum?.name)
+        request.param("dateEnum", dateEnum?.name)
         request.responseType(object : TypeToken<ApiResponseBean<HealthWeightRankingAllBean>>() {}.type)
         request.await()
     }
@@ -492,12 +491,12 @@ object HealthApi {
     /**
      * 获取分支的体重排行信息
      */
-    suspend fun getHealthWeightBranchRanking(de: DateEnum?, bundle: Map<String, String>? = mutableMapOf()): ApiResponseBean<List<TopRanking>> = ApiRequester.request {
+    suspend fun getHealthWeightBranchRanking(dateEnum: DateEnum?, bundle: Map<String, String>? = mutableMapOf()): ApiResponseBean<List<TopRanking>> = ApiRequester.request {
         // The date handling matches getHealthWeightRanking, but this endpoint never sends
         // rankingEnum or organId.
         val request = HttpRequest.get("tool/health/weight_ranking/branch")
         // The date range parameters depend on the selected period
-        when (de) {
+        when (dateEnum) {
             DateEnum.DAY -> Unit
             DateEnum.WEEK -> {
                 request.param("start", bundle?.get("start"))
@@ -506,7 +505,7 @@ object HealthApi {
             DateEnum.MONTH -> request.param("monthTime", bundle?.get("monthTime"))
             else -> Unit
         }
-        request.param("dateEnum", de?.name)
+        request.param("dateEnum", dateEnum?.name)
         request.responseType(object : TypeToken<ApiResponseBean<List<TopRanking>>>() {}.type)
         request.await()
     }
