@@ -450,7 +450,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
         timeSlice?.let { ts ->
 
             //每小时的时间片数
-            val num = (60 / ts.minTime)
+            val slicesPerHour = (60 / ts.minTime)
 
             //开始小时
             val start = parseTimeHour(ts.openTime, false)
@@ -462,7 +462,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
 
             val tz = TimeZone.getTimeZone("UTC")
 
-            var pre = false
+            var anyAvailable = false
 
             // The time of day is parsed in UTC so that it becomes a plain offset from midnight and
             // can be added to date.time.
@@ -474,7 +474,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
 
                 val list = mutableListOf<TimeBean>()
 
-                for (i in 0 until num) {
+                for (i in 0 until slicesPerHour) {
 
                     val startMillis = date.time + hourMillis + mills * i
 
@@ -487,9 +487,9 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
                         // The last flag marks the first slice position of each hour.
                         list += TimeBean(startMillis, endMillis, status, i == 0L)
 
-                        // pre stays true once any slice is AVAILABLE; it picks the hint text.
-                        if (pre == false) {
-                            pre = status == RoomStatus.AVAILABLE
+                        // anyAvailable stays true once any slice is AVAILABLE; it picks the hint text.
+                        if (anyAvailable == false) {
+                            anyAvailable = status == RoomStatus.AVAILABLE
                         }
                     }
                 }
@@ -498,7 +498,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
                 sections += TimeSectionBean("${h}时", list)
             }
 
-            hintText.postValue(if (pre) {
+            hintText.postValue(if (anyAvailable) {
                 "请选择会议时间"
             } else {
                 noSliceText
