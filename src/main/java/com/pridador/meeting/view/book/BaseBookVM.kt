@@ -295,10 +295,10 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
 
     fun showNoReviewDialog(aty: BookActivity) {
         if (!UserPrefsCache.getIsShowFingerprintGuide2()) {
-            // The guide is shown only before sync; confirming sets the no-review filter, while
-            // reviewSelected and biometricEnabled are set on either choice.
-            MeetingGuideDialog { sync ->
-                if (sync) {
+            // Shown only while the stored guide flag is unset. Pressing "see" sets the no-review
+            // filter, while reviewSelected and biometricEnabled are set however it closes.
+            MeetingGuideDialog { seen ->
+                if (seen) {
                     reviewLabel.value = ReviewTypeBean.NO_REVIEW.label
                     roomRequest.isNeedReview = ReviewTypeBean.NO_REVIEW.isNeedReview
                 }
