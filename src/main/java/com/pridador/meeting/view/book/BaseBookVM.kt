@@ -308,8 +308,8 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         }
     }
 
-    fun showHeadcountPicker(activity: BaseActivity, c: View) {
-        rotateAnimation(activity, c)
+    fun showHeadcountPicker(activity: BaseActivity, layoutView: View) {
+        rotateAnimation(activity, layoutView)
         var arrowRotate = true
         BottomSheetPicker<CountBean>(activity)
             .show(
@@ -325,7 +325,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
                     }
                 },
                 {
-                    rotateAnimation(activity, c, arrowRotate)
+                    rotateAnimation(activity, layoutView, arrowRotate)
                 })
     }
 
@@ -361,8 +361,8 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
         return roomRequest
     }
 
-    fun showReviewTypePicker(activity: BaseActivity, c: View) {
-        rotateAnimation(activity, c)
+    fun showReviewTypePicker(activity: BaseActivity, layoutView: View) {
+        rotateAnimation(activity, layoutView)
         var arrowRotate = true
         BottomSheetPicker<ReviewTypeBean>(activity)
             .show(reviewTypes,
@@ -375,7 +375,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
                         arrowRotate = false
                     }
                 },
-                {rotateAnimation(activity, c, arrowRotate) })
+                {rotateAnimation(activity, layoutView, arrowRotate) })
     }
 
     // 将右侧箭头图标旋转180度
