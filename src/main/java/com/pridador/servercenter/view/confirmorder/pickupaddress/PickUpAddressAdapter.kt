@@ -23,15 +23,15 @@ class PickUpAddressAdapter :
             notifyDataSetChanged()
         }
 
-    override fun convert(holder: BaseViewHolder?, b: BranchSummaryBean?) {
-        if (b == null) return
-        holder?.setText(ViewIds.tv_name, b.name)?.setText(ViewIds.tv_address, b.address)
+    override fun convert(holder: BaseViewHolder?, branch: BranchSummaryBean?) {
+        if (branch == null) return
+        holder?.setText(ViewIds.tv_name, branch.name)?.setText(ViewIds.tv_address, branch.address)
         val tvName = holder?.itemView?.findViewById<TextView>(ViewIds.tv_name)
         val cbCheck = holder?.itemView?.findViewById<BLCheckBox>(ViewIds.cb_check)
         // Caps the name width at screen width minus 100dp.
         tvName?.maxWidth =
             DensityUtil.getScreenWidth(mContext) - DimensionUtils.dpToPxInt(100)
-        val isDefault = b.isDefault
+        val isDefault = branch.isDefault
         if (isDefault) {
             tvName?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
@@ -47,10 +47,10 @@ class PickUpAddressAdapter :
         cbCheck?.setOnCheckedChangeListener(null)
         // Matching is by officeId, not identity, so the bean passed in as an argument still
         // matches a freshly loaded row.
-        cbCheck?.isChecked = selectedBean != null && selectedBean?.officeId == b.officeId
+        cbCheck?.isChecked = selectedBean != null && selectedBean?.officeId == branch.officeId
         // Any toggle, including unchecking, selects this row. The redraw then re-checks it.
         cbCheck?.setOnCheckedChangeListener { _, _ ->
-            selectedBean = b
+            selectedBean = branch
         }
     }
 }
