@@ -16,7 +16,7 @@ import app.meeting.ViewIds
 import app.meeting.databinding.EvaluationListBinding as MeetingActivityEvaluateListBinding
 import com.pridador.libview.BaseActivity
 import com.pridador.meeting.model.bean.EvaluateBean
-import androidx.paging.PagedList as t0
+import androidx.paging.PagedList
 
 class EvaluateListActivity : BaseActivity() {
 
@@ -82,8 +82,8 @@ class EvaluateListActivity : BaseActivity() {
     /**
      * Hands every emitted list, including null, straight to the adapter.
      */
-    private class ListChangeObserver(private val adapter: EvaluateListAdapter) : Observer<t0<EvaluateBean>> {
-        override fun onChanged(t: t0<EvaluateBean>?) {
+    private class ListChangeObserver(private val adapter: EvaluateListAdapter) : Observer<PagedList<EvaluateBean>> {
+        override fun onChanged(t: PagedList<EvaluateBean>?) {
             adapter.submitList(t)
         }
     }
