@@ -136,7 +136,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
             }
             // A null item opens the detail without a chosen category.
             progressbar.setDebouncedClickListener {
-                UserPrefsCache.registrationId?.let { it1 -> StatisticsDayDetailActivity.start(requireContext(), it1, data, null,UserPrefsCache.deviceId) }
+                UserPrefsCache.registrationId?.let { date -> StatisticsDayDetailActivity.start(requireContext(), date, data, null,UserPrefsCache.deviceId) }
             }
         })
         // An empty state also hides the department block. The next teamDay emission sets that
