@@ -20,10 +20,10 @@ object TabFormatter : (TabLayout.Tab?) -> Unit {
             val sp = 14
             val builder = SpannableStringBuilder()
             val span = AbsoluteSizeSpan(sp, true)
-            val start1 = builder.length
+            val startIndex = builder.length
             builder.append(it.text?.toString())
             // One span over the full title, which starts at index 0.
-            builder.setSpan(span, start1, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.setSpan(span, startIndex, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
             it.setText(SpannedString(builder))
         }
     }
