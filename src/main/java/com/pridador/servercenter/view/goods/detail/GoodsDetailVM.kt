@@ -220,14 +220,14 @@ class GoodsDetailVM : ViewModel() {
         // 今天之前，默认限定不可用
         val startDate = "1970-01-01".parseDate(pattern = "yyyy-MM-dd")
         val endDate = Date().clockSkewByDay(-1)
-        val color1 = R.color.gray_CCCCCC.getColorById()
-        val color2 = R.color.transparent.getColorById()
+        val textColor = R.color.gray_CCCCCC.getColorById()
+        val backgroundColor = R.color.transparent.getColorById()
         val first = CalendarMark(
             startDate,
             endDate,
             false,
-            backgroundColor = color2,
-            textColor = color1
+            backgroundColor = backgroundColor,
+            textColor = textColor
         )
         result.add(first)
 
