@@ -41,7 +41,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
         fun newInstance(
             fm: FragmentManager,
             date: Date? = null,
-            date1: Date? = null,
+            endDate: Date? = null,
             leaseTimes: List<CalendarMark>? = null,
             title: String? = null,
             isRangeSelect: Boolean = false,
@@ -62,7 +62,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                         leaseTime in it.startDate.time..it.endDate.time
                     } else {
                         val timeStart = date?.time
-                        val timeEnd = date1?.time
+                        val timeEnd = endDate?.time
                         timeStart != null
                                 && timeEnd != null
                                 && checkOverlap(
@@ -75,7 +75,7 @@ class GoodsCalendarDialog : BaseDialogFragment() {
                 }
             ) {
                 bundle.putSerializable(EXTRA_KEY_SELECTED_START_DATE, date)
-                bundle.putSerializable(EXTRA_KEY_SELECTED_END_DATE, date1)
+                bundle.putSerializable(EXTRA_KEY_SELECTED_END_DATE, endDate)
             }
             bundle.putParcelableArray(EXTRA_KEY_LEASE_TIME_LIST, leaseTimes?.toTypedArray())
             bundle.putString(EXTRA_KEY_TITLE, title)

@@ -155,7 +155,7 @@ class GoodsSpecsSelectFragment : BaseDialogFragment() {
             GoodsCalendarDialog.newInstance(
                 fm = childFragmentManager,
                 date = viewModel.goodsSpecsLiveData.value?.startLeaseTime,
-                date1 = viewModel.goodsSpecsLiveData.value?.endLeaseTime,
+                endDate = viewModel.goodsSpecsLiveData.value?.endLeaseTime,
                 leaseTimes = viewModel.buildCalendarDays(),
                 title = R.string.server_center_lease_goods_select_start_time.stringById,
                 isRangeSelect = true,
