@@ -19,8 +19,8 @@ import com.pridador.libcommon.event.LiveDataBus
 import com.pridador.libview.BaseFragment
 import com.pridador.libview.widget.ListEmptyView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * @description 合同管理界面
@@ -151,8 +151,8 @@ class ContractManageFragment : BaseFragment() {
             }
         }
         requireView().findViewById<SmartRefreshLayout>(ViewIds.smartRefreshLayout)
-            .setOnRefreshListener(object : d {
-                override fun onRefresh(it: j_2) {
+            .setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refresh()
                 }
 
