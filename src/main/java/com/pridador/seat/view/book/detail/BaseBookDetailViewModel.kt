@@ -33,7 +33,7 @@ import com.pridador.seat.model.bean.req.BookReqBean
 import com.pridador.seat.model.enums.DeviceType
 import com.pridador.seat.model.enums.RoomStatus
 import com.pridador.seat.view.book.service.ServiceActivity
-import io.reactivex.disposables.CompositeDisposable as a
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 import java.util.TimeZone
 
@@ -76,7 +76,7 @@ abstract class BaseBookDetailViewModel(private val loadingView: LoadingView,
 
     private var showUsageRules: Boolean = false
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     /**
      * Remark and services are optional. Subclasses may add checks.
