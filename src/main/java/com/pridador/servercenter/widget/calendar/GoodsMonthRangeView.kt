@@ -151,7 +151,7 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         }
 
         // A cell both selected and in range gets only the flat background; every other cell also
-        // gets an i_4 rounded rect on top.
+        // gets an mSelectedPaint rounded rect on top.
         if (isSelected || isDateInRange) {
             if (isSelected && isDateInRange) {
             } else if (canvas != null) {

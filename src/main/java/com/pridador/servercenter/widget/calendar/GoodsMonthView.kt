@@ -8,8 +8,8 @@ import com.haibin.calendarview.MonthView
 import com.haibin.calendarview.Calendar
 
 /**
- * Plain month cell: optional scheme rect, a filled i_4 circle centred in the cell, day text and
- * scheme name.
+ * Plain month cell: optional scheme rect, a filled mSelectedPaint circle centred in the cell, day
+ * text and scheme name.
  */
 class GoodsMonthView(context: Context) : MonthView(context) {
 
