@@ -109,7 +109,7 @@ class HRContractManagerActivity : BaseActivity() {
                 BoldTabFormatter, TabFormatter
             )
         )
-        // Kept in a field so onDestroy can call b() on the same mediator.
+        // Kept in a field so onDestroy can call detach() on the same mediator.
         tabMediator = TabLayoutMediator(
             findViewById(ViewIds.tabLayout),
             findViewById(ViewIds.viewPager2),

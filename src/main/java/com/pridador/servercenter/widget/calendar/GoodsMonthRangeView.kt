@@ -35,8 +35,8 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
     private val rangeDrawable = GradientDrawable()
 
     /**
-     * -1 means not captured yet; q() copies the paints' initial colours once as fallbacks for
-     * cells without a CalendarSchemeColor.
+     * -1 means not captured yet; onPreviewHook() copies the paints' initial colours once as
+     * fallbacks for cells without a CalendarSchemeColor.
      */
     private var schemeTextColor = -1
     private var schemeColor = -1
@@ -62,8 +62,8 @@ class GoodsMonthRangeView(context: Context) : RangeMonthView(context) {
         mCurMonthTextPaint.isFakeBoldText = false
         mOtherMonthTextPaint.isFakeBoldText = false
         val fontMetrics = mCurMonthTextPaint.fontMetrics
-        // Centres the text vertically in a cell of height p, e.g. p = 120, descent 8, bottom 10,
-        // top -38 gives 60 - 8 + 24 = 76.
+        // Centres the text vertically in a cell of height mItemHeight, e.g. mItemHeight = 120,
+        // descent 8, bottom 10, top -38 gives 60 - 8 + 24 = 76.
         val textBaseLine =
             mItemHeight / 2f - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2
         mTextBaseLine = textBaseLine

@@ -46,8 +46,8 @@ class GoodsMonthView(context: Context) : MonthView(context) {
     }
 
     override fun onPreviewHook() {
-        // Two fifths of the shorter side, with integer division first: q = 140, p = 121 gives 121
-        // / 5 * 2 = 48.
+        // Two fifths of the shorter side, with integer division first: mItemWidth = 140,
+        // mItemHeight = 121 gives 121 / 5 * 2 = 48.
         circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
 
         mSchemePaint.style = Paint.Style.FILL
