@@ -78,7 +78,7 @@ class MyBillActivity : BaseActivity() {
         }
 
         /**
-         * Rewrites the text with only a 14dp span, which drops the bold set in f.
+         * Rewrites the text with only a 14dp span, which drops the bold set in onTabSelected.
          */
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             if (tab != null){
