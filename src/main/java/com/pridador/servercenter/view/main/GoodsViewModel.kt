@@ -59,9 +59,9 @@ class GoodsViewModel : ViewModel() {
 
     fun loadEntries() {
         loadingWrapper(null) {
-            var rs: List<ServerCenterEntry<GoodsCategoryBean>>? = null
+            var categoryEntries: List<ServerCenterEntry<GoodsCategoryBean>>? = null
             try {
-                rs = ApiManager.createService(HomeApi::class)
+                categoryEntries = ApiManager.createService(HomeApi::class)
                         .getTabCategories(currentTab?.id ?: 0)?.result
                         ?.mapNotNull {
                             ServerCenterEntry.fromGoodsCategory(it)
@@ -69,7 +69,7 @@ class GoodsViewModel : ViewModel() {
             } catch (ex: Throwable) {
                 ex.printStackTrace()
             }
-            entries.postValue(rs ?: emptyList())
+            entries.postValue(categoryEntries ?: emptyList())
         }
     }
 
