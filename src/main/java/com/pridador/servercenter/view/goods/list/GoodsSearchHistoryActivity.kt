@@ -42,14 +42,14 @@ class GoodsSearchHistoryActivity : BaseActivity() {
 
     private fun search(keyword: String? = null) {
         // A keyword passed in, as from a history tag, wins over the trimmed text in the box.
-        val s = keyword ?: binding.etSearchKey.text?.trim()?.toString()
+        val searchKey = keyword ?: binding.etSearchKey.text?.trim()?.toString()
         // Blank input only shows a toast. Nothing is opened or saved to history.
-        if (s.isNullOrBlank()) {
+        if (searchKey.isNullOrBlank()) {
             showToast("请输入搜索词")
             return
         }
-        GoodsSearchListActivity.start(this, s)
-        viewModel.addSearchKey(s)
+        GoodsSearchListActivity.start(this, searchKey)
+        viewModel.addSearchKey(searchKey)
         hideSoft()
     }
 
