@@ -242,7 +242,7 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
     fun onPeopleNumsSelected(activity: BaseActivity, view: View) {
         // Stays true unless an item is picked; the dismiss callback passes it on, so the arrow
         // flips back only when the sheet closes without a choice.
-        var temp = true
+        var arrowRotate = true
         rotateArrow(activity, view, true)
         val sheetLayout = BottomSheetPicker<CountBean>(activity)
         sheetLayout.show(counts,object: ItemClickListener<CountBean>{
@@ -250,12 +250,12 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
                 peopleNumsLabel.value = item.title
                 listReq.minSize = item.minSize
                 listReq.maxSize = item.maxSize
-                temp = false
+                arrowRotate = false
                 updatePeopleNumsSelected()
                 invalidate()
             }
         }) {
-            rotateArrow(activity, view, temp)
+            rotateArrow(activity, view, arrowRotate)
         }
     }
 
@@ -269,7 +269,7 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
     fun onReviewTypeSelected(activity: BaseActivity, view: View) {
         // Same arrow handling as the people picker: flipped back on dismiss only if nothing was
         // chosen.
-        var temp = true
+        var arrowRotate = true
         rotateArrow(activity, view, true)
         val sheetLayout = BottomSheetPicker<ReviewTypeBean>(activity)
         sheetLayout.show(reviewTypes, object: ItemClickListener<ReviewTypeBean> {
@@ -277,12 +277,12 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
                 typeLabel.value = item.label
                 typeSelected.value = true
                 listReq.isNeedReview = item.isNeedReview
-                temp = false
+                arrowRotate = false
                 updateTypeSelected()
                 invalidate()
             }
         }) {
-            rotateArrow(activity, view, temp)
+            rotateArrow(activity, view, arrowRotate)
         }
     }
 }
