@@ -69,14 +69,14 @@ class GoodsListViewModel : ViewModel() {
     private suspend fun fetchFilterList(): List<GoodsFilterGroupBean>? {
         val api = ApiManager.createService(GoodsApi::class)
         // With no mode no request is made, and loadFilters then posts an empty list.
-        val temp = when (mode) {
+        val response = when (mode) {
             GoodsListMode.KingKong -> api.getGoodsFilter(areaId = kingKongId)
             GoodsListMode.GoodsCategory -> api.getGoodsFilter(categoryId = categoryId)
 
             else -> null
         }
 
-        return temp?.let { it.result }
+        return response?.let { it.result }
     }
 
     /** Loads the filter groups once; afterwards the cached list is re-posted. */
