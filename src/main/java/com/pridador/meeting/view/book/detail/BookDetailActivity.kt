@@ -90,13 +90,13 @@ class BookDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SystemBarUtils.setLightStatusBar(this, 0)
-        val b: BookDetailFragmentBinding = DataBindingUtil.setContentView(this, R.layout.meeting_activity_book_detail)
-        b.setViewModel(viewModel)
-        b.lifecycleOwner = this
-        setSupportActionBar(b.root.findViewById(R.id.toolbar))
+        val binding: BookDetailFragmentBinding = DataBindingUtil.setContentView(this, R.layout.meeting_activity_book_detail)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+        setSupportActionBar(binding.root.findViewById(R.id.toolbar))
         supportActionBar?.title = null
         // Fade the toolbar in and show the title once the content has scrolled up to it
-        b.root.findViewById<ScrollView>(R.id.scrollView)
+        binding.root.findViewById<ScrollView>(R.id.scrollView)
                 .setOnScrollChangeListener { _, _, scrollY, _, _ ->
                     val distanceY = (scrollY / (findViewById<View>(R.id.layoutContent).y.takeIf { it > 0 }
                             ?: 0f)).coerceAtMost(1f)
@@ -106,7 +106,7 @@ class BookDetailActivity : BaseActivity() {
                             ChineseNumberUtils.getColorById(R.color.transparent_white),
                             ChineseNumberUtils.getColorById(R.color.white),
                             distanceY)
-                    b.root.findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(toolbarColor)
+                    binding.root.findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(toolbarColor)
                     // The title appears only once the toolbar is fully opaque.
                     supportActionBar?.title = if (distanceY == 1f) "会议室预约" else null
                 }

@@ -103,10 +103,10 @@ class BookDetailLiveActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bd =
+        val binding =
             DataBindingUtil.setContentView<MeetingActivityBookDetailLiveBinding>(this, R.layout.meeting_activity_book_detail_live)
-        bd.setViewModel(viewModel)
-        bd.setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
 
         setSupportActionBar(toolbar)
         supportActionBar?.setTitle(null)
