@@ -31,21 +31,21 @@ class ExerciseRecordItemAdapter(dataList: List<ExerciseRecordItemBean>?) :
 
             it.tvHeat.text = SpannedString(SpannableStringBuilder().apply {
                 val size = AbsoluteSizeSpan(18, true)
-                // n marks where the value starts, so only the value gets the span. For heat "120"
-                // the span covers 0..3 and "千卡" at 3..5 stays default size.
-                val n = length
+                // valueStart marks where the value starts, so only the value gets the span. For heat
+                // "120" the span covers 0..3 and "千卡" at 3..5 stays default size.
+                val valueStart = length
                 append(item.heat ?: "")
                 // With INCLUSIVE_EXCLUSIVE, text appended at the end is not enlarged. The size of
                 // 18 is in dp because the span's second argument is true.
-                setSpan(size, n, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(size, valueStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("千卡")
             })
 
             it.tvDuration.text = SpannedString(SpannableStringBuilder().apply {
                 val size = AbsoluteSizeSpan(18, true)
-                val n = length
+                val valueStart = length
                 append(item.duration)
-                setSpan(size, n, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(size, valueStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 append(item.unit?.label ?: "")
             })
 
