@@ -20,12 +20,12 @@ class ProcessSeriesMemberAdapter(
     override fun submitList(list: List<OAProcessSeriesMemberBean>?) {
         // When collapsed, long lists show an ellipsis item followed by the first three members
         if (collapsed && list != null && list.size > 4) {
-            val temp = mutableListOf<OAProcessSeriesMemberBean>()
-            temp.addAll(list.take(3))
+            val collapsedList = mutableListOf<OAProcessSeriesMemberBean>()
+            collapsedList.addAll(list.take(3))
             // Inserting at index 0 puts the ellipsis before the members, so 6 members become 4
             // rows: ellipsis plus the first three. Lists of 4 or fewer are shown whole.
-            temp.add(0, OAProcessSeriesMemberBean.ellipsize())
-            super.submitList(temp)
+            collapsedList.add(0, OAProcessSeriesMemberBean.ellipsize())
+            super.submitList(collapsedList)
         } else {
             super.submitList(list)
         }
