@@ -47,13 +47,13 @@ data class RoomSummaryBean(
     }
 
     fun deviceTextImpl(): String {
-        var res = "${size}个座位"
+        var deviceText = "${size}个座位"
         // A null or empty device list leaves only the seat count, with no trailing separator.
         if (!deviceList.isNullOrEmpty()) {
             // Size 8 with two devices gives "8个座位 | A | B".
-            res += " | " + deviceList.joinToString(" | ") { it.extendName }
+            deviceText += " | " + deviceList.joinToString(" | ") { it.extendName }
         }
-        return res
+        return deviceText
     }
 
     /**

@@ -126,14 +126,14 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
     private fun buildDateList(initDate: Date): List<DateBean> {
         val calendar = Calendar.getInstance()
         calendar.time = initDate
-        val ret = mutableListOf<DateBean>()
-        ret.add(DateBean(true, initDate))
+        val dates = mutableListOf<DateBean>()
+        dates.add(DateBean(true, initDate))
         // Six days in all: the start day, selected, then five more, e.g. Monday through Saturday.
         repeat(5) {
             calendar.add(Calendar.DATE, 1)
-            ret.add(DateBean(false, calendar.time))
+            dates.add(DateBean(false, calendar.time))
         }
-        return ret
+        return dates
     }
 
     private fun updatePeopleNumsSelected() {
