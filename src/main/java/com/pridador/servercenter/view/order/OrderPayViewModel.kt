@@ -32,8 +32,8 @@ class OrderPayViewModel : ViewModel() {
         // Runs the repay request inside loadWrapper with loadingView, and calls callback only when
         // both the response and its result are non-null.
         loadWrapper(this, loadingView) {
-            val res = OrderApi2.payAgain(RepayReq(orderId, payType))
-            res?.result?.run {
+            val response = OrderApi2.payAgain(RepayReq(orderId, payType))
+            response?.result?.run {
                 callback(this)
             }
         }
