@@ -527,9 +527,9 @@ object ClueApi {
         }
     }
 
-    suspend fun getInvoiceStatistics(dealerId : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
+    suspend fun getInvoiceStatistics(bean : ClueTicketInvoiceReq): ApiResponseBean<List<ClueTicketInvoiceBean>> {
         return ApiCall.instance.call {
-            getClueTicketInvoiceList(dealerId)
+            getClueTicketInvoiceList(bean)
         }
     }
 
