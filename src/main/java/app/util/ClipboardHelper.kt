@@ -37,7 +37,7 @@ object ClipboardHelper {
     fun isPhoneValid(phone: String?): Boolean = phone != null && Regex("1\\d{10}").matches(phone)
 
     /** True when amount input needs rewriting by [formatInput] (a leading dot or zero, more than two decimals). */
-    fun isValidInput(input: String?): Boolean = input != null && formatInput(input) != input
+    fun needsFormatting(input: String?): Boolean = input != null && formatInput(input) != input
 
     /** Amount input with "0" before a leading dot, no extra leading zeros and at most two decimals. */
     fun formatInput(input: String): String {

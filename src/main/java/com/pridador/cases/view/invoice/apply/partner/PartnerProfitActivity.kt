@@ -93,10 +93,10 @@ class PartnerProfitActivity : BaseActivity() {
         // The save state is recomputed on every name or phone change.
         viewModel.name.observe(this, Observer { viewModel.updateSaveEnabled() })
         viewModel.mobile.observe(this, Observer { viewModel.updateSaveEnabled() })
-        // Input accepted by isValidInput is rewritten in formatted form with the cursor at the
+        // Input that needsFormatting flags is rewritten in formatted form with the cursor at the
         // end. Only other input refreshes the save state.
         viewModel.percent.observe(this, Observer {
-            if (ClipboardHelper.isValidInput(it)) {
+            if (ClipboardHelper.needsFormatting(it)) {
                 val value = ClipboardHelper.formatInput(it)
                 findViewById<EditText>(ViewIds.etPer).setText(value)
                 findViewById<EditText>(ViewIds.etPer).setSelection(value.length)
@@ -107,7 +107,7 @@ class PartnerProfitActivity : BaseActivity() {
         })
         // This follows the same rewrite-or-refresh rule as percent, for the amount field.
         viewModel.amount.observe(this, Observer {
-            if (ClipboardHelper.isValidInput(it)) {
+            if (ClipboardHelper.needsFormatting(it)) {
                 val value = ClipboardHelper.formatInput(it)
                 findViewById<EditText>(ViewIds.etAmount).setText(value)
                 findViewById<EditText>(ViewIds.etAmount).setSelection(value.length)
