@@ -46,7 +46,7 @@ object Router {
          * args : "test" = 57
          *
          */
-        private fun checkArgs2(): Boolean {
+        private fun checkArgs(): Boolean {
             path?.let {
                 val keys = it.split("/")
                 keys.forEach {
@@ -86,7 +86,7 @@ object Router {
                 return false
             }
 
-            if (!checkArgs2()) {
+            if (!checkArgs()) {
                 return false
             }
 
@@ -127,7 +127,7 @@ object Router {
                 return null
             }
 
-            if (!checkArgs2()) {
+            if (!checkArgs()) {
                 return null
             }
 
@@ -163,7 +163,7 @@ object Router {
 
 
         fun withLong(key: String, value: Long?): RouterBuilder {
-            // Storing null keeps the key, but checkArgs2 treats it as missing.
+            // Storing null keeps the key, but checkArgs treats it as missing.
             args[key] = value
             return this
         }
