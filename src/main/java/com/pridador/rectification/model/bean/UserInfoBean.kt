@@ -1,7 +1,7 @@
 package com.pridador.rectification.model.bean
 
 import android.graphics.drawable.Drawable
-import app.util.check
+import app.util.useIntrinsicBounds
 import app.util.formatDate
 import app.util.getDrawableById
 import app.util.toYesNo
@@ -68,9 +68,9 @@ data class UserInfoBean(
     fun idNumber(): String? = identity?.idNumber
 
     fun qrCodeStatusImpl(): Drawable? {
-        // apply is not behind a safe call, so check() also runs when there is no status or
+        // apply is not behind a safe call, so useIntrinsicBounds() also runs when there is no status or
         // drawable and the result is null.
-        return qrCodeStatus?.drawable?.getDrawableById().apply { check() }
+        return qrCodeStatus?.drawable?.getDrawableById().apply { useIntrinsicBounds() }
 
     }
 
