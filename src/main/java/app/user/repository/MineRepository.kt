@@ -24,7 +24,7 @@ class MineRepository {
     /** Callers' name for [invoke]. */
     suspend fun getMineInfo(): MineInfoBean? = invoke()
 
-    suspend fun perfect(req: SupplementInfoReq): Boolean? {
+    suspend fun submitSupplementInfo(req: SupplementInfoReq): Boolean? {
         return UserApi.submitSupplementInfo(req)?.result
     }
 

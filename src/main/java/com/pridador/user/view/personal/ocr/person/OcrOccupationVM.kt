@@ -185,7 +185,7 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
                 ensureText = AppUtils.getString(R.string.user_submit),
                 ensureAction = {
                     loadWrapper(this, loadingView) {
-                        val data = MineRepository().perfect(req)
+                        val data = MineRepository().submitSupplementInfo(req)
                         // A null response leaves the page as it is. On success, ClearEvent is
                         // posted before leaving for the main page.
                         if (null != data) {
