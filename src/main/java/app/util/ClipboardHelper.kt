@@ -31,7 +31,7 @@ object ClipboardHelper {
     }
 
     /** The text as shown: null stays null. */
-    fun d(text: String?): String? = text
+    fun displayText(text: String?): String? = text
 
     /** Mainland mobile number: 11 digits starting with 1. */
     fun isPhoneValid(phone: String?): Boolean = phone != null && Regex("1\\d{10}").matches(phone)

@@ -5,8 +5,8 @@ import app.util.ClipboardHelper
 import com.pridador.libcommon.bean.BaseParcelableBean
 
 /**
- * Every field is nullable. Most getters return a field passed through ClipboardHelper.d, so change
- * that call to change what they all return.
+ * Every field is nullable. Most getters return a field passed through
+ * ClipboardHelper.displayText, so change that call to change what they all return.
  */
 data class CompanyDetailBean(
         val keyNo: String?,
@@ -48,96 +48,96 @@ data class CompanyDetailBean(
         get() = keyNo
 
     val stockTypeImp: String?
-        get() = ClipboardHelper.d(stockType)
+        get() = ClipboardHelper.displayText(stockType)
 
     fun getCreditCodeImpl(): String? {
-        return ClipboardHelper.d(creditCode)
+        return ClipboardHelper.displayText(creditCode)
     }
 
     fun getOperNameImpl(): String? {
-        return ClipboardHelper.d(operName)
+        return ClipboardHelper.displayText(operName)
     }
 
     fun getOrgNoImpl(): String? {
-        return ClipboardHelper.d(orgNo)
+        return ClipboardHelper.displayText(orgNo)
     }
 
     fun getStatusImpl(): String? {
-        return ClipboardHelper.d(status)
+        return ClipboardHelper.displayText(status)
     }
 
     fun getRegistCapiImpl(): String? {
-        // The label is added outside ClipboardHelper.d, so it is always present, even when
+        // The label is added outside ClipboardHelper.displayText, so it is always present, even when
         // registCapi is null.
-        return "注册资本：${ClipboardHelper.d(registCapi)}"
+        return "注册资本：${ClipboardHelper.displayText(registCapi)}"
     }
 
     // Keeps only the date part before the first space
     fun getEndDateImpl(): String? {
-        return ClipboardHelper.d(endDate?.trim()?.split(" ")?.get(0))
+        return ClipboardHelper.displayText(endDate?.trim()?.split(" ")?.get(0))
     }
 
     fun getEconKindImpl(): String? {
-        return ClipboardHelper.d(econKind)
+        return ClipboardHelper.displayText(econKind)
     }
 
     fun getStockNumberImp(): String? {
-        return ClipboardHelper.d(stockNumber)
+        return ClipboardHelper.displayText(stockNumber)
     }
 
     fun getUpdatedDateImpl(): String? {
-        return ClipboardHelper.d(updatedDate)
+        return ClipboardHelper.displayText(updatedDate)
     }
 
     fun getNameImpl(): String? {
-        return ClipboardHelper.d(name)
+        return ClipboardHelper.displayText(name)
     }
 
     fun getNoImpl(): String? {
-        return ClipboardHelper.d(no)
+        return ClipboardHelper.displayText(no)
     }
 
     fun getScopeImpl(): String? {
-        return ClipboardHelper.d(scope)
+        return ClipboardHelper.displayText(scope)
     }
 
     fun getTermStartImpl(): String? {
         // Leading spaces are trimmed first, so " 2001-05-08 00:00" gives "2001-05-08" rather than
         // "". A null field stays null, and a blank one gives "".
-        return ClipboardHelper.d(termStart?.trim()?.split(" ")?.get(0))
+        return ClipboardHelper.displayText(termStart?.trim()?.split(" ")?.get(0))
     }
 
     fun getTeamEndImpl(): String? {
-        return ClipboardHelper.d(teamEnd?.trim()?.split(" ")?.get(0))
+        return ClipboardHelper.displayText(teamEnd?.trim()?.split(" ")?.get(0))
     }
 
     fun getProvinceImpl(): String? {
-        return ClipboardHelper.d(province)
+        return ClipboardHelper.displayText(province)
     }
 
     fun getStartDateImpl(): String? {
-        return ClipboardHelper.d(startDate?.trim()?.split(" ")?.get(0))
+        return ClipboardHelper.displayText(startDate?.trim()?.split(" ")?.get(0))
     }
 
     fun getAddressImpl(): String? {
-        return ClipboardHelper.d(address)
+        return ClipboardHelper.displayText(address)
     }
 
     fun getEmailImpl(): String? {
-        return ClipboardHelper.d(contactInfo?.email)
+        return ClipboardHelper.displayText(contactInfo?.email)
     }
 
     fun getPhoneNumberImpl(): String? {
-        return ClipboardHelper.d(contactInfo?.phoneNumber)
+        return ClipboardHelper.displayText(contactInfo?.phoneNumber)
     }
 
     fun getBelongOrgImpl(): String? {
-        return ClipboardHelper.d(belongOrg)
+        return ClipboardHelper.displayText(belongOrg)
     }
 
     fun getCheckDateImp(): String? {
         // Same date cut as the other date getters, but the result is returned without
-        // ClipboardHelper.d.
+        // ClipboardHelper.displayText.
         return checkDate?.trim()?.split(" ")?.get(0)
     }
 }

@@ -46,7 +46,7 @@ class CompanyDetailViewModel constructor(private val loadingView: LoadingView, p
                     // margin = true marks the first row of each group: representative and capital,
                     // contact, registration, then business.
                     list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "法定代表人/经办人：", content = bean.getOperNameImpl(), margin = true))
-                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册资本：", content = ClipboardHelper.d(bean.registCapi)))
+                    list.add(CompanyDetailItemBean(itemType = CompanyInfoItem.INFORMATION, title = "注册资本：", content = ClipboardHelper.displayText(bean.registCapi)))
 
                     appendContactItems(list, bean)
                     appendRegistrationItems(list, bean)
