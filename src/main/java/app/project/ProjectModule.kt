@@ -73,7 +73,7 @@ object ProjectModule {
                     // or a missing onResult, launches nothing.
                     val activity = navigateBean.context as? ComponentActivity
                     if (activity != null) {
-                        val onResult = navigateBean.onResult as? (Any) -> Unit
+                        val onResult = navigateBean.onResult
                         if (onResult != null) {
                             val projectId = navigateBean.args["projectId"] as? Long
                             val taskId = navigateBean.args["taskId"] as? Long

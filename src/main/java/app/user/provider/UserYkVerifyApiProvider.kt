@@ -10,5 +10,5 @@ object UserYkVerifyApiProvider : PermissionListProvider {
      */
     override suspend fun getPermissions(): List<String> =
         ApiManager.createService(LawyerVerifyApi::class)
-            .getPersonTypes()?.result as List<String>? ?: emptyList()
+            .getPersonTypes()?.result ?: emptyList()
 }
