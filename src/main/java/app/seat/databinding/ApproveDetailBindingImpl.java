@@ -65,7 +65,7 @@ public class ApproveDetailBindingImpl extends ApproveActionBinding  {
 
                     // Setting the value marks bit 0x2, so the same text comes back to this
                     // EditText through executeBindings.
-                    viewModelOtherReason.setValue(((java.lang.String) (textString)));
+                    viewModelOtherReason.setValue(textString);
                 }
             }
         }

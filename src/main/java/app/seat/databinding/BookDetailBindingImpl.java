@@ -74,7 +74,7 @@ public class BookDetailBindingImpl extends BookDetailBinding  {
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
-                    viewModelPhone.setValue(((java.lang.String) phoneValue));
+                    viewModelPhone.setValue(phoneValue);
                 }
             }
         }
@@ -559,7 +559,7 @@ public class BookDetailBindingImpl extends BookDetailBinding  {
 
             ViewExtensionsKt.setAspectRatio(this.roomImage, (1.53));
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null,
-                    ((InverseBindingListener) editTextListener));
+                    editTextListener);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x1801L) != 0) {

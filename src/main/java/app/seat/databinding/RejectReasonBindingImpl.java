@@ -45,7 +45,7 @@ public class RejectReasonBindingImpl extends RejectReasonBinding {
 
 
 
-                rejectReason.setSelected(((boolean) (callbackArg_0)));
+                rejectReason.setSelected(callbackArg_0);
             }
         }
     };

@@ -50,7 +50,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
                 MutableLiveData<String>  viewModelANameVar = viewmodelGetNameInputText.getPhone();
                 boolean viewModelANameVarJavaLangObjectNull = (viewModelANameVar) != (null);
                 if (viewModelANameVarJavaLangObjectNull) {
-                    viewModelANameVar.setValue(((String) (textViewText)));
+                    viewModelANameVar.setValue(textViewText);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class RoomBookDetailBinding extends SeatActivityAgentBookDetailBinding  {
                 MutableLiveData<String>  viewModelARemarkVar = viewmodelGetDateNameTitleValueView.getRemark();
                 boolean viewModelARemarkVarJavaLangObjectNull = (viewModelARemarkVar) != (null);
                 if (viewModelARemarkVarJavaLangObjectNull) {
-                    viewModelARemarkVar.setValue(((String) (textViewText)));
+                    viewModelARemarkVar.setValue(textViewText);
                 }
             }
         }

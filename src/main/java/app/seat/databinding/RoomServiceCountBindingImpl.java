@@ -31,7 +31,7 @@ public class RoomServiceCountBindingImpl extends RoomServiceRemarkBinding  {
             ServiceBean ServiceBeanServiceVar = service;
             boolean ServiceBeanServiceVarJavaLangObjectNull = (ServiceBeanServiceVar) != (null);
             if (ServiceBeanServiceVarJavaLangObjectNull) {
-                    ServiceBeanServiceVar.setCount(((String) (textViewText)));
+                    ServiceBeanServiceVar.setCount(textViewText);
             }
         }
     };

@@ -33,7 +33,7 @@ public class RoomServiceRemarkBindingImpl extends SeatItemRoomServiceBinding  {
             ServiceBean ServiceBeanServiceVar = mService;
             boolean ServiceBeanServiceVarJavaLangObjectNull = (ServiceBeanServiceVar) != (null);
             if (ServiceBeanServiceVarJavaLangObjectNull) {
-                    ServiceBeanServiceVar.setCount(((String) (textViewText)));
+                    ServiceBeanServiceVar.setCount(textViewText);
             }
         }
     };

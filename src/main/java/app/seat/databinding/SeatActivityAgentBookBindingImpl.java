@@ -164,7 +164,7 @@ public class SeatActivityAgentBookBindingImpl extends SeatActivityAgentBookBindi
                 // model's LiveData.
                 updateLiveDataRegistration(0, placeText);
                 if (placeText != null) {
-                    placeTextGet = (String) placeText.getValue();
+                    placeTextGet = placeText.getValue();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
@@ -175,7 +175,7 @@ public class SeatActivityAgentBookBindingImpl extends SeatActivityAgentBookBindi
                 }
                 updateLiveDataRegistration(1, dateText);
                 if (dateText != null) {
-                    dateTextGet = (String) dateText.getValue();
+                    dateTextGet = dateText.getValue();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
@@ -186,7 +186,7 @@ public class SeatActivityAgentBookBindingImpl extends SeatActivityAgentBookBindi
                 }
                 updateLiveDataRegistration(2, countText);
                 if (countText != null) {
-                    countTextGet2 = (String) countText.getValue();
+                    countTextGet2 = countText.getValue();
                 }
             }
             countTextGet = countTextGet2;
