@@ -67,7 +67,7 @@ public class AlbumSearchBindingImpl extends AlbumSearchBinding {
 
 
 
-          viewModelSearchInput.setValue(((java.lang.String) inputText));
+          viewModelSearchInput.setValue(inputText);
         }
       }
     }
