@@ -55,7 +55,7 @@ public class ComplainBinding extends AbstractComplainBinding {
                 if (titleViewModelGetTitleJavaLangObjectNull) {
 
 
-                    title1.setValue(((String) (title)));
+                    title1.setValue(title);
                 }
             }
         }

@@ -63,7 +63,7 @@ public class QuestionDetailBinding extends AbstractQuestionDetailBinding {
                 if (queryViewModelGetQueryJavaLangObjectNull) {
 
 
-                    query1.setValue(((String) (query)));
+                    query1.setValue(query);
                 }
             }
         }
