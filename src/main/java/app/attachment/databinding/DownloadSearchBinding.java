@@ -60,7 +60,7 @@ public class DownloadSearchBinding extends ActivityDownloadSearchBinding  {
                 viewModelSearchTextJavaLangObjectNull = viewModelSearchText;
             }
             if (viewModelSearchTextJavaLangObjectNull != null) {
-                keywordInputVmSearchTextValue = (java.lang.String) keywordInputGetTextJavaLangObjectNull;
+                keywordInputVmSearchTextValue = keywordInputGetTextJavaLangObjectNull;
                 // read viewModelSearchText.setValue((String)keywordInputGetTextJavaLangObjectNull)
                 viewModelSearchText.setValue(keywordInputVmSearchTextValue);
             }
