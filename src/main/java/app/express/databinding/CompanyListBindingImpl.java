@@ -69,7 +69,7 @@ public class CompanyListBindingImpl extends CompanyListBinding  {
 
 
                     // read viewModel.getKeyword().setValue(xlSearchAndroidTextAttrChanged)
-                    viewModelGetKeyword.setValue(((java.lang.String) (xlSearchAndroidTextAttrChanged)));
+                    viewModelGetKeyword.setValue(xlSearchAndroidTextAttrChanged);
                 }
             }
         }

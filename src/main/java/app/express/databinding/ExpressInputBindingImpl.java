@@ -82,7 +82,7 @@ public class ExpressInputBindingImpl extends ExpressInputBinding  {
 
 
                     // read viewModel.getNameLiveData().setValue(xlTitleinputandroidTextAttrChanged)
-                    nameGet.setValue(((java.lang.String) (xlTitleinputandroidTextAttrChanged)));
+                    nameGet.setValue(xlTitleinputandroidTextAttrChanged);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class ExpressInputBindingImpl extends ExpressInputBinding  {
 
 
                     // read viewModel.getMobileLiveData().setValue(xlValueinputandroidTextAttrChanged)
-                    viewModelGetMobile.setValue(((java.lang.String) (xlValueinputandroidTextAttrChanged)));
+                    viewModelGetMobile.setValue(xlValueinputandroidTextAttrChanged);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class ExpressInputBindingImpl extends ExpressInputBinding  {
 
 
                     // read viewModel.getAddressLiveData().setValue(xlRemarkinputandroidTextAttrChanged)
-                    viewModelGetAddress.setValue(((java.lang.String) (xlRemarkinputandroidTextAttrChanged)));
+                    viewModelGetAddress.setValue(xlRemarkinputandroidTextAttrChanged);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class ExpressInputBindingImpl extends ExpressInputBinding  {
 
 
                     // read viewModel.getDefaultLiveData().setValue(switchColShowColCheck1)
-                    viewModelGetIsDef.setValue(((boolean) (switchColShowColCheck1)));
+                    viewModelGetIsDef.setValue(switchColShowColCheck1);
                 }
             }
         }

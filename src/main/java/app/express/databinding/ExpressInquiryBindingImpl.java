@@ -75,7 +75,7 @@ public class ExpressInquiryBindingImpl extends ExpressInquiryBinding  {
 
 
 
-          viewModelInput.setValue(((java.lang.String) callbackArg_0));
+          viewModelInput.setValue(callbackArg_0);
         }
       }
     }

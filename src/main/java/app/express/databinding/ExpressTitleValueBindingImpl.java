@@ -62,7 +62,7 @@ public class ExpressTitleValueBindingImpl extends ExpressTitleValueBinding  {
 
 
 
-          viewModelValueValue.setValue(((java.lang.String) callbackArg_0));
+          viewModelValueValue.setValue(callbackArg_0);
         }
       }
     }
