@@ -290,7 +290,7 @@ public class ActivityInputBankCardPasswordBindingImpl extends ActivityInputBankC
 
                     // LiveData.setValue must be called on the main thread. The new value marks
                     // flag 0x2 and is shown again on the next pass.
-                    vmWithdrawAmount.setValue(((java.lang.String) (callbackArg_0)));
+                    vmWithdrawAmount.setValue(callbackArg_0);
                 }
             }
         }
