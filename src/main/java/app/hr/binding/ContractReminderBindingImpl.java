@@ -180,7 +180,7 @@ public class ContractReminderBindingImpl extends ContractReminderBinding {
             // Only the exact string "0" hides the line; null, "00" or " 0" leave it visible.
             boolean signedCountIsZero = (dataControllerGetSignedCountGetValue != null) ? dataControllerGetSignedCountGetValue.equals("0") : false;
             // A null value is still passed as the format argument.
-            signedCountText = ((android.widget.TextView) mboundView2).getResources().getString(app.hr.R.string.hr_hint_contract_expire_to_be_signed_count, dataControllerGetSignedCountGetValue);
+            signedCountText = mboundView2.getResources().getString(app.hr.R.string.hr_hint_contract_expire_to_be_signed_count, dataControllerGetSignedCountGetValue);
             signedCountVisible = !signedCountIsZero;
         }
         // 0x1a = expired (0x2) + controller (0x8) + full rebind (0x10).
@@ -204,7 +204,7 @@ public class ContractReminderBindingImpl extends ContractReminderBinding {
 
                 // read controller.getPeopleCount().getValue()
                 dataControllerGetPeopleCountGetValue = (dataControllerGetPeopleCount != null) ? dataControllerGetPeopleCount.getValue() : null;
-            peopleCountShortText = ((android.widget.TextView) todoCountText).getResources().getString(app.hr.R.string.hr_hint_contract_expire_people_count_short, dataControllerGetPeopleCountGetValue);
+            peopleCountShortText = todoCountText.getResources().getString(app.hr.R.string.hr_hint_contract_expire_people_count_short, dataControllerGetPeopleCountGetValue);
 
 
                 // Same rule as the signed count: null is treated as non-zero, so the view gets

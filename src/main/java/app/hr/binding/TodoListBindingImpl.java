@@ -162,7 +162,7 @@ public class TodoListBindingImpl extends TodoListBinding {
                 // read controller.getCount().getValue()
                 dataControllerGetCountGetValue = (dataControllerGetCount != null) ? dataControllerGetCount.getValue() : null;
             // The value goes unchanged into the format string, null included.
-            peopleCountText = ((android.widget.TextView) countText).getResources().getString(app.hr.R.string.hr_hint_contract_expire_people_count, dataControllerGetCountGetValue);
+            peopleCountText = countText.getResources().getString(app.hr.R.string.hr_hint_contract_expire_people_count, dataControllerGetCountGetValue);
         }
         // 0xe = empty (0x2) + controller (0x4) + full rebind (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
