@@ -49,7 +49,7 @@ public class ApproveDetailBindingImpl2 extends ApproveDetailBinding4  {
                 if (viewModelTimeInput != null) {
                     // Writing here notifies the observer registered in executeBindings. The value
                     // then returns through onChangeData and a rebind that sets the same text.
-                    viewModelTimeInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelTimeInput.setValue(callbackArg_0);
                 }
             }
         }

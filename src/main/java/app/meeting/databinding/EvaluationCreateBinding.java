@@ -43,7 +43,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
-                    viewModelRemark.setValue(((String) (input)));
+                    viewModelRemark.setValue(input);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
 
                 viewModelOverallScoreJavaLangObjectNull = (viewModelOverallScore) != (null);
                 if (viewModelOverallScoreJavaLangObjectNull) {
-                    viewModelOverallScore.setValue(((float) (overallScore)));
+                    viewModelOverallScore.setValue(overallScore);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
 
                 viewModelServiceScoreJavaLangObjectNull = (viewModelServiceScore) != (null);
                 if (viewModelServiceScoreJavaLangObjectNull) {
-                    viewModelServiceScore.setValue(((float) (serviceScore)));
+                    viewModelServiceScore.setValue(serviceScore);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class EvaluationCreateBinding extends EvaluateCreateBinding  {
 
                 viewModelEnvironmentScoreJavaLangObjectNull = (viewModelEnvironmentScore) != (null);
                 if (viewModelEnvironmentScoreJavaLangObjectNull) {
-                    viewModelEnvironmentScore.setValue(((float) (environmentScore)));
+                    viewModelEnvironmentScore.setValue(environmentScore);
                 }
             }
         }

@@ -113,7 +113,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
 
-                    viewModelName.setValue(((String) (name)));
+                    viewModelName.setValue(name);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
 
-                    viewModelPhone.setValue(((String) (phone)));
+                    viewModelPhone.setValue(phone);
                 }
             }
         }
@@ -175,7 +175,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.setValue(((String) (email)));
+                    viewModelEmail.setValue(email);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
                 viewModelContactJavaLangObjectNull = (viewModelContact) != (null);
                 if (viewModelContactJavaLangObjectNull) {
 
-                    viewModelContact.setValue(((String) (contact)));
+                    viewModelContact.setValue(contact);
                 }
             }
         }
@@ -237,7 +237,7 @@ public class MeetingDetailBinding2 extends BookDetailBinding2  {
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
 
-                    viewModelRemark.setValue(((String) (remark)));
+                    viewModelRemark.setValue(remark);
                 }
             }
         }

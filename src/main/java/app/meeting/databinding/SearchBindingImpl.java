@@ -51,7 +51,7 @@ public class SearchBindingImpl extends ListBaseBinding  {
                 if (viewModelValue != null) {
                     // Writing here notifies the observer registered in executeBindings. The text
                     // therefore comes back through onChangeData and a rebind.
-                    viewModelValue.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelValue.setValue(callbackArg_0);
                 }
             }
         }

@@ -45,7 +45,7 @@ public class ServiceEditBinding extends MeetingItemRoomServiceRemarkBinding {
 
 
 
-        serviceBean.setCount(((String) (countEditTexttext)));
+        serviceBean.setCount(countEditTexttext);
       }
     }
   };
