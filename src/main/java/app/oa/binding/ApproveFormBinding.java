@@ -67,7 +67,7 @@ public class ApproveFormBinding extends ApproveFragmentBinding {
 
 
 
-                    viewModelExplain.setValue(((java.lang.String) (value)));
+                    viewModelExplain.setValue(value);
                 }
             }
         }

@@ -176,7 +176,7 @@ public class AttendanceHomeBinding extends OaFragmentAttendanceClockBinding {
    */
   @Override
   public void setHome(@Nullable MutableLiveData<AttendanceHomeBean> Home) {
-    updateLiveDataRegistration(0, (MutableLiveData<AttendanceHomeBean>) Home);
+    updateLiveDataRegistration(0, Home);
     this.homeLiveData = Home;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class AttendanceHomeBinding extends OaFragmentAttendanceClockBinding {
   }
   @Override
   public void setStatus(@Nullable MutableLiveData<String> Status) {
-    updateLiveDataRegistration(1, (MutableLiveData<String>) Status);
+    updateLiveDataRegistration(1, Status);
     this.statusLiveData = Status;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

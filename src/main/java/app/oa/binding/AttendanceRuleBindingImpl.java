@@ -96,7 +96,7 @@ public class AttendanceRuleBindingImpl extends AttendanceRuleBinding  {
     public void setAttendanceRule(androidx.lifecycle.MutableLiveData<com.pridador.oa.model.bean.AttendanceRuleInfoBean> AttendanceRule) {
         // Registering before storing moves observation from the old LiveData to the new one;
         // passing null stops observing.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<com.pridador.oa.model.bean.AttendanceRuleInfoBean>) AttendanceRule);
+        updateLiveDataRegistration(0, AttendanceRule);
         this.attendanceRule = AttendanceRule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

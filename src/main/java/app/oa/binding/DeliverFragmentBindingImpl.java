@@ -197,7 +197,7 @@ public class DeliverFragmentBindingImpl extends DeliverFragmentBinding  {
 
 
 
-                    deliverSearchText.setValue(((java.lang.String) (deliverSearchTextGetValue)));
+                    deliverSearchText.setValue(deliverSearchTextGetValue);
                 }
             }
         }

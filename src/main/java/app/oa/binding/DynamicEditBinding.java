@@ -153,7 +153,7 @@ public class DynamicEditBinding extends DynamicSingleTextItemBinding {
         if ((currentDirty & 2L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
-                    (InverseBindingListener) this.inverseBindingListener);
+                    this.inverseBindingListener);
 
         }
     }

@@ -45,7 +45,7 @@ public class DynamicInputBinding2 extends DynamicNumberItemBinding {
 
 
 
-                item.setContent(((java.lang.String) (contentValue)));
+                item.setContent(contentValue);
             }
         }
     };

@@ -170,7 +170,7 @@ public class DynamicSelectBindingImpl extends DynamicSelectBinding  {
 
 
 
-                dynamicItem.setContent(((java.lang.String) (dynamicItemContentContentInput)));
+                dynamicItem.setContent(dynamicItemContentContentInput);
             }
         }
     };

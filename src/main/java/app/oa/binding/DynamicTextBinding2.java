@@ -158,7 +158,7 @@ public class DynamicTextBinding2 extends DynamicCheckboxItemBinding {
             TextViewBindingAdapter.setTextWatcher(this.labelText, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
-                    (InverseBindingListener) inverseBindingListener);
+                    inverseBindingListener);
 
         }
     }

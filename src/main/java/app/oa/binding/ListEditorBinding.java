@@ -52,7 +52,7 @@ public class ListEditorBinding extends ListFragmentBinding {
 
 
 
-                    viewModelKeyword2.setValue(((java.lang.String) (value)));
+                    viewModelKeyword2.setValue(value);
                 }
             }
         }
