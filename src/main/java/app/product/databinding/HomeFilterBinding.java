@@ -66,7 +66,7 @@ public class HomeFilterBinding extends HomeBinding {
 				viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
 				if (viewModelKeywordJavaLangObjectNull) {
 
-					viewModelKeyword.setValue(((String) (callbackArg_0)));
+					viewModelKeyword.setValue(callbackArg_0);
 				}
 			}
 		}

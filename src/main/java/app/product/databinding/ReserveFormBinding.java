@@ -57,7 +57,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 				viewModelMobileLiveDataJavaLangObjectNull = (viewModelMobileLiveData) != (null);
 				if (viewModelMobileLiveDataJavaLangObjectNull) {
 
-					viewModelMobileLiveData.setValue(((String) (callbackArg_0)));
+					viewModelMobileLiveData.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -80,7 +80,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 				viewModelRemarkLiveDataJavaLangObjectNull = (viewModelRemarkLiveData) != (null);
 				if (viewModelRemarkLiveDataJavaLangObjectNull) {
 
-					viewModelRemarkLiveData.setValue(((String) (callbackArg_0)));
+					viewModelRemarkLiveData.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -103,7 +103,7 @@ public class ReserveFormBinding extends ReserveFormBindingBase {
 				viewModelNameLiveDataJavaLangObjectNull = (viewModelNameLiveData) != (null);
 				if (viewModelNameLiveDataJavaLangObjectNull) {
 
-					viewModelNameLiveData.setValue(((String) (callbackArg_0)));
+					viewModelNameLiveData.setValue(callbackArg_0);
 				}
 			}
 		}
