@@ -74,7 +74,7 @@ public class ManhourCreateBinding2 extends ManhourCreateBinding {
 
                     // This fires slot 2, which resets inputEdit to the same text; setText skips
                     // unchanged content, so there is no loop. The same pass refreshes the counter.
-                    viewModelDescriptionLiveData.setValue(((String) (callbackArg_0)));
+                    viewModelDescriptionLiveData.setValue(callbackArg_0);
                 }
             }
         }

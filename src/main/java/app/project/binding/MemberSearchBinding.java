@@ -80,7 +80,7 @@ public class MemberSearchBinding extends MemberAddBinding2  {
                     // This write notifies local field 2, which sets flag 0x4 and rebinds
                     // searchInput. TextViewBindingAdapter.setText skips text that has not changed,
                     // so the loop ends there.
-                    viewModelRawSearchText.setValue(((java.lang.String) callbackArg0));
+                    viewModelRawSearchText.setValue(callbackArg0);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class ProjectMemberSelectBinding extends ProjectMemberSelectBaseBinding {
 
                 if (viewModelKeyword != null) {
                     // write the typed text back into viewModel.getKeyword()
-                    viewModelKeyword.setValue((java.lang.String) searchInputGetValue);
+                    viewModelKeyword.setValue(searchInputGetValue);
                 }
             }
         }

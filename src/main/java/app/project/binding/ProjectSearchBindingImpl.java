@@ -141,7 +141,7 @@ public class ProjectSearchBindingImpl extends SearchQueryBinding  {
                 // setValue leads to onKeywordChanged and a rebind. setText then skips unchanged
                 // text, so the round trip does not loop. Edits are dropped while queryData is
                 // null.
-                keywordQueryData.setValue(((String) keywordQueryDataGetValue));
+                keywordQueryData.setValue(keywordQueryDataGetValue);
             }
         }
     };

@@ -72,7 +72,7 @@ public class ProjectSettingBindingImpl extends ProjectSettingBinding  {
 
                     // setValue is a main-thread call, and text watcher callbacks run on that
                     // thread. The new value sets 0x2, which rebinds the field text.
-                    viewModelNameInput.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelNameInput.setValue(callbackArg0);
                 }
             }
         }

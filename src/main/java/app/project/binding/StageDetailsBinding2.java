@@ -79,7 +79,7 @@ public class StageDetailsBinding2 extends StageDetailsBinding {
                     // Writing back fires slot 1, and the rebind calls setText with the same
                     // string. TextViewBindingAdapter.setText skips unchanged content, so this does
                     // not loop or move the cursor.
-                    viewModelDeadlineText1.setValue(((String) (callbackArg_0)));
+                    viewModelDeadlineText1.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class StageDetailsBinding2 extends StageDetailsBinding {
 
 
 
-                    viewModelTaskName1.setValue(((String) (callbackArg_0)));
+                    viewModelTaskName1.setValue(callbackArg_0);
                 }
             }
         }
