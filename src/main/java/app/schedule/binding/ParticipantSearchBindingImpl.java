@@ -63,7 +63,7 @@ public class ParticipantSearchBindingImpl extends ParticipantListBinding  {
 
                     // Setting keyword marks 0x4 and rebinds searchInput. The text adapter skips a
                     // view whose text already matches, so this echo does not reset the cursor.
-                    viewModelSearchKeyword.setValue(((java.lang.String) (viewModelSearchKeywordGetValue1)));
+                    viewModelSearchKeyword.setValue(viewModelSearchKeywordGetValue1);
                 }
             }
         }

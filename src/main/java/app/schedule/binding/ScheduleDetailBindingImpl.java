@@ -66,7 +66,7 @@ public class ScheduleDetailBindingImpl extends ScheduleDetailBinding  {
 
 
 
-                    scheduleValue.setTitle(((String) (scheduleTitle)));
+                    scheduleValue.setTitle(scheduleTitle);
                 }
             }
         }

@@ -203,7 +203,7 @@ public class ScheduleDetailBindingImpl2 extends ScheduleDetailBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeTopText, scheduleDetailEndTimeTopImpl);
             // Runs on every pass, so the avatar is reloaded whenever any field of the detail
             // changes, not only the url.
-            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.avatarImage, scheduleDetailUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), app.res4.DrawableIds.ic_head_boy_small), (float) 15.0f);
+            com.pridador.libview.ViewExtensionsKt.loadImageUrl(this.avatarImage, scheduleDetailUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), app.res4.DrawableIds.ic_head_boy_small), 15.0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remindText, scheduleDetailRemindImpl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, scheduleDetailTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeBottomText, scheduleDetailStartTimeBottomImpl);
