@@ -319,7 +319,7 @@ public class AfterSaleBinding2 extends AfterSaleBaseBinding {
     public void setRequired(Boolean required) {
         // Bit 0x400 is checked only through the 0xc00 mask, so this changes nothing but the
         // description layout's visibility.
-        this.required = (Boolean) required;
+        this.required = required;
 
         synchronized(this) {
             this.mDirtyFlags |= 0x400L;

@@ -73,7 +73,7 @@ public class CompanySelectBinding extends SelectBinding {
                     // back. TextViewBindingAdapter.setText leaves unchanged text alone, so the
                     // round trip does not loop. setValue needs the main thread, where text change
                     // events arrive.
-                    viewModelLogisticsNo.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelLogisticsNo.setValue(callbackArg_0);
                 }
             }
         }

@@ -114,7 +114,7 @@ public class MainPageBindingImpl extends MainPageBinding  {
 
             // offset the header below the status bar
             ViewBindingAdapter.setPaddingTop(this.rootLayout,
-                    (float) this.rootLayout.getResources().getDimension(R.dimen.dp10) + SystemBarUtils.getStatusBarHeight())
+                    this.rootLayout.getResources().getDimension(R.dimen.dp10) + SystemBarUtils.getStatusBarHeight())
 ;
 
 
