@@ -199,7 +199,7 @@ public class AmountInputBinding extends LiveDataBinding {
             boolean inputTextJavaLangObjectNull = (inputText) != (null);
             if (inputTextJavaLangObjectNull) {
 
-                inputText.setValue(((java.lang.String) (inputTextValue)));
+                inputText.setValue(inputTextValue);
             }
         }
     };

@@ -76,7 +76,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
             // If there is no view model, or the getter returns null, the edit is dropped and
             // nothing is stored.
             if (aBoolean1) {
-                approveQuantity.setValue(((java.lang.String) (quantity)));
+                approveQuantity.setValue(quantity);
             }
         }
     };
@@ -102,7 +102,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveGoods_name != null;
             }
             if (aBoolean1) {
-                approveGoods_name.setValue(((java.lang.String) (goodsName)));
+                approveGoods_name.setValue(goodsName);
             }
         }
     };
@@ -125,7 +125,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveSecond_field != null;
             }
             if (aBoolean1) {
-                approveSecond_field.setValue(((java.lang.String) (secondField)));
+                approveSecond_field.setValue(secondField);
             }
         }
     };
@@ -148,7 +148,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveThird_field != null;
             }
             if (aBoolean1) {
-                approveThird_field.setValue(((java.lang.String) (thirdField)));
+                approveThird_field.setValue(thirdField);
             }
         }
     };
@@ -171,7 +171,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveClerk != null;
             }
             if (aBoolean1) {
-                approveClerk.setValue(((java.lang.String) (clerk)));
+                approveClerk.setValue(clerk);
             }
         }
     };
@@ -194,7 +194,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveExtension_number != null;
             }
             if (aBoolean1) {
-                approveExtension_number.setValue(((java.lang.String) (extensionNumber)));
+                approveExtension_number.setValue(extensionNumber);
             }
         }
     };
@@ -217,7 +217,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveSpec_type != null;
             }
             if (aBoolean1) {
-                approveSpec_type.setValue(((java.lang.String) (specType)));
+                approveSpec_type.setValue(specType);
             }
         }
     };
@@ -240,7 +240,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveUnit != null;
             }
             if (aBoolean1) {
-                approveUnit.setValue(((java.lang.String) (unit)));
+                approveUnit.setValue(unit);
             }
         }
     };
@@ -267,7 +267,7 @@ public class ApproveDetailBinding extends InvoiceApproveBinding {
                 aBoolean1 = approveTax_rate != null;
             }
             if (aBoolean1) {
-                approveTax_rate.setValue(((java.lang.String) (taxRate)));
+                approveTax_rate.setValue(taxRate);
             }
         }
     };

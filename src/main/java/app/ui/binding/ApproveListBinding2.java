@@ -60,7 +60,7 @@ public class ApproveListBinding2 extends InvoiceManagerListBinding {
                 approveGetQueryJavaLangObjectNull = (approveGetQuery) != (null);
                 if (approveGetQueryJavaLangObjectNull) {
 
-                    approveGetQuery.setValue(((java.lang.String) (approveGetQueryGetValue)));
+                    approveGetQuery.setValue(approveGetQueryGetValue);
                 }
             }
         }

@@ -80,7 +80,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
 
 
 
-                    calculatorTargetAmount.setValue(((java.lang.String) callbackArg_0));
+                    calculatorTargetAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class CalculatorBinding3 extends CalculatorRiskBinding  {
 
 
 
-                    calculatorFeeRatio.setValue(((java.lang.String) callbackArg_0));
+                    calculatorFeeRatio.setValue(callbackArg_0);
                 }
             }
         }

@@ -52,7 +52,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
 
                 hourCalculatorValueJavaLangObjectNull = (hourCalculatorValue) != (null);
                 if (hourCalculatorValueJavaLangObjectNull) {
-                    hourCalculatorValue.setValue(((java.lang.String) (callbackArg0)));
+                    hourCalculatorValue.setValue(callbackArg0);
                 }
             }
         }
@@ -77,7 +77,7 @@ public class CalculatorInputBinding extends HourCalculatorBinding {
 
                 hourCalculatorSetValueJavaLangObjectNull = (hourCalculatorSetValue) != (null);
                 if (hourCalculatorSetValueJavaLangObjectNull) {
-                    hourCalculatorSetValue.setValue(((java.lang.String) (callbackArg0)));
+                    hourCalculatorSetValue.setValue(callbackArg0);
                 }
             }
         }

@@ -52,7 +52,7 @@ public class CalculatorPieceBinding2 extends CalculatorPieceBinding  {
             if ((pieceData != null)) {
                 MutableLiveData<String> inputValueObj = pieceData.getPiece();
                 if ((inputValueObj != null)) {
-                    inputValueObj.setValue(((String) (bindingValueAppended)));
+                    inputValueObj.setValue(bindingValueAppended);
                 }
             }
         }
@@ -65,7 +65,7 @@ public class CalculatorPieceBinding2 extends CalculatorPieceBinding  {
             if ((pieceData != null)) {
                 MutableLiveData<String> amountPerUnitObj = pieceData.getAmountPerUnit();
                 if ((amountPerUnitObj != null)) {
-                    amountPerUnitObj.setValue(((String) (bindingValueAppended)));
+                    amountPerUnitObj.setValue(bindingValueAppended);
                 }
             }
         }

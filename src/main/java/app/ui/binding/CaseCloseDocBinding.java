@@ -88,7 +88,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentReceivableFeeInputJavaLangObjectNull = (documentReceivableFeeInput) != (null);
                 if (documentReceivableFeeInputJavaLangObjectNull) {
 
-                    documentReceivableFeeInput.setValue(((String) (callbackArg_0.getValue())));
+                    documentReceivableFeeInput.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -119,7 +119,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentReceivableFeeDisplayJavaLangObjectNull = (documentReceivableFeeDisplay) != (null);
                 if (documentReceivableFeeDisplayJavaLangObjectNull) {
 
-                    documentReceivableFeeDisplay.setValue(((String) (callbackArg_0.getValue())));
+                    documentReceivableFeeDisplay.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -150,7 +150,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentActualFeeInputJavaLangObjectNull = (documentActualFeeInput) != (null);
                 if (documentActualFeeInputJavaLangObjectNull) {
 
-                    documentActualFeeInput.setValue(((String) (callbackArg_0.getValue())));
+                    documentActualFeeInput.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -181,7 +181,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentActualFeeDisplayJavaLangObjectNull = (documentActualFeeDisplay) != (null);
                 if (documentActualFeeDisplayJavaLangObjectNull) {
 
-                    documentActualFeeDisplay.setValue(((String) (callbackArg_0.getValue())));
+                    documentActualFeeDisplay.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -212,7 +212,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentDepositAmountJavaLangObjectNull = (documentDepositAmount) != (null);
                 if (documentDepositAmountJavaLangObjectNull) {
 
-                    documentDepositAmount.setValue(((String) (callbackArg_0.getValue())));
+                    documentDepositAmount.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -243,7 +243,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentDepositDisplayJavaLangObjectNull = (documentDepositDisplay) != (null);
                 if (documentDepositDisplayJavaLangObjectNull) {
 
-                    documentDepositDisplay.setValue(((String) (callbackArg_0.getValue())));
+                    documentDepositDisplay.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -274,7 +274,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentCaseResultInputJavaLangObjectNull = (documentCaseResultInput) != (null);
                 if (documentCaseResultInputJavaLangObjectNull) {
 
-                    documentCaseResultInput.setValue(((String) (callbackArg_0.getValue())));
+                    documentCaseResultInput.setValue(callbackArg_0.getValue());
                 }
             }
         }
@@ -305,7 +305,7 @@ public class CaseCloseDocBinding extends DocumentBinding {
                 documentRemarkInputJavaLangObjectNull = (documentRemarkInput) != (null);
                 if (documentRemarkInputJavaLangObjectNull) {
 
-                    documentRemarkInput.setValue(((String) (callbackArg_0.getValue())));
+                    documentRemarkInput.setValue(callbackArg_0.getValue());
                 }
             }
         }

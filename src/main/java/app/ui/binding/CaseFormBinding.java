@@ -337,8 +337,8 @@ public class CaseFormBinding extends RadioFilterBinding {
         // rather than on every value change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.projectUpperAmountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) xInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.projectLowerAmountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) yInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.projectUpperAmountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, xInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.projectLowerAmountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, yInverseListener);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -396,7 +396,7 @@ public class CaseFormBinding extends RadioFilterBinding {
 
                     // LiveData.setValue must run on the main thread, which is where text change
                     // callbacks arrive.
-                    filterBeanProjectUpperAmount.setValue(((java.lang.String) callbackArg_0));
+                    filterBeanProjectUpperAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -433,7 +433,7 @@ public class CaseFormBinding extends RadioFilterBinding {
 
 
 
-                    filterBeanProjectLowerAmount.setValue(((java.lang.String) callbackArg_0));
+                    filterBeanProjectLowerAmount.setValue(callbackArg_0);
                 }
             }
         }

@@ -63,7 +63,7 @@ public class CloseCaseBindingImpl extends CloseBinding {
 
                     // resultText is local field 3, whose value also fills inputOne under mask
                     // 0x68, so text flows both ways through this one LiveData.
-                    vmResultText.setValue(((String) (textviewtextInputOneandroidTextAttrChanged)));
+                    vmResultText.setValue(textviewtextInputOneandroidTextAttrChanged);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class CloseCaseBindingImpl extends CloseBinding {
 
 
 
-                    vmLawyerWorkText.setValue(((String) (textviewtextInputTwoandroidTextAttrChanged)));
+                    vmLawyerWorkText.setValue(textviewtextInputTwoandroidTextAttrChanged);
                 }
             }
         }

@@ -466,7 +466,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
 
                     // setValue has to run on the main thread, which is where text change callbacks
                     // arrive. The change then sets flag 0x4 and rebinds the same unchanged text.
-                    closeDataAmount.setValue(((java.lang.String) (text)));
+                    closeDataAmount.setValue(text);
                 }
             }
         }
@@ -500,7 +500,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
 
                     // The change sets flag 0x1, and rebinding mEditTempRemark with the same text
                     // is a no-op.
-                    closeDataCloseReason.setValue(((java.lang.String) (text)));
+                    closeDataCloseReason.setValue(text);
                 }
             }
         }
@@ -533,7 +533,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
 
 
                     // The change sets flag 0x80, so mEditWorkContent is rebound with its own text.
-                    closeDataRemark.setValue(((java.lang.String) (text)));
+                    closeDataRemark.setValue(text);
                 }
             }
         }
@@ -567,7 +567,7 @@ public class CloseTypeBinding extends CloseCaseBinding {
 
                     // The change sets flag 0x20, which rebinds etInput with the text it already
                     // holds.
-                    closeDataWorkContent.setValue(((java.lang.String) (text)));
+                    closeDataWorkContent.setValue(text);
                 }
             }
         }

@@ -73,7 +73,7 @@ public class ClueCreateItemBinding3 extends ClueCreateItemBinding2  {
                     // setValue fires onValueChanged, which sets bit 0x2 and pushes the same text
                     // back. TextViewBindingAdapter.setText skips text that equals the current one,
                     // so this does not loop.
-                    clueCreateItemValueString.setValue(((java.lang.String) (callbackArg_0)));
+                    clueCreateItemValueString.setValue(callbackArg_0);
                 }
             }
         }

@@ -129,7 +129,7 @@ public class ClueCreateItemBinding6 extends ClueCreateLabelBinding {
             // owner is set on the binding.
             updateLiveDataRegistration(0, itemVisible);
             // a missing or unset visibility value counts as hidden
-            itemVisibleAndItemVisibleVisibleGetValue = ViewDataBinding.safeUnbox(itemVisible != null ? (Boolean)itemVisible.getValue() : null);
+            itemVisibleAndItemVisibleVisibleGetValue = ViewDataBinding.safeUnbox(itemVisible != null ? itemVisible.getValue() : null);
             ViewExtensionsKt.setVisible(this.titleText, itemVisibleAndItemVisibleVisibleGetValue);
         }
         if ((dirtyFlags & 6L) != 0L) {

@@ -57,7 +57,7 @@ public class ClueCreateItemBinding7 extends ClueCreateRemarkItemBinding {
 
                 boolean listenerValueStringJavaLangObjectNull = (listenerValueString) != (null);
                 if (listenerValueStringJavaLangObjectNull) {
-                    listenerValueString.setValue(((String) (callbackArg_0)));
+                    listenerValueString.setValue(callbackArg_0);
                 }
             }
         }

@@ -36,6 +36,6 @@ public abstract class ClueCreateLabelBinding extends ViewDataBinding {
   @Deprecated
   public static ClueCreateLabelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (ClueCreateLabelBinding)ViewDataBinding.<ClueCreateLabelBinding>inflateInternal(inflater, LayoutIds.cases_item_clue_create_label, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ClueCreateLabelBinding>inflateInternal(inflater, LayoutIds.cases_item_clue_create_label, root, attachToRoot, bindingComponent);
   }
 }

@@ -68,7 +68,7 @@ public class ClueRecordBindingImpl extends ClueRecordBinding2 {
                 if (vmContentTextJavaLangObjectNull) {
 
 
-                    vmContentText.setValue(((java.lang.String) (editTextTextAndroidTextAttrChanged)));
+                    vmContentText.setValue(editTextTextAndroidTextAttrChanged);
                 }
             }
         }

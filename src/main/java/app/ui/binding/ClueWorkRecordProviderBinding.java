@@ -61,6 +61,6 @@ public abstract class ClueWorkRecordProviderBinding extends ViewDataBinding {
   @Deprecated
   public static ClueWorkRecordProviderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (ClueWorkRecordProviderBinding)ViewDataBinding.<ClueWorkRecordProviderBinding>inflateInternal(inflater, LayoutIds.cases_item_clue_work_record_provider, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ClueWorkRecordProviderBinding>inflateInternal(inflater, LayoutIds.cases_item_clue_work_record_provider, root, attachToRoot, bindingComponent);
   }
 }

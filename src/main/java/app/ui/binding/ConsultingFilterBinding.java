@@ -189,7 +189,7 @@ public class ConsultingFilterBinding extends ConsultingBinding3 {
 
 
 
-					consultingKeyword.setValue(((java.lang.String) textValue));
+					consultingKeyword.setValue(textValue);
 				}
 			}
 		}

@@ -83,7 +83,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
                 boolean contractApplyCaseSn2JavaLangObjectNull = false;
                 contractApplyCaseSn2JavaLangObjectNull = (contractApplyCaseSn2) != (null);
                 if (contractApplyCaseSn2JavaLangObjectNull) {
-                    contractApplyCaseSn2.setValue(((java.lang.String) (callbackArg_0)));
+                    contractApplyCaseSn2.setValue(callbackArg_0);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
                 boolean contractApplyEditSubtitleJavaLangObjectNull = false;
                 contractApplyEditSubtitleJavaLangObjectNull = (contractApplyEditSubtitle) != (null);
                 if (contractApplyEditSubtitleJavaLangObjectNull) {
-                    contractApplyEditSubtitle.setValue(((java.lang.String) (callbackArg_0)));
+                    contractApplyEditSubtitle.setValue(callbackArg_0);
                 }
             }
         }
@@ -261,7 +261,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
                 boolean contractApplyRemarkJavaLangObjectNull = false;
                 contractApplyRemarkJavaLangObjectNull = (contractApplyRemark) != (null);
                 if (contractApplyRemarkJavaLangObjectNull) {
-                    contractApplyRemark.setValue(((java.lang.String) (callbackArg_0)));
+                    contractApplyRemark.setValue(callbackArg_0);
                 }
             }
         }
@@ -290,7 +290,7 @@ public class ContractApplyBinding2 extends ContractApplyBinding {
                 boolean contractApplyCaseTitleJavaLangObjectNull = false;
                 contractApplyCaseTitleJavaLangObjectNull = (contractApplyCaseTitle) != (null);
                 if (contractApplyCaseTitleJavaLangObjectNull) {
-                    contractApplyCaseTitle.setValue(((java.lang.String) (callbackArg_0)));
+                    contractApplyCaseTitle.setValue(callbackArg_0);
                 }
             }
         }

@@ -35,6 +35,6 @@ public abstract class ContractOnlineHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ContractOnlineHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (ContractOnlineHeaderBinding)ViewDataBinding.<ContractOnlineHeaderBinding>inflateInternal(inflater, LayoutIds.cases_sub_contract_detail_online_header, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ContractOnlineHeaderBinding>inflateInternal(inflater, LayoutIds.cases_sub_contract_detail_online_header, root, attachToRoot, bindingComponent);
   }
 }

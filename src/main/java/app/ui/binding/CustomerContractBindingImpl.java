@@ -338,7 +338,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
 
 
 
-                    customerViewModelName.setValue(((java.lang.String) (callbackArg0)));
+                    customerViewModelName.setValue(callbackArg0);
                 }
             }
         }
@@ -374,7 +374,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
 
 
 
-                    customerViewModelValue.setValue(((java.lang.String) (callbackArg0)));
+                    customerViewModelValue.setValue(callbackArg0);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class CustomerContractBindingImpl extends ContractCustomerBinding  {
 
 
 
-                    customerViewModelIdentification.setValue(((java.lang.String) (callbackArg0)));
+                    customerViewModelIdentification.setValue(callbackArg0);
                 }
             }
         }

@@ -80,7 +80,7 @@ public class CustomerFilterBinding extends CustomerServiceBinding2 {
 				viewModelKeywordJavaLangObjectNull = (customerKeyword) != (null);
 				if (viewModelKeywordJavaLangObjectNull) {
 
-					customerKeyword.setValue(((String) (callbackArg_0)));
+					customerKeyword.setValue(callbackArg_0);
 				}
 			}
 		}

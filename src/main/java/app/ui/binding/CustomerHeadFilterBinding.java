@@ -65,7 +65,7 @@ public class CustomerHeadFilterBinding extends CallRecordsFragmentBinding {
 
                     // MutableLiveData.setValue must run on the main thread; the text watcher calls
                     // this on the UI thread.
-                    headViewModelKeyword.setValue(((java.lang.String) (callbackArg_0)));
+                    headViewModelKeyword.setValue(callbackArg_0);
                 }
             }
         }

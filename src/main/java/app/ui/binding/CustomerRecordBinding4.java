@@ -63,7 +63,7 @@ public class CustomerRecordBinding4 extends CustomerRecordBinding3 {
 
                     // MutableLiveData.setValue must run on the main thread; the text watcher calls
                     // this on the UI thread.
-                    recordViewModelDetail.setValue(((java.lang.String) (callbackArg_0)));
+                    recordViewModelDetail.setValue(callbackArg_0);
                 }
             }
         }

@@ -41,6 +41,6 @@ public abstract class DepartmentFilterBinding extends ViewDataBinding {
   @Deprecated
   public static DepartmentFilterBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (DepartmentFilterBinding)ViewDataBinding.<DepartmentFilterBinding>inflateInternal(inflater, LayoutIds.cases_item_filter_department, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DepartmentFilterBinding>inflateInternal(inflater, LayoutIds.cases_item_filter_department, root, attachToRoot, bindingComponent);
   }
 }

@@ -60,7 +60,7 @@ public class DetailRecordBinding extends RecordDetailBinding {
         boolean viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
         if (viewModelRemarkJavaLangObjectNull) {
           // setValue is main-thread only. The watcher fires on the UI thread, which satisfies it.
-          viewModelRemark.setValue(((java.lang.String) callbackArg_0));
+          viewModelRemark.setValue(callbackArg_0);
         }
       }
     }

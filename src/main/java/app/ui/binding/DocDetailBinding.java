@@ -39,7 +39,7 @@ public class DocDetailBinding extends DocCloseBinding {
                 boolean JavaLangObjectnull = handlerAmount != null;
                 if (JavaLangObjectnull) {
                     // handler.amount set liveData value.
-                    handlerAmount.setValue(((String) (editTextandroidTextString)));
+                    handlerAmount.setValue(editTextandroidTextString);
                 }
             }
         }

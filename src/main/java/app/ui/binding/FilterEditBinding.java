@@ -50,7 +50,7 @@ public class FilterEditBinding extends SearchListBinding  {
 
                 // Setting the value marks 0x1 through onChangeKeyword. This schedules a rebind
                 // that writes the same string back to searchInput.
-                keyword.setValue((java.lang.String) (keywordValue));
+                keyword.setValue(keywordValue);
             }
         }
     };

@@ -59,7 +59,7 @@ public class FilterListBinding3 extends ClueDoneListBinding {
                 viewModelGetCaseNoLiveDataJavaLangObjectNull = (viewModelGetCaseNoLiveData) != (null);
                 if (viewModelGetCaseNoLiveDataJavaLangObjectNull) {
 
-                    viewModelGetCaseNoLiveData.setValue(((java.lang.String) (viewModelGetCaseNoLiveDataGetValue)));
+                    viewModelGetCaseNoLiveData.setValue(viewModelGetCaseNoLiveDataGetValue);
                 }
             }
         }

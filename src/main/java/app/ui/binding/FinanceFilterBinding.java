@@ -82,7 +82,7 @@ public class FinanceFilterBinding extends CasesFinanceBinding {
 
                 boolean viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
-                    viewModelKeyword.setValue(((String) (viewModelKeywordGet)));
+                    viewModelKeyword.setValue(viewModelKeywordGet);
                 }
             }
         }

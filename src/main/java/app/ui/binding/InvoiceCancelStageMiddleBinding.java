@@ -72,6 +72,6 @@ public abstract class InvoiceCancelStageMiddleBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceCancelStageMiddleBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (InvoiceCancelStageMiddleBinding)ViewDataBinding.<InvoiceCancelStageMiddleBinding>inflateInternal(inflater, LayoutIds.cases_item_invoice_cancel_stage_middle, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<InvoiceCancelStageMiddleBinding>inflateInternal(inflater, LayoutIds.cases_item_invoice_cancel_stage_middle, root, attachToRoot, bindingComponent);
   }
 }

@@ -203,7 +203,7 @@ public class InvoiceFilterBinding extends InvoiceManagerFilterBinding  {
             if (requestJavaLangObjectNull) {
                 // No bean fields are observed here, so this write schedules no rebind. The view
                 // already shows the text.
-                request.setCompanyName(((java.lang.String) (callbackArg_0)));
+                request.setCompanyName(callbackArg_0);
             }
         }
     };

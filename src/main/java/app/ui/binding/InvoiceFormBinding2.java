@@ -85,7 +85,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelPhone.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelPhone.setValue(callbackArg_0);
               }
           }
       }
@@ -126,7 +126,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelTitle.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelTitle.setValue(callbackArg_0);
               }
           }
       }
@@ -286,7 +286,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelTaxId.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelTaxId.setValue(callbackArg_0);
               }
           }
       }
@@ -364,7 +364,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelTaxId.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelTaxId.setValue(callbackArg_0);
               }
           }
       }
@@ -404,7 +404,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelBuyer.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelBuyer.setValue(callbackArg_0);
               }
           }
       }
@@ -445,7 +445,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelContact.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelContact.setValue(callbackArg_0);
               }
           }
       }
@@ -491,7 +491,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelRemark.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelRemark.setValue(callbackArg_0);
               }
           }
       }
@@ -527,7 +527,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelEmail.setValue(callbackArg_0);
               }
           }
       }
@@ -565,7 +565,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelCustomCode.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelCustomCode.setValue(callbackArg_0);
               }
           }
       }
@@ -603,7 +603,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelExtraEightText.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelExtraEightText.setValue(callbackArg_0);
               }
           }
       }
@@ -726,7 +726,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelCustomName.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelCustomName.setValue(callbackArg_0);
               }
           }
       }
@@ -767,7 +767,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelTaxName.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelTaxName.setValue(callbackArg_0);
               }
           }
       }
@@ -811,7 +811,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelConsignee.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelConsignee.setValue(callbackArg_0);
               }
           }
       }
@@ -854,7 +854,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelTotal.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelTotal.setValue(callbackArg_0);
               }
           }
       }
@@ -899,7 +899,7 @@ public class InvoiceFormBinding2 extends ConsultingInvoiceApplyBinding {
 
 
 
-                  viewModelBankAccount.setValue(((java.lang.String) (callbackArg_0)));
+                  viewModelBankAccount.setValue(callbackArg_0);
               }
           }
       }

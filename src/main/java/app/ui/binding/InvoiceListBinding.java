@@ -48,7 +48,7 @@ public class InvoiceListBinding extends InvoiceListServerBinding {
                 boolean JavaLangObjectnull = handlerQuery != null;
                 if (JavaLangObjectnull) {
                     // handler.query set liveData value.
-                    handlerQuery.setValue(((String) (searchInputandroidTextString)));
+                    handlerQuery.setValue(searchInputandroidTextString);
                 }
             }
         }

@@ -304,7 +304,7 @@ public class InvoicePartnerBinding2 extends InvoiceApplyPartnerBinding {
 
 
 
-					partnerAmount.setValue(((java.lang.String) textValue));
+					partnerAmount.setValue(textValue);
 				}
 			}
 		}
@@ -336,7 +336,7 @@ public class InvoicePartnerBinding2 extends InvoiceApplyPartnerBinding {
 
 
 
-					partnerPercent.setValue(((java.lang.String) textValue));
+					partnerPercent.setValue(textValue);
 				}
 			}
 		}

@@ -39,6 +39,6 @@ public abstract class InvoiceRemarkBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceRemarkBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (InvoiceRemarkBinding)ViewDataBinding.<InvoiceRemarkBinding>inflateInternal(inflater, LayoutIds.cases_item_invoice_remark, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<InvoiceRemarkBinding>inflateInternal(inflater, LayoutIds.cases_item_invoice_remark, root, attachToRoot, bindingComponent);
   }
 }

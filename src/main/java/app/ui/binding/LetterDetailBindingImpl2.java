@@ -222,7 +222,7 @@ public class LetterDetailBindingImpl2 extends LetterDetailBinding5  {
 
 
 
-                    detailContent.setValue(((java.lang.String) (callbackArg0)));
+                    detailContent.setValue(callbackArg0);
                 }
             }
         }

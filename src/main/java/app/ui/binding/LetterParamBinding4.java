@@ -158,7 +158,7 @@ public class LetterParamBinding4 extends LetterParamReadOnlyBinding{
             if (letterParamJavaLangObjectNull) {
 
 
-                letterParam.setParamValue(((java.lang.String) (valueInputText)));
+                letterParam.setParamValue(valueInputText);
             }
         }
     };

@@ -35,6 +35,6 @@ public abstract class LetterTypeBinding extends ViewDataBinding {
   @Deprecated
   public static LetterTypeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (LetterTypeBinding)ViewDataBinding.<LetterTypeBinding>inflateInternal(inflater, LayoutIds.cases_item_letter_type, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LetterTypeBinding>inflateInternal(inflater, LayoutIds.cases_item_letter_type, root, attachToRoot, bindingComponent);
   }
 }

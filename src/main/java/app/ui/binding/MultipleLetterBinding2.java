@@ -218,7 +218,7 @@ public class MultipleLetterBinding2 extends MultipleLetterBinding {
 
                      // This write marks slot 1 dirty and triggers a rebind. LiveData.setValue must
                      // run on the main thread, where text watcher callbacks are delivered.
-                     letterTitleText.setValue(((java.lang.String) (titleTextValue)));
+                     letterTitleText.setValue(titleTextValue);
                  }
              }
          }

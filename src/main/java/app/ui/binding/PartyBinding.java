@@ -69,7 +69,7 @@ public class PartyBinding extends EnterprisePartyBinding {
 
 
 
-                    viewModelEnterpriseCreditCode.setValue(((java.lang.String) callbackArg_0));
+                    viewModelEnterpriseCreditCode.setValue(callbackArg_0);
                 }
             }
         }

@@ -69,7 +69,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 				viewModelCardNameJavaLangObjectNull = (partyCardName) != (null);
 				if (viewModelCardNameJavaLangObjectNull) {
 
-					partyCardName.setValue(((String) (callbackArg_0)));
+					partyCardName.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -97,7 +97,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 				viewModelNameJavaLangObjectNull = (partyName) != (null);
 				if (viewModelNameJavaLangObjectNull) {
 
-					partyName.setValue(((String) (callbackArg_0)));
+					partyName.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -125,7 +125,7 @@ public class PartyFormBinding extends PartyIndividualBinding {
 				viewModelCardNumberJavaLangObjectNull = (partyCardNumber) != (null);
 				if (viewModelCardNumberJavaLangObjectNull) {
 
-					partyCardNumber.setValue(((String) (callbackArg_0)));
+					partyCardNumber.setValue(callbackArg_0);
 				}
 			}
 		}

@@ -48,7 +48,7 @@ public class PayBinding2 extends PayBinding {
                 boolean JavaLangObjectnull = handlerRemark != null;
                 if (JavaLangObjectnull) {
                     // handler.remark set liveData value.
-                    handlerRemark.setValue(((String) (editTextandroidTextString)));
+                    handlerRemark.setValue(editTextandroidTextString);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class PayBinding2 extends PayBinding {
                 boolean JavaLangObjectnull = handlerAgreed != null;
                 if (JavaLangObjectnull) {
                     // handler.agreed set liveData value.
-                    handlerAgreed.setValue(((boolean) (checkBoxFirstandroidCheckedBool)));
+                    handlerAgreed.setValue(checkBoxFirstandroidCheckedBool);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class PayBinding2 extends PayBinding {
                 boolean JavaLangObjectnull = handlerConfirmed != null;
                 if (JavaLangObjectnull) {
                     // handler.confirmed set liveData value.
-                    handlerConfirmed.setValue(((boolean) (checkBoxSecondandroidCheckedBool)));
+                    handlerConfirmed.setValue(checkBoxSecondandroidCheckedBool);
                 }
             }
         }

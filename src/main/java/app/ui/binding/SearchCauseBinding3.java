@@ -54,7 +54,7 @@ public class SearchCauseBinding3 extends SearchCauseBinding2 {
 
                     // MutableLiveData.setValue must be called on the main thread; this runs from
                     // the text watcher on the UI thread.
-                    viewModelKeyword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelKeyword.setValue(callbackArg_0);
                 }
             }
         }

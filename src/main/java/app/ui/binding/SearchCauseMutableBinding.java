@@ -209,7 +209,7 @@ public class SearchCauseMutableBinding extends CauseSearchBinding  {
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
-                    viewModelSearchText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.setValue(callbackArg_0);
                 }
             }
         }

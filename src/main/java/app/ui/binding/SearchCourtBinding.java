@@ -50,7 +50,7 @@ public abstract class SearchCourtBinding extends ViewDataBinding {
   @Deprecated
   public static SearchCourtBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (SearchCourtBinding)ViewDataBinding.<SearchCourtBinding>inflateInternal(inflater, LayoutIds.cases_item_search_court, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SearchCourtBinding>inflateInternal(inflater, LayoutIds.cases_item_search_court, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -58,6 +58,6 @@ public abstract class SearchCourtBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchCourtBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (SearchCourtBinding)ViewDataBinding.<SearchCourtBinding>inflateInternal(inflater, LayoutIds.cases_item_search_court, null, false, bindingComponent);
+    return ViewDataBinding.<SearchCourtBinding>inflateInternal(inflater, LayoutIds.cases_item_search_court, null, false, bindingComponent);
   }
 }

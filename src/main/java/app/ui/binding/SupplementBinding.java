@@ -81,7 +81,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
 
 
 
-                    chargeOneTimeProjectAmount.setValue(((java.lang.String) callbackArg_0));
+                    chargeOneTimeProjectAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class SupplementBinding extends ChargeOneTimeBinding  {
 
 
 
-                    chargeOneTimeTotalAmount.setValue(((java.lang.String) callbackArg_0));
+                    chargeOneTimeTotalAmount.setValue(callbackArg_0);
                 }
             }
         }

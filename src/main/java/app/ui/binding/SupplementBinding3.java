@@ -46,7 +46,7 @@ public class SupplementBinding3 extends SupplementOtherBinding {
                 if (supplementModelJavaLangObjectNull) {
                     // This setValue sets bit 0x1 through onAmountChanged, so the next pass writes
                     // the same text back into amountEdit.
-                    supplementModelAmount.setValue(((String) (textValue)));
+                    supplementModelAmount.setValue(textValue);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class SupplementBinding3 extends SupplementOtherBinding {
                 supplementModelRemark = supplementModel.getRemark();
                 supplementModelJavaLangObjectNull = (supplementModelRemark)!= (null);
                 if (supplementModelJavaLangObjectNull) {
-                    supplementModelRemark.setValue(((String) (textValue)));
+                    supplementModelRemark.setValue(textValue);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
                 viewModelGetBaseFeeJavaLangObjectNull = (viewModelGetBaseFee) != (null);
                 if (viewModelGetBaseFeeJavaLangObjectNull) {
 
-                    viewModelGetBaseFee.setValue(((java.lang.String) (viewModelGetBaseFeeGetValue)));
+                    viewModelGetBaseFee.setValue(viewModelGetBaseFeeGetValue);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
                 viewModelGetProjectAmountJavaLangObjectNull = (viewModelGetProjectAmount) != (null);
                 if (viewModelGetProjectAmountJavaLangObjectNull) {
 
-                    viewModelGetProjectAmount.setValue(((java.lang.String) (viewModelGetProjectAmountGetValue)));
+                    viewModelGetProjectAmount.setValue(viewModelGetProjectAmountGetValue);
                 }
             }
         }
@@ -125,7 +125,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
                 viewModelGetFeeRatioPercentJavaLangObjectNull = (viewModelGetFeeRatioPercent) != (null);
                 if (viewModelGetFeeRatioPercentJavaLangObjectNull) {
 
-                    viewModelGetFeeRatioPercent.setValue(((java.lang.String) (viewModelGetFeeRatioPercentGetValue)));
+                    viewModelGetFeeRatioPercent.setValue(viewModelGetFeeRatioPercentGetValue);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class SupplementFormBinding extends ChargeHalfRiskBinding {
                 viewModelGetTotalAmountJavaLangObjectNull = (viewModelGetTotalAmount) != (null);
                 if (viewModelGetTotalAmountJavaLangObjectNull) {
 
-                    viewModelGetTotalAmount.setValue(((java.lang.String) (viewModelGetTotalAmountGetValue)));
+                    viewModelGetTotalAmount.setValue(viewModelGetTotalAmountGetValue);
                 }
             }
         }

@@ -216,7 +216,7 @@ public class SupplementInputBinding extends SupplementBasicEditItemBinding {
 
                     // setValue runs on the thread that delivers the text callback, which
                     // MutableLiveData requires to be the main thread.
-                    supplementValueString1.setValue(((java.lang.String) (supplementValueString)));
+                    supplementValueString1.setValue(supplementValueString);
                 }
             }
         }

@@ -49,6 +49,6 @@ public abstract class UploadClueWorkRecordBinding extends ViewDataBinding {
   @Deprecated
   public static UploadClueWorkRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (UploadClueWorkRecordBinding)ViewDataBinding.<UploadClueWorkRecordBinding>inflateInternal(inflater, LayoutIds.cases_item_upload_clue_work_record, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<UploadClueWorkRecordBinding>inflateInternal(inflater, LayoutIds.cases_item_upload_clue_work_record, root, attachToRoot, bindingComponent);
   }
 }
