@@ -79,7 +79,7 @@ public class CardAddEditBindingImpl extends CardModifyAddBinding   {
 
                     cardAddViewModelTitleInputJavaLangObjectNull = (cardAddViewModelTitleInput) != (null);
                     if (cardAddViewModelTitleInputJavaLangObjectNull) {
-                        cardAddViewModelTitleInput.setValue(((String) (cardAddViewModelTitleInputGetValue)));
+                        cardAddViewModelTitleInput.setValue(cardAddViewModelTitleInputGetValue);
                     }
                 }
             }

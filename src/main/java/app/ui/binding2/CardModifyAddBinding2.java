@@ -72,7 +72,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
                 viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
                 if (viewModelFirstInputJavaLangObjectNull) {
 
-                    viewModelFirstInput.setValue(((java.lang.String) callbackArg_0));
+                    viewModelFirstInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class CardModifyAddBinding2 extends CardAddBinding4  {
                 viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
                 if (viewModelSecondInputJavaLangObjectNull) {
 
-                    viewModelSecondInput.setValue(((java.lang.String) callbackArg_0));
+                    viewModelSecondInput.setValue(callbackArg_0);
                 }
             }
         }

@@ -128,7 +128,7 @@ public class DatePickerBinding extends WheelPickerBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // read selectedValue != null ? selectedValue.getValue() : null
-            selectedValueJavaLangStringNull = (selectedValue) != (null) ? ((java.lang.String) selectedValue.getValue()) : (java.lang.String) null;
+            selectedValueJavaLangStringNull = (selectedValue) != (null) ? selectedValue.getValue() : (java.lang.String) null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -38,7 +38,7 @@ public class EmailBindingImpl extends EmailBinding {
             if ((viewModel) != (null)) {
                 viewModelEmail = viewModel.getEmail();
                 if ((viewModelEmail) != (null)) {
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -58,7 +58,7 @@ public class EmailBindingImpl extends EmailBinding {
             if ((viewModel) != (null)) {
                 viewModelCaptcha = viewModel.getCaptcha();
                 if ((viewModelCaptcha) != (null)) {
-                    viewModelCaptcha.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCaptcha.setValue(callbackArg_0);
                 }
             }
         }

@@ -113,7 +113,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
 
 
 
-                        viewModelFirmJoinReqValue.setName(((java.lang.String) (callbackArg_0)));
+                        viewModelFirmJoinReqValue.setName(callbackArg_0);
                     }
                 }
             }
@@ -168,7 +168,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
 
 
 
-                        viewModelFirmJoinReqValue.setUsername(((java.lang.String) (callbackArg_0)));
+                        viewModelFirmJoinReqValue.setUsername(callbackArg_0);
                     }
                 }
             }
@@ -223,7 +223,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
 
 
 
-                        viewModelFirmJoinReqValue.setMobile(((java.lang.String) (callbackArg_0)));
+                        viewModelFirmJoinReqValue.setMobile(callbackArg_0);
                     }
                 }
             }
@@ -277,7 +277,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
 
 
 
-                        viewModelFirmJoinReqValue.setOfficeAddress(((java.lang.String) (callbackArg_0)));
+                        viewModelFirmJoinReqValue.setOfficeAddress(callbackArg_0);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public class FirmJoinBindingImpl extends FirmOcrBinding  {
 
 
 
-                        viewModelFirmJoinReqValue.setJob(((java.lang.String) (callbackArg_0)));
+                        viewModelFirmJoinReqValue.setJob(callbackArg_0);
                     }
                 }
             }

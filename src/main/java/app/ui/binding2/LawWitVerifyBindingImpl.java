@@ -62,7 +62,7 @@ public class LawWitVerifyBindingImpl extends LawWitnessVerifyBinding2  {
                 verifyRequestGetValueJavaLangObjectNull = (verifyRequestGetValue) != (null);
                 if (verifyRequestGetValueJavaLangObjectNull) {
 
-                    verifyRequestGetValue.setLicenseNumber(((String) (licenseNumberVal)));
+                    verifyRequestGetValue.setLicenseNumber(licenseNumberVal);
                 }
             }
         }

@@ -87,7 +87,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
                     // callbacks run. It marks bit 0x4, and the rebind writes the same text back.
                     // TextViewBindingAdapter.setText ignores it when it already matches, so the
                     // round trip ends there.
-                    cardViewModelCopywriting.setValue(((String) (textString)));
+                    cardViewModelCopywriting.setValue(textString);
                 }
             }
         }
@@ -440,7 +440,7 @@ public class LawyerCardModifyBinding extends CardTypeSelectBinding implements Ca
             this.mboundView13.setSecondText("语音设置");
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback4);
-            TextViewBindingAdapter.setTextWatcher(this.contentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)contentInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contentInputandroidTextAttrChanged);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.toolbar, SystemBarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x52L) != 0) {

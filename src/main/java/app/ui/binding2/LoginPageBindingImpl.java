@@ -46,7 +46,7 @@ public class LoginPageBindingImpl extends LoginCodeBinding  {
                 MutableLiveData<java.lang.String> loginViewModelTel = loginViewModel.getTel();
                 if (loginViewModelTel != null) {
 
-                    loginViewModelTel.setValue(((java.lang.String) (telVal)));
+                    loginViewModelTel.setValue(telVal);
                 }
             }
         }
@@ -67,7 +67,7 @@ public class LoginPageBindingImpl extends LoginCodeBinding  {
                 MutableLiveData<java.lang.Boolean> loginViewModelPrivacyAgreed = loginViewModel.getPrivacyAgreed();
                 if (loginViewModelPrivacyAgreed != null) {
 
-                    loginViewModelPrivacyAgreed.setValue(((boolean) (agreeCheckBoxChecked)));
+                    loginViewModelPrivacyAgreed.setValue(agreeCheckBoxChecked);
                 }
             }
         }

@@ -60,7 +60,7 @@ public class OfficeListBinding3 extends OfficeListBinding2 {
                     // This marks bit 0x1, and the rebind sets the same text back.
                     // TextViewBindingAdapter.setText skips it when unchanged, so the round trip
                     // ends there.
-                    viewModelKeyword.setValue(((String) (keywordGetValue)));
+                    viewModelKeyword.setValue(keywordGetValue);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class OfficeListBinding3 extends OfficeListBinding2 {
         // is not echoed back into keyword. The listener object never changes, so it is attached
         // only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)keywordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, keywordandroidTextAttrChanged);
         }
     }
 

@@ -52,7 +52,7 @@ public class OfficeSearchBinding extends OfficeListBinding {
                 modelKeywordJavaLangObjectNull = (modelKeyword) != (null);
                 if (modelKeywordJavaLangObjectNull) {
 
-                    modelKeyword.setValue(((java.lang.String) (callbackArg_0)));
+                    modelKeyword.setValue(callbackArg_0);
                 }
             }
         }

@@ -67,7 +67,7 @@ public class OrganizationEditBinding extends CardModifyBinding2  {
                     // otherwise the typed text stays in the view and the model is untouched. The
                     // write reaches onChangeViewModelOrganizationName and leads to setText on
                     // nameEdit, which leaves an unchanged text alone, so the loop ends there.
-                    viewModelOrganizationNameJavaLangObjectNull1.setValue(((java.lang.String) (nameEditAndroidTextAAndroidTextStringNull)));
+                    viewModelOrganizationNameJavaLangObjectNull1.setValue(nameEditAndroidTextAAndroidTextStringNull);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class OrganizationEditBinding extends CardModifyBinding2  {
 
                 // Same guards as the organizationName listener, writing into position instead. The
                 // rebind that follows also puts the value into dayText.
-                viewModelPositionJavaLangObjectNull1.setValue(((java.lang.String) (typeEditAndroidTextAAndroidTextStringNull)));
+                viewModelPositionJavaLangObjectNull1.setValue(typeEditAndroidTextAAndroidTextStringNull);
                 }
             }
         }

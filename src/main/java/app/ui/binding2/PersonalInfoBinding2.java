@@ -92,7 +92,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
                 if (viewModelNameInputJavaLangObjectNull) {
 
 
-                    viewModelNameInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelNameInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class PersonalInfoBinding2 extends OcrPersonBinding {
 
                 viewModelIdNumberJavaLangObjectNull = (viewModelIdNumber) != (null);
                 if (viewModelIdNumberJavaLangObjectNull) {
-                    viewModelIdNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelIdNumber.setValue(callbackArg_0);
                 }
             }
         }

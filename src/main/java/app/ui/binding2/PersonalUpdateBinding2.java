@@ -59,7 +59,7 @@ public class PersonalUpdateBinding2 extends PersonalUpdateBinding {
                     // This marks bit 0x1, and the rebind sets the same text back.
                     // TextViewBindingAdapter.setText skips it when unchanged, so the round trip
                     // ends there.
-                    viewModelKeyword.setValue(((String) (keywordGetValue)));
+                    viewModelKeyword.setValue(keywordGetValue);
                 }
             }
         }
@@ -188,7 +188,7 @@ public class PersonalUpdateBinding2 extends PersonalUpdateBinding {
         // is not echoed back into keyword. The listener object never changes, so it is attached
         // only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)keywordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, keywordandroidTextAttrChanged);
         }
     }
 

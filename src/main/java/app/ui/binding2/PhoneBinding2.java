@@ -51,7 +51,7 @@ public class PhoneBinding2 extends PhoneBinding {
 
                     // LiveData.setValue is allowed only on the main thread, and text watcher
                     // callbacks run there.
-                    viewModelCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -88,7 +88,7 @@ public class PhoneBinding2 extends PhoneBinding {
 
 
 
-                    viewModelPhone.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhone.setValue(callbackArg_0);
                 }
             }
         }

@@ -77,7 +77,7 @@ import com.pridador.user.view.personal.practicenumber.PracticeNumberViewModel;
                 if (practiceNumberNumberLiveDataJavaLangObjectNull) {
 
 
-                    practiceNumberNumberLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    practiceNumberNumberLiveData.setValue(callbackArg_0);
                 }
             }
         }

@@ -58,7 +58,7 @@ public class ProfileSearchBinding extends ProfileEditBinding  {
                 if (viewModelKeywordNotNull) {
 
 
-                    viewModelKeyword.setValue(((java.lang.String) (newValue)));
+                    viewModelKeyword.setValue(newValue);
                 }
             }
         }

@@ -41,7 +41,7 @@ public class SecuritySettingBinding5 extends SecurityInputBinding  {
 
                     // LiveData.setValue must run on the main thread. Text watcher callbacks run
                     // there.
-                    handlerField01AndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) handlerField01));
+                    handlerField01AndroidxLifecycleMutableLiveDataJavaLangString.setValue(handlerField01);
                 }
             }
         }
@@ -64,7 +64,7 @@ public class SecuritySettingBinding5 extends SecurityInputBinding  {
                 handlerFieldAndroidxLifecycleMutableLiveDataJavaLangStringJavaLangObjectNull = (handlerFieldAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (handlerFieldAndroidxLifecycleMutableLiveDataJavaLangStringJavaLangObjectNull) {
 
-                    handlerFieldAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) handlerField));
+                    handlerFieldAndroidxLifecycleMutableLiveDataJavaLangString.setValue(handlerField);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class SecuritySettingBinding5 extends SecurityInputBinding  {
                 handlerField1AndroidxLifecycleMutableLiveDataJavaLangStringJavaLangObjectNull = (handlerField1AndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (handlerField1AndroidxLifecycleMutableLiveDataJavaLangStringJavaLangObjectNull) {
 
-                    handlerField1AndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) handlerField1));
+                    handlerField1AndroidxLifecycleMutableLiveDataJavaLangString.setValue(handlerField1);
                 }
             }
         }

@@ -87,7 +87,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
 
 
 
-                        securityModelConfirmPassword.setValue(((String) (callbackArg_0)));
+                        securityModelConfirmPassword.setValue(callbackArg_0);
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
 
 
 
-                        securityModelNewPassword.setValue(((String) (callbackArg_0)));
+                        securityModelNewPassword.setValue(callbackArg_0);
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class SecuritySettingsBindingImpl extends SecuritySettingBinding4 {
 
 
 
-                        securityModelSmsCode.setValue(((String) (callbackArg_0)));
+                        securityModelSmsCode.setValue(callbackArg_0);
                     }
                 }
             }

@@ -86,7 +86,7 @@ public class UserCardHomeBinding extends CardHomeBinding implements CardClickLis
 
 
 
-                mUserCardInfo.setUserNamePinYin(((String) (newValue)));
+                mUserCardInfo.setUserNamePinYin(newValue);
             }
         }
     };

@@ -322,7 +322,7 @@ import app.res6.ViewIds;
                 // A null holder or null value unboxes to false. The lawyer card container is then
                 // hidden and the supplement container shown.
                 cardPermission = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
-                notCardPermission = ViewDataBinding.safeUnbox((boolean)(cardPermission ^ true));
+                notCardPermission = ViewDataBinding.safeUnbox(cardPermission ^ true);
             }
             if ((mDirtyFlags & 0x48002L) != 0x0L) {
                 MutableLiveData<String> mutableLiveData2 = null;
@@ -435,7 +435,7 @@ import app.res6.ViewIds;
                 yingKe = card.isYingKe();
             }
             isYingKe = ViewDataBinding.safeUnbox(yingKe);
-            notYingKe = ViewDataBinding.safeUnbox((boolean)(isYingKe ^ true));
+            notYingKe = ViewDataBinding.safeUnbox(isYingKe ^ true);
         }
         if ((mDirtyFlags & 0x48820L) != 0x0L) {
             final float avatarSize = 35.0f;
