@@ -5,7 +5,7 @@ import app.route.core.NavigateResult
 
 interface PermissionManager : NavigateResult<Any> {
 
-    fun hasPermission(permissionType: String): Boolean
+    fun isBlocked(permissionType: String): Boolean
 
     suspend fun getPermissionList(): List<String>
 
@@ -16,7 +16,7 @@ interface PermissionManager : NavigateResult<Any> {
     )
 
     /**
-     * hasPermission answers synchronously while the others suspend. Outcomes are reported through
+     * isBlocked answers synchronously while the others suspend. Outcomes are reported through
      * callbacks, and errors carry a String.
      */
     suspend fun requestPermission(

@@ -279,7 +279,7 @@ object VerifyWatcher : PermissionManager {
      * Returns true only when the user is frozen and the path is in frozenPaths, and shows a toast
      * in that case. Otherwise it returns false.
      */
-    override fun hasPermission(path: String): Boolean {
+    override fun isBlocked(path: String): Boolean {
 
         if (isUserFrozen()) {
             if (path in frozenPaths) {

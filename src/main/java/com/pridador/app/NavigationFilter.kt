@@ -8,5 +8,5 @@ import app.user.data.VerifyWatcher
  */
 object NavigationFilter : (NavigateBean) -> Boolean {
 
-    override fun invoke(nav: NavigateBean): Boolean = VerifyWatcher.hasPermission(nav.path)
+    override fun invoke(nav: NavigateBean): Boolean = VerifyWatcher.isBlocked(nav.path)
 }

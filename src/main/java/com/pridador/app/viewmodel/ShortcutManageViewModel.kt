@@ -321,7 +321,7 @@ class ShortcutManageViewModel : ViewModel() {
         val manager = Router.createBuilder(activity)
             .withPath("user/userProviderVerifyWatcher")
             .navigateForResult() as? PermissionManager
-        if (manager?.hasPermission(path) == true) {
+        if (manager?.isBlocked(path) == true) {
             return
         }
         loadWrapper(activity) {

@@ -46,7 +46,7 @@ class CaseListActivity : BaseActivity() {
             builder.withPath("user/userProviderVerifyWatcher")
             // The case menu is only shown when the watcher does not handle this path
             (builder.navigateForResult() as? PermissionManager)?.also { manager ->
-                if (!manager.hasPermission("cases/case/list/menu/watcher")) {
+                if (!manager.isBlocked("cases/case/list/menu/watcher")) {
                     viewModel.showCaseMenu(this)
                 }
             }

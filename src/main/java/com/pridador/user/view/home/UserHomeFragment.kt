@@ -422,9 +422,9 @@ class UserHomeFragment : BaseFragment() {
             Router.createBuilder(requireContext())
                 .apply { withPath("user/userProviderVerifyWatcher") }
                 .navigateForResult() as? PermissionManager
-        val hasPermission =
-            userProviderVerifyWatcher?.hasPermission("user/cloud/detail/mine/share") == true
-        if (hasPermission) {
+        val isBlocked =
+            userProviderVerifyWatcher?.isBlocked("user/cloud/detail/mine/share") == true
+        if (isBlocked) {
             return
         }
 
