@@ -162,7 +162,7 @@ object VerifyWatcher : PermissionManager {
             } else {
 
                 // A path missing from accessLevels is allowed.
-                val allow = accessLevels[path] ?: run {
+                val accessLevel = accessLevels[path] ?: run {
                     withContext(Dispatchers.Main) {
                         onAllowed(path)
                     }
@@ -173,7 +173,7 @@ object VerifyWatcher : PermissionManager {
                     // For a non-own-firm user on any path other than the shortcut management path,
                     // both checks already passed. So the denial branches below can only fire for
                     // own-firm users or for that path.
-                    when (allow) {
+                    when (accessLevel) {
                         AccessLevel.NONE -> {
                             onAllowed(path)
                         }
