@@ -42,7 +42,7 @@ class MineRepository {
     ): List<SearchUserBean>? {
         // The ID range applies only when both IDs are positive; a null ID counts as -1 and falls
         // through to the role search.
-        val r = if ((minId ?: -1) > 0 && (maxId ?: -1) > 0) {
+        return if ((minId ?: -1) > 0 && (maxId ?: -1) > 0) {
             // Entries without a mobile are dropped. The "none" entry is added after filtering
             // because its null mobile would otherwise remove it.
             val filtered = UserApi.searchLawyers2(SearchReqBean(keyword, null, PagedListReqBean(page, pageSize, isFocus), maxId, minId))
@@ -57,6 +57,5 @@ class MineRepository {
         } else {
             UserApi.searchUsers(SearchReqBean(keyword, role, PagedListReqBean(page, pageSize, isFocus)))?.result
         }
-        return r
     }
 }
