@@ -17,9 +17,9 @@ class CaseCloseApplier(private val caseId: Long, private val reqBean: CloseApply
         /**
          * caseId goes in the path, not in the body.
          */
-        val r = RequestBuilder.instance.newPutRequest("cases/${caseId}/close")
-        r.setJsonBody(GsonUtils.toJson(reqBean))
-        r.responseType(CloseApplyTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/${caseId}/close")
+        request.setJsonBody(GsonUtils.toJson(reqBean))
+        request.responseType(CloseApplyTypeToken().type)
+        return request.execute()
     }
 }

@@ -13,8 +13,8 @@ class CaseReportLoader(private val caseId: Long) {
         /**
          * Only the case id in the path selects the data. No query or body is sent.
          */
-        val r = RequestBuilder.instance.newGetRequest("cases/$caseId/close-report-params")
-        r.responseType(CaseReportTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/$caseId/close-report-params")
+        request.responseType(CaseReportTypeToken().type)
+        return request.execute()
     }
 }

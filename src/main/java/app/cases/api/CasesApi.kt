@@ -744,22 +744,22 @@ object CasesApi {
     class LongResponseTypeToken : TypeToken<ApiResponseBean<Long>>()
     class ObjectResponseTypeToken : TypeToken<ApiResponseBean<Any>>()
     suspend fun getCompanies(name: String, req: PagedListReqBean): ApiResponseBean<List<CompanyDetailBean>> {
-        val r = RequestBuilder.instance.newGetRequest("cases/companys")
-        r.putString("name", name)
-        r.putAll(req.toMap())
+        val request = RequestBuilder.instance.newGetRequest("cases/companys")
+        request.putString("name", name)
+        request.putAll(req.toMap())
         // The token's type argument has to match this function's return type, because the parsed
         // response is handed back through execute.
-        r.responseType(CompaniesTypeToken().type)
-        return r.execute()
+        request.responseType(CompaniesTypeToken().type)
+        return request.execute()
     }
 
     suspend fun getServiceSelectorCaseList(req: CaseListReqBean, caseId: Long?, sourceType: SourceType?): ApiResponseBean<List<CaseSummaryBean>> {
-        val r = RequestBuilder.instance.newGetRequest("cases/service/selector/cases-consult")
-        r.putAll(req.toMap())
-        r.putLong("caseId", caseId)
-        r.putString("sourceType", sourceType?.name)
-        r.responseType(ServiceSelectorCaseListTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/service/selector/cases-consult")
+        request.putAll(req.toMap())
+        request.putLong("caseId", caseId)
+        request.putString("sourceType", sourceType?.name)
+        request.responseType(ServiceSelectorCaseListTypeToken().type)
+        return request.execute()
     }
 
     suspend fun getCloseDocs(caseId: Long): ApiResponseBean<List<DocumentBean>> {
@@ -769,36 +769,36 @@ object CasesApi {
     }
 
     suspend fun getSearchAssociationList(serviceId: String, keyword: String?): ApiResponseBean<SearchAssociationBean> {
-        val r = RequestBuilder.instance.newGetRequest("cases/service/$serviceId/recommend")
-        r.putString("keyword", keyword)
-        r.responseType(SearchAssociationTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/service/$serviceId/recommend")
+        request.putString("keyword", keyword)
+        request.responseType(SearchAssociationTypeToken().type)
+        return request.execute()
     }
 
     /**
      * This PUT sends no body. The invoice id in the path is the whole request.
      */
     suspend fun rejectInvoice(id: Long): ApiResponseBean<Any> {
-        val r = RequestBuilder.instance.newPutRequest("cases/fapiao/$id/rejection")
-        r.responseType(RejectInvoiceTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/fapiao/$id/rejection")
+        request.responseType(RejectInvoiceTypeToken().type)
+        return request.execute()
     }
 
     suspend fun cancelInvoice(id: Long): ApiResponseBean<Any> {
-        val r = RequestBuilder.instance.newPutRequest("cases/fapiao/$id/cancellation")
-        r.responseType(CancelInvoiceTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/fapiao/$id/cancellation")
+        request.responseType(CancelInvoiceTypeToken().type)
+        return request.execute()
     }
 
     suspend fun getSourceCaseCause(caseType: CaseType, causeName: String?): ApiResponseBean<List<CaseCauseBean>> {
-        val r = RequestBuilder.instance.newGetRequest("cases/center/case-reasons")
-        r.putString("caseType", caseType.name)
-        r.putString("causeName", causeName)
+        val request = RequestBuilder.instance.newGetRequest("cases/center/case-reasons")
+        request.putString("caseType", caseType.name)
+        request.putString("causeName", causeName)
         // Asks for up to 2000 causes in one page, with no paging parameters. The number is sent as
         // a string because it goes through putString.
-        r.putString("pageSize", "2000")
-        r.responseType(SourceCaseCauseTypeToken().type)
-        return r.execute()
+        request.putString("pageSize", "2000")
+        request.responseType(SourceCaseCauseTypeToken().type)
+        return request.execute()
     }
 
     /**
@@ -844,25 +844,25 @@ object CasesApi {
     }
 
     suspend fun cancelContractFetch(caseId: Long, req: ContractCancelReqBean): ApiResponseBean<Any> {
-        val r = RequestBuilder.instance.newPutRequest("cases/contracts/$caseId/cancellation")
+        val request = RequestBuilder.instance.newPutRequest("cases/contracts/$caseId/cancellation")
         // The request bean is serialized with Gson and sent as the JSON body of the PUT.
-        r.setJsonBody(GsonUtils.toJson(req))
-        r.responseType(ObjectResponseTypeToken().type)
-        return r.execute()
+        request.setJsonBody(GsonUtils.toJson(req))
+        request.responseType(ObjectResponseTypeToken().type)
+        return request.execute()
     }
 
     suspend fun checkCloseFetch(caseId: Long?): ApiResponseBean<CheckCloseBean> {
-        val r = RequestBuilder.instance.newGetRequest("cases/service/check-close")
-        r.putLong("caseId", caseId)
-        r.responseType(CheckCloseTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/service/check-close")
+        request.putLong("caseId", caseId)
+        request.responseType(CheckCloseTypeToken().type)
+        return request.execute()
     }
 
     suspend fun getCompanyDetailFetch(keyWord: String): ApiResponseBean<CompanyDetailBean> {
-        val r = RequestBuilder.instance.newGetRequest("cases/company-detail")
-        r.putString("keyWord", keyWord)
-        r.responseType(CompanyDetailTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/company-detail")
+        request.putString("keyWord", keyWord)
+        request.responseType(CompanyDetailTypeToken().type)
+        return request.execute()
     }
 
     /**
@@ -870,22 +870,22 @@ object CasesApi {
      * on the contract detail call (cases/contracts/{id}).
      */
     suspend fun getKernelDetail(kernelId: Long): ApiResponseBean<com.pridador.cases.model.bean.KernelDetailBean>? {
-        val r = RequestBuilder.instance.newGetRequest("cases/kernel/$kernelId")
-        r.responseType(object : TypeToken<ApiResponseBean<com.pridador.cases.model.bean.KernelDetailBean>>() {}.type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/kernel/$kernelId")
+        request.responseType(object : TypeToken<ApiResponseBean<com.pridador.cases.model.bean.KernelDetailBean>>() {}.type)
+        return request.execute()
     }
 
     /** Credit (integrity) record detail; endpoint modelled like getKernelDetail's. */
     suspend fun getCreditDetail(id: Long): ApiResponseBean<com.pridador.cases.model.bean.CaseCreditBeanItem>? {
-        val r = RequestBuilder.instance.newGetRequest("cases/credit/$id")
-        r.responseType(object : TypeToken<ApiResponseBean<com.pridador.cases.model.bean.CaseCreditBeanItem>>() {}.type)
-        return r.execute()
+        val request = RequestBuilder.instance.newGetRequest("cases/credit/$id")
+        request.responseType(object : TypeToken<ApiResponseBean<com.pridador.cases.model.bean.CaseCreditBeanItem>>() {}.type)
+        return request.execute()
     }
 
     /** Cancels a credit record; endpoint modelled on the invoice and contract cancellations (cases/fapiao/{id}/cancellation). */
     suspend fun cancelCredit(id: Long): ApiResponseBean<Any>? {
-        val r = RequestBuilder.instance.newPutRequest("cases/credit/$id/cancellation")
-        r.responseType(ObjectResponseTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/credit/$id/cancellation")
+        request.responseType(ObjectResponseTypeToken().type)
+        return request.execute()
     }
 }

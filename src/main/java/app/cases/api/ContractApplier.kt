@@ -15,9 +15,9 @@ class ContractApplier(private val caseId: String, private val reqBean: ContractA
     class ContractApplyTypeToken : TypeToken<ApiResponseBean<ContractBean>>()
 
     suspend operator fun invoke(): ApiResponseBean<ContractBean>? {
-        val r = RequestBuilder.instance.newPutRequest("cases/${caseId}/contracts")
-        r.setJsonBody(GsonUtils.toJson(reqBean))
-        r.responseType(ContractApplyTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/${caseId}/contracts")
+        request.setJsonBody(GsonUtils.toJson(reqBean))
+        request.responseType(ContractApplyTypeToken().type)
+        return request.execute()
     }
 }

@@ -17,9 +17,9 @@ class MyCaseListLoader(private val reqBean: CaseListReqBean) {
         /**
          * Owned cases are listed with a PUT and a JSON body, not a GET with query parameters.
          */
-        val r = RequestBuilder.instance.newPutRequest("cases/service/lawyer/owner")
-        r.setJsonBody(reqBean.toJson())
-        r.responseType(MyCaseListTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/service/lawyer/owner")
+        request.setJsonBody(reqBean.toJson())
+        request.responseType(MyCaseListTypeToken().type)
+        return request.execute()
     }
 }

@@ -16,9 +16,9 @@ class MyHistoryListLoader(private val reqBean: CaseListReqBean) {
          * The body and response shape match MyCaseListLoader. Only the path differs, selecting
          * history instead of owned cases.
          */
-        val r = RequestBuilder.instance.newPutRequest("cases/service/lawyer/history")
-        r.setJsonBody(reqBean.toJson())
-        r.responseType(MyHistoryTypeToken().type)
-        return r.execute()
+        val request = RequestBuilder.instance.newPutRequest("cases/service/lawyer/history")
+        request.setJsonBody(reqBean.toJson())
+        request.responseType(MyHistoryTypeToken().type)
+        return request.execute()
     }
 }

@@ -14,12 +14,12 @@ class PerformanceOrderSaleListLoader(private val reqBean: PerformanceListViewMod
     class PerformanceOrderTypeToken : TypeToken<ApiResponseBean<List<PerformanceBean>>>()
 
     suspend operator fun invoke(): ApiResponseBean<List<PerformanceBean>>? {
-        val r = RequestBuilder.instance.newGetRequest("cases/performance/order/sale/list")
+        val request = RequestBuilder.instance.newGetRequest("cases/performance/order/sale/list")
         /**
          * Filters are sent as query parameters on this GET.
          */
-        r.putAll(reqBean.toQueryMap())
-        r.responseType(PerformanceOrderTypeToken().type)
-        return r.execute()
+        request.putAll(reqBean.toQueryMap())
+        request.responseType(PerformanceOrderTypeToken().type)
+        return request.execute()
     }
 }

@@ -15,12 +15,12 @@ class PerformanceSharingHallLoader(private val reqBean: PerformanceListViewModel
     class PerformanceHallTypeToken : TypeToken<ApiResponseBean<List<PerformanceHallBean>>>()
 
     suspend operator fun invoke(): ApiResponseBean<List<PerformanceHallBean>>? {
-        val r = RequestBuilder.instance.newGetRequest("cases/performance-sharing/hall-list")
+        val request = RequestBuilder.instance.newGetRequest("cases/performance-sharing/hall-list")
         /**
          * Filters are sent as query parameters, since this GET carries no body.
          */
-        r.putAll(reqBean.toQueryMap())
-        r.responseType(PerformanceHallTypeToken().type)
-        return r.execute()
+        request.putAll(reqBean.toQueryMap())
+        request.responseType(PerformanceHallTypeToken().type)
+        return request.execute()
     }
 }
