@@ -50,9 +50,9 @@ object RemindTextFormatter {
 
     /** Whole calendar days from [from]'s day to [to]'s day. */
     private fun daysBetween(from: Calendar, to: Calendar): Int {
-        val a = Calendar.getInstance().apply { clear(); set(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH)) }
-        val b = Calendar.getInstance().apply { clear(); set(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH)) }
-        return ((b.timeInMillis - a.timeInMillis) / (24 * 60 * 60 * 1000L)).toInt()
+        val fromDay = Calendar.getInstance().apply { clear(); set(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH)) }
+        val toDay = Calendar.getInstance().apply { clear(); set(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH)) }
+        return ((toDay.timeInMillis - fromDay.timeInMillis) / (24 * 60 * 60 * 1000L)).toInt()
     }
 }
 
