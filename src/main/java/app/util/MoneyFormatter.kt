@@ -32,7 +32,7 @@ fun formatGrouped(value: Any?, scale: Int? = 2, separator: String? = null): Stri
         val decimal = if (value is BigDecimal) value else BigDecimal(value.toString())
         // A null scale keeps a BigDecimal's own scale, while other input types are still rounded
         // to 2 places.
-        val temp = scale?.let {
+        val scaled = scale?.let {
             decimal.setScale(
                 it,
                 RoundingMode.HALF_UP
@@ -44,8 +44,8 @@ fun formatGrouped(value: Any?, scale: Int? = 2, separator: String? = null): Stri
         val format = NumberFormat.getInstance().apply {
             // The minimum is set to the scale so trailing zeros survive. Raising the minimum above
             // NumberFormat's default maximum of 3 also raises the maximum.
-            this.minimumFractionDigits = temp.scale()
-        }.format(temp)
+            this.minimumFractionDigits = scaled.scale()
+        }.format(scaled)
         val commaArray = format.split(",")
         val builder = StringBuilder()
         for (i in commaArray.indices) {
