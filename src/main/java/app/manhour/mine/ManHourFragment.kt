@@ -45,21 +45,21 @@ class ManHourFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val w = DataBindingUtil.inflate<ListRefreshBinding>(
+        val inflated = DataBindingUtil.inflate<ListRefreshBinding>(
             inflater,
             LayoutIds.project_fragment_manhour_mine,
             container,
             false
         )
-        binding = w
+        binding = inflated
         // The layout's bindings follow the view's lifecycle, not the fragment's.
-        w.lifecycleOwner = viewLifecycleOwner
+        inflated.lifecycleOwner = viewLifecycleOwner
 
-        w.hoursList.setPagingAdapter(viewLifecycleOwner, adapter)
-        w.refreshLayout.setOnRefreshListener {
+        inflated.hoursList.setPagingAdapter(viewLifecycleOwner, adapter)
+        inflated.refreshLayout.setOnRefreshListener {
             adapter.refresh()
             // The spinner is cleared immediately and does not wait for the reload to finish.
-            w.refreshLayout.isRefreshing = false
+            inflated.refreshLayout.isRefreshing = false
         }
 
         // Any ManhourOperation event reloads the list. The observer is removed when the view is
@@ -69,11 +69,11 @@ class ManHourFragment : BaseFragment() {
             .observe(viewLifecycleOwner, Observer {
                 adapter.refresh()
             })
-        w.createButton.setDebouncedClick {
+        inflated.createButton.setDebouncedClick {
             ManHourCreateActivity.start(requireContext())
         }
 
-        return w.root
+        return inflated.root
     }
 
     override fun onDestroyView() {
