@@ -16,8 +16,8 @@ fun getDrawableById(id: Int): Drawable? =
 fun getStringById(id: Int): String =
         AppUtils.getString2(id)
 
-private fun convertChunk(s: Int): String {
-    var tmp = s
+private fun convertChunk(chunk: Int): String {
+    var tmp = chunk
     val chunkBuffer = StringBuffer()
     var needZero = true
     var count = 0
@@ -37,13 +37,13 @@ private fun convertChunk(s: Int): String {
     return chunkBuffer.toString()
 }
 
-fun toChinese(s: Int): String {
+fun toChinese(number: Int): String {
     var count = 0
     var needZero = false
     val buffer = StringBuffer()
-    var tmp = s
+    var tmp = number
     // Negative input skips both this and the loop and returns "".
-    if (s == 0) buffer.insert(0, digits[0])
+    if (number == 0) buffer.insert(0, digits[0])
 
     while (tmp > 0) {
         val chunk = tmp % 10000
@@ -74,5 +74,5 @@ object ChineseNumberUtils {
     fun getColorById(id: Int) = app.util.getColorById(id)
     fun getDrawableById(id: Int): Drawable? = app.util.getDrawableById(id)
     fun getStringById(id: Int): String = app.util.getStringById(id)
-    fun toChinese(s: Int): String = app.util.toChinese(s)
+    fun toChinese(number: Int): String = app.util.toChinese(number)
 }
