@@ -106,9 +106,9 @@ object UserModule {
                 "user/cloud/detail/mine" -> {
                     // Accepts any value whose string form parses as a Long, e.g. 42 or "42".
                     // Otherwise nothing is launched.
-                    val dialogId = navigateBean.args["id"]?.toString()?.toLongOrNull()
-                    if (dialogId != null) {
-                        CloudDetailActivity.startWithId(navigateBean.context, dialogId)
+                    val cloudOfficeId = navigateBean.args["id"]?.toString()?.toLongOrNull()
+                    if (cloudOfficeId != null) {
+                        CloudDetailActivity.startWithId(navigateBean.context, cloudOfficeId)
                     }
                 }
                 "user/message" -> MessageV2Activity.start(navigateBean.context)
