@@ -22,8 +22,8 @@ class HrRouteHandler : Navigator {
             "personnel/lawyer/contract/manager/list/all" -> HRContractManagerActivity.start(navigateBean.context)
             "personnel/contract/list" -> HRContractListActivity.start(navigateBean.context, navigateBean.args["type"]?.toString()?.toIntOrNull()
                     ?: 0)
-            "personnel/contract/detail/:id" -> navigateBean.id?.toLong()?.let { engageId -> HRContractDetailActivity.start(navigateBean.context,  engageId, "detail_for_staff") }
-            "personnel/contract/detail/new:templateId:signId" -> navigateBean.id?.toLong()?.let {
+            "personnel/contract/detail/:id" -> navigateBean.id?.let { engageId -> HRContractDetailActivity.start(navigateBean.context,  engageId, "detail_for_staff") }
+            "personnel/contract/detail/new:templateId:signId" -> navigateBean.id?.let {
                 // Runs only when id is non-null, but id is not passed on. Every value comes from
                 // args, with "type" sent as id.
                 TemplateFillingActivity.start(

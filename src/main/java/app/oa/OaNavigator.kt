@@ -32,19 +32,19 @@ class OaNavigator : Navigator {
             "oa/detail/:id" -> { // 我的申请详情
                 // With no id nothing opens; headQuarters is null unless its value parses as an
                 // Int.
-                val id = navigateBean.id?.toLong()?:return
+                val id = navigateBean.id?:return
                 OAApplyDetailActivity.launcher.start(navigateBean.context,id,ApplyCategory.MINE,headQuarters = navigateBean.args["headQuarters"]?.toString()?.toIntOrNull())
             }
             "oa/calledme/detail/:id" ->{ // 抄送给我的详情
-                val id = navigateBean.id?.toLong()?:return
+                val id = navigateBean.id?:return
                 OAApplyDetailActivity.launcher.start(navigateBean.context,id,ApplyCategory.CALLEDME,headQuarters = navigateBean.args["headQuarters"]?.toString()?.toIntOrNull())
             }
             "oa/approve/detail/:id" -> { // 审批 待审批 已审批 详情
-                val id = navigateBean.id?.toLong()?:return
+                val id = navigateBean.id?:return
                 OAApplyDetailActivity.launcher.start(navigateBean.context,id,ApplyCategory.APPROVE,headQuarters = navigateBean.args["headQuarters"]?.toString()?.toIntOrNull())
             }
             "oa/approve/pending/detail/:id" -> { // 审批 待审批 已审批 详情
-                val id = navigateBean.id?.toLong()?:return
+                val id = navigateBean.id?:return
                 OAApplyDetailActivity.launcher.start(navigateBean.context,id,ApplyCategory.APPROVE_PENDING,headQuarters = navigateBean.args["headQuarters"]?.toString()?.toIntOrNull())
             }
             // 审批 待审批列表
@@ -72,7 +72,7 @@ class OaNavigator : Navigator {
             "oa/create" ->{
                 // Both id and name are required, or nothing opens; the object must be a
                 // CaseDetailInfoBean or null, or the cast throws.
-                val id = navigateBean.id?.toLong()?:return
+                val id = navigateBean.id?:return
                 val name = navigateBean.args["name"] as? String ?: return
                 OACreateActivity.launcher.startWithProcess(navigateBean.context, OAProcessBean(id, name = name), caseDetail = navigateBean.`object` as CaseDetailInfoBean?)
             }

@@ -27,13 +27,13 @@ object ExpressRouter {
             "express/detail/:id" -> {
                 // A null id starts nothing. Otherwise the id is converted and passed to the detail
                 // screen as a Long.
-                navigateBean.id?.toLong()?.let {
+                navigateBean.id?.let {
                     ExpressDetailActivity.start(navigateBean.context, it)
                 }
             }
 
             "express/admin/detail/:id" -> {
-                navigateBean.id?.toLong()?.let {
+                navigateBean.id?.let {
                     AdminExpressDetailActivity.start(navigateBean.context, it)
                 }
             }
@@ -43,7 +43,7 @@ object ExpressRouter {
             }
 
             "express/fillNo/:id" -> {
-                navigateBean.id?.toLong()?.let {
+                navigateBean.id?.let {
                     ExpressNoActivity.start(navigateBean.context, it)
                 }
             }

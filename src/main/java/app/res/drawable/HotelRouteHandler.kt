@@ -11,7 +11,7 @@ class HotelRouteHandler : Navigator {
         // A path not listed here launches nothing.
         when (navigateBean.path) {
             "hotel/list" -> HotelListActivity.start(navigateBean.context)
-            "hotel/listDetail" -> navigateBean.id?.toLong()?.let {
+            "hotel/listDetail" -> navigateBean.id?.let {
                 // Runs only when id is non-null.
                 HotelDetailActivity.start(
                     navigateBean.context,
