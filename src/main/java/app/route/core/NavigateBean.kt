@@ -68,8 +68,8 @@ data class NavigateBean(
         return id != null && id is Long && id >= 0
     }
 
-    private fun isNonEmptyString(str: Any?): Boolean {
-        return str != null && str is String && str.isNotEmpty()
+    private fun isNonEmptyString(value: Any?): Boolean {
+        return value != null && value is String && value.isNotEmpty()
     }
 
 }
