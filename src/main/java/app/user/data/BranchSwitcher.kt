@@ -32,12 +32,12 @@ object BranchSwitcher : app.contract.BranchSwitcher {
     suspend fun selectAllOrJump(context: Context): Boolean {
         val branchList = findAllBranch()
 
-        val branchIndex = branchList.size
+        val branchCount = branchList.size
         when {
             //0
-            branchIndex == 0 -> JoinOrCreateBranchActivity.start(context)
+            branchCount == 0 -> JoinOrCreateBranchActivity.start(context)
             // Zero is handled above, so this branch means two or more.
-            branchIndex != 1 -> {
+            branchCount != 1 -> {
 
                 //多个团队时，如果没获取到有选择团队的记录，跳入选择团队界面，否则跳入主界面
                 val user = UserPrefsCache.instance.getToken()
