@@ -40,11 +40,11 @@ object BranchSwitcher : app.contract.BranchSwitcher {
             branchCount != 1 -> {
 
                 //多个团队时，如果没获取到有选择团队的记录，跳入选择团队界面，否则跳入主界面
-                val user = UserPrefsCache.instance.getToken()
+                val token = UserPrefsCache.instance.getToken()
                 // The saved branch counts only if the local selection flag is set, its id is in
                 // the fetched list, and that entry is active. A null isActive counts as not
                 // active.
-                val hasSelectedBranch = user != null && user.isSelectedBranchLocal && branchList.firstOrNull { it.id == user.branchId }?.isActive() == true
+                val hasSelectedBranch = token != null && token.isSelectedBranchLocal && branchList.firstOrNull { it.id == token.branchId }?.isActive() == true
                 if (hasSelectedBranch) {
                     Router.createBuilder(context)
                         .withPath("app/main")
