@@ -18,10 +18,10 @@ import app.user.api.TokenApi
 import app.user.api.UserApi
 
 class LoginRepository : UserVerificationService {
-    override suspend fun requestVerificationCode(request: VerificationCodeReq): VerificationCodeBean? {
+    override suspend fun getImageCaptcha(request: VerificationCodeReq): VerificationCodeBean? {
         return CaptchaApi.getImageCaptcha(request)?.result
     }
-    override suspend fun verifyIdentity(mobile: String, isMobileLogin: Boolean, account: String, password: String,claimType: UserClaimType, tenantId: Long?): Boolean {
+    override suspend fun login(mobile: String, isMobileLogin: Boolean, account: String, password: String,claimType: UserClaimType, tenantId: Long?): Boolean {
         val result = if (!isMobileLogin) loginByAccount(account, password, claimType, tenantId) else loginByMobile(mobile, account, password, tenantId)
         if (result != null) {
             val userAccount = AccountBean(true, isMobileLogin, account, password, "", "")
@@ -57,11 +57,11 @@ class LoginRepository : UserVerificationService {
         return TokenApi.createTokenBySms(token, loginReq)?.result
     }
 
-    override suspend fun hasCompletedVerification(): Boolean? {
+    override suspend fun logout(): Boolean? {
         return TokenApi.logout()?.result
     }
 
-    override suspend fun isPersonVerified(): Boolean? {
+    override suspend fun checkKickOut(): Boolean? {
         if (BuildEnv.instance.getBuildType() == BuildType.DEBUG || BuildEnv.instance.getBuildType() == BuildType.DEMO) {
             // DEBUG and DEMO builds never call kick-out
             return false
@@ -73,7 +73,7 @@ class LoginRepository : UserVerificationService {
             false
     }
 
-    override suspend fun sendVerificationSms(mobile: String?, req: SmsByVerReq): String {
+    override suspend fun sendSmsCaptcha(mobile: String?, req: SmsByVerReq): String {
         val result = CaptchaApi.sendSmsCaptcha(mobile, req)
         return result?.result ?: ""
     }

@@ -21,7 +21,7 @@ import com.pridador.user.model.bean.req.VerificationCodeReq
 
 class LoginRepositoryTadpole : UserVerificationService {
 
-    override suspend fun isPersonVerified(): Boolean? {
+    override suspend fun checkKickOut(): Boolean? {
         // Debug and demo builds always report false and never call the server.
         return if (BuildEnv.getBuildType() == BuildType.DEBUG || BuildEnv.getBuildType() == BuildType.DEMO) {
             //调试和演示环境不做检查
@@ -41,14 +41,14 @@ class LoginRepositoryTadpole : UserVerificationService {
         }
     }
 
-    override suspend fun sendVerificationSms(phone: String?, request: SmsByVerReq): String {
+    override suspend fun sendSmsCaptcha(phone: String?, request: SmsByVerReq): String {
         // This overwrites the port on the caller's request object.
         request.port = "LAWYER"
         // An empty string stands for a failed or missing response.
         return ApiManager.createService(LawyerTokenApi::class).sendSmsCaptcha(phone, request)?.resultOrNull() ?: ""
     }
 
-    override suspend fun verifyIdentity(
+    override suspend fun login(
         account: String,
         mobileLogin: Boolean,
         credential: String,
@@ -82,11 +82,11 @@ class LoginRepositoryTadpole : UserVerificationService {
         }
     }
 
-    override suspend fun hasCompletedVerification(): Boolean? {
+    override suspend fun logout(): Boolean? {
         return TokenApi.logout()?.result
     }
 
-    override suspend fun requestVerificationCode(request: VerificationCodeReq): VerificationCodeBean? {
+    override suspend fun getImageCaptcha(request: VerificationCodeReq): VerificationCodeBean? {
         return CaptchaApi.getImageCaptcha(request)?.result
     }
 

@@ -12,11 +12,11 @@ import com.pridador.user.model.bean.req.VerificationCodeReq
  */
 interface UserVerificationService {
 
-    suspend fun isPersonVerified(): Boolean?
+    suspend fun checkKickOut(): Boolean?
 
-    suspend fun sendVerificationSms(phone: String?, smsByVerReq: SmsByVerReq): String
+    suspend fun sendSmsCaptcha(phone: String?, smsByVerReq: SmsByVerReq): String
 
-    suspend fun verifyIdentity(
+    suspend fun login(
         code: String,
         confirmed: Boolean,
         idNumber: String,
@@ -25,9 +25,9 @@ interface UserVerificationService {
         organizationId: Long?
     ): Boolean
 
-    suspend fun hasCompletedVerification(): Boolean?
+    suspend fun logout(): Boolean?
 
-    suspend fun requestVerificationCode(req: VerificationCodeReq): VerificationCodeBean?
+    suspend fun getImageCaptcha(req: VerificationCodeReq): VerificationCodeBean?
 
     companion object ServiceFactory {
         val factory get() = this

@@ -114,7 +114,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
         } else {
             null
         }
-        val traceId = loginRepository.sendVerificationSms(checkCode, SmsByVerReq("86", tel.value.toString()))
+        val traceId = loginRepository.sendSmsCaptcha(checkCode, SmsByVerReq("86", tel.value.toString()))
         lastSmsTel = tel.value.toString()
         smsSentLiveData.postValue(true)
         this.traceId.postValue(traceId)
@@ -151,7 +151,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
             val traceId = traceId.value ?: ""
             val tel = tel.value ?: ""
             loadWrapper(this, loadingView) {
-                val verified = loginRepository.verifyIdentity(traceId, true,
+                val verified = loginRepository.login(traceId, true,
                     tel, verifyCode,
                     UserClaimType.MOBILE, UserPrefsCache.instance.lastSyncTime)
 
@@ -167,7 +167,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
 
                     // Saved so the phone field is prefilled next time.
                     UserPrefsCache.instance.userName = tel
-                    loginRepository.isPersonVerified()
+                    loginRepository.checkKickOut()
                 }
             }
         } else {
@@ -248,7 +248,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
 
     fun loadVerificationImage(context: Context?, loadingView: LoadingView, iv: ImageView) =
         loadWrapper(this, loadingView) {
-            val bean = loginRepository.requestVerificationCode(VerificationCodeReq(1002, 80, 120))
+            val bean = loginRepository.getImageCaptcha(VerificationCodeReq(1002, 80, 120))
             if (bean != null) {
                 imageId = bean.imageId
                 context?.let {

@@ -149,7 +149,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
 
     fun fetchVerificationCode() {
         loadWrapper(this, loadingView) {
-         val verificationCodeBean =  userRepository.requestVerificationCode(VerificationCodeReq(1002,80,120))
+         val verificationCodeBean =  userRepository.getImageCaptcha(VerificationCodeReq(1002,80,120))
             imageBody.postValue(verificationCodeBean?.imageBody)
             // A null response leaves imageId null and posts a null image body.
             imageId = verificationCodeBean?.imageId
@@ -183,12 +183,12 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
             // The claim type comes from the text, not the mode. An 11-digit value starting with 1
             // such as 13800000000 is sent as MOBILE even in account mode.
             val user = if (Pattern.matches("^1[0-9]{10}\$", accountInput.value.toString())) UserClaimType.MOBILE else UserClaimType.USERNAME
-          val isSuccessLogin = userRepository.verifyIdentity(imageToken,false,accountInput.value.toString(),passwordInput.value.toString(),
+          val isSuccessLogin = userRepository.login(imageToken,false,accountInput.value.toString(),passwordInput.value.toString(),
                 user,UserPrefsCache.instance.lastSyncTime)
             // Branch selection and the person check run only after a successful login.
             if(isSuccessLogin){
                 getMineBranch(activity)
-                userRepository.isPersonVerified()
+                userRepository.checkKickOut()
             }
 
         }
@@ -247,7 +247,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
             // captcha.
             val smsKey = "1002:${imageId}:${verificationCodeInput.value.toString().lowercase(Locale.ROOT)}"
             loadWrapper(this, loadingView) {
-              val token =  userRepository.sendVerificationSms(smsKey, SmsByVerReq("86", accountInput.value.toString()))
+              val token =  userRepository.sendSmsCaptcha(smsKey, SmsByVerReq("86", accountInput.value.toString()))
                 // This token is passed to verifyIdentity on the next onSubmit.
                 imageToken = token
                 startCountDown()

@@ -57,7 +57,7 @@ object LogoutHelper {
     private suspend fun loginOut(baseActivity: BaseActivity, z: Boolean) {
         // A failed server call does not stop the local session from being cleared
         try {
-            UserVerificationService.create().hasCompletedVerification()
+            UserVerificationService.create().logout()
         } catch (th: Throwable) {
             th.printStackTrace()
         }
