@@ -18,11 +18,11 @@ interface UserVerificationService {
 
     suspend fun login(
         code: String,
-        confirmed: Boolean,
+        isMobileLogin: Boolean,
         idNumber: String,
         realName: String,
         claimType: UserClaimType,
-        organizationId: Long?
+        tenantId: Long?
     ): Boolean
 
     suspend fun logout(): Boolean?
