@@ -7,9 +7,9 @@ import com.pridador.libcommon.bean.ShortcutBean
 interface ShortcutService : NavigateResult<Any> {
 
     /**
-     * Both calls are keyed by the same string; an update reports its outcome as Boolean.
+     * Both calls are keyed by the same string; the check reports whether the entry is usable.
      */
     suspend fun getShortcuts(key: String): ApiResponseBean<List<ShortcutBean>>
 
-    suspend fun updateShortcut(key: String): ApiResponseBean<Boolean>
+    suspend fun checkShortcutUsable(key: String): ApiResponseBean<Boolean>
 }

@@ -17,7 +17,7 @@ class ShortcutApiProvider(private var extra: Any? = null) : ShortcutService {
     /**
      * Delegates to checkShortcutEntryUsable with the same name.
      */
-    override suspend fun updateShortcut(name: String): ApiResponseBean<Boolean> {
+    override suspend fun checkShortcutUsable(name: String): ApiResponseBean<Boolean> {
         return BranchApi.checkShortcutEntryUsable(name)
     }
 

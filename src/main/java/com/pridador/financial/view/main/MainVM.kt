@@ -35,7 +35,7 @@ class MainViewModel : ViewModel() {
             // Any exception from the shortcut call counts as having no personal accounts, so the
             // rest of the load still runs.
             val hasPersonalAccounts = try {
-                apiService?.updateShortcut(Shortcut.PERSONAL_ACCOUNTS.name)?.result ?: false
+                apiService?.checkShortcutUsable(Shortcut.PERSONAL_ACCOUNTS.name)?.result ?: false
             } catch (e: Exception) {
                 false
             }
