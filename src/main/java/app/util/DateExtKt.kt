@@ -160,7 +160,7 @@ fun Date.toDays(): Int {
     return (this.time / MILLIS_PER_DAY).toInt()
 }
 
-fun Date.clockSkewByDay(day: Int): Date {
+fun Date.plusDays(day: Int): Date {
     val cal = toCalendar()
     // Uses the default zone. A negative day moves backwards, and month and year roll over as
     // needed.

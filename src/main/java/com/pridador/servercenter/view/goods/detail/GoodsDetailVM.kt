@@ -3,7 +3,7 @@ package com.pridador.servercenter.view.goods.detail
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.util.clockSkewByDay
+import app.util.plusDays
 import app.util.formatDate
 import app.util.getColorById
 import app.util.parseDate
@@ -219,7 +219,7 @@ class GoodsDetailVM : ViewModel() {
 
         // 今天之前，默认限定不可用
         val startDate = "1970-01-01".parseDate(pattern = "yyyy-MM-dd")
-        val endDate = Date().clockSkewByDay(-1)
+        val endDate = Date().plusDays(-1)
         val textColor = R.color.gray_CCCCCC.getColorById()
         val backgroundColor = R.color.transparent.getColorById()
         val first = CalendarMark(
