@@ -82,11 +82,11 @@ object UrlBuilder {
 
     val xClientId: String
         get() {
-            val lastSyncTime = UserPrefsCache.instance.lastSyncTime
-            // The sync time is appended only when it is positive. For example, version 3.2.1 with
-            // lastSyncTime 1700 gives "1002-3.2.1:1700", and 0 gives "1002-3.2.1".
-            return if (lastSyncTime > 0) {
-                "1002-${AppUtils.getVersionName()}:${lastSyncTime}"
+            val tenantId = UserPrefsCache.instance.currentTenantId
+            // The tenant id is appended only when it is positive. For example, version 3.2.1 with
+            // tenant id 1700 gives "1002-3.2.1:1700", and 0 gives "1002-3.2.1".
+            return if (tenantId > 0) {
+                "1002-${AppUtils.getVersionName()}:${tenantId}"
             } else {
                 "1002-${AppUtils.getVersionName()}"
             }
@@ -244,7 +244,7 @@ object UrlBuilder {
      * 问卷
      */
     fun getQuestionUrl(questionId: Long?): String =
-        "${mainUrl}/h5/question/$questionId?userId=${UserPrefsCache.instance.getLastActiveTime()}&tenantId=${UserPrefsCache.instance.lastSyncTime}"
+        "${mainUrl}/h5/question/$questionId?userId=${UserPrefsCache.instance.getCurrentUserId()}&tenantId=${UserPrefsCache.instance.currentTenantId}"
 
     /**
      * 律师端嵌入页地址生成

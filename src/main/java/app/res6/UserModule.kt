@@ -204,7 +204,7 @@ object UserModule {
          * is the navigation context.
          */
         override fun run() {
-            UserEventSender.instance.sendLogoutSuccess(UserPrefsCache.instance.lastActiveTime)
+            UserEventSender.instance.sendLogoutSuccess(UserPrefsCache.instance.currentUserId)
             ActivityStack.registry.clearAll()
             Router.instance.createBuilder(application)
                     .withPath("user/login")

@@ -67,7 +67,7 @@ object ApproveMeetingApi {
                 // This makes one sequential user lookup per audit entry, so N entries cost N extra
                 // requests. A failed lookup leaves that entry's userName and userAvatarUrl null
                 // instead of failing the whole list.
-                val user = UserApi.getUserPublicInfo(bean.operatorId, UserPrefsCache.getLastSyncTime())?.result
+                val user = UserApi.getUserPublicInfo(bean.operatorId, UserPrefsCache.getCurrentTenantId())?.result
                 bean.userName = user?.name
                 bean.userAvatarUrl = user?.url
             }

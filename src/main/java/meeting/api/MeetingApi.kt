@@ -204,9 +204,9 @@ object MeetingApi {
 
         // Fill in each operator's public name and avatar
         result?.result?.map { item ->
-            val info = UserApi.getUserPublicInfo(item.operatorId, UserPrefsCache.instance.lastSyncTime)?.result
+            val info = UserApi.getUserPublicInfo(item.operatorId, UserPrefsCache.instance.currentTenantId)?.result
             // One public-info request runs per audit item, in sequence, keyed by operatorId and
-            // the cached lastSyncTime, so ten audits cost ten extra calls. An empty list costs
+            // the cached tenant id, so ten audits cost ten extra calls. An empty list costs
             // none. If a lookup gives no result, both fields are set to null, replacing anything
             // the audit response carried.
             item.userName = info?.name

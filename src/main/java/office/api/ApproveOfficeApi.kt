@@ -52,7 +52,7 @@ object ApproveOfficeApi {
         // One user-info lookup runs per record, one after another. The mapped list is thrown away
         // because each record is filled in place and the original response is returned.
         return result.map {
-            val name = UserApi.getUserPublicInfo(it.operatorId, UserPrefsCache.lastSyncTime)
+            val name = UserApi.getUserPublicInfo(it.operatorId, UserPrefsCache.currentTenantId)
             val userResult = name?.result
             // When the lookup yields nothing, the name and avatar are set to null rather than
             // keeping earlier values.

@@ -40,7 +40,7 @@ object OfficeApi {
                 // requests before this call returns.
                 val result = UserApi.getUserPublicInfo(
                     bean.operatorId,
-                    UserPrefsCache.getLastSyncTime()
+                    UserPrefsCache.getCurrentTenantId()
                 )?.result
                 // A failed lookup sets both fields to null rather than keeping any earlier value.
                 bean.userName = result?.name

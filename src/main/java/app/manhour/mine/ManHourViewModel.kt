@@ -14,7 +14,7 @@ class ManHourViewModel : ViewModel() {
      */
     val dataSource: PagedDataFlow<ProjectTaskTimeBean> = PagedDataFlow { request ->
         ProjectApi.getTaskTimeList(
-            UserPrefsCache.lastActiveTime,
+            UserPrefsCache.currentUserId,
             null,
             null,
             request

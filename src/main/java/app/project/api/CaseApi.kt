@@ -74,7 +74,7 @@ object CaseApi {
     suspend fun getCaseDetail(caseId: Long?): ApiResponseBean<ProjectBean> {
         val request = RequestBuilder.newGetRequest("/projects/cases/detail")
         request.putLong("caseId", caseId)
-        request.putLong("tenantId", UserPrefsCache.lastSyncTime)
+        request.putLong("tenantId", UserPrefsCache.currentTenantId)
         request.responseType(object : TypeToken<ApiResponseBean<ProjectBean>>() {}.type)
         return request.execute()
     }

@@ -58,7 +58,7 @@ class ScheduleUpdateViewModel(val id: Long?) : ViewModel(), ScheduleAddContract 
                         },
                         allDay = detail.allDay,
                         // The same sponsor check the detail screen makes.
-                        isSponsorLocal = detail.userId == UserPrefsCache.instance.lastActiveTime
+                        isSponsorLocal = detail.userId == UserPrefsCache.instance.currentUserId
                     )
                 )
             }

@@ -135,10 +135,10 @@ object BranchSwitcher : app.contract.BranchSwitcher {
         TokenApi.switchOnlyBranches(branchId)?.result
             ?.copy(isSelectedBranchLocal = true)
             ?.let {
-                UserPrefsCache.instance.setLastActiveTime(it.userId)
+                UserPrefsCache.instance.setCurrentUserId(it.userId)
                 UserPrefsCache.instance.setToken(it)
                 // A null tenantId is stored as 0.
-                UserPrefsCache.instance.setLastSyncTime(it.tenantId ?: 0L)
+                UserPrefsCache.instance.setCurrentTenantId(it.tenantId ?: 0L)
                 UserEventSender.instance.sendLoginSuccess(it.userId)
                 return true
             }

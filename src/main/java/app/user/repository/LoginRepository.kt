@@ -26,9 +26,9 @@ class LoginRepository : UserVerificationService {
         if (result != null) {
             val userAccount = AccountBean(true, isMobileLogin, account, password, "", "")
             UserPrefsCache.instance.account = userAccount
-            UserPrefsCache.instance.setLastActiveTime(result.userId)
+            UserPrefsCache.instance.setCurrentUserId(result.userId)
             UserPrefsCache.instance.setToken(result)
-            result.tenantId?.let { UserPrefsCache.instance.setLastSyncTime(it.toLong()) }
+            result.tenantId?.let { UserPrefsCache.instance.setCurrentTenantId(it.toLong()) }
             UserEventSender.instance.sendLoginSuccess(result.userId)
             return true
         }

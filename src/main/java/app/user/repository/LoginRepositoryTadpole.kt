@@ -66,12 +66,12 @@ class LoginRepositoryTadpole : UserVerificationService {
         // sent.
         return if (result != null) {
             UserPrefsCache.account = AccountBean(true, mobileLogin, credential, verifyCode, "", "")
-            UserPrefsCache.setLastActiveTime(result.userId)
+            UserPrefsCache.setCurrentUserId(result.userId)
             UserPrefsCache.setToken(result)
 
             // Sync time is recorded only when the token carries a tenant id.
             result.tenantId?.let {
-                UserPrefsCache.setLastSyncTime(it)
+                UserPrefsCache.setCurrentTenantId(it)
             }
 
             UserEventSender.instance.sendLoginSuccess(result.userId)

@@ -55,9 +55,9 @@ class NavigationHandler : Navigator {
             "app/HEART_TALK" -> WebViewActivity.start(
                 navigateBean.context,
                 UrlBuilder.getHeartTalkUrl(
-                    UserPrefsCache.lastActiveTime,
+                    UserPrefsCache.currentUserId,
                     UserPrefsCache.mineInfo?.name ?: UserPrefsCache.mineInfo?.mobile,
-                    UserPrefsCache.lastSyncTime
+                    UserPrefsCache.currentTenantId
                 ),
                 ""
             )

@@ -22,8 +22,8 @@ object ApiCall {
             }
         }
         if (bean.tenantId) {
-            val lastSyncTime = UserPrefsCache.getLastSyncTime()
-            if (lastSyncTime == 0L) {
+            val tenantId = UserPrefsCache.getCurrentTenantId()
+            if (tenantId == 0L) {
                 RequiredApi.loadTenantIdApi()
             }
         }

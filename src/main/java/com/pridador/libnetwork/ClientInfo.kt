@@ -26,9 +26,9 @@ object ClientInfo {
     }
 
     fun clientId(): String {
-        val syncTime = UserPrefsCache.getLastSyncTime()
-        return if (syncTime > 0) {
-            "${appId()}-${version()}:$syncTime"
+        val tenantId = UserPrefsCache.getCurrentTenantId()
+        return if (tenantId > 0) {
+            "${appId()}-${version()}:$tenantId"
         } else {
             "${appId()}-${version()}"
         }

@@ -125,7 +125,7 @@ abstract class Request<T>(@get:JvmName("urlValue") protected val url: String) {
         // callback is given. A 502 ignores the server message.
         return when (code) {
             401 -> {
-                UserEventSender.getInstance().sendTokenInvalidated(UserPrefsCache.getInstance().lastActiveTime)
+                UserEventSender.getInstance().sendTokenInvalidated(UserPrefsCache.getInstance().currentUserId)
                 message ?: "用户信息验证失败，请重新登录。"
             }
             418 -> {

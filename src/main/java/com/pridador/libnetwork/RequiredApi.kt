@@ -47,7 +47,7 @@ object RequiredApi {
             .request()
         response?.run {
             // Stores 0 when the default tenant or its id is missing.
-            UserPrefsCache.getInstance().setLastSyncTime(result?.defaultTenant?.id?:0)
+            UserPrefsCache.getInstance().setCurrentTenantId(result?.defaultTenant?.id?:0)
         }
     }
 

@@ -340,7 +340,7 @@ fun toMessageDesBean(bean: UserMessageBean): MessageDesBean {
                     }
                     (PushActionType.USERS_PERSONAL_INVITE_YK_ACTION.name) -> {
                         permissionType = UserPermissionType.NONE_PERMISSION
-                        params["extra_key_tenant_id"] = UserPrefsCache.instance.lastSyncTime
+                        params["extra_key_tenant_id"] = UserPrefsCache.instance.currentTenantId
                         // -1 when no mine info is cached.
                         params["extra_key_branch_id"] = UserPrefsCache.instance.mineInfo?.branchId ?: -1
                         params["EXTRA_KEY_YK_VERIFY_INFO_TYPE"] = LawWitYkVerifyInfoType.InviteEditInfo

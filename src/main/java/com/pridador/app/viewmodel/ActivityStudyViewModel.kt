@@ -848,7 +848,7 @@ class ActivityStudyViewModel(
             } catch (e: Exception) {
                 // A failed refresh raises a token-invalidated event with the last active time
                 // instead of throwing.
-                UserEventSender.instance.sendTokenInvalidated(UserPrefsCache.getLastActiveTime())
+                UserEventSender.instance.sendTokenInvalidated(UserPrefsCache.getCurrentUserId())
             }
         }
 

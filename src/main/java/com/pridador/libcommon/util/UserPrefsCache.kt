@@ -48,12 +48,12 @@ object UserPrefsCache {
             if (it > 0) it else null
         }
 
-    @get:JvmName("lastSyncTimeValue")
-    val lastSyncTime
+    @get:JvmName("currentTenantIdValue")
+    val currentTenantId
         get() = prefs.tenantId
 
-    fun setLastSyncTime(time: Long) {
-        prefs.tenantId = time
+    fun setCurrentTenantId(tenantId: Long) {
+        prefs.tenantId = tenantId
     }
 
     val lawyerInfo: TadpoleLawyerInfoBean?
@@ -448,7 +448,7 @@ object UserPrefsCache {
         }
 
     // Other forms callers use for the values above (Kotlin callers write both `x` and `getX()`).
-    fun getLastSyncTime() = lastSyncTime
+    fun getCurrentTenantId() = currentTenantId
 
     fun getMineInfo() = mineInfo
 
@@ -470,17 +470,17 @@ object UserPrefsCache {
 
     fun getAllEnum() = allEnum
 
-    /** The signed-in user's id (key pref_user_id), named lastActiveTime by its callers. */
-    @get:JvmName("lastActiveTimeValue") @set:JvmName("lastActiveTimeValue")
-    var lastActiveTime: Long
+    /** The signed-in user's id (key pref_user_id). */
+    @get:JvmName("currentUserIdValue") @set:JvmName("currentUserIdValue")
+    var currentUserId: Long
         get() = prefs.userId
         set(value) {
             prefs.userId = value
         }
 
-    fun getLastActiveTime() = lastActiveTime
+    fun getCurrentUserId() = currentUserId
 
-    fun setLastActiveTime(userId: Long) {
-        lastActiveTime = userId
+    fun setCurrentUserId(userId: Long) {
+        currentUserId = userId
     }
 }

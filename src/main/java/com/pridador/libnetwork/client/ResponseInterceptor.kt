@@ -12,7 +12,7 @@ class ResponseInterceptor: Interceptor {
         if (!resp.isSuccessful) {
             resp.code.also {
                 when (it) {
-                    401 -> { UserEventSender.instance.sendTokenInvalidated(UserPrefsCache.instance.getLastActiveTime()) }
+                    401 -> { UserEventSender.instance.sendTokenInvalidated(UserPrefsCache.instance.getCurrentUserId()) }
                     418 -> { UserEventSender.instance.sendLoginCaptcha() }
                 }
             }

@@ -216,7 +216,7 @@ open class WebViewActivity : BaseActivity() {
                 if (!isTrustedPage()) return@registerHandler
 
                 val map = mapOf(
-                    "userId" to UserPrefsCache.instance.getLastActiveTime(),
+                    "userId" to UserPrefsCache.instance.getCurrentUserId(),
                     "tokenId" to UserPrefsCache.instance.getTokenBean()?.id,
                     "secret" to UserPrefsCache.instance.getTokenBean()?.secret,
                     "tenantId" to UserPrefsCache.instance.getTokenBean()?.tenantId,

@@ -48,7 +48,7 @@ object HuaweiPushManager : PushChannel {
 
     fun sendTokenToServer(token: String) {
         LogUtils2.instance.verbose("HmsPushReceiver sending token to server. token:" + token)
-        UserPrefsCache.instance.lastActiveTime
+        UserPrefsCache.instance.currentUserId
         // The upload runs on the IO dispatcher in GlobalScope, so it outlives any caller. Failures
         // are logged and not retried.
         GlobalScope.launch(Dispatchers.IO) {

@@ -46,12 +46,12 @@ object PushManager {
     }
 
     private fun currentPushTag(): String? {
-        val userId = UserPrefsCache.instance.lastActiveTime
+        val userId = UserPrefsCache.instance.currentUserId
         return userPushTag(userId)
     }
 
     fun userPushTag(userId: Long): String? {
-        return buildPushTag(userId, UserPrefsCache.instance.lastSyncTime)
+        return buildPushTag(userId, UserPrefsCache.instance.currentTenantId)
     }
 
     /**

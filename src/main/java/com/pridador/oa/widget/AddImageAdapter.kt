@@ -277,7 +277,7 @@ class AddImageAdapter : ListAdapter<AttachmentUrlItem, RecyclerView.ViewHolder>(
                     urlJob = GlobalScope.launch {
                         try {
                             val url = AttachmentApi
-                                .attachments(id, UserPrefsCache.getLastSyncTime())?.result?.url
+                                .attachments(id, UserPrefsCache.getCurrentTenantId())?.result?.url
                                 ?: return@launch
 
                             // The binding is updated on the main thread.

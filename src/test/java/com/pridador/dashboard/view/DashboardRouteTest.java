@@ -54,7 +54,7 @@ public class DashboardRouteTest {
     @Test
     public void firmDataShowsTheSigningsAndTheTrendChart() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("dashboard"))) {
-            UserPrefsCache.INSTANCE.setLastSyncTime(5L);
+            UserPrefsCache.INSTANCE.setCurrentTenantId(5L);
             Router.instance.createBuilder(run.app()).withPath("dashboard/home/firm/data").navigate2();
             assertTrue(run.follow() instanceof BranchDashboardActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbour Shipping") && run.texts().contains("SH-2026-0043"), 5000));

@@ -33,12 +33,12 @@ public class RectificationTest {
     /** The cache keeps one preferences object for the JVM: later test classes must not see this user id. */
     @After
     public void signOut() {
-        UserPrefsCache.INSTANCE.setLastActiveTime(0L);
+        UserPrefsCache.INSTANCE.setCurrentUserId(0L);
     }
 
     private static RectificationMainActivity open(AppRun run) throws Exception {
         run.app();
-        UserPrefsCache.INSTANCE.setLastActiveTime(7L);
+        UserPrefsCache.INSTANCE.setCurrentUserId(7L);
         Router.instance.createBuilder(run.app()).withPath("rectification/main").navigate2();
         assertTrue(run.follow() instanceof RectificationMainActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(),

@@ -34,7 +34,7 @@ class SpecialTreatmentViewModel : ViewModel() {
         val conversationBean = conversationLiveData.value
         if (conversationBean?.hasWord == true) {
             loadWrapper(specialTreatmentActivity) {
-                UserApi.attachments(conversationLiveData.value?.attachmentId, UserPrefsCache.lastSyncTime)?.result
+                UserApi.attachments(conversationLiveData.value?.attachmentId, UserPrefsCache.currentTenantId)?.result
                     ?.let {
                         FilePreviewActivity.startWithUrl(specialTreatmentActivity, it.url, it.name, it.ext)
                     }
@@ -43,7 +43,7 @@ class SpecialTreatmentViewModel : ViewModel() {
             val prefsCache = UserPrefsCache
             WebViewActivity.start(
                 specialTreatmentActivity,
-                UrlBuilder.getHeartTalkUrl(prefsCache.lastActiveTime, prefsCache.mineInfo?.name ?: prefsCache.mineInfo?.mobile, prefsCache.lastSyncTime),
+                UrlBuilder.getHeartTalkUrl(prefsCache.currentUserId, prefsCache.mineInfo?.name ?: prefsCache.mineInfo?.mobile, prefsCache.currentTenantId),
                 ""
             )
         }

@@ -346,7 +346,7 @@ data class InvoiceBean(
     val isShowPorportionPassButton: Boolean
         get() {
             modifyCoworkerStatus?.forEach {
-                if (it.userId == UserPrefsCache.lastActiveTime && it.status == "COWORKER_REVIEW") return true
+                if (it.userId == UserPrefsCache.currentUserId && it.status == "COWORKER_REVIEW") return true
             }
             return false
         }

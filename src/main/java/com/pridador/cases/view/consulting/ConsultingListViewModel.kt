@@ -41,7 +41,7 @@ class ConsultingListViewModel : ViewModel() {
             if (!showAll) {
                 // With showAll true, ownerId is not assigned here and keeps any value set earlier
                 // on searchReq.
-                searchReq.ownerId = UserPrefsCache.instance.lastActiveTime
+                searchReq.ownerId = UserPrefsCache.instance.currentUserId
             }
             searchReq.keyword = keyword.value
             searchReq.status = selectedStatuses

@@ -67,7 +67,7 @@ data class CustomerDetailRecordBean(
     fun isShowUpdate(): Boolean {
         // A cached value of zero or less becomes null, so a record with a null createUserId then
         // returns true.
-        val userId = UserPrefsCache.instance.lastActiveTime.run { if (this > 0) this else null }
+        val userId = UserPrefsCache.instance.currentUserId.run { if (this > 0) this else null }
         return createUserId == userId
     }
 }

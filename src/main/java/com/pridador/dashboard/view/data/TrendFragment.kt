@@ -28,8 +28,8 @@ class TrendFragment : BaseFragment() {
 
     // Reloads all data shown on the trend page, using the host activity for loading feedback
     private val activityAttacher: () -> Unit = {
-        viewModel.loadCurrentYearCase(UserPrefsCache.instance.lastSyncTime, activity as? LoadingView)
-        viewModel.loadCaseTypeTotal(UserPrefsCache.instance.lastSyncTime, activity as? LoadingView)
+        viewModel.loadCurrentYearCase(UserPrefsCache.instance.currentTenantId, activity as? LoadingView)
+        viewModel.loadCaseTypeTotal(UserPrefsCache.instance.currentTenantId, activity as? LoadingView)
         viewModel.loadCaseNumOfFiveYear(activity as? LoadingView)
     }
 

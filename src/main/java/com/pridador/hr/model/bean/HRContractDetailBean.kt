@@ -32,7 +32,7 @@ data class HRContractDetailBean(
      */
     fun confirmEnableImpl(): Boolean {
         return itemList?.firstOrNull {
-            it.operatorId == UserPrefsCache.instance.lastActiveTime
+            it.operatorId == UserPrefsCache.instance.currentUserId
         }?.status?.let {
             when (it) {
                 ContractState.PENDING, ContractState.WAITING -> true
@@ -47,7 +47,7 @@ data class HRContractDetailBean(
      */
     fun confirmBtnStr(): String? {
         return itemList?.firstOrNull {
-            it.operatorId == UserPrefsCache.instance.lastActiveTime
+            it.operatorId == UserPrefsCache.instance.currentUserId
         }?.status?.let {
             when (it) {
                 ContractState.PENDING -> "填写"

@@ -74,7 +74,7 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
     fun showSignDialog(activity: ComponentActivity, detailFor: String) {
         val itemList = contractDetail.value?.itemList ?: return
         val item =
-            itemList.find { it.operatorId == UserPrefsCache.instance.lastActiveTime } ?: return
+            itemList.find { it.operatorId == UserPrefsCache.instance.currentUserId } ?: return
         if (item.status == ContractState.PENDING) {
             // "key_detail_for" signs at branch scope; every other value signs as the user.
             val scopeLevel = when (detailFor) {
@@ -123,7 +123,7 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
                         ) { times ->
                             loadWrapper(loadingView) {
                                 HRApi.getHRStaffSignatureUrl(
-                                    UserPrefsCache.instance.lastActiveTime,
+                                    UserPrefsCache.instance.currentUserId,
                                     this@HRContractDetailVM.contractId,
                                     times
                                 )?.result?.let {

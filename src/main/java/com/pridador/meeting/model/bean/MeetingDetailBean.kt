@@ -229,7 +229,7 @@ data class MeetingDetailBean(
      * 允许取消/正在预约 或已预约状态  预约人可以取消
      */
     fun canCancelImpl(): Boolean =
-        UserPrefsCache.instance.lastActiveTime == ownerId
+        UserPrefsCache.instance.currentUserId == ownerId
                 && (status == "REVIEWING" || status == "SUCCESS")
 
 

@@ -102,7 +102,7 @@ data class OAProcessDetailBean(
         }
 
     private fun isMe(user: UserBean?): Boolean {
-        return UserPrefsCache.instance.lastActiveTime == user?.userId
+        return UserPrefsCache.instance.currentUserId == user?.userId
     }
 
     private val isNullAutoAgreed: Boolean

@@ -152,7 +152,7 @@ class ApplyDetailViewModel : ViewModel() {
                         // gets chooseApprover. A review node that is last in the list is never
                         // flagged.
                         if (size > reviewIndex + 1 && (isAssignNextApprover || isResetApprover)) {
-                            val mUserId = UserPrefsCache.instance.lastActiveTime
+                            val mUserId = UserPrefsCache.instance.currentUserId
                             val needSelectPerson = this[reviewIndex].examines?.firstOrNull { p ->
                                 p.userId == mUserId
                             }?.isNotNull() ?: false

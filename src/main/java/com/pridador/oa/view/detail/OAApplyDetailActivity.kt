@@ -150,7 +150,7 @@ class OAApplyDetailActivity : BaseActivity() {
                 var index = it.process?.indexOfFirst { it.processStatus == "UNDER_REVIEW" }
                             ?: -1
                 if (index >= 0) {
-                    isNoticeStatus = it.process?.get(index)?.examines?.firstOrNull { it.userId == UserPrefsCache.lastActiveTime }.isNotNull()
+                    isNoticeStatus = it.process?.get(index)?.examines?.firstOrNull { it.userId == UserPrefsCache.currentUserId }.isNotNull()
                     val showNotice = it.process?.get(index)?.isNotice
                     if (showNotice == true) {
                         isNoticeStatus = it.processNotice?.isNotEmpty() == true && isNoticeStatus

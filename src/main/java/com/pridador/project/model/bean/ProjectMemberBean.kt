@@ -43,7 +43,7 @@ data class ProjectMemberBean(
 
     //    是否为当前用户本人
     fun isSelf(): Boolean {
-        return id == UserPrefsCache.instance.lastActiveTime
+        return id == UserPrefsCache.instance.currentUserId
     }
 
     //    个人工时统计（没有填默认是0）

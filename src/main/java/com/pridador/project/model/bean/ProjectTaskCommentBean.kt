@@ -60,7 +60,7 @@ data class ProjectTaskCommentBean(val id: Long?,
     }
 
     fun isMyComment(): Boolean {
-        return userId != null && userId == UserPrefsCache.instance.getLastActiveTime()
+        return userId != null && userId == UserPrefsCache.instance.getCurrentUserId()
     }
 
 }

@@ -33,7 +33,7 @@ class RectificationMainVM : ViewModel() {
      * that moment.
      */
     val riskRecords = PagedDataFlow<UserRiskRecordBean> { req ->
-        RectificationApi.fetchUserRiskRecords(UserPrefsCache.instance.lastActiveTime, req)?.result
+        RectificationApi.fetchUserRiskRecords(UserPrefsCache.instance.currentUserId, req)?.result
     }
 
     val letterVisible = MutableLiveData<Boolean>()
@@ -44,7 +44,7 @@ class RectificationMainVM : ViewModel() {
      */
     fun loadInfo() {
         loadWrapper(this, null) {
-            RectificationApi.fetchUserInfo(UserPrefsCache.instance.lastActiveTime)?.result?.let {
+            RectificationApi.fetchUserInfo(UserPrefsCache.instance.currentUserId)?.result?.let {
                 userInfo.postValue(it)
             }
         }
@@ -56,13 +56,13 @@ class RectificationMainVM : ViewModel() {
         }
 
         loadWrapper(this, null) {
-            RectificationApi.getHrEmployInfo(UserPrefsCache.instance.lastActiveTime)?.result?.let {
+            RectificationApi.getHrEmployInfo(UserPrefsCache.instance.currentUserId)?.result?.let {
                 employInfo.postValue(it)
             }
         }
 
         loadWrapper(this, null) {
-            RectificationApi.getHRContracts(UserPrefsCache.instance.lastActiveTime)?.result?.let {
+            RectificationApi.getHRContracts(UserPrefsCache.instance.currentUserId)?.result?.let {
                 contracts.postValue(it)
             }
         }

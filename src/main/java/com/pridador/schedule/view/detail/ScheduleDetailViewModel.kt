@@ -58,10 +58,10 @@ class ScheduleDetailViewModel(private val scheduleId: Long?) : ViewModel() {
             ScheduleApi.loadDetail(scheduleId)?.run {
                 result?.let { resultBean ->
                     val userId = resultBean.userId
-                    val activeTime = UserPrefsCache.instance.lastActiveTime
+                    val currentUserId = UserPrefsCache.instance.currentUserId
                     // sponsorLocal is true only when the bean's userId equals the cached
-                    // lastActiveTime.
-                    resultBean.isSponsorLocal = userId == activeTime
+                    // id of the signed-in user.
+                    resultBean.isSponsorLocal = userId == currentUserId
                     detailLiveData.postValue(resultBean)
                 }
             }

@@ -48,7 +48,7 @@ class ScheduleParticipantAddAdapter(
             // differing still shows as checked.
             binding.checkBox.isChecked = selected.contains(data) || selected.find { it.userId == data.userId } != null
             // The current user may not select themselves
-            if (UserPrefsCache.lastActiveTime != data.userId) {
+            if (UserPrefsCache.currentUserId != data.userId) {
                 binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     onItemClicked.invoke(data, isChecked)
                 }

@@ -54,7 +54,7 @@ data class OfficeDetailBean(
 
     fun canCancelImpl(): Boolean {
         //所有者是当前人，预约状态为 审批中 或 预约成功
-        return UserPrefsCache.instance.getLastActiveTime() == ownerId && (status == "REVIEWING" || status == "SUCCESS")
+        return UserPrefsCache.instance.getCurrentUserId() == ownerId && (status == "REVIEWING" || status == "SUCCESS")
     }
 
     fun canDeleteImpl(): Boolean {

@@ -34,7 +34,7 @@ class MineViewModel : ViewModel() {
      * A getter, so the cache is read again on every request rather than once per ViewModel.
      */
     private val userId: Long
-        get() = UserPrefsCache.instance.getLastActiveTime()
+        get() = UserPrefsCache.instance.getCurrentUserId()
 
     init {
         val mineInfo = UserPrefsCache.instance.getMineInfo()

@@ -28,13 +28,13 @@ class OrderViewModel : ViewModel() {
         if (needFaceRecognition.value != null) return
         val orderDetail = this.orderDetail.value
         val orderType = orderDetail?.orderType
-        if (orderDetail == null || orderType == null || orderType != OrderType.RENTED.type || orderDetail.userId != UserPrefsCache.lastActiveTime.toString()) return
+        if (orderDetail == null || orderType == null || orderType != OrderType.RENTED.type || orderDetail.userId != UserPrefsCache.currentUserId.toString()) return
         val status = orderDetail.status
         // A status constant that is null never matches, so the check ends there.
         if ((OrderStatus.UNDER_LEASE.status == null || status != OrderStatus.UNDER_LEASE.status) && (OrderStatus.PENDING_USE.status == null || orderDetail.status != OrderStatus.PENDING_USE.status)) return
 
         val isRecognition =  try {
-            OrderApi2.verifyAuthFace(UserPrefsCache.lastActiveTime)?.result
+            OrderApi2.verifyAuthFace(UserPrefsCache.currentUserId)?.result
         } catch (e: Throwable) {
             e.printStackTrace()
             null

@@ -67,7 +67,7 @@ data class TeamDetailBean (
 
     val isManager: Boolean
         get() {
-            return managerId == UserPrefsCache.instance.lastActiveTime
+            return managerId == UserPrefsCache.instance.currentUserId
         }
 
     /**

@@ -67,7 +67,7 @@ data class CloudOfficeBean(
      * 是否为自己
      */
     fun isMeImpl(): Boolean =
-        UserPrefsCache.instance.lastActiveTime.let { userId != null && it == userId }
+        UserPrefsCache.instance.currentUserId.let { userId != null && it == userId }
 
     /**
      * 是否有职位

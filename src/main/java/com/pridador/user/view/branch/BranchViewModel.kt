@@ -87,7 +87,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
             // Otherwise just open the main page.
             if (mineBranchId == null || mineBranchId != selectedBranch?.id) {
                 activity?.let {
-                    UserEventSender.instance.sendLogoutSuccess(userId = UserPrefsCache.instance.getLastActiveTime())
+                    UserEventSender.instance.sendLogoutSuccess(userId = UserPrefsCache.instance.getCurrentUserId())
                     loadWrapper(loadingView) {
                         selectedBranch?.let { it1 -> BranchSwitcher.instance.change2TargetBranch(it, it1) }
                     }

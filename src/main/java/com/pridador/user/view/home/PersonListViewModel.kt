@@ -158,7 +158,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
             // still checked again before fetching the card.
             if (cardPermission.value == true) {
                 if (hasCardPermission()) {
-                    LawyerCardApi.getSharePreview(UserPrefsCache.instance.getLastActiveTime(), UserPrefsCache.instance.getLastSyncTime())?.result?.let {
+                    LawyerCardApi.getSharePreview(UserPrefsCache.instance.getCurrentUserId(), UserPrefsCache.instance.getCurrentTenantId())?.result?.let {
                         cardId.postValue(it.id)
                         cardView.postValue(it.createCardViewBean())
                     }

@@ -435,10 +435,10 @@ class UserHomeFragment : BaseFragment() {
             requireContext(),
             view,
             viewModel.cardView.value?.fullName.toString(),
-            UserPrefsCache.lastActiveTime,
-            UserPrefsCache.lastSyncTime,
-            UrlBuilder.getSubPageCardPreviewUrl(UserPrefsCache.lastActiveTime,
-                UserPrefsCache.lastSyncTime)
+            UserPrefsCache.currentUserId,
+            UserPrefsCache.currentTenantId,
+            UrlBuilder.getSubPageCardPreviewUrl(UserPrefsCache.currentUserId,
+                UserPrefsCache.currentTenantId)
         )
     }
 
@@ -560,10 +560,10 @@ class UserHomeFragment : BaseFragment() {
         binding?.filterIcon?.setDebouncedClick {
             context?.let {
                 val dialog = UserBizCardDialog(it)
-                val syncTime = UserPrefsCache.lastSyncTime.toString()
-                val activeTime = UserPrefsCache.lastActiveTime.toString()
+                val tenantId = UserPrefsCache.currentTenantId.toString()
+                val userId = UserPrefsCache.currentUserId.toString()
                 val qrCode = UserPrefsCache.mineInfo?.workCardQrCode
-                dialog.showCard(syncTime, activeTime, qrCode,
+                dialog.showCard(tenantId, userId, qrCode,
                     viewModel.idNumberUrl.value,
                     viewModel.avatar.value)
             }

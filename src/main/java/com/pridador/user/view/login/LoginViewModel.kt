@@ -153,7 +153,7 @@ class LoginViewModel(private val loadingView: LoadingView) : ViewModel() {
             loadWrapper(this, loadingView) {
                 val verified = loginRepository.login(traceId, true,
                     tel, verifyCode,
-                    UserClaimType.MOBILE, UserPrefsCache.instance.lastSyncTime)
+                    UserClaimType.MOBILE, UserPrefsCache.instance.currentTenantId)
 
                 if (verified) {
                     // A registered callback takes over from branch selection after a successful

@@ -184,7 +184,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
             // such as 13800000000 is sent as MOBILE even in account mode.
             val user = if (Pattern.matches("^1[0-9]{10}\$", accountInput.value.toString())) UserClaimType.MOBILE else UserClaimType.USERNAME
           val isSuccessLogin = userRepository.login(imageToken,false,accountInput.value.toString(),passwordInput.value.toString(),
-                user,UserPrefsCache.instance.lastSyncTime)
+                user,UserPrefsCache.instance.currentTenantId)
             // Branch selection and the person check run only after a successful login.
             if(isSuccessLogin){
                 getMineBranch(activity)

@@ -16,7 +16,7 @@ class SecurityViewModel : ViewModel() {
     private fun cancelAccount(activity: BaseActivity) {
         showToast("账户已注销！")
         // Reads the last active time before the session is cleared on the next line.
-        UserEventSender.sendLogoutSuccess(UserPrefsCache.getLastActiveTime())
+        UserEventSender.sendLogoutSuccess(UserPrefsCache.getCurrentUserId())
         UserPrefsCache.clearSession()
 
         // Send the user back to the login screen

@@ -27,7 +27,7 @@ object LogoutHelper {
     ) {
         // Reads the last active time before clearSession runs, so the logout event still carries
         // it.
-        UserEventSender.sendLogoutSuccess(UserPrefsCache.getLastActiveTime())
+        UserEventSender.sendLogoutSuccess(UserPrefsCache.getCurrentUserId())
         UserPrefsCache.clearSession()
         UserPrefsCache.setMineInfo(null)
         UserPrefsCache.userName = null

@@ -272,7 +272,7 @@ class WelfareDeclarationActivity : BaseActivity() {
             viewModel.localBeanLiveData.postSelfChangeValue { oldBean ->
                 oldBean.welfareUsers.set(
                     0, WelfareUser(
-                        userId = (it.userId ?: UserPrefsCache.lastActiveTime),
+                        userId = (it.userId ?: UserPrefsCache.currentUserId),
                         userName = it.name,
                         branchId = it.branchId?.toString() ?: UserPrefsCache.getMineInfo()?.branchId?.toString() ?: "",
                         branchSimpleName = it.branchName,

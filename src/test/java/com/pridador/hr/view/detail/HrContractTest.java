@@ -55,7 +55,7 @@ public class HrContractTest {
     @Test
     public void signerFillsTheExtraFieldsOfTheContract() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("hr"))) {
-            UserPrefsCache.INSTANCE.setLastActiveTime(9L);
+            UserPrefsCache.INSTANCE.setCurrentUserId(9L);
             Router.INSTANCE.createBuilder(run.app()).withPath("personnel/contract/detail/:id").withLong("id", 71L).navigate();
             run.follow();
             assertTrue(String.valueOf(run.current), run.current instanceof HRContractDetailActivity);

@@ -374,7 +374,7 @@ class ClueDetailViewModel : ViewModel() {
         val resultBean = if (!fromApprove) {
             ClueApi.getRelatedClue(
                 clueId,
-                UserPrefsCache.instance.lastActiveTime
+                UserPrefsCache.instance.currentUserId
             )
         } else {
             ClueApi.getCaseClue(clueId)

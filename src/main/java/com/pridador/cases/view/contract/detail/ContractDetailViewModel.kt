@@ -125,7 +125,7 @@ class ContractDetailViewModel(private val activity: ContractDetailActivity, priv
             }) {
                 loadWrapper(activity) {
                     // `it` is the value chosen in the dialog; a null result shows no share sheet.
-                    ESignApi.getESignEntryUrl(signerId, contractBean.value?.esignature?.fileId, it, UserPrefsCache.lastSyncTime)?.result?.also {
+                    ESignApi.getESignEntryUrl(signerId, contractBean.value?.esignature?.fileId, it, UserPrefsCache.currentTenantId)?.result?.also {
                         // The share view is a UI call, so it is made on the main thread.
                         withContext(Dispatchers.Main) {
                             ShareView(activity).show(ShareBean(

@@ -49,7 +49,7 @@ class ContractListViewModel(
             null,
             defFilterType.name,
             null,
-            UserPrefsCache.lastSyncTime.toString(),
+            UserPrefsCache.currentTenantId.toString(),
             UserPrefsCache.mineInfo?.branchId?.toString(),
             UserPrefsCache.mineInfo?.id?.toString()
         )

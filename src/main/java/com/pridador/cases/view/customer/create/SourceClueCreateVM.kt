@@ -749,9 +749,9 @@ public class SourceClueCreateVM(private val activity: SourceClueCreateActivity, 
         cooperation = collaboration
         ownerName.value = clue?.ownerName.orDefault(UserPrefsCache.mineInfo?.name)
         // Falls back only when the clue has no owner id.
-        ownerId = clue?.ownerId ?: UserPrefsCache.lastActiveTime
+        ownerId = clue?.ownerId ?: UserPrefsCache.currentUserId
         recordOperatorName.value = clue?.recordOperatorName.orDefault(UserPrefsCache.mineInfo?.name)
-        recordOperatorId = clue?.recordOperatorId ?: UserPrefsCache.lastActiveTime
+        recordOperatorId = clue?.recordOperatorId ?: UserPrefsCache.currentUserId
         recordBranchName = clue?.recordBranchName
         recordBranchId = clue?.recordBranchId ?: UserPrefsCache.mineInfo?.branchId
         customerProfileId = clue?.customerProfileId

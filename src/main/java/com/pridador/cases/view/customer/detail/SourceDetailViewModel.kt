@@ -79,7 +79,7 @@ class SourceDetailViewModel : ViewModel() {
     private suspend fun loadDetail(): CaseClueBean? {
         // As the clue detail: outside the approve/provider views the clue is read for the current user.
         val clue = if (!fromApprove) {
-            ClueApi.getClueByIdAndOwner(clueId, UserPrefsCache.instance.lastActiveTime)
+            ClueApi.getClueByIdAndOwner(clueId, UserPrefsCache.instance.currentUserId)
         } else {
             ClueApi.getClueDetail(clueId)
         }?.result

@@ -37,8 +37,8 @@ class PartiesViewModel : PagedViewModel<Any>() {
     private fun loadParties(bean: CaseDetailBean) {
         items = mutableListOf()
         // Card numbers are shown to the case's lawyer and to its assistant lawyers
-        val cardNoVisible = bean.lawyerId == UserPrefsCache.instance.lastActiveTime ||
-                (bean.assistLawyers?.firstOrNull { it.userId == UserPrefsCache.instance.lastActiveTime } != null)
+        val cardNoVisible = bean.lawyerId == UserPrefsCache.instance.currentUserId ||
+                (bean.assistLawyers?.firstOrNull { it.userId == UserPrefsCache.instance.currentUserId } != null)
         addPersons(bean.trustPersons, PartyRoleType.TRUST_PERSON, bean.customerInfo, cardNoVisible)
         addPersons(bean.crimeSuspectsPersons, PartyRoleType.CRIME_SUSPECTS, bean.customerInfo, cardNoVisible)
         addPersons(bean.benefitRelativePersons, PartyRoleType.BENEFIT_RELATIVE, bean.customerInfo, cardNoVisible)

@@ -160,7 +160,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
             loadWrapper(this, act) {
                 // The file id is read again when the callback fires, so a reload in between
                 // changes which file is signed.
-                val esignEntryUrl = ESignApi.getESignEntryUrl(signerId, letter?.esignature?.fileId, shareType, UserPrefsCache.instance.lastSyncTime)?.result
+                val esignEntryUrl = ESignApi.getESignEntryUrl(signerId, letter?.esignature?.fileId, shareType, UserPrefsCache.instance.currentTenantId)?.result
                         ?: return@loadWrapper
 
                 withContext(Dispatchers.Main) {

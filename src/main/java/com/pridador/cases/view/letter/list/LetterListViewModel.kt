@@ -37,7 +37,7 @@ class LetterListViewModel(private val loadingView: LoadingView, type: LetterFilt
 
         // Starts on `type` as the letter filter. Branch and user ids stay null when no mine info
         // is cached.
-        request = LetterListReqBean(null, null, type?.name, null, null, UserPrefsCache.getLastSyncTime().toString(),
+        request = LetterListReqBean(null, null, type?.name, null, null, UserPrefsCache.getCurrentTenantId().toString(),
                 UserPrefsCache.getMineInfo()?.let { it.branchId.toString() },
                 UserPrefsCache.getMineInfo()?.let { it.id.toString() })
 

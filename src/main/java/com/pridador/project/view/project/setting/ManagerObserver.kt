@@ -10,6 +10,6 @@ class ManagerObserver internal constructor(private val data: MediatorLiveData<Bo
 
     override fun onChanged(bean: ProjectBean) {
         // setValue must run on the main thread, where MediatorLiveData delivers source changes.
-        data.value = bean.manager?.id == UserPrefsCache.instance.lastActiveTime
+        data.value = bean.manager?.id == UserPrefsCache.instance.currentUserId
     }
 }

@@ -80,7 +80,7 @@ class ProjectShareViewModel : ViewModel() {
                 CaseShareReq(
                     caseId = caseId,
                     expireDays = 3,
-                    tenantId = UserPrefsCache.lastSyncTime,
+                    tenantId = UserPrefsCache.currentTenantId,
                     needScheme = false
                 )
             )?.let {

@@ -61,7 +61,7 @@ class ApproveDetailViewModel(private val loadingView: LoadingView,
                         }
                     }
 
-                    UserApi.getUserPublicInfo(officeDetailBean.ownerId, UserPrefsCache.instance.lastSyncTime)?.let {
+                    UserApi.getUserPublicInfo(officeDetailBean.ownerId, UserPrefsCache.instance.currentTenantId)?.let {
                         it.result?.let { publicInfo ->
                             extraInfo.postValue(publicInfo.name)
                         }

@@ -47,7 +47,7 @@ class BookedDetailVM(private val loadingView: LoadingView, private val bookingId
                 fillSpaceDetail(it)
             }
 
-            val userResponse = UserApi.getUserPublicInfo(detailBean.ownerId, UserPrefsCache.lastSyncTime)
+            val userResponse = UserApi.getUserPublicInfo(detailBean.ownerId, UserPrefsCache.currentTenantId)
             userResponse?.result?.let {
                 extraInfo.postValue(it.name)
             }

@@ -23,7 +23,7 @@ class CouponVM : ViewModel() {
 
         // Sends the last active time from UserPrefsCache together with the status. A null status
         // is passed through unchanged.
-        val req = CouponListReq(UserPrefsCache.instance.getLastActiveTime(), status)
+        val req = CouponListReq(UserPrefsCache.instance.getCurrentUserId(), status)
         // CouponFragment observes loadingState to show and hide its loading view.
         loadingWrapperScope(loadingState) {
             val bean: ApiResponseBean<*>? = ApiManager.createService(MineApi::class).getCouponList(req)

@@ -361,12 +361,12 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
         encodedTitle = "${cloudOfficeBean?.userName ?: ""}律师的名片"
         URLEncoder.encode(encodedTitle, "utf-8")
         userId = if (cloudOfficeBean == null) {
-            UserPrefsCache.lastActiveTime
+            UserPrefsCache.currentUserId
         } else {
             cloudOfficeBean?.userId ?: return
         }
         tenantId = if (cloudOfficeBean == null) {
-            UserPrefsCache.lastSyncTime
+            UserPrefsCache.currentTenantId
         } else {
             cloudOfficeBean?.tenantId ?: return
         }

@@ -88,7 +88,7 @@ class ModifyPhoneViewModel : ViewModel() {
 
             val ret = UserApi.verifyMobileBySelf(
                 mobileToken,
-                UserPrefsCache.instance.lastActiveTime,
+                UserPrefsCache.instance.currentUserId,
                 phone.value.orEmpty()
             ) {
                 // the number is already bound to another account

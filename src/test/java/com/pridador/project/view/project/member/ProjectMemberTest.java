@@ -112,7 +112,7 @@ public class ProjectMemberTest {
     public void theManagerIsChangedFromTheRoles() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
             run.app();
-            UserPrefsCache.INSTANCE.setLastActiveTime(3L); // Li Na, the project's manager
+            UserPrefsCache.INSTANCE.setCurrentUserId(3L); // Li Na, the project's manager
             openRoles(run);
             run.click("更换项目经理");
             Activity change = run.follow();

@@ -62,8 +62,8 @@ class InvoiceListViewModel2(type: InvoiceStatusFilterType) : BaseSearchViewModel
         loadingWrapper(this, loading) {
             val api = ApiManager.createService(InvoiceListApi::class)
             val response = api.getMyInvoices(
-                UserPrefsCache.instance.lastSyncTime,
-                UserPrefsCache.instance.lastActiveTime,
+                UserPrefsCache.instance.currentTenantId,
+                UserPrefsCache.instance.currentUserId,
                 query.value,
                 request.status,
                 request.pagedReqBean?.pageNo,

@@ -12,7 +12,7 @@ import com.pridador.libview.adapter.pager.PagedDataFlow
 import com.pridador.project.model.bean.ProjectMemberBean
 
 /**
- * In non-selectable mode, the member whose id equals mmkv.lastActiveTime is shown disabled.
+ * In non-selectable mode, the member whose id equals UserPrefsCache.currentUserId is shown disabled.
  */
 class ProjectMemberSearchAdapter(private val dataSource: PagedDataFlow<ProjectMemberBean>, private val selectable: Boolean, private val onClick: (ProjectMemberBean) -> Unit) : BasePagingAdapter<ProjectMemberBean, ProjectMemberSearchAdapter.MemberViewHolder>(DiffCallback<ProjectMemberBean>()) {
 
@@ -27,7 +27,7 @@ class ProjectMemberSearchAdapter(private val dataSource: PagedDataFlow<ProjectMe
             if (!selectable) {
                 // The enabled state is only written in non-selectable mode; selectable mode leaves
                 // it untouched.
-                binding.root.isEnabled = UserPrefsCache.lastActiveTime != data.id
+                binding.root.isEnabled = UserPrefsCache.currentUserId != data.id
             }
 
             // The listener is re-set on every bind so a recycled row reports its current member,

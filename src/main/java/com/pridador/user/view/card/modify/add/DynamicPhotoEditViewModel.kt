@@ -122,7 +122,7 @@ class DynamicPhotoEditViewModel(private val activity: DynamicPhotoEditActivity) 
      */
     fun loadCardViewBean() {
         loadWrapper(activity) {
-            val response = LawyerCardApi.getSharePreview(UserPrefsCache.instance.lastActiveTime, UserPrefsCache.instance.lastSyncTime)
+            val response = LawyerCardApi.getSharePreview(UserPrefsCache.instance.currentUserId, UserPrefsCache.instance.currentTenantId)
             response?.result?.let {
                 val resBean = createCardViewBean(it)
                 cardViewBean.postValue(resBean)
