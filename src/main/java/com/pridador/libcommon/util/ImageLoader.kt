@@ -61,7 +61,7 @@ object ImageLoader {
         if (!isContextAlive(mContext)) {
             return
         }
-        Glide.with(mContext as Context).load(trimUrl(s))
+        Glide.with(mContext).load(trimUrl(s))
             .apply(
                 RequestOptions.bitmapTransform(CenterCrop())
             ).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(requestListener).into(mImageView)
@@ -76,7 +76,7 @@ object ImageLoader {
         if (!isContextAlive(mContext)) {
             return
         }
-        Glide.with(mContext as Context).load(trimUrl(s))
+        Glide.with(mContext).load(trimUrl(s))
             .apply(
                 RequestOptions.bitmapTransform(CenterCrop())
             )
@@ -94,7 +94,7 @@ object ImageLoader {
         if (!isContextAlive(mContext)) {
             return
         }
-        Glide.with(mContext as Context).load(trimUrl(s))
+        Glide.with(mContext).load(trimUrl(s))
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .placeholder(holderResId ?: 0)
             .error(placeResId)
@@ -116,7 +116,7 @@ object ImageLoader {
         }
         // Transforms run in order, so the image is scaled to fit first and then its corners are
         // rounded. The radius is in dp and is converted to px here.
-        Glide.with(mContext as Context)
+        Glide.with(mContext)
             .load(trimUrl(s))
             .apply(
                 RequestOptions()

@@ -83,7 +83,7 @@ class LawWitYKVerifyActivity : BaseActivity() {
         // matching page leaves the current page unchanged. The back arrow always shows past the
         // Basic step; on Basic it shows only if the launch extra allows it.
         viewModel.step.observe(this) { contact ->
-            fragments.indexOfFirst { (it.provideData() as ContactCategory) == contact }
+            fragments.indexOfFirst { it.provideData() == contact }
                 .takeIf { it >= 0 }
                 ?.let { binding.pager.setCurrentItem(it, false) }
             showToolbarBackBtn(isShowTitleBack() || contact != ContactCategory.Basic)

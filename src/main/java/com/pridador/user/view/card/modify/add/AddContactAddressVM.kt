@@ -42,9 +42,9 @@ class AddContactAddressVM : ViewModel() {
             val listReq = OfficeListReqBean(pagedReqBean = PagedListReqBean(pageSize = 1000), branchId = UserPrefsCache.getTokenBean()?.branchId?.toString())
             val response = CommonApi.branchOffices(listReq.toMap())
             if (response != null) {
-                // A non-list result ends the load with branches unchanged and dataLoaded never
+                // A null result ends the load with branches unchanged and dataLoaded never
                 // posted.
-                val list = response.result as? List<BranchSummaryBean> ?: return@loadWrapper
+                val list = response.result ?: return@loadWrapper
                 if (officeId != null) {
                     // If officeId is absent from the list, nothing is marked and selectedBranch
                     // keeps its previous value.
@@ -70,8 +70,8 @@ class AddContactAddressVM : ViewModel() {
         loadWrapper(activity) {
             val response = LawyerCardApi.modifyOffice(modifyOffice)
             if (response != null) {
-                // A non-Boolean or false result keeps the screen open with no toast.
-                val isSuccess = response.result as? Boolean ?: return@loadWrapper
+                // A null or false result keeps the screen open with no toast.
+                val isSuccess = response.result ?: return@loadWrapper
                 if (isSuccess) {
                     showToast("保存成功")
                     RxBus.post(CardInfoUpdatedEvent())

@@ -22,7 +22,7 @@ class AddDutyVM : ViewModel() {
         loadWrapper(loadView) {
             val response = UserApi.getPositionalTitles()
             if (response != null) {
-                val allData = response.result as? List<String> ?: return@loadWrapper
+                val allData = response.result ?: return@loadWrapper
                 val map =  allData.map { name ->
                     DutySelectBean(name, checkedNames?.any { it == name } ?: false)
                 }

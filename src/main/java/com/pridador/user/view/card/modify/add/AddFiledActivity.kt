@@ -79,7 +79,7 @@ class AddFiledActivity : BaseActivity() {
     // read back under the same TypeToken type string that start() writes
     private val userCardInfo: UserCardInfo? by lazy {
         val type = object : TypeToken<UserCardInfo>() {}.type
-        intent.getStringExtra(type.toString())?.let { it.parseJson<UserCardInfo>(type) as UserCardInfo? }
+        intent.getStringExtra(type.toString())?.let { it.parseJson<UserCardInfo>(type) }
     }
     private val cloudOfficeId by lazy { intent.getLongExtra("cloudOfficeId", 0L) }
     /**

@@ -31,7 +31,6 @@ import com.pridador.libview.sheet.BottomSheetPicker
 import com.pridador.libview.sheet.ItemClickListener
 import com.pridador.libview.widget.DialogManager
 import com.pridador.libview.widget.showToast
-import com.pridador.user.model.bean.TypeLabelBean
 import com.pridador.user.model.bean.req.IdentificationReqBean
 import java.io.File
 
@@ -97,7 +96,7 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
                 // Server type strings with no matching IDCardType are logged and dropped. A server
                 // label overrides the enum constant's label, which is shared by every use of that
                 // constant.
-                idTypeList = (UserApi.getIdentityTypes()?.resultOrNull() as List<TypeLabelBean>?)?.mapNotNull { bean ->
+                idTypeList = UserApi.getIdentityTypes()?.resultOrNull()?.mapNotNull { bean ->
                     (kotlin.runCatching { IDCardType.valueOf(bean.type ?: "") }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()?.apply {
