@@ -23,38 +23,37 @@ object LogoutHelper {
 
     private fun clearSession(
         baseActivity: BaseActivity,
-        z: Boolean
+        openLogin: Boolean
     ) {
-        // Reads the last active time before clearSession runs, so the logout event still carries
-        // it.
+        // Reads the user id before clearSession runs, so the logout event still carries it.
         UserEventSender.sendLogoutSuccess(UserPrefsCache.getCurrentUserId())
         UserPrefsCache.clearSession()
         UserPrefsCache.setMineInfo(null)
         UserPrefsCache.userName = null
-        // When z is false, the session is cleared but the current screen stays open.
-        if (z) {
+        // When openLogin is false, the session is cleared but the current screen stays open.
+        if (openLogin) {
             navigateToLogin(baseActivity)
         }
     }
 
-    suspend fun logoutAndWait(baseActivity: BaseActivity, z: Boolean) {
-        loginOut(baseActivity, z)
+    suspend fun logoutAndWait(baseActivity: BaseActivity, openLogin: Boolean) {
+        loginOut(baseActivity, openLogin)
     }
 
     fun exitAppWithDialog(
         viewModel: ViewModel,
         baseActivity: BaseActivity,
-        z: Boolean = true
+        openLogin: Boolean = true
     ) {
-        // z defaults to true, so confirming the dialog normally ends on the login screen.
+        // openLogin defaults to true, so confirming the dialog normally ends on the login screen.
         DialogManager.showCommonDialog(baseActivity, "温馨提示", "确定退出当前账号？", ensureAction = {
             viewModel.loadWrapper(baseActivity) {
-                logoutAndWait(baseActivity, z)
+                logoutAndWait(baseActivity, openLogin)
             }
         })
     }
 
-    private suspend fun loginOut(baseActivity: BaseActivity, z: Boolean) {
+    private suspend fun loginOut(baseActivity: BaseActivity, openLogin: Boolean) {
         // A failed server call does not stop the local session from being cleared
         try {
             UserVerificationService.create().logout()
@@ -64,7 +63,7 @@ object LogoutHelper {
         // Clearing the session and navigating touch activities, so this work is moved onto the
         // main thread.
         withContext(Dispatchers.Main) {
-            clearSession(baseActivity, z)
+            clearSession(baseActivity, openLogin)
         }
     }
 }
