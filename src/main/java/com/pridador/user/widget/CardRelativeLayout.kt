@@ -172,8 +172,8 @@ class CardRelativeLayout @JvmOverloads constructor(
     /**
      * 设置提示语
      */
-    fun setCardHintStr(str: String?) {
-        hintText.text = str
+    fun setCardHintStr(hint: String?) {
+        hintText.text = hint
     }
 
     //点击事件

@@ -121,11 +121,11 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
 
     internal suspend fun getDayDetail() {
         PointApi.getCheckInDayDetail()?.result?.let {
-            val str = when (it.isChecked) {
+            val text = when (it.isChecked) {
                 true -> "已签到${it.continuous}天"
                 else -> "点击签到"
             }
-            signText.postValue(str)
+            signText.postValue(text)
 
         }
     }

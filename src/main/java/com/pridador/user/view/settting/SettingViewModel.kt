@@ -19,9 +19,9 @@ class SettingViewModel : ViewModel() {
 
     val countText = MutableLiveData<String>()
 
-    fun updateCount(str: String) {
+    fun updateCount(text: String) {
         // For example, "hello" gives "5/100".
-        countText.postValue(str.length.toString() + "/100")
+        countText.postValue(text.length.toString() + "/100")
     }
 
     fun submit(activity: ComplaintActivity, loadingView: LoadingView) {

@@ -4,7 +4,7 @@ package com.pridador.user.view.yingke
  * Identity mapping: each political option is passed through unchanged.
  */
 object PoliticIdentityMapper: Function1<String, String> {
-    override fun invoke(p1: String): String {
-        return p1
+    override fun invoke(value: String): String {
+        return value
     }
 }

@@ -401,13 +401,13 @@ class CloudDetailActivity : BaseActivity(), View.OnScrollChangeListener {
                 return false
             }
 
-            override fun onReceivedSslError(p0: WebView?, p1: SslErrorHandler?, p2: SslError?) {
+            override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 when (BuildEnv.buildType) {
                     BuildType.RELEASE -> {
-                        p1?.cancel()
+                        handler?.cancel()
                     }
                     else -> {
-                        p1?.proceed()
+                        handler?.proceed()
                     }
                 }
             }
