@@ -15,14 +15,14 @@ object UrlUtils {
             if (value == null || (value is String && value.isEmpty())) return@forEach
             try {
                 val props = value.toString()
-                val str = props.trim()
+                val trimmed = props.trim()
                 // A value written as "[a,b]" becomes one key=item pair per list item
-                if (str.startsWith("[") && str.endsWith("]")) {
-                    str.substring(1, str.lastIndex).split(",").forEach {
+                if (trimmed.startsWith("[") && trimmed.endsWith("]")) {
+                    trimmed.substring(1, trimmed.lastIndex).split(",").forEach {
                         if (it.isNotEmpty()) sb.append(key).append("=").append(it.trim()).append("&")
                     }
                 } else {
-                    val newProps = URLEncoder.encode(str, "UTF-8")
+                    val newProps = URLEncoder.encode(trimmed, "UTF-8")
                     sb.append(key).append("=").append(newProps).append("&")
                 }
             } catch (e: UnsupportedEncodingException) {

@@ -43,11 +43,11 @@ data class RecognizeChinesePassportResponseBody(
         fun startEndDateStr():String?{
                 val startDate = startDate?.let { parseDate(it, pattern = "yyyyMMdd") }?.let { formatDate(it, pattern = "yyyy.MM.dd") }
                 val endDate = endDate?.let { parseDate(it, pattern = "yyyyMMdd") }?.let { formatDate(it, pattern = "yyyy.MM.dd") }
-                val str = (startDate ?: "") + "-" + (endDate ?: "")
+                val range = (startDate ?: "") + "-" + (endDate ?: "")
                 // Returns null, not a half range, when either date is absent or parseDate yields
                 // nothing.
                 if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) return null
-                return str
+                return range
         }
 
 }
