@@ -84,7 +84,7 @@ data class BranchItemBean(
 
     fun isUserQuit(): Boolean {
         // Null, empty or unrecognised status strings become null, so they never count as quit.
-        val s = personnelStatus.let {
+        val status = personnelStatus.let {
             if (it.isNullOrEmpty()) {
                 return@let null
             } else {
@@ -96,7 +96,7 @@ data class BranchItemBean(
             }
         }
 
-        return s == PersonnelStatus.QUIT
+        return status == PersonnelStatus.QUIT
     }
 
     companion object {

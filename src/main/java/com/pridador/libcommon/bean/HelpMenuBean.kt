@@ -9,9 +9,9 @@ data class HelpMenuBean(
 ) {
     fun duration(): String {
         val duration = durationInSecond ?: return "时长: 00:00"
-        val c = 60
-        val min = duration / c
-        val sec = duration % c
+        val secondsPerMinute = 60
+        val min = duration / secondsPerMinute
+        val sec = duration % secondsPerMinute
         // Pads each part to two digits: 125 seconds gives 02:05; minutes are not capped.
         return "时长:  ${if (min > 9) "$min" else "0$min"}:${if (sec > 9) "$sec" else "0$sec"}"
     }

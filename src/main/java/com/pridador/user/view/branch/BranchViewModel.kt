@@ -89,7 +89,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
                 activity?.let {
                     UserEventSender.instance.sendLogoutSuccess(userId = UserPrefsCache.instance.getCurrentUserId())
                     loadWrapper(loadingView) {
-                        selectedBranch?.let { it1 -> BranchSwitcher.instance.change2TargetBranch(it, it1) }
+                        selectedBranch?.let { branch -> BranchSwitcher.instance.change2TargetBranch(it, branch) }
                     }
                 }
             } else {

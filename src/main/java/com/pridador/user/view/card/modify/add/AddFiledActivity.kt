@@ -198,16 +198,16 @@ class AddFiledActivity : BaseActivity() {
         adapter = AddedTitleAdapter(
             viewModel.addedItems,
             { pos ->
-                val t = viewModel.addedItems[pos]
+                val title = viewModel.addedItems[pos]
                 // Moves the tapped item to the top. For case data, caseAnalysisList is reordered
                 // by the same index so it stays parallel to addedItems; moving only one list would
                 // pair titles with the wrong cases.
                 viewModel.addedItems.removeAt(pos)
-                viewModel.addedItems.add(0, t)
+                viewModel.addedItems.add(0, title)
                 if (editType == CardEditType.CASE_DATA) {
-                    val c = viewModel.caseAnalysisList[pos]
+                    val caseAnalysis = viewModel.caseAnalysisList[pos]
                     viewModel.caseAnalysisList.removeAt(pos)
-                    viewModel.caseAnalysisList.add(0, c)
+                    viewModel.caseAnalysisList.add(0, caseAnalysis)
                 }
                 viewModel.updateState(true)
             },

@@ -40,9 +40,9 @@ class AddIntroduceViewModel : ViewModel() {
             EventBus.post(userCardInfo.copy(introduction = content.value))
             activity.finish()
         }else{
-            val s = content.value ?: return
+            val introduction = content.value ?: return
             loadWrapper(this, activity) {
-                UserApi.updateIntroduction(UpdateIntroductionReq(id, s))?.result?.let {
+                UserApi.updateIntroduction(UpdateIntroductionReq(id, introduction))?.result?.let {
                     // The screen stays open unless the server returns true.
                     if (it) {
                         showToast("保存成功")

@@ -185,8 +185,8 @@ class AddWorkExperienceViewModel : ViewModel() {
                 message = "是否删除此工作经历",
                 ensureAction = {
                     loadWrapper(this, activity) {
-                        val b = UserApi.deleteWorkExperience(id)
-                        if (b?.result == true) {
+                        val response = UserApi.deleteWorkExperience(id)
+                        if (response?.result == true) {
                             EventBus.post(CardInfoChangedEvent())
                             activity.finish()
                         }

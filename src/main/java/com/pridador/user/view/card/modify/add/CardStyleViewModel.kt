@@ -27,10 +27,10 @@ class CardStyleViewModel : ViewModel() {
     //更新成功后发送事件并回调
     fun updateCardStyle(cardStyleBeanBeanReqBean: CardStyleBeanBeanReqBean, updateSuccessBack: () -> Unit) {
         loadWrapper(this, null) {
-            val b = UserApi.updateVisitingCardType(cardStyleBeanBeanReqBean)
+            val response = UserApi.updateVisitingCardType(cardStyleBeanBeanReqBean)
             // The event and callback fire only when the result is exactly true; otherwise nothing
             // is signalled.
-            if (b?.result == true) {
+            if (response?.result == true) {
                 EventBus.post(CardInfoChangedEvent())
                 updateSuccessBack()
             }

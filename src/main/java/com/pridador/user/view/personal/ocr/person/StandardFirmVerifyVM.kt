@@ -428,13 +428,13 @@ class StandardFirmVerifyVM : ViewModel() {
     }
 
     fun setIdentityType(type: IDCardType?) {
-        val s = verifyRequest.value
+        val request = verifyRequest.value
         // Reselecting the same type returns early, so filled-in document data is not cleared.
-        if (type == s?.identityType) return
-        s?.apply {
+        if (type == request?.identityType) return
+        request?.apply {
             identityType = type
         }
-        s?.cleanVerifyInfo()
+        request?.cleanVerifyInfo()
         postRequest()
     }
 
