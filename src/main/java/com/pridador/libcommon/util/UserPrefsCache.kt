@@ -319,10 +319,10 @@ object UserPrefsCache {
             prefs.applicationMine2 = value?.toJson()
         }
 
-    val deviceId: String?
+    val statisticsDeptId: String?
         get() = prefs.deptId2
 
-    val registrationId: String?
+    val statisticsDate: String?
         get() = prefs.deptDate2
 
     /**
@@ -350,12 +350,12 @@ object UserPrefsCache {
         prefs.callBranchOpen = open
     }
 
-    fun setLanguage(language: String?) {
-        prefs.deptDate = language
+    fun setStatisticsDate(date: String?) {
+        prefs.deptDate = date
     }
 
-    fun setRegion(region: String?) {
-        prefs.deptId = region
+    fun setStatisticsDeptId(deptId: String?) {
+        prefs.deptId = deptId
     }
 
     fun setLocationEnabled(enabled: Boolean) {

@@ -50,7 +50,7 @@ class StatisticsDepartmentDetailActivity : BaseActivity() {
             override fun onTabSelected(tab: BreadCrumbsView.Tab) {
                 // The stored region switches to the tapped crumb's deptId before the fragment is
                 // refreshed.
-                UserPrefsCache.setRegion(tab.params?.get("deptId"))
+                UserPrefsCache.setStatisticsDeptId(tab.params?.get("deptId"))
                 title = tab.title
                 // The root crumb closes this screen instead of refreshing.
                 if (tab.title == "全部") {
@@ -78,7 +78,7 @@ class StatisticsDepartmentDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the region so this screen's department does not stay stored after it closes.
-        UserPrefsCache.setRegion(null)
+        UserPrefsCache.setStatisticsDeptId(null)
     }
 
     /**
@@ -88,7 +88,7 @@ class StatisticsDepartmentDetailActivity : BaseActivity() {
     fun showDepartment(tab: DeptStati) {
         val title = tab.deptName
         binding.breadCrumbs.pushTab(title, mapOf("deptId" to tab.deptId))
-        UserPrefsCache.setRegion(tab.deptId)
+        UserPrefsCache.setStatisticsDeptId(tab.deptId)
         setToolbarTitle(title)
         dayFragment.refreshData()
     }

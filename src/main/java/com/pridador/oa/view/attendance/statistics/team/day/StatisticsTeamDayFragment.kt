@@ -50,8 +50,8 @@ class StatisticsTeamDayFragment : BaseFragment() {
         // Outside the department detail screen, the cached region and date string this fragment
         // writes are cleared. Inside that screen they are left as they are.
         if (activity !is StatisticsDepartmentDetailActivity) {
-            UserPrefsCache.setRegion(null)
-            UserPrefsCache.setLanguage(null)
+            UserPrefsCache.setStatisticsDeptId(null)
+            UserPrefsCache.setStatisticsDate(null)
         }
     }
 
@@ -130,13 +130,13 @@ class StatisticsTeamDayFragment : BaseFragment() {
                 statisticsList.add(StatisticsTeamListBean(data.outClock, StatisticEnum.OUTCLOCK.label, StatisticEnum.OUTCLOCK.name))
             }
             monthAdapter.setNewData(statisticsList)
-            // Nothing opens while registrationId is null. deviceId is passed even when null.
+            // Nothing opens while statisticsDate is null. statisticsDeptId is passed even when null.
             monthAdapter.setOnItemClickListener { adapter, view, position ->
-                UserPrefsCache.registrationId?.let { StatisticsDayDetailActivity.start(requireContext(), it, data, statisticsList[position].statisticItem,UserPrefsCache.deviceId) }
+                UserPrefsCache.statisticsDate?.let { StatisticsDayDetailActivity.start(requireContext(), it, data, statisticsList[position].statisticItem,UserPrefsCache.statisticsDeptId) }
             }
             // A null item opens the detail without a chosen category.
             progressbar.setDebouncedClickListener {
-                UserPrefsCache.registrationId?.let { date -> StatisticsDayDetailActivity.start(requireContext(), date, data, null,UserPrefsCache.deviceId) }
+                UserPrefsCache.statisticsDate?.let { date -> StatisticsDayDetailActivity.start(requireContext(), date, data, null,UserPrefsCache.statisticsDeptId) }
             }
         })
         // An empty state also hides the department block. The next teamDay emission sets that
@@ -204,7 +204,7 @@ class StatisticsTeamDayFragment : BaseFragment() {
                 tv_month.text = formatMonthDay(month, localDate.dayOfMonth)
                 // Stores the chosen date as year-MM-dd, for example month 3, day 7 gives "-03-07".
                 // Every calendar change reloads with it.
-                UserPrefsCache.setLanguage(year.toString() + "-" + String.format("%02d", month) + "-" + String.format("%02d", localDate.dayOfMonth))
+                UserPrefsCache.setStatisticsDate(year.toString() + "-" + String.format("%02d", month) + "-" + String.format("%02d", localDate.dayOfMonth))
                 refreshData()
             }
         })
@@ -235,15 +235,15 @@ class StatisticsTeamDayFragment : BaseFragment() {
         // A standalone screen starts from today's date with the region cleared. Inside the detail
         // screen, the values already cached are kept.
         if (activity !is StatisticsDepartmentDetailActivity) {
-            UserPrefsCache.setRegion(null)
-            UserPrefsCache.setLanguage(Date().toDateLine())
+            UserPrefsCache.setStatisticsDeptId(null)
+            UserPrefsCache.setStatisticsDate(Date().toDateLine())
         }
         refreshData()
     }
 
     public fun refreshData() {
         // In the department detail screen nothing is loaded without a value set, unless the title is "全部"
-        val skipLoad = UserPrefsCache.deviceId == null && activity?.title != "全部"
+        val skipLoad = UserPrefsCache.statisticsDeptId == null && activity?.title != "全部"
         if (activity is StatisticsDepartmentDetailActivity && skipLoad) {
             return
         }

@@ -20,11 +20,11 @@ class StatisticsTeamDayViewModel : ViewModel() {
     fun loadTeamDay() {
         loadingWrapper(this, isLoading) {
             val api = ApiManager.createService(AttendanceApi2::class)
-            // A stored registrationId, when present, is sent as the time. Otherwise the current
+            // A stored statistics date, when present, is sent as the time. Otherwise the current
             // time is formatted to the minute.
-            val now = UserPrefsCache.registrationId ?: Date().toDateLineMinute()
-            val deviceId = UserPrefsCache.deviceId
-            val item = api.getTeamDay(now, deviceId)?.result
+            val now = UserPrefsCache.statisticsDate ?: Date().toDateLineMinute()
+            val deptId = UserPrefsCache.statisticsDeptId
+            val item = api.getTeamDay(now, deptId)?.result
             // With no result, emptyState turns true and teamDay keeps its previous value.
             emptyState.postValue(item == null)
             item?.let {
