@@ -223,7 +223,7 @@ class MainActivity : BaseActivity() {
         } else {
             // Ask again only when at least 24 hours have passed since the last denial
             val duration =
-                (System.currentTimeMillis() - UserPrefsCache.instance.sessionStart()) / (1000 * 60 * 60)
+                (System.currentTimeMillis() - UserPrefsCache.instance.permissionRefusedTime()) / (1000 * 60 * 60)
             if (duration >= 24) {
                 activityResultRegistry.register("location_permission", ActivityResultContracts.RequestMultiplePermissions()) {
                     // The grant counts only if every requested permission came back true; a null
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity() {
                     if (result == true) {
                         getViewModel().onLocationGranted()
                     } else {
-                        UserPrefsCache.instance.setLastRefreshTime(System.currentTimeMillis())
+                        UserPrefsCache.instance.setPermissionRefusedTime(System.currentTimeMillis())
                     }
                 }.launch(
                     arrayOf(

@@ -234,7 +234,7 @@ class LauncherViewModel : ViewModel() {
 
     fun navigate(activity: LauncherActivity) {
         when {
-            UserPrefsCache.instance.isAgreedTerms -> {
+            UserPrefsCache.instance.isFirstInApp -> {
                 OnboardingActivity.start(activity)
                 activity.finish()
             }

@@ -173,7 +173,7 @@ object UserPrefsCache {
             prefs.sessionTime = value
         }
 
-    fun setLastRefreshTime(time: Long) {
+    fun setPermissionRefusedTime(time: Long) {
         prefs.homeRefusePermissionTime = time
     }
 
@@ -221,7 +221,7 @@ object UserPrefsCache {
         }
     }
 
-    fun sessionStart() = prefs.homeRefusePermissionTime
+    fun permissionRefusedTime() = prefs.homeRefusePermissionTime
 
     @get:JvmName("tokenValue") @set:JvmName("tokenValue")
     var token: TokenBean? = null
@@ -331,13 +331,13 @@ object UserPrefsCache {
     @get:JvmName("allEnumValue") @set:JvmName("allEnumValue")
     var allEnum: AllEnumBean? = null
 
-    val isAgreedTerms get() = prefs.firstInToApp2
+    val isFirstInApp get() = prefs.firstInToApp2
 
     val isSoundEnabled: Boolean get() = prefs.callBranchOpen2
 
     val isFirstLaunch get() = prefs.isShowFingerprintGuide
 
-    val isNotificationEnabled get() = prefs.firstInToSchedule2
+    val isFirstInSchedule get() = prefs.firstInToSchedule2
 
     var attendanceSetting: AttendanceSettingInfoBean? = null
         get() = field ?: prefs.attendanceSettingInfoBean2?.let { GsonUtils.fromJson(it, AttendanceSettingInfoBean::class.java) }
@@ -358,27 +358,27 @@ object UserPrefsCache {
         prefs.deptId = deptId
     }
 
-    fun setLocationEnabled(enabled: Boolean) {
-        prefs.firstInToApp = enabled
+    fun setFirstInApp(firstIn: Boolean) {
+        prefs.firstInToApp = firstIn
     }
 
     fun setNotificationsEnabled(b: Boolean) {
         prefs.showPracticeNumberDlg = b
     }
 
-    fun setCameraPermission(b: Boolean) {
-        prefs.firstInToSchedule = b
+    fun setFirstInSchedule(firstIn: Boolean) {
+        prefs.firstInToSchedule = firstIn
     }
 
     fun setIsShowFingerprintGuide(b: Boolean) {
         prefs.isShowFingerprintGuide = b
     }
 
-    fun setBiometricEnabled(b: Boolean) {
-        prefs.hadShowMeetingGuide = b
+    fun setMeetingGuideShown(shown: Boolean) {
+        prefs.hadShowMeetingGuide = shown
     }
 
-    fun getIsShowFingerprintGuide2(): Boolean = prefs.hadShowMeetingGuide2
+    fun getMeetingGuideShown(): Boolean = prefs.hadShowMeetingGuide2
 
     var noticeTypes: List<NoticeTypeBean>? = null
         get() {

@@ -37,7 +37,7 @@ class OnboardingViewModel : ViewModel() {
         if(this.showSplash) SplashActivity.start(aty, this.splashImageUrl)
         else Router.createBuilder(aty).apply { withPath("user/login") }.navigate()
         // Runs on both paths, before the activity finishes.
-        UserPrefsCache.setLocationEnabled(false)
+        UserPrefsCache.setFirstInApp(false)
         aty.finish()
     }
 }

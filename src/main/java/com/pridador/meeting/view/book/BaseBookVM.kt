@@ -294,16 +294,16 @@ abstract class BaseBookVM(private val loadingView: LoadingView, shEnabled: Boole
     }
 
     fun showNoReviewDialog(aty: BookActivity) {
-        if (!UserPrefsCache.getIsShowFingerprintGuide2()) {
-            // Shown only while the stored guide flag is unset. Pressing "see" sets the no-review
-            // filter, while reviewSelected and biometricEnabled are set however it closes.
+        if (!UserPrefsCache.getMeetingGuideShown()) {
+            // The guide is shown only until it has been shown once; confirming sets the no-review
+            // filter, while reviewSelected and the guide-shown flag are set on either choice.
             MeetingGuideDialog { seen ->
                 if (seen) {
                     reviewLabel.value = ReviewTypeBean.NO_REVIEW.label
                     roomRequest.isNeedReview = ReviewTypeBean.NO_REVIEW.isNeedReview
                 }
                 reviewSelected.value = true
-                UserPrefsCache.setBiometricEnabled(true)
+                UserPrefsCache.setMeetingGuideShown(true)
             }.show(aty.supportFragmentManager, "")
         }
     }

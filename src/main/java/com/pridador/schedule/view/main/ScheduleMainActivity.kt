@@ -93,7 +93,7 @@ class ScheduleMainActivity : BaseActivity() {
     }
 
     private fun showDialogOrScroll(binding: ScheduleCalendarBinding) {
-        if (UserPrefsCache.isNotificationEnabled) {
+        if (UserPrefsCache.isFirstInSchedule) {
             GuideFragment { isExpand ->
                 if (isExpand) {
                     binding.calendarLayout.expand(20)
@@ -101,7 +101,7 @@ class ScheduleMainActivity : BaseActivity() {
                     binding.calendarLayout.shrink(20)
                 }
             }.show(supportFragmentManager, "")
-            UserPrefsCache.setCameraPermission(false)
+            UserPrefsCache.setFirstInSchedule(false)
         } else {
             binding.calendarLayout.shrink(20)
         }
