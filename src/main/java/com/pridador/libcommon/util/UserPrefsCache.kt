@@ -82,7 +82,7 @@ object UserPrefsCache {
     val userId: String?
         get() = prefs.accounts
 
-    var openId: String? = null
+    var oaSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfOA
         set(value) {
             field = value
@@ -94,42 +94,42 @@ object UserPrefsCache {
      */
     var loginTimestamp: Long? = null
 
-    var serialNumber: String? = null
+    var branchCaseSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfBranchCase
         set(value) {
             field = value
             prefs.historyKeywordOfBranchCase = value
         }
 
-    var brandName: String? = null
+    var historyCaseSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfHistoryCase
         set(value) {
             field = value
             prefs.historyKeywordOfHistoryCase = value
         }
 
-    var phone: String? = null
+    var mineCaseSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfMineCase
         set(value) {
             field = value
             prefs.historyKeywordOfMineCase = value
         }
 
-    var nickname: String? = null
+    var paralegalCaseSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfParalegalCase
         set(value) {
             field = value
             prefs.historyKeywordOfParalegalCase = value
         }
 
-    var avatarUrl: String? = null
+    var assistantCaseSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfAssistantCase
         set(value) {
             field = value
             prefs.historyKeywordOfAssistantCase = value
         }
 
-    var email: String? = null
+    var allCaseSearchHistory: String? = null
         get() = field ?: prefs.historyKeywordOfAllCase
         set(value) {
             field = value
@@ -143,7 +143,7 @@ object UserPrefsCache {
             prefs.sessionTag = value
         }
 
-    var deviceToken: String? = null
+    var downloadSearchHistory: String? = null
         get() = field ?: prefs.historiesOfAttachmentDownload
         set(value) {
             field = value
@@ -182,21 +182,21 @@ object UserPrefsCache {
     }
 
     /**
-     * Clears session values only. account, userName, avatarUrl, deviceToken, theme and the other
-     * stored values stay as they are.
+     * Clears session values only. account, userName, the assistant-case and download search
+     * histories, theme and the other stored values stay as they are.
      */
     fun clearSession() {
         sessionTime = 0L
         token = null
         loginAccount = null
         setIsShowFingerprintGuide(false)
-        email = null
-        phone = null
-        nickname = null
-        openId = null
-        serialNumber = null
+        allCaseSearchHistory = null
+        mineCaseSearchHistory = null
+        paralegalCaseSearchHistory = null
+        oaSearchHistory = null
+        branchCaseSearchHistory = null
         sessionTag = null
-        brandName = null
+        historyCaseSearchHistory = null
         // Stores -1, so timestampOrNull then returns null.
         setLastCheckTime(null)
         smsCodeTicket = null
@@ -402,7 +402,7 @@ object UserPrefsCache {
             prefs.mainServerTabNewShowed = field ?: false
         }
 
-    var keySet: Set<String>?
+    var serverCenterSearchHistory: Set<String>?
         get() = prefs.serverCenterSearchHistory2
         set(value) {
             prefs.serverCenterSearchHistory = value

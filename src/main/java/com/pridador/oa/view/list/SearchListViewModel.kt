@@ -27,7 +27,7 @@ class SearchListViewModel : ViewModel() {
     private val request: OAApplyListReqBean = OAApplyListReqBean()
 
     init {
-        UserPrefsCache.instance.openId?.let {
+        UserPrefsCache.instance.oaSearchHistory?.let {
             // The subclass keeps the List<String> element type at runtime for Gson.
             val type = HistoryListTypeToken().type
             val list: List<String>? = GsonUtils.instance.fromJsonType(it, type)
@@ -75,7 +75,7 @@ class SearchListViewModel : ViewModel() {
     fun clearHistory() {
         history.clear()
         // Removing the stored JSON means a later init finds no history to restore.
-        UserPrefsCache.instance.openId = null
+        UserPrefsCache.instance.oaSearchHistory = null
         historyChanged.postValue(true)
     }
 
@@ -104,7 +104,7 @@ class SearchListViewModel : ViewModel() {
         if (history.size > 10) {
             history.removeAt(10)
         }
-        UserPrefsCache.instance.openId = history.toJson()
+        UserPrefsCache.instance.oaSearchHistory = history.toJson()
         historyChanged.postValue(true)
     }
 }

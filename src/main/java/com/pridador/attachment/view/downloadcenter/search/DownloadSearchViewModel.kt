@@ -48,7 +48,7 @@ class DownloadSearchViewModel : ViewModel() {
     init {
         // History is kept as a JSON string array in this prefs field. A null parse leaves the list
         // empty.
-        UserPrefsCache.instance.deviceToken?.apply {
+        UserPrefsCache.instance.downloadSearchHistory?.apply {
             val keywords: ArrayList<String>? = parseJson(object : TypeToken<ArrayList<String>>() {}.type)
             if (keywords != null) {
                 searchHistory.addAll(keywords)
@@ -69,12 +69,12 @@ class DownloadSearchViewModel : ViewModel() {
             searchHistory.removeAt(10)
         }
         historyChanged.postValue(true)
-        UserPrefsCache.instance.deviceToken = searchHistory.toJson()
+        UserPrefsCache.instance.downloadSearchHistory = searchHistory.toJson()
     }
 
 
     fun clearHistory() {
-        UserPrefsCache.instance.deviceToken = null
+        UserPrefsCache.instance.downloadSearchHistory = null
         historyChanged.postValue(true)
         // Cleared in place so the adapter, which shares this list, sees it empty.
         searchHistory.clear()

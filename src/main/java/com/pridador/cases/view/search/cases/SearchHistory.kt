@@ -16,20 +16,20 @@ class SearchHistory(private val type: CaseListTypeTag?) {
         // Reads storage only while the in-memory list is empty, so later calls return the list
         // already held.
         if (history.isNullOrEmpty() && type != null) {
-            // MINE_AND_ASSIST, BRANCH-less selector and apply tags read the same phone field as
+            // MINE_AND_ASSIST, BRANCH-less selector and apply tags read the same stored history as
             // MINE.
             val historyListStr = when (type) {
-                CaseListTypeTag.ALL_CASE -> UserPrefsCache.email
-                CaseListTypeTag.MINE -> UserPrefsCache.phone
-                CaseListTypeTag.ASSIST -> UserPrefsCache.avatarUrl
-                CaseListTypeTag.PARALEGAL -> UserPrefsCache.nickname
-                CaseListTypeTag.HISTORY -> UserPrefsCache.brandName
-                CaseListTypeTag.BRANCH -> UserPrefsCache.serialNumber
-                CaseListTypeTag.MINE_AND_ASSIST -> UserPrefsCache.phone
-                CaseListTypeTag.SERVICE_SELECTOR_CASE -> UserPrefsCache.phone
-                CaseListTypeTag.ADMIN_SELECTOR_CASE -> UserPrefsCache.phone
-                CaseListTypeTag.APPLY_CONTRACT -> UserPrefsCache.phone
-                CaseListTypeTag.APPLY_LETTER -> UserPrefsCache.phone
+                CaseListTypeTag.ALL_CASE -> UserPrefsCache.allCaseSearchHistory
+                CaseListTypeTag.MINE -> UserPrefsCache.mineCaseSearchHistory
+                CaseListTypeTag.ASSIST -> UserPrefsCache.assistantCaseSearchHistory
+                CaseListTypeTag.PARALEGAL -> UserPrefsCache.paralegalCaseSearchHistory
+                CaseListTypeTag.HISTORY -> UserPrefsCache.historyCaseSearchHistory
+                CaseListTypeTag.BRANCH -> UserPrefsCache.branchCaseSearchHistory
+                CaseListTypeTag.MINE_AND_ASSIST -> UserPrefsCache.mineCaseSearchHistory
+                CaseListTypeTag.SERVICE_SELECTOR_CASE -> UserPrefsCache.mineCaseSearchHistory
+                CaseListTypeTag.ADMIN_SELECTOR_CASE -> UserPrefsCache.mineCaseSearchHistory
+                CaseListTypeTag.APPLY_CONTRACT -> UserPrefsCache.mineCaseSearchHistory
+                CaseListTypeTag.APPLY_LETTER -> UserPrefsCache.mineCaseSearchHistory
             }
             if (!historyListStr.isNullOrEmpty()) {
                 val type = object : TypeToken<List<String>>() {}.type
@@ -64,11 +64,11 @@ class SearchHistory(private val type: CaseListTypeTag?) {
             // Only these five tags are written back; other tags keep their history in memory for
             // this instance only.
             when (type) {
-                CaseListTypeTag.ALL_CASE -> UserPrefsCache.email = historyListStr
-                CaseListTypeTag.MINE -> UserPrefsCache.phone = historyListStr
-                CaseListTypeTag.ASSIST -> UserPrefsCache.avatarUrl = historyListStr
-                CaseListTypeTag.HISTORY -> UserPrefsCache.brandName = historyListStr
-                CaseListTypeTag.PARALEGAL -> UserPrefsCache.nickname = historyListStr
+                CaseListTypeTag.ALL_CASE -> UserPrefsCache.allCaseSearchHistory = historyListStr
+                CaseListTypeTag.MINE -> UserPrefsCache.mineCaseSearchHistory = historyListStr
+                CaseListTypeTag.ASSIST -> UserPrefsCache.assistantCaseSearchHistory = historyListStr
+                CaseListTypeTag.HISTORY -> UserPrefsCache.historyCaseSearchHistory = historyListStr
+                CaseListTypeTag.PARALEGAL -> UserPrefsCache.paralegalCaseSearchHistory = historyListStr
                 else -> Unit
             }
         }
@@ -79,11 +79,11 @@ class SearchHistory(private val type: CaseListTypeTag?) {
         // Clears the stored field before the in-memory list; other tags have nothing stored to
         // clear.
         when (type) {
-            CaseListTypeTag.ALL_CASE -> UserPrefsCache.email = null
-            CaseListTypeTag.MINE -> UserPrefsCache.phone = null
-            CaseListTypeTag.ASSIST -> UserPrefsCache.avatarUrl = null
-            CaseListTypeTag.HISTORY -> UserPrefsCache.brandName = null
-            CaseListTypeTag.PARALEGAL -> UserPrefsCache.nickname = null
+            CaseListTypeTag.ALL_CASE -> UserPrefsCache.allCaseSearchHistory = null
+            CaseListTypeTag.MINE -> UserPrefsCache.mineCaseSearchHistory = null
+            CaseListTypeTag.ASSIST -> UserPrefsCache.assistantCaseSearchHistory = null
+            CaseListTypeTag.HISTORY -> UserPrefsCache.historyCaseSearchHistory = null
+            CaseListTypeTag.PARALEGAL -> UserPrefsCache.paralegalCaseSearchHistory = null
             else -> Unit
         }
         history.clear()

@@ -29,19 +29,19 @@ class GoodsSearchHistoryViewModel : ViewModel() {
             data.add(0, newKey)
             searchHistory.postValue(data)
             // Persisted as a set; loadHistory rebuilds the list from it.
-            UserPrefsCache.instance.keySet = data.toSet()
+            UserPrefsCache.instance.serverCenterSearchHistory = data.toSet()
         }
     }
 
     fun clearHistory() {
         searchHistory.postValue(emptyList())
-        UserPrefsCache.instance.keySet = null
+        UserPrefsCache.instance.serverCenterSearchHistory = null
         showToast("搜索历史已清空")
     }
 
     fun loadHistory() {
         loadingWrapperScope(this, isLoading) {
-            val data = UserPrefsCache.instance.keySet?.toList() ?: emptyList()
+            val data = UserPrefsCache.instance.serverCenterSearchHistory?.toList() ?: emptyList()
             searchHistory.postValue(data)
         }
     }
