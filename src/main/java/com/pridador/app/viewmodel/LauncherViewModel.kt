@@ -157,7 +157,7 @@ class LauncherViewModel : ViewModel() {
     }
 
     fun setLoggedIn(loggedIn: Boolean) {
-        UserPrefsCache.instance.setLoggedInTime(loggedIn)
+        UserPrefsCache.instance.setPrivacyAgreed(loggedIn)
         if (loggedIn) {
             this.loggedIn.postValue(true)
         } else {
@@ -170,7 +170,7 @@ class LauncherViewModel : ViewModel() {
     fun onPrivacyResult(agreed: Boolean) = setLoggedIn(agreed)
 
     fun refreshLoggedIn() {
-        val loggedIn = UserPrefsCache.instance.hasPendingSync()
+        val loggedIn = UserPrefsCache.instance.hasAgreedPrivacy()
         this.loggedIn.postValue(loggedIn)
         notifyLoginEvent(loggedIn)
     }

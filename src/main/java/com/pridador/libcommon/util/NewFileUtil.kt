@@ -116,9 +116,9 @@ object NewFileUtil {
         } catch (e: Exception) {
             val ex = if (e is SecurityException) {
                 try {
-                    // The SecurityException is reported only while hasPendingSync() is true. The
+                    // The SecurityException is reported only once the privacy terms are agreed. The
                     // user sees the toast either way.
-                    if (UserPrefsCache.hasPendingSync()) {
+                    if (UserPrefsCache.hasAgreedPrivacy()) {
                         CrashReport.postCatchedException(e)
                     }
                 } catch (t: Throwable) {

@@ -232,13 +232,13 @@ object UserPrefsCache {
         }
 
     /**
-     * True after setLoggedInTime(true), which stores the app version code. setLoggedInTime(false)
+     * True after setPrivacyAgreed(true), which stores the app version code. setPrivacyAgreed(false)
      * stores -1, so this turns false.
      */
-    fun hasPendingSync() = prefs.lastShowPrivacyVer > 0
+    fun hasAgreedPrivacy() = prefs.lastShowPrivacyVer > 0
 
-    fun setLoggedInTime(loggedIn: Boolean) {
-        if (loggedIn) {
+    fun setPrivacyAgreed(agreed: Boolean) {
+        if (agreed) {
             prefs.lastShowPrivacyVer = AppUtils.getVersionCode()
         } else {
             prefs.lastShowPrivacyVer = -1

@@ -36,7 +36,7 @@ public class LauncherActivityTest {
     public void privacyDialogShowsAndAgreeingGoesOn() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("start"))) {
             run.app(); // MainApp starts here
-            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
             run.launch();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(run.dump(), dialog instanceof PrivacyDialog && dialog.isShowing());
@@ -59,7 +59,7 @@ public class LauncherActivityTest {
     public void userAgreementBeforeLoginCarriesNoUserId() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("start"))) {
             run.app(); // MainApp starts here
-            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
             UserPrefsCache.INSTANCE.mineInfoValue(null); // nobody has logged in
             run.launch();
             TextView tip = (TextView) run.find("privacyPart1Tv");
@@ -77,7 +77,7 @@ public class LauncherActivityTest {
     public void mandatoryUpdateBlocks() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("start-update"))) {
             run.app(); // MainApp starts here
-            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
             run.launch();
             run.click("agreeBtn");
             assertTrue(run.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog, 5000));
@@ -97,7 +97,7 @@ public class LauncherActivityTest {
     public void optionalUpdateWithoutTimestampGoesOn() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("start-update-optional"))) {
             run.app(); // MainApp starts here
-            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
             run.launch();
             run.click("agreeBtn");
             assertTrue(run.backend.calls().toString(),

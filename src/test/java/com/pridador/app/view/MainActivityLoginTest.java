@@ -57,7 +57,7 @@ public class MainActivityLoginTest {
     public static void loginToMain(AppRun run) throws Exception {
         run.app(); // MainApp starts here
         UserPrefsCache.INSTANCE.setToken(null);
-        UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+        UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
         run.launch();
         run.click("agreeBtn"); // the privacy dialog: agreeing starts the SDKs and push (MessageModule)
         run.idle();

@@ -72,7 +72,7 @@ public class AttachmentTest {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "attachment"))) {
             // The file reader starts once the user has agreed to the privacy terms at the app's start.
             run.app();
-            UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+            UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
             run.launch();
             run.click("agreeBtn");
             Map<String, Object> args = new HashMap<>();

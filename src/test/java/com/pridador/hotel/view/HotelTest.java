@@ -36,7 +36,7 @@ public class HotelTest {
 
     private static HotelListActivity list(AppRun run) throws Exception {
         run.app();
-        UserPrefsCache.INSTANCE.setLoggedInTime(false); // not agreed yet (the cache outlives one test's Application)
+        UserPrefsCache.INSTANCE.setPrivacyAgreed(false); // not agreed yet (the cache outlives one test's Application)
         UserPrefsCache.INSTANCE.allEnumValue(null); // enums not read yet
         run.launch();
         run.click("agreeBtn");
