@@ -177,7 +177,7 @@ class ActivityStudyViewModel(
         when {
             // Skipped on first launch, for the current account, or when the device has no
             // biometric hardware.
-            UserPrefsCache.isFirstLaunch || UserPrefsCache.isCurrentAccount() || !biometricPromptUtil.isHardwareAvailable() -> return
+            UserPrefsCache.isFingerprintGuideShown || UserPrefsCache.isCurrentAccount() || !biometricPromptUtil.isHardwareAvailable() -> return
             else -> {
                 // Callers include suspend code such as onNormalRoutine, so the dialog is moved
                 // onto the main thread here.

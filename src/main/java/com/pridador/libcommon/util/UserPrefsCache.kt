@@ -262,7 +262,7 @@ object UserPrefsCache {
             prefs.currentTheme = value?.let { GsonUtils.toJson(value) }
         }
 
-    var signature
+    var helpReadMark
         get() = prefs.helpRedDot
         set(value) {
             prefs.helpRedDot = value
@@ -335,7 +335,7 @@ object UserPrefsCache {
 
     val isSoundEnabled: Boolean get() = prefs.callBranchOpen2
 
-    val isFirstLaunch get() = prefs.isShowFingerprintGuide
+    val isFingerprintGuideShown get() = prefs.isShowFingerprintGuide
 
     val isFirstInSchedule get() = prefs.firstInToSchedule2
 
@@ -441,7 +441,7 @@ object UserPrefsCache {
             prefs.hotLineInfo =value?.let{GsonUtils.toJson(value) }
         }
 
-    var inviteCode
+    var ykVerifyInfo
         get() = prefs.ykVerifyInfoStorage2
         set(value) {
             prefs.ykVerifyInfoStorage = value

@@ -67,8 +67,8 @@ class UserHomeTouristViewModel : ViewModel() {
 
     // 开始检查登录
     fun checkLogin() {
-        // Posts true only when a signature is cached; otherwise loginRequired keeps its value.
-        if (UserPrefsCache.signature != null) {
+        // Posts true only when the help read mark is stored; otherwise loginRequired keeps its value.
+        if (UserPrefsCache.helpReadMark != null) {
             loginRequired.postValue(true)
         }
     }

@@ -146,8 +146,8 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
     }
 
     fun checkLogin() {
-        // Only true is ever posted. A missing signature leaves the previous value.
-        if (UserPrefsCache.instance.signature != null) {
+        // Only true is ever posted. A missing help read mark leaves the previous value.
+        if (UserPrefsCache.instance.helpReadMark != null) {
             loggedIn.postValue(true)
         }
     }

@@ -159,13 +159,13 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
     }
 
     fun checkUpdateDot() {
-        if (UserPrefsCache.signature == null) {
+        if (UserPrefsCache.helpReadMark == null) {
             hasNewVersion.postValue(true)
         }
     }
 
     fun openUserHelp(aty: SettingActivity) {
-        UserPrefsCache.signature = "hadRead"
+        UserPrefsCache.helpReadMark = "hadRead"
         Router.createBuilder(aty).apply {
             this.withPath("user/userHelpMenu")
             this.navigate2()

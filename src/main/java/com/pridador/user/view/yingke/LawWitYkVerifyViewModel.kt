@@ -142,7 +142,7 @@ class LawWitYkVerifyViewModel : ViewModel() {
             }
             val base = try {
                 when (infoType) {
-                    LawWitYkVerifyInfoType.JoinBranch -> UserPrefsCache.inviteCode
+                    LawWitYkVerifyInfoType.JoinBranch -> UserPrefsCache.ykVerifyInfo
                         ?.takeIf { it.isNotBlank() }
                         ?.parseJson<LawWitYkVerifyReq>(LawWitYkVerifyReqToken().type)
                     LawWitYkVerifyInfoType.InviteEditInfo -> api.getApplicationInfo().resultOrNull()
@@ -236,7 +236,7 @@ class LawWitYkVerifyViewModel : ViewModel() {
     /** Keeps a join application being filled in, so it comes back the next time the screen opens. */
     fun cacheVerifyReq() {
         if (infoType == LawWitYkVerifyInfoType.JoinBranch) {
-            currentReq?.let { UserPrefsCache.inviteCode = it.toJson() }
+            currentReq?.let { UserPrefsCache.ykVerifyInfo = it.toJson() }
         }
     }
 
@@ -301,7 +301,7 @@ class LawWitYkVerifyViewModel : ViewModel() {
             // A join application is handed in; the other kinds fill in one already on file.
             val bean = if (infoType == LawWitYkVerifyInfoType.JoinBranch) api.submitInfo(data) else api.fillApplication(data)
             if (bean.isTadpoleSucceed()) {
-                UserPrefsCache.inviteCode = null
+                UserPrefsCache.ykVerifyInfo = null
                 EventBus.post(ClearEvent())
                 JoinRequestStatusActivity.StatusNavigator.start(
                     activity,
