@@ -370,8 +370,8 @@ object UserPrefsCache {
         prefs.firstInToSchedule = firstIn
     }
 
-    fun setIsShowFingerprintGuide(b: Boolean) {
-        prefs.isShowFingerprintGuide = b
+    fun setIsShowFingerprintGuide(shown: Boolean) {
+        prefs.isShowFingerprintGuide = shown
     }
 
     fun setMeetingGuideShown(shown: Boolean) {

@@ -28,13 +28,13 @@ class HelpMenuAdapter(
     }
 
     inner class HelpMenuViewHolder(private val binding: UserItemHelpMenuBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(b: HelpMenuBean?) {
-            if (b != null) {
-                binding.helpMenu = b
+        fun bind(menu: HelpMenuBean?) {
+            if (menu != null) {
+                binding.helpMenu = menu
                 // The listener is set again on every bind, so a recycled holder opens the item it
                 // now shows, not one it showed before.
                 binding.root.setDebouncedClick {
-                    onItemCLick(b)
+                    onItemCLick(menu)
                 }
             }
         }
