@@ -208,22 +208,22 @@ class LauncherViewModel : ViewModel() {
         }
         if (versionBean.update == VersionUpdateStrategy.OPTIONAL.name) {
             val serverTime = apiRes.timestamp ?: return navigate(activity)
-            val lastTime = UserPrefsCache.instance.sessionId
+            val lastTime = UserPrefsCache.instance.updateShownTime
             if (lastTime.isNullOrEmpty()) {
                 val content = versionBean.tip ?: ""
                 val downloadUrl = versionBean.url ?: ""
                 showOptionalUpdate(activity, content, downloadUrl)
-                UserPrefsCache.instance.setCurrentSessionId(Gson().toJson(serverTime))
+                UserPrefsCache.instance.setUpdateShownTime(Gson().toJson(serverTime))
                 return
             }
             // An optional update is offered again only once the configured number of days has passed
-            val lastShowTime: Date = Gson().fromJson(UserPrefsCache.instance.sessionId, Date::class.java)
+            val lastShowTime: Date = Gson().fromJson(UserPrefsCache.instance.updateShownTime, Date::class.java)
             val days = versionBean.days * 24L * 60 * 60 * 1000
             if (serverTime.time - lastShowTime.time > days) {
                 val content = versionBean.tip ?: ""
                 val downloadUrl = versionBean.url ?: ""
                 showOptionalUpdate(activity, content, downloadUrl)
-                UserPrefsCache.instance.setCurrentSessionId(Gson().toJson(serverTime))
+                UserPrefsCache.instance.setUpdateShownTime(Gson().toJson(serverTime))
                 return
             }
             navigate(activity)

@@ -157,14 +157,14 @@ object UserPrefsCache {
             prefs.smsCodeVerifyTicket = field?.toJson()
         }
 
-    private var cachedSessionId: String? = null
+    private var cachedUpdateShownTime: String? = null
 
-    val sessionId: String?
-        get() = cachedSessionId ?: prefs.updateAppTime2
+    val updateShownTime: String?
+        get() = cachedUpdateShownTime ?: prefs.updateAppTime2
 
-    fun setCurrentSessionId(id: String?) {
-        cachedSessionId = id
-        prefs.updateAppTime = id
+    fun setUpdateShownTime(time: String?) {
+        cachedUpdateShownTime = time
+        prefs.updateAppTime = time
     }
 
     var sessionTime: Long
