@@ -4,14 +4,13 @@ class Version(val first: Int, val second: Int, val third: Int) : Comparable<Vers
 
     override fun compareTo(other: Version): Int {
         // The first unequal part decides the order; later parts are compared only on ties.
-        val f = if (first != other.first) {
+        return if (first != other.first) {
             first - other.first
         } else if (second != other.second) {
             second - other.second
         } else if (third != other.third) {
             third - other.third
         } else 0
-        return f
     }
 
     fun toVerStr(): String {
