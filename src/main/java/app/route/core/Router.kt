@@ -73,7 +73,7 @@ object Router {
             args.clear()
         }
 
-        fun navigate2(): Boolean {
+        fun navigate(): Boolean {
 
             val context = contextRef.get()
             val path = path
@@ -112,9 +112,6 @@ object Router {
             return true
         }
 
-        /** Same as [navigate2]. */
-        fun navigate(): Boolean = navigate2()
-
         fun navigateForResult(): NavigateResult<*>? {
             val context = contextRef.get()
             val path = path
@@ -131,7 +128,7 @@ object Router {
                 return null
             }
 
-            // Unlike navigate2, onResult is not passed on, and the interceptor is not consulted.
+            // Unlike navigate, onResult is not passed on, and the interceptor is not consulted.
             val navigateBean = NavigateBean(context, path, args)
 
             var result: NavigateResult<*>? = null

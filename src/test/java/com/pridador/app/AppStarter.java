@@ -44,7 +44,7 @@ public class AppStarter {
             steps(run, System.getProperty("start.steps", ""));
             String route = System.getProperty("start.route", "");
             if (!route.isEmpty()) {
-                Router.instance.createBuilder(run.current).withPath(route).navigate2();
+                Router.instance.createBuilder(run.current).withPath(route).navigate();
                 settle(run);
             }
             steps(run, System.getProperty("start.click", ""));

@@ -240,7 +240,7 @@ class ActivityStudyViewModel(
                 builder.withLong("id", message.id)
                 builder.withArgs(message.args)
                 message.type?.also { builder.withString("type", it) }
-                builder.navigate2()
+                builder.navigate()
             }
         }
     }
@@ -587,7 +587,7 @@ class ActivityStudyViewModel(
         val builder = Router.createBuilder(activity)
         builder.withPath("user/userOcrPerson")
         builder.withString("type", type)
-        builder.navigate2()
+        builder.navigate()
     }
 
     private fun toSupplementPage() {

@@ -108,11 +108,11 @@ class LawHallFragmentVM(private val fragment: BaseFragment) : ViewModel() {
 
     fun jumpToBranchMessage(context: Context?) {
         context ?: return
-        Router.createBuilder(context).withPath("app/branchMessageAty").navigate2()
+        Router.createBuilder(context).withPath("app/branchMessageAty").navigate()
     }
 
     fun jumpToAddCase(context: Context) {
-        Router.createBuilder(context).withPath("cases/create").navigate2()
+        Router.createBuilder(context).withPath("cases/create").navigate()
     }
 
     /** Unread messages of the message box; the badge hides at zero. */

@@ -30,7 +30,7 @@ private suspend fun MainVM.pushMessageCoroutine(
                     data.type?.also {
                         withString("type", it)
                     }
-                    navigate2()
+                    navigate()
                 }
             } else {
                 showAlert(data.pupContent)

@@ -31,7 +31,7 @@ class ShareCountryVM(private val loadingView: LoadingView) : PagedViewModel<SubA
                 .apply {
                     withPath("app/shareCountryDetail")
                     withLong("id", id)
-                    navigate2()
+                    navigate()
                 }
         }
     }

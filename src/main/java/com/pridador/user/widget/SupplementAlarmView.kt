@@ -83,7 +83,7 @@ class SupplementAlarmView(
                 .withLong("extra_key_tenant_id", branch.tanantId)
                 .withLong("extra_key_branch_id", branch.id)
                 .withObject("EXTRA_KEY_YK_VERIFY_INFO_TYPE", infoType)
-                .navigate2()
+                .navigate()
         }
     }
 }

@@ -33,7 +33,7 @@ import standin.backend.StandInBackend;
 public class AlbumTest {
 
     private static AlbumMainActivity home(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("album/home").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("album/home").navigate();
         assertTrue(run.follow() instanceof AlbumMainActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Annual meeting 2024"), 5000));
         return (AlbumMainActivity) run.current;

@@ -44,7 +44,7 @@ public class AssistanceTest {
     @Test
     public void helpHomeShowsQuestionsAndVideosAndOpensTheirLists() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("assistance"))) {
-            Router.instance.createBuilder(run.app()).withPath("assistance/main").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("assistance/main").navigate();
             assertTrue(run.follow() instanceof MainActivity);
             MainActivity home = (MainActivity) run.current;
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("How do I book a seat?")
@@ -76,7 +76,7 @@ public class AssistanceTest {
     @Test
     public void feedbackSendsTheTextAndThanksTheUser() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("assistance"))) {
-            Router.instance.createBuilder(run.app()).withPath("assistance/feedback").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("assistance/feedback").navigate();
             assertTrue(run.follow() instanceof ComplainActivity);
             run.type(input(run), "The seat booking page loads slowly on Mondays");
             run.click("action_complete");
@@ -91,7 +91,7 @@ public class AssistanceTest {
     @Test
     public void feedbackRefusesATextShorterThanFifteenCharacters() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("assistance"))) {
-            Router.instance.createBuilder(run.app()).withPath("assistance/feedback").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("assistance/feedback").navigate();
             assertTrue(run.follow() instanceof ComplainActivity);
             run.type(input(run), "Too slow");
             run.click("action_complete");

@@ -51,7 +51,7 @@ public class AttachmentTest {
     public void pdfPreviewAndSaveShowTheDownloadedFileAndOfferToShareIt() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("attachment"))) {
             Router.instance.createBuilder(run.app()).withPath("attachment/preview/pdf/:title/:url")
-                    .withString("title", "Contract").withString("url", url("contract.pdf")).navigate2();
+                    .withString("title", "Contract").withString("url", url("contract.pdf")).navigate();
             assertTrue(run.follow() instanceof PdfReviewActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> viewerUrl(run) != null, 5000));
             assertTrue(viewerUrl(run), viewerUrl(run).startsWith("file:///android_asset/pdfjs/web/viewer.html?file=")
@@ -61,7 +61,7 @@ public class AttachmentTest {
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
             Router.instance.createBuilder(run.app()).withPath("attachment/preview/pdfSave/:title/:url")
-                    .withString("title", "Contract").withString("url", url("contract.pdf")).navigate2();
+                    .withString("title", "Contract").withString("url", url("contract.pdf")).navigate();
             assertTrue(run.follow() instanceof PdfReviewSaveActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> viewerUrl(run) != null && viewerUrl(run).endsWith("law_wit_file.pdf"), 5000));
         }
@@ -79,7 +79,7 @@ public class AttachmentTest {
             args.put("url", url("notes.txt"));
             args.put("title", "notes");
             args.put("ext", "txt");
-            Router.instance.createBuilder(run.app()).withPath("attachment/preview/file").withArgs(args).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("attachment/preview/file").withArgs(args).navigate();
             assertTrue(run.follow() instanceof FilePreviewActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Hearing notes: bring the signed contract"), 5000));
         }
@@ -93,7 +93,7 @@ public class AttachmentTest {
             preview.getParentFile().mkdirs();
             Files.write(preview.toPath(),
                     ("{\"attachmentId\":9,\"url\":\"" + url("notes.txt") + "\"}").getBytes(StandardCharsets.UTF_8));
-            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate();
             assertTrue(run.follow() instanceof DownloadCenterMainActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract template"), 5000));
             // The paged list asks by page views (the newest and the featured rows are asked for beside it, in any order).
@@ -121,7 +121,7 @@ public class AttachmentTest {
             String named = new String(Files.readAllBytes(templates.toPath()), StandardCharsets.UTF_8);
             Files.write(templates.toPath(), named.replaceFirst("\\[", "[{\"id\":62,\"pageViews\":3,\"suffix\":\"pdf\",\"fileType\":\"CONTRACT\"},")
                     .getBytes(StandardCharsets.UTF_8));
-            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate();
             assertTrue(run.follow() instanceof DownloadCenterMainActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract template")
                     && run.texts().contains("3浏览"), 5000));
@@ -131,7 +131,7 @@ public class AttachmentTest {
     @Test
     public void templateSearchListsTheTemplatesOfTheName() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "attachment"))) {
-            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("attachment/download/main").navigate();
             assertTrue(run.follow() instanceof DownloadCenterMainActivity);
             run.click("etSearch");
             assertTrue(run.follow() instanceof DownloadSearchActivity);

@@ -34,7 +34,7 @@ public class CompanySearchTest {
     @Test
     public void searchShowsCompaniesAndRowOpensDetail() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("company"))) {
-            Router.instance.createBuilder(run.app()).withPath("company/home").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("company/home").navigate();
             assertTrue(run.follow() instanceof CompanyHomeActivity);
 
             EditText search = (EditText) run.find("et_search");

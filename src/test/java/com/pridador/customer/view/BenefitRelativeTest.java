@@ -24,7 +24,7 @@ public class BenefitRelativeTest {
     @Test
     public void counterpartyOpensItsDetailWithCases() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("customer"))) {
-            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate();
             run.follow();
             assertTrue(run.dump(), run.waitUntil(() -> run.find("Acme Ltd") != null, 5000));
             // The counterparties are the second tab.

@@ -39,7 +39,7 @@ import standin.backend.StandInBackend;
 public class CustomerDetailTest {
     /** The customer list, then Zhang Wei's row (the list's child takes the click, not the name in it). */
     private static void openDetail(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate();
         run.follow();
         assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
         View row = run.find("Zhang Wei");

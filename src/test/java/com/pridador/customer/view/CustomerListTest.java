@@ -26,7 +26,7 @@ public class CustomerListTest {
     @Test
     public void listShowsCustomersAndSearchSendsTheKeyword() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("customer"))) {
-            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate();
             assertTrue(run.follow() instanceof CustomerMainActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei") && run.texts().contains("Li Na"), 5000));
             assertTrue(run.texts(), run.texts().contains("共2位关联客户"));
@@ -40,7 +40,7 @@ public class CustomerListTest {
             }, 5000));
 
             // "My customers" shows the same list on its own page.
-            Router.instance.createBuilder(run.app()).withPath("customer/customerMy").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("customer/customerMy").navigate();
             assertTrue(run.follow() instanceof MyCustomerActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Li Na"), 5000));
         }
@@ -49,7 +49,7 @@ public class CustomerListTest {
     @Test
     public void filterSentThroughConfirmCarriesItsValues() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("customer"))) {
-            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("customer/customerMain").navigate();
             assertTrue(run.follow() instanceof CustomerMainActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Zhang Wei"), 5000));
 

@@ -37,7 +37,7 @@ public class DashboardRouteTest {
     @Test
     public void homeShowsThePublicCasesAndRefreshAsksAgain() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("dashboard"))) {
-            Router.instance.createBuilder(run.app()).withPath("dashboard/home").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("dashboard/home").navigate();
             assertTrue(run.follow() instanceof MainDashboardActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("1,234") && run.texts().contains("Pudong Office"), 5000));
             assertEquals(1, count(run, "/lawwit-api/common/central-board/info"));
@@ -55,7 +55,7 @@ public class DashboardRouteTest {
     public void firmDataShowsTheSigningsAndTheTrendChart() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("dashboard"))) {
             UserPrefsCache.INSTANCE.setCurrentTenantId(5L);
-            Router.instance.createBuilder(run.app()).withPath("dashboard/home/firm/data").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("dashboard/home/firm/data").navigate();
             assertTrue(run.follow() instanceof BranchDashboardActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbour Shipping") && run.texts().contains("SH-2026-0043"), 5000));
 
@@ -80,7 +80,7 @@ public class DashboardRouteTest {
     public void dataCentreOpensTheEmbeddedPortalWithTheToken() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("dashboard"))) {
             UserPrefsCache.INSTANCE.tokenValue(new Gson().fromJson("{\"id\":41,\"secret\":\"s3cret\"}", TokenBean.class));
-            Router.instance.createBuilder(run.app()).withPath("dashboard/data/center").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("dashboard/data/center").navigate();
             assertTrue(run.follow() instanceof WebViewActivity);
             WebView web = find(run.current.getWindow().getDecorView(), WebView.class);
             String url = shadowOf(web).getLastLoadedUrl();

@@ -40,7 +40,7 @@ import standin.backend.StandInBackend;
 public class ExpressRoutesTest {
 
     private static void open(AppRun run, String path, Long id) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath(path).withLong("id", id).navigate2();
+        Router.instance.createBuilder(run.app()).withPath(path).withLong("id", id).navigate();
         run.follow();
     }
 

@@ -38,7 +38,7 @@ public class BillDetailTest {
     @Test
     public void detailListsTheBillsAndSortsOnRequest() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
-            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();
             MainActivity account = (MainActivity) run.follow();
             // Each year's bills stand under its heading, which opens that year's detail.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("2024\n五月\n收入\n100"), 5000));
@@ -66,7 +66,7 @@ public class BillDetailTest {
     @Test
     public void accountOpensWithItsYearBandInView() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
-            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("2024") != null, 5000));
             run.idle();
@@ -85,7 +85,7 @@ public class BillDetailTest {
         Files.write(new File(data, "lawwit-api/tool/account/mine.json").toPath(),
                 "{\"balance\":500.0,\"unsettleAmount\":20.0,\"withdrawAmount\":300.0,\"isAccount\":true}".getBytes(StandardCharsets.UTF_8));
         try (AppRun run = new AppRun(data)) {
-            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("toolbar2") != null && run.find("toolbar2").isShown(), 5000));
         }
@@ -97,7 +97,7 @@ public class BillDetailTest {
         Files.write(new File(data, "lawwit-api/bill/user/home.json").toPath(), ("[{\"year\":\"2024\",\"isYearBill\":true,\"userBills\":[{\"month\":\"11\","
                 + "\"balance\":\"80\",\"credit\":\"100\",\"debit\":\"20\",\"withdrawable\":\"80\",\"withdrawDate\":\"2024-12-01\"}]}]").getBytes(StandardCharsets.UTF_8));
         try (AppRun run = new AppRun(data)) {
-            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("2024\n十一月\n收入\n100"), 5000));
         }

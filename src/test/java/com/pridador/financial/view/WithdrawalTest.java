@@ -25,7 +25,7 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WithdrawalTest {
     private EditText openAmountInput(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();
         assertTrue(run.follow() instanceof MainActivity);
         assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("500.00"), 5000));
         run.click("tvWithdrawal");

@@ -42,7 +42,7 @@ public class HotelTest {
         run.click("agreeBtn");
         // The start checks read the enums, hotel cities among them.
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> UserPrefsCache.INSTANCE.getAllEnum() != null, 5000));
-        Router.instance.createBuilder(run.app()).withPath("hotel/list").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("hotel/list").navigate();
         assertTrue(run.follow() instanceof HotelListActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Grand Court Hotel"), 5000));
         return (HotelListActivity) run.current;

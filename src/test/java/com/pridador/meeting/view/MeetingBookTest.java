@@ -37,7 +37,7 @@ public class MeetingBookTest {
     @Test
     public void bookListsTheRoomsOfTheFirstOffice() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate();
             assertTrue(run.follow() instanceof BookActivity);
             // The first visit shows the booking guide; seeing it leaves the office's rooms.
             assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSee") != null, 15000));
@@ -53,7 +53,7 @@ public class MeetingBookTest {
             run.app();
             // The booking carries the signed-in user's phone.
             UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\", \"mobile\": \"13800000000\"}", MineInfoBean.class));
-            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate();
             run.follow();
             // The guide shows on the first visit of this process only.
             run.waitUntil(() -> run.find("btnSee") != null || run.find("Room Lotus (8F)") != null, 5000);
@@ -91,7 +91,7 @@ public class MeetingBookTest {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             run.app();
             UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\", \"mobile\": \"13800000000\"}", MineInfoBean.class));
-            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate();
             run.follow();
             run.waitUntil(() -> run.find("btnSee") != null || run.find("Room Lotus (8F)") != null, 5000);
             if (run.find("btnSee") != null) run.click("查看");
@@ -116,7 +116,7 @@ public class MeetingBookTest {
     @Test
     public void aRoomsEvaluationsOpenFromItsDetailAndFilterByGood() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate();
             run.follow();
             run.waitUntil(() -> run.find("btnSee") != null || run.find("Room Lotus (8F)") != null, 5000);
             if (run.find("btnSee") != null) run.click("查看");
@@ -134,7 +134,7 @@ public class MeetingBookTest {
     @Test
     public void anAgentBooksARoomForTheColleagueFoundInTheUserSearch() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/agent/book").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/agent/book").navigate();
             assertTrue(run.follow() instanceof AgentBookActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus (8F)") != null, 15000));
             assertTrue(run.backend.last("/lawwit-api/admin/meeting-rooms") != null);

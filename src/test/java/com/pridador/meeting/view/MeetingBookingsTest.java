@@ -42,7 +42,7 @@ public class MeetingBookingsTest {
     @Test
     public void myBookingsListAndOpenTheDetail() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/booked/list").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/list").navigate();
             assertTrue(run.follow() instanceof BookedListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("Room Lotus") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/meeting-rooms/booking") != null);
@@ -56,7 +56,7 @@ public class MeetingBookingsTest {
     @Test
     public void approvalListShowsTheBookingsToReview() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate();
             assertTrue(run.follow() instanceof ApproveActivity);
             run.click(((TabLayout) run.find("tabLayout")).getTabAt(1).view);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Wang Fang"), 5000));
@@ -71,7 +71,7 @@ public class MeetingBookingsTest {
             // The panel lists the rooms of the signed-in user's office.
             UserPrefsCache.INSTANCE.mineInfoValue(GsonUtils.instance.fromJson("{\"id\": 7, \"name\": \"Oliver Grant\", \"branchId\": 1, "
                     + "\"officeId\": 2, \"office\": {\"officeId\": 2, \"name\": \"Guomao office\", \"timeZone\": \"Asia/Shanghai\"}}", MineInfoBean.class));
-            Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/list").navigate();
             assertTrue(run.follow() instanceof ApproveActivity);
             // The first tab is the panel: a row per room of the office, each scrolled to the time of day.
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus") && run.texts().contains("Room Orchid"), 5000));
@@ -106,7 +106,7 @@ public class MeetingBookingsTest {
     public void aBookingIsCancelledWithAReasonPickedInItsDialog() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             signInAsOwner(run);
-            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 803L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 803L).navigate();
             assertTrue(run.follow() instanceof BookedDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease review"), 5000));
             run.click("取消预约");
@@ -133,7 +133,7 @@ public class MeetingBookingsTest {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             // Its owner evaluates it.
             signInAsOwner(run);
-            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate();
             android.app.Activity detail = run.follow();
             assertTrue(detail instanceof BookedDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
@@ -155,7 +155,7 @@ public class MeetingBookingsTest {
     public void anEvaluationWithTheAnonymousBoxTickedIsSentAnonymous() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
             signInAsOwner(run);
-            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
             run.click("btnEvaluate");
@@ -174,7 +174,7 @@ public class MeetingBookingsTest {
     @Test
     public void approvalDetailShowsTheBookingAndPassesIt() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate();
             assertTrue(run.follow() instanceof ApproveDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus") && run.texts().contains("Zhao Lei"), 15000));
             run.click("btnPass");
@@ -187,7 +187,7 @@ public class MeetingBookingsTest {
     @Test
     public void rejectingWithoutAReasonIsRefused() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("btnReject") != null, 15000));
             run.click("btnReject");
@@ -202,14 +202,14 @@ public class MeetingBookingsTest {
     @Test
     public void theStatusRowsOfABookingAndOfAnApprovalOpenTheirTrails() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/booked/detail/:id").withLong("id", 801L).navigate();
             assertTrue(run.follow() instanceof BookedDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Merger kickoff"), 5000));
             run.click("审批进度");
             assertTrue(String.valueOf(run.current), run.follow() instanceof StatusDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/meeting-rooms/booking/801/audits") != null, 5000));
 
-            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate();
             assertTrue(run.follow() instanceof ApproveDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 15000));
             run.click("审批进度");
@@ -221,7 +221,7 @@ public class MeetingBookingsTest {
     @Test
     public void theApprovalsAccessCodeSheetChangesTheLeadTime() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("meeting"))) {
-            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("meeting/approve/detail/:id").withLong("id", 802L).navigate();
             assertTrue(run.follow() instanceof ApproveDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Room Lotus"), 15000));
             run.click("imgPssswordAction");

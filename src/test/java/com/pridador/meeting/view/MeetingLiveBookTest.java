@@ -67,7 +67,7 @@ public class MeetingLiveBookTest {
 
     /** meeting/book, tomorrow in the date strip (every slot still to come), then the studio of the list. */
     private static void openStudio(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("meeting/book").navigate();
         assertTrue(run.follow() instanceof BookActivity);
         // The guide shows on the first visit of this process only.
         run.waitUntil(() -> run.find("btnSee") != null || run.find("Studio Heron (9F)") != null, 15000);

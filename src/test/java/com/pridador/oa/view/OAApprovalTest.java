@@ -68,7 +68,7 @@ public class OAApprovalTest {
     @Test
     public void homeListsProcessesAndOpensTheCreateForm() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/home").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/home").navigate();
             assertTrue(run.follow() instanceof OAMainActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Expense claim"), 5000));
             // The pending count is the total of the pending list, the copied count the server's unread count.
@@ -89,7 +89,7 @@ public class OAApprovalTest {
     @Test
     public void createSubmitsTheFormAndRefusesAnEmptyRequiredField() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate();
             assertTrue(run.follow() instanceof OACreateActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -115,7 +115,7 @@ public class OAApprovalTest {
     @Test
     public void createMarksNoOptionalDateOrChoiceAsRequired() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate();
             assertTrue(run.follow() instanceof OACreateActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -138,7 +138,7 @@ public class OAApprovalTest {
     @Test
     public void createTakesARelatedRequestPickedOnItsScreen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate();
             Activity form = run.follow();
             assertTrue(form instanceof OACreateActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
@@ -164,7 +164,7 @@ public class OAApprovalTest {
     @Test
     public void createUploadsAFilePickedFromItsAddEntry() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/create").withLong("id", 11L).withString("name", "Expense claim").navigate();
             Activity form = run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -188,7 +188,7 @@ public class OAApprovalTest {
     @Test
     public void listsShowTheRequestsOfEachTabAndOpenOne() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate();
             assertTrue(run.follow() instanceof OAListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> listShows(run, "Seal request by Wang Fang"), 15000));
 
@@ -207,7 +207,7 @@ public class OAApprovalTest {
     @Test
     public void searchFindsTheRequestsByKeyword() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/my/apply/list").navigate();
             assertTrue(run.follow() instanceof OAListActivity);
             run.click("tvSearch");
             assertTrue(run.follow() instanceof OASearchActivity);
@@ -233,7 +233,7 @@ public class OAApprovalTest {
     @Test
     public void detailApprovesThroughTheActionScreen() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate();
             assertTrue(run.follow() instanceof OAApplyDetailActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner") && run.texts().contains("OA-2026-0501"), 5000));
 
@@ -257,7 +257,7 @@ public class OAApprovalTest {
         String detail = new String(Files.readAllBytes(AppRun.data("oa").toPath().resolve("lawwit-api/examines/apply-major/detail.json")), StandardCharsets.UTF_8);
         File data = oaWith("lawwit-api/examines/apply-major/detail.json", detail.replaceAll("\"formContent\":\"(\\\\.|[^\"\\\\])*\",", ""));
         try (AppRun run = new AppRun(data)) {
-            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate();
             assertTrue(run.follow() instanceof OAApplyDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.texts().contains("Expense claim by Zhao Lei"), 5000));
 
@@ -273,7 +273,7 @@ public class OAApprovalTest {
     @Test
     public void detailTransfersToAColleagueChosenFromTheTree() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
-            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("oa/approve/pending/detail/:id").withLong("id", 501L).navigate();
             assertTrue(run.follow() instanceof OAApplyDetailActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Client dinner"), 5000));
 

@@ -25,7 +25,7 @@ public class LevelMissionTest {
     @Test
     public void levelOpensTheMissionsWithTheServersTasks() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("point"))) {
-            Router.instance.createBuilder(run.app()).withPath("point/myLevel").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("point/myLevel").navigate();
             assertTrue(run.follow() instanceof MyLevelActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("LV1"), 5000));
             run.click("btnTurnToMission");
@@ -42,7 +42,7 @@ public class LevelMissionTest {
     @Test
     public void missionsKeepAnUnfinishedOneTimeTaskAfterAFinishedOne() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("point"))) {
-            Router.instance.createBuilder(run.app()).withPath("point/mission").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("point/mission").navigate();
             assertTrue(run.follow() instanceof MissionActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+5分") && run.texts().contains("+8分"), 5000));
             assertFalse(run.dump(), run.texts().contains("+3分"));

@@ -20,7 +20,7 @@ public class PointDetailTest {
     @Test
     public void detailShowsTheLastDayAndLoadsATappedDay() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("point"))) {
-            Router.instance.createBuilder(run.app()).withPath("point/mission").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("point/mission").navigate();
             assertTrue(run.follow() instanceof MissionActivity);
             run.click("turnToMissionDetail");
             assertTrue(String.valueOf(run.current), run.follow() instanceof PointDetailActivity);

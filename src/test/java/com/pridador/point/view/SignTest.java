@@ -53,7 +53,7 @@ public class SignTest {
             if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
         }
         try (AppRun run = new AppRun(data.toFile())) {
-            Router.instance.createBuilder(run.app()).withPath("point/sign").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("point/sign").navigate();
             assertTrue(run.follow() instanceof SignActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/points/check-in") != null, 5000));
             Files.writeString(data.resolve("lawwit-api/points/check-in/day-detail.json"), "{\"day\":\"7\",\"isChecked\":true,\"continuous\":3}");

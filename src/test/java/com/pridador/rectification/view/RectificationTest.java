@@ -39,7 +39,7 @@ public class RectificationTest {
     private static RectificationMainActivity open(AppRun run) throws Exception {
         run.app();
         UserPrefsCache.INSTANCE.setCurrentUserId(7L);
-        Router.instance.createBuilder(run.app()).withPath("rectification/main").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("rectification/main").navigate();
         assertTrue(run.follow() instanceof RectificationMainActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(),
                 run.waitUntil(() -> run.texts().contains("高风险案件") && run.texts().contains("客户投诉"), 15000));

@@ -73,7 +73,7 @@ public class ScheduleTest {
     }
 
     private static void open(AppRun run, String path, Long id) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath(path).withLong("id", id).navigate2();
+        Router.instance.createBuilder(run.app()).withPath(path).withLong("id", id).navigate();
         run.follow();
         if (run.current instanceof ScheduleMainActivity) passGuide(run);
     }

@@ -52,7 +52,7 @@ public class StandardTest {
 
     /** From the product list to the reservation form of the product the backend sent. */
     private static void openReserveForm(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("standard/home").navigate();
         assertTrue(run.follow() instanceof StandardHomeActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
         run.click(row(run, "Contract review package"));
@@ -90,7 +90,7 @@ public class StandardTest {
     @Test
     public void productFilterOpensAndClosesOn筛选() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("standard"))) {
-            Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("standard/home").navigate();
             assertTrue(run.follow() instanceof StandardHomeActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
             // Closed at first: the list shows, the branch choice and its 确定 don't.
@@ -125,7 +125,7 @@ public class StandardTest {
     @Test
     public void enterpriseConsultantsShowAndOneOpensItsDetail() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("standard"))) {
-            Router.instance.createBuilder(run.app()).withPath("standard/enterprise").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("standard/enterprise").navigate();
             assertTrue(run.follow() instanceof StandardEnterpriseActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Corporate compliance adviser"), 5000));
             RecyclerView list = (RecyclerView) run.find("recyclerView");
@@ -144,7 +144,7 @@ public class StandardTest {
         Files.write(new File(data, "lawwit-api/branches/search/simple.json").toPath(),
                 "[{\"id\":2,\"name\":\"Beijing Office\",\"simpleName\":\"Beijing\",\"areaName\":\"\",\"tenantId\":1}]".getBytes(StandardCharsets.UTF_8));
         try (AppRun run = new AppRun(data)) {
-            Router.instance.createBuilder(run.app()).withPath("standard/home").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("standard/home").navigate();
             assertTrue(run.follow() instanceof StandardHomeActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract review package"), 5000));
             run.click("筛选");

@@ -33,7 +33,7 @@ class CaseListFragment : BaseFragment() {
             Router.instance.createBuilder(requireContext())
                 .withPath("cases/detail/:id")
                 .withLong("id", it.id)
-                .navigate2()
+                .navigate()
         }.apply {
             setEmptyView(ListEmptyView(this@CaseListFragment.context).apply {
                 setImage(R.drawable.ic_law_hall_case_empy)

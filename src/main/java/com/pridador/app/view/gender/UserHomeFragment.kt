@@ -47,7 +47,7 @@ class UserHomeFragment : BaseFragment() {
                     Router.instance
                         .createBuilder(it)
                         .withPath("user/userPersonJoin")
-                        .navigate2()
+                        .navigate()
                 }
             }
         }

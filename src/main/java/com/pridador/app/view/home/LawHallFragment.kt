@@ -122,7 +122,7 @@ class LawHallFragment : BaseFragment() {
                             Router.instance.createBuilder(requireActivity())
                                 .withPath("app/bigEventDetail")
                                 .withLong("", it.id)
-                                .navigate2()
+                                .navigate()
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class LawHallFragment : BaseFragment() {
         }
         localBinding.headerViewContainer.ivBox.setDebouncedClick {
             context?.let {
-                Router.instance.createBuilder(it).withPath("user/message").navigate2()
+                Router.instance.createBuilder(it).withPath("user/message").navigate()
             }
         }
         localBinding.caseFilterIv.setDebouncedClick {

@@ -101,7 +101,7 @@ class ArticleAdapter(context: Context, private val onItemClick: (ArticlesBean) -
             (itemView.findViewById<View>(R.id.tv_share_more_item) as TextView).setDebouncedClick {
                 Router.instance.createBuilder(itemView.context)
                     .withPath("app/shareCountry")
-                    .navigate2()
+                    .navigate()
             }
         }
     }
@@ -124,7 +124,7 @@ class ArticleAdapter(context: Context, private val onItemClick: (ArticlesBean) -
                     Router.instance.createBuilder(it.context)
                         .withPath("app/shareCountryDetail")
                         .withLong("id", bean.id)
-                        .navigate2()
+                        .navigate()
                 }
             }
         }

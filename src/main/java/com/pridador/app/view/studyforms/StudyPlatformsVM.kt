@@ -140,7 +140,7 @@ class StudyPlatformsVM : PagedViewModel<ArticleBaseBean>() {
         context ?: return
         Router.createBuilder(context).apply {
             withPath("user/myInfo")
-            navigate2()
+            navigate()
         }
     }
 
@@ -149,7 +149,7 @@ class StudyPlatformsVM : PagedViewModel<ArticleBaseBean>() {
         context ?: return
         Router.createBuilder(context).apply {
             withPath("app/mainSearch")
-            navigate2()
+            navigate()
         }
     }
 

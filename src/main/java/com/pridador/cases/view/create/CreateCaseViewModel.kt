@@ -310,7 +310,7 @@ class CreateCaseViewModel(
             .withPath("user/searchUser")
             .withString("type", "LAWYER")
             .withObject("locked_user_selectable", false)
-            .navigate2()
+            .navigate()
     }
 
     fun selectParalegals() {

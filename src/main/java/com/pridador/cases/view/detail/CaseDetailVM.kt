@@ -372,7 +372,7 @@ class CaseDetailVM(activity: CaseDetailBaseActivity) : BaseCaseDetailViewModel(a
             builder.withString("title", "申请退费")
             builder.withObject("object", infoBean)
 
-            builder.navigate2()
+            builder.navigate()
         }
     }
 

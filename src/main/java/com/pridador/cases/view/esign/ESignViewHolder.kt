@@ -31,7 +31,7 @@ class ESignViewHolder(private val binding: ESignSummaryBinding) : RecyclerView.V
                         withPath(path)
                         // The "id" key matches the :id segment in each path above.
                         withLong("id", bean.sourceId)
-                        navigate2()
+                        navigate()
                     }
                 }
             }

@@ -317,7 +317,7 @@ class LetterApplyViewModel(
                         .withString("title", it.name)
                         .withString("url", url)
                         .withString("type", it.ext)
-                        .navigate2()
+                        .navigate()
                 }
             }
         } else {
@@ -949,7 +949,7 @@ class LetterApplyViewModel(
     fun loadDefaultAddress(activity: LetterApplyActivity) {
         Router.createBuilder(activity)
             .withPath("express/address/list")
-            .navigate2()
+            .navigate()
         disposables.clear()
         disposables.add(EventBus.asEvent(AddressBean::class.java).asMain().subscribe {
             showAddressInfo.value = true

@@ -59,7 +59,7 @@ class BenefitRelativeDetailActivity : BaseActivity() {
             Router.createBuilder(binding.root.context).apply {
                 withPath("cases/detail/:id")
                 withLong("id", it.caseId)
-                navigate2()
+                navigate()
             }
         }
     }

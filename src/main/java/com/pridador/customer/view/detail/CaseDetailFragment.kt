@@ -32,7 +32,7 @@ class CaseDetailFragment : BaseFragment() {
                     .createBuilder(binding.root.context)
                     .withPath("cases/detail/:id")
                     .withLong("id", it.caseId)
-                    .navigate2()
+                    .navigate()
         }
     }
 

@@ -143,7 +143,7 @@ class ExpressInquiryVM(private val loadingView: LoadingView) : PagedViewModel<Lo
     fun loadCompanyList(context: Context) {
         Router.createBuilder(context).apply {
             withPath("express/company/list")
-        }.navigate2()
+        }.navigate()
 
         // The company picked on the list page comes back as an event
         disposables.clear()

@@ -58,7 +58,7 @@ class HotelDetailViewModel(private val loadingView: LoadingView) : ViewModel() {
             Router.instance.createBuilder(hotelDetailActivity).run {
                 withString("url", phone)
                 withPath("app/hotline")
-                navigate2()
+                navigate()
             }
         }else {
             showToast("联系电话不存在")

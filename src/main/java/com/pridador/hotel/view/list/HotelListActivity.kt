@@ -61,7 +61,7 @@ class HotelListActivity : BaseActivity() {
             Router.instance.createBuilder(this)
                 .withPath("hotel/listDetail")
                 .withLong("id", it.id)
-                .navigate2()
+                .navigate()
         }
         recyclerView.adapter = adapter
 

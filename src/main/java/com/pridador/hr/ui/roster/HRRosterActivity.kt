@@ -324,7 +324,7 @@ class HRRosterActivity : BasePagingView() {
             builder.withLong("id", UserPrefsCache.mineInfo?.branchId)
             builder.withLong("url", UserPrefsCache.mineInfo?.tenantId)
             builder.withString("type", "justSelect")
-            builder.navigate2()
+            builder.navigate()
         }
 
         recyclerView?.adapter = adapter

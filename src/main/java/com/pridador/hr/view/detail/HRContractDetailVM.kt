@@ -161,6 +161,6 @@ class HRContractDetailVM constructor(private val loadingView: LoadingView) :
             )
         )
         router.withPath("attachment/preview/file")
-        router.navigate2()
+        router.navigate()
     }
 }

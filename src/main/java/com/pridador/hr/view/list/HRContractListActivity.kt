@@ -46,7 +46,7 @@ class HRContractListActivity : BaseActivity() {
             Router.createBuilder(this).apply {
                 withPath("personnel/contract/detail/:id")
                 withLong("id", it.signId)
-            }.navigate2()
+            }.navigate()
         }.apply {
             setEmptyView(ListEmptyView(this@HRContractListActivity))
         }

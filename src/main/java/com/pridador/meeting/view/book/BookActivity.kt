@@ -215,7 +215,7 @@ class BookActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_book) {
-            Router.instance.createBuilder(this).withPath("meeting/booked/list").navigate2()
+            Router.instance.createBuilder(this).withPath("meeting/booked/list").navigate()
         }
         return super.onOptionsItemSelected(item)
     }

@@ -412,11 +412,11 @@ class ApplyDetailViewModel : ViewModel() {
                             SourceType.CASE -> Router.instance.createBuilder(activity).apply {
                                     withPath("cases/detail/:id")
                                     withLong("id", applyData.value?.caseId)
-                                }.navigate2()
+                                }.navigate()
                             SourceType.CONSULT -> Router.instance.createBuilder(activity).apply {
                                     withPath("cases/consulting/detail")
                                     withLong("id", applyData.value?.caseId)
-                                }.navigate2()
+                                }.navigate()
                             else -> Unit
                         }
                     }
@@ -425,12 +425,12 @@ class ApplyDetailViewModel : ViewModel() {
                             SourceType.CASE -> Router.instance.createBuilder(activity).apply {
                                     withPath("cases/approve/case/detail/:id")
                                     withLong("id", applyData.value?.caseId)
-                                }.navigate2()
+                                }.navigate()
                             SourceType.CONSULT -> Router.instance.createBuilder(activity).apply {
                                     withPath("cases/consulting/detail")
                                     withLong("id", applyData.value?.caseId)
                                     withObject("isManager", true)
-                                }.navigate2()
+                                }.navigate()
                             else -> Unit
                         }
                     }

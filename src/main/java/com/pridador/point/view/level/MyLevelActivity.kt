@@ -93,7 +93,7 @@ class MyLevelActivity  : BaseActivity() {
             override fun onClick(v: View?) {
                 Router.createBuilder(this@MyLevelActivity).apply {
                     withPath("point/mission")
-                    navigate2()
+                    navigate()
                 }
                 LevelUpDialog.newInstance(3, "今天是加入Brightleaf的第488天哦 总共超越3w用户，继续努力！")
                     .show(supportFragmentManager, "dlg_level_up")

@@ -161,7 +161,7 @@ class MissionVM(private val loadingView: LoadingView) : ViewModel() {
                 Router.instance.apply {
                     createBuilder(context).apply {
                         setPath("cooperation/home")
-                        navigate2()
+                        navigate()
                     }
                 }
             } else {
@@ -190,7 +190,7 @@ class MissionVM(private val loadingView: LoadingView) : ViewModel() {
                 Router.instance.apply {
                     createBuilder(context).apply {
                         setPath("user/myInfo")
-                        navigate2()
+                        navigate()
                     }
                 }
             }
@@ -198,7 +198,7 @@ class MissionVM(private val loadingView: LoadingView) : ViewModel() {
                 Router.instance.apply {
                     createBuilder(context).apply {
                         setPath("point/sign")
-                        navigate2()
+                        navigate()
                     }
                 }
             }
@@ -206,7 +206,7 @@ class MissionVM(private val loadingView: LoadingView) : ViewModel() {
                 Router.instance.apply {
                     createBuilder(context).apply {
                         setPath("app/main/study")
-                        navigate2()
+                        navigate()
                     }
                 }
             }
@@ -215,7 +215,7 @@ class MissionVM(private val loadingView: LoadingView) : ViewModel() {
                 Router.instance.apply {
                     createBuilder(context).apply {
                         setPath("standard/home")
-                        navigate2()
+                        navigate()
                     }
                 }
             }

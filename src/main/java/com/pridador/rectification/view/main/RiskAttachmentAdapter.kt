@@ -34,7 +34,7 @@ class RiskAttachmentAdapter : ListAdapter<RiskAttachmentBean, RiskAttachmentAdap
                     Router.instance
                         .createBuilder(it.context)
                         .withPath("app/HEART_TALK")
-                        .navigate2()
+                        .navigate()
 
                     return@setDebouncedClick
                 }

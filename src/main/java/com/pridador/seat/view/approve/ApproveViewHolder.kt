@@ -20,7 +20,7 @@ class ApproveViewHolder(private val binding: SeatItemBookedBinding) : RecyclerVi
             Router.instance.createBuilder(it.context)
                 .withPath("seat/approve/detail/:id")
                 .withLong("id", bean.id)
-                .navigate2()
+                .navigate()
 
         }
     }

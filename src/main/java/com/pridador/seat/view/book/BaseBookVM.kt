@@ -182,7 +182,7 @@ abstract class BaseBookVM(private val loadingView: LoadingView) : PagedViewModel
     open fun startOfficeSelection(activity: BaseActivity) {
         val builder = Router.createBuilder(activity)
         builder.withPath("user/office/listSeat")
-        builder.navigate2()
+        builder.navigate()
         // The chosen office arrives as a BranchSummaryBean event. It is stored in
         // secondBranchSummary so that the next bindAdapter picks it first.
         subscriptions.clear()

@@ -93,7 +93,7 @@ class BranchViewModel constructor(private val loadingView: LoadingView) : ViewMo
                     }
                 }
             } else {
-                activity?.let { Router.instance.createBuilder(it).apply { withPath("app/main") }.navigate2() }
+                activity?.let { Router.instance.createBuilder(it).apply { withPath("app/main") }.navigate() }
             }
         }
     }

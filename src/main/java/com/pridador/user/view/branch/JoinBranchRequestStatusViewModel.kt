@@ -57,7 +57,7 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
                         if (success) {
                             Router.createBuilder(ctx).apply {
                                 withPath("app/main")
-                                navigate2()
+                                navigate()
                             }
                         }
                         actionResult.postValue(success)
@@ -125,7 +125,7 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
                 "EXTRA_KEY_YK_VERIFY_INFO_TYPE",
                 LawWitYkVerifyInfoType.AfterReject
             )
-            navigate2()
+            navigate()
         }
     }
 
@@ -174,7 +174,7 @@ class JoinBranchRequestStatusViewModel : ViewModel() {
                 "EXTRA_KEY_YK_VERIFY_INFO_TYPE",
                 LawWitYkVerifyInfoType.CompleteInfo
             )
-            navigate2()
+            navigate()
         }
     }
 

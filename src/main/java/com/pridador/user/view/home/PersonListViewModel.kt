@@ -340,7 +340,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
 
         Router.createBuilder(context).apply {
             withPath("user/setting")
-            navigate2()
+            navigate()
         }
 
     }
@@ -359,7 +359,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
             it.setOnSubmit {
                 Router.createBuilder(context).apply {
                     withPath("user/userPracticeNumber")
-                    navigate2()
+                    navigate()
                 }
             }
         }.show()
@@ -372,7 +372,7 @@ class PersonListViewModel(private val loadingView: LoadingView) : PagedViewModel
     fun openSignPage(context: Context) {
         Router.createBuilder(context).apply {
             withPath("point/sign")
-            navigate2()
+            navigate()
         }
     }
 

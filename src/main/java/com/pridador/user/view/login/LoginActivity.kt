@@ -73,11 +73,11 @@ class LoginActivity : BaseActivity() {
 
         viewModel.submitEnabled.observe(this, Observer {
             if (it) {
-                // The login screen closes only when navigate2() returns true for the main route.
+                // The login screen closes only when navigate() returns true for the main route.
                 // Otherwise it stays open.
                 if (Router.createBuilder(this).apply {
                         withPath("app/main")
-                    }.navigate2()) {
+                    }.navigate()) {
                     finish()
                 }
             }
@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity() {
         viewModel.hintText.observe(this, Observer {
             Router.createBuilder(this).apply {
                 withPath(it)
-            }.navigate2()
+            }.navigate()
         })
         viewModel.usernameHint.observe(this, Observer {
             et_name.hint = it

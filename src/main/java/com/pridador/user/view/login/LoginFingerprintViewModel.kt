@@ -46,7 +46,7 @@ class LoginFingerprintViewModel : ViewModel() {
     fun navigateToLoginNew(loginFingerprintActivity: LoginFingerprintActivity) {
         Router.createBuilder(loginFingerprintActivity).apply {
             withPath("user/loginNew")
-        }.navigate2()
+        }.navigate()
         // Finished after routing so back from the new login screen does not return here.
         loginFingerprintActivity.finish()
     }

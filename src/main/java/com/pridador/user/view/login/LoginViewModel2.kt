@@ -199,7 +199,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
             withPath("app/webpage/:title/:url")
             withString("title", "用户协议")
             withString("url", UrlBuilder.getRegAgreementUrl())
-            navigate2()
+            navigate()
         }
     }
 
@@ -209,7 +209,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
                 withPath("app/webpage/:title/:url")
                 withString("title", "隐私政策")
                 withString("url", UrlBuilder.getPrivacyPolicyUrl())
-                navigate2()
+                navigate()
             }
         }
     }

@@ -83,7 +83,7 @@ class MyInfoActivity : BaseActivity() {
         findViewById<View>(R.id.personnel_contract).setDebouncedClick {
             Router.createBuilder(this).apply {
                 withPath("personnel/contract/list")
-            }.navigate2()
+            }.navigate()
         }
         findViewById<View>(R.id.rlEmail).setDebouncedClick {
             viewModel.bindEmail(this)

@@ -85,7 +85,7 @@ class AboutUsVM(private val loadingView: LoadingView) : ViewModel() {
             builder.withPath("app/webpage/:title/:url")
             builder.withString("title", "用户协议")
             builder.withString("url", UrlBuilder.getRegAgreementUrl())
-            builder.navigate2()
+            builder.navigate()
 
         }
     }
@@ -96,7 +96,7 @@ class AboutUsVM(private val loadingView: LoadingView) : ViewModel() {
             builder.withPath("app/webpage/:title/:url")
             builder.withString("title", "隐私政策")
             builder.withString("url", UrlBuilder.getPrivacyPolicyUrl())
-            builder.navigate2()
+            builder.navigate()
 
         }
     }

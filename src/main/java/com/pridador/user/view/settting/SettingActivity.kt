@@ -114,7 +114,7 @@ class SettingActivity : BaseActivity() {
         binding.clMineInfoSetting.setDebouncedClick {
             val builder = Router.instance.createBuilder(this)
             builder.withPath("user/myInfo")
-            builder.navigate2()
+            builder.navigate()
         }
         binding.clNotification.setDebouncedClick { jumpToNotificationSettings() }
     }

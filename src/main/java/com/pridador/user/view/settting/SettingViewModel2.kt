@@ -168,14 +168,14 @@ class SettingViewModel2(loadingView: LoadingView) : ViewModel() {
         UserPrefsCache.helpReadMark = "hadRead"
         Router.createBuilder(aty).apply {
             this.withPath("user/userHelpMenu")
-            this.navigate2()
+            this.navigate()
         }
     }
 
     fun openRouterPath(context: Context,routerPath:String) {
         Router.createBuilder(context).apply {
             this.withPath(routerPath)
-            this.navigate2()
+            this.navigate()
         }
     }
 }

@@ -197,7 +197,7 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
                 router.withLong("id", viewModel.branchId)
                 router.withLong("url", viewModel.tenantId)
                 router.withString("type", OfficeSelectActivity.getJustSelectType())
-                router.navigate2()
+                router.navigate()
             }
         }
         binding?.countrySelect?.onSelectClicked = {
@@ -219,7 +219,7 @@ class LawWitYkVerifyFragment : BaseViewModelFragment() {
                 router.withPath("user/searchUser")
                 router.withLong("extra_key_tenant_id", viewModel.tenantId)
                 router.withLong("extra_key_branch_id", viewModel.branchId)
-                router.navigate2()
+                router.navigate()
             }
         }
         binding?.issueSelect?.onSelectClicked = {

@@ -21,7 +21,7 @@ public class BranchMessageDetailRouteTest {
     @Test
     public void showsTheNoticeAndMarksItRead() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shell"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/branchMessageDetailAty").withLong("id", 7L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/branchMessageDetailAty").withLong("id", 7L).navigate();
             assertTrue(run.follow() instanceof BranchMessageDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Office move"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/information/bulletins/7").method);

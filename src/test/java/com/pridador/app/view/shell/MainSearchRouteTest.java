@@ -21,7 +21,7 @@ public class MainSearchRouteTest {
     @Test
     public void searchListsPlatformsAndArticlesAndSendsTheKeyword() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shell"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/mainSearch").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/mainSearch").navigate();
             assertTrue(run.follow() instanceof MainSearchActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(),
                     run.waitUntil(() -> run.texts().contains("Firm News") && run.texts().contains("Annual meeting minutes"), 5000));

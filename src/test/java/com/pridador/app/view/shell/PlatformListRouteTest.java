@@ -20,7 +20,7 @@ public class PlatformListRouteTest {
     @Test
     public void listsPlatformsAndSubscribes() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shell"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/shareCountry").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/shareCountry").navigate();
             assertTrue(run.follow() instanceof PlatformListActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Firm News"), 5000));
 

@@ -22,7 +22,7 @@ public class SharePlatformDetailRouteTest {
     @Test
     public void showsPlatformWithArticlesAndSubscribes() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shell"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/shareCountryDetail").withLong("id", 5L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/shareCountryDetail").withLong("id", 5L).navigate();
             assertTrue(run.follow() instanceof SharePlatformDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Firm News") && run.texts().contains("Annual meeting minutes"), 15000));
 

@@ -42,7 +42,7 @@ public class ShellPagesRouteTest {
     @Test
     public void bigEventShowsItsTitleAndBody() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/bigEventDetail").withLong("id", 5L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/bigEventDetail").withLong("id", 5L).navigate();
             assertTrue(run.follow() instanceof BigEventDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Firm anniversary"), 5000));
             assertEquals("GET", run.backend.last("/lawwit-api/information/big-event/events/5").method);
@@ -53,7 +53,7 @@ public class ShellPagesRouteTest {
     @Test
     public void bigEventCloudDiskLinkWithAQueryGetsTheUserAfterIt() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/bigEventDetail").withLong("id", 6L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/bigEventDetail").withLong("id", 6L).navigate();
             assertTrue(run.follow() instanceof BigEventDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> shadowOf(webView(run)).getLastLoadedUrl() != null, 5000));
             String url = shadowOf(webView(run)).getLastLoadedUrl();
@@ -64,7 +64,7 @@ public class ShellPagesRouteTest {
     @Test
     public void panOpensTheCloudDiskSignOnPage() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/PAN").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/PAN").navigate();
             assertTrue(run.follow() instanceof PanUnrealActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
                 try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
@@ -78,7 +78,7 @@ public class ShellPagesRouteTest {
     public void webPageRouteLoadsTheUrlUnderItsTitle() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
             Router.instance.createBuilder(run.app()).withPath("app/webpage/:title/:url")
-                    .withString("title", "Court rules").withString("url", "https://rules.example.test/page").navigate2();
+                    .withString("title", "Court rules").withString("url", "https://rules.example.test/page").navigate();
             assertTrue(run.follow() instanceof WebPageX5Activity);
             assertEquals("Court rules", String.valueOf(run.current.getTitle()));
             assertTrue(shadowOf(webView(run)).getLastLoadedUrl().startsWith("https://rules.example.test/page"));
@@ -89,7 +89,7 @@ public class ShellPagesRouteTest {
     public void hotlineWithoutAnyNumberTellsTheUser() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellPages"))) {
             UserPrefsCache.INSTANCE.mineInfoValue(null);
-            Router.instance.createBuilder(run.app()).withPath("app/hotline").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/hotline").navigate();
             run.idle();
             assertEquals(run.app().getString(com.pridador.app.R.string.no_customer_service_phone), ShadowToast.getTextOfLatestToast());
         }

@@ -31,7 +31,7 @@ import app.route.core.Router;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SpecialTreatmentRouteTest {
     private static void open(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("app/special/treatment").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("app/special/treatment").navigate();
         assertTrue(run.follow() instanceof SpecialTreatmentActivity);
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/risk/conversation") != null, 5000));
         run.idle();

@@ -68,7 +68,7 @@ public class CaseDetailTest {
     @Test
     public void detailShowsTheCase() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
-            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate();
             assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
             assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
             // The progress strip, swiped to the stage the case is at (its fourth), shows that stage's number.
@@ -107,7 +107,7 @@ public class CaseDetailTest {
     @Test
     public void closingFormsEditArrowOpensTheClosingForm() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("casesDetail"))) {
-            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate();
             assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
             run.click((View) run.find("结案").getParent());
@@ -157,7 +157,7 @@ public class CaseDetailTest {
             // The case's lawyer, who may write its note.
             run.app();
             UserPrefsCache.INSTANCE.setMineInfo(new Gson().fromJson("{\"id\":3,\"name\":\"Li Lei\"}", MineInfoBean.class));
-            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate2();
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/detail/:id").withLong("id", 5L).navigate();
             Activity detail = run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Zhang Wei"), 5000));
             run.click((View) run.find("结案").getParent());
@@ -198,7 +198,7 @@ public class CaseDetailTest {
     public void aRejectedCaseWithThreePartiesIsEditedAndResubmitted() throws Exception {
         try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesCreate", "casesDetail"))) {
             MainActivityLoginTest.loginToMain(run);
-            Router.INSTANCE.createBuilder(run.current).withPath("cases/detail/:id").withLong("id", 6L).navigate2();
+            Router.INSTANCE.createBuilder(run.current).withPath("cases/detail/:id").withLong("id", 6L).navigate();
             assertTrue(String.valueOf(run.current), run.follow() instanceof CaseDetailActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Loan dispute of Wang Fang"), 15000));
             // The rejected case's actions offer 修改, which opens its form; its parties follow, one under each of the three roles.

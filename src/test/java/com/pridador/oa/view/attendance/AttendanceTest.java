@@ -61,7 +61,7 @@ public class AttendanceTest {
     private static void open(AppRun run) throws Exception {
         shadowOf(run.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The route is written with a trailing brace in the code (navigator and permission list alike).
-        Router.instance.createBuilder(run.app()).withPath("oa/attendance/mine}").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("oa/attendance/mine}").navigate();
         assertTrue(run.follow() instanceof MyAttendanceV2Activity);
     }
 

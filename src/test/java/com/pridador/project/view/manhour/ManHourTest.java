@@ -35,7 +35,7 @@ public class ManHourTest {
     @Test
     public void manHoursListTheRecordsAndSaveOne() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/mine").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/mine").navigate();
             assertTrue(run.follow() instanceof ProjectMainActivity);
             run.click("mine_man_hour");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease") && run.texts().contains("Client call"), 5000));

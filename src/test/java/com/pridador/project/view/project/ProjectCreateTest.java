@@ -34,7 +34,7 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProjectCreateTest {
     private static void openCreate(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("project/mine").navigate2();
+        Router.instance.createBuilder(run.app()).withPath("project/mine").navigate();
         assertTrue(run.follow() instanceof ProjectMainActivity);
         run.click("create");
         assertTrue(String.valueOf(run.current), run.follow() instanceof ProjectCreateActivity);

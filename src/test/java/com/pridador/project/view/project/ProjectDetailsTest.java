@@ -34,7 +34,7 @@ public class ProjectDetailsTest {
     @Test
     public void detailsShowTheStagesAndSettingsRenameTheProject() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate();
             assertTrue(run.follow() instanceof ProjectDetailsActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> "Harbour lease review".contentEquals(run.current.getTitle())
                     && run.texts().contains("Discovery") && run.texts().contains("Li Na"), 5000));

@@ -37,7 +37,7 @@ public class ProjectShareTest {
     @Test
     public void relationBindsTheProjectAndSharingBuildsTheLink() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/project/relation").withLong("caseId", 55L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/project/relation").withLong("caseId", 55L).navigate();
             assertTrue(run.follow() instanceof ProjectRelationActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Harbour lease review"), 5000));
             View row = run.find("Harbour lease review");
@@ -65,7 +65,7 @@ public class ProjectShareTest {
     @Test
     public void authoritySendsTheStagesTheClientMaySee() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/project/share").withLong("caseId", 55L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/project/share").withLong("caseId", 55L).navigate();
             assertTrue(run.follow() instanceof ProjectShareActivity);
             run.click(((ProjectShareBinding) binding(run.current)).settingLabel);
             assertTrue(String.valueOf(run.current), run.follow() instanceof AuthorityActivity);

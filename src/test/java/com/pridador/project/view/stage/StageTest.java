@@ -39,7 +39,7 @@ import standin.backend.StandInBackend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StageTest {
     private static void openDetails(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate2();
+        Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate();
         assertTrue(run.follow() instanceof ProjectDetailsActivity);
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Discovery"), 5000));
     }

@@ -31,7 +31,7 @@ public class TaskDetailsTest {
     @Test
     public void taskShowsItsCommentsAndSendsANewOne() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate();
             assertTrue(run.follow() instanceof TaskDetailsActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts")
                     && run.texts().contains("Landlord replied by mail") && run.texts().contains("Ask the landlord for the 2019 addendum"), 5000));
@@ -48,7 +48,7 @@ public class TaskDetailsTest {
     @Test
     public void theParticipantsRowOpensTheTasksParticipants() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate();
             assertTrue(run.follow() instanceof TaskDetailsActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts"), 5000));
             run.click("任务参与人");
@@ -60,7 +60,7 @@ public class TaskDetailsTest {
     @Test
     public void deletingALetterBeforeAMentionKeepsTheComment() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/task/details").withLong("taskId", 31L).navigate();
             assertTrue(run.follow() instanceof TaskDetailsActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Collect lease contracts"), 5000));
             TaskDetailsBinding task = binding(run.current);

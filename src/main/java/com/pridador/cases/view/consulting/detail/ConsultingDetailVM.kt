@@ -106,7 +106,7 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
                     .withPath("attachment/preview/pdfSave/:title/:url")
                     .withString("title", attachmentBean.name)
                     .withString("url", attachmentBean.url)
-                    .navigate2()
+                    .navigate()
             }
         }
     }
@@ -158,7 +158,7 @@ class ConsultingDetailVM(private val activity: ConsultingDetailActivity): ViewMo
             .withLong("id", bean?.refundProcessBean?.processId)
             .withString("title", "申请退费")
             .withObject("object", caseDetailInfoBean)
-            .navigate2()
+            .navigate()
     }
 
     override fun onCleared() {

@@ -405,7 +405,7 @@ class ContractApplyViewModel(private val activity: ContractApplyActivity, privat
     fun loadExpressAddress() {
         Router.createBuilder(activity)
             .withPath("express/address/list")
-            .navigate2()
+            .navigate()
         disposables.clear()
         disposables.add(
             EventBus.eventsOfType(AddressBean::class.java)

@@ -33,7 +33,7 @@ class ContractViewHolder(private val binding: ContractSummaryBinding) :
                 // The id extra fills the ":id" placeholder of the detail route.
                 withLong("id", bean.contractId)
                 withPath("cases/contract/detail/:id")
-                navigate2()
+                navigate()
             }
         }
         binding.contract = bean

@@ -141,7 +141,7 @@ class SignerViewModel(
             .apply {
                 withPath("cases/search/enterprise")
                 withString("title", "企业")
-                navigate2()
+                navigate()
             }
 
         // Listen for the enterprise picked on the search page

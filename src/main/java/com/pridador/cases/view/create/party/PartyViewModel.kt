@@ -612,7 +612,7 @@ class PartyViewModel(private val role: String, private val editingPerson: CasePe
         // The search screen's title follows the current party type's label, and is null if none is
         // chosen.
         builder.withString("title", partyType.value?.label)
-        builder.navigate2()
+        builder.navigate()
     }
 
     fun showPartyTypeSheet(context: Context) {

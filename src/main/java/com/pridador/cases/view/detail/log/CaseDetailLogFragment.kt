@@ -45,7 +45,7 @@ class CaseDetailLogFragment : BaseFragment() {
                 Router.createBuilder(requireContext())
                     .withLong("id", it.caseLetterId ?: 0)
                     .withPath(path)
-                    .navigate2()
+                    .navigate()
 
             }
         }

@@ -28,7 +28,7 @@ class ServiceViewHolder(private val binding: ApproveESignSummaryBinding): Recycl
                     Router.instance.createBuilder(itemView.context)
                         .withPath(path)
                         .withLong("id", bean.sourceId)
-                        .navigate2()
+                        .navigate()
                 }
 
             }

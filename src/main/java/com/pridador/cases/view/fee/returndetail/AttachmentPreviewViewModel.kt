@@ -19,7 +19,7 @@ class AttachmentPreviewViewModel : ViewModel() {
             withString("title", bean?.name)
             withString("url", bean?.url)
             withString("type", bean?.ext)
-            navigate2()
+            navigate()
         }
     }
 

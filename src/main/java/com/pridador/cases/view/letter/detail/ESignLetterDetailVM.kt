@@ -214,7 +214,7 @@ class ESignLetterDetailVM(
             Router.instance.createBuilder(activity).run {
                 withPath("cases/approve/case/detail/:id")
                 withLong("id", it)
-                navigate2()
+                navigate()
             }
         }
     }

@@ -128,7 +128,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
             Router.instance.createBuilder(activity).apply {
                 withPath("express/detail/:id")
                 withLong("id", id)
-                navigate2()
+                navigate()
             }
         }
     }
@@ -183,7 +183,7 @@ class LetterDetailViewModel3(private val letterId: Long, private val activity: L
             Router.instance.createBuilder(activity).apply {
                 withPath("cases/detail/:id")
                 withLong("id", id)
-                navigate2()
+                navigate()
             }
         }
     }

@@ -28,7 +28,7 @@ class LetterViewHolder(private val binding: LetterSummaryBinding) : RecyclerView
                     Router.createBuilder(itemView.context).apply {
                         withLong("id", bean.id)
                         withPath("cases/letter/detail/:id")
-                        navigate2()
+                        navigate()
                     }
                 }
             }

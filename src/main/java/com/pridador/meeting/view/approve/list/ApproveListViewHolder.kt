@@ -22,7 +22,7 @@ class ApproveListViewHolder(private val binding: ApproveItemBinding) : RecyclerV
             val builder = Router.instance.createBuilder(it.context)
             builder.withPath("meeting/approve/detail/:id")
             builder.withLong("id", bean.id)
-            builder.navigate2()
+            builder.navigate()
         }
     }
 }

@@ -204,7 +204,7 @@ class ApprovePanelVM(private val pagingLoader: LoadingView) : PagedViewModel<Roo
             // The id is null when no user info is cached.
             withLong("id", UserPrefsCache.getMineInfo()?.branchId)
             withPath("user/office/list")
-            navigate2()
+            navigate()
         }
     }
 

@@ -82,7 +82,7 @@ class AgentBookDetailVM(
     fun subscribeSearchUser(activity: BaseActivity) {
         val route = Router.createBuilder(activity)
         route.withPath("user/searchUser")
-        route.navigate2()
+        route.navigate()
 
         // Navigation starts first. The subscription stays open until onCleared, so each later pick
         // replaces the owner, name and phone.

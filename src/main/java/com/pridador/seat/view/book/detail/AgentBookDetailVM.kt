@@ -36,7 +36,7 @@ class AgentBookDetailVM(
     fun searchUser(activity: BaseActivity) {
         Router.createBuilder(activity).apply {
             withPath("user/searchUser")
-            navigate2()
+            navigate()
         }
         // Each SearchUserBean event fills the owner name, user id and phone. The subscription
         // lasts until the next search or onCleared.

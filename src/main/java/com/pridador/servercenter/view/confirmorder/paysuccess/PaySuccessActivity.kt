@@ -74,7 +74,7 @@ class PaySuccessActivity : BaseActivity() {
         findViewById<BLTextView>(ViewIds.tv_back_home)?.setDebouncedClick {
             Router.createBuilder(this@PaySuccessActivity).apply {
                 withPath("app/main")
-                navigate2()
+                navigate()
             }
             finish()
         }

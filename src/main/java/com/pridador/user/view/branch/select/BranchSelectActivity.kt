@@ -64,7 +64,7 @@ class BranchSelectActivity : BaseActivity() {
         binding.firmJoinTip2TV.setDebouncedClick {
             Router.createBuilder(this).apply {
                 withPath("user/userFirmJoin")
-                navigate2()
+                navigate()
             }
         }
         // The view model posts only non-empty lists, so an empty fetch leaves the rows that are

@@ -193,7 +193,7 @@ class FaceRecognitionActivity : BaseActivity() {
                         .withString("url", UrlBuilder.getFaceDocUrl())
                         .withString("title", "人脸照片提供规范")
                         .withObject("canShare", false)
-                        .navigate2()
+                        .navigate()
                 }),
                 linkStart,
                 (linkText.length + linkStart),

@@ -30,7 +30,7 @@ public class ShortcutGroupTest {
     @Test
     public void gridShowsTheShortcutsAndATapOpensItsRoute() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellShortcut2"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/shortcut/manage").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/shortcut/manage").navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(),
                     run.waitUntil(() -> run.texts().contains("审批管理") && run.find("物流管理") != null, 5000));
@@ -52,7 +52,7 @@ public class ShortcutGroupTest {
     @Test
     public void editorAddsAShortcutAndSavesTheLayout() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("shellShortcut2"))) {
-            Router.instance.createBuilder(run.app()).withPath("app/shortcut/manage").navigate2();
+            Router.instance.createBuilder(run.app()).withPath("app/shortcut/manage").navigate();
             run.follow();
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("物流管理") != null, 5000));
             ShortcutGroupBinding preview = DataBindingUtil.findBinding(run.find("rv_group"));

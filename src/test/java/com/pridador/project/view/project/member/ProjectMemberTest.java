@@ -44,7 +44,7 @@ public class ProjectMemberTest {
     @Test
     public void membersListAndAPickedTeamMemberIsAdded() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("project"))) {
-            Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate2();
+            Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate();
             assertTrue(run.follow() instanceof ProjectDetailsActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/app") != null, 15000));
             run.idle();
@@ -78,7 +78,7 @@ public class ProjectMemberTest {
 
     /** From the project's details through its members to 成员角色. */
     private static Activity openRoles(AppRun run) throws Exception {
-        Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate2();
+        Router.instance.createBuilder(run.app()).withPath("project/details").withLong("projectId", 7L).navigate();
         run.follow();
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/projects/7/app") != null, 15000));
         run.idle();

@@ -379,7 +379,7 @@ class ContractApplyOfflineViewModel(
     fun loadAddressList() {
         Router.instance.createBuilder(activity).apply {
             withPath("express/address/list")
-        }.navigate2()
+        }.navigate()
 
         // Every picker shares disposables, so only one pick listener is live at a time. Starting a
         // new pick cancels any earlier listener that has not fired.

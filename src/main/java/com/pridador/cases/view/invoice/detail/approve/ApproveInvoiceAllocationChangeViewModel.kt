@@ -229,7 +229,7 @@ class ApproveInvoiceAllocationChangeViewModel : ViewModel() {
                         Router.createBuilder(context)
                             .withPath("cases/approve/case/detail/:id")
                             .withLong("id", caseId)
-                            .navigate2()
+                            .navigate()
                     }
 
                     SourceType.CONSULT.name -> {

@@ -36,7 +36,7 @@ class ContractViewModel : ViewModel() {
                                 .withString("url", pdf.url)
                                 .withString("title", pdf.name)
                                 .withString("type", pdf.ext)
-                                .navigate2()
+                                .navigate()
                     }
         }
     }

@@ -98,7 +98,7 @@ class InvoiceAttachmentHolder(
             .withString("title", title ?: "发票详情")
             .withString("url", url)
             .withString("type", ext)
-            .navigate2()
+            .navigate()
     }
 
     /**

@@ -116,7 +116,7 @@ class InvoiceDetailViewHolder(val binding: InvoiceUploadItemBinding) : RecyclerV
             withString("title", title ?: "发票详情")
             withString("url", url)
             withString("type", type)
-            navigate2()
+            navigate()
         }
 
     }

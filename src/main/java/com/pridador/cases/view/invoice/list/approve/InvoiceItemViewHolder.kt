@@ -19,7 +19,7 @@ class InvoiceItemViewHolder(private val binding: InvoiceArchiveBinding) : Recycl
                 builder.withPath("cases/invoice.detail.approve/:id")
                 // The route placeholder ":id" is filled from the "id" Long argument.
                 builder.withLong("id", it.toLong())
-                builder.navigate2()
+                builder.navigate()
             }
         }
         binding.invoice = bean

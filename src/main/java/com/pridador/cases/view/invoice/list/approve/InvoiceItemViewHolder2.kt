@@ -19,7 +19,7 @@ class InvoiceItemViewHolder2(val binding:InvoiceManagerBinding):RecyclerView.Vie
                 val builder = Router.createBuilder(it.context)
                 builder.withPath("cases/invoice.detail.approve/:id")
                 builder.withLong("id", this)
-                builder.navigate2()
+                builder.navigate()
             }
         }
         var layerType = itemView.getLayerType()

@@ -135,7 +135,7 @@ class MemberViewModel(
                 EventBus.instance.post(JumpToMainLawHall())
                 Router.instance.createBuilder(aty).run {
                     withPath("app/main")
-                    navigate2()
+                    navigate()
                 }
                 EventBus.instance.post(BeMemberSuccessEvent())
             }

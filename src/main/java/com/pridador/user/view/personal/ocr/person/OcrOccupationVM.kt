@@ -107,7 +107,7 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
             builder.withLong("id", selectedBranch?.id)
             builder.withLong("url", selectedBranch?.tenantId)
             builder.withString("type", OfficeSelectActivity.getJustSelectType())
-            builder.navigate2()
+            builder.navigate()
         }
     }
 
@@ -192,7 +192,7 @@ class OcrOccupationVM(private val loadingView: LoadingView) : ViewModel() {
                             EventBus.post(ClearEvent())
                             val builder = Router.createBuilder(activity)
                             builder.withPath("app/main")
-                            builder.navigate2()
+                            builder.navigate()
                             this@OcrOccupationVM.submitSuccess.postValue(true)
                         }
                     }

@@ -249,7 +249,7 @@ class OcrPersonalViewModel(private val loadingView: LoadingView) : ViewModel() {
                 supplementBean?.isOnlyOcr() == true -> {
                     Router.instance.createBuilder(aty).apply {
                         withPath("app/main")
-                    }.navigate2()
+                    }.navigate()
                     submitSuccess.postValue(true)
                 }
                 branchItem != null -> {

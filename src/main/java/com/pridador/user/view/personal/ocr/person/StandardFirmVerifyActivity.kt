@@ -179,7 +179,7 @@ class StandardFirmVerifyActivity : BaseActivity() {
                 withPath("user/searchUser")
                 withLong("extra_key_tenant_id", viewModel.tenantId)
                 withLong("extra_key_branch_id", viewModel.branchId)
-            }.navigate2()
+            }.navigate()
         }
         binding.ykvJobCard.onRadioCheckChange = { r ->
             viewModel.setHasLicense(r)
