@@ -248,7 +248,7 @@ class LoginViewModel2(private val loadingView: LoadingView) : ViewModel() {
             val smsKey = "1002:${imageId}:${verificationCodeInput.value.toString().lowercase(Locale.ROOT)}"
             loadWrapper(this, loadingView) {
               val token =  userRepository.sendSmsCaptcha(smsKey, SmsByVerReq("86", accountInput.value.toString()))
-                // This token is passed to verifyIdentity on the next onSubmit.
+                // This token is passed to login on the next onSubmit.
                 imageToken = token
                 startCountDown()
             }
