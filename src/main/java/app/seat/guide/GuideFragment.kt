@@ -18,10 +18,10 @@ import app.util.setDebouncedClick
 
 /**
  * The callback receives true when step 0 is shown and false when step 1 is shown; steps 2 to 4
- * never call it.
+ * never call it. A guide the fragment manager recreates gets the default, which does nothing.
  */
 class GuideFragment(
-    private val changeCallBack: (Boolean) -> Unit
+    private val changeCallBack: (Boolean) -> Unit = {}
 ) : DialogFragment() {
     val rootLayout by lazy {
         FrameLayout(requireContext())

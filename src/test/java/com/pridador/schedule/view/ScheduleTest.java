@@ -103,6 +103,21 @@ public class ScheduleTest {
     }
 
     @Test
+    public void guideStaysThroughARotation() throws Exception {
+        try (AppRun run = new AppRun(data())) {
+            Router.instance.createBuilder(run.app()).withPath("schedule/scheduleMain").navigate();
+            org.robolectric.android.controller.ActivityController<ScheduleMainActivity> main =
+                    org.robolectric.Robolectric.buildActivity(ScheduleMainActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            run.current = main.recreate().get();
+            run.idle();
+            androidx.fragment.app.DialogFragment guide = (androidx.fragment.app.DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("");
+            assertTrue(run.dump(), guide.getDialog().isShowing());
+        }
+    }
+
+    @Test
     public void expandShowsTheWholeMonth() throws Exception {
         try (AppRun run = new AppRun(data())) {
             open(run, "schedule/scheduleMain", null);
