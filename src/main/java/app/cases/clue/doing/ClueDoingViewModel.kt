@@ -41,6 +41,8 @@ class ClueDoingViewModel(val title:String) : PagedViewModel<CaseClueBean>() {
     }
 
     fun onFilterSelected(code: String?) {
+        // ALL applies no state filter, so it clears the field instead of being sent.
+        reqBean.clueStatus = code.takeIf { it != CaseClueDoingFilterType.ALL.name }
         invalidate()
     }
 

@@ -105,6 +105,17 @@ public class ClueRoutesTest {
     }
 
     @Test
+    public void homeFilterAsksForThePickedState() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/home").navigate();
+            run.follow();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Emma Stone"), 15000));
+            run.click("已失效");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> sent(run, "GET", "/lawwit-api/clues/search/my-clue", "clueStatus=END"), 15000));
+        }
+    }
+
+    @Test
     public void detailShowsOneClue() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/detail/:id").withLong("id", 43L).navigate();
