@@ -39,10 +39,11 @@ class ClueDoneViewModel(private val customerTitle: CustomerTitle) : PagedViewMod
     fun getLoadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
 
     /**
-     * The chosen code is not stored in the request, so a change only reloads with the current
-     * fields.
+     * The chosen code is stored in the request as the clue state, ALL as none, and the list
+     * reloads.
      */
     fun onFilterChanged(s: String?) {
+        listReq.clueStatus = s.takeIf { it != CaseClueDoneFilterType.ALL.name }
         invalidate()
     }
 

@@ -116,6 +116,18 @@ public class ClueRoutesTest {
     }
 
     @Test
+    public void doneFilterAsksForThePickedState() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/home").navigate();
+            run.follow();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Emma Stone"), 15000));
+            run.click("已成案的");
+            run.click("已解除");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> sent(run, "GET", "/lawwit-api/clueCase/search/my-clue-case", "clueStatus=FIRE"), 15000));
+        }
+    }
+
+    @Test
     public void detailShowsOneClue() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/detail/:id").withLong("id", 43L).navigate();
