@@ -135,11 +135,11 @@ public class AlbumMainBinding extends MainFragmentBinding {
         switch(localFieldId) {
             case 0: {
                 // Local ids must match the first argument of updateLiveDataRegistration in
-                // executeBindings: 0 for activities, 1 for office, 2 for environments.
+                // executeBindings: 0 for activities, 1 for honors, 2 for environments.
                 return this.onChangeActivityList(((MutableLiveData)object), fieldId);
             }
             case 1: {
-                // The honor list is fed from getOffice(), so its change bit 2 follows that
+                // The honor list is fed from getLawHonor(), so its change bit 2 follows that
                 // LiveData.
                 return this.onChangeHonorList(((MutableLiveData)object), fieldId);
             }
@@ -202,10 +202,10 @@ public class AlbumMainBinding extends MainFragmentBinding {
             }
 
             if((dirtyFlags & 26) != 0) {
-                LiveData<List<AlbumBean>> office = viewModel != null ? viewModel.getOffice() : null;
-                this.updateLiveDataRegistration(1, office);
-                if(office != null) {
-                    honorList = office.getValue();
+                LiveData<List<AlbumBean>> lawHonor = viewModel != null ? viewModel.getLawHonor() : null;
+                this.updateLiveDataRegistration(1, lawHonor);
+                if(lawHonor != null) {
+                    honorList = lawHonor.getValue();
                 }
             }
 
