@@ -159,11 +159,11 @@ public class WithdrawalSuccessBinding extends WithdrawalRecordListBinding {
                 viewModelRecordGetValueHandleFrozenAmountInCurrency = viewModelRecordGetValue.getHandleFrozenAmount();
             }
 
-            // "¥" + null yields "¥null", so a missing record shows that text. A value of "100.00"
+            // A missing record leaves both views empty rather than "¥null". A value of "100.00"
             // shows as "¥100.00".
-            viewModelSuccessAmountViewModelRecordGetValueHandleWithdrawAmountInCurrency = ("¥") + (viewModelRecordGetValueHandleWithdrawAmountInCurrency);
+            viewModelSuccessAmountViewModelRecordGetValueHandleWithdrawAmountInCurrency = viewModelRecordGetValue == null ? null : ("¥") + (viewModelRecordGetValueHandleWithdrawAmountInCurrency);
 
-            viewModelRecordGetValueHandleFrozenAmount = ("¥") + (viewModelRecordGetValueHandleFrozenAmountInCurrency);
+            viewModelRecordGetValueHandleFrozenAmount = viewModelRecordGetValue == null ? null : ("¥") + (viewModelRecordGetValueHandleFrozenAmountInCurrency);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         TextViewBindingAdapter.setText(this.tvFrozenAmount, viewModelRecordGetValueHandleFrozenAmount);
