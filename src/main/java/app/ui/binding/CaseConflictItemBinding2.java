@@ -25,7 +25,7 @@ public class CaseConflictItemBinding2 extends CaseConflictItemBinding  {
     private final android.widget.TextView caseStatusText;
     @NonNull
     private final android.widget.ImageView cancelledIcon;
-    // The case-reason row has no view of its own here: it shows with emailText, which carries the reason.
+    // The case-reason label (phoneText), shown and hidden with emailText, which carries the reason.
     private final android.widget.TextView caseReasonText;
     /**
      * Starts with every bit set until the constructor's invalidateAll sets 0x4.
@@ -70,7 +70,7 @@ public class CaseConflictItemBinding2 extends CaseConflictItemBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[20]
             );
-        this.caseReasonText = this.emailText;
+        this.caseReasonText = this.phoneText;
         this.icon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package com.pridador.cases.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pridador.app.AppRun;
@@ -7,6 +8,8 @@ import com.pridador.cases.view.create.conflict.ApproveConflictListActivity;
 import com.pridador.cases.view.create.conflict.ApproveConflictRejectActivity;
 import com.pridador.cases.view.detail.ApproveCaseDetailActivity;
 import com.pridador.cases.view.list.ApproveCaseListActivity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,7 @@ public class ApproveCaseRouteTest {
         assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Green Valley supply claim") && run.texts().contains("Valley Storage rent arrears"), 15000));
         assertTrue(run.backend.last("/lawwit-api/cases/check/v2/new-conflict").body.contains("Green Valley Farms"));
         assertTrue(run.texts(), run.texts().contains("委托人") && run.texts().contains("利益相对方"));
+        // Only the second conflict has a case reason, so only its row shows the 案由 label.
+        assertEquals(run.texts(), 1, Arrays.stream(run.texts().split("\n")).filter("案由"::equals).count());
     }
 }
