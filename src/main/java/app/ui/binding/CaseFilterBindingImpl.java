@@ -84,7 +84,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         this.endDateText.setTag(null);
         this.bottomLayout.setTag(null);
         this.defaultLabel.setTag(null);
-        this.defaultLabel.setTag(null);
+        this.confirmButton.setTag(null);
         this.titleLabel.setTag(null);
         this.hintLabel.setTag(null);
         setRootTag(root);
@@ -363,7 +363,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            ViewExtensionsKt.setSortIndicator(this.defaultLabel, timeSortVmGetValueTimeSort);
+            ViewExtensionsKt.setSortIndicator(this.hintLabel, timeSortVmGetValueTimeSort);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -375,7 +375,7 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            ViewExtensionsKt.setSortIndicator(this.hintLabel, priceSortVmGetValuePriceSort);
+            ViewExtensionsKt.setSortIndicator(this.confirmButton, priceSortVmGetValuePriceSort);
         }
     }
     // dirty flag

@@ -3,6 +3,8 @@ package com.pridador.cases.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.create.conflict.ApproveConflictListActivity;
 import com.pridador.cases.view.create.conflict.ApproveConflictRejectActivity;
@@ -50,6 +52,24 @@ public class ApproveCaseRouteTest {
             assertTrue(reject.toString(), reject.body.contains("缺少委托合同"));
             assertTrue(run.waitUntil(() -> run.current.isFinishing(), 15000));
         }
+    }
+
+    @Test
+    public void filterMarksTheSortHeaderThatWasTapped() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/approve/case/list").navigate();
+            assertTrue(run.follow() instanceof ApproveCaseListActivity);
+            run.click("btnFilter");
+            int blue = run.app().getColor(com.pridador.libview.ColorRes.blue_254FA1);
+            run.click("创建时间");
+            assertTrue(blue == color(run, "创建时间") && blue != color(run, "更新时间"));
+            run.click("总已收金额");
+            assertTrue(blue == color(run, "总已收金额") && blue != color(run, "创建时间"));
+        }
+    }
+
+    private static int color(AppRun run, String text) {
+        return ((TextView) run.find(text)).getCurrentTextColor();
     }
 
     /** The list, a case under review, its detail and the conflict check with its two conflicts. */
