@@ -355,11 +355,11 @@ public class CaseFilterBindingImpl extends ListFilterViewBinding  {
         // separately, a view could be given a value that was never read.
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextViewBindingAdapter.setText(this.startDateText, searchKeywordVmGetValue);
+            TextViewBindingAdapter.setText(this.endDateText, searchKeywordVmGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextViewBindingAdapter.setText(this.endDateText, searchHintVmGetValue);
+            TextViewBindingAdapter.setText(this.startDateText, searchHintVmGetValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

@@ -3,6 +3,7 @@ package com.pridador.cases.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pridador.app.AppRun;
@@ -65,6 +66,11 @@ public class ApproveCaseRouteTest {
             assertTrue(blue == color(run, "创建时间") && blue != color(run, "更新时间"));
             run.click("总已收金额");
             assertTrue(blue == color(run, "总已收金额") && blue != color(run, "创建时间"));
+            // A picked start date shows in the start box, an end date in the end box.
+            CreateCaseRouteTest.pickDate(run, run.find("llDateStart"), 2026, 0, 5);
+            CreateCaseRouteTest.pickDate(run, run.find("llDateEnd"), 2026, 1, 9);
+            assertTrue(run.dump(), run.waitUntil(() -> ((ViewGroup) run.find("llDateStart")).getChildAt(0) == run.find("2026-01-05")
+                    && ((ViewGroup) run.find("llDateEnd")).getChildAt(0) == run.find("2026-02-09"), 5000));
         }
     }
 
