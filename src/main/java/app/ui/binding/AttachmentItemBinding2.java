@@ -38,7 +38,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     public void setArchivedFlag(Boolean ArchivedFlag) {
         this.mArchivedFlag = ArchivedFlag;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.archivedFlag);
         super.requestRebind();
@@ -47,7 +47,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     public void setLockedFlag(Boolean LockedFlag) {
         this.mLockedFlag = LockedFlag;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.lockedFlag);
         super.requestRebind();
@@ -56,7 +56,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     public void setSelectedFlag(Boolean SelectedFlag) {
         this.mSelectedFlag = SelectedFlag;
         synchronized(this) {
-            dirtyFlags |= 0x20L;
+            dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingVariables.selectedFlag);
         super.requestRebind();
@@ -65,7 +65,7 @@ public class AttachmentItemBinding2 extends CaseDetailArchiveItemBinding {
     public void setExpandedFlag(Boolean ExpandedFlag) {
         this.mExpandedFlag = ExpandedFlag;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BindingVariables.expandedFlag);
         super.requestRebind();
