@@ -153,7 +153,7 @@ public class OaFragmentStatisticsBinding extends OaStatisticsBaseBinding {
    }
 
    if ((dirtyFlags & 0x7L) != 0) {
-         ViewExtensionsKt.setVisibleOrHidden(this.previousMonthBtn, dataLoadingLiveDataGetValue);
+         ViewExtensionsKt.setVisibleOrHidden(this.nextMonthBtn, dataLoadingLiveDataGetValue);
    }
   }
 
@@ -165,8 +165,8 @@ public class OaFragmentStatisticsBinding extends OaStatisticsBaseBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-        , (android.widget.ImageButton) bindings[1]
         , (android.widget.ImageButton) bindings[5]
+        , (android.widget.ImageButton) bindings[1]
         , (android.widget.TextView) bindings[6]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
         , (com.pridador.libview.widget.LvToolbar) bindings[3]
@@ -176,7 +176,7 @@ public class OaFragmentStatisticsBinding extends OaStatisticsBaseBinding {
     this.rootLayout =
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    this.previousMonthBtn.setTag(null);
+    this.nextMonthBtn.setTag(null);
     setRootTag(root);
     // Sets the full-rebind bit so the first pass applies the divider and the button visibility.
     invalidateAll();

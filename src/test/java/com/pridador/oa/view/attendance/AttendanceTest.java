@@ -16,12 +16,15 @@ import com.pridador.app.AppRun;
 import com.pridador.oa.view.attendance.clockdialog.AttendanceClockFragment;
 import com.pridador.oa.view.attendance.goout.GoOutClockActivity;
 import com.pridador.oa.view.attendance.rule.AttendanceRuleActivity;
+import com.pridador.oa.view.statistics.MyClockCheckInActivity;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -131,6 +134,20 @@ public class AttendanceTest {
             run.click("个人统计");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("18"), 5000));
             assertTrue(run.texts().contains("出勤 (次)"));
+        }
+    }
+
+    @Test
+    public void ownCheckInsGoBackAMonth() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("oa"))) {
+            MyClockCheckInActivity.Launcher.start(run.app(), null, null);
+            assertTrue(run.follow() instanceof MyClockCheckInActivity);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attendance/clock/mine") != null, 5000));
+            Calendar month = Calendar.getInstance();
+            month.add(Calendar.MONTH, -1);
+            String previous = new SimpleDateFormat("yyyy-MM").format(month.getTime()) + "-01";
+            run.click("previousMonthBtn");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attendance/clock/mine").query.contains(previous), 5000));
         }
     }
 
