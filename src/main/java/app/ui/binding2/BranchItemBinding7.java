@@ -63,8 +63,8 @@ public class BranchItemBinding7 extends BranchItemBinding6 {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (LinearLayoutCompat) bindings[0]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         // These tags were only needed to locate the views during mapBindings.
         this.ivBranch.setTag(null);
@@ -138,7 +138,7 @@ public class BranchItemBinding7 extends BranchItemBinding6 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBranch, ivBranchDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBranchAddress, branchItem != null ? branchItem.getName() : null); // tv_branch_name (slot 2)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBranchName, branchItem != null ? branchItem.getName() : null); // tv_branch_name (slot 2)
         }
     }
 }

@@ -52,10 +52,11 @@ public class BranchTest {
             StringBuilder more = new StringBuilder();
             for (int i = 13; i < 43; i++) more.append(",{\"id\":").append(i).append(",\"name\":\"分所").append(i).append("\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3}");
             Files.write(new File(data, "lawwit-api/branches/mine-by-firm.json").toPath(), ("[{\"id\":11,\"name\":\"北京所\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3},"
-                    + "{\"id\":12,\"name\":\"上海所\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3}" + more + "]").getBytes(StandardCharsets.UTF_8));
+                    + "{\"id\":12,\"name\":\"上海所\",\"applyStatus\":\"ACTIVE\",\"tenantId\":3},{\"id\":10,\"name\":\"广州所\",\"applyStatus\":\"REVIEWING\",\"tenantId\":3}" + more + "]").getBytes(StandardCharsets.UTF_8));
             Router.INSTANCE.createBuilder(run.app()).withPath("user/userBranch").navigate();
             assertTrue(run.follow() instanceof BranchActivity);
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("北京所") != null && run.find("上海所") != null, 5000));
+            assertTrue(run.dump(), run.find("审核中") != null); // the status beside the branch still under review
 
             run.click(ContactsTest.row(run, "上海所"));
             run.idle();
