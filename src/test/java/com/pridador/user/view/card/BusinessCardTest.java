@@ -151,6 +151,17 @@ public class BusinessCardTest {
     }
 
     @Test
+    public void theDynamicPhotoEditorsCardHidesTheBadgeOfALawyerWhoIsNotYingke() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            openOldEditor(run);
+            run.click(row(run, "动态照片"));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof com.pridador.user.view.card.modify.add.DynamicPhotoEditActivity);
+            View badge = run.current.findViewById(com.pridador.app.R.id.user_layout_lawyer_card_image_view);
+            assertTrue(run.waitUntil(() -> badge.getVisibility() == View.GONE, 5000));
+        }
+    }
+
+    @Test
     public void aModuleBeingEditedKeepsItsUnsavedTitleThroughARotation() throws Exception {
         java.io.File data = MainActivityLoginTest.data(tmp, "userJobs");
         java.nio.file.Files.write(new java.io.File(data, "lawwit-api/users/cloud-office/customModuleInfo.json").toPath(),
