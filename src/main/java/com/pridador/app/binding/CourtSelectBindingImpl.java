@@ -55,8 +55,8 @@ public class CourtSelectBindingImpl extends CourtSelectBinding {
     super(bindingComponent, root, 0
         , (ImageView) bindings[5]
         , (LinearLayoutCompat) bindings[2]
-        , (RecyclerView) bindings[7]
         , (RecyclerView) bindings[6]
+        , (RecyclerView) bindings[7]
         , (LvToolbar) bindings[1]
         , (TextView) bindings[3]
         , (TextView) bindings[4]
