@@ -99,8 +99,8 @@ public class ValidityInputBindingImpl extends ValidityDialogBinding {
         super(bindingComponent, root, 2
             , (View) bindings[3]
             , (View) bindings[4]
-            , (TextView) bindings[6]
             , (TextView) bindings[5]
+            , (TextView) bindings[6]
             , (BLTextView) bindings[7]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
