@@ -1,33 +1,21 @@
 package com.pridador.libnetwork.client
 
-import android.annotation.SuppressLint
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
-import javax.net.ssl.X509TrustManager
+import javax.net.ssl.TrustManagerFactory
 
 /**
- * Builds an SSL socket factory whose trust manager accepts every certificate.
+ * Builds an SSL socket factory that checks certificates with the platform's default trust managers.
  */
 class UnsafeSsl {
     companion object {
         private val trustManagersLazy: Lazy<Array<TrustManager>> = lazy {
-            arrayOf(
-                @SuppressLint("CustomX509TrustManager")
-                object : X509TrustManager {
-                    @SuppressLint("TrustAllX509TrustManager")
-                    override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
-                    }
-
-                    @SuppressLint("TrustAllX509TrustManager")
-                    override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
-                    }
-
-                    override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-                }
-            )
+            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
+                init(null as KeyStore?)
+            }.trustManagers
         }
 
         val trustManagers by trustManagersLazy
