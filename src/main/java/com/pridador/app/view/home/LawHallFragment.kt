@@ -67,6 +67,7 @@ import app.util.parseJson
 import app.util.setDebouncedClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 class LawHallFragment : BaseFragment() {
@@ -492,8 +493,9 @@ class LawHallFragment : BaseFragment() {
                 val cover: Any = homeViewModel.bigEvents.getOrNull(position)?.run {
                     mBitmap ?: coverLink
                 } ?: return@launch
-                val bitmap =
-                    ImageLoader.with(requireContext()).asBitmap().load(cover).submit().get() ?: return@launch
+                val bitmap = withContext(Dispatchers.IO) {
+                    ImageLoader.with(requireContext()).asBitmap().load(cover).submit().get()
+                } ?: return@launch
                 Palette.from(bitmap).run {
                     clearFilters()
                     maximumColorCount(10)
