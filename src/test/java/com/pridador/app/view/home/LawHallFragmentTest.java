@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.create.CreateActivity;
+import com.pridador.libview.widget.LvRefreshHeader;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,6 +91,17 @@ public class LawHallFragmentTest {
                     "案件类型：法律顾问", "委托内容：Annual counsel for the port contracts", "客户姓名：Li Ming", "案件类型：民事案件"}) {
                 assertTrue(text + "\n" + run.dump(), run.texts().contains(text));
             }
+        }
+    }
+
+    @Test
+    public void headerTakesTheColourOfTheBannerCover() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "lawHallBanner"))) {
+            MainActivityLoginTest.loginToMain(run);
+            // The one big event's cover is a plain red-brown image; the header behind the banner takes its colour.
+            LvRefreshHeader header = AppRun.first(run.screen(), LvRefreshHeader.class);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> header.getBackground() instanceof ColorDrawable
+                    && ((ColorDrawable) header.getBackground()).getColor() == Color.rgb(0xC8, 0x30, 0x28), 5000));
         }
     }
 
