@@ -153,17 +153,16 @@ public class WithdrawalSuccessBinding extends WithdrawalRecordListBinding {
                 viewModelRecordGetValue = viewModelRecord.getValue();
             }
 
-            // With no record, both amount strings stay null.
+            // With no record, both amount strings stay null and both views empty rather than "¥null".
             if (viewModelRecordGetValue != null) {
                 viewModelRecordGetValueHandleWithdrawAmountInCurrency = viewModelRecordGetValue.getHandleWithdrawAmount();
                 viewModelRecordGetValueHandleFrozenAmountInCurrency = viewModelRecordGetValue.getHandleFrozenAmount();
+
+                // A value of "100.00" shows as "¥100.00".
+                viewModelSuccessAmountViewModelRecordGetValueHandleWithdrawAmountInCurrency = ("¥") + (viewModelRecordGetValueHandleWithdrawAmountInCurrency);
+
+                viewModelRecordGetValueHandleFrozenAmount = ("¥") + (viewModelRecordGetValueHandleFrozenAmountInCurrency);
             }
-
-            // A missing record leaves both views empty rather than "¥null". A value of "100.00"
-            // shows as "¥100.00".
-            viewModelSuccessAmountViewModelRecordGetValueHandleWithdrawAmountInCurrency = viewModelRecordGetValue == null ? null : ("¥") + (viewModelRecordGetValueHandleWithdrawAmountInCurrency);
-
-            viewModelRecordGetValueHandleFrozenAmount = viewModelRecordGetValue == null ? null : ("¥") + (viewModelRecordGetValueHandleFrozenAmountInCurrency);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         TextViewBindingAdapter.setText(this.tvFrozenAmount, viewModelRecordGetValueHandleFrozenAmount);
