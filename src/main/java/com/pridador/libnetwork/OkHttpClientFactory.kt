@@ -69,7 +69,7 @@ object OkHttpClientFactory {
         return ctx.socketFactory
     }
 
-    private fun getTrustManagers(): Array<TrustManager> {
+    fun getTrustManagers(): Array<TrustManager> {
         return trustManagers
     }
 }

@@ -1,21 +1,19 @@
 package com.pridador.libnetwork.client
 
-import java.security.KeyStore
+import com.pridador.libnetwork.OkHttpClientFactory
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
-import javax.net.ssl.TrustManagerFactory
 
 /**
- * Builds an SSL socket factory that checks certificates with the platform's default trust managers.
+ * Builds an SSL socket factory that checks certificates with the platform's default trust managers, the ones
+ * OkHttpClientFactory's clients use.
  */
 class UnsafeSsl {
     companion object {
         private val trustManagersLazy: Lazy<Array<TrustManager>> = lazy {
-            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
-                init(null as KeyStore?)
-            }.trustManagers
+            OkHttpClientFactory.getTrustManagers()
         }
 
         val trustManagers by trustManagersLazy
