@@ -45,7 +45,7 @@ class CaseAssistantActivity : BaseActivity() {
                 @Suppress("UNCHECKED_CAST")
                 return CaseAssistantViewModel(this@CaseAssistantActivity) as T
             }
-        }).get(CaseAssistantViewModel::class.java)
+        }).get(CaseAssistantViewModel::class.java).also { it.activity = this }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.pridador.libview.BaseActivity
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.dialog.CustomDialog
 
-class CaseAssistantViewModel(private val activity: BaseActivity) : ViewModel() {
+class CaseAssistantViewModel(var activity: BaseActivity) : ViewModel() {
 
     val hasData = MutableLiveData<Boolean>()
 
