@@ -14,7 +14,9 @@ import com.pridador.cases.view.search.cause.mutable.SearchCauseMutableActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
@@ -57,6 +59,29 @@ public class CauseSearchRouteTest {
                         && run.texts().contains("Lease contract dispute");
             }, 15000));
 
+            run.tick("Lease contract dispute", true);
+            run.click("btnSubmit");
+            assertTrue(run.current.isFinishing());
+            run.current = form;
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract dispute"), 15000));
+        }
+    }
+
+    @Test
+    public void theRotatedSearchClosesOnSubmit() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesAudit"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/create").navigate();
+            CreateActivity form = (CreateActivity) run.follow();
+            run.click("tvvCaseType");
+            run.click("民事案件");
+            run.click("tvvCaseCause");
+            ActivityController<SearchCauseMutableActivity> search =
+                    Robolectric.buildActivity(SearchCauseMutableActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = search.recreate().get();
+
+            run.type(first(run.screen(), EditText.class), "lease");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease contract dispute"), 15000));
             run.tick("Lease contract dispute", true);
             run.click("btnSubmit");
             assertTrue(run.current.isFinishing());

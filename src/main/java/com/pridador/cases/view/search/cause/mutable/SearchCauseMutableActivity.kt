@@ -39,7 +39,7 @@ class SearchCauseMutableActivity : BaseActivity() {
                     val caseType = intent.getStringExtra("case_type_tag")!!.let { CaseType.valueOf(it) }
                     return SearchCauseMutableVM(this@SearchCauseMutableActivity, caseType, tagList) as T
                 }
-            }).get(SearchCauseMutableVM::class.java)
+            }).get(SearchCauseMutableVM::class.java).also { it.activity = this }
     }
 
     private val viewModel: SearchCauseMutableVM by viewModelLazy

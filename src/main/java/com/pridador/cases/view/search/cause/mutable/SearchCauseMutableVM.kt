@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  * they survive keyword changes and reloads.
  */
 class SearchCauseMutableVM(
-    private val activity: SearchCauseMutableActivity,
+    var activity: SearchCauseMutableActivity,
     private val caseType: CaseType,
     list: List<String>?
 ) : PagedViewModel<CaseCauseBean>() {
