@@ -2,6 +2,7 @@ package com.pridador.company.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -9,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.CaseRestRouteTest;
@@ -21,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.lang.reflect.Field;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -58,6 +63,31 @@ public class CompanySearchTest {
             // The capital row: its label once, its value beside it.
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("注册资本：\n500万"), 5000));
             assertEquals(run.dump(), 1, run.texts().split("注册资本", -1).length - 1);
+        }
+    }
+
+    @Test
+    public void afterRotationAPullSearchesAgainAndItsSpinnerStops() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("company"))) {
+            Router.instance.createBuilder(run.app()).withPath("company/home").navigate();
+            ActivityController<CompanyHomeActivity> home =
+                    Robolectric.buildActivity(CompanyHomeActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = home.recreate().get();
+
+            EditText search = (EditText) run.find("et_search");
+            run.type(search, "Acme");
+            search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Acme Law Co"), 5000));
+
+            // A pull shows the spinner and asks again; the answer stops the spinner.
+            int searches = (int) run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/cases/companys")).count();
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("srl_search");
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            refresh.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/cases/companys")).count() > searches, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
     }
 

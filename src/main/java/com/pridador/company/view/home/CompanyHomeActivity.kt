@@ -35,7 +35,7 @@ class CompanyHomeActivity : BaseActivity() {
 
             }
         }.run {
-            ViewModelProvider(this@CompanyHomeActivity, this).get(CompanyHomeVM::class.java)
+            ViewModelProvider(this@CompanyHomeActivity, this).get(CompanyHomeVM::class.java).also { it.loadingView = this@CompanyHomeActivity }
         }
     }
 

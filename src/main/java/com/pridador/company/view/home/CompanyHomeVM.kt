@@ -11,7 +11,7 @@ import com.pridador.libview.PagedViewModel
 import com.pridador.libview.loadWrapper
 
 class CompanyHomeVM(
-    private val loadingView: LoadingView
+    var loadingView: LoadingView
 ) : PagedViewModel<CompanyDetailBean>() {
 
     val loading = MutableLiveData(true)
