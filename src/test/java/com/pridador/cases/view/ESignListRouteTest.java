@@ -1,10 +1,12 @@
 package com.pridador.cases.view;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.contract.detail.ApproveContractDetailActivity;
@@ -12,9 +14,13 @@ import com.pridador.cases.view.contract.detail.ContractDetailActivity;
 import com.pridador.cases.view.esign.ESignListActivity;
 import com.pridador.cases.view.esign.approve.ApproveESignListActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
@@ -57,6 +63,29 @@ public class ESignListRouteTest {
             tap(run, "Retainer agreement e-sign");
             assertTrue(run.follow() instanceof ApproveContractDetailActivity);
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/cases/review/contracts/51") != null, 15000));
+        }
+    }
+
+    @Test
+    public void firmListPulledAfterARotationStopsItsSpinner() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/approve/esign/list").navigate();
+            ActivityController<ApproveESignListActivity> screen =
+                    Robolectric.buildActivity(ApproveESignListActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = screen.get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Retainer agreement e-sign"), 15000));
+            run.current = screen.recreate().get();
+            run.idle();
+
+            // The user pulls the rotated list down: its spinner shows, the list is asked for again, and the spinner stops.
+            int asked = run.backend.calls().toString().split("admin/signature/signers/documents", -1).length;
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
+            refresh.setRefreshing(true);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("admin/signature/signers/documents", -1).length > asked, 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
     }
 }

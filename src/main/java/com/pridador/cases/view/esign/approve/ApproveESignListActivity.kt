@@ -37,7 +37,7 @@ class ApproveESignListActivity : BaseActivity() {
                 ) as T
             }
         }
-        ViewModelProvider(this, viewModelFactory)[ApproveESignViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[ApproveESignViewModel::class.java].also { it.loadingView = this }
     }
 
     companion object ListLauncher {

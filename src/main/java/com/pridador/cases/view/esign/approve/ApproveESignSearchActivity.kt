@@ -44,7 +44,7 @@ class ApproveESignSearchActivity : BaseSearchActivity<ESignatureBean, ServiceVie
                 return ApproveESignViewModel(this@ApproveESignSearchActivity) as T
             }
         }
-        ViewModelProvider(this, viewModelFactory)[ApproveESignViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[ApproveESignViewModel::class.java].also { it.loadingView = this }
     }
 
 }

@@ -19,7 +19,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.filter.FilterBean
 
-class ApproveESignViewModel(private val loadingView: LoadingView, private val filterType: ApproveESignFilterType = ApproveESignFilterType.ALL) :
+class ApproveESignViewModel(var loadingView: LoadingView, private val filterType: ApproveESignFilterType = ApproveESignFilterType.ALL) :
     ESignListViewModelBase(loadingView) {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
