@@ -9,14 +9,20 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity;
 import com.pridador.cases.view.invoice.list.approve.InvoiceManagerSearchActivity;
 import com.pridador.cases.view.invoice.list.server.InvoiceListActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.route.core.Router;
@@ -61,6 +67,29 @@ public class InvoiceListsTest {
             assertTrue(run.follow() instanceof InvoiceManagerSearchActivity);
             run.type(first(run.screen(), EditText.class), "Wang");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "/lawwit-api/admin/cases/fapiao-list", "keyword=Wang"), 15000));
+        }
+    }
+
+    @Test
+    public void archiveListPulledAfterARotationStopsItsSpinner() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesInvoice"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/invoice/archive/list").navigate();
+            ActivityController<InvoiceArchiveListActivity> screen =
+                    Robolectric.buildActivity(InvoiceArchiveListActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = screen.get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Contract dispute of Wang Fang"), 15000));
+            run.current = screen.recreate().get();
+            run.idle();
+
+            // The user pulls the rotated list down: its spinner shows, the list is asked for again, and the spinner stops.
+            int asked = run.backend.calls().toString().split("admin/cases/fapiao-list", -1).length;
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
+            refresh.setRefreshing(true);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("admin/cases/fapiao-list", -1).length > asked, 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
     }
 }

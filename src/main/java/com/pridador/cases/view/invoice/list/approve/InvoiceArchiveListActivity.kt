@@ -26,7 +26,7 @@ class InvoiceArchiveListActivity : BaseActivity() {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return InvoiceArchiveListVM(this@InvoiceArchiveListActivity) as T
             }
-        }).get(InvoiceArchiveListVM::class.java)
+        }).get(InvoiceArchiveListVM::class.java).also { it.loadingView = this }
     }
 
     companion object {

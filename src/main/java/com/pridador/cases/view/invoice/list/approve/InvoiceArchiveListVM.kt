@@ -17,7 +17,7 @@ import com.pridador.libview.widget.filter.FilterBean
 /**
  * Invoice list for finance approval, with a keyword search and an archived filter.
  */
-class InvoiceArchiveListVM(private val loadingView: LoadingView) : BaseSearchViewModel<InvoiceBean>("发票") {
+class InvoiceArchiveListVM(var loadingView: LoadingView) : BaseSearchViewModel<InvoiceBean>("发票") {
 
     /**
      * One shared request object. Search, filter and paging all change it, and every load reads its

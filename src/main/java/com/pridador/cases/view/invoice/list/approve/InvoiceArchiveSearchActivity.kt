@@ -32,6 +32,6 @@ class InvoiceArchiveSearchActivity : BaseSearchActivity<InvoiceBean, InvoiceItem
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return InvoiceArchiveListVM(this@InvoiceArchiveSearchActivity) as T
             }
-        }).get(InvoiceArchiveListVM::class.java)
+        }).get(InvoiceArchiveListVM::class.java).also { it.loadingView = this }
     }
 }
