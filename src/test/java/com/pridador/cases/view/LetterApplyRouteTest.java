@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.Gson;
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.clue.ClueRoutesTest;
@@ -27,13 +29,16 @@ import com.pridador.cases.view.search.cases.SearchCaseActivity;
 import com.pridador.libcommon.bean.MineInfoBean;
 import com.pridador.libcommon.util.UserPrefsCache;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +162,34 @@ public class LetterApplyRouteTest {
             assertTrue(sent.toString(), sent.method.equals("POST") && sent.body.contains("\"caseSn\":\"(2026)Civil-88\"") && sent.body.contains("\"templateId\":12")
                     && sent.body.contains("Harbor Foods") && sent.body.contains("OFFLINE") && sent.body.contains("TAKE_SELF") && sent.body.contains("12 Bund Road, Shanghai"));
             assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("申请成功，棒棒哒"), 15000));
+        }
+    }
+
+    @Test
+    public void letterTypesPulledAfterARotationStopTheSpinner() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "casesJobs", "casesLetterTyped"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/letter/apply").navigate();
+            Activity form = run.follow();
+            run.click("tvvCaseType");
+            run.click("民事案件");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            run.click("tvvLetterType");
+            ActivityController<LetterTypeActivity> picker =
+                    Robolectric.buildActivity(LetterTypeActivity.class, shadowOf(form).getNextStartedActivity()).setup();
+            run.current = picker.get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Law firm letter"), 15000));
+            run.current = picker.recreate().get();
+            run.idle();
+
+            // The user pulls the rotated picker down: its spinner shows, the types are asked for again, and the spinner stops.
+            int asked = run.backend.calls().toString().split("letters/templates", -1).length;
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
+            refresh.setRefreshing(true);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("letters/templates", -1).length > asked, 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
     }
 }

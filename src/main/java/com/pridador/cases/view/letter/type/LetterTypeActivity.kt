@@ -30,7 +30,7 @@ class LetterTypeActivity : BaseActivity() {
                 // activity as its LoadingView, and the case type.
                 return LetterTypeViewModel(this@LetterTypeActivity, caseType) as T
             }
-        })[LetterTypeViewModel::class.java]
+        })[LetterTypeViewModel::class.java].also { it.loadingView = this }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

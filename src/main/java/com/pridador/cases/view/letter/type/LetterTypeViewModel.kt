@@ -12,7 +12,7 @@ import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 
 class LetterTypeViewModel(
-    private val loadingView: LoadingView,
+    var loadingView: LoadingView,
     private val caseType: CaseType
 ) : ViewModel() {
 
