@@ -2,6 +2,7 @@ package com.pridador.cases.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.pridador.app.AppRun;
 import com.pridador.cases.view.contract.apply.ContractApplyActivity;
@@ -11,7 +12,9 @@ import com.pridador.libcommon.util.UserPrefsCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +105,34 @@ public class ContractApplyRouteTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/cases/5/contracts") != null, 15000));
             StandInBackend.Call call = run.backend.last("/lawwit-api/cases/5/contracts");
             assertTrue(call.body, call.body.contains("\"oldContractId\":34"));
+        }
+    }
+
+    @Test
+    public void rotatedOfflineFormClosesOnceTheApplicationIsSent() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            UserPrefsCache.INSTANCE.allEnumValue(null);
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/contract/detail/:id").withLong("id", 33L).navigate();
+            assertTrue(run.follow() instanceof ContractDetailActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnModify") != null, 15000));
+            run.click("btnModify");
+            ActivityController<ContractApplyOfflineActivity> form =
+                    Robolectric.buildActivity(ContractApplyOfflineActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
+            run.current = form.get();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute") && run.find("Shanghai office\n12 Bund Road, Shanghai") != null, 15000));
+            run.current = form.recreate().get();
+            run.idle();
+
+            run.click("tvvContractType");
+            run.click("委托代理合同");
+            run.click("Shanghai office\n12 Bund Road, Shanghai");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("btnSubmit").isEnabled(), 15000));
+            run.click("btnSubmit");
+            run.click("确定");
+            assertTrue(run.dump(), run.waitUntil(() -> Dialogs.showing("此合同申请已提交成功，请耐心等待审核"), 15000));
+            // The success dialog's button closes the form the user sees.
+            run.click("确定");
+            assertTrue(run.current.isFinishing());
         }
     }
 }

@@ -44,7 +44,7 @@ class ContractApplyOfflineActivity : BaseActivity() {
                 // configuration change the contract and case read at creation are kept.
                 return ContractApplyOfflineViewModel(this@ContractApplyOfflineActivity, contract, caseDetail) as T
             }
-        }).get(ContractApplyOfflineViewModel::class.java)
+        }).get(ContractApplyOfflineViewModel::class.java).also { it.activity = this }
     }
 
     private var addressAdapter: AddressAdapter? = null

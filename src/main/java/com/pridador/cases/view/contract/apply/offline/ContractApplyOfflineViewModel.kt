@@ -64,7 +64,7 @@ import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 
 class ContractApplyOfflineViewModel(
-    private val activity: ContractApplyOfflineActivity,
+    var activity: ContractApplyOfflineActivity,
     private val contract: ContractBean?,
     private var caseDetail: CaseDetailBean?
 ) : ViewModel() {
