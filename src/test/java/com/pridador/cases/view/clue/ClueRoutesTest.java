@@ -1,6 +1,7 @@
 package com.pridador.cases.view.clue;
 
 import static com.pridador.app.AppRun.first;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -27,6 +29,8 @@ import com.pridador.cases.view.clue.create.option.ClueOptionActivity;
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
 import com.pridador.cases.view.clue.create.option.time.ClueOptionTimeActivity;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
+import com.pridador.cases.model.bean.ClueCallRecordBean;
+import com.pridador.cases.view.clue.detail.ClueCallRecordAdapter;
 import com.pridador.cases.view.clue.detail.ClueDetailActivity;
 import com.pridador.cases.view.clue.done.detail.ClueDoneDetailActivity;
 import com.pridador.cases.view.clue.main.ClueApproveMainActivity;
@@ -52,6 +56,10 @@ import org.robolectric.annotation.Config;
 import androidx.databinding.DataBindingUtil;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.route.core.Router;
 import app.ui.binding.BaseClueMainBinding;
@@ -192,6 +200,23 @@ public class ClueRoutesTest {
             ClueVisitRecordViewModel model = new ViewModelProvider((ClueVisitRecordActivity) record).get(ClueVisitRecordViewModel.class);
             assertTrue(picked, run.waitUntil(() -> picked.equals(model.getVisitTimeText().getValue()), 5000));
             assertTrue(run.dump(), run.waitUntil(() -> picked.equals(((TextView) run.find("tvTime")).getText().toString()), 5000));
+        }
+    }
+
+    @Test
+    public void aCallRecordRowRecycledForAnotherRecordKeepsTheFirstRecordsProgress() throws Exception {
+        try (AppRun run = start()) {
+            Activity detail = openDetail(run);
+            ClueCallRecordBean first = GsonUtils.instance.fromJson("{\"id\": 1, \"answerFlag\": 0, \"playProgress\": 30}", ClueCallRecordBean.class);
+            ClueCallRecordBean second = GsonUtils.instance.fromJson("{\"id\": 2, \"answerFlag\": 0, \"playProgress\": 70}", ClueCallRecordBean.class);
+            ClueCallRecordAdapter adapter = new ClueCallRecordAdapter();
+            adapter.setNewData(new ArrayList<>(Arrays.asList(first, second)));
+            BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(detail), adapter.getItemViewType(0));
+            adapter.onBindViewHolder(row, 0);
+            // The row is recycled for the second record.
+            adapter.onBindViewHolder(row, 1);
+            assertEquals(Integer.valueOf(30), first.getPlayProgress());
+            assertEquals(Integer.valueOf(70), second.getPlayProgress());
         }
     }
 

@@ -36,8 +36,8 @@ class ClueCallRecordAdapter : BaseQuickAdapter<ClueCallRecordBean, BaseViewHolde
                 ?.setText(ViewIds.tv_play_time, item.playTime)
 
         val seekBar = helper?.itemView?.findViewById<SeekBar>(ViewIds.play_speed_sb)
-        seekBar?.progress = item.playProgress ?: 0
         seekBar?.setOnSeekBarChangeListener(null)
+        seekBar?.progress = item.playProgress ?: 0
         // Holders are recycled, so a new listener is bound for each row and drags write to the
         // item now shown.
         seekBar?.setOnSeekBarChangeListener(SeekBarListener(item, helper))
