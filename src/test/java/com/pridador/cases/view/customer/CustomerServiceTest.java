@@ -13,16 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.cases.view.CreateCaseRouteTest;
 import com.pridador.cases.view.clue.ClueRoutesTest;
+import com.pridador.cases.model.bean.ClueCallRecordBean;
+import com.pridador.libcommon.util.GsonUtils;
 import com.pridador.libcommon.util.UserPrefsCache;
 import com.pridador.libview.option.OptionSelectedActivity;
 import com.pridador.libview.widget.TitleValueView;
@@ -30,6 +34,7 @@ import com.pridador.cases.view.CaseRestRouteTest;
 import com.pridador.cases.view.clue.create.option.tel.ClueOptionTelActivity;
 import com.pridador.cases.view.clue.create.search.SearchClueAboutActivity;
 import com.pridador.cases.view.customer.create.SourceClueCreateActivity;
+import com.pridador.cases.view.customer.detail.SourceCallRecordAdapter;
 import com.pridador.cases.view.customer.detail.SourceDetailActivity;
 import com.pridador.cases.view.customerhead.CustomerServiceHeadActivity;
 import com.pridador.cases.view.customerhead.cluesourcesettting.create.ClueSourceCreateActivity;
@@ -48,6 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.route.core.Router;
 import app.ui.binding.CustomerServiceBinding2;
@@ -299,6 +305,26 @@ public class CustomerServiceTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> asked(run, "GET", CALLS, "answerFlag=1")
                     && asked(run, "GET", CALLS, "startTime=2026-03-02&endTime=2026-03-09"), 15000));
             assertEquals(View.GONE, records.findViewById(com.pridador.app.R.id.filterLayout).getVisibility());
+        }
+    }
+
+    @Test
+    public void aCallRecordRowRecycledForAnotherRecordKeepsTheFirstRecordsProgress() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesCustomer"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/customer/service/head").navigate();
+            assertTrue(run.follow() instanceof CustomerServiceHeadActivity);
+            run.click("通话记录");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Paul Reed"), 15000));
+            ClueCallRecordBean first = GsonUtils.instance.fromJson("{\"id\": 1, \"answerFlag\": 0, \"playProgress\": 30}", ClueCallRecordBean.class);
+            ClueCallRecordBean second = GsonUtils.instance.fromJson("{\"id\": 2, \"answerFlag\": 0, \"playProgress\": 70}", ClueCallRecordBean.class);
+            SourceCallRecordAdapter adapter = new SourceCallRecordAdapter(false);
+            adapter.setNewData(new ArrayList<>(Arrays.asList(first, second)));
+            BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(run.current), adapter.getItemViewType(0));
+            adapter.onBindViewHolder(row, 0);
+            // The row is recycled for the second record.
+            adapter.onBindViewHolder(row, 1);
+            assertEquals(Integer.valueOf(30), first.getPlayProgress());
+            assertEquals(Integer.valueOf(70), second.getPlayProgress());
         }
     }
 

@@ -95,8 +95,8 @@ class SourceCallRecordAdapter(private val detailMode: Boolean = false) : BaseQui
 
         val seekBar = helper?.itemView?.findViewById<SeekBar>(ViewIds.play_speed_sb)
 
-        seekBar?.progress = item.playProgress ?: 0
         seekBar?.setOnSeekBarChangeListener(null)
+        seekBar?.progress = item.playProgress ?: 0
 
 
         seekBar?.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
