@@ -116,7 +116,7 @@ class VoicePlayerView @JvmOverloads constructor(
             speedDialog = SpeedDialog(
                 context, LayoutIds.case_dailog_choose_play_speed
             ) {
-                player?.setVolume(it)
+                player?.player?.setPlaybackSpeed(it)
                 // Label follows the chosen value, e.g. 1.5 becomes "1.5x".
                 playSpeed.value = "${it}x"
             }
