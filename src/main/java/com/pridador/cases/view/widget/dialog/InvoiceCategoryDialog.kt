@@ -13,6 +13,10 @@ class InvoiceCategoryDialog(context: Context,
   : BaseBindingDialog<RecyclerBinding>(context, LayoutIds.cases_dialog_invoice_category_select, Gravity.BOTTOM) {
 
   var items: List<InvoiceCategorySelectBean> = emptyList()
+    set(value) {
+      field = value
+      categoryAdapter.setList(value)
+    }
 
   /**
    * Created once. Picking a category reports it, then closes this dialog.
