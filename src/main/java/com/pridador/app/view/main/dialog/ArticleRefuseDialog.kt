@@ -13,8 +13,8 @@ import com.pridador.libview.widget.dialog.BaseDialog
 
 class ArticleRefuseDialog(context: Context) : BaseDialog(context) {
 
-    private var cancelAction: (() -> Unit)? = null
-    private var ensureAction: (() -> Unit)? = null
+    var cancelAction: (() -> Unit)? = null
+    var ensureAction: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_article_refuse
