@@ -14,7 +14,6 @@ import com.pridador.cases.view.contract.detail.ContractDetailActivity;
 import com.pridador.cases.view.esign.ESignListActivity;
 import com.pridador.cases.view.esign.approve.ApproveESignListActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,11 +78,7 @@ public class ESignListRouteTest {
 
             // The user pulls the rotated list down: its spinner shows, the list is asked for again, and the spinner stops.
             int asked = run.backend.calls().toString().split("admin/signature/signers/documents", -1).length;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
-            refresh.setRefreshing(true);
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            SwipeRefreshLayout refresh = run.pull("refreshView");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("admin/signature/signers/documents", -1).length > asked, 15000));
             assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }

@@ -29,7 +29,6 @@ import com.pridador.cases.view.search.cases.SearchCaseActivity;
 import com.pridador.libcommon.bean.MineInfoBean;
 import com.pridador.libcommon.util.UserPrefsCache;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -183,11 +182,7 @@ public class LetterApplyRouteTest {
 
             // The user pulls the rotated picker down: its spinner shows, the types are asked for again, and the spinner stops.
             int asked = run.backend.calls().toString().split("letters/templates", -1).length;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
-            refresh.setRefreshing(true);
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            SwipeRefreshLayout refresh = run.pull("refreshView");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("letters/templates", -1).length > asked, 15000));
             assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }

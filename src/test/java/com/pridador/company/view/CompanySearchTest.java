@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.lang.reflect.Field;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -81,11 +80,7 @@ public class CompanySearchTest {
 
             // A pull shows the spinner and asks again; the answer stops the spinner.
             int searches = (int) run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/cases/companys")).count();
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("srl_search");
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            refresh.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            SwipeRefreshLayout refresh = run.pull("srl_search");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/cases/companys")).count() > searches, 5000));
             assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.route.core.Router;
@@ -43,10 +42,7 @@ public class DashboardRouteTest {
             assertEquals(1, count(run, "/lawwit-api/common/central-board/info"));
 
             // Pulling the page down loads the board again.
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            SwipeRefreshLayout refresh = run.pull("refreshView");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> count(run, "/lawwit-api/common/central-board/publicCaseInfo") == 2, 5000));
         }
     }

@@ -16,7 +16,6 @@ import com.pridador.cases.view.invoice.list.approve.InvoiceArchiveListActivity;
 import com.pridador.cases.view.invoice.list.approve.InvoiceManagerSearchActivity;
 import com.pridador.cases.view.invoice.list.server.InvoiceListActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +82,7 @@ public class InvoiceListsTest {
 
             // The user pulls the rotated list down: its spinner shows, the list is asked for again, and the spinner stops.
             int asked = run.backend.calls().toString().split("admin/cases/fapiao-list", -1).length;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) run.find("refreshView");
-            refresh.setRefreshing(true);
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            SwipeRefreshLayout refresh = run.pull("refreshView");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("admin/cases/fapiao-list", -1).length > asked, 15000));
             assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
