@@ -1,6 +1,7 @@
 package com.pridador.app.model.bean
 
 import com.pridador.libcommon.enums.GenderType
+import java.io.Serializable
 
 /**
  * Every field is nullable, so callers must handle null, including verifyResult.
@@ -12,4 +13,4 @@ data class IdVerifyBean(
     val birthday: String?,
     val result: String?,
     val verifyResult: Boolean?
-)
+) : Serializable

@@ -9,7 +9,14 @@ import androidx.fragment.app.FragmentManager
 import com.pridador.app.binding.DialogVerifyResultBinding
 import com.pridador.app.model.bean.IdVerifyBean
 
-class VerifyResultDialog(private val builder: IdVerifyBean) : DialogFragment() {
+class VerifyResultDialog(builder: IdVerifyBean? = null) : DialogFragment() {
+
+    // Kept in the arguments, so a dialog that the fragment manager recreates shows the same bean.
+    init {
+        builder?.let { arguments = Bundle().apply { putSerializable("builder", it) } }
+    }
+
+    private val builder get() = requireArguments().getSerializable("builder") as IdVerifyBean
 
     companion object {
         fun show(manager: FragmentManager, builder: IdVerifyBean) {
