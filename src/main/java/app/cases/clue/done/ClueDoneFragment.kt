@@ -20,7 +20,14 @@ import com.pridador.libview.widget.filter.FilterView
 /**
  * 已完成线索
  */
-class ClueDoneFragment(val customerTitle: CustomerTitle) : BaseFragment() {
+class ClueDoneFragment(title: CustomerTitle? = null) : BaseFragment() {
+
+    // Kept in the arguments, so a page that the fragment manager recreates keeps its title.
+    init {
+        title?.let { arguments = Bundle().apply { putSerializable("customerTitle", it) } }
+    }
+
+    val customerTitle get() = requireArguments().getSerializable("customerTitle") as CustomerTitle
 
     /**
      * The factory passes customerTitle in. The provider runs it only once per fragment store and

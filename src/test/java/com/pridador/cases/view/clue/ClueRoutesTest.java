@@ -113,6 +113,21 @@ public class ClueRoutesTest {
     }
 
     @Test
+    public void homeRotatedListsTheCluesAgain() throws Exception {
+        try (AppRun run = start()) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/home").navigate();
+            org.robolectric.android.controller.ActivityController<ClueMainActivity> screen =
+                    Robolectric.buildActivity(ClueMainActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = screen.get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Emma Stone"), 15000));
+
+            // The tab pages that the fragment manager recreates keep their department.
+            run.current = screen.recreate().get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Lease dispute of Emma Stone"), 15000));
+        }
+    }
+
+    @Test
     public void homeFilterAsksForThePickedState() throws Exception {
         try (AppRun run = start()) {
             Router.INSTANCE.createBuilder(run.app()).withPath("cases/clue/home").navigate();

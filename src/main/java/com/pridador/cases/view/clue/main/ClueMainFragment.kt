@@ -13,7 +13,14 @@ import com.pridador.libview.TabFragmentAdapter
 import com.pridador.libview.widget.filter.FilterBean
 import kotlinx.android.synthetic.main.cases_fragment_clue_main.*
 
-class ClueMainFragment(private val customerTitle: CustomerTitle) : BaseFragment() {
+class ClueMainFragment(title: CustomerTitle? = null) : BaseFragment() {
+
+    // Kept in the arguments, so a tab that the fragment manager recreates keeps its title.
+    init {
+        title?.let { arguments = Bundle().apply { putSerializable("customerTitle", it) } }
+    }
+
+    private val customerTitle get() = requireArguments().getSerializable("customerTitle") as CustomerTitle
 
     // Only released in onDestroyView, and the call is skipped while this is null.
     private var resourceReleaser: KeyboardVisibilityObserver? = null
@@ -50,11 +57,14 @@ class ClueMainFragment(private val customerTitle: CustomerTitle) : BaseFragment(
             providedLabel
     )
 
-    private val tabFragments = listOf(
+    // Lazy, as the pages read customerTitle from the arguments, which a recreated tab gets only after construction.
+    private val tabFragments by lazy {
+        listOf(
             handlingFragment,
             sharedFragment,
             providedFragment
-    )
+        )
+    }
 
     private lateinit var adapter: TabFragmentAdapter
 
