@@ -83,4 +83,22 @@ public class ESignListRouteTest {
             assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
     }
+
+    @Test
+    public void signersListPulledAfterARotationStopsItsSpinner() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("casesJobs"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("cases/esign/list").navigate();
+            ActivityController<ESignListActivity> screen =
+                    Robolectric.buildActivity(ESignListActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = screen.get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Legal services agreement e-sign"), 15000));
+            run.current = screen.recreate().get();
+            run.idle();
+
+            int asked = run.backend.calls().toString().split("signature/signer/documents", -1).length;
+            SwipeRefreshLayout refresh = run.pull("refreshView");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().toString().split("signature/signer/documents", -1).length > asked, 15000));
+            assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
+        }
+    }
 }

@@ -40,7 +40,7 @@ class ESignListActivity : BaseActivity() {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return ESignListViewModel(this@ESignListActivity) as T
             }
-        }).get(ESignListViewModel::class.java)
+        }).get(ESignListViewModel::class.java).also { it.loadingView = this }
     }
 
     private fun setupTypeFilter() {

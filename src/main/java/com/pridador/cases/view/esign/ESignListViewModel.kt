@@ -9,7 +9,7 @@ import com.pridador.libview.loadWrapper
 import com.pridador.libview.widget.filter.FilterBean
 import app.cases.api.ESignApi
 
-class ESignListViewModel(private val loadingView: LoadingView) : ESignListViewModelBase(loadingView) {
+class ESignListViewModel(var loadingView: LoadingView) : ESignListViewModelBase(loadingView) {
     override fun createFilters(): List<FilterBean> {
         return ESignFilterType.values().map {
             // Exactly one filter starts checked, NOT_SIGNED. Comparing ordinals is equivalent to

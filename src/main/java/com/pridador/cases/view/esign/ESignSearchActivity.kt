@@ -31,7 +31,7 @@ class ESignSearchActivity : BaseSearchActivity<ESignatureBean, ESignViewHolder>(
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return ESignListViewModel(this@ESignSearchActivity) as T
             }
-        }).get(ESignListViewModel::class.java)
+        }).get(ESignListViewModel::class.java).also { it.loadingView = this }
     }
 
     companion object {
