@@ -241,9 +241,9 @@ class InvoiceFilterPopup constructor(
         binding.executePendingBindings()
     }
 
-    private fun showDatePicker(originDate: Date?, minDate: Date?, maxDate: Date?, callback: (Date) -> Unit) {
+    private fun showDatePicker(minDate: Date?, maxDate: Date?, initialDate: Date?, callback: (Date) -> Unit) {
         (contextIn as? BaseActivity)?.let {
-            dateHelper.showWithRange(it, callback, originDate, minDate, maxDate)
+            dateHelper.showWithRange(it, callback, minDate, maxDate, initialDate)
         }
     }
 
