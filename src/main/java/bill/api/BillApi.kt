@@ -32,8 +32,8 @@ object BillApi {
     suspend fun fetchBillDetailList(listRequest: ListRequestBean): ApiResponseBean<List<BillDtlsBean>> {
         return ApiCall.instance.call {
             val request = RequestBuilder.instance.newGetRequest("bill/v2/user/detail/list").apply {
-                // All query parameters come from the view model, so this call depends on its
-                // current state.
+                // All query parameters come from the request that the detail list built for this
+                // page.
                 putAll(listRequest.toYearQueryMap())
                 header("X-TICKET", UserPrefsCache.instance.smsCodeTicket?.ticketId)
                 responseType(object : TypeToken<ApiResponseBean<List<BillDtlsBean>>>() {}.type)

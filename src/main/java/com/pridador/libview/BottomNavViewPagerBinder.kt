@@ -226,7 +226,7 @@ class BottomNavViewPagerBinder {
      */
     private fun notifyItemSelected(itemId: Int) {
         for (listener in listeners) {
-            listener.onPageUnselected(itemId)
+            listener.onItemSelected(itemId)
         }
     }
 }

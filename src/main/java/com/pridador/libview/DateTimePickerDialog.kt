@@ -113,9 +113,6 @@ class DateTimePickerDialog(
             setCyclic(false)
             setItemsVisibleCount(7)
             adapter = ListWheelAdapter(hourList)
-            // The hour wheel starts at the current hour. Because hourList is 0..23, the hour value
-            // equals its index.
-            selectedHourIndex = TimeUtils.getCurrentDate().formatTime().split(":")[0].toInt()
             this.setCurrentItem(selectedHourIndex)
         }
     }
@@ -125,7 +122,6 @@ class DateTimePickerDialog(
             setCyclic(false)
             setItemsVisibleCount(7)
             adapter = ListWheelAdapter(minuteList)
-            selectedMinuteIndex = TimeUtils.getCurrentDate().formatTime().split(":")[1].toInt()
             this.setCurrentItem(selectedMinuteIndex)
         }
     }

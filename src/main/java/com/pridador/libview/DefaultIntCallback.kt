@@ -8,6 +8,6 @@ abstract class DefaultIntCallback : ItemIndexListener {
     override fun onPageSelected(index: Int) {
     }
 
-    override fun onPageUnselected(index: Int) {
+    override fun onItemSelected(itemId: Int) {
     }
 }

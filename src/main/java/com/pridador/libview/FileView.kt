@@ -39,7 +39,7 @@ class FileView : FrameLayout {
         //加载文件
         val bundle = Bundle()
         bundle.putString("filePath", mFile)
-        bundle.putString("", extension)
+        bundle.putString("fileExt", extension)
         bundle.putString("tempPath", tempDir)
 
         readerImpl.openFileReader(context, bundle, ReaderCallback(), this)

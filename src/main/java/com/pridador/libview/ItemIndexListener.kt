@@ -2,5 +2,5 @@ package com.pridador.libview
 
 interface ItemIndexListener {
     fun onPageSelected(index: Int)
-    fun onPageUnselected(index: Int)
+    fun onItemSelected(itemId: Int)
 }

@@ -27,7 +27,6 @@ class MyBur(context: Context?) : BitmapTransformation() {
         blurScript.forEach(output)
 
         output.copyTo(bitmap)
-        toTransform.recycle()
         return bitmap
     }
 

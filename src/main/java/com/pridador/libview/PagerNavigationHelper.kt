@@ -10,6 +10,6 @@ open class TabSelectedListener : ItemIndexListener {
 
     override fun onPageSelected(index: Int) = onTabSelected(index)
 
-    override fun onPageUnselected(index: Int) {
+    override fun onItemSelected(itemId: Int) {
     }
 }

@@ -13,12 +13,17 @@ class TimePickerHelper {
         newFragment.show(activity.supportFragmentManager, "timePicker")
     }
 
-    class TimePickerFragment(private val onSet: (Int, Int) -> Unit) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+    /**
+     * A picker that the fragment manager recreates (rotation, process restore) comes without onSet,
+     * so it closes itself rather than take a time that nothing would receive.
+     */
+    class TimePickerFragment(private val onSet: ((Int, Int) -> Unit)? = null) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
 
         /**
          * The final true puts the dialog in 24-hour mode, so the hour arrives as 0–23.
          */
         public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            if (onSet == null) dismiss()
             // Use 00:00 as the default values for the picker
             val hour: Int = 0
             val minute: Int = 0
@@ -31,7 +36,7 @@ class TimePickerHelper {
          * Forwards the chosen hour and minute unchanged. Cancelling the dialog never reaches this.
          */
         override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
-            onSet(hour, minute)
+            onSet?.invoke(hour, minute)
         }
     }
 }

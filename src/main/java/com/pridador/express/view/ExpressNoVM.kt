@@ -94,7 +94,7 @@ class ExpressNoVM : ViewModel() {
     fun presetValues(expressNo: String?, companyLabel: String?) {
         expressNo?.let {
             suppressNextChange = true
-            companyName = companyLabel
+            // Only the label is preset: companyName stays unset until a company is picked or looked up.
             this@ExpressNoVM.expressNo.postValue(expressNo)
             this@ExpressNoVM.companyLabel.postValue(companyLabel)
         }

@@ -2,6 +2,7 @@ package com.pridador.health.model
 
 import com.google.gson.reflect.TypeToken
 import com.pridador.health.model.bean.HealthWeightRankingAllBean
+import com.pridador.health.model.bean.TopRanking
 import com.pridador.health.model.enums.DateEnum
 import com.pridador.health.model.enums.RankingEnum
 import com.pridador.libcommon.bean.ApiResponseBean
@@ -32,7 +33,9 @@ suspend fun requestHealthWeightRanking(
     }
     val request = Http["tool/health/weight/$timeBranch"]
     request.addParams(rankingBranchMap)
-    request.setResponseType(object :
+    // The branch ranking answers with a list of rankings, the others with one object.
+    request.setResponseType(if (timeUnit == RankingEnum.BRANCH) object :
+            TypeToken<ApiResponseBean<List<TopRanking>>>() {}.type else object :
             TypeToken<ApiResponseBean<HealthWeightRankingAllBean>>() {}.type)
     return request.execute()
 }

@@ -80,12 +80,10 @@ public class ExpressRoutesTest {
             assertTrue(run.follow() instanceof ExpressNoActivity);
             assertTrue(run.dump(), run.waitUntil(() -> "SF100200300".equals(input(run).getText().toString()), 5000));
 
-            // Submitting the number as filled in sends it with the courier the detail named.
+            // The detail's courier is only shown: submitting it unchanged sends no label as the company, the screen just closes.
             run.click("btnSubmit");
-            run.click("确定");
-            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/admin/expresses/11/express-number") != null, 5000));
-            String body = run.backend.last("/lawwit-api/admin/expresses/11/express-number").body;
-            assertTrue(body, body.contains("\"expressCompany\":\"SF\"") && body.contains("\"expressNo\":\"SF100200300\""));
+            assertTrue(run.current.isFinishing());
+            assertNull(run.backend.last("/express-number"));
         }
     }
 

@@ -64,6 +64,24 @@ public class BillDetailTest {
     }
 
     @Test
+    public void eachTabAsksWithItsOwnFeeType() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("financial"))) {
+            Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("2024\n五月\n收入\n100"), 5000));
+            run.click("tvWithdrawalDetail");
+            assertTrue(String.valueOf(run.current), run.follow() instanceof FinancialDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("+100.00"), 5000));
+            run.idle();
+            // A new order reloads the shown tab 全部 (no fee type) and its kept neighbour 收入 (income).
+            run.click("tv_sort");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().anyMatch(c -> c.path.endsWith("/bill/dtl/list")
+                    && c.query.contains("sort=DESC") && !c.query.contains("billType=")) && run.backend.calls().stream().anyMatch(c -> c.path.endsWith("/bill/dtl/list")
+                    && c.query.contains("sort=DESC") && c.query.contains("billType=INCOME")), 5000));
+        }
+    }
+
+    @Test
     public void accountOpensWithItsYearBandInView() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("financial"))) {
             Router.instance.createBuilder(run.app()).withPath("financial/personal/accounts/money").navigate();

@@ -36,7 +36,7 @@ class DetailFragment(
     private val adapter: BillGroupAdapter by lazy {
         applyFilters()
         val activity = activity as FinancialDetailActivity
-        val dataSource = viewModel.createDataSource(activity)
+        val dataSource = viewModel.createDataSource(activity, filterTagsReq)
         BillGroupAdapter(dataSource, filterTagsReq, activity.isNewDetail).apply {
             setEmptyView(ListEmptyView(requireContext()).apply {
                 setText("暂无信息")

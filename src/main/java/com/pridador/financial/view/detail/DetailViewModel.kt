@@ -28,12 +28,6 @@ class DetailViewModel : ViewModel() {
     val loadingState = MutableLiveData<Boolean>(true)
     val userDetailLiveData = MutableLiveData<BillUserDetailBean>()
     /**
-     * One request object is reused for every page; createDataSource rewrites keyword, category,
-     * sortOrder, filterParams and pagination before each fetch.
-     */
-    private val request = ListRequestBean("", "", "ASC", null, null)
-
-    /**
      * 获取详情
      */
     fun loadData(activity: FinancialDetailActivity) {
@@ -75,13 +69,17 @@ class DetailViewModel : ViewModel() {
         reloadTrigger.postValue(true)
     }
 
-    fun createDataSource(activity: FinancialDetailActivity): PagedDataFlow<BillGroupBean> =
+    /**
+     * Each fetch builds its own request from keyword, category and sortOrder, with the calling
+     * tab's own fee type, so tabs loading at the same time don't take each other's filter.
+     */
+    fun createDataSource(activity: FinancialDetailActivity, feeType: FeeType2?): PagedDataFlow<BillGroupBean> =
         PagedDataFlow(loadingView = activity, endOnEmpty = true) {
-            request.apply {
+            val request = ListRequestBean("", "", "ASC", null, null).apply {
                 month = this@DetailViewModel.keyword
                 year = this@DetailViewModel.category
                 sort = this@DetailViewModel.sortOrder
-                billType = this@DetailViewModel.filterParams
+                billType = feeType
                 pagedReqBean = it
             }
             val resp = if (activity.isNewDetail.not())

@@ -10,12 +10,19 @@ import com.pridador.hotel.model.bean.Room
 import com.pridador.libview.BaseFragment
 
 /**
- * Rooms arrive through the constructor rather than arguments. The activity builds a new instance
- * per detail.
+ * Rooms arrive through the constructor and are kept in the arguments, so a fragment that the
+ * fragment manager recreates keeps them. The activity builds a new instance per detail.
  */
 class RoomListFragment internal constructor(
-    private val rooms: List<Room>) :
+    rooms: List<Room>? = null) :
     BaseFragment() {
+
+    init {
+        rooms?.let { arguments = Bundle().apply { putSerializable("rooms", ArrayList(it)) } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val rooms get() = requireArguments().getSerializable("rooms") as List<Room>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the view to the container.

@@ -12,9 +12,9 @@ class CallPhoneOcrDialog(context: Context) : BaseDialog(context) {
 
     override fun getLayoutId(): Int = LayoutIds.dialog_call_phone_ocr
 
-    private var message: String? = null
-    private var phoneNumber: String? = null
-    private var onConfirm: (() -> Unit)? = null
+    var message: String? = null
+    var phoneNumber: String? = null
+    var onConfirm: (() -> Unit)? = null
 
     /**
      * This runs from BaseDialog.onCreate after setContentView, so findViewById finds these views.

@@ -25,8 +25,8 @@ class CommonDialogEdit(context: Context) : BaseDialog(context) {
     private var cancelText: String? = com.pridador.libcommon.util.AppUtils.getString2(StringResources.action_cancel)
     private var dismissOnEnsure: Boolean = true
 
-    private var ensureTextCallback: ((text: String) -> Unit)? = null
-    private var ensureTextWithDialogCallback: ((text: String, dialog: CommonDialogEdit?) -> Unit)? = null
+    var ensureTextCallback: ((text: String) -> Unit)? = null
+    var ensureTextWithDialogCallback: ((text: String, dialog: CommonDialogEdit?) -> Unit)? = null
 
     private var cancelAction: (() -> Unit)? = null
 

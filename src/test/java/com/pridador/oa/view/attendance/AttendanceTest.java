@@ -20,6 +20,9 @@ import com.pridador.oa.view.statistics.MyClockCheckInActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -33,7 +36,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +105,35 @@ public class AttendanceTest {
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attendance/clock/outing") != null, 5000));
             assertTrue(run.backend.last("/lawwit-api/attendance/clock/outing").body.contains("\"lat\":39.91"));
             assertTrue(run.waitUntil(() -> ShadowToast.showedToast("外勤打卡成功"), 5000));
+        }
+    }
+
+    @Test
+    public void goOutClockInAnsweredAfterARotationClosesTheRotatedScreen() throws Exception {
+        File data = tmp.newFolder();
+        copy(AppRun.data("oa"), data);
+        copy(AppRun.data("oa-goout"), data);
+        try (AppRun run = new AppRun(data)) {
+            open(run);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("你好，Zhao Lei"), 5000));
+            run.click(clockBinding(run).contentLl);
+            ActivityController<GoOutClockActivity> screen =
+                    Robolectric.buildActivity(GoOutClockActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = screen.get();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/attendance/group/rule/info") != null, 5000));
+
+            // The stand-in answers one request at a time: one whose body is still to come holds the clock-in until the screen has rotated.
+            URI server = URI.create(System.getProperty("app.server.url"));
+            try (Socket held = new Socket(server.getHost(), server.getPort())) {
+                held.getOutputStream().write("POST /held HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                run.idle();
+                run.click("tv_clock");
+                run.current = screen.recreate().get();
+                held.getOutputStream().write('x');
+                held.getInputStream().read();
+            }
+            assertTrue(run.waitUntil(() -> ShadowToast.showedToast("外勤打卡成功"), 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> run.current.isFinishing(), 5000));
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.contrarywind.view.WheelView;
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.libcommon.bean.BranchSummaryBean;
@@ -140,6 +141,27 @@ public class OfficesTest {
             StandInBackend.Call code = run.backend.last("/lawwit-api/office-spaces/lawyer/accessCode");
             assertTrue(code.body, code.body.contains("\"officeId\":22") && code.body.contains("startTime") && code.body.contains("endTime"));
             assertEquals("6", String.valueOf(((android.widget.TextView) run.find("tv_code_4")).getText()));
+        }
+    }
+
+    @Test
+    public void theStartPickerReopensAtThePickedHourAndMinute() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            run.click("action_me");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("海淀办公室") != null, 5000));
+            run.click(ContactsTest.row(run, "海淀办公室"));
+            run.idle();
+            assertTrue(run.follow() instanceof OfficeAccessCodeActivity);
+            run.click("layer_date_start");
+            WheelView hour = (WheelView) run.find("wvHour"), minute = (WheelView) run.find("wvMinute");
+            int h = (hour.getCurrentItem() + 1) % 24, m = (minute.getCurrentItem() + 1) % 60; // not the current time
+            hour.setCurrentItem(h);
+            minute.setCurrentItem(m);
+            run.click("tvConfirm");
+            run.click("layer_date_start"); // opens again at the start time just picked
+            assertEquals(h, ((WheelView) run.find("wvHour")).getCurrentItem());
+            assertEquals(m, ((WheelView) run.find("wvMinute")).getCurrentItem());
         }
     }
 

@@ -75,6 +75,7 @@ class GoOutClockActivity : BaseActivity(), WeakHandler.HandlerCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.activity = this
         SystemBarUtils.setStatusBarColor(this)
         setSupportActionBar(binding.toolbar)
         binding.lifecycleOwner = this
@@ -145,7 +146,7 @@ class GoOutClockActivity : BaseActivity(), WeakHandler.HandlerCallback {
         binding.tvClock.setDebouncedClick {
             // Before the first fix arrives, location is null, so latitude, longitude and address
             // are passed as null.
-            viewModel.attendanceClockOut(this, location?.latitude, location?.longitude, binding.uploadImgView.selectedImgList.mapNotNull { it?.id }, binding.uploadImgView.editDesc, location?.addressWithoutCountry())
+            viewModel.attendanceClockOut(location?.latitude, location?.longitude, binding.uploadImgView.selectedImgList.mapNotNull { it?.id }, binding.uploadImgView.editDesc, location?.addressWithoutCountry())
         }
         baiduMap = binding.mapView.map
         baiduMap?.isMyLocationEnabled = true

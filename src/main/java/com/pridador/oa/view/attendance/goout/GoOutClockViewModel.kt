@@ -15,14 +15,20 @@ class GoOutClockViewModel: ViewModel() {
 
     val ruleInfo = MutableLiveData<AttendanceRuleInfoBean>()
 
-    fun attendanceClockOut(activity: GoOutClockActivity, latitude: Double?, longitude: Double?, ids: List<Long>?, address: String?, remark: String?) {
+    /**
+     * The activity hands itself in each time it gets this view model, so a clock-out that ends
+     * after a rotation closes the screen that is showing.
+     */
+    var activity: GoOutClockActivity? = null
+
+    fun attendanceClockOut(latitude: Double?, longitude: Double?, ids: List<Long>?, address: String?, remark: String?) {
         val req = OAAttendanceClockReq(latitude, longitude, ids, address, remark)
         loadingWrapperScope(this, loading) {
             // Only a non-null result counts as success. Otherwise no toast is shown and the screen
             // stays open, so the user can retry.
             ApiManager.create(AttendanceApi2::class).clockOuting(req)?.result?.let {
                 showToast("外勤打卡成功")
-                activity.finish()
+                activity?.finish()
             }
         }
     }

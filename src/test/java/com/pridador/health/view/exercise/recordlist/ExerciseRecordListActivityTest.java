@@ -1,5 +1,6 @@
 package com.pridador.health.view.exercise.recordlist;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.AppContext;
@@ -47,6 +49,20 @@ public class ExerciseRecordListActivityTest {
             assertTrue(call.body, call.body.contains("\"sportId\":4") && call.body.contains("\"duration\":60")
                     && call.body.contains("\"heat\":480"));
             assertTrue(run.waitUntil(add::isFinishing, 5000));
+        }
+    }
+
+    @Test
+    public void anOpenTimePickerClosesAfterARotation() throws Exception {
+        AppContext.INSTANCE.setApplication(ApplicationProvider.getApplicationContext());
+        try (AppRun run = new AppRun(AppRun.data("health"))) {
+            RecordAddActivity add = openAdd(run);
+            run.click("layout_time");
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            add.recreate(); // the fragment manager rebuilds the open picker, which has no callback left
+            run.idle();
+            assertTrue(add.isDestroyed());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 
