@@ -12,8 +12,22 @@ import com.pridador.oa.model.bean.OAClockInfoBean
 
 /**
  * An optional initial list is shown once the view exists. Later lists go through refreshData.
+ * The latest list is kept in the arguments, so a dialog that the fragment manager recreates
+ * shows it again.
  */
-class ClockHistoryDialog(private var clockInfoList: List<OAClockInfoBean>? = null) : BaseDialogFragment() {
+class ClockHistoryDialog(clockInfoList: List<OAClockInfoBean>? = null) : BaseDialogFragment() {
+    @Suppress("UNCHECKED_CAST")
+    private var clockInfoList: List<OAClockInfoBean>?
+        get() = requireArguments().getSerializable("clockInfoList") as List<OAClockInfoBean>?
+        set(value) {
+            requireArguments().putSerializable("clockInfoList", value?.let { ArrayList(it) })
+        }
+
+    init {
+        arguments = Bundle()
+        this.clockInfoList = clockInfoList
+    }
+
     private lateinit var binding: ClockHistoryDialogBinding
 
     /**
@@ -36,6 +50,7 @@ class ClockHistoryDialog(private var clockInfoList: List<OAClockInfoBean>? = nul
     }
 
     fun refreshData(list: List<OAClockInfoBean>) {
+        clockInfoList = list
         adapter.setNewData(list)
     }
 

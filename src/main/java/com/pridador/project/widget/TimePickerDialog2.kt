@@ -15,7 +15,11 @@ import com.pridador.libview.widget.pickview.ListWheelAdapter
 import com.contrarywind.listener.OnItemSelectedListener
 import java.math.BigDecimal
 
-class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: String) -> Unit) : BottomSheetDialogFragment() {
+/**
+ * A picker that the fragment manager recreates (rotation, process restore) comes without
+ * onComplete, so it closes itself rather than take a time that nothing would receive.
+ */
+class TimePickerDialog2(private val onComplete: ((hour: Int, minute: Int, text: String) -> Unit)? = null) : BottomSheetDialogFragment() {
     private val hours by lazy {
         mutableListOf<Int>().also {
             // The range 0..24 is inclusive, giving 25 entries; HourSelectListener limits hour 24
@@ -49,6 +53,7 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onComplete == null) dismiss()
         isCancelable = false
 
         setupHourWheel()
@@ -76,7 +81,7 @@ class TimePickerDialog2(private val onComplete: (hour: Int, minute: Int, text: S
             val time = hour + minute / 60f
             // The float goes through its decimal string, so BigDecimal does not take on its full
             // binary expansion.
-            onComplete(hour, minute, "${MoneyFormatter.toCurrencyStr(BigDecimal(time.toString()))}h")
+            onComplete?.invoke(hour, minute, "${MoneyFormatter.toCurrencyStr(BigDecimal(time.toString()))}h")
             dismiss()
         }
     }

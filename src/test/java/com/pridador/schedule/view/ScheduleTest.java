@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.contrarywind.view.WheelView;
 import com.pridador.app.AppRun;
 import com.pridador.schedule.view.add.ScheduleAddActivity;
 import com.pridador.schedule.view.detail.ScheduleDetailActivity;
@@ -41,6 +46,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.route.core.Router;
+import app.schedule.binding.ScheduleDetailBinding;
 import app.schedule.binding.ScheduleDetailBinding2;
 import standin.backend.StandInBackend;
 
@@ -183,6 +189,31 @@ public class ScheduleTest {
             run.click("confirm");
             assertTrue(ShadowToast.showedToast("请输入日程主题"));
             assertNull(run.backend.last("/lawwit-api/user/agenda/save"));
+        }
+    }
+
+    @Test
+    public void aStartAfterTheEndIsRefusedAndThePickerStaysOpen() throws Exception {
+        try (AppRun run = new AppRun(data())) {
+            open(run, "schedule/scheduleMain", null);
+            run.click("addSchedule");
+            assertTrue(run.follow() instanceof ScheduleAddActivity);
+            View form = ((ViewGroup) run.current.findViewById(android.R.id.content)).getChildAt(0);
+            run.click(((ScheduleDetailBinding) DataBindingUtil.getBinding(form)).getTaskDateStart());
+            // A tap on the year under the wheel's centre moves the start a year on, past the end (an hour after the first start).
+            WheelView year = (WheelView) run.find("year");
+            long t = SystemClock.uptimeMillis();
+            float x = year.getWidth() / 2f, y = year.getHeight() * 0.9f;
+            year.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            year.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            Canvas frame = new Canvas(Bitmap.createBitmap(year.getRootView().getWidth(), year.getRootView().getHeight(), Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 40; i++) {
+                year.getRootView().draw(frame);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+            run.click("确定");
+            assertTrue(run.dump(), ShadowToast.showedToast("结束时间不能早于开始时间"));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

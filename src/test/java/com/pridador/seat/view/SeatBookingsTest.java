@@ -3,6 +3,9 @@ package com.pridador.seat.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
@@ -18,7 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +46,24 @@ public class SeatBookingsTest {
             assertTrue(run.dump(), run.texts().contains("09:00 - 12:00") && run.texts().contains("14:00 - 18:00"));
             run.click("已通过");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/office-spaces/booking").query.contains("status=SUCCESS"), 5000));
+        }
+    }
+
+    @Test
+    public void bookedListPulledAfterARotationStopsItsSpinner() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("seat"))) {
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/booked/list").navigate();
+            ActivityController<BookedListActivity> screen =
+                    Robolectric.buildActivity(BookedListActivity.class, shadowOf(run.app()).getNextStartedActivity()).setup();
+            run.current = screen.get();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A"), 5000));
+            run.current = screen.recreate().get();
+            run.idle();
+
+            long asked = run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/office-spaces/booking")).count();
+            SwipeRefreshLayout refresh = run.pull("refreshLayout");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.equals("/lawwit-api/office-spaces/booking")).count() > asked, 5000));
+            assertTrue(run.dump(), run.waitUntil(() -> !refresh.isRefreshing(), 5000));
         }
     }
 
@@ -117,6 +140,24 @@ public class SeatBookingsTest {
             run.click("btnSubmit");
             assertTrue(ShadowToast.showedToast("请选择或者输入拒绝原因"));
             assertNull(run.backend.last("/lawwit-api/admin/office-spaces/booking/56/rejection"));
+        }
+    }
+
+    @Test
+    public void theWifiDialogStillShowsTheNetworkAfterARotation() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "seat"))) {
+            UserPrefsCache.instance.allEnumValue(null);
+            SeatBookTest.login(run);
+            // Booking 57 is booking 55 at a desk with wifi.
+            Router.INSTANCE.createBuilder(run.app()).withPath("seat/booked/detail/:id").withLong("id", 57L).navigate();
+            assertTrue(run.follow() instanceof BookedDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Window Desk A") && run.texts().contains("1 Bund Road"), 5000));
+            run.click("imgWifiAction");
+            assertTrue(run.dump(), run.texts().contains("Bund-Guest"));
+            run.current.recreate(); // the fragment manager rebuilds the open dialog
+            run.idle();
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(run.dump(), run.texts().contains("Bund-Guest") && run.texts().contains("welcome2026"));
         }
     }
 }

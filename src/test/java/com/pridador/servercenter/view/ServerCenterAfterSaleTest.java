@@ -1,6 +1,7 @@
 package com.pridador.servercenter.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -109,6 +110,37 @@ public class ServerCenterAfterSaleTest {
             run.click("提交");
             assertTrue(ShadowToast.showedToast("请补选择快递公司"));
             assertNull(run.backend.last("/lawwit-api/service-center/user/after-sale/set-express-info"));
+            // The refused entry stays on screen to be corrected.
+            assertFalse(run.current.isFinishing());
+        }
+    }
+
+    @Test
+    public void supplementedLogisticsAreSentAndTheScreenCloses() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "servercenter");
+        Files.write(new File(data, "lawwit-api/service-center/user/config/list.json").toPath(),
+                "[{\"key\":\"SF\",\"value\":\"顺丰速运\"}]".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            ServerCenterTabTest.openServerCenter(run);
+            run.click("iv_avatar");
+            run.follow();
+            run.click("tv_order_refund");
+            run.follow();
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Standing Desk"), 15000));
+            run.click(ServerCenterTabTest.row(run, "Standing Desk"));
+            assertTrue(run.follow() instanceof AfterSalesServiceDetailActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.find("补充物流信息") != null, 15000));
+            run.click("补充物流信息");
+            assertTrue(run.follow() instanceof SupplementLogisticsInformationActivity);
+            run.click("llSelectCompany");
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("顺丰速运") != null, 15000));
+            run.click(ServerCenterTabTest.row(run, "顺丰速运"));
+            run.click("sub_commit");
+            run.type(AppRun.first(run.screen(), EditText.class), "SF1234567");
+            run.click("提交");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.current.isFinishing(), 15000));
+            String sent = run.backend.last("/lawwit-api/service-center/user/after-sale/set-express-info").body;
+            assertTrue(sent, sent.contains("\"expressCompanyCode\":\"SF\"") && sent.contains("\"expressNo\":\"SF1234567\""));
         }
     }
 }

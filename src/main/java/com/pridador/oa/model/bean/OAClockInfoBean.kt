@@ -1,5 +1,7 @@
 package com.pridador.oa.model.bean
 
+import java.io.Serializable
+
 data class OAClockInfoBean(
         val classesTime: String?,
         val clockAddress: String?,
@@ -10,7 +12,7 @@ data class OAClockInfoBean(
         val clockType: String?,
         val pictures: List<String>?,
         val remark: String?
-) {
+) : Serializable {
 
     fun clockDescText(): String? {
         // A record with no in/out direction counts as superseded, so its own description is

@@ -50,17 +50,14 @@ class StatisticRecordAdapter :
             binding.groupContainer.setDebouncedClick {
                 if (data.isEnable()) {
                     // Toggle the tapped group and collapse all others
-                    currentList.forEach {
+                    submitList(currentList.map {
                         // Equality, not identity: every record equal to the tapped one is toggled.
                         if (data == it) {
-                            it.isExpandLocal = data.isExpandLocal.not()
+                            it.copy(isExpandLocal = data.isExpandLocal.not())
                         } else {
-                            it.isExpandLocal = false
+                            it.copy(isExpandLocal = false)
                         }
-                    }
-                    // The flags were changed in place, so a new list copy is submitted to keep the
-                    // submit from being taken as the same list.
-                    submitList(currentList.toMutableList())
+                    })
                 } else {
                     showToast("无异常")
                 }

@@ -292,7 +292,6 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
         mBinding.cancelText.setDebouncedClick() { dismiss()}
 
         mBinding.confirmText.setDebouncedClick() {
-            dismiss()
             val startDate = mBinding.startDateText.tag as Calendar
             val endDate = mBinding.endDateText.tag as Calendar
             if (isFullDay) {
@@ -309,6 +308,7 @@ class DateSelectDialog: DialogFragment(), OnItemSelectedListener {
                 }
 
             }
+            dismiss()
             onDateSelectCallBack(startDate,endDate)
         }
         // Runs last, because it reads the tags that were set by bindDateText above.

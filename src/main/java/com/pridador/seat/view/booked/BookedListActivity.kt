@@ -35,7 +35,7 @@ class BookedListActivity : BaseActivity() {
             // The list starts on the "REVIEWING" status.
             return BookedListViewModel(this@BookedListActivity, "REVIEWING") as T
         }
-    }).get(BookedListViewModel::class.java) }
+    }).get(BookedListViewModel::class.java).also { it.loadingView = this } }
 
     private val viewModel: BookedListViewModel by viewModelLazy
 

@@ -18,7 +18,7 @@ import com.pridador.seat.model.bean.OfficeSummaryBean
 import com.pridador.seat.model.bean.req.OfficeListReqBean
 import io.reactivex.disposables.CompositeDisposable
 
-class BookedListViewModel(private val loadingView: LoadingView, status: String? = null) : BaseSearchViewModel<OfficeSummaryBean>("办公") {
+class BookedListViewModel(var loadingView: LoadingView, status: String? = null) : BaseSearchViewModel<OfficeSummaryBean>("办公") {
 
     val filterItems = listOf(
         FilterBean("全部", null),

@@ -23,7 +23,7 @@ class BookedSearchActivity : BaseSearchActivity<OfficeSummaryBean, BookedItemVie
                 // Unlike BookedListActivity, no status argument is passed here.
                 return BookedListViewModel(this@BookedSearchActivity) as T
             }
-        }).get(BookedListViewModel::class.java)
+        }).get(BookedListViewModel::class.java).also { it.loadingView = this }
     }
     private val viewModel: BookedListViewModel by viewModelLazy
 

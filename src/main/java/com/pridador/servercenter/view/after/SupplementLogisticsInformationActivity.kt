@@ -78,8 +78,8 @@ class SupplementLogisticsInformationActivity : BaseActivity() {
      */
     private fun setupClickListeners() {
         binding.submitBtn.setDebouncedClick {
-            viewModel.submit()
-            finish()
+            // The screen closes once the server takes the logistics, so a refused entry stays to be corrected.
+            viewModel.submit { finish() }
         }
         binding.llSelectCompany.setDebouncedClick {
             // With no company selected this interpolates to the string "null", not an empty

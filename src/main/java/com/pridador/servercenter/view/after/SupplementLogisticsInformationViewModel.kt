@@ -45,7 +45,7 @@ class SupplementLogisticsInformationViewModel(private val afterSaleId: String?) 
         }
     }
 
-    fun submit() {
+    fun submit(onSubmitted: () -> Unit) {
         if (selectedCompany.isNull()) {
             showToast("请补选择快递公司")
             return
@@ -63,6 +63,7 @@ class SupplementLogisticsInformationViewModel(private val afterSaleId: String?) 
                 )
             )?.result?.let {
                 EventBus.instance.post(EmptyState())
+                onSubmitted()
             }
         }
     }

@@ -166,7 +166,7 @@ class CreateTeamViewModel(val team: TeamDetailBean?) : ViewModel() {
                     builder.navigate()
                 }
                 // The result extra is keyed "Boolean" with the value true serialized to JSON.
-                activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.java.simpleName, true.toJson()))
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.javaObjectType.simpleName, true.toJson()))
                 activity.finish()
             }
 

@@ -26,10 +26,11 @@ class JoinRequestStatusActivity : BaseActivity() {
 
     /**
      * This is read from the current intent each time, so it follows a replacement from
-     * onNewIntent. A missing or null extra yields -1.
+     * onNewIntent. A missing or null extra, or the -1 the verify screens pass for an unknown
+     * branch, yields null, so the request goes out without a branchId.
      */
-    private val branchId: Long
-        get() = intent.getLongExtra("extra_key_branch_id", -1)
+    private val branchId: Long?
+        get() = intent.getLongExtra("extra_key_branch_id", -1).takeIf { it >= 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

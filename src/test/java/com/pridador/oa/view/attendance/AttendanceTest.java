@@ -1,5 +1,6 @@
 package com.pridador.oa.view.attendance;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,8 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.oa.binding.AttendanceMineGroupItemBinding;
 import app.oa.binding.OaFragmentAttendanceClockBinding;
 import app.route.core.Router;
 
@@ -138,6 +141,24 @@ public class AttendanceTest {
     }
 
     @Test
+    public void todaysClockInsStayListedAfterARotation() throws Exception {
+        // The oa answers, with a clock home for a user who has clocked in today and today's records.
+        File data = tmp.newFolder();
+        copy(AppRun.data("oa"), data);
+        copy(AppRun.data("oa-clockedin"), data);
+        try (AppRun run = new AppRun(data)) {
+            open(run);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("你好，Zhao Lei"), 5000));
+            run.click(clockBinding(run).restLayout);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("上班 08:55"), 5000));
+            run.current.recreate(); // the fragment manager rebuilds the open record list
+            run.idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(run.dump(), run.texts().contains("上班 08:55"));
+        }
+    }
+
+    @Test
     public void rulesShowTheShiftsPlacesAndRestDays() throws Exception {
         try (AppRun run = new AppRun(AppRun.data("oa"))) {
             open(run);
@@ -168,6 +189,27 @@ public class AttendanceTest {
             run.click("个人统计");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("18"), 5000));
             assertTrue(run.texts().contains("出勤 (次)"));
+        }
+    }
+
+    @Test
+    public void tappingAStatisticGroupShowsItsRecords() throws Exception {
+        // The oa answers, with a month whose attendance group holds one day.
+        File data = tmp.newFolder();
+        copy(AppRun.data("oa"), data);
+        copy(AppRun.data("oa-statistics"), data);
+        try (AppRun run = new AppRun(data)) {
+            open(run);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("你好，Zhao Lei"), 5000));
+            run.click(((TabLayout) run.find("tabLayout")).getTabAt(1).view);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Litigation"), 5000));
+            run.click("个人统计");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("出勤天数"), 5000));
+            assertFalse(run.texts().contains("2024-05-06（周一）"));
+            // The group's tap area is an empty layout (no height) in this build's row layout, so it is tapped directly.
+            AttendanceMineGroupItemBinding group = DataBindingUtil.getBinding((View) run.find("出勤天数").getParent());
+            group.getGroupContainer().performClick();
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("2024-05-06（周一）"), 5000));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pridador.project.view.manhour;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.project.ViewIds;
 import app.route.core.Router;
@@ -51,6 +53,29 @@ public class ManHourTest {
             assertTrue(save.body, save.body.contains("\"id\":61") && save.body.contains("\"hours\":1") && save.body.contains("\"minutes\":30"));
         }
     }
+
+    @Test
+    public void anOpenHourPickerClosesAfterARotation() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("project"))) {
+            Router.instance.createBuilder(run.app()).withPath("project/mine").navigate();
+            assertTrue(run.follow() instanceof ProjectMainActivity);
+            run.click("mine_man_hour");
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease"), 5000));
+            View row = run.find("Read the lease");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            run.click(row);
+            assertTrue(String.valueOf(run.current), run.follow() instanceof ManHourCreateActivity);
+            assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease"), 5000));
+            Activity form = run.current;
+            run.click(((ManhourCreateBinding) binding(form)).noteText);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            form.recreate(); // the fragment manager rebuilds the open picker, which has no callback left
+            run.idle();
+            assertTrue(form.isDestroyed());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
     private static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }

@@ -2,6 +2,7 @@ package com.pridador.project.view.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -79,6 +80,11 @@ public class ProjectShareTest {
             StandInBackend.Call see = run.backend.last("/lawwit-api/projects/cases/custom-see");
             assertEquals("PUT", see.method);
             assertTrue(see.body, see.body.contains("\"stageId\":21") && see.body.contains("31"));
+            // The saved authority goes back to the share screen under the key it reads ("Boolean"), holding true.
+            Activity saved = run.current;
+            assertTrue(run.waitUntil(saved::isFinishing, 5000));
+            assertEquals(Activity.RESULT_OK, shadowOf(saved).getResultCode());
+            assertEquals("true", shadowOf(saved).getResultIntent().getStringExtra("Boolean"));
         }
     }
     private static <T extends ViewDataBinding> T binding(Activity activity) {

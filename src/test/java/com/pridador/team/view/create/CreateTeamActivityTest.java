@@ -3,7 +3,9 @@ package com.pridador.team.view.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,6 +66,29 @@ public class CreateTeamActivityTest {
                     && create.body.contains("\"managerId\":\"1\"") && !create.body.contains("\"teamId\""));
             assertTrue(run.waitUntil(() -> run.current.isFinishing(), 15000));
             assertTrue(String.valueOf(run.current), run.follow() instanceof MyTeamActivity);
+        }
+    }
+
+    @Test
+    public void aTeamCreatedFromAnEmptyMyTeamClosesMyTeam() throws Exception {
+        try (AppRun run = new AppRun(AppRun.data("teamCreate"))) {
+            UserPrefsCache.INSTANCE.setMineInfo(new Gson().fromJson("{\"id\":1,\"name\":\"Wang Fang\",\"branchId\":12,\"tenantId\":1}", MineInfoBean.class));
+            // My team without a team offers 创建团队; once the team is saved, its result reaches my team, which closes.
+            Router.INSTANCE.createBuilder(run.app()).withPath("team/my/team").navigate();
+            Activity myTeam = run.follow();
+            assertTrue(String.valueOf(myTeam), myTeam instanceof MyTeamActivity);
+            assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/team/detail") != null && run.find("创建团队") != null, 5000));
+            run.click("创建团队");
+            Activity create = run.follow();
+            assertTrue(String.valueOf(create), create instanceof CreateTeamActivity);
+
+            run.type(field(run, "团队名称"), "Litigation Team");
+            run.type(field(run, "擅长领域"), "Contract disputes");
+            run.click("保存");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(create::isFinishing, 15000));
+            shadowOf(myTeam).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+            run.idle();
+            assertTrue("my team stays after the team was created", myTeam.isFinishing());
         }
     }
 

@@ -25,6 +25,7 @@ import com.pridador.user.view.card.home.LawyerCardEditActivity;
 import com.pridador.user.view.card.home.idphoto.IdPhotoActivity;
 import com.pridador.user.view.card.modify.add.AddContactAddressActivity;
 import com.pridador.user.view.card.modify.add.AddEduExperienceActivity;
+import com.pridador.user.view.card.modify.add.AddFiledActivity;
 import com.pridador.user.view.card.modify.add.AddImageActivity;
 import com.pridador.user.view.card.modify.add.AddWorkExperienceActivity;
 import com.pridador.user.view.card.modify.add.EduExpListActivity;
@@ -99,6 +100,28 @@ public class BusinessCardTest {
             StandInBackend.Call save = run.backend.last("/lawwit-api/users/cloud-office/lawFirmIntroduction");
             assertEquals("PUT", save.method);
             assertTrue(save.body, save.body.contains("专注公司法务二十年") && save.body.contains("41"));
+        }
+    }
+
+    /** A save of the fields (专长) that the server answers false leaves the editor open; one it accepts closes it. */
+    @Test
+    public void aFieldsSaveTheServerRefusesKeepsTheEditorOpen() throws Exception {
+        java.io.File data = MainActivityLoginTest.data(tmp, "userJobs");
+        java.io.File answer = new java.io.File(data, "lawwit-api/users/cloud-office/expertise.PUT.json");
+        java.nio.file.Files.write(answer.toPath(), "false".getBytes("UTF-8"));
+        try (AppRun run = new AppRun(data)) {
+            openOldEditor(run);
+            run.click(row(run, "专长"));
+            Activity editor = run.follow();
+            assertTrue(String.valueOf(editor), editor instanceof AddFiledActivity);
+            run.click("menu_save");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/cloud-office/expertise") != null, 5000));
+            run.idle();
+            assertFalse(editor.isFinishing());
+
+            java.nio.file.Files.write(answer.toPath(), "true".getBytes("UTF-8"));
+            run.click("menu_save");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(editor::isFinishing, 5000));
         }
     }
 

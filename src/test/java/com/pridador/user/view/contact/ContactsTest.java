@@ -3,11 +3,15 @@ package com.pridador.user.view.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.app.AppRun;
@@ -18,6 +22,7 @@ import com.pridador.user.view.contact.detail.ContactDetailActivity;
 import com.pridador.user.view.contact.home.ContactHomeActivity;
 import com.pridador.user.view.personal.MyInfoActivityTest;
 import com.pridador.user.view.search.SearchUserActivity;
+import com.pridador.user.view.select.dept.DepartmentSelectActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.route.core.Router;
+import app.ui.binding2.FilterPopupBinding;
 import io.reactivex.disposables.Disposable;
 import standin.backend.StandInBackend;
 
@@ -77,6 +83,28 @@ public class ContactsTest {
             assertFalse(run.current.isFinishing());
             run.click("iv_back");
             assertTrue(run.current.isFinishing());
+        }
+    }
+
+    /** The filter's 选择部门 row opens the department picker; back from it without a pick, the row is still listed. */
+    @Test
+    public void filtersDepartmentPlaceholderStaysAfterThePickerIsLeftWithoutAChoice() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs"))) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/card").navigate();
+            Activity home = run.follow();
+            assertTrue(String.valueOf(home), home instanceof ContactHomeActivity);
+            run.click("btn_select_office");
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> shadowOf(run.app()).getLatestPopupWindow() != null, 5000));
+            RecyclerView depts = ((FilterPopupBinding) DataBindingUtil.getBinding(shadowOf(run.app()).getLatestPopupWindow().getContentView())).recyclerCategory;
+            assertTrue(run.waitUntil(() -> depts.getChildCount() == 1, 5000));
+            run.click(depts.getChildAt(0));
+            assertTrue(String.valueOf(run.current), run.follow() instanceof DepartmentSelectActivity);
+            run.current.onBackPressed();
+            run.current = home;
+            run.idle();
+            assertEquals(1, depts.getAdapter().getItemCount());
+            assertEquals("选择部门", AppRun.first(depts.getChildAt(0), TextView.class).getText().toString());
         }
     }
 

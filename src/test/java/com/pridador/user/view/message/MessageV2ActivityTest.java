@@ -3,10 +3,14 @@ package com.pridador.user.view.message;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.pridador.app.AppRun;
 import com.pridador.app.view.MainActivityLoginTest;
 import com.pridador.user.view.message.v2.MessageV2Activity;
 import com.pridador.user.view.personal.MyInfoActivityTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +18,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import app.route.core.Router;
 import standin.backend.StandInBackend;
@@ -46,6 +55,29 @@ public class MessageV2ActivityTest {
             run.idle();
             run.click("确定");
             assertTrue(run.backend.calls().toString(), run.waitUntil(() -> sent(run, "PUT", "/lawwit-api/notice/inbox-messages/set-as-viewed"), 5000));
+        }
+    }
+
+    @Test
+    public void aFailedPullOnTheLawOfficeNoticesStopsItsSpinner() throws Exception {
+        File data = MainActivityLoginTest.data(tmp, "userJobs");
+        File pop = new File(data, "lawwit-api/notice/pop/find.json");
+        pop.getParentFile().mkdirs();
+        Files.write(pop.toPath(), "#status 500\n{\"code\":\"500\",\"message\":\"服务器繁忙\"}".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data)) {
+            MyInfoActivityTest.login(run);
+            Router.INSTANCE.createBuilder(run.app()).withPath("user/message").navigate();
+            assertTrue(run.follow() instanceof MessageV2Activity);
+            run.click("律所通知");
+            long asked = run.backend.calls().stream().filter(c -> c.path.endsWith("/notice/pop/find")).count();
+            SmartRefreshLayout layout = (SmartRefreshLayout) run.find("mSmartRefreshLayout");
+            layout.autoRefresh();
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.calls().stream().filter(c -> c.path.endsWith("/notice/pop/find")).count() > asked, 5000));
+            // the header closes some 0.5 s after finishRefresh: let the clock run while waiting
+            assertTrue(run.dump(), run.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return layout.getState() == RefreshState.None;
+            }, 5000));
         }
     }
 }

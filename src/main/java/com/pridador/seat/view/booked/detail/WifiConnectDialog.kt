@@ -11,8 +11,24 @@ import app.util.setDebouncedClickListener
 import app.module.seat.R
 import com.pridador.libcommon.util.WIFIAutoConnectionService
 
-class WifiConnectDialog(private val wifiName: String, private val wifiPassword: String) :
+/**
+ * The network name and password are kept in the arguments, so a dialog that the fragment manager
+ * recreates still shows them.
+ */
+class WifiConnectDialog(wifiName: String? = null, wifiPassword: String? = null) :
     com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+
+    init {
+        wifiName?.let {
+            arguments = Bundle().apply {
+                putString("wifiName", it)
+                putString("wifiPassword", wifiPassword)
+            }
+        }
+    }
+
+    private val wifiName get() = requireArguments().getString("wifiName")!!
+    private val wifiPassword get() = requireArguments().getString("wifiPassword")!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.seat_fragment_wifi_connect, container, false)

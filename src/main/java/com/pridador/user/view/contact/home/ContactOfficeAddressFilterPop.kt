@@ -179,9 +179,9 @@ class ContactOfficeAddressFilterPop(
         }
 
         fun getSelectedDepartments(): List<BranchDepartmentTreeBean> {
-            // Removes the placeholder from the adapter's own data list and returns that same list,
-            // not a copy.
-            return data.apply {
+            // Returns a copy of the adapter's data without the placeholder; the adapter's own list,
+            // still shown, keeps it.
+            return data.toMutableList().apply {
                 remove(placeholderBean)
             }
         }

@@ -4,20 +4,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.user.api.NoticePopApi
 import com.pridador.libnetwork.client.ApiManager
+import com.pridador.libview.LoadingView
 import com.pridador.libview.loadWrapper
 import com.pridador.user.model.bean.NoticePopListBean
 import com.pridador.user.model.bean.req.NoticeReadReq
 
 /**
  * Holds the notice pop-up list; it is only set after a successful load, so observers see nothing
- * until then.
+ * until then. The loading view is told when each load ends, whether it succeeded or not.
  */
 class LawOfficeMsgViewModel : ViewModel() {
 
     val noticePopList: MutableLiveData<List<NoticePopListBean>> = MutableLiveData()
 
-    fun loadNoticePopList() {
-        loadWrapper(this, null) {
+    fun loadNoticePopList(loadingView: LoadingView? = null) {
+        loadWrapper(this, loadingView) {
             // A null response or null result posts nothing, so observers keep the previous list.
             ApiManager.createService(NoticePopApi::class).getNoticePopList()?.result?.let {
                 noticePopList.postValue(it)

@@ -51,7 +51,18 @@ class MessageListFragment2 : BaseFragment() {
     }
 
     private fun loadData() {
-        viewModel.loadNoticePopList()
+        viewModel.loadNoticePopList(this)
+    }
+
+    override fun hideLoadingView() {
+        view?.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)?.finishRefresh()
+    }
+
+    /**
+     * Does nothing; only hideLoadingView acts on the refresh layout.
+     */
+    override fun showLoadingView(loadingMsg: String) {
+
     }
 
     private fun observeData() {

@@ -57,8 +57,13 @@ public class FirmVerifyTest {
 
     /** The verification form of firm 21 (tenant 5), opened the way the join list opens it; its data loaded. */
     private static LawWitnessVerifyBinding2 openStandardVerify(AppRun run) throws Exception {
+        return openStandardVerify(run, 21L);
+    }
+
+    /** The same form of tenant 5 for firm {@code branchId}; null leaves the firm out of the route. */
+    private static LawWitnessVerifyBinding2 openStandardVerify(AppRun run, Long branchId) throws Exception {
         Router.INSTANCE.createBuilder(run.app()).withPath("user/user/standard/verify")
-                .withLong("extra_key_tenant_id", 5L).withLong("extra_key_branch_id", 21L).navigate();
+                .withLong("extra_key_tenant_id", 5L).withLong("extra_key_branch_id", branchId).navigate();
         assertTrue(run.follow() instanceof StandardFirmVerifyActivity);
         assertTrue(run.backend.calls().toString(), run.waitUntil(() -> run.backend.last("/lawwit-api/users/application/identityType") != null, 15000));
         run.idle();
@@ -108,6 +113,27 @@ public class FirmVerifyTest {
                 try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
                 return run.current instanceof JoinRequestStatusActivity;
             }, 15000));
+        }
+    }
+
+    @Test
+    public void statusAfterAVerifyWithoutAFirmAsksForTheApplicationWithoutBranch() throws Exception {
+        try (AppRun run = new AppRun(MainActivityLoginTest.data(tmp, "userJobs", "userVerify"))) {
+            // The form opened without a firm (its route then holds -1) hands that on to the status screen it opens.
+            LawWitnessVerifyBinding2 binding = openStandardVerify(run, null);
+            run.click(binding.fieldEight.findViewById(com.pridador.app.R.id.cl_input_container));
+            assertTrue(run.dump(), run.waitUntil(() -> run.find("实习律师") != null, 15000));
+            run.click(run.find("律师"));
+            run.idle();
+            run.click(binding.getYkvJobCard().findViewById(com.pridador.app.R.id.rb_radio_right)); // no licence
+            run.idle();
+            run.click(binding.btnSubmit);
+            assertTrue(run.backend.calls().toString(), run.waitUntil(() -> {
+                try { run.follow(); } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+                return run.current instanceof JoinRequestStatusActivity && run.backend.last("/lawwit-api/users/application/mine") != null;
+            }, 15000));
+            StandInBackend.Call mine = run.backend.last("/lawwit-api/users/application/mine");
+            assertTrue(mine.toString(), mine.query == null || !mine.query.contains("branchId"));
         }
     }
 

@@ -86,8 +86,8 @@ class ProjectAuthorityVM : ViewModel() {
             CaseApi.saveCustomSee(req)?.result?.let {
                 showToast("设置成功")
                 // The caller must read this extra under the same key, the simple name of
-                // Boolean::class.java, holding JSON text.
-                activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.java.simpleName, true.toJson()))
+                // Boolean::class.javaObjectType, holding JSON text.
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra(Boolean::class.javaObjectType.simpleName, true.toJson()))
                 activity.finish()
             }
         }

@@ -242,16 +242,15 @@ class AddFiledActivity : BaseActivity() {
                 CardEditType.HONORARY_TITLE -> {
                     userCardInfo?.let { user ->
                         viewModel.updateCardInfo(cloudOfficeId, this, user)
-                    }
+                    } ?: finish()
                 }
                 CardEditType.CASE_DATA -> {
                     viewModel.updateCaseData(cloudOfficeId, this)
                 }
-                else -> {}
+                else -> finish()
             }
-            // Closes right after the save call is issued. An honorary title save with no card info
-            // still closes without saving.
-            finish()
+            // A save closes the screen itself once the server accepts it, so a failed save keeps
+            // the edits. An honorary title save with no card info still closes without saving.
             return true
         }
 
