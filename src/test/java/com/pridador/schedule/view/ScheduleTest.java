@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -206,11 +204,7 @@ public class ScheduleTest {
             float x = year.getWidth() / 2f, y = year.getHeight() * 0.9f;
             year.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             year.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-            Canvas frame = new Canvas(Bitmap.createBitmap(year.getRootView().getWidth(), year.getRootView().getHeight(), Bitmap.Config.ARGB_8888));
-            for (int i = 0; i < 40; i++) {
-                year.getRootView().draw(frame);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            }
+            run.frames(year.getRootView());
             run.click("确定");
             assertTrue(run.dump(), ShadowToast.showedToast("结束时间不能早于开始时间"));
             assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.project.binding.ManhourCreateBinding;
 
 import com.pridador.app.AppRun;
+import com.pridador.user.view.contact.ContactsTest;
 import com.pridador.project.view.manhour.create.ManHourCreateActivity;
 import com.pridador.project.view.project.main.ProjectMainActivity;
 
@@ -61,9 +62,7 @@ public class ManHourTest {
             assertTrue(run.follow() instanceof ProjectMainActivity);
             run.click("mine_man_hour");
             assertTrue(run.backend.calls() + "\n" + run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease"), 5000));
-            View row = run.find("Read the lease");
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            run.click(row);
+            run.click(ContactsTest.row(run, "Read the lease"));
             assertTrue(String.valueOf(run.current), run.follow() instanceof ManHourCreateActivity);
             assertTrue(run.dump(), run.waitUntil(() -> run.texts().contains("Read the lease"), 5000));
             Activity form = run.current;
